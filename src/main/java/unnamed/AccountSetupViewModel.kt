@@ -27,10 +27,12 @@ class AccountSetupViewModel(
      * This is the same object as _submitState, not a separate read-only view.
      */
     val submitStatus = _submitState
+    /** The same object again, as the field SubmitResultCollector2 (Java) sets. */
+    @JvmField val submitState = _submitState
 
     val _loading = androidx.compose.runtime.mutableStateOf(false)
 
-    val eventChannel = androidx.compose.runtime.mutableStateListOf<Int>()
+    @JvmField val eventChannel = androidx.compose.runtime.mutableStateListOf<Int>()
 
     // ─── NAME ───────────────────────────────────────
 

@@ -107,9 +107,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 break;
             case 5:
-                ((BaseExpenseDetailItemActivity) target).pendingAction.run();
-
-                break;
+                // No caller builds kind 5 (its body is in ActionClickListenerUnreached).
+                throw new UnsupportedOperationException();
             case 6:
                 BaseReportsSummaryFragment baseReportsSummaryFragment = (BaseReportsSummaryFragment) target;
                 // requireContext throws when the fragment is not attached, so a detached fragment

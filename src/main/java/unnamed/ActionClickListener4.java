@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -17,10 +18,10 @@ public final class ActionClickListener4 implements View.OnClickListener {
     public final CoordinatorLayout layout;
     public final String message;
     public final Activity activity;
-    public final ActivityHolder target;
+    public final LifecycleOwner target;
     public final UploadCallback secondaryCallback;
 
-    public ActionClickListener4(Activity activity, ActivityHolder target, CoordinatorLayout layout, String message, AttachmentType callback, Integer anchorId, UploadCallback secondaryCallback, CoroutineScope dismissAction) {
+    public ActionClickListener4(Activity activity, LifecycleOwner target, CoordinatorLayout layout, String message, AttachmentType callback, Integer anchorId, UploadCallback secondaryCallback, CoroutineScope dismissAction) {
         this.activity = activity;
         this.target = target;
         this.layout = layout;
@@ -36,6 +37,6 @@ public final class ActionClickListener4 implements View.OnClickListener {
         UploadHelper.uploadFormFile(this.activity, this.target, this.layout, this.message, this.callback, this.anchorId, this.secondaryCallback);
         // Runs only after uploadFormFile returns. If the upload call throws, dismissAction is not
         // cancelled. The cancel is made with a null cause.
-        MediaTypes.cancel(this.dismissAction, null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.dismissAction, null);
     }
 }

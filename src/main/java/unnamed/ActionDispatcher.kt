@@ -60,7 +60,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
     IndexListener,
     InsetsListener,
     TaskCompleteListener,
-    ScrollChangeListener, ResultCallback4 {
+    ScrollChangeListener, ResultCallback4, androidx.activity.result.ActivityResultCallback<Any?> {
 
     override fun onInvalidTitle() {
         val fragment = target as RequestForExpenseReportFragment
@@ -70,6 +70,9 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
             fragment.getString(R.string.error_expense_title_too_long)
         )
     }
+
+    /** Kind 0 is also the receive-item screen's comments-result callback (contract 18). */
+    override fun onActivityResult(result: Any?) = onResult(result)
 
     override fun onResult(result: Any?) {
         when (type) {

@@ -52,7 +52,7 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
         switch (this.viewType) {
             case 0:
                 ArrayList<?> list = this.items;
-                return FormatUtils.isNullOrEmpty(list) ? 0 : list.size();
+                return FormatUtils.isListEmpty(list) ? 0 : list.size();
             default:
                 return this.items.size();
         }
@@ -87,7 +87,7 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                 // null. It stays empty for any action without a branch below.
                 String userLine = presentingString;
                 ApprovalDelegationLogEntity approvalDelegationLogEntity = approvalHistoryGetEntity.approval_delegation;
-                final TextView delegationText = approvalHistoryViewHolder.delegationText;
+                final TextView delegationText = approvalHistoryViewHolder.userSubtext;
                 Context holderContext = approvalHistoryViewHolder.context;
                 // Rows are recycled, so the delegation line is hidden explicitly (8 is GONE, 0 is
                 // VISIBLE). Otherwise a reused row would keep another entry's delegatee.
@@ -108,9 +108,9 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                 if (optionFromValue != null) {
                     final int ordinal = optionFromValue.ordinal();
                     final TextView dateText = approvalHistoryViewHolder.dateText;
-                    final TextView statusText = approvalHistoryViewHolder.statusText;
-                    final View timelineLine = approvalHistoryViewHolder.timelineLine;
-                    ImageView statusIcon = approvalHistoryViewHolder.statusIcon;
+                    final TextView statusText = approvalHistoryViewHolder.titleText;
+                    final View timelineLine = approvalHistoryViewHolder.lineView;
+                    ImageView statusIcon = approvalHistoryViewHolder.circleImage;
                     int checkmarkIcon = R.drawable.ic_ne_checkmark_circle_blue;
                     // Branches key on the declaration order of ApprovalHistoryOTE, so reordering
                     // its constants changes which branch runs. Any ordinal without a case leaves
@@ -184,8 +184,8 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                 // all. With a budget, each missing part shows "--".
                 if (billBudgetGetEntity != null) {
                     DepartmentEntity departmentEntity = billBudgetGetEntity.department;
-                    final TextView departmentText = billCostAllocationItemViewHolder.departmentText;
-                    final TextView branchText = billCostAllocationItemViewHolder.branchText;
+                    final TextView departmentText = billCostAllocationItemViewHolder.departmentContent;
+                    final TextView branchText = billCostAllocationItemViewHolder.locationContent;
                     if (departmentEntity != null) {
                         BranchEntity branchEntity = departmentEntity.branch;
                         // A department without a branch still shows its own name, with "--" for
@@ -197,13 +197,13 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                         departmentText.setText("--");
                     }
                     AccountCodeEntity accountCodeEntity = billItemCostAllocationEntity.budget.account_code;
-                    billCostAllocationItemViewHolder.accountCodeText.setText(accountCodeEntity != null ? accountCodeEntity.toPresentingString() : "--");
+                    billCostAllocationItemViewHolder.accountCodeContent.setText(accountCodeEntity != null ? accountCodeEntity.toPresentingString() : "--");
                 }
                 Context itemContext = billCostAllocationItemViewHolder.context;
                 // Labels are read from CompanyInfoStore on every bind rather than taken from fixed
                 // strings.
-                billCostAllocationItemViewHolder.branchLabel.setText(CompanyInfoStore.getBranchLabel(itemContext));
-                billCostAllocationItemViewHolder.departmentLabel.setText(CompanyInfoStore.getDepartmentLabel(itemContext));
+                billCostAllocationItemViewHolder.locationTitle.setText(CompanyInfoStore.getLocationLabel(itemContext));
+                billCostAllocationItemViewHolder.departmentTitle.setText(CompanyInfoStore.getDepartmentLabel(itemContext));
                 String amount = billItemCostAllocationEntity.amount;
                 String formattedAmount;
                 // Null or blank amounts use the empty-amount placeholder. All other amounts go
@@ -211,11 +211,11 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                 if (amount == null || StringsKt.isBlank(amount)) {
                     formattedAmount = FormatUtils.emptyAmount();
                 } else {
-                    formattedAmount = FormatUtils.formatDecimal(2, billItemCostAllocationEntity.amount);
+                    formattedAmount = FormatUtils.formatWithDigits(2, billItemCostAllocationEntity.amount);
                 }
                 CurrencyEntity currencyEntity = billItemCostAllocationEntity.currency;
                 // A missing currency passes an empty currency string alongside the amount.
-                billCostAllocationItemViewHolder.amountText.setText(ViewAndComposeUtils.buildCurrencySpannable(itemContext, formattedAmount, currencyEntity != null ? currencyEntity.toPresentingString() : ""));
+                billCostAllocationItemViewHolder.totalCostContent.setText(ViewAndComposeUtils.buildCurrencySpannable(itemContext, formattedAmount, currencyEntity != null ? currencyEntity.toPresentingString() : ""));
                 break;
         }
     }

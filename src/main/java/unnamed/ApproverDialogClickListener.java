@@ -39,7 +39,7 @@ public final class ApproverDialogClickListener implements View.OnClickListener {
                 BaseAppCompatActivity activity = this.activity;
                 options.title = activity.getString(R.string.approve_hint);
                 options.isAsync = false;
-                FilterableAdapter adapter = new ListConsumer(-1, activity);
+                FilterableAdapter adapter = new FilterableAdapter(-1, activity);
                 ArrayList approvers = this.approvers;
                 // The adapter receives the approvers list this listener was built with, not a copy
                 // made here.
@@ -61,7 +61,7 @@ public final class ApproverDialogClickListener implements View.OnClickListener {
                 activity = this.activity;
                 options.title = activity.getString(R.string.approve_hint);
                 options.isAsync = false;
-                adapter = new ListConsumer(-1, activity);
+                adapter = new FilterableAdapter(-1, activity);
                 approvers = this.approvers;
                 adapter.setItems(approvers);
                 selectionHandler = this.callback;

@@ -40,7 +40,7 @@ public final class ApproverDialogListener implements View.OnClickListener {
         options.title = this.activity.getString(R.string.approve_hint);
         // The list is passed in up front, so the dialog filters it locally.
         options.isAsync = false;
-        FilterableAdapter adapter = new ListConsumer(-1, this.activity);
+        FilterableAdapter adapter = new FilterableAdapter(-1, this.activity);
         adapter.setItems(this.approverList);
         ClientConfig config = new ClientConfig(
                 this.approverArray,

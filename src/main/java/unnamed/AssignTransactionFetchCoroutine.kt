@@ -21,7 +21,7 @@ object AssignTransactionFetchCoroutine {
             val service = requestHolder.target as NorlanixService
             // A non-blank extra selects the overload that sends it; a null or blank extra sends
             // only apiKey.
-            val response = if (extra != null && !StringsKt.isBlank(extra)) {
+            val response = if (extra != null && !extra.isBlank()) {
                 service.getSinglePayTransaction(extra, apiKey)
             } else {
                 service.getSinglePayTransaction(apiKey)
@@ -38,7 +38,7 @@ object AssignTransactionFetchCoroutine {
         } catch (e: HttpException) {
             // The SCA auth-code post happens only for a 403 on a closed holder, and
             // requestHolder.extra must then be a String or the cast throws.
-            if (requestHolder.isClosed && e.code() == 403) {
+            if (requestHolder.closed && e.code() == 403) {
                 when (val result = AirWallexScaHelper.postScaAuthCode(requestHolder.target as NorlanixService, requestHolder.extra as String)) {
                     is GetAirWallexTransactionScaQueryParamResult.Failure -> collector.emit(GetAssignTransactionResult.Failure(result.error))
                     is GetAirWallexTransactionScaQueryParamResult.Success -> collector.emit(

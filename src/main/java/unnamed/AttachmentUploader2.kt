@@ -50,7 +50,7 @@ internal class AttachmentUploader2(private val filePath: String, private val upl
         val file = MultipartPart(
             imageFile,
             mimeType,
-            ErrorCallback3(messageSink, activity, resultSink, uploadCallback, 4)
+            UploadProgressListener(messageSink, activity, resultSink, uploadCallback, 4)
         )
         // Sends the timeout message and result 0, and queues the retry snackbar only when a layout
         // is present.

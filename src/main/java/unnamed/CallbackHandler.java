@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.MutableState;
 import coil.request.ErrorResult;
 import coil.request.ImageRequest;
 import coil.request.SuccessResult;
@@ -202,8 +203,8 @@ public final class CallbackHandler<T>
                 return;
             default:
                 CardsViewModel cardsViewModel = (CardsViewModel) this.object;
-                ((MutableStateImpl) cardsViewModel.searchQuery).setValue(s);
-                ((MutableStateImpl) cardsViewModel.isRefreshing).setValue(Boolean.TRUE);
+                ((MutableState) cardsViewModel.searchQuery).setValue(s);
+                ((MutableState) cardsViewModel.isRefreshing).setValue(Boolean.TRUE);
                 return;
         }
     }

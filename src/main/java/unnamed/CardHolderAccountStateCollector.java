@@ -26,7 +26,7 @@ public final class CardHolderAccountStateCollector implements FlowCollector {
         if (result instanceof GetCardHolderAccountStateResult.Success) {
             MutableState errorState = this.viewModel._errorState;
             CardHolderAccountState data = ((GetCardHolderAccountStateResult.Success) result).getData();
-            ((MutableStateImpl) errorState).setValue(data);
+            ((MutableState) errorState).setValue(data);
         } else if (!(result instanceof GetCardHolderAccountStateResult.Failure)) {
             // Any other result subtype throws, so a new subtype must be handled here.
             throw new NoWhenBranchMatchedException();

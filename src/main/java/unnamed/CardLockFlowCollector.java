@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Handles a lock or unlock result: updates the view model, logs an event or shows an error, then
  * stops the trace.
  */
-public final class CardLockFlowCollector implements ValueCollector {
+public final class CardLockFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final Trace trace;
     public final PhysicalCardViewModel viewModel;
 
@@ -30,24 +30,24 @@ public final class CardLockFlowCollector implements ValueCollector {
             MutableState mutableValue = physicalCardViewModel.isCardLocked;
             // The locked state comes from the returned card data, not from the requested action.
             Boolean bools = PushProvisioningViewModel.isCardNotActive(((PatchLockUnlockCardResult.Success) patchLockUnlockCardResult).getData());
-            ((MutableStateImpl) mutableValue).setValue(bools);
+            mutableValue.setValue(bools);
             // This flips isRefreshing rather than clearing it.
-            physicalCardViewModel.isRefreshing ^= true;
+            physicalCardViewModel.getIsRefreshing().setValue(!physicalCardViewModel.getIsRefreshing().getValue());
             // The event name follows the locked state just stored.
-            String str = ((Boolean) ((MutableStateImpl) physicalCardViewModel.isCardLocked).getValue()).booleanValue() ? "card_lock_event" : "card_unlock_event";
-            BaseAppCompatActivity activity = (BaseAppCompatActivity) physicalCardViewModel.analyticsListener;
+            String str = ((Boolean) physicalCardViewModel.isCardLocked.getValue()).booleanValue() ? "card_lock_event" : "card_unlock_event";
+            BaseAppCompatActivity activity = (BaseAppCompatActivity) physicalCardViewModel.getAnalyticsListener();
             activity.getClass();
-            AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+            NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackEvent(activity, str);
         } else {
-            IntStateHolder c = physicalCardViewModel.errorResId;
+            androidx.compose.runtime.MutableIntState c = physicalCardViewModel.errorResId;
             // The locked state is unchanged on failure, so a locked card means the unlock failed
             // and the unlock error is shown.
-            int iVal = ((Boolean) ((MutableStateImpl) physicalCardViewModel.isCardLocked).getValue()).booleanValue() ?
+            int iVal = ((Boolean) physicalCardViewModel.isCardLocked.getValue()).booleanValue() ?
                     R.string.card_unlocked_error : R.string.card_lock_error;
 
-            ((IndexedSelection) c).setIntValue(iVal);
-            ((MutableStateImpl) physicalCardViewModel.showLockedDialog).setValue(Boolean.TRUE);
+            c.setIntValue(iVal);
+            physicalCardViewModel.showLockedDialog.setValue(Boolean.TRUE);
         }
 
         // The trace is optional and stopped after both success and failure.

@@ -23,7 +23,7 @@ public final class CardholderRefreshSuspendLambda extends ArityLambda implements
     public final Object invoke(Object scope, Object completion) {
         // Each invoke makes a new instance bound to the given completion. The scope is passed to
         // create but is not kept.
-        return ((CardholderRefreshSuspendLambda)this.create(((CoroutineScope3)scope), ((Continuation)completion))).invokeSuspend(UnitValue.INSTANCE);
+        return ((CardholderRefreshSuspendLambda)this.create(((kotlinx.coroutines.CoroutineScope)scope), ((Continuation)completion))).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -33,6 +33,8 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
     val pendingCount = mutableIntStateOf(0)
     val searchQuery = mutableStateOf("")
     val errorState = mutableStateOf(null)
+    /** The same state, as the field CardHolderAccountStateCollector (Java) writes the account state to. */
+    @JvmField val _errorState: androidx.compose.runtime.MutableState<*> = errorState
     val showDialogState = mutableStateOf(false)
 
     var currentTab = CardActions.ACTIVE

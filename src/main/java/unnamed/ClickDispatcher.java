@@ -67,9 +67,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             // with requestable=order, and the filter's current selectedLocationId is preselected.
             case 5: {
                 ReportsDepartmentFilterDialog reportsDepartmentFilterDialog = (ReportsDepartmentFilterDialog) target;
-                BaseAppCompatActivity activity = (BaseAppCompatActivity) reportsDepartmentFilterDialog.hostActivity;
+                BaseAppCompatActivity activity = (BaseAppCompatActivity) reportsDepartmentFilterDialog.context;
                 BasePaginationDialog.PaginationDialogOption option = new BasePaginationDialog.PaginationDialogOption();
-                option.title = CompanyInfoStore.getLocationLabel(reportsDepartmentFilterDialog.hostActivity);
+                option.title = CompanyInfoStore.getLocationLabel(reportsDepartmentFilterDialog.context);
                 option.isListWithImage = false;
 
                 HashMap<String, String> paramMap = new HashMap<>();
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 paginationDialog.paginationOption = paginationDialogOption;
                 paginationDialog.preferredId = preferredId;
                 paginationDialog.n(
-                        ((BaseAppCompatActivity) view.hostActivity).getSupportFragmentManager(),
+                        ((BaseAppCompatActivity) view.context).getSupportFragmentManager(),
                         "vendor dialog");
                 break; }
             // Back handling for the fund request screen, driven by the current submitState page.
@@ -249,9 +249,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             } break;
             case 12: { RequestListViewHolder holder = (RequestListViewHolder) target;
                 Intrinsics.checkNotNullParameter(clickedView, "view");
-                ErrorHandler errorHandler = holder.errorHandler;
+                ChildSelectListener errorHandler = holder.clickListener;
                 if (errorHandler != null) {
-                    errorHandler.handle(holder.getAdapterPosition(), clickedView);
+                    errorHandler.onChildViewSelected(holder.getAdapterPosition(), clickedView);
+                }
+                if (errorHandler == null && holder.listener != null) {
+                    holder.listener.onItemClick(holder.getAdapterPosition(), clickedView);
                 }
             } break;
             // On page index 1 the click finishes the activity. On any other page,

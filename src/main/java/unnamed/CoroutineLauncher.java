@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Each action code launches one coroutine on the given scope for the view model. Codes 0 to 4 are
- * listed, and any other code launches LoadingStateContinuation.
+ * Each action code launched one coroutine on the given scope for the view model (codes 0 to 4, and
+ * LoadingStateContinuation for any other); those launches are in CoroutineLauncherUnreached.
  */
 public final class CoroutineLauncher implements Function0 {
     public final int action;
@@ -36,40 +36,8 @@ public final class CoroutineLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.action) {
-            case 0: {
-                EnableFlagCoroutine enableFlagCoroutine = new EnableFlagCoroutine(this.viewModel, null);
-                // Every branch calls launch with the same arguments; only the coroutine body
-                // differs. A fresh coroutine object is built on each invoke, so repeated calls
-                // start separate runs.
-                launch(this.scope, null, null, enableFlagCoroutine, 3);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                LoadCardsCoroutine loadCardsCoroutine = new LoadCardsCoroutine(this.viewModel, null);
-                launch(this.scope, null, null, loadCardsCoroutine, 3);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                LoadDetailsCoroutine loadDetailsCoroutine = new LoadDetailsCoroutine(this.viewModel, null);
-                launch(this.scope, null, null, loadDetailsCoroutine, 3);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                ViewModelSuspendCall viewModelSuspendCall = new ViewModelSuspendCall(this.viewModel, null);
-                launch(this.scope, null, null, viewModelSuspendCall, 3);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ToggleCoroutine toggleCoroutine = new ToggleCoroutine(this.viewModel, null);
-                launch(this.scope, null, null, toggleCoroutine, 3);
-                return Unit.INSTANCE;
-            }
-            default: {
-                LoadingStateContinuation loadingStateContinuation = new LoadingStateContinuation(this.viewModel, null);
-                launch(this.scope, null, null, loadingStateContinuation, 3);
-                return Unit.INSTANCE;
-            }
-        }
+        // Nothing constructs a CoroutineLauncher (CardFormLambda passes a scope, a ReceivePoViewModel
+        // and 3, which no constructor takes), so its launches were moved to CoroutineLauncherUnreached.
+        throw new UnsupportedOperationException();
     }
 }

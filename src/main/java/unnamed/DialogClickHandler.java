@@ -50,9 +50,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         switch (this.type) {
             case 0: {
                 AssignToDialog assignToDialog = (AssignToDialog) first;
-                assignToDialog.selectCallback.onSelectBtnClick((NorlanixPayFundEntity) second);
+                assignToDialog.selectionCallback.onSelectBtnClick((NorlanixPayFundEntity) second);
                 // The callback gets the fund before the dialog is dismissed.
-                assignToDialog.dismissDialog();
+                assignToDialog.dismiss();
                 return;
             }
             case 1: {
@@ -115,7 +115,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 MainActivity mainActivity = (MainActivity) second;
                 // Offline expenses are only stored locally; others are deleted remotely
                 if (offlineExpense) {
-                    EventTracker.track(mainActivity, "req_dash__delete_list_item");
+                    AnalyticsTracker.trackEvent(mainActivity, "req_dash__delete_list_item");
                     ExpenseRequestHelper.deleteLocalExpenseItem(dashboardEntity.getOfflineExpenseId());
                     mainActivity.refreshDashboard();
                 } else {
@@ -186,7 +186,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (orderActivity != null) {
                     orderActivity.refreshPageUi();
                 }
-                RequestForOrderActivity hostActivity = overviewFragment.hostActivity;
+                RequestForOrderActivity hostActivity = overviewFragment.orderActivity;
                 if (hostActivity != null) {
                     hostActivity.updateBackCallbacks();
                     return;
@@ -219,7 +219,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     if (orderActivity != null) {
                         orderActivity.refreshPageUi();
                     }
-                    RequestForOrderActivity hostActivity = overviewFragment.hostActivity;
+                    RequestForOrderActivity hostActivity = overviewFragment.orderActivity;
                     if (hostActivity != null) {
                         hostActivity.updateBackCallbacks();
                         return;

@@ -41,7 +41,7 @@ import retrofit2.Callback
  * Each instance serves one role. Kind chooses the branch in methods shared across roles, and each
  * method casts target to the type its role expects. A mismatched target throws ClassCastException.
  */
-class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, Vn1, mo, zR, AdapterListener2, ee0, nn {
+class Dispatcher<T> : Transaction, ResultCallback5, ResultCallback6, Callback<T>, AttachmentClickHandler, SwipeRowListener, AdapterListener2 {
     var target: Any?
     val kind: Int
     constructor(kind: Int, target: Any?) {
@@ -57,49 +57,16 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
         }
     }
 
-    override fun onErrorWithAction(message: String) {
+    override fun onSuccess2(message: String) {
         val activity = this.target as RequestForFundActivity
         val binding = activity.binding
-        ErrorSnackbars.showWithAction(activity, activity, binding.rootLayout as CoordinatorLayout?, message, null, null, ErrorAction(activity, message))
+        UploadHelper.uploadFormFile(activity, activity, binding.rootLayout as CoordinatorLayout?, message, he = FundRequestAttachmentUpload(activity, message))
     }
 
     override fun onItemClick(position: Int, view: View) {
-        val id = view.id
-        val fragment = this.target as ReportsDepartmentListFragment
-        // Only the pin button and the main layout react. Both close any open swipe row first.
-        if (id != R.id.reports_budget_item_alternative_layout_pin_btn) {
-            if (id == R.id.reports_budget_item_main_layout) {
-                SwipeStates.closeAllExcept(-1, fragment.swipeState)
-                fragment.openItem(position)
-                return
-            }
-            return
-        }
-        SwipeStates.closeAllExcept(-1, fragment.swipeState)
-        // requireContext throws when the fragment is not attached, so pinning is skipped in that
-        // case.
-        if (fragment.isAdded) {
-            val entity = fragment.items.get(position) as ReportsDepartmentEntity
-            val isPinned = entity.isPinned
-            // The flag is flipped first. The old value decides between unpin and pin.
-            entity.isPinned = !isPinned
-            if (isPinned) {
-                val context = fragment.requireContext()
-                BudgetPins.unpin(entity.id, context)
-                fragment.adapter.notifyItemRangeChanged(position, 1)
-                ViewAndComposeUtils.showShortSnackbarInCoordinator(fragment.coordinatorLayout, fragment.getString(R.string.unpin_budget_success))
-                val trackingContext = fragment.requireContext()
-                AnalyticsTracker.track(trackingContext, "budget_report__tap_unpin_budget_btn")
-            } else {
-                val context = fragment.requireContext()
-                BudgetPins.pin(entity.id, context)
-                fragment.adapter.notifyItemRangeChanged(position, 1)
-                ViewAndComposeUtils.showShortSnackbarInCoordinator(fragment.coordinatorLayout, fragment.getString(R.string.pin_budget_success))
-                val trackingContext = fragment.requireContext()
-                AnalyticsTracker.track(trackingContext, "budget_report__tap_pin_budget_btn")
-            }
-            fragment.pinListener?.onPinChanged()
-        }
+        // The pinned-budget row click (ReportsDepartmentListFragment, which has no pins or swipe
+        // rows and builds no Dispatcher): see DispatcherUnreached.kt.
+        throw UnsupportedOperationException()
     }
 
     override fun onSuccess() {
@@ -107,19 +74,19 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
 
     override fun onAttachmentClick(view : View?, position : Int, item : Any?) {
         val fragment = this.target as RequestForFundLastPageFragment
-        val collection = fragment.viewModel().attachments.d() as Collection<*>?
+        val collection = fragment.viewModel.attachments.value as Collection<*>?
         if (collection != null && !collection.isEmpty()) {
-            val selected = fragment.viewModel().selectedIndex
-            val attachments = fragment.viewModel().attachments.d()
+            val selected = fragment.viewModel.selectedAttachmentIndex
+            val attachments = fragment.viewModel.attachments.value
             if (selected <= (attachments!! as ArrayList<*>).size) {
-                fragment.viewModel().selectedIndex = position
+                fragment.viewModel.selectedAttachmentIndex = position
                 // A mobile placeholder asks to add a new attachment instead of opening an existing
                 // one.
-                if (fragment.viewModel().selectedAttachment().isMobilePlaceholder) {
-                    fragment.viewModel().attachmentAction.k(AttachmentAction.ADD_ATTACHMENT)
+                if (fragment.viewModel.attachments.value!![position].isMobilePlaceholder) {
+                    fragment.viewModel.mutableAttachmentAction.postValue(AttachmentAction.ADD_ATTACHMENT)
                     return
                 }
-                fragment.viewModel().attachmentAction.k(AttachmentAction.EXISTING_ATTACHMENT)
+                fragment.viewModel.mutableAttachmentAction.postValue(AttachmentAction.EXISTING_ATTACHMENT)
             }
         }
     }
@@ -139,14 +106,14 @@ class Dispatcher<T> : Transaction, G20, ResultCallback6, Ld1, Callback<T>, Nv, V
         }
     }
 
-    override fun onErrors(list: ArrayList<*>) {
+    override fun onItems(list: ArrayList<*>) {
         val activity = this.target as RequestForFundActivity
         val binding = activity.binding
-        ErrorSnackbars.showList(activity, activity, binding.rootLayout as CoordinatorLayout?, list, ActivityAction(29, activity))
+        UploadHelper.uploadFiles(activity, activity, binding.rootLayout as CoordinatorLayout?, list, FundRequestAttachmentUpload(activity, null))
     }
 
     override fun onSwipeStateChanged(view: View, position: Int, open: Boolean){
-        SwipeStates.update((this.target as ReportsDepartmentListFragment).swipeState, position, open)
+        throw UnsupportedOperationException()
     }
 
     override fun execute(realm: Realm?) {

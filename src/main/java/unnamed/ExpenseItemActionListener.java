@@ -69,14 +69,14 @@ public final class ExpenseItemActionListener implements FilterableDialogListener
             // listener.
             if (activity.hasUnsavedChanges() || activity.isEditing) {
                 NavItem navItem = new NavItem();
-                navItem.iconRes = R.drawable.ocr_replace_info_warning_artwork;
+                navItem.imageResId = R.drawable.ocr_replace_info_warning_artwork;
                 navItem.orientation = DialogOrientation.HORIZONTAL;
-                navItem.cancelText = activity.getString(R.string.cancel);
-                navItem.confirmText = activity.getString(R.string.continue_str);
+                navItem.negativeText = activity.getString(R.string.cancel);
+                navItem.positiveText = activity.getString(R.string.continue_str);
                 navItem.title = activity.getString(R.string.hold_on);
-                navItem.style = ButtonState2.SECONDARY;
-                navItem.message = activity.getString(R.string.warning_ocr_deletion);
-                navItem.isCancelable = true;
+                navItem.positiveButtonState = ButtonState2.SECONDARY;
+                navItem.subtitle = activity.getString(R.string.warning_ocr_deletion);
+                navItem.cancelable = true;
                 navItem.isFullWidth = true;
                 ImageAlertDialog dialog = new ImageAlertDialog(navItem, new TaggedCallbackDispatcher(18, this));
                 dialog.n(activity.getSupportFragmentManager(), "eraseDataWarningDialog");

@@ -118,10 +118,10 @@ public abstract class ExpenseRequestHelper {
     if (mileageLockADO != null && mileageLockADO.value != null) {
       // The lock value is a map: "is_locked" must hold a Boolean, "rate" a String, and
       // "currency_id" a Double. Any other type fails the cast.
-      boolean isMileageLock = (Boolean) mileageLockADO.getValue().get("is_locked");
+      boolean isMileageLock = (Boolean) ((java.util.Map) mileageLockADO.getValue()).get("is_locked");
       if (isMileageLock) {
-        double lockRate = FormatUtils.parseDoubleSafe((String) mileageLockADO.getValue().get("rate"));
-        int currencyId = ((Double) mileageLockADO.getValue().get("currency_id")).intValue();
+        double lockRate = FormatUtils.parseDoubleSafe((String) ((java.util.Map) mileageLockADO.getValue()).get("rate"));
+        int currencyId = ((Double) ((java.util.Map) mileageLockADO.getValue()).get("currency_id")).intValue();
         Realm realm = Realm.getInstance();
         CurrencyRealm currencyADO = (CurrencyRealm) realm.where(CurrencyRealm.class).equalTo("id", currencyId).findFirst();
         CurrencyEntity currencyLock = null;
@@ -195,7 +195,7 @@ public abstract class ExpenseRequestHelper {
     if (context == null)
       return;
     // When offline no request is made; the view is only put into its loading state.
-    if (NetworkUtils.isNetworkConnected()) {
+    if (AnalyticsTracker.isNetworkConnected()) {
       ApiClients.getOrCreateService(0, context).getExpenseDraft().enqueue(new ViewCallbackHolder(22, view));
     } else {
       view.showLoading();
@@ -477,7 +477,7 @@ public abstract class ExpenseRequestHelper {
   }
 
   public static void uploadItemAttachments(BaseAppCompatActivity activity, List<ExpenseItemGetEntity> expenseItems, CoordinatorLayout coordinatorLayout, ExpenseTaskAction expenseTaskAction) {
-    if (NetworkUtils.isNetworkConnected()) {
+    if (AnalyticsTracker.isNetworkConnected()) {
       int uploadCount = 0;
       for (ExpenseItemGetEntity expenseItem : expenseItems) {
         // An item needs uploading when it has a local file but no server attachment yet. The same
@@ -498,7 +498,7 @@ public abstract class ExpenseRequestHelper {
         if (!TextUtils.isEmpty(expenseItem.localAttachmentPath) && TextUtils.isEmpty(expenseItem.attachment)) {
           // Connectivity is checked again for each item. Losing it reports failure and skips the
           // remaining items, while uploads already started keep running.
-          if (NetworkUtils.isNetworkConnected()) {
+          if (AnalyticsTracker.isNetworkConnected()) {
             String localPath = expenseItem.localAttachmentPath;
             UploadAttachmentCallback callback = new UploadAttachmentCallback(expenseItem, loadingDialog, coordinatorLayout, activity, expenseTaskAction);
             // Files of 25 MB or more are rejected before uploading

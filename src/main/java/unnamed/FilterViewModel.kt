@@ -63,6 +63,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
     val approver: LiveData<ApproverEntity?> = _approver
 
     private val userProfile = androidx.compose.runtime.mutableStateOf<UserProfileDomainObject?>(null)
+    val mutableApproverProfile get() = userProfile
 
     private val isLoading = mutableStateOf(false)
 

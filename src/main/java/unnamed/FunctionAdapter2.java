@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Every kind behaves the same. The kind field never changes the call target, the equality or the
  * hash.
  */
-public final class FunctionAdapter2 implements yZ0, nm0 {
+public final class FunctionAdapter2 implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
@@ -16,7 +19,7 @@ public final class FunctionAdapter2 implements yZ0, nm0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 this.function.invoke(obj);
@@ -49,7 +52,7 @@ public final class FunctionAdapter2 implements yZ0, nm0 {
     }
 
     @Override
-    public final im0 b() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return this.function;
@@ -76,48 +79,48 @@ public final class FunctionAdapter2 implements yZ0, nm0 {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
-                    return this.function.equals(((nm0) obj).b());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 1:
-                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
-                    return this.function.equals(((nm0) obj).b());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 2:
-                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
-                    return this.function.equals(((nm0) obj).b());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 3:
-                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
-                    return this.function.equals(((nm0) obj).b());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 4:
-                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
-                    return this.function.equals(((nm0) obj).b());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 5:
-                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
-                    return this.function.equals(((nm0) obj).b());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 6:
-                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
-                    return this.function.equals(((nm0) obj).b());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             case 7:
-                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
-                    return this.function.equals(((nm0) obj).b());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof yZ0) && (obj instanceof nm0)) {
-                    return this.function.equals(((nm0) obj).b());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }

@@ -66,12 +66,6 @@ class LambdaDispatcher(
             AnalyticsTracker.trackEvent(viewModel.analyticsEventListener as BaseAppCompatActivity, event)
         }
 
-        fun invokeCase1(any: Any?) {
-            val composer = any as Composer?
-            val i = 1
-            CardWalletComposable2.CardWalletList(capturedReceiver as Function1<VirtualSpendingCardListItemDomainObject, Unit>, composer, RecomposeScopeImplKt.updateChangedFlags(i))
-        }
-
         fun invokeCase2(any: Any?) {
             val composer = any as Composer?
             val i = 1
@@ -144,12 +138,6 @@ class LambdaDispatcher(
             }
         }
 
-        fun invokeCase5(any: Any?) {
-            val composer = any as Composer?
-            val i = 1
-            Preconditions.BackStackContent(capturedReceiver as BackStackViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i))
-        }
-
         fun invokeCase6(any: Any?, any2: Any?) {
             val isShown = any as Boolean
             val info = any2 as Int
@@ -186,37 +174,23 @@ class LambdaDispatcher(
             }
         }
 
-        fun invokeCase7(any: Any?) {
-            val composer = any as Composer?
-            val i = 1
-            CommonUtils.PoDetailTotalCostRow(capturedReceiver as String, composer, RecomposeScopeImplKt.updateChangedFlags(i))
-        }
-
         fun invokeCase8(any: Any?) {
             val selectedItem = any as String
             RequesterDashboardTabFragment.navigateFromDialogOption(capturedReceiver as RequesterDashboardTabFragment, selectedItem)
-        }
-
-        fun invokeCase10(any: Any?) {
-            val composer = any as Composer?
-            val i = 1
-            AnimationUtils2.AnimatedBox(capturedReceiver as Companion, composer, RecomposeScopeImplKt.updateChangedFlags(i))
         }
 
         // Cases 4 and 8 read only p2, and the composable cases read only p1 as the Composer. Any
         // caseIndex not listed, including a negative one, throws (library copies, moved out).
         return when (caseIndex) {
             0 -> invokeCase0(p1 as CardActions, p2)
-            1 -> invokeCase1(p1)
             2 -> invokeCase2(p1)
             3 -> invokeCase3(p1)
             4 -> invokeCase4(p2)
-            5 -> invokeCase5(p1)
             6 -> invokeCase6(p1, p2)
-            7 -> invokeCase7(p1)
             8 -> invokeCase8(p2)
             9, 11 -> throw UnsupportedOperationException()
-            10 -> invokeCase10(p1)
+            // Nothing builds cases 1, 5, 7 and 10; see LambdaDispatcherUnreached.kt.
+            1, 5, 7, 10 -> throw UnsupportedOperationException()
             else -> throw UnsupportedOperationException()
         }
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds one uploader task for each caseId and passes it with scope to CoroutineLauncher5.z. Ids 5
+ * Id 4 (the attach button) launches ExecuteIrCoroutine in scope, which shows the sheet. Ids 5
  * and 6 (a back press while the sheet shows) hide the sheet; ids other than 4 to 6 throw.
  */
 public final class LaunchCoroutineAction implements Function0 {
@@ -29,7 +29,7 @@ public final class LaunchCoroutineAction implements Function0 {
         switch(this.caseId) {
             case 4: {
                 ExecuteIrCoroutine executeIrCoroutine = new ExecuteIrCoroutine(this.uploader, null);
-                CoroutineLauncher5.z(this.scope, null, null, executeIrCoroutine, 3);
+                CoroutineLauncher.launch(this.scope, null, null, executeIrCoroutine, 3);
                 return UnitValue.INSTANCE;
             }
             case 5: {

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 import coil.ImageLoader;
 import coil.RealImageLoader;
@@ -120,31 +121,26 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Mode 0 reads rows from an AsyncListHolder that diffs new lists on a background executor.
+     * Mode 0 reads rows from an AsyncListDiffer that diffs new lists on a background executor.
      * submitList only works in this mode.
      */
     public MultiModeAdapter(Context context, ViewBinder viewBinder) {
         super();
         this.viewType = 0;
         this.viewType = 0;
-        AsyncListCallback listener = new AsyncListCallback(this);
-        Object mainThreadExecutor = AsyncListHolder.MAIN_THREAD_EXECUTOR;
-        AdapterUpdateCallback updateCallback = new AdapterUpdateCallback(4, this);
-        // The diff executor is shared by all instances and created at most once, under the lock,
-        // so concurrent constructions cannot start two pools. It has two threads.
-        synchronized (CommonUtils.EXECUTOR_LOCK) {
-            if (CommonUtils.diffExecutor == null) {
-                CommonUtils.diffExecutor = Executors.newFixedThreadPool(2);
-            }
-        }
-        // submitList casts config.target to ExecutorService, so the config must carry this
-        // executor.
-        ExecutorService executorService = CommonUtils.diffExecutor;
-        TaggedDelegate config = new TaggedDelegate(13, executorService);
-        this.data = new AsyncListHolder(updateCallback, config);
-        ((AsyncListHolder) this.data).asyncListCallback.add(listener);
+        this.data = new AsyncListDiffer(this, new AttachmentDiffCallback());
         // In this mode callback holds the ViewBinder.
         this.callback = viewBinder;
+    }
+
+    /** Mode 0's differ, which holds the attachment rows (TaggedDelegate kind 15 reads them). */
+    public AsyncListDiffer getListHolder() {
+        return (AsyncListDiffer) this.data;
+    }
+
+    /** Mode 0's ViewBinder, told when an attachment row is tapped. */
+    public Object getBinder() {
+        return this.callback;
     }
 
     @Override
@@ -153,7 +149,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
         // read-only view, not the backing list.
         switch (viewType) {
             case 0:
-                return ((AsyncListHolder) this.data).readOnlyList.size();
+                return ((AsyncListDiffer) this.data).getCurrentList().size();
             case 1:
                 return ((List) callback).size();
             case 2:
@@ -198,7 +194,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
             case 0:
                 {
                     AttachmentViewHolder attachmentHolder = (AttachmentViewHolder) holder;
-                    AttachmentV3Entity entity = (AttachmentV3Entity) ((AsyncListHolder) items).readOnlyList.get(position);
+                    AttachmentV3Entity entity = (AttachmentV3Entity) ((AsyncListDiffer) items).getCurrentList().get(position);
                     Intrinsics.checkNotNull(entity);
                     attachmentHolder.bind(entity);
                     attachmentHolder.itemListener = new TaggedDelegate(15, this);
@@ -674,31 +670,9 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Only valid in mode 0, because data is cast to AsyncListHolder.
+     * Only valid in mode 0, because data is cast to AsyncListDiffer.
      */
     public void submitList(ArrayList newList) {
-        AsyncListHolder asyncListHolder = (AsyncListHolder) this.data;
-        // The generation goes up on every call, even when the call returns early for an unchanged
-        // list.
-        int generation = ++asyncListHolder.generation;
-        ArrayList previousList = asyncListHolder.list;
-        // The check is by reference, so changing a submitted list in place and passing it again
-        // does nothing. Passing null before any list was set also returns here.
-        if (newList == previousList) {
-            return;
-        }
-        // The first list is shown immediately with one range insert and no diff; for example, 12
-        // items notify positions 0 through 11. Every later list is diffed on the config's
-        // executor, tagged with this generation.
-        if (previousList == null) {
-            asyncListHolder.list = newList;
-            asyncListHolder.readOnlyList = Collections.unmodifiableList(newList);
-            int size = newList.size();
-            asyncListHolder.updateCallback.notifyRangeInserted(0, size);
-            asyncListHolder.notifyCurrentListChanged();
-            return;
-        }
-        ((ExecutorService) asyncListHolder.config.target).execute(
-                new DiffTask(asyncListHolder, previousList, newList, generation));
+        ((AsyncListDiffer) this.data).submitList(newList);
     }
 }

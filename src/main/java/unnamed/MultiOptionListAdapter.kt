@@ -140,13 +140,13 @@ class MultiOptionListAdapter(
                     if (null != mainLayout) mainLayout.setOnLongClickListener(if (isLongPressEnabled) listItemHolder else null)
                 }
             }
-            Option.REQUEST_FOR_ORDER -> {
+            Option.BILL -> {
                 val entity = listToInflate[adapterPos] as BillItemGetEntity?
                 entity?.let {
                     listItemHolder.bindBill(it)
                 }
             }
-            Option.BILL_MATCHED -> {
+            Option.CC_BILL -> {
                 val nameView = listItemHolder.nameView
                 val dueDateContent = listItemHolder.dueDateContent
                 // For matched bills, isCreditCard decides whether the entries are
@@ -292,7 +292,7 @@ class MultiOptionListAdapter(
             Option.EXPENSE -> {
                 R.layout.request_for_expense_list_item_layout
             }
-            Option.BILL_MATCHED -> {
+            Option.CC_BILL -> {
                 R.layout.bill_matched_item_layout
             }
             Option.PAYMENT -> {

@@ -625,7 +625,7 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
     }
 
     @Override
-    public void onSignedOut(final Object o) {
+    public void onSuccess(final Object o) {
         // The result carries no value; the task completes with null.
         final Void result = (Void)o;
         ((TaskCompletionSource)((ListenerHolder)this.target).target).task.completeWithNull();

@@ -652,7 +652,7 @@ public final class MultiTypeHolder
         if (!requestForExpenseReportFragment.isAdded() || !FormatUtils.isFragmentAttached((FilterableDialog) this.holder)) { return; } ((FilterableDialog) this.holder).showEmptyPlaceholder();
         if (apiResponse.raw().isSuccessful()) { Object obj = apiResponse.body();
             if (obj != null) { TicketGetEntity emptyTicket = TicketGetEntity.getEmptyTicket(); ListResponse listResponse = (ListResponse) obj; boolean isResponseEmpty = FormatUtils.isResponseEmpty(listResponse);
-                ListConsumer listConsumer = (ListConsumer) this.helper;
+                FilterableAdapter listConsumer = (FilterableAdapter) this.helper;
                 if (isResponseEmpty) { ArrayList arrayList = new ArrayList();
                     arrayList.add(0, emptyTicket); listConsumer.submit(arrayList); }
                 else { List list = listResponse.data; list.add(0, emptyTicket); listConsumer.submit(list); }

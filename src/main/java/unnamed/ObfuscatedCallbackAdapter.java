@@ -69,7 +69,7 @@ import retrofit2.Response;
  * onResponse, and each method casts `target` to the type it expects. Calling a method whose cast
  * does not match the stored target throws ClassCastException.
  */
-public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionContract, ResultCallback, DashboardContext, LogTarget, ActionCallback, MessageCallback, LifecycleHook, ImageLoadListener, ResponseCallback, ViewMetrics, StringCallback, InstanceProvider, AdapterListener, BodyConverter, StreamListener, CookieJar, ItemClickListener, ResultCallback4 {
+public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionContract, ResultCallback, DashboardContext, LogTarget, ActionCallback, MessageCallback, LifecycleHook, ImageLoadListener, ResponseCallback, ViewMetrics, StringCallback, InstanceProvider, AdapterListener, BodyConverter, coil.request.ImageRequest.Listener, CookieJar, ItemClickListener, ResultCallback4 {
     public final int kind;
     public final Object target;
 
@@ -407,7 +407,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
     }
 
     @Override
-    public void onComplete() {
+    public void onError(coil.request.ImageRequest request, coil.request.ErrorResult result) {
         AttachmentGridViewHolder holder = (AttachmentGridViewHolder) this.target;
         ImageView imageView = holder.imageView;
         if (imageView != null) {
@@ -613,19 +613,19 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
     }
 
     @Override
-    public void onSubscribe(LoadedImageResult result) {
+    public void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {
         AttachmentGridViewHolder holder = (AttachmentGridViewHolder) this.target;
         ImageView imageView = holder.imageView;
         if (imageView != null) {
-            // The scale type is set before the drawable, matching onComplete.
+            // The scale type is set before the drawable, matching onError.
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
         ImageView imageView2 = holder.imageView;
         if (imageView2 != null) {
-            LoadedImage image = result.image;
+            android.graphics.drawable.Drawable image = result.getDrawable();
             Resources resources = holder.context.getResources();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-            imageView2.setImageDrawable(ImageDrawables.toDrawable(image, resources));
+            imageView2.setImageDrawable(image);
         }
     }
 

@@ -283,7 +283,7 @@ class PayRequestViewModel(val repository: PayRequestRepository, val isNorlanixPa
         metric.start()
         viewModelScope.launch {
             try {
-                repository.submitPayRequest(isDraft)
+                submitPayRequest(isDraft)
                 metric.stop()
             } catch (e: Exception) {
                 postSubmitError(e, e.message.orEmpty())

@@ -51,13 +51,7 @@ public final class PhysicalCardDetailAction implements Function0 {
         PhysicalSpendingCardDetailActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int stable = PhysicalSpendingCardDetailActivity.$stable;
-                ScreenDelegateConfig config = ScreenDelegateConfigs.DEFAULT;
-                ScreenDelegateMode mode = ScreenDelegateMode.DEFAULT;
-                ScreenDelegateProvider provider = ScreenDelegateProviders.DEFAULT;
-                // The activity is passed twice, so it fills two of the delegate's roles. Config,
-                // mode and provider are all the defaults.
-                return new ScreenDelegate(activity, activity, provider, config, mode);
+                return com.google.android.gms.tapandpay.TapAndPay.getClient(activity);
             }
             case 1: {
                 // Builds the screen's view model from the signed-in user's details
@@ -79,8 +73,8 @@ public final class PhysicalCardDetailAction implements Function0 {
                 }
                 String cardId = activity.cardId;
                 CardDetailArgs args = (CardDetailArgs) activity.navigationArgs.getValue();
-                boolean hasCardAccess = AccessChecks.hasCardAccess(activity);
-                boolean hasFundAccess = AccessChecks.hasFundAccess(activity);
+                boolean hasCardAccess = PermissionChecker.isAirwallexIssuingEnabled(activity);
+                boolean hasFundAccess = PermissionChecker.isAirwallexUkEnabled(activity);
                 CardholderAccountDTO account = CompanyInfoStore.getInstance(activity).getCardholderAccount();
                 String mobileNumber;
                 // The mobile number falls back to an empty string when there is no cardholder

@@ -49,6 +49,16 @@ class PhysicalCardViewModel(
 
     val fundsLoadState = androidx.compose.runtime.mutableStateOf(LoadState.LOADING)
 
+    /** Pending pay requests on the card (CardDetailCollector kind 0). */
+    val pendingCount = androidx.compose.runtime.mutableIntStateOf(0)
+    /** True when the active fund's remaining amount is below zero (CardStateCollector). */
+    val isUnlockedState = androidx.compose.runtime.mutableStateOf(false)
+    /** The fund uuid the screen last showed; a different active fund marks the card locked. */
+    var searchQuery: String? = null
+    var isLocked = false
+    /** Emitted to reload the pending requests; _shouldRefreshPendingRequests holds it as its trigger. */
+    val refreshPendingRequests = MutableSharedFlow<Unit>()
+
     /** The card action waiting for SCA verification: the base's provisioningStatus. */
     val pendingAction get() = provisioningStatus
     /** The card details' load state: the base's loadState. */
@@ -81,9 +91,10 @@ class PhysicalCardViewModel(
 
     val loadStatusState = androidx.compose.runtime.mutableStateOf(LoadState.LOAD_SUCCESS)
 
-    val fundsFlow = lazy(StateFactory(this, 4))
+    /** CardSettingsContent's two flags: AirWallex issuing and the UK (GBP) account, as the repository got them. */
+    val fundsFlow = lazy { (repository as PhysicalCardRepository).isAirwallexAccount }
 
-    val transactionsFlow = lazy(StateFactory(this, 5))
+    val transactionsFlow = lazy { (repository as PhysicalCardRepository).isLocalStatus }
 
     var textFieldValue = ""
 
@@ -105,12 +116,12 @@ class PhysicalCardViewModel(
         }
     }
 
-    var _shouldRefreshPendingRequests = Dispatcher2(
+    var _shouldRefreshPendingRequests = TypedHolder(
         26,
-        MutableSharedFlow<Unit>(),
+        refreshPendingRequests,
         FundsLookup(
-            Lm1.d(
-                PagingFlows.create(FundsPageLoader(cardState.value.id, null, repository as PhysicalCardRepository)).flow,
+            cachedIn(
+                (repository as PhysicalCardRepository).getFundsPager(cardState.value.id).flow,
                 viewModelScope
             ),
             this,
@@ -123,7 +134,7 @@ class PhysicalCardViewModel(
      * after every state holder exists.
      */
     init {
-        viewModelScope.launch(block = CardDetailsInitializer(this, null))
+        viewModelScope.launch { loadCardDetails(false) }
     }
 
     fun openScaVerification(params: HashMap<String, String>) {
@@ -150,13 +161,31 @@ class PhysicalCardViewModel(
     suspend fun fetchCardFunds(verificationId: String) {
         loadStatusState.value = LoadState.LOADING
         val cardRepository = repository as PhysicalCardRepository
-        // With the flag off, the fallback emitter is collected and the repository is not called.
-        val flow = if (!BuildEnvironment.isEnabled()) {
-            Ih0(FallbackEmitter(2, null))
+        // Without AirWallex issuing there is no PIN iframe: an error is collected and the repository is not called.
+        val flow = if (!cardRepository.isAirwallexAccount) {
+            kotlinx.coroutines.flow.flowOf<ResourceState<String>>(ResourceState.Error(null))
         } else {
-            Ih0(CardFundsEmitter(null, cardRepository, verificationId, cardExternalId))
+            cardRepository.getCardPinUrl(verificationId, cardExternalId)
         }
-        flow.collect(CardFundsCollector(this))
+        flow.collect { result ->
+            // As CardPinResultCollector: the card PIN iframe opens with the returned url (shown as
+            // the SCA page is, through the base's preview flag and lastFourDigits); a failure
+            // shows the PIN error.
+            when (result) {
+                is ResourceState.Success -> {
+                    loadStatusState.value = LoadState.LOAD_SUCCESS
+                    showScaVerification.value = true
+                    scaVerificationUrl.value = result.data
+                    FS.page("Card/Physical/View Card PIN").start()
+                }
+                is ResourceState.Error -> {
+                    loadStatusState.value = LoadState.LOAD_ERROR
+                    errorResId.intValue = R.string.error_fetching_card_pin
+                    showScaError.value = true
+                }
+                ResourceState.Loading -> Unit
+            }
+        }
     }
 
     suspend fun loadPendingRequests() {
@@ -176,8 +205,22 @@ class PhysicalCardViewModel(
         params["is_topup_request"] = "false"
         params["status"] = Category.PENDING.value.toString()
         params["page_size"] = "1"
-        val flow = Ih0(PendingRequestsEmitter(cardRepository, params, null))
-        flow.collect(CardResultCollector(this, 0))
+        val flow = cardRepository.getRequestCount(params)
+        flow.collect { result ->
+            // As CardDetailCollector kind 0: any non-success result resets the count to 0 and marks
+            // the funds load as an error. Loading changes nothing.
+            when (result) {
+                is ResourceState.Success -> {
+                    pendingCount.intValue = result.data
+                    fundsLoadState.value = LoadState.LOAD_SUCCESS
+                }
+                is ResourceState.Error -> {
+                    pendingCount.intValue = 0
+                    fundsLoadState.value = LoadState.LOAD_ERROR
+                }
+                ResourceState.Loading -> Unit
+            }
+        }
     }
 
     suspend fun loadCardDetails(forceDataSource: Boolean) {
@@ -191,8 +234,83 @@ class PhysicalCardViewModel(
         }
 
         val cardRepository = repository as PhysicalCardRepository
-        val flow = Ih0(CardDetailsEmitter(cardRepository, cardExternalId, null))
-        flow.collect(CardDetailsCollector(this, forceDataSource, trace))
+        val flow = cardRepository.getCardDetails(cardExternalId)
+        flow.collect { result ->
+            // As SpendingCardStateCollector, the first commit's collector for this load: a failure
+            // is reported only when the load is not forced; a success fills the card state, points
+            // the funds list at the loaded card id, then loads the card's active fund.
+            when (result) {
+                is ResourceState.Success -> {
+                    val dto = result.data
+                    val expiryDate = dto.expiryDate
+                    // The expiry shows "-- / --" when it is null or blank.
+                    val expiry = if (expiryDate != null && expiryDate.isNotBlank()) {
+                        String.format(Locale.getDefault(), "%s / %s", expiryDate.take(2), expiryDate.takeLast(2))
+                    } else {
+                        "-- / --"
+                    }
+                    // As CardProvider.Companion.fromInt (which Kotlin can't reach through Java's
+                    // static Companion field): only codes 0 and 1 exist.
+                    val provider = when (val code = dto.cardholder?.provider ?: 0) {
+                        0 -> CardProvider.STRIPE
+                        1 -> CardProvider.AIRWALLEX
+                        else -> throw IllegalArgumentException("Unknown CardProvider: $code")
+                    }
+                    cardState.value = PhysicalSpendingCardDetail(
+                        dto.id,
+                        dto.externalId ?: "",
+                        if (cardRepository.isLocalStatus) "GBP" else "USD",
+                        dto.last4digits ?: "",
+                        expiry,
+                        provider
+                    )
+                    isPrimaryEnabled.value = !PushProvisioningViewModel.isCardNotActive(dto)
+                    // Stripe cards can be added to the wallet only without AirWallex issuing, and
+                    // AirWallex cards only with it.
+                    canAddToWallet.value = when (provider) {
+                        CardProvider.STRIPE -> !cardRepository.isAirwallexAccount
+                        CardProvider.AIRWALLEX -> cardRepository.isAirwallexAccount
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    _shouldRefreshPendingRequests = TypedHolder(
+                        26,
+                        refreshPendingRequests,
+                        FundsLookup(cachedIn(cardRepository.getFundsPager(dto.id).flow, viewModelScope), this, 4)
+                    )
+                    cardRepository.getActiveFund(dto.id).collect { fund ->
+                        // As CardStateCollector: the fund fills the details; a forced load stops
+                        // there, any other marks the page loaded (or failed) and stops the trace.
+                        when (fund) {
+                            is ResourceState.Success -> {
+                                cardDetailsState.value = toActiveFund(fund.data)
+                                isUnlockedState.value = fund.data.remainingAmount < 0.0
+                                // An existing non-empty query is kept.
+                                if (searchQuery.isNullOrEmpty()) {
+                                    searchQuery = cardDetailsState.value.uuid
+                                }
+                                if (!forceDataSource) {
+                                    isRefreshing.value = false
+                                    isLoading.postValue(LoadState.LOAD_SUCCESS)
+                                    trackPageView()
+                                    trace.stop()
+                                    loadPendingRequests()
+                                }
+                            }
+                            is ResourceState.Error -> if (!forceDataSource) {
+                                isLoading.postValue(LoadState.LOAD_ERROR)
+                                trace.stop()
+                            }
+                            ResourceState.Loading -> Unit
+                        }
+                    }
+                }
+                is ResourceState.Error -> if (!forceDataSource) {
+                    isLoading.postValue(LoadState.LOAD_ERROR)
+                    trace.stop()
+                }
+                ResourceState.Loading -> Unit
+            }
+        }
     }
 
     // Branches follow the declaration order of PendingCardAction
@@ -271,21 +389,37 @@ class PhysicalCardViewModel(
         val toBlock = !isCardLocked.value
 
         val cardRepository = repository as PhysicalCardRepository
-        val flow = Ih0(CardLockEmitter(toBlock, cardRepository, cardExternalId, null))
-        flow.collect(CardLockCollector(this, trace))
+        val flow = cardRepository.lockUnlockCard(toBlock, cardExternalId)
+        flow.collect(CardLockFlowCollector(this, trace))
     }
 
     suspend fun refreshCardStatus() {
         val id = cardState.value.id
         val cardRepository = repository as PhysicalCardRepository
-        val flow = Ih0(CardStatusEmitter(id, null, cardRepository))
-        flow.collect(CardResultCollector(this, 1))
+        val flow = cardRepository.getActiveFund(id)
+        flow.collect { result ->
+            // As CardDetailCollector kind 1: the active fund is stored first, because the locked
+            // check reads its uuid back; then the pending requests reload.
+            when (result) {
+                is ResourceState.Success -> {
+                    cardDetailsState.value = toActiveFund(result.data)
+                    isUnlockedState.value = result.data.remainingAmount < 0.0
+                    isLocked = searchQuery != cardDetailsState.value.uuid
+                    refreshPendingRequests.emit(Unit)
+                }
+                is ResourceState.Error -> isLoading.postValue(LoadState.LOAD_ERROR)
+                ResourceState.Loading -> Unit
+            }
+        }
     }
 
     suspend fun requestRefresh() {
-        (_shouldRefreshPendingRequests.source as StateFlow).emit(true)
+        refreshPendingRequests.emit(Unit)
         loadPendingRequests()
     }
+
+    private fun <T : Any> cachedIn(flow: kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<T>>, scope: kotlinx.coroutines.CoroutineScope) =
+        flow.cachedIn(scope)
 
     companion object {
         @JvmStatic

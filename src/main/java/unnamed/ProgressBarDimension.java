@@ -17,6 +17,6 @@ public final class ProgressBarDimension extends ActionTarget {
     public final int getLength() {
         // The current provider is invoked on every call, so the length is recomputed each time
         // rather than cached.
-        return ((Number)((Function0)((MutableStateImpl)this.lengthState).getValue()).invoke()).intValue();
+        return ((Number)((Function0)((MutableState)this.lengthState).getValue()).invoke()).intValue();
     }
 }

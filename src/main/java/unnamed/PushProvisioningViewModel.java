@@ -162,7 +162,7 @@ public class PushProvisioningViewModel extends ViewModel {
                 List list2 = dto.getAttachments();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(list2);
                 String attachmentFileUrl = ((AttachmentV3Entity) list2.get(0)).getFile();
-                attachmentUrl = ApiErrorHandler.getFileUrl(attachmentFileUrl);
+                attachmentUrl = ApiErrorHandler.buildAttachmentUrl("/media/" + attachmentFileUrl + "/");
             }
         }
 
@@ -174,7 +174,7 @@ public class PushProvisioningViewModel extends ViewModel {
         String authorizationDatetime = DateFormatter.formatToMediumDateString(dto.getAuthorizationDatetime());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(authorizationDatetime, "formatToMediumDateString(...)");
         // Math.abs drops the sign. Only isRefundOrTopUp tells the row which way the money moved.
-        String amountString = ColorUtils.formatToCommaSeparatedString(2, Math.abs(dto.getAmount()));
+        String amountString = FormatUtils.formatToCommaSeparatedString(2, Math.abs(dto.getAmount()));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(amountString, "formatToCommaSeparatedString(...)");
         String currencyCode = dto.getCurrency();
         String currencyString = "";
@@ -287,7 +287,7 @@ public class PushProvisioningViewModel extends ViewModel {
      */
     public final void onAddToWalletClick(Activity activity) {
         if ((Boolean) ((MutableState) this.isCardLocked).getValue()) {
-            ((IntStateHolder) this.errorResId).setIntValue(R.string.card_locked_add_google_pay_click_error);
+            this.errorResId.setIntValue(R.string.card_locked_add_google_pay_click_error);
             ((MutableState) this.showLockedDialog).setValue(true);
         } else {
             startPushProvisioning(activity);
@@ -299,11 +299,11 @@ public class PushProvisioningViewModel extends ViewModel {
         if ((Boolean) ((MutableState) this.isProvisioning).getValue()) {
             return;
         }
-        TaskDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Blocks the calling thread until the ephemeral key fetch finishes. A null key ends the
         // flow with no message.
-        EphemeralKeyEntity ephemeralKey = (EphemeralKeyEntity) CoroutineLauncher.runBlocking(IoScheduler.INSTANCE,
-                new FetchEphemeralKeyTask(activity, this.cardExternalId, null));
+        EphemeralKeyEntity ephemeralKey =
+                new FetchEphemeralKeyTask(activity, this.cardExternalId, null).fetch();
         if (ephemeralKey == null) {
             return;
         }
@@ -313,6 +313,25 @@ public class PushProvisioningViewModel extends ViewModel {
         Intent intent = new Intent(activity, PushProvisioningActivity.class).putExtra("extra_activity_args", args);
         // Any result handler must match this request code, 8000.
         activity.startActivityForResult(intent, 8000);
+    }
+
+    /**
+     * Lists the wallet's tokens and offers "Add to Google Pay" only when none of them is this card
+     * (its issuer token id is the card's external id). A failed listing leaves the button as it is.
+     */
+    public final void fetchIfCardIsAlreadyInGooglePay() {
+        this.tapAndPayClient.listTokens().addOnCompleteListener(task -> {
+            if (!task.isSuccessful() || task.getResult() == null) {
+                return;
+            }
+            boolean inWallet = false;
+            for (com.google.android.gms.tapandpay.issuer.TokenInfo token : task.getResult()) {
+                if (this.cardExternalId.equals(token.getIssuerTokenId())) {
+                    inWallet = true;
+                }
+            }
+            ((MutableState) this.canAddToWallet).setValue(!inWallet);
+        });
     }
 
     public final void showErrorDialog(String message) {

@@ -29,8 +29,16 @@ import java.util.concurrent.ConcurrentHashMap
 /** The receive-item view model's repository: the NorlanixService its blocks call. */
 typealias ReceivePoOrderItemRepository = PagingEventHandler
 
-/** The repository as the receive-item screen builds it, with the key of a PO handed over in ReceivePoCache. */
-class ReceivePoOrderItemRepositoryImpl(service: NorlanixService, @JvmField val receivePoCacheKey: UUID?) : PagingEventHandler(service)
+/**
+ * The repository as the receive-item screen builds it, with the key of a PO handed over in
+ * ReceivePoCache and the content type of receive records ("receiptitem"), under which the receive
+ * audit log is kept.
+ */
+class ReceivePoOrderItemRepositoryImpl(
+    service: NorlanixService,
+    @JvmField val receivePoCacheKey: UUID?,
+    @JvmField val receiptContentType: Int
+) : PagingEventHandler(service)
 
 /** Purchase orders the PO screen already loaded, handed to the receive-item screen by key. */
 object ReceivePoCache {

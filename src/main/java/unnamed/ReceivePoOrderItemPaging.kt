@@ -38,13 +38,14 @@ object FlowSharing {
     fun <T : Any> share(flow: Flow<PagingData<T>>, scope: CoroutineScope): Flow<PagingData<T>> = flow.cachedIn(scope)
 }
 
-/** The order item's receive audit log, as the PO audit log reads it, filtered by order item. */
+/** The order item's receive audit log: the PO receive audit (content type "receiptitem"), filtered by order item. */
 class LoadingSourceBlock(
     private val orderItemId: Int,
-    private val contentType: Int,
     private val repository: ReceivePoOrderItemRepository
 ) : () -> PagingSource<Int, ReceivePoAuditLogDTO> {
-    override fun invoke(): PagingSource<Int, ReceivePoAuditLogDTO> = OrderItemAuditLogSource(orderItemId, contentType, repository)
+    override fun invoke(): PagingSource<Int, ReceivePoAuditLogDTO> = OrderItemAuditLogSource(
+        orderItemId, (repository as? ReceivePoOrderItemRepositoryImpl)?.receiptContentType ?: 0, repository
+    )
 }
 
 class OrderItemAuditLogSource(

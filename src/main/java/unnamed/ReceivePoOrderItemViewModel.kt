@@ -75,7 +75,7 @@ class ReceivePoOrderItemViewModel(
 
     private val loadingState = mutableStateOf(LoadState.LOADING)
     @JvmField var loadingJob: Flow<*> = ViewModelFlow(
-        FlowSharing.share(FlowSources.create(LoadingSourceBlock(orderItemId, contentType, repository)).flow, viewModelScope),
+        FlowSharing.share(FlowSources.create(LoadingSourceBlock(orderItemId, repository)).flow, viewModelScope),
         this,
         2
     )

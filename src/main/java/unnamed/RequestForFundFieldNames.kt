@@ -198,3 +198,35 @@ fun resetViewFocus(view: View) {
 
 /** The picked approver as the header's profile (name, initials, picture, location / department). */
 fun ApproverProfiles.toUserProfile(approver: ApproverEntity?): UserProfileDomainObject? = toDomainObject(approver)
+
+// The last page's attachment strip (MultiModeAdapter mode 0) and its row clicks
+// (Dispatcher.onAttachmentClick reads these through the fragment's viewModel()).
+
+/** The fragment's view model, as Dispatcher.onAttachmentClick reads it. */
+fun com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFundLastPageFragment.viewModel(): PayRequestViewModel =
+    viewModel
+
+/** The tapped attachment row. */
+var PayRequestViewModel.selectedIndex: Int
+    get() = selectedAttachmentIndex
+    set(value) { selectedAttachmentIndex = value }
+
+/** The attachment at selectedIndex. */
+fun PayRequestViewModel.selectedAttachment(): com.norlanix.features.shared.entity.AttachmentV3Entity =
+    attachmentsInput.value!![selectedAttachmentIndex]
+
+/** The attachment sheet request: ADD_ATTACHMENT for the "add" tile, EXISTING_ATTACHMENT for a file. */
+val PayRequestViewModel.attachmentAction: MutableLiveData<AttachmentAction>
+    get() = mutableAttachmentAction
+
+/** Shows the attachment rows; mode 0 diffs the new list against the shown one. */
+fun MultiModeAdapter.setListModeAttachmentEntity(list: ArrayList<com.norlanix.features.shared.entity.AttachmentV3Entity>?) {
+    submitList(list)
+}
+
+/**
+ * The bottom margin for the first page's snackbars (CallbackAdapter3.onFundPurposeError): the keyboard
+ * height KeyboardVisibilityListener keeps, so the message shows above the keyboard.
+ */
+val com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFundFirstPageFragment.snackbarMargin: Int
+    get() = keyboardHeight

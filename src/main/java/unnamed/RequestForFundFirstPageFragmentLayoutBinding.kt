@@ -24,4 +24,6 @@ class RequestForFundFirstPageFragmentLayoutBinding {
     /** The form's scroll view (the keyboard listener scrolls the focused field into view). */
     val scrollContainer: NestedScrollView get() = nestedScrollView
     lateinit var nextButton: NorlanixTextButton
+    /** The form's last field, padded by the keyboard height while the keyboard shows (ActionDispatcher type 8). */
+    val textField: NorlanixTextFieldLayout get() = additionalDetailsLayout
 }

@@ -44,7 +44,7 @@ public final class RequestListAdapter extends ItemListAdapter {
         applyBottomMargin(requestListViewHolder.rootLayout, position);
         requestListViewHolder.setEditable(editable);
         // A new click listener is created on each bind, replacing the previous one.
-        requestListViewHolder.clickListener = new InsetsWindowAdapter(5, this);
+        requestListViewHolder.clickListener = new MultiplexedCallback(25, this);
     }
 
     @Override

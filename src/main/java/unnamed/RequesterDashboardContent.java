@@ -41,7 +41,7 @@ public final class RequesterDashboardContent implements Function2 {
                     if (remembered == emptyMarker4) {
                         remembered = FragmentUtils.createScope(composer.getApplyCoroutineContext(), composer);
                     }
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) remembered;
+                    kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) remembered;
                     VisibilityMode visibilityMode = VisibilityMode.Hidden;
                     DocumentSlipState sheetState = androidx.compose.material.b.c(null, composer, 3078, 6);
                     boolean visible = sheetState.isVisible();

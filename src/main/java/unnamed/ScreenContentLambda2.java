@@ -302,7 +302,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 7
                         );
 
-                        MutableStateImpl mutableState = (MutableStateImpl) phaseFragment.loadingState;
+                        MutableState mutableState = (MutableState) phaseFragment.loadingState;
                         // Unboxed through booleanValue below, so a null state value throws
                         // NullPointerException.
                         Boolean loadingVal = (Boolean) mutableState.getValue();
@@ -364,7 +364,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Alpha taken from the float state
                     Modifier m2 = ComposeKey.alpha(mod0, floatVal);
 
-                    String mact = (String) ((MutableStateImpl) ((PhysicalCardViewModel) owner).pinState).getValue();
+                    String mact = (String) ((MutableState) ((PhysicalCardViewModel) owner).pinState).getValue();
 
                     composer.startReplaceGroup(409823781);
                     Object savedObj = composer.rememberedValue();
@@ -441,7 +441,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Modifier m1 = androidx.compose.foundation.layout.a.p(modifier$Companion, 0.0f, ColorRole.padding, 0.0f, 0.0f, 13);
                     PhysicalCardViewModel ua = (PhysicalCardViewModel) owner;
 
-                    String txtStr = (String) ((MutableStateImpl) ua.cardNumberState).getValue();
+                    String txtStr = (String) ((MutableState) ua.cardNumberState).getValue();
                     Function0 copyCb = (Function0) callback;
 
                     CopyRowComposables.CopyRow(
@@ -475,7 +475,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             7
                     );
 
-                    MutableStateImpl mutableState2 = (MutableStateImpl) ua.cardNameState;
+                    MutableState mutableState2 = (MutableState) ua.cardNameState;
                     String txtStr2 = (String) mutableState2.getValue();
                     Function0 clickCb = (Function0) content;
 
@@ -544,7 +544,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 0.0f, 0.0f, 0.0f, ColorRole.padding, 7
                         );
 
-                        MutableStateImpl loadingObj = (MutableStateImpl) fragment.loadingState;
+                        MutableState loadingObj = (MutableState) fragment.loadingState;
                         Boolean loadingBool = (Boolean) loadingObj.getValue();
 
                         EasingCurve animSpec = EasingPresets.DEFAULT;

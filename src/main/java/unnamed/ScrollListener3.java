@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,7 +117,7 @@ public final class ScrollListener3 extends RecyclerView.OnScrollListener {
                 if (dy > 0) {
                     if (recyclerView.canScrollVertically(1)) {
                         if (!dashboard.optionsEmpty) {
-                            ((MutableStateImpl)dashboard.loadingState).setValue(false);
+                            ((MutableState)dashboard.loadingState).setValue(false);
                         }
                     } else if (!dashboard.optionsEmpty) {
                         RequesterDashboardMetaDataV3Entity metaData = dashboard.metaData;
@@ -129,11 +130,11 @@ public final class ScrollListener3 extends RecyclerView.OnScrollListener {
                         // At the bottom, loading is shown only when there is no startingAfter
                         // cursor (null metaData, null or blank value).
                         if (startingAfter == null || StringsKt.isBlank(startingAfter)) {
-                            ((MutableStateImpl)dashboard.loadingState).setValue(true);
+                            ((MutableState)dashboard.loadingState).setValue(true);
                         }
                     }
                 } else if (dy < 0 && !dashboard.optionsEmpty) {
-                    ((MutableStateImpl)dashboard.loadingState).setValue(true);
+                    ((MutableState)dashboard.loadingState).setValue(true);
                 }
 
                 // Counts are read after the loading state update, on every scroll.

@@ -161,7 +161,7 @@ public final class SearchState {
     }
 
     public final String getName() {
-        return (String) ((MutableStateImpl) this.nameState).getValue();
+        return (String) ((MutableState) this.nameState).getValue();
     }
 
     /**
@@ -184,11 +184,11 @@ public final class SearchState {
      * not start with 0, so it becomes "0012", and an empty draft gives "0".
      */
     public final String getNormalizedDigits() {
-        String value = (String) ((MutableStateImpl) this.draft).getValue();
+        String value = (String) ((MutableState) this.draft).getValue();
         // A draft that already starts with 0 keeps all its zeros; for example, "00123" stays
         // "00123".
         if (StringsKt.startsWith(value, "0", false)) {
-            String value1 = (String) ((MutableStateImpl) this.draft).getValue();
+            String value1 = (String) ((MutableState) this.draft).getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value1, "<this>");
             Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
@@ -196,7 +196,7 @@ public final class SearchState {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digits, "replaceAll(...)");
             return digits;
         }
-        String value2 = (String) ((MutableStateImpl) this.draft).getValue();
+        String value2 = (String) ((MutableState) this.draft).getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value2, "<this>");
         Pattern compile = Pattern.compile("[^a-zA-Z0-9]");
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");

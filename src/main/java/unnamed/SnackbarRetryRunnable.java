@@ -3,24 +3,29 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.norlanix.client.R;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs after the snackbar exists. It colours the action text and attaches a Retry action.
  */
 public final class SnackbarRetryRunnable implements Runnable {
     public final Activity activity;
-    public final ActivityHolder handler;
+    public final LifecycleOwner handler;
     public final CoordinatorLayout layout;
     public final UploadCallback errorCallback;
-    public final CoroutineScope3 params;
+    public final CoroutineScope params;
     public final String message;
     public final AttachmentType retryAction;
     public final Integer requestCode;
     public final FileHolder snackbarHolder;
 
-    public SnackbarRetryRunnable(FileHolder fileHolder, Activity activity, ActivityHolder activityHolder, CoordinatorLayout coordinatorLayout, String str, AttachmentType attachmentType, Integer num, UploadCallback uploadCallback, CoroutineScope3 scope) {
+    public SnackbarRetryRunnable(FileHolder fileHolder, Activity activity, LifecycleOwner activityHolder, CoordinatorLayout coordinatorLayout, String str, AttachmentType attachmentType, Integer num, UploadCallback uploadCallback, CoroutineScope scope) {
         this.snackbarHolder = fileHolder;
         this.activity = activity;
         this.handler = activityHolder;
@@ -42,13 +47,13 @@ public final class SnackbarRetryRunnable implements Runnable {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackbar");
             throw null;
         }
-        ((UserFile4) obj).setActionTextColor(this.activity.getColor(R.color.soulflare));
+        ((Snackbar) obj).setActionTextColor(this.activity.getColor(R.color.soulflare));
         // The holder is read and checked again before the second use.
         Object obj2 = fileHolder.value;
         if (obj2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackbar");
             throw null;
         }
-        ((UserFile4) obj2).setAction(R.string.retry, new ActionClickListener4(this.activity, this.handler, this.layout, this.message, this.retryAction, this.requestCode, this.errorCallback, this.params));
+        ((Snackbar) obj2).setAction(R.string.retry, new ActionClickListener4(this.activity, this.handler, this.layout, this.message, this.retryAction, this.requestCode, this.errorCallback, this.params));
     }
 }

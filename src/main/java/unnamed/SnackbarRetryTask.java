@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.activity.CardholderAccountRfiActivity;
@@ -19,13 +22,13 @@ public final class SnackbarRetryTask implements Runnable {
     public final int action;
     public final FileHolder snackbarHolder;
     public final Activity activity;
-    public final ActivityHolder activityHolder;
+    public final LifecycleOwner activityHolder;
     public final CoordinatorLayout coordinatorLayout;
     public final Serializable payload;
     public final Object callback;
     public final CoroutineScope scope;
 
-    public SnackbarRetryTask(FileHolder uploadAttachmentFiles4, Activity function0, ActivityHolder uploadAttachmentFiles2, CoordinatorLayout coordinatorLayout, Serializable serializable, Object attachmentCallback2, CoroutineScope coroutineScope2, int i) {
+    public SnackbarRetryTask(FileHolder uploadAttachmentFiles4, Activity function0, LifecycleOwner uploadAttachmentFiles2, CoordinatorLayout coordinatorLayout, Serializable serializable, Object attachmentCallback2, CoroutineScope coroutineScope2, int i) {
         this.action = i;
         this.snackbarHolder = uploadAttachmentFiles4;
         this.activity = function0;
@@ -53,13 +56,13 @@ public final class SnackbarRetryTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((AppSnackbar) obj).setActionTextColor(function0.getColor(R.color.soulflare));
+                ((Snackbar) obj).setActionTextColor(function0.getColor(R.color.soulflare));
                 Object obj2 = uploadAttachmentFiles4Var.value;
                 if (obj2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((AppSnackbar) obj2).setAction(R.string.retry, new RfiClickListener(function0, this.activityHolder, this.coordinatorLayout, (ArrayList) this.payload, (AttachmentCallback2) this.callback, this.scope, 0));
+                ((Snackbar) obj2).setAction(R.string.retry, new RfiClickListener(function0, this.activityHolder, this.coordinatorLayout, (ArrayList) this.payload, (AttachmentCallback2) this.callback, this.scope, 0));
                 return;
             default:
                 Object obj3 = uploadAttachmentFiles4Var.value;
@@ -67,13 +70,13 @@ public final class SnackbarRetryTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((AppSnackbar) obj3).setActionTextColor(((CardholderAccountRfiActivity) function0).getColor(R.color.soulflare));
+                ((Snackbar) obj3).setActionTextColor(((CardholderAccountRfiActivity) function0).getColor(R.color.soulflare));
                 Object obj4 = uploadAttachmentFiles4Var.value;
                 if (obj4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((AppSnackbar) obj4).setAction(R.string.retry, new RfiClickListener((CardholderAccountRfiActivity) function0, (CardholderAccountRfiActivity) this.activityHolder, this.coordinatorLayout, (String) this.payload, (MultiTypeHolder2) this.callback, this.scope, 1));
+                ((Snackbar) obj4).setAction(R.string.retry, new RfiClickListener((CardholderAccountRfiActivity) function0, (CardholderAccountRfiActivity) this.activityHolder, this.coordinatorLayout, (String) this.payload, (MultiTypeHolder2) this.callback, this.scope, 1));
                 return;
         }
     }

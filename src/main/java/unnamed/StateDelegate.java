@@ -23,7 +23,7 @@ public final class StateDelegate implements ComposableScope {
     // Prefers the animated offset while one is set, else the stored offset.
     public static final long currentOffset(StateDelegate stateDelegate) {
         OffsetState anim = stateDelegate.animatedOffset;
-        return anim != null ? ((PackedOffset) anim.getValue()).packedValue : ((PackedOffset) ((MutableStateImpl) stateDelegate.offsetState).getValue()).packedValue;
+        return anim != null ? ((PackedOffset) anim.getValue()).packedValue : ((PackedOffset) ((MutableState) stateDelegate.offsetState).getValue()).packedValue;
     }
 
     @Override

@@ -19,5 +19,5 @@ suspend fun AssignTransactionViewModel.submitAssignmentContinuation() {
     val accountEntity: AccountEntity? = accountSource.value
     val accountId = accountEntity?.id
     repository.buildPaymentRequest(uuid, fundId, accountId, notesSource.value, attachmentUuids(), customFieldPatches())
-        .collect(SubmitResultCollector(this))
+        .collect(AssignSubmitResultCollector(this))
 }

@@ -23,7 +23,7 @@ public final class SubmitResultCollector2 implements FlowCollector {
                 accountSetupViewModel.submitState.setValue(SubmitState.SUBMIT_SUCCESS);
             } else {
                 accountSetupViewModel.submitState.setValue(SubmitState.SUBMIT_ERROR);
-                CardFormField cardFormField = accountSetupViewModel.eventChannel;
+                java.util.List<Integer> cardFormField = accountSetupViewModel.eventChannel;
                 cardFormField.clear();
                 cardFormField.add(Integer.valueOf(R.string.error_submit_cardholder_account));
                 accountSetupViewModel.setLoading(true);
@@ -33,7 +33,7 @@ public final class SubmitResultCollector2 implements FlowCollector {
                 throw new NoWhenBranchMatchedException();
             }
             accountSetupViewModel.submitState.setValue(SubmitState.SUBMIT_ERROR);
-            CardFormField cardFormField2 = accountSetupViewModel.eventChannel;
+            java.util.List<Integer> cardFormField2 = accountSetupViewModel.eventChannel;
             cardFormField2.clear();
             cardFormField2.add(Integer.valueOf(R.string.error_submit_cardholder_account));
             accountSetupViewModel.setLoading(true);

@@ -71,7 +71,7 @@ import retrofit2.Response
  * Behaviour is chosen by `kind`, and each callback casts `target` to the type that kind expects. A
  * method called on an instance of another kind throws ClassCastException.
  */
-class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, ErrorHandler, Callback<T>, InsetsListener {
+class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, Callback<T>, InsetsListener {
     @JvmField
     val kind: Int
     @JvmField
@@ -121,8 +121,8 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
                 // The items in the holder are assumed to be AttachmentV3Entity at each bound
                 // position.
                 val adapter = target as MultiModeAdapter
-                val holder = adapter.listHolder as AsyncListHolder
-                val entity = holder.items[position] as AttachmentV3Entity
+                val holder = adapter.listHolder as androidx.recyclerview.widget.AsyncListDiffer<*>
+                val entity = holder.currentList[position] as AttachmentV3Entity
                 val binder = adapter.binder as ViewBinder
                 binder.bindView(view, position, entity)
                 return

@@ -8,6 +8,8 @@ enum class UiEventType {
     ON_LOAD_TRANSACTION_SILENTLY,
     ON_SCA_REQUIRED,
     LOAD_SUBMIT,
+    /** The assignment was saved: the screen sets RESULT_OK with the success message and closes. */
+    ON_SUBMIT_SUCCESS,
     ON_SUBMIT_ERROR,
     LOAD_SILENT_ATTACHMENT_SAVE,
     ON_SILENT_ATTACHMENT_COMPLETE,

@@ -85,7 +85,7 @@ suspend fun CoroutineScope.UploadAttachmentsJob(
 
         val mimeType = FormatUtils.getMimeType(compressedFile.path)
 
-        val uploadProgressListener = MultiplexedCallback(9, progressState)
+        val uploadProgressListener = UploadProgressListener(progressState)
 
         val multipartBody = MultipartPart(compressedFile, mimeType, uploadProgressListener)
 

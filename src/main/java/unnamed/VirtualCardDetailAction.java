@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import com.google.android.gms.tapandpay.TapAndPayClient;
 
@@ -45,7 +46,7 @@ public final class VirtualCardDetailAction implements Function0 {
         VirtualSpendingCardDetailActivity organization2 = this.activity;
         switch (this.actionId) {
             case 0:
-                return new CardDetailComponent(organization2, organization2, SharedComponents.DEFAULT, LayoutListener.INSTANCE, DefaultCallback.DEFAULT);
+                return com.google.android.gms.tapandpay.TapAndPay.getClient(organization2);
             case 1:
                 // Id 1 creates or looks up the screen's view model from the activity's card id,
                 // external id, company info and card state.
@@ -85,37 +86,37 @@ public final class VirtualCardDetailAction implements Function0 {
                 // Copy actions: below SDK 33 the in-app copied message is shown and
                 // showLockedDialog is set to true. From SDK 33 on, the platform shows its own
                 // confirmation after a copy, so only the copy happens.
-                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableStateImpl) organization2.getViewModel().cardNumberState).getValue());
+                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().cardNumberState).getValue());
                 if (Build.VERSION.SDK_INT < 33) {
                     PushProvisioningViewModel viewModel = organization2.getViewModel();
                     ((IndexedSelection) viewModel.errorResId).show(R.string.card_number_copied);
-                    ((MutableStateImpl) viewModel.showLockedDialog).setValue(Boolean.TRUE);
+                    ((MutableState) viewModel.showLockedDialog).setValue(Boolean.TRUE);
                 }
                 return unitValue;
             case 3:
                 // Same copy pattern as id 2, for the expiry date.
-                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableStateImpl) organization2.getViewModel().expiryDateState).getValue());
+                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().expiryDateState).getValue());
                 if (Build.VERSION.SDK_INT < 33) {
                     PushProvisioningViewModel viewModel2 = organization2.getViewModel();
                     ((IndexedSelection) viewModel2.errorResId).show(R.string.expiry_date_copied);
-                    ((MutableStateImpl) viewModel2.showLockedDialog).setValue(Boolean.TRUE);
+                    ((MutableState) viewModel2.showLockedDialog).setValue(Boolean.TRUE);
                 }
                 return unitValue;
             case 4:
                 // Same copy pattern as id 2, for the CVV.
-                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableStateImpl) organization2.getViewModel().cvvState).getValue());
+                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().cvvState).getValue());
                 if (Build.VERSION.SDK_INT < 33) {
                     PushProvisioningViewModel viewModel3 = organization2.getViewModel();
                     ((IndexedSelection) viewModel3.errorResId).show(R.string.cvv_copied);
-                    ((MutableStateImpl) viewModel3.showLockedDialog).setValue(Boolean.TRUE);
+                    ((MutableState) viewModel3.showLockedDialog).setValue(Boolean.TRUE);
                 }
                 return unitValue;
             case 5:
                 // Airwallex cards load their details directly; others need the local PIN,
                 // biometric or device credential authentication first.
-                if (((ExpiryState) ((MutableStateImpl) organization2.getViewModel().cardDetailsState).getValue()).cardProvider == CardProvider.AIRWALLEX) {
+                if (((ExpiryState) ((MutableState) organization2.getViewModel().cardDetailsState).getValue()).cardProvider == CardProvider.AIRWALLEX) {
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(organization2.getViewModel()), null, null, new AirwallexDetailsTask(organization2, null), 3);
-                } else if (!((Boolean) ((MutableStateImpl) organization2.getViewModel().detailsRevealed).getValue()).booleanValue()) {
+                } else if (!((Boolean) ((MutableState) organization2.getViewModel().detailsRevealed).getValue()).booleanValue()) {
                     // This one callback receives the result of both the biometric prompt and the
                     // device-credential prompt.
                     CardDetailAuthCallback authCallback = new CardDetailAuthCallback(organization2);
@@ -202,20 +203,20 @@ public final class VirtualCardDetailAction implements Function0 {
                 return unitValue;
             case 6:
                 // Same copy pattern as id 2, for the cardholder name.
-                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableStateImpl) organization2.getViewModel().cardholderState).getValue());
+                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().cardholderState).getValue());
                 if (Build.VERSION.SDK_INT < 33) {
                     PushProvisioningViewModel viewModel4 = organization2.getViewModel();
                     ((IndexedSelection) viewModel4.errorResId).show(R.string.cardholder_copied);
-                    ((MutableStateImpl) viewModel4.showLockedDialog).setValue(Boolean.TRUE);
+                    ((MutableState) viewModel4.showLockedDialog).setValue(Boolean.TRUE);
                 }
                 return unitValue;
             case 7:
                 // Same copy pattern as id 2, for the billing address.
-                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableStateImpl) organization2.getViewModel().billingAddressState).getValue());
+                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().billingAddressState).getValue());
                 if (Build.VERSION.SDK_INT < 33) {
                     PushProvisioningViewModel viewModel5 = organization2.getViewModel();
                     ((IndexedSelection) viewModel5.errorResId).show(R.string.billing_address_copied);
-                    ((MutableStateImpl) viewModel5.showLockedDialog).setValue(Boolean.TRUE);
+                    ((MutableState) viewModel5.showLockedDialog).setValue(Boolean.TRUE);
                 }
                 return unitValue;
             case 8:
@@ -223,10 +224,10 @@ public final class VirtualCardDetailAction implements Function0 {
                 Intrinsics.checkNotNullParameter(organization2.provisionLauncher, "requestForTopupContract");
                 // Nothing happens when a top-up cannot be requested. A locked card shows the
                 // locked message and dialog instead of launching the request.
-                if (((Boolean) ((MutableStateImpl) viewModel6.canRequestTopUp).getValue()).booleanValue()) {
-                    if (((Boolean) ((MutableStateImpl) viewModel6.isLocked).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) viewModel6.canRequestTopUp).getValue()).booleanValue()) {
+                    if (((Boolean) ((MutableState) viewModel6.isLocked).getValue()).booleanValue()) {
                         ((IndexedSelection) viewModel6.errorResId).show(R.string.card_locked_request_toptup_click_error);
-                        ((MutableStateImpl) viewModel6.showLockedDialog).setValue(Boolean.TRUE);
+                        ((MutableState) viewModel6.showLockedDialog).setValue(Boolean.TRUE);
                     } else {
                         BaseAppCompatActivity analyticsActivity = (BaseAppCompatActivity) viewModel6.analyticsListener;
                         AnalyticsTracker.trackEvent(analyticsActivity, "virtual_card_detail__request_topup_tap");

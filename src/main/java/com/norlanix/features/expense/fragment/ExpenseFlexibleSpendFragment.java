@@ -77,10 +77,10 @@ public final class ExpenseFlexibleSpendFragment extends BasePagerAdapterFragment
         FormState state = new FormState();
         state.dismissible = false;
         state.setTitle(context.getString(R.string.flexible_budget_card_committed_tooltip_title));
-        state.showTitle = true;
-        state.setMessage(context.getString(R.string.flexible_budget_card_committed_tooltip_body));
-        state.showMessage = true;
-        state.positiveButtonText = context.getString(R.string.okay);
+        state.visible = true;
+        state.setSubtitle(context.getString(R.string.flexible_budget_card_committed_tooltip_body));
+        state.loading = true;
+        state.body = context.getString(R.string.okay);
         (new AlertDialogBasicV2(state, null)).show(this.requireActivity().getSupportFragmentManager(), "flexible_budget_card_committed_tooltip");
     }
 

@@ -46,8 +46,7 @@ import unnamed.ExpenseRequestHelper;
 import unnamed.ExpenseTypeShowListener;
 import unnamed.FormFieldsBinding;
 import unnamed.FormatUtils;
-import unnamed.FragmentRecord;
-import unnamed.FragmentTransactionCompat;
+import androidx.fragment.app.FragmentTransaction;
 import coil.RealImageLoader;
 import unnamed.ImageLoaderProvider;
 import coil.request.ImageRequest.Builder;
@@ -230,18 +229,18 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
             fragment.quickAttachHandler = callback;
             fragment.category = Category.OPEN;
             receiveFragment = fragment;
-            FragmentTransactionCompat transaction = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             ReceiveTabFragment addedFragment = receiveFragment;
-            transaction.add(R.id.quick_attach_packing_slip_container, addedFragment, "receive", 1);
-            transaction.setReorderingAllowed();
+            transaction.add(R.id.quick_attach_packing_slip_container, addedFragment, "receive");
+            transaction.setReorderingAllowed(true);
             // commitAllowingStateLoss does not throw if state was already saved, but the
             // transaction can then be lost on recreation.
             transaction.commitAllowingStateLoss();
         } else {
-            FragmentTransactionCompat transaction = this.getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
             ReceiveTabFragment fragment = receiveFragment;
-            transaction.addOp(new FragmentRecord(fragment, 7));
-            transaction.setReorderingAllowed();
+            transaction.attach(fragment);
+            transaction.setReorderingAllowed(true);
             transaction.commitAllowingStateLoss();
         }
 
@@ -774,16 +773,16 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
                 RequestListFragment fragment = RequestListFragment.newInstance(Option.EXPENSE, Category.DRAFT, null);
                 fragment.selectMode = true;
                 this.draftFragment = fragment;
-                FragmentTransactionCompat transaction = this.getSupportFragmentManager().beginTransaction();
+                FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
                 RequestListFragment addedFragment = this.draftFragment;
-                transaction.add(R.id.quick_attach_expense_draft_container, addedFragment, "expense", 1);
-                transaction.setReorderingAllowed();
+                transaction.add(R.id.quick_attach_expense_draft_container, addedFragment, "expense");
+                transaction.setReorderingAllowed(true);
                 transaction.commitAllowingStateLoss();
             } else {
-                FragmentTransactionCompat transaction = this.getSupportFragmentManager().beginTransaction();
+                FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
                 RequestListFragment fragment = this.draftFragment;
-                transaction.addOp(new FragmentRecord(fragment, 7));
-                transaction.setReorderingAllowed();
+                transaction.attach(fragment);
+                transaction.setReorderingAllowed(true);
                 transaction.commitAllowingStateLoss();
             }
 

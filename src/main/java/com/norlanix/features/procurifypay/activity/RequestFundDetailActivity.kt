@@ -84,8 +84,8 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
     // Show more and show less
     private lateinit var showMoreText         : TextView
     private lateinit var nestedScrollView     : NestedScrollView
-    private lateinit var actionLayout         : View
-    private lateinit var footerLayout         : View
+    lateinit var actionLayout         : View
+    lateinit var footerLayout         : View
 
     // Fragments
     private var reportFragment: FundDetailReportFragment? = null

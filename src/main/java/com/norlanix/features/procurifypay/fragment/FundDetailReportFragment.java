@@ -47,6 +47,7 @@ import unnamed.ClickListeners;
 import unnamed.CompatHelper;
 import unnamed.DateTimeUtils;
 import unnamed.EventLogger;
+import unnamed.NorlanixApplicationCompanion;
 import unnamed.FeatureKey;
 import unnamed.LoadingDialog2;
 import unnamed.MultiTypeAdapter;
@@ -562,7 +563,7 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
                             new Integer[]{payRequestEntity.getAccount().accountCode.id});
                 }
                 // The event is logged even when the map is empty and no lookup starts.
-                AnalyticsTracker eventLogger = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                 EventLogger.logEvent(
                         requireContext(),
                         "account_budget_insight_button_event"

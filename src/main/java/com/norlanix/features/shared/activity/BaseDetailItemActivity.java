@@ -61,7 +61,7 @@ public class BaseDetailItemActivity extends BaseAppCompatActivity implements Vie
         // takes precedence whenever it is enabled. Only backCallback starts enabled.
         getOnBackPressedDispatcher().addCallback(this, backCallback);
         getOnBackPressedDispatcher().addCallback(this, closeCallback);
-        backCallback.f(true);
+        backCallback.setEnabled(true);
 
         Bundle intentBundle = getIntent().getBundleExtra("intent_bundle");
 
@@ -106,8 +106,8 @@ public class BaseDetailItemActivity extends BaseAppCompatActivity implements Vie
      */
     public final void updateBackCallbacks()
     {
-        closeCallback.f(false);
-        backCallback.f(true);
+        closeCallback.setEnabled(false);
+        backCallback.setEnabled(true);
     }
 
     @Override
@@ -121,15 +121,15 @@ public class BaseDetailItemActivity extends BaseAppCompatActivity implements Vie
         int id = item.getItemId();
 
         if (id == android.R.id.home) {
-            backCallback.b();
+            backCallback.handleOnBackPressed();
             return true;
         }
 
         // While the option view is open, back goes to closeCallback instead of leaving the screen.
         if (id == R.id.menu_more) {
             optionView.show();
-            closeCallback.f(true);
-            backCallback.f(false);
+            closeCallback.setEnabled(true);
+            backCallback.setEnabled(false);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -53,7 +53,6 @@ import unnamed.DismissCallback;
 import unnamed.FilterableAdapter;
 import unnamed.FormatUtils;
 import unnamed.ApproverCallback;
-import unnamed.ListConsumer;
 import unnamed.LocationPickerListener;
 import unnamed.MultiCallbackHolder;
 import unnamed.RealmHelper;
@@ -240,7 +239,7 @@ public abstract class BaseRequestReportFragment
                         new FilterableDialog.FilterableDialogOption();
                 dialogOption.title = CompanyInfoStore.getLocationLabel(getContext());
                 dialogOption.option = option;
-                FilterableAdapter adapter = new ListConsumer(
+                FilterableAdapter adapter = new FilterableAdapter(
                         requestActivity.branch != null ? requestActivity.branch.id : -1, requestActivity);
                 Realm realm = Realm.open();
                 RealmQuery query = realm.where(BranchRealm.class);
@@ -301,7 +300,7 @@ public abstract class BaseRequestReportFragment
                         new FilterableDialog.FilterableDialogOption();
                 dialogOption.title = CompanyInfoStore.getDepartmentLabel(getContext());
                 dialogOption.option = option;
-                FilterableAdapter adapter = new ListConsumer(
+                FilterableAdapter adapter = new FilterableAdapter(
                         requestActivity.department != null ? requestActivity.department.id : -1, requestActivity);
                 // Offline, a "fund" label (any case) is mapped to the "pay_request" key used by
                 // the local store.

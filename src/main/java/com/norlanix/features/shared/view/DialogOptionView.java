@@ -521,6 +521,16 @@ public class DialogOptionView extends RelativeLayout {
         isDialogShowing = false;
     }
 
+    /** Same as showWithOptions (AssignTransactionCallback's back press opens the sheet this way). */
+    public final void show(ActionSheetDialogOptions options) {
+        showWithOptions(options);
+    }
+
+    /** Same as showWithOptions (AssignTransactionActivityV2's discard dialog). */
+    public final void showOptions(ActionSheetDialogOptions options) {
+        showWithOptions(options);
+    }
+
     public final void showWithOptions(ActionSheetDialogOptions options) {
         if(options == null) {
             return;

@@ -17,13 +17,14 @@ import com.norlanix.features.main.entity.UserProfileEntity;
 import com.norlanix.features.procurifypay.entity.CardEntity;
 
 import unnamed.FieldState;
+import unnamed.ValidatedField;
 
 /**
  * A form field that shows a person (user, cardholder of a card, or approver) with a title, the
  * profile picture, the presenting name and an optional line below. Empty fields show the hint;
  * the ERROR state shows the error message, DISABLED makes the field not clickable.
  */
-public final class NorlanixUserProfileFieldLayout extends RelativeLayout {
+public final class NorlanixUserProfileFieldLayout extends RelativeLayout implements ValidatedField {
     public TextView titleTextView;
     public TextView contentTextView;
     public TextView subcontentTextView;
@@ -70,6 +71,12 @@ public final class NorlanixUserProfileFieldLayout extends RelativeLayout {
     public final void setHintStr(String hint) {
         this.hintStr = hint == null ? "" : hint;
         this.contentTextView.setHint(this.hintStr);
+    }
+
+    /** The message the error line shows; forms match it against the error they report. */
+    @Override
+    public String getErrorMessageString() {
+        return this.errorMessageStr;
     }
 
     public final void setErrorMessageStr(String message) {

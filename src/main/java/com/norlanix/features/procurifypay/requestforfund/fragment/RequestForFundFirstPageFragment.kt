@@ -62,6 +62,7 @@ import androidx.lifecycle.ViewModelLazy
 import unnamed.ViewModelOwner
 import unnamed.WindowInsetsCallback
 import unnamed.WindowInsetsHelper
+import androidx.core.view.ViewCompat
 
 class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : BaseFragment(), View.OnClickListener,
     ResultCallback {
@@ -557,7 +558,7 @@ class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : B
 
         // Gets the same filter array that is set on the amount field above.
         binding!!.amountLayout.setOnFocusChangeListener(FocusChangeListener(this, amountFilter, 0))
-        WindowInsetsHelper.applyInsetsListener(binding!!.root, WindowInsetsCallback(8, this))
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, WindowInsetsCallback(8, this))
 
         // These views are shown unmasked in FullStory session capture.
         val unmaskedViews = arrayOf<View?>(

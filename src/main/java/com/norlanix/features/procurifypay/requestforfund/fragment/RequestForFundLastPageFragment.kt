@@ -90,6 +90,8 @@ import unnamed.branchValue
 import unnamed.departmentValue
 import unnamed.isAirwallexUkAccount
 import unnamed.setHasTooltip
+import unnamed.Dispatcher
+import unnamed.setListModeAttachmentEntity
 import unnamed.getErrorMessageString
 
 class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewModelProvider.Factory)? = null) :
@@ -544,7 +546,7 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
         }
 
         // Attachments
-        adapter = MultiModeAdapter(requireContext()) { viewModel.onAttachmentEvent(it) }
+        adapter = MultiModeAdapter(requireContext()) { view, position, item -> Dispatcher<Any?>(0, this).onAttachmentClick(view, position, item) }
         // Attachments scroll horizontally.
         val layoutManager = LinearLayoutManager(requireContext()).also {
             it.orientation = RecyclerView.HORIZONTAL

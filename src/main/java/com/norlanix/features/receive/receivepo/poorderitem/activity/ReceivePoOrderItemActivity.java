@@ -34,6 +34,7 @@ import unnamed.StringCallback2;
 import unnamed.UploadCallback;
 import unnamed.UploadHelper;
 import unnamed.ValueConsumer;
+import unnamed.ActionDispatcher;
 import unnamed.ViewAndComposeUtils;
 
 /**
@@ -54,7 +55,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
      * This is registered in a field initializer because the Activity Result API accepts
      * registration only before the activity reaches STARTED. A later call throws.
      */
-    public final ActivityResultLauncher<Bundle> filePickerLauncher = registerForActivityResult(new ActivityLaunchContract(18), new ValueConsumer(0, this));
+    public final ActivityResultLauncher<Bundle> filePickerLauncher = registerForActivityResult(new ActivityLaunchContract(18), new ActionDispatcher(0, this));
 
     public final CoordinatorLayout getCoordinatorLayout() {
         return this.coordinatorLayout;

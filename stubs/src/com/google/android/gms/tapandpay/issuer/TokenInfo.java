@@ -1,0 +1,21 @@
+// Stand-in for Google Pay's TokenInfo (play-services-tapandpay): one card token in the wallet, with the
+// members the app reads. The JVM stand-in client never returns any.
+package com.google.android.gms.tapandpay.issuer;
+
+public final class TokenInfo {
+    private final String issuerTokenId;
+    private final String fpanLastFour;
+
+    public TokenInfo(String issuerTokenId, String fpanLastFour) {
+        this.issuerTokenId = issuerTokenId;
+        this.fpanLastFour = fpanLastFour;
+    }
+
+    public String getIssuerTokenId() {
+        return issuerTokenId;
+    }
+
+    public String getFpanLastFour() {
+        return fpanLastFour;
+    }
+}
