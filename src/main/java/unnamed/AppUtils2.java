@@ -27,6 +27,7 @@ import androidx.compose.runtime.Anchor;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeOwner;
 import androidx.compose.runtime.SlotWriter;
@@ -1191,30 +1192,6 @@ public abstract class AppUtils2 {
 	}
 
 	/**
-	 * Returns the line at position, or -1 when position lies more than the tolerance above or
-	 * below that line, or outside [-tolerance, width + tolerance] horizontally. A null tolerance
-	 * counts as 0.
-	 */
-	public static final int findHitIndex(ParagraphLayout layout, long position, HitTolerance tolerance) {
-		float slop;
-		if (tolerance != null) {
-			slop = tolerance.getTolerance();
-		} else {
-			slop = 0.0f;
-		}
-		int yBits = (int) (position & 4294967295L);
-		int line = layout.getLineForVerticalPosition(Float.intBitsToFloat(yBits));
-		if (Float.intBitsToFloat(yBits) < layout.getLineTop(line) - slop || Float.intBitsToFloat(yBits) > layout.getLineBottom(line) + slop) {
-			return -1;
-		}
-		int xBits = (int) (position >> 32);
-		if (Float.intBitsToFloat(xBits) < (-slop) || Float.intBitsToFloat(xBits) > layout.width + slop) {
-			line = -1;
-		}
-		return line;
-	}
-
-	/**
 	 * Below API 28, a Handler on the main looper is used instead.
 	 */
 	public static Executor getMainExecutor(Context context) {
@@ -1236,20 +1213,6 @@ public abstract class AppUtils2 {
 		}
 		Type argument = actualTypeArguments[index];
 		return argument instanceof WildcardType ? ((WildcardType) argument).getUpperBounds()[0] : argument;
-	}
-
-	/**
-	 * Returns TextSelection.ZERO while the layout or the coordinates are missing.
-	 */
-	public static final long calculateOffset(TextFieldInteractionState textFieldInteractionState, Rect rect, int granularity) {
-		TextAnchor anchor = TextAnchors.DEFAULT;
-		LayoutResult layoutResult = textFieldInteractionState.getLayoutResult();
-		ParagraphLayout layout = layoutResult != null ? layoutResult.result.paragraphs : null;
-		LayoutCoordinates layoutCoordinates = textFieldInteractionState.getCoordinates();
-		if (layout != null && layoutCoordinates != null) {
-			return layout.getRangeForRect(rect.i(layoutCoordinates.c(0L)), granularity, anchor);
-		}
-		return TextSelection.ZERO;
 	}
 
 	/**
@@ -1707,7 +1670,7 @@ public abstract class AppUtils2 {
 				modifier = Modifier.Companion;
 			}
 			lambda = EmptyLambdaHolder.DEFAULT_CONTENT;
-			ClickHandler current = (ClickHandler) ((MutableStateImpl) holder.state).getValue();
+			ClickHandler current = (ClickHandler) ((MutableState) holder.state).getValue();
 			ScopeSource scopeSource = (ScopeSource) composerStartRestartGroup.U(StateRegistry.SCOPE_SOURCE);
 			boolean inputsChanged = composerStartRestartGroup.l(current) | composerStartRestartGroup.l(scopeSource);
 			Object objG = composerStartRestartGroup.rememberedValue();
@@ -1718,7 +1681,7 @@ public abstract class AppUtils2 {
 				composerStartRestartGroup.updateRememberedValue(objG);
 			}
 			EffectsKt.LaunchedEffect(composerStartRestartGroup, current, (Function2) objG);
-			reorderableItems((ClickHandler) ((MutableStateImpl) holder.state).getValue(), modifier, lambda, composerStartRestartGroup, dirtyWithLambda & 0x3f0);
+			reorderableItems((ClickHandler) ((MutableState) holder.state).getValue(), modifier, lambda, composerStartRestartGroup, dirtyWithLambda & 0x3f0);
 		} else {
 			composerStartRestartGroup.skipToGroupEnd();
 		}
@@ -1728,28 +1691,6 @@ public abstract class AppUtils2 {
 		if (scopeUpdaterT != null) {
 			scopeUpdaterT.updateBlock = new ComposableInvoker2(holder, restartModifier, restartLambda, changed, defaults, 4);
 		}
-	}
-
-	/**
-	 * Returns -1 when there is no layout, no coordinates or no line hit. The y coordinate is
-	 * replaced by the middle of the hit line, so a hit within the tolerance still resolves inside
-	 * that line.
-	 */
-	public static final int offsetAtPosition(TextFieldInteractionState state, long position, HitTolerance tolerance) {
-		LayoutResult layoutResult = state.getLayoutResult();
-		if (layoutResult != null) {
-			ParagraphLayout layout = layoutResult.result.paragraphs;
-			LayoutCoordinates coordinates = state.getCoordinates();
-			if (coordinates != null) {
-				long localPosition = coordinates.c(position);
-				int line = findHitIndex(layout, localPosition, tolerance);
-				if (line != -1) {
-					float top = layout.getLineTop(line);
-					return layout.getOffsetForPosition(DragDelta.copyOffset(1, localPosition, (layout.getLineBottom(line) + top) / 2.0F));
-				}
-			}
-		}
-		return -1;
 	}
 
 	/**
@@ -1781,25 +1722,6 @@ public abstract class AppUtils2 {
 					+ "> is of type " + className);
 		}
 		return true;
-	}
-
-	/**
-	 * Takes the start (high 32 bits) of the range in startRect and the end (low 32 bits) of the
-	 * range in endRect. If either range is collapsed, the result is TextSelection.ZERO.
-	 */
-	public static final long getRangeBetweenRects(TextFieldInteractionState state, Rect startRect, Rect endRect, int granularity) {
-		long startRange = calculateOffset(state, startRect, granularity);
-		if (TextSelection.isCollapsed(startRange)) {
-			return TextSelection.ZERO;
-		}
-		long endRange = calculateOffset(state, endRect, granularity);
-		if (TextSelection.isCollapsed(endRange)) {
-			return TextSelection.ZERO;
-		}
-		int startOffset = (int) (startRange >> 32);
-		int min = Math.min(startOffset, startOffset);
-		int endOffset = (int) (endRange & 0xffffffffL);
-		return TextRanges.of(min, Math.max(endOffset, endOffset));
 	}
 
 	/**

@@ -36,6 +36,8 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
     /** The same state, as the field CardHolderAccountStateCollector (Java) writes the account state to. */
     @JvmField val _errorState: androidx.compose.runtime.MutableState<*> = errorState
     val showDialogState = mutableStateOf(false)
+    /** Whether the user may request cards without an Airwallex account (Stripe issuing); set by FlowStateSyncCoroutine. */
+    val isEligible = mutableStateOf(false)
 
     var currentTab = CardActions.ACTIVE
 

@@ -342,7 +342,7 @@ public final class ComposeLambdaDispatcher extends Lambda implements Function2 {
                     composer13.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
-                    Boolean bool = (Boolean) ((MutableStateImpl) ((FlagHolder) this.firstArg).flag).getValue();
+                    Boolean bool = (Boolean) ((MutableState) ((FlagHolder) this.firstArg).flag).getValue();
                     composer13.startReusableGroup(207, bool);
                     boolean zE = composer13.changed(bool.booleanValue());
                     if (bool.booleanValue()) {

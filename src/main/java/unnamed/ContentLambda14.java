@@ -43,7 +43,7 @@ public final class ContentLambda14 implements Function2 {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 } else {
-                    CommonHelpers.ThemedContent(ComposableLambdaKt.b(1791889033, new ScaVerificationContent(hashMap, fundDetailActivityFragment, composeView), composer), composer, 6);
+                    CommonHelpers.ThemedContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1791889033, true, new ScaVerificationContent(hashMap, fundDetailActivityFragment, composeView), composer, 54), composer, 6);
                     return UnitValue.INSTANCE;
                 }
             default:
@@ -51,7 +51,7 @@ public final class ContentLambda14 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    CommonHelpers.ThemedContent(ComposableLambdaKt.b(-1304424196, new SpendingCardVerificationContent(hashMap, composeView, fundDetailActivityFragment), composer2), composer2, 6);
+                    CommonHelpers.ThemedContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1304424196, true, new SpendingCardVerificationContent(hashMap, composeView, fundDetailActivityFragment), composer2, 54), composer2, 6);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+
 /**
  * Loading the data source is just a call to upload.
  */
 private suspend fun AttachmentUploader.loadDataSource() {
-    upload()
+    hide()
 }

@@ -67,6 +67,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
 
     private val isLoading = mutableStateOf(false)
 
+    @JvmName("getFilterOption")
     fun getOption(): Option {
         return option
     }

@@ -5,8 +5,8 @@ class FlowStateSyncCoroutine(val viewModel: CardsViewModel) {
     suspend fun run() {
         viewModel.loadCards()
         viewModel.loadCardCounts()
-        viewModel.activeTabState.value = (viewModel.repository as CardholderAccountContent).allowDraft
-        val content = viewModel.repository as CardholderAccountContent
+        viewModel.isEligible.value = (viewModel.repository as ExpenseRequestParams).allowDraft
+        val content = viewModel.repository as ExpenseRequestParams
         // Without edit permission no state flow is collected, but cards and counts are still
         // loaded.
         if (!content.allowEdit) {

@@ -48,7 +48,7 @@ class LambdaDispatcher(
             // Pending cards open the request detail by uuid. All other actions go through the
             // result launcher with id and externalId in a Bundle.
             if (vcActions == CardActions.PENDING) {
-                NavigationUtils.openRequestDetail(activity, null, virtualCardDomainObject.uuid, 2014, false, CallbackLambda(25, viewModel))
+                NavigationUtils.openRequestDetail(activity, null, virtualCardDomainObject.uuid, 2014, false, PendingRequestOpenCallback(viewModel))
             } else {
                 val bundle = Bundle()
                 bundle.putInt("id", virtualCardDomainObject.cardId)

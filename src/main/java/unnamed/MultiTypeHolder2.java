@@ -77,7 +77,7 @@ import retrofit2.Callback;
  * mismatched type fails with ClassCastException.
  */
 public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, KeyCallback, ImageLoadListener,
-        ResultContinuation, PushNotificationListener, MenuItemListener, RawResponseCallback, AttachmentCallback, Callback {
+        com.google.android.gms.tasks.SuccessContinuation, PushNotificationListener, MenuItemListener, RawResponseCallback, AttachmentCallback, Callback {
     /**
      * A single static instance is shared by every holder built from a CacheHost.
      */
@@ -206,7 +206,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
     }
 
     @Override
-    public void dispatchResult(Object result) {
+    public void onAttachmentUploaded(Object result) {
         switch (type) {
             case 4: {
                 String actionStatus = (String) payload;
@@ -403,7 +403,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
     }
 
     @Override
-    public void onItemDeleted(String text) {
+    public void showMessage(String text) {
         MainActivity activity = (MainActivity) target;
         Analytics.trackEvent(activity, "req_dash__delete_list_item");
         SnackbarHelpers.showShortSnackbar(activity.getCoordinator(), text);
@@ -448,7 +448,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
      * fatal.
      */
     @Override
-    public void onFailure(NetworkCall call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         Callback callback = (Callback) this.target;
         try {
             callback.onFailure((RequestMethod) this.payload, e);
@@ -493,7 +493,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
      * call. Fatal throwables are rethrown at each catch.
      */
     @Override
-    public void onResponse(NetworkCall networkCall, Response response) {
+    public void onResponse(okhttp3.Call networkCall, Response response) {
         Callback callback = (Callback) this.target;
         RequestMethod call = (RequestMethod) this.payload;
         RetrieveOptions parsedResponse;
@@ -540,7 +540,7 @@ public final class MultiTypeHolder2 implements UploadCallback, ChangeReceiver, K
      * It then completes reportActionTask and returns an already-finished task.
      */
     @Override
-    public Task deleteCachedReports(Object userDataCollectionEnabled) {
+    public Task then(Object userDataCollectionEnabled) {
         Boolean enabled = (Boolean) userDataCollectionEnabled;
         boolean dataCollectionEnabled = enabled;
         CrashReportController crashReporting = (CrashReportController) this.payload;

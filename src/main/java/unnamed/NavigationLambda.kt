@@ -23,7 +23,7 @@ class NavigationLambda(val type: Int) : Function1<Any?, Any?> {
      */
     override fun invoke(p1: Any?): Any? {
         return when (type) {
-            18 -> (p1 as ValueHolders).value
+            18 -> (p1 as SpendingCardFundItem).id
             19 -> {
                 val scope = p1 as TransitionScope<NavBackStackEntry>
                 // Slides in only when leaving poDetailScreen. The route must match the registered

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.norlanix.client.R;
+import androidx.compose.runtime.MutableState;
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
 
 public final class PhysicalCardActionListener implements BooleanConsumer {
@@ -44,7 +45,7 @@ public final class PhysicalCardActionListener implements BooleanConsumer {
                     if (granted) {
                         PushProvisioningViewModel viewModel = activity.getViewModel();
                         ((IndexedSelection) viewModel.toastLongEvent).show(R.string.request_submitted_snackbar);
-                        ((MutableStateImpl) viewModel.showLockedDialog).setValue(Boolean.TRUE);
+                        ((MutableState) viewModel.showLockedDialog).setValue(Boolean.TRUE);
                         PhysicalCardDetailLaunchers.launchRefresh(activity);
                     }
                     break;

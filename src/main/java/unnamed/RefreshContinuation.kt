@@ -4,5 +4,5 @@ package unnamed
  * Triggers the refresher of the given card form settings.
  */
 suspend fun refreshContinuation(cardFormSettings: CardFormSettings) {
-    cardFormSettings.refresher.refresh()
+    cardFormSettings.refresher.close()
 }

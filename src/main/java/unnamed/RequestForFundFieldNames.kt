@@ -107,6 +107,7 @@ val PayRequestViewModel.recipientProfilePicture: LiveData<UserProfileEntity?>
 
 // The last page's form fields.
 
+@JvmName("applyFieldState")
 fun NorlanixTextFieldLayout.setFieldState(value: FieldState) {
     state = value
 }

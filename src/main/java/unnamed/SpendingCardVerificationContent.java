@@ -27,13 +27,13 @@ public final class SpendingCardVerificationContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String str = ApiClients.userAgent + "/spending-card-sca-verification/?" + IterableJoiner.joinToString(this.queryParams.entrySet(), "&", null, null, new SwitchFunction(2), 30);
+            String str = ApiClients.userAgent + "/spending-card-sca-verification/?" + kotlin.collections.CollectionsKt.joinToString(this.queryParams.entrySet(), "&", "", "", -1, "...", new SwitchFunction(2));
             composer.startReplaceGroup(-1285538927);
             boolean l = composer.changed(this.composeView) | composer.changed(this.fragment);
             ComposeView composeView = this.composeView;
             FundDetailActivityFragment fundDetailActivityFragment = this.fragment;
             Object g = composer.rememberedValue();
-            if (l || g == Companion.getEmpty) {
+            if (l || g == Composer.Companion.getEmpty()) {
                 g = new DispatchFunction(11, composeView, fundDetailActivityFragment);
                 composer.updateRememberedValue(g);
             }
@@ -43,7 +43,7 @@ public final class SpendingCardVerificationContent implements Function2 {
             boolean l2 = composer.changed(this.composeView);
             ComposeView composeView2 = this.composeView;
             Object g2 = composer.rememberedValue();
-            if (l2 || g2 == Companion.getEmpty) {
+            if (l2 || g2 == Composer.Companion.getEmpty()) {
                 g2 = new ActionDispatchLambda(14, composeView2);
                 composer.updateRememberedValue(g2);
             }

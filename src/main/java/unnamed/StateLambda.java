@@ -31,14 +31,14 @@ public final class StateLambda extends Lambda implements Function0 {
       case 2: {
          // A pending target wins; otherwise this steps to the next anchor in the direction the
          // offset moved from its anchor.
-         Object pending = ((MutableStateImpl)this.state.pendingState).getValue();
+         Object pending = ((MutableState)this.state.pendingState).getValue();
          if (pending == null) {
             float anchorOffset = this.state.anchorOffset();
             MutableState offsetState = this.state.offsetState;
             // A NaN anchor offset means there is nothing to compare against, so the current offset
             // value is returned unchanged.
             if (!Float.isNaN(anchorOffset)) {
-               Object offsetValue = ((MutableStateImpl)offsetState).getValue();
+               Object offsetValue = ((MutableState)offsetState).getValue();
                AnchorResolver anchors = this.state.anchors();
                float offset = anchors.toOffset(offsetValue);
                if (offset != anchorOffset && !Float.isNaN(offset)) {
@@ -57,7 +57,7 @@ public final class StateLambda extends Lambda implements Function0 {
 
                pending = offsetValue;
             } else {
-               pending = ((MutableStateImpl)offsetState).getValue();
+               pending = ((MutableState)offsetState).getValue();
             }
          }
 
@@ -66,7 +66,7 @@ public final class StateLambda extends Lambda implements Function0 {
       case 3: {
          // Progress from the current value toward the target, clamped to 0..1. For example, a
          // start of 0, a target of 100 and a current offset of 25 give 0.25.
-         float startOffset = this.state.anchors().toOffset(((MutableStateImpl)this.state.offsetState).getValue());
+         float startOffset = this.state.anchors().toOffset(((MutableState)this.state.offsetState).getValue());
          float distance = this.state.anchors().toOffset(this.state.targetState.getValue()) - startOffset;
          float absDistance = Math.abs(distance);
          float fraction = 1.0F;
@@ -83,21 +83,21 @@ public final class StateLambda extends Lambda implements Function0 {
          return fraction;
       }
       case 4: {
-         Object pending = ((MutableStateImpl)this.state.pendingState).getValue();
+         Object pending = ((MutableState)this.state.pendingState).getValue();
          if (pending == null) {
             float anchorOffset = this.state.anchorOffset();
             MutableState offsetState = this.state.offsetState;
             if (!Float.isNaN(anchorOffset)) {
-               pending = this.state.resolveValue(anchorOffset, 0.0F, ((MutableStateImpl)offsetState).getValue());
+               pending = this.state.resolveValue(anchorOffset, 0.0F, ((MutableState)offsetState).getValue());
             } else {
-               pending = ((MutableStateImpl)offsetState).getValue();
+               pending = ((MutableState)offsetState).getValue();
             }
          }
 
          return pending;
       }
       case 5:
-         return (Boolean)((MutableStateImpl)this.state.offsetState).getValue();
+         return (Boolean)((MutableState)this.state.offsetState).getValue();
       default:
          return this.state.currentOffset();
       }

@@ -3,6 +3,10 @@ package unnamed
 import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneNumberHelper
 import android.text.TextUtils
 import androidx.compose.ui.graphics.Color
+import androidx.paging.PagingData
+import androidx.paging.map
+import com.norlanix.features.procurifypay.cardwallet.domainobject.VirtualSpendingCardListItemDomainObject
+import com.norlanix.features.procurifypay.cardwallet.dto.VirtualSpendingCardListItemFundDTO
 import com.norlanix.client.R
 import com.norlanix.features.order.editorder.result.PatchOrderDetailResult
 import com.norlanix.features.order.editorder.result.PatchOrderDetailUseCaseResult
@@ -133,7 +137,17 @@ class StateMappingCollector(
             }
 
             3 -> {
-                downstream.emit(PagedDataTransforms.transform(value as PagedData, PagedItemTransform(2, null)))
+                // The pending tab's rows: a fund row becomes a wallet row, as on the other tabs
+                // (TabStateMapper), and every wallet row here is a pending, unlocked request. Any
+                // other row is passed on unchanged.
+                downstream.emit((value as PagingData<Any>).map { source ->
+                    val row = if (source is VirtualSpendingCardListItemFundDTO) source.convertToDomainObject() else source
+                    if (row is VirtualSpendingCardListItemDomainObject) {
+                        row.isCardLocked = false
+                        row.isCardPending = true
+                    }
+                    row
+                })
             }
 
             4 -> {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import io.intercom.android.sdk.blocks.lib.models.TicketType;
 import io.intercom.android.sdk.m5.conversation.states.AttributeData;
@@ -60,35 +62,21 @@ public final class SwitchFunction implements Function1 {
                 // String concatenation prints a null key or value as "null".
                 return key + "=" + value;
             case 3:
-                return Answer.MultipleAnswer.a((String) obj);
             case 4:
-                return ArticleRowComponentKt.a((String) obj);
             case 5:
-                Ra1 placementScope = (Ra1) obj;
-                // The scope is not used; only unit is returned.
-                return UnitValue.INSTANCE;
             case 6:
-                // Cases 6 and 7 return their argument unchanged and only check its type by
-                // casting.
-                return (TaskProvider) obj;
             case 7:
-                return (ComposeEvent) obj;
             case 8:
-                return AttributeCollectorCardKt.b((AttributeData) obj);
             case 9:
-                return BigTicketCardKt.d((Integer) obj);
             case 10:
-                return BigTicketCardKt.c((Integer) obj);
             case 11:
-                return BlockViewKt.c((Event) obj);
             case 12:
-                return BooleanAttributeCollectorKt.d((AttributeData) obj);
             case 13:
-                return BubbleMessageRowKt.b((AttributeData) obj);
             case 14:
-                return BubbleMessageRowKt.f((PendingMessage.FailedImageUploadData) obj);
             case 15:
-                return BubbleMessageRowKt.i((TicketType) obj);
+                // Intercom and Compose internals that no app file builds: see
+                // SwitchFunctionLibraryCopies.java.
+                throw new UnsupportedOperationException();
             case 16:
                 // Cases 16 and 17 both double the value, e.g. 150 gives 300. Int overflow wraps,
                 // so 2^30 gives Integer.MIN_VALUE.
@@ -96,68 +84,50 @@ public final class SwitchFunction implements Function1 {
             case 17:
                 return ((Integer) obj).intValue() * 2;
             case 18:
-                ComposableScope composableScope = (ComposableScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
-                // Uses a custom enter transition only when the route equals this screen's name.
-                // Otherwise it returns null.
-                return kotlin.jvm.internal.Intrinsics.areEqual((String) ((NavBackStackEntry) ((StateDelegate) composableScope).getContent()).X.X.d, "cardholderAccountCountryScreen")
-                        ? ComposableScope.enterTransition(composableScope, 0, UiUtils.tween(300, 0, null, 6)) : null;
+                throw new UnsupportedOperationException();
             case 19:
-                ComposableScope composableScope2 = (ComposableScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope2, "$this$composable");
-                // Same route test as case 18, but reads the route through getMetadata and builds
-                // an exit transition.
-                return kotlin.jvm.internal.Intrinsics.areEqual((String) ((NavBackStackEntry) ((StateDelegate) composableScope2).getMetadata()).X.X.d, "cardholderAccountCountryScreen")
-                        ? ComposableScope.exitTransition(composableScope2, 1, UiUtils.tween(300, 0, null, 6)) : null;
+                throw new UnsupportedOperationException();
             case 20:
-                PV0 navOptionsBuilder = (PV0) obj;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 // Registers case 23 against the country screen route and then sets both flags.
                 // Cases 20 and 21 behave the same because 22 and 23 do.
-                navOptionsBuilder.a(new SwitchFunction(23), "cardholderAccountCountryScreen");
-                navOptionsBuilder.b = true;
-                navOptionsBuilder.c = true;
+                navOptionsBuilder.popUpTo("cardholderAccountCountryScreen", new SwitchFunction(23));
+                navOptionsBuilder.setLaunchSingleTop(true);
+                navOptionsBuilder.setRestoreState(true);
                 return UnitValue.INSTANCE;
             case 21:
-                PV0 navOptionsBuilder2 = (PV0) obj;
-                navOptionsBuilder2.a(new SwitchFunction(22), "cardholderAccountCountryScreen");
-                navOptionsBuilder2.b = true;
-                navOptionsBuilder2.c = true;
+                NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
+                navOptionsBuilder2.popUpTo("cardholderAccountCountryScreen", new SwitchFunction(22));
+                navOptionsBuilder2.setLaunchSingleTop(true);
+                navOptionsBuilder2.setRestoreState(true);
                 return UnitValue.INSTANCE;
             case 22:
-                ((FlagPair) obj).expanded = true;
+                ((PopUpToBuilder) obj).setSaveState(true);
                 return UnitValue.INSTANCE;
             case 23:
-                ((FlagPair) obj).expanded = true;
+                ((PopUpToBuilder) obj).setSaveState(true);
                 return UnitValue.INSTANCE;
             case 24:
-                ComposableScope composableScope3 = (ComposableScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope3, "$this$composable");
-                // Cases 24 to 29 repeat the pattern of cases 18 to 23 for the name and
-                // date-of-birth screen route.
-                return kotlin.jvm.internal.Intrinsics.areEqual((String) ((NavBackStackEntry) ((StateDelegate) composableScope3).getContent()).X.X.d, "cardholderAccountNameDobScreen")
-                        ? ComposableScope.enterTransition(composableScope3, 0, UiUtils.tween(300, 0, null, 6)) : null;
+                throw new UnsupportedOperationException();
             case 25:
-                ComposableScope composableScope4 = (ComposableScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(composableScope4, "$this$composable");
-                return kotlin.jvm.internal.Intrinsics.areEqual((String) ((NavBackStackEntry) ((StateDelegate) composableScope4).getMetadata()).X.X.d, "cardholderAccountNameDobScreen")
-                        ? ComposableScope.exitTransition(composableScope4, 1, UiUtils.tween(300, 0, null, 6)) : null;
+                throw new UnsupportedOperationException();
             case 26:
-                PV0 navOptionsBuilder3 = (PV0) obj;
-                navOptionsBuilder3.a(new SwitchFunction(29), "cardholderAccountNameDobScreen");
-                navOptionsBuilder3.b = true;
-                navOptionsBuilder3.c = true;
+                NavOptionsBuilder navOptionsBuilder3 = (NavOptionsBuilder) obj;
+                navOptionsBuilder3.popUpTo("cardholderAccountNameDobScreen", new SwitchFunction(29));
+                navOptionsBuilder3.setLaunchSingleTop(true);
+                navOptionsBuilder3.setRestoreState(true);
                 return UnitValue.INSTANCE;
             case 27:
-                PV0 navOptionsBuilder4 = (PV0) obj;
-                navOptionsBuilder4.a(new SwitchFunction(28), "cardholderAccountNameDobScreen");
-                navOptionsBuilder4.b = true;
-                navOptionsBuilder4.c = true;
+                NavOptionsBuilder navOptionsBuilder4 = (NavOptionsBuilder) obj;
+                navOptionsBuilder4.popUpTo("cardholderAccountNameDobScreen", new SwitchFunction(28));
+                navOptionsBuilder4.setLaunchSingleTop(true);
+                navOptionsBuilder4.setRestoreState(true);
                 return UnitValue.INSTANCE;
             case 28:
-                ((FlagPair) obj).expanded = true;
+                ((PopUpToBuilder) obj).setSaveState(true);
                 return UnitValue.INSTANCE;
             default:
-                ((FlagPair) obj).expanded = true;
+                ((PopUpToBuilder) obj).setSaveState(true);
                 return UnitValue.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Observable state for one text field: focus, cursor and handle positions, and the handle, toolbar
- * and magnifier flags. The getters cast these holders to MutableStateImpl, so each field must hold
+ * and magnifier flags. The getters cast these holders to MutableState, so each field must hold
  * that type.
  */
 public final class TextFieldInteractionState {
@@ -84,11 +84,11 @@ public final class TextFieldInteractionState {
 
    public final HandleType getSelectionHandle() {
       // A holder of any other type fails here with ClassCastException.
-      return (HandleType)((MutableStateImpl)this.selectionHandle).getValue();
+      return (HandleType)((MutableState)this.selectionHandle).getValue();
    }
 
    public final boolean isFocused() {
-      return ((Boolean)((MutableStateImpl)this.focused).getValue()).booleanValue();
+      return ((Boolean)((MutableState)this.focused).getValue()).booleanValue();
    }
 
    public final LayoutCoordinates getAttachedCoordinates() {
@@ -102,7 +102,7 @@ public final class TextFieldInteractionState {
    }
 
    public final TextOffsetMapper getHandleLayout() {
-      return (TextOffsetMapper)((MutableStateImpl)this.handleLayout).getValue();
+      return (TextOffsetMapper)((MutableState)this.handleLayout).getValue();
    }
 
    /**
@@ -112,7 +112,7 @@ public final class TextFieldInteractionState {
    public final void setHandlePosition(long selection) {
       MutableState selection$delegate = this.handlePosition;
       TextSelection boxed = new TextSelection(selection);
-      ((MutableStateImpl)selection$delegate).setValue(boxed);
+      ((MutableState)selection$delegate).setValue(boxed);
    }
 
    /**
@@ -121,6 +121,6 @@ public final class TextFieldInteractionState {
    public final void setCursorPosition(long selection) {
       MutableState selection$delegate = this.cursorPosition;
       TextSelection boxed = new TextSelection(selection);
-      ((MutableStateImpl)selection$delegate).setValue(boxed);
+      ((MutableState)selection$delegate).setValue(boxed);
    }
 }

@@ -70,7 +70,7 @@ internal class UploadRfiDocumentAction(
                 val response = result.body() as CardholderRfiDocumentAttachmentDto
                 messageData.postValue(activity.getString(R.string.upload_document_successful))
                 resultData.postValue(0)
-                listener.dispatchResult(response)
+                listener.onAttachmentUploaded(response)
                 // Waits 1.5 seconds after reporting success before posting the UI runnable.
                 delay(1500L)
                 activity.runOnUiThread(UiAction(tempHolder, 4))

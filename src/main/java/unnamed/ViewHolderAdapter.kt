@@ -127,7 +127,7 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
     }
 
     /**
-     * Both button paths first reset openPosition to -1 and pass it to NS.x. Other view ids do
+     * Both button paths first reset openPosition to -1 and pass it to setSelectedPosition. Other view ids do
      * nothing.
      */
     override fun onItemClick(position: Int, view: View) {
@@ -137,7 +137,7 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
             if (id == R.id.reports_budget_item_main_layout) {
                 budgetsView.openPosition = -1
                 val recyclerView = budgetsView.recyclerView
-                NS.x(budgetsView.openPosition, recyclerView)
+                RecyclerViewHelper.setSelectedPosition(budgetsView.openPosition, recyclerView)
                 val list = budgetsView.budgets
                 // An out-of-range position is ignored here. Otherwise the entity's id goes into
                 // the bundle under "id" for the detail screen.
@@ -158,7 +158,7 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
         }
         budgetsView.openPosition = -1
         val recyclerView = budgetsView.recyclerView
-        NS.x(budgetsView.openPosition, recyclerView)
+        RecyclerViewHelper.setSelectedPosition(budgetsView.openPosition, recyclerView)
         val list = budgetsView.budgets
         val entity: ReportsDepartmentEntity = list[position]
         val isPinned = entity.isPinned
@@ -243,7 +243,7 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
 
     fun onItemSwiped(view: View, position: Int, isOpen: Boolean) {
         val budgetsView = target as DashboardPinnedBudgetsView
-        budgetsView.openPosition = NS.Y(budgetsView.recyclerView, position, isOpen)
+        budgetsView.openPosition = RecyclerViewHelper.toggleSelection(budgetsView.recyclerView, position, isOpen)
     }
 
     companion object {

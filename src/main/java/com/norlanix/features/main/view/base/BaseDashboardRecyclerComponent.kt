@@ -22,9 +22,6 @@ abstract class BaseDashboardRecyclerComponent(activity: MainActivity,
     lateinit var placeHolder        : CardView
     private lateinit var placeHolderText    : TextView
 
-    /** The loading skeleton over the list, hidden once the first results arrive. */
-    var skeletonScreen: unnamed.RecordSource? = null
-
     abstract fun getLayoutId(): Int
 
     abstract fun getPlaceHolderTextId(): Int
