@@ -44,7 +44,7 @@ public final class ApproveBillClickListener implements View.OnClickListener {
             loadingDialog.show();
             // The loading dialog and bill id go to ApprovalCallback; the response is not handled
             // in this method.
-            ApiClients.c(0, activity).postApproveBill(billApprovePostEntity).enqueue(new ApprovalCallback(activity,
+            ApiClients.getOrCreateService(0, activity).postApproveBill(billApprovePostEntity).enqueue(new ApprovalCallback(activity,
                     loadingDialog, callback, billId, 0));
         }
         // The confirmation dialog closes once the request is queued, without waiting for a

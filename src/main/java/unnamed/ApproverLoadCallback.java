@@ -41,7 +41,7 @@ public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLo
         if (apiResponse != null) {
             ApiErrorHandler.showResponseError(requestForTopUpActivity, apiResponse, false, (CoordinatorLayout) requestForTopUpActivity.getBinding().coordinatorLayout);
         } else {
-            ApiErrorHandler.showRequestError(requestForTopUpActivity, apiCall, error, (CoordinatorLayout) requestForTopUpActivity.getBinding().coordinatorLayout);
+            ApiErrorHandler.handleFailure(requestForTopUpActivity, apiCall, error, (CoordinatorLayout) requestForTopUpActivity.getBinding().coordinatorLayout);
         }
     }
 

@@ -22,7 +22,7 @@ public final class ApproverLoader implements ApproverEntity.ApproverDataLoader {
         // Results that arrive after the fragment is detached are dropped.
         if (fragment.isAdded()) {
             // Copies the list, so later changes to response.data do not alter selectedItems.
-            fragment.selectedItems = new ArrayList<>(response.data);
+            fragment.itemList = new ArrayList<>(response.data);
             EntityMapper.setApproverLevelText(fragment.getContext(), response.data);
 
             if (!FormatUtils.isListEmpty(response.data)) {
@@ -52,7 +52,7 @@ public final class ApproverLoader implements ApproverEntity.ApproverDataLoader {
             // A failure shows nothing here. Both results are discarded.
             fragment.getContext();
             // Only forces the handler's static initialisation.
-            com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+            com.google.gson.Gson gson = ApiErrorHandler.gson;
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Back-press handler whose behaviour is fixed by actionId. It is created disabled, so it only runs
  * after something enables it.
  */
-public final class AssignTransactionCallback extends BackPressCallback {
+public final class AssignTransactionCallback extends androidx.activity.OnBackPressedCallback {
     public final int actionId;
     public final com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2 activity;
 
@@ -18,7 +18,7 @@ public final class AssignTransactionCallback extends BackPressCallback {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         // 0 finishes the screen, 1 closes the dialog and refreshes the buttons, and any other
         // value opens the action sheet.
         switch (this.actionId) {

@@ -121,7 +121,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                     }
                     // Shows the localised title, then the author in bold, for example "title <b>A
                     // ( B )</b>".
-                    Spanned fromHtml2 = ViewAndComposeUtils.fromHtml2(String.format("%s %s%s%s", Arrays.copyOf(new Object[]{string, "<b>", presentingString, "</b>"}, 4)));
+                    Spanned fromHtml2 = ViewAndComposeUtils.fromHtml(String.format("%s %s%s%s", Arrays.copyOf(new Object[]{string, "<b>", presentingString, "</b>"}, 4)));
                     auditLogViewHolder.changedByView.setText(fromHtml2);
                     auditLogViewHolder.bindDetails(auditLogV3Entity);
                     String str = auditLogV3Entity.tag;

@@ -42,17 +42,17 @@ public final class BudgetNavigationTask implements Runnable {
                     Bundle bundle = (Bundle) this.bundle;
                     // Budgets are attached only when the holder flag is true and the budget
                     // feature is enabled. Otherwise the bundle is sent as given.
-                    if (budgetAccessibility && FeatureAccess.isFeatureEnabled(activity, FeatureKey.BUDGET)) {
+                    if (budgetAccessibility && PermissionChecker.hasEntitlement(activity, FeatureKey.BUDGET)) {
                         boolean attachDirectly = FeatureAccess.usesInlineBudgets(activity);
                         OrderDetailGetEntity orderDetailGetEntity = (OrderDetailGetEntity) this.orderDetail;
                         if (attachDirectly) {
-                            ApprovalDialogHelper.addBudgetsToBundle(activity, orderDetailGetEntity, bundle);
+                            ApprovalDialogHelper.putBudgetListInBundle(activity, orderDetailGetEntity, bundle);
                         } else {
                             // The budget list is kept in AttachmentStore under a fresh UUID, and
                             // only the UUID goes into the bundle, under "budgetListUuid". The
                             // opened screen must look the list up by that key.
                             UUID randomUUID = UUID.randomUUID();
-                            AttachmentStore.put(randomUUID, ApprovalDialogHelper.buildBudgetList(activity, orderDetailGetEntity.getDepartmentAccountCodeHashMap()));
+                            AttachmentStore.put(randomUUID, ApprovalDialogHelper.collectRealTimeBudgets(activity, orderDetailGetEntity.getDepartmentAccountCodeHashMap()));
                             bundle.putSerializable("budgetListUuid", randomUUID);
                         }
                     }
@@ -63,10 +63,10 @@ public final class BudgetNavigationTask implements Runnable {
                         // A positive requestCode starts the activity for a result. Zero or a
                         // negative value starts it without one.
                         if (requestCode > 0) {
-                            ApprovalDialogHelper.startActivityForResult(requestCode, bundle, activity, OrderDetailActivity.class);
+                            ApprovalDialogHelper.startActivityForResultWithBundle(requestCode, bundle, activity, OrderDetailActivity.class);
                             return;
                         } else {
-                            ApprovalDialogHelper.startActivity(activity, OrderDetailActivity.class, bundle);
+                            ApprovalDialogHelper.startActivityWithBundle(activity, OrderDetailActivity.class, bundle);
                             return;
                         }
                     }

@@ -32,7 +32,7 @@ public final class CardLockFlowCollector implements kotlinx.coroutines.flow.Flow
             Boolean bools = PushProvisioningViewModel.isCardNotActive(((PatchLockUnlockCardResult.Success) patchLockUnlockCardResult).getData());
             mutableValue.setValue(bools);
             // This flips isRefreshing rather than clearing it.
-            physicalCardViewModel.getIsRefreshing().setValue(!physicalCardViewModel.getIsRefreshing().getValue());
+            physicalCardViewModel.isRefreshing().setValue(!physicalCardViewModel.isRefreshing().getValue());
             // The event name follows the locked state just stored.
             String str = ((Boolean) physicalCardViewModel.isCardLocked.getValue()).booleanValue() ? "card_lock_event" : "card_unlock_event";
             BaseAppCompatActivity activity = (BaseAppCompatActivity) physicalCardViewModel.getAnalyticsListener();

@@ -48,37 +48,37 @@ public final class CardholderDetailInit implements Function0 {
                 CreationExtras defaultViewModelCreationExtras = cardholderAccountDetailActivity.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullParameter(viewModelStore, "store");
                 Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                ActivityRefs f = new ActivityRefs(viewModelStore, cardholderViewModelFactory, defaultViewModelCreationExtras);
+                androidx.lifecycle.ViewModelProvider f = new androidx.lifecycle.ViewModelProvider(viewModelStore, cardholderViewModelFactory, defaultViewModelCreationExtras);
                 KClass initializerViewModelFactory = Reflection.getOrCreateKotlinClass(CardholderViewModel.class);
-                String canonicalName = initializerViewModelFactory.b();
+                String canonicalName = initializerViewModelFactory.getQualifiedName();
                 // Local and anonymous classes have no canonical name, so they cannot form a key
                 // and are rejected.
                 if (canonicalName != null) {
                     // This key format matches the default key used by ViewModelProvider, so other
                     // lookups of CardholderViewModel in the same store return this same instance.
-                    return (CardholderViewModel) f.get(initializerViewModelFactory, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+                    return (CardholderViewModel) f.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), initializerViewModelFactory);
                 } else {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
             case 1:
                 CardholderViewModel resolveCounterpartyAccount = cardholderAccountDetailActivity.getViewModel();
-                ValueConsumer h = cardholderAccountDetailActivity.firstResultLauncher;
+                androidx.activity.result.ActivityResultLauncher h = cardholderAccountDetailActivity.firstResultLauncher;
                 // getClass() throws NullPointerException here when getViewModel() returns null,
                 // before anything is launched.
                 resolveCounterpartyAccount.getClass();
                 Intrinsics.checkNotNullParameter(h, "accountSetupContract");
-                ResultLaunchers.launch(h);
+                h.launch(UnitValue.INSTANCE);
                 return unitValue;
             case 2:
                 CardholderViewModel resolveCounterpartyAccount2 = cardholderAccountDetailActivity.getViewModel();
-                ValueConsumer h2 = cardholderAccountDetailActivity.secondResultLauncher;
+                androidx.activity.result.ActivityResultLauncher h2 = cardholderAccountDetailActivity.secondResultLauncher;
                 resolveCounterpartyAccount2.getClass();
                 Intrinsics.checkNotNullParameter(h2, "rfiContract");
-                ResultLaunchers.launch(h2);
+                h2.launch(UnitValue.INSTANCE);
                 return unitValue;
             case 3:
                 CardholderViewModel viewModel = cardholderAccountDetailActivity.getViewModel();
-                ValueConsumer h3 = cardholderAccountDetailActivity.thirdResultLauncher;
+                androidx.activity.result.ActivityResultLauncher h3 = cardholderAccountDetailActivity.thirdResultLauncher;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(h3, "editAccountContract");
                 ScrollListener2 scrollListener2 = viewModel.repository;
@@ -100,7 +100,7 @@ public final class CardholderDetailInit implements Function0 {
                     // ACTIVE yields true.
                     bundle.putBoolean("isCardholderActive", (status == CardholderAccountDTO.CardholderAccountStatus.INACTIVE.getValue() ? CardHolderAccountState.VERIFICATION_IN_PROGRESS : status == CardholderAccountDTO.CardholderAccountStatus.ACTIVE.getValue() ? CardHolderAccountState.ACTIVE : status == CardholderAccountDTO.CardholderAccountStatus.REQUIRES_INFORMATION.getValue() ? CardHolderAccountState.RFI : CardHolderAccountState.SETUP_REQUIRED) == CardHolderAccountState.ACTIVE);
                 }
-                h3.accept(bundle);
+                h3.launch(bundle);
                 return unitValue;
             case 4:
                 // The URL string resource is passed as the message text.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
 
 /**
  * Handles a boolean result for the activity. kind 0 launches the refresh, 1 the card-deleted job,
  * and any other value the default-updated job.
  */
-public final class CardholderResultListener implements BooleanConsumer {
+public final class CardholderResultListener implements ActivityResultCallback {
 
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class CardholderResultListener implements BooleanConsumer {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Object result) {
         CardholderAccountDetailActivity acd = this.activity;
         boolean isResult = ((Boolean) result).booleanValue();
         switch (this.kind) {
@@ -28,7 +29,7 @@ public final class CardholderResultListener implements BooleanConsumer {
                 // (-1) before launching the job on the view model scope.
                 if (isResult) {
                     acd.setResult(-1);
-                    CoroutineLauncher5.launch(ComposerUtils.viewModelScope(acd.getViewModel()), null, null, new CardholderRefreshSuspendLambda(acd, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardholderRefreshSuspendLambda(acd, null));
                 }
                 return;
             }
@@ -36,7 +37,7 @@ public final class CardholderResultListener implements BooleanConsumer {
                 int i = CardholderAccountDetailActivity.CARDHOLDER_REQUEST_CODE;
                 if (isResult) {
                     acd.setResult(-1);
-                    CoroutineLauncher5.launch(ComposerUtils.viewModelScope(acd.getViewModel()), null, null, new CardDeletedSuspended(acd, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardDeletedSuspended(acd, null));
                 }
                 return;
             }
@@ -44,7 +45,7 @@ public final class CardholderResultListener implements BooleanConsumer {
                 int i = CardholderAccountDetailActivity.CARDHOLDER_REQUEST_CODE;
                 if (isResult) {
                     acd.setResult(-1);
-                    CoroutineLauncher5.launch(ComposerUtils.viewModelScope(acd.getViewModel()), null, null, new DefaultUpdatedSuspended(acd, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DefaultUpdatedSuspended(acd, null));
                 }
                 return;
             }

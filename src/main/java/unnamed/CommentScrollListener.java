@@ -88,14 +88,14 @@ public final class CommentScrollListener extends RecyclerView.OnScrollListener {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (this.scrollState.get() != 0) {
-                    ((BaseCommentActivity) this.host).requestCounter.getAndAdd(dy);
+                    ((BaseCommentActivity) this.host).getRequestCounter().getAndAdd(dy);
                     return;
                 }
                 return;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (this.scrollState.get() != 0) {
-                    ((BaseCommentV2Activity) this.host).pendingRequests.getAndAdd(dy);
+                    ((BaseCommentV2Activity) this.host).getLoadMoreAtomicInteger().getAndAdd(dy);
                     return;
                 }
                 return;

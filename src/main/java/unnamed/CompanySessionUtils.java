@@ -38,7 +38,7 @@ public abstract class CompanySessionUtils {
         int[] formatFlags = FormatUtils.colorResIds;
         ApiClients.stateKey = "";
         NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
-        AnalyticsTracker.logout2(act);
+        AnalyticsTracker.logout(act);
         List<CompanyEntity> listSavedCompanies = UserAuthPrefs.getSavedCompanies(act);
         if (FormatUtils.isListEmpty(listSavedCompanies)) {
             savedCompanies = new ArrayList<>();
@@ -86,7 +86,7 @@ public abstract class CompanySessionUtils {
         // This activity finishes first, then login starts with clear-top, and enabledFlag is reset
         // last.
         activity.finishActivity();
-        ApprovalDialogHelper.startActivityClearTop(activity, UserLoginActivity.class, null);
+        ApprovalDialogHelper.startActivityClearTask(activity, UserLoginActivity.class, null);
         NorlanixApplication.enabledFlag = false;
     }
 

@@ -70,11 +70,4 @@ public final class CountryList implements Tag {
         List sortedEu = CollectionsKt.sortedWith(euItems, new ObjectPool(10));
         this.euCountries = new ArrayList(sortedEu);
     }
-
-    public CountryList(Context context) {
-        this.service = context;
-        this.countries = DefaultValues.NONE;
-        this.euCodes = Constants2.DEFAULT_VALUE;
-        this.query = FlowInvariantKey.INSTANCE;
-    }
 }

@@ -101,7 +101,7 @@ public abstract class DeclinedTransactionDialog {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
         // The message is HTML, so its links survive as spans.
-        Spanned spannable = ViewAndComposeUtils.fromHtml2(message);
+        Spanned spannable = ViewAndComposeUtils.fromHtml(message);
 
         AlertDialog alertDialog = new AlertDialog.Builder(baseAppCompatActivity)
                 .setTitle(baseAppCompatActivity.getString(R.string.transaction_declined_title))

@@ -115,7 +115,7 @@ public final class DenyOptionClickListener implements View.OnClickListener {
                                 // Fund denial is timed with a trace started before the progress
                                 // dialog. The request body gets only the reason; requestId, the
                                 // flags and the trace go to the callback.
-                                Trace trace = CoroutineLauncher5.createTrace("deny_fund_event");
+                                Trace trace = com.google.firebase.perf.FirebasePerformance.getInstance().newTrace("deny_fund_event");
                                 trace.start();
                                 LoadingDialog2 progressDialog = AttachmentDialogs.createProgressDialog(baseAppCompatActivity, baseAppCompatActivity.getString(R.string.deny));
                                 progressDialog.show();

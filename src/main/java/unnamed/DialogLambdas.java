@@ -13,8 +13,8 @@ public abstract class DialogLambdas {
 
     static {
         contentLambda = ComposableLambdaKt.composableLambdaInstance(
-            599229074, false, ComposableLambdas3.Content);
+            599229074, false, ComposableLambdas3.lambda13);
         altContentLambda = ComposableLambdaKt.composableLambdaInstance(
-            1888848543, false, ComposableLambdas3.SectionTitle);
+            1888848543, false, ComposableLambdas3.lambda14);
     }
 }

@@ -53,7 +53,7 @@ public final class ExpenseAttachmentClearListener implements DialogInterface.OnC
          // 8 is View.GONE. The file name, the empty placeholder and the PDF label all stop taking
          // space, leaving only the camera icon.
          activity.attachmentFileName.setVisibility(8);
-         activity.attachmentEmptyPlaceholder.setVisibility(8);
+         activity.attachmentPlaceholder.setVisibility(8);
          activity.attachmentPdfText.setVisibility(8);
          return;
       }

@@ -88,7 +88,7 @@ public final class ExpenseFormRefresher extends OnBackPressedCallback {
                 }
                 // Reached on any difference or for drafts. The next back press goes to
                 // discardBackCallback instead of mainBackCallback.
-                requestForExpenseActivity.dialogOptionView.hide();
+                requestForExpenseActivity.dialogOptionView.show();
                 requestForExpenseActivity.discardBackCallback.setEnabled(true);
                 requestForExpenseActivity.mainBackCallback.setEnabled(false);
                 return;

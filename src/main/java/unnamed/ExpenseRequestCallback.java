@@ -43,25 +43,25 @@ public final class ExpenseRequestCallback implements ExpenseRequestCallback2 {
     }
 
     @Override // unnamed.ExpenseRequestCallback2
-    public final void dismissLoading() {
+    public final void onSaveFailed() {
         ((LoadingDialog2) this.host.first).dismiss();
     }
 
     @Override // unnamed.ExpenseRequestCallback2
-    public final void onError(Call apiCall, Throwable th) {
+    public final void onCallFailure(Call apiCall, Throwable th) {
         DispatchTask host = this.host;
         ((LoadingDialog2) host.first).dismiss();
         RequestForExpenseActivity requestForExpenseActivity = (RequestForExpenseActivity) host.second;
-        ApiErrorHandler.showError(requestForExpenseActivity, apiCall, th, requestForExpenseActivity.coordinatorLayout);
+        ApiErrorHandler.handleFailure(requestForExpenseActivity, apiCall, th, requestForExpenseActivity.coordinatorLayout);
     }
 
     @Override // unnamed.ExpenseRequestCallback2
-    public final void onCancel() {
+    public final void onSubmitError() {
         ((LoadingDialog2) this.host.first).dismiss();
     }
 
     @Override // unnamed.ExpenseRequestCallback2
-    public final void onFailure() {
+    public final void onDraftExists() {
         ((LoadingDialog2) this.host.first).dismiss();
     }
 }

@@ -202,6 +202,41 @@ public abstract class ExpenseRequestHelper {
     }
   }
 
+  /**
+   * Loads the user's expense draft and hands it to onDraft: the draft, or null when there is none
+   * or it could not be read.
+   */
+  public static void fetchExpenseDraft(Context context, java.util.function.Consumer<ExpenseDetailGetEntity> onDraft) {
+    loadExpenseDraft(context, new ExpenseDraftCallback() {
+      @Override
+      public void onSuccess() {
+        onDraft.accept(null);
+      }
+
+      @Override
+      public void setDraft(ExpenseDetailGetEntity draft) {
+        onDraft.accept(draft);
+      }
+    });
+  }
+
+  /**
+   * Deletes the user's expense draft; onResult gets true when the server confirms it, else false.
+   */
+  public static void deleteExpenseDraft(Context context, CoordinatorLayout coordinatorLayout, java.util.function.Consumer<Boolean> onResult) {
+    deleteExpenseDraft(context, coordinatorLayout, new FocusListener() {
+      @Override
+      public void onSuccess() {
+        onResult.accept(true);
+      }
+
+      @Override
+      public void onRequestFailed(retrofit2.Call call, retrofit2.Response response, Throwable t) {
+        onResult.accept(false);
+      }
+    });
+  }
+
   public static void loadExpenseDraft(Context context, ExpenseDraftCallback callback) {
     ApiClients.getOrCreateService(0, context).getExpenseDraft().enqueue(new ViewCallbackHolder(21, callback));
   }
@@ -409,13 +444,13 @@ public abstract class ExpenseRequestHelper {
   public static void showBudgetOvertureDialog(int expenseDetailId, ExpenseRequestCallback2 callback, Context context, CoordinatorLayout coordinatorLayout,
                                               ExpensePostEntity expensePostEntity, HashMap<String, String> queries, boolean isDraft) {
     NavItem settings = new NavItem();
-    settings.iconRes = R.drawable.general_alert_artwork;
+    settings.imageResId = R.drawable.general_alert_artwork;
     settings.orientation = DialogOrientation.HORIZONTAL;
     settings.negativeText = context.getString(R.string.cancel);
     settings.positiveText = context.getString(R.string.ok);
     settings.title = context.getString(R.string.warning);
     // The localized word "expense" is lowercased and inserted into the budget message.
-    settings.message = String.format(context.getString(R.string.budget_overture_message), context.getString(R.string.expense).toLowerCase());
+    settings.subtitle = String.format(context.getString(R.string.budget_overture_message), context.getString(R.string.expense).toLowerCase());
     settings.cancelable = true;
     ImageAlertDialog imageAlertDialog = new ImageAlertDialog(settings, new BudgetOvertureCallback(expenseDetailId, callback, context, coordinatorLayout, expensePostEntity, queries, isDraft));
     // context must be a BaseAppCompatActivity, because the dialog needs its fragment manager.

@@ -43,17 +43,17 @@ public final class ExpenseTicketCallback<T> implements Callback<T> {
             if (apiResponse.raw().isSuccessful() && apiResponse.body() != null) {
                 ListResponse listResponse = (ListResponse) apiResponse.body();
                 // The full list is stored before a ticket is selected.
-                requestForExpenseReportFragment.requestActivity2.store.putList("ticket", listResponse.data);
+                requestForExpenseReportFragment.requestActivity.helper.putList("ticket", listResponse.data);
                 for (Iterator iterator = listResponse.data.iterator(); iterator.hasNext();) {
                     TicketGetEntity ticketGetEntity = (TicketGetEntity) iterator.next();
                     // The loop does not stop at a match, so when several tickets share the id the
                     // last one wins.
-                    if (ticketGetEntity.id == requestForExpenseReportFragment.requestActivity2.selectedTicketId) {
+                    if (ticketGetEntity.id == requestForExpenseReportFragment.requestActivity.travelId) {
                         emptyTicket = ticketGetEntity;
                     }
                 }
             }
-            requestForExpenseReportFragment.requestActivity2.selectedTicket = emptyTicket;
+            requestForExpenseReportFragment.requestActivity.ticket = emptyTicket;
             TextView ticketContent = requestForExpenseReportFragment.ticketContent;
             // A null ticket shows as an empty string.
             ticketContent.setText(emptyTicket == null ? "" : emptyTicket.toPresentingString());

@@ -42,7 +42,7 @@ public final class ExpenseTypeClickListener implements View.OnClickListener {
                     // The keyboard is hidden before the cross-fade and the move-left animation
                     // begin.
                     context.hideKeyboard();
-                    ViewAndComposeUtils.crossFadeWithOffset(context.transitionImage, context.startFab);
+                    ViewAndComposeUtils.crossFadeTo(context.transitionImage, context.startFab);
                     Animation animation = AnimationUtils.loadAnimation(context, R.anim.fab_move_left);
                     animation.setAnimationListener(new MultiAnimationListener(context, 0));
                     context.transitionImage.startAnimation(animation);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a Function1 as both ValueCallback and ScopeProvider. caseIndex selects the cast, so it
  * must match the concrete function passed in, or the first call throws ClassCastException.
  */
-public final class FunctionAdapter implements ValueCallback, ScopeProvider {
+public final class FunctionAdapter implements androidx.lifecycle.Observer, ScopeProvider {
     public final int caseIndex;
     public final Function1 function;
 
@@ -16,11 +16,11 @@ public final class FunctionAdapter implements ValueCallback, ScopeProvider {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onChanged(Object obj) {
         // Passes the value unchanged to the wrapped function.
         switch (this.caseIndex) {
             case 0:
-                ((ValueConsumer) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 1:
                 ((ActionDispatchLambda) this.function).invoke(obj);
@@ -64,23 +64,23 @@ public final class FunctionAdapter implements ValueCallback, ScopeProvider {
     public final boolean equals(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return obj instanceof ValueCallback && (obj instanceof ScopeProvider)
+                return obj instanceof androidx.lifecycle.Observer && (obj instanceof ScopeProvider)
                         ? ((ValueConsumer) this.function).equals(((ScopeProvider) obj).getScope())
                         : false;
             case 1:
-                return obj instanceof ValueCallback && (obj instanceof ScopeProvider)
+                return obj instanceof androidx.lifecycle.Observer && (obj instanceof ScopeProvider)
                         ? ((ActionDispatchLambda) this.function).equals(((ScopeProvider) obj).getScope())
                         : false;
             case 2:
-                return obj instanceof ValueCallback && (obj instanceof ScopeProvider)
+                return obj instanceof androidx.lifecycle.Observer && (obj instanceof ScopeProvider)
                         ? ((TransactionUiUpdater) this.function).equals(((ScopeProvider) obj).getScope())
                         : false;
             case 3:
-                return obj instanceof ValueCallback && (obj instanceof ScopeProvider)
+                return obj instanceof androidx.lifecycle.Observer && (obj instanceof ScopeProvider)
                         ? ((PhysicalCardDetailHandler) this.function).equals(((ScopeProvider) obj).getScope())
                         : false;
             default:
-                return obj instanceof ValueCallback && (obj instanceof ScopeProvider)
+                return obj instanceof androidx.lifecycle.Observer && (obj instanceof ScopeProvider)
                         ? ((VirtualCardDetailCallback) this.function).equals(((ScopeProvider) obj).getScope())
                         : false;
         }

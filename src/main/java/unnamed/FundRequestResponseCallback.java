@@ -137,7 +137,7 @@ public final class FundRequestResponseCallback<T> implements Callback<T> {
             BaseAppCompatActivity baseAppCompatActivity2 = this.activity;
             // The dialog, trace and callback pass to TopupFundResponseCallback; this path neither
             // dismisses, stops nor reports anything itself.
-            ApiClients.getService(0, baseAppCompatActivity2).getSingleNorlanixPayFund(uuid).enqueue(new TopupFundResponseCallback(this.refreshOnReturn, bundle, entity, permissionsEntity, baseAppCompatActivity2, loadingDialog2, trace, taskRoot, this.requestCode, callback, isVirtualCardRequest));
+            ApiClients.getOrCreateService(0, baseAppCompatActivity2).getSingleNorlanixPayFund(uuid).enqueue(new TopupFundResponseCallback(this.refreshOnReturn, bundle, entity, permissionsEntity, baseAppCompatActivity2, loadingDialog2, trace, taskRoot, this.requestCode, callback, isVirtualCardRequest));
             return;
         }
         // Extras are copied into a new bundle, so later puts do not touch this.extras.
@@ -162,7 +162,7 @@ public final class FundRequestResponseCallback<T> implements Callback<T> {
         BaseMetadataEntity baseMetadataEntity3 = responseV3.metadata;
         // Approvers with the BUDGET feature go through PayRequestLaunchTask on a new thread. The
         // dialog, trace, launch target and callback pass to it, and "uuid" is not put here.
-        if (baseMetadataEntity3 != null && (permissionsEntity = baseMetadataEntity3.permissions) != null && permissionsEntity.can_approve && PermissionChecker.hasFeature(baseAppCompatActivity, FeatureKey.BUDGET)) {
+        if (baseMetadataEntity3 != null && (permissionsEntity = baseMetadataEntity3.permissions) != null && permissionsEntity.can_approve && PermissionChecker.hasEntitlement(baseAppCompatActivity, FeatureKey.BUDGET)) {
             int requestCode = this.requestCode;
             BaseAppCompatActivity baseAppCompatActivity3 = this.activity;
             boolean finishOnFailure2 = this.finishOnFailure;
@@ -178,7 +178,7 @@ public final class FundRequestResponseCallback<T> implements Callback<T> {
         // false starts it plainly and finishes this activity.
         if (finishOnFailure) {
             Class cls = (Class) launchTarget.value;
-            ApprovalDialogHelper.startActivityForResult(this.requestCode, bundle2, baseAppCompatActivity, cls);
+            ApprovalDialogHelper.startActivityForResultWithBundle(this.requestCode, bundle2, baseAppCompatActivity, cls);
         } else {
             Class cls2 = (Class) launchTarget.value;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls2, "cls");

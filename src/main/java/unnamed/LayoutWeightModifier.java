@@ -10,7 +10,7 @@ public final class LayoutWeightModifier implements ModifierTransform {
     public final Modifier applyModifier(Modifier then, float f, boolean z) {
         // Written as a negated "greater than" so NaN fails along with zero and negatives.
         if (!(f > 0.0d)) {
-            Preconditions.failArgument("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Positive infinity is clamped to Float.MAX_VALUE instead of being passed on.
         if (f > Float.MAX_VALUE) {

@@ -79,7 +79,7 @@ public final class MultiAnimationListener implements Animation.AnimationListener
                 layoutParams2.rightMargin = ViewAndComposeUtils.dpToPx(16, requestForExpenseActivity2);
                 requestForExpenseActivity2.transitionImage.setLayoutParams(layoutParams2);
                 requestForExpenseActivity2.transitionImage.clearAnimation();
-                ViewAndComposeUtils.crossFadeWithOffset(requestForExpenseActivity2.startFab, requestForExpenseActivity2.transitionImage);
+                ViewAndComposeUtils.crossFadeTo(requestForExpenseActivity2.startFab, requestForExpenseActivity2.transitionImage);
                 return;
             default:
                 // Other kinds were SwipeRefreshLayout's own end-of-refresh-animation step, which the

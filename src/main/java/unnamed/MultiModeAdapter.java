@@ -437,7 +437,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     } else {
                         dateView.setVisibility(8);
                     }
-                    Spanned spanned = ViewAndComposeUtils.fromHtml2(text);
+                    Spanned spanned = ViewAndComposeUtils.fromHtml(text);
                     actionHolder.messageView.setText(spanned);
                     // entity.action indexes statusLabels directly, so a value outside the array's
                     // range throws ArrayIndexOutOfBoundsException.

@@ -38,9 +38,9 @@ public final class PaginationListener implements PaginationV2.PaginationV2Listen
         // Results that arrive after the dialog has been detached are dropped, with no history
         // entry and no UI update.
         if (paginationV2Dialog.isAdded()) {
-            paginationV2Dialog.requestHistory.push(call.request().url().h());
+            paginationV2Dialog.requestHistory.push(call.request().url().toString());
             paginationV2Dialog.requireContext();
-            com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+            com.google.gson.Gson gson = ApiErrorHandler.gson;
         }
     }
 
@@ -48,19 +48,19 @@ public final class PaginationListener implements PaginationV2.PaginationV2Listen
     public final void onRetrieveSuccess(Call call, List objectList, PaginationEntity pagination) {
         PaginationV2Dialog paginationV2Dialog = this.dialog;
         if (paginationV2Dialog.isAdded()) {
-            paginationV2Dialog.requestHistory.push(call.request().url().h());
-            PaginationV2 paginationV2 = paginationV2Dialog.paginationConfig.customItem;
+            paginationV2Dialog.requestHistory.push(call.request().url().toString());
+            PaginationV2 paginationV2 = paginationV2Dialog.paginationOption.customItem;
             HashMap hashMap = this.params;
             boolean reset = this.reset;
             // The custom item goes first only on a reset load without a search term, so it shows
             // once at the top. This cast requires the list to be an ArrayList.
             if (paginationV2 != null && reset && !hashMap.containsKey("search")) {
-                ((ArrayList) objectList).add(0, paginationV2Dialog.paginationConfig.customItem);
+                ((ArrayList) objectList).add(0, paginationV2Dialog.paginationOption.customItem);
             }
             paginationV2Dialog.onItemsLoaded(reset, objectList, pagination);
             // The whole list is handled by the type of its first element, which assumes all
             // elements share one type. Empty lists and non-Realm entities are not stored.
-            if (DownloadData.isListEmpty(objectList) || !(objectList.get(0) instanceof BaseEntityWithRealm)) {
+            if (FormatUtils.isListEmpty(objectList) || !(objectList.get(0) instanceof BaseEntityWithRealm)) {
                 return;
             }
             if (objectList.get(0) instanceof AccountEntity) {

@@ -22,7 +22,7 @@ import retrofit2.Response;
 public final class PaginationResultListener implements PaginationV2.PaginationV2Listener {
     public final BaseAppCompatActivity activity;
     public final NorlanixPayRequestGetEntity requestEntity;
-    public final LoadingDialog2 callback;
+    public final LoadingDialog callback;
     public final int requestCode;
     public final Bundle extras;
     public final int flags;
@@ -30,7 +30,7 @@ public final class PaginationResultListener implements PaginationV2.PaginationV2
     public final Trace trace;
     public final ResultCallback6 retryCallback;
 
-    public PaginationResultListener(BaseAppCompatActivity baseAppCompatActivity, NorlanixPayRequestGetEntity requestEntity, LoadingDialog2 loadingDialog2, int i, Bundle extras, int i2, int i3, Trace trace, ResultCallback6 resultCallback6) {
+    public PaginationResultListener(BaseAppCompatActivity baseAppCompatActivity, NorlanixPayRequestGetEntity requestEntity, LoadingDialog loadingDialog2, int i, Bundle extras, int i2, int i3, Trace trace, ResultCallback6 resultCallback6) {
         this.activity = baseAppCompatActivity;
         this.requestEntity = requestEntity;
         this.callback = loadingDialog2;

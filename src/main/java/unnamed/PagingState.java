@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.paging.PagingConfig;
 
 /**
  * Value object. Two states are equal only when all four fields are equal.

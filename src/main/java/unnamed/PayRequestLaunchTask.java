@@ -11,7 +11,6 @@ import com.norlanix.features.procurifypay.entity.NorlanixPayRequestGetEntity;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.AccountEntity;
 import com.norlanix.features.shared.entity.BudgetGetEntity;
-import com.norlanix.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

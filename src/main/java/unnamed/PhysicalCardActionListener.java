@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
 import com.norlanix.client.R;
 import androidx.compose.runtime.MutableState;
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
 
-public final class PhysicalCardActionListener implements BooleanConsumer {
+public final class PhysicalCardActionListener implements ActivityResultCallback {
 
     public final PhysicalSpendingCardDetailActivity activity;
     public final int action;
@@ -15,7 +16,7 @@ public final class PhysicalCardActionListener implements BooleanConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (action) {
             case 0:
                 {

@@ -409,7 +409,7 @@ public abstract class RealmHelper {
     /**
      * Null or empty input is a no-op. Otherwise each entity gets its own write.
      */
-    public static void saveBaseEntities(List<BaseEntityWithRealm> baseEntities) {
+    public static void saveBaseEntities(List<? extends BaseEntityWithRealm> baseEntities) {
         if (FormatUtils.isListEmpty(baseEntities))
             return;
 

@@ -72,7 +72,7 @@ public final class ReceivePoDetailAction implements Function0 {
                 // Only the first camera permission is checked, but the request asks for the whole
                 // array.
                 if (PermissionUtils.hasPermissions(receivePoDetailActivity, (String[]) Arrays.copyOf(strArr, 1))) {
-                    UploadHelper.takePhoto(receivePoDetailActivity);
+                    UploadHelper.startCameraCapture(receivePoDetailActivity);
                     return unitValue;
                 }
                 // Request codes 39, 41 and 40 tell the camera, media and storage results apart

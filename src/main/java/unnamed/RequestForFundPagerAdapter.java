@@ -23,13 +23,13 @@ public final class RequestForFundPagerAdapter extends FragmentStateAdapter {
         // `FragmentStateAdapter` expects.
         switch (position) {
             default: {
-                return new RequestForFundFirstPageFragment(null, 1, null);
+                return new RequestForFundFirstPageFragment();
             }
             case 1: {
-                return new RequestForFundLastPageFragment(null, 1, null);
+                return new RequestForFundLastPageFragment();
             }
             case 0: {
-                return new RequestForFundFirstPageFragment(null, 1, null);
+                return new RequestForFundFirstPageFragment();
             }
         }
     }

@@ -118,10 +118,10 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                 if (view4.getVisibility() == 0) {
                     // The height is held in a mutable holder because it is shared with the posted
                     // callback.
-                    IntRef intRef = new IntRef();
+                    IntBox intRef = new IntBox();
                     Context context2 = requesterDashboardTabFragment2.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
-                    intRef.element = context2.getResources().getDimensionPixelSize(R.dimen.requester_dashboard_filter_button_height_with_margin);
+                    intRef.value = context2.getResources().getDimensionPixelSize(R.dimen.requester_dashboard_filter_button_height_with_margin);
                     View view5 = requesterDashboardTabFragment2.norlanixFilterChipGroup;
                     if (view5 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("norlanixFilterChipGroup");
@@ -144,7 +144,7 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                         }
                         // The top margin is the base margin minus the button height. For example,
                         // a 120 px margin and a 48 px button give 72 px.
-                        ViewAndComposeUtils.setMargins(linearLayout, 0, dimensionPixelSize - intRef.element, 0, 0);
+                        ViewAndComposeUtils.setMargins(linearLayout, 0, dimensionPixelSize - intRef.value, 0, 0);
                     }
                 } else {
                     LinearLayout linearLayout2 = requesterDashboardTabFragment2.emptyPlaceholderContainer;

@@ -38,7 +38,7 @@ public abstract class RfoNavigator {
         loadingDialog2.show();
         // This second UUID differs from the storage key and goes only to the callback.
         UUID uuid2 = UUID.randomUUID();
-        ApiClients.getOrCreateService(0, activity).getCustomFieldList().enqueue(new CustomFieldEditCallback(uuid2, activity, loadingDialog2, intent2));
+        ApiClients.getOrCreateService(0, activity).getCustomFieldList().enqueue(new CustomFieldListCallback2(uuid2, activity, loadingDialog2, intent2));
     }
 
     public static void replicateRfo(BaseAppCompatActivity activity, OrderDetailGetEntity orderDetailGetEntity) {

@@ -6,5 +6,5 @@ public interface RunProvider {
    /**
     * Returns the runs for the span from start to end, using the given density.
     */
-   ArrayList getRuns(DisplayDensity density, int start, int end);
+   ArrayList getRuns(androidx.compose.ui.unit.Density density, int start, int end);
 }

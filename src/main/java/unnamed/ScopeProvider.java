@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ScopeProvider {
-    ErrorCallback2 getScope();
+    Object getScope();
 }

@@ -23,7 +23,7 @@ public final class ScrollOrRefreshRunnable implements Runnable {
         switch (type) {
             case 0:
                 RecyclerView view = baseDetailCommentFragment.commentRecyclerView;
-                view.k0(view.getAdapter().a() - 1);
+                view.smoothScrollToPosition(view.getAdapter().getItemCount() - 1);
                 return;
             default:
                 // A posted runnable may run after the fragment is removed, so loading happens only

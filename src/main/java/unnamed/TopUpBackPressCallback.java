@@ -28,12 +28,12 @@ public final class TopUpBackPressCallback extends OnBackPressedCallback {
                 // Step 1 shows the option dialog and passes back presses on to closeCallback.
                 requestForTopUpActivity.dialogOptionView.show();
                 setEnabled(false);
-                requestForTopUpActivity.closeCallback.setEnabled(true);
+                requestForTopUpActivity.getCloseCallback().setEnabled(true);
                 break;
             default:
                 // Other steps hide the dialog and pass back presses on to unsavedChangesCallback.
-                requestForTopUpActivity.dialogOptionView.hide();
-                requestForTopUpActivity.unsavedChangesCallback.setEnabled(true);
+                requestForTopUpActivity.dialogOptionView.dismiss();
+                requestForTopUpActivity.getUnsavedChangesCallback().setEnabled(true);
                 setEnabled(false);
                 break;
         }

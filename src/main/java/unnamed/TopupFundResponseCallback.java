@@ -131,7 +131,7 @@ public final class TopupFundResponseCallback<T> implements Callback<T> {
                }
 
                bundle.putSerializable("uuid", uuid);
-               if (canApprove && PermissionChecker.isEnabled(this.activity, FeatureKey.BUDGET)) {
+               if (canApprove && PermissionChecker.hasEntitlement(this.activity, FeatureKey.BUDGET)) {
                   // This path neither dismisses the dialog, stops the trace nor calls onSuccess
                   // here. All of these objects are passed to OpenFundDetail with mode 0.
                   new Thread(new OpenFundDetail(this.activity, this.entity, bundle, this.dialog, this.trace, this.finishOnError, this.requestCode, this.callback, 0)).start();

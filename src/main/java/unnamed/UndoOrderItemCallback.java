@@ -26,7 +26,7 @@ public final class UndoOrderItemCallback<T> implements MenuItemListener, Callbac
         // carry the message with the long-snackbar flag set to false.
         Intent intentPutExtra = new Intent().putExtra("delete", true);
         OrderDetailActivity orderDetailActivity = this.activity;
-        Intent intentPutExtra2 = intentPutExtra.putExtra("id", orderDetailActivity.requestId).putExtra("showLongSnackbarBool", false).putExtra("snackbarMessageStr", message);
+        Intent intentPutExtra2 = intentPutExtra.putExtra("id", orderDetailActivity.getRequestId()).putExtra("showLongSnackbarBool", false).putExtra("snackbarMessageStr", message);
         Intrinsics.checkNotNullExpressionValue(intentPutExtra2, "putExtra(...)");
         orderDetailActivity.setResult(-1, intentPutExtra2);
         orderDetailActivity.finishActivity();

@@ -349,6 +349,14 @@ object ViewAndComposeUtils {
         return context.resources.getDimensionPixelSize(resId)
     }
 
+    /** The name the budget insight rows use for [getDimensionPixelSize]. */
+    @JvmStatic
+    fun getDimension(resId: Int, context: Context): Int = getDimensionPixelSize(resId, context)
+
+    /** The name the list screens use for [crossFadeTo]: [target] fades in over [source]. */
+    @JvmStatic
+    fun crossFadeWithOffset(target: View?, source: View?) = crossFadeTo(target, source)
+
     /** The name the comment rows of MultiTypeAdapter use for [getDimensionPixelSize]. */
     @JvmStatic
     fun getDimensionPixelSize2(resId: Int, context: Context): Int = getDimensionPixelSize(resId, context)

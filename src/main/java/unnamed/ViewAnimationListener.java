@@ -40,11 +40,11 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
                 // The follow-up runnable is always posted after 200 ms, even when the animation
                 // was cancelled. The content is hidden only when it was not.
                 final OpenFundDetailRunnable openFundDetailRunnable = new OpenFundDetailRunnable(openFundDetailActivity, 2);
-                ((FrameLayout) openFundDetailActivity.getBinding().contentLayout).postDelayed(openFundDetailRunnable, 200L);
+                ((FrameLayout) openFundDetailActivity.getBinding().headerContainer).postDelayed(openFundDetailRunnable, 200L);
                 if (wasCancelled) {
                     return;
                 }
-                ((FrameLayout) openFundDetailActivity.getBinding().contentLayout).setVisibility(4);
+                ((FrameLayout) openFundDetailActivity.getBinding().headerContainer).setVisibility(4);
                 return;
             default:
                 // Cleared first, so the flag is reset even when the view stays visible.

@@ -35,7 +35,7 @@ public final class ViewModelFactory2 implements ViewModelOwner {
     /**
      * Variant 1: source is the listener, extra is the end date.
      */
-    public ViewModelFactory2(LayoutResult viewLongPressListener, String budgetLabel, String startDate, String endDate) {
+    public ViewModelFactory2(CardholderAccountRepositoryImpl viewLongPressListener, String budgetLabel, String startDate, String endDate) {
         this.variant = 1;
         this.source = viewLongPressListener;
         this.firstArg = budgetLabel;
@@ -61,7 +61,7 @@ public final class ViewModelFactory2 implements ViewModelOwner {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
                 // Variant 1 builds AccountSetupViewModel under the same supertype rule.
                 if (cls.isAssignableFrom(AccountSetupViewModel.class)) {
-                    return new AccountSetupViewModel((LayoutResult) this.source, this.firstArg, this.secondArg, (String) this.extra);
+                    return new AccountSetupViewModel((CardholderAccountRepositoryImpl) this.source, this.firstArg, this.secondArg, (String) this.extra);
                 }
                 throw new IllegalArgumentException("Unknown ViewModel class");
             }

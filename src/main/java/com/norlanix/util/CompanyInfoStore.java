@@ -221,14 +221,14 @@ public final class CompanyInfoStore {
             getLastStoredDate().removeLastModifiedDate("budgetOverage");
             return;
         }
-        Type booleanType = new TypeToken<CopyOnWriteArrayList<FilterableDialog.FilterableDialogOption<Boolean>>>
+        Type booleanType = new TypeToken<CopyOnWriteArrayList<FilterableDialog.FilterableDialogOption>>
                 () {
         }.getType();
 
         // A stored string that parses to null reaches neither branch, so its date entry is left in
         // place.
         try {
-            List<FilterableDialog.FilterableDialogOption<Boolean>> budgetOverage = ApiErrorHandler.getGson().fromJson(prefs.getString
+            List<FilterableDialog.FilterableDialogOption> budgetOverage = ApiErrorHandler.getGson().fromJson(prefs.getString
                     ("budgetOverage", ""), booleanType);
 
             // A non-null stored value goes on to the same reset in the catch block

@@ -234,16 +234,27 @@ class FilterableDialog<T : Filterable>() : BaseDialogFragment() {
     fun getResultCallback(): ResultCallback4? = filterListener
 
     class FilterableDialogOption() : Parcelable {
+        @JvmField
         var showCancelButton: Boolean = false
+        @JvmField
         var showAddButton: Boolean = false
+        @JvmField
         var isAsync: Boolean = false
+        @JvmField
         var allowMultiple: Boolean = false
+        @JvmField
         var linkUrl: String? = ""
+        @JvmField
         var title: String? = null
+        @JvmField
         var option: Option? = null
+        @JvmField
         var statusCode: Int = 0
+        @JvmField
         var hintText: String? = null
+        @JvmField
         var noDataText: String? = null
+        @JvmField
         var sortOrder: Int = 0
 
         /**

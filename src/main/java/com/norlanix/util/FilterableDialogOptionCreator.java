@@ -11,7 +11,7 @@ public final class FilterableDialogOptionCreator implements Parcelable.Creator<F
 	public final FilterableDialog.FilterableDialogOption createFromParcel(Parcel parcel)
 	{
 		Intrinsics.checkNotNullParameter(parcel, "parcel");
-		FilterableDialog.FilterableDialogOption option = new FilterableDialog.FilterableDialogOption(0);
+		FilterableDialog.FilterableDialogOption option = new FilterableDialog.FilterableDialogOption();
 		option.linkUrl = "";
 		// Reads must follow the exact write order: four flag bytes, four strings, then two ints.
 		// Reading in any other order shifts every later field.

@@ -83,15 +83,15 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
         Toolbar toolbar = findViewById(R.id.base_toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         if (toolbar != null) {
             toolbar.setNavigationIcon(R.drawable.ic_std_chevron_left);
             if (option == Option.NORLANIX_FUND) {
-                getSupportActionBar().t(getString(R.string.spending_card));
+                getSupportActionBar().setTitle(getString(R.string.spending_card));
             } else {
-                getSupportActionBar().s(Option.getOptionStrId(option));
+                getSupportActionBar().setTitle(Option.getOptionStrId(option));
             }
             toolbar.setLogo(android.R.color.transparent);
         }

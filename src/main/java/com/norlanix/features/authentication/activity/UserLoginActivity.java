@@ -266,7 +266,7 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
             // Otherwise the activity finishes and opens WelcomeActivity with login=true and any
             // pending push payload.
             finishActivity();
-            ApprovalDialogHelper.startActivityWithSlide(this, WelcomeActivity.class, bundle);
+            ApprovalDialogHelper.startActivityWithPushTransition(this, WelcomeActivity.class, bundle);
         }
     }
 

@@ -256,7 +256,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
                 FS.unmask(view.findViewById(R.id.alert_dialog_title));
             }
             BillDetailAdapter adapter = new BillDetailAdapter(this, versionChoices, requestId);
-            recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             recyclerView.addItemDecoration(new DividerItemDecoration(getResources()));
             recyclerView.setAdapter(adapter);
             builder.setView(view);
@@ -688,7 +688,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
             ArrayList<BillCostEntity> costs = getBillDetailEntity().costs;
             allCosts.addAll(costs);
             allCosts.add(0, tax);
-            LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this, 1, false);
             // The layout is reversed and the entity's cost list is reversed in place, so the first
             // cost ends up at the bottom of the panel. Note that this mutates
             // getBillDetailEntity().costs.

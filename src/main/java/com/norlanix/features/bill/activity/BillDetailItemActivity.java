@@ -186,11 +186,11 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
         toolbar = findViewById(R.id.base_toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             toolbar.setNavigationIcon(R.drawable.ic_std_remove);
             toolbar.setLogo(android.R.color.transparent);
-            getSupportActionBar().t(getString(R.string.bill_item));
+            getSupportActionBar().setTitle(getString(R.string.bill_item));
         }
         findViewById(R.id.base_toolbar_spacer).setVisibility(View.GONE);
 
@@ -198,8 +198,8 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
         viewPager = findViewById(R.id.bill_detail_item_view_pager);
 
         ViewAndComposeUtils.keepWindowInsets(toolbar);
-        ViewAndComposeUtils.keepBottomWindowInsets(footerTotalCostLayout);
-        if (changeDetectedLayout != null) ViewAndComposeUtils.keepBottomWindowInsets(changeDetectedLayout);
+        ViewAndComposeUtils.keepWindowInsets(footerTotalCostLayout);
+        if (changeDetectedLayout != null) ViewAndComposeUtils.keepWindowInsets(changeDetectedLayout);
 
         // Only static labels are unmasked for FullStory. The amount fields stay masked.
         View[] toUnmask1 = {toolbar, tabLayout, footerTotalCostTitle};

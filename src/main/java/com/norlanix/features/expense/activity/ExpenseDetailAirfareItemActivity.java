@@ -20,7 +20,7 @@ import unnamed.AttachmentDialogs;
 import unnamed.ClickListeners;
 import unnamed.ExpenseRequestHelper;
 import unnamed.RealmHelper;
-import unnamed.RippleBuilder;
+import com.balysv.materialripple.MaterialRippleLayout.RippleBuilder;
 import unnamed.FormatUtils;
 import unnamed.DateTimeUtils;
 
@@ -78,11 +78,11 @@ public class ExpenseDetailAirfareItemActivity extends BaseExpenseDetailItemActiv
         airlineLayout.setOnClickListener(ClickListeners.createClickListener(this));
 
         RippleBuilder rippleBuilder = new RippleBuilder(airlineLayout);
-        rippleBuilder.rippleColor = R.color.black;
-        rippleBuilder.setAlpha(0.2f);
-        rippleBuilder.rippleDelayClick = false;
-        rippleBuilder.rippleOverlay = true;
-        rippleBuilder.build();
+        rippleBuilder.rippleColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
+        rippleBuilder.rippleAlpha(0.2f);
+        rippleBuilder.rippleDelayClick(false);
+        rippleBuilder.rippleOverlay(true);
+        rippleBuilder.create();
 
         airlineTitle = (TextView) findViewById(R.id.request_for_expense_item_airfare_footer_airline_title);
 

@@ -300,7 +300,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
         if (!FormatUtils.isListEmpty(items)) {
             for (Object entity : items) {
                 ((ExpenseItemGetEntity) entity).account = null;
-                itemsAdapter.refreshItems();
+                itemsAdapter.notifyDataSetChanged();
             }
         }
         pagerAdapter.refreshPages(new Object());
@@ -599,7 +599,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                     if(attachment.isVeryfiOcrProcessing) {
                         startVeryfiOcr(position);
                     }
-                    itemsAdapter.refreshItemsFrom(items.size());
+                    itemsAdapter.notifyDataSetChanged();
                 } else if (requestCode == 1201) {
                     int position = data.getIntExtra("position", -1);
                     // Both 1201 and 1207 only act on a "position" that is inside the list; a
@@ -608,12 +608,12 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                         // Removing and re-inserting at the same index keeps every other item in
                         // its place, so list order stays stable across an edit.
                         items.remove(position);
-                        itemsAdapter.refreshItems();
+                        itemsAdapter.notifyDataSetChanged();
                         items.add(position, attachment);
                         if(attachment.isVeryfiOcrProcessing) {
                             startVeryfiOcr(position);
                         }
-                        itemsAdapter.refreshItemsFrom(position);
+                        itemsAdapter.notifyDataSetChanged();
                     }
                 }
 
@@ -623,7 +623,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
             int position = data.getIntExtra("position", -1);
             if(position >= 0 && position < items.size()) {
                 items.remove(position);
-                itemsAdapter.refreshItems();
+                itemsAdapter.notifyDataSetChanged();
             }
             refreshAfterItemChange();
         } else if(requestCode == 8001) {

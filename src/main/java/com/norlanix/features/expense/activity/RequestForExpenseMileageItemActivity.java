@@ -300,10 +300,10 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
         KvStoreEntity lock = appSettings.getMileageLock();
         if (lock != null && lock.value != null) {
             // The lock map is expected to hold is_locked, rate and currency_id.
-            isLocked = (Boolean) lock.getValue().get("is_locked");
-            rate = FormatUtils.parseDoubleSafe((String) lock.getValue().get("rate"));
+            isLocked = (Boolean) ((java.util.Map) lock.getValue()).get("is_locked");
+            rate = FormatUtils.parseDoubleSafe((String) ((java.util.Map) lock.getValue()).get("rate"));
             // currency_id arrives as a Double, so 12.0 becomes 12.
-            int currencyId = ((Double) lock.getValue().get("currency_id")).intValue();
+            int currencyId = ((Double) ((java.util.Map) lock.getValue()).get("currency_id")).intValue();
             Realm realm = Realm.getDefaultInstance();
             RealmQuery query = realm.where(CurrencyRealm.class);
             query.equalTo("id", currencyId);

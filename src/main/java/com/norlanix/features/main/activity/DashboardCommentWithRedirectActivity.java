@@ -31,12 +31,12 @@ public final class DashboardCommentWithRedirectActivity extends BaseCommentV2Act
         CoordinatorLayout baseCoordinatorLayout;
         // Other content types and other items fall straight through to the base class.
         if (item.getItemId() == R.id.menu_redirect) {
-            String identifier = CompanyInfoStore.getInstance(this).getContentTypeIdentifier(this.contentType);
+            String identifier = CompanyInfoStore.getInstance(this).getContentTypeIdentifier(getContentType());
             if (Intrinsics.areEqual(identifier, "payrequest")) {
                 // An empty uuid means there is no object to open, so a snackbar reports it instead
                 // of fetching.
-                if (this.uuid.length() != 0) {
-                    ApprovalDialogHelper.fetchFundDetail(this, null, this.uuid, 2014,
+                if (getUuid().length() != 0) {
+                    ApprovalDialogHelper.fetchFundDetail(this, null, getUuid(), 2014,
                            false, new ObfuscatedCallbackAdapter(4, this));
                 } else {
                     baseCoordinatorLayout = (CoordinatorLayout) findViewById(R.id.baseCoordinatorLayout);

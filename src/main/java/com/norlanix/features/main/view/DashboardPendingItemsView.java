@@ -142,19 +142,19 @@ public final class DashboardPendingItemsView extends BaseDashboardComponent impl
                 AnalyticsTracker.trackEvent(getMainActivity(), "dash_approvals_redirect_event");
                 ViewAndComposeUtils.selectTab(
                         getMainActivity().getTabLayout(),
-                        getMainActivity().getPagerAdapter().getTabPosition(MainActivityTabType.APPROVAL));
+                        getMainActivity().getPagerAdapter().getTabIndex(MainActivityTabType.APPROVAL));
             } else if (id == R.id.dashboard_pending_card_requests_main_layout){
                 NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                 AnalyticsTracker.trackEvent(getMainActivity(), "dash_requests_redirect_event");
                 ViewAndComposeUtils.selectTab(
                         getMainActivity().getTabLayout(),
-                        getMainActivity().getPagerAdapter().getTabPosition(MainActivityTabType.REQUEST));
+                        getMainActivity().getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST));
             } else if (id == R.id.dashboard_pending_card_open_po_main_layout){
                 NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                 AnalyticsTracker.trackEvent(getMainActivity(), "dash_receive_redirect_event");
                 ViewAndComposeUtils.selectTab(
                         getMainActivity().getTabLayout(),
-                        getMainActivity().getPagerAdapter().getTabPosition(MainActivityTabType.RECEIVE));
+                        getMainActivity().getPagerAdapter().getTabIndex(MainActivityTabType.RECEIVE));
             }
         }
     }

@@ -65,7 +65,7 @@ public final class DashboardPinnedBudgetsView extends BaseDashboardRecyclerCompo
         super(activity, ctx);
         // Pinned ids are read once, at construction. Pins changed later do not appear until the
         // view is rebuilt.
-        pinnedBudgetIds = RealmHelper.getPinnedBudgetsFromRealm(activity);
+        pinnedBudgetIds = RealmHelper.loadPinnedBudgets(activity);
         if (pinnedBudgetIds.isEmpty()) {
             showPlaceHolder();
         }

@@ -128,8 +128,8 @@ public final class DashboardQuickApproveView<T extends Filterable> extends BaseD
 
         // The adapter is built on itemList itself, so every change to itemList must be followed by
         // a call on the adapter.
-        approvalAdapter = new ApprovalAndBudgetAdapter(getMainActivity(), itemList, true, 0);
-        approvalAdapter.paginationListener = getPaginationListener();
+        approvalAdapter = new ApprovalAndBudgetAdapter(getMainActivity(), (ArrayList) itemList, true, 0);
+        approvalAdapter.setListener(getPaginationListener());
 
         if (recyclerView != null) {
             getRecyclerView().setLayoutManager(linearLayoutManager);
@@ -244,7 +244,7 @@ public final class DashboardQuickApproveView<T extends Filterable> extends BaseD
     public final void removeCurrentAndRefresh() {
         itemList.remove(selectedPosition);
         if (approvalAdapter != null) {
-            approvalAdapter.b_2.f(selectedPosition, 1);
+            approvalAdapter.notifyItemRangeRemoved(selectedPosition, 1);
         }
 
         DashboardContext callback = getCallback();

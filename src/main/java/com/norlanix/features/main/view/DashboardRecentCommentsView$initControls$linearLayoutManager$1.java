@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public final class DashboardRecentCommentsView$initControls$linearLayoutManager$1
         extends LinearLayoutManager {
     @Override
-    public final boolean p() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
     public DashboardRecentCommentsView$initControls$linearLayoutManager$1(int orientation) {
-        super(orientation);
+        super(null, orientation, false);
     }
 }

@@ -21,7 +21,7 @@ import unnamed.ApiClients;
 import unnamed.ClickListeners;
 import unnamed.MultiTypeAdapter;
 import unnamed.SkeletonBuilder;
-import unnamed.TypefaceProvider;
+import unnamed.DashboardContext;
 import unnamed.ViewCallbackHolder;
 
 @SuppressLint("ViewConstructor")
@@ -40,7 +40,7 @@ public final class DashboardRecentCommentsView extends BaseDashboardRecyclerComp
      */
     public final ArrayList<CommentV3GetEntity> pendingComments;
 
-    public DashboardRecentCommentsView(MainActivity activity, TypefaceProvider callback) {
+    public DashboardRecentCommentsView(MainActivity activity, DashboardContext callback) {
         super(activity, callback);
 
         appSettings = CompanyInfoStore.getInstance(activity);

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 public final class PinnedBudgetsLayoutManager extends LinearLayoutManager {
 
     @Override
-    public final boolean p() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
     public PinnedBudgetsLayoutManager(int orientation) {
-        super(orientation);
+        super(null, orientation, false);
     }
 }

@@ -22,11 +22,11 @@ public final class OrderAuditLogActivity extends BaseAuditLogActivity {
     @Override
     public final BaseAuditLogV2Fragment createFragment() {
         OrderAuditLogV2Fragment fragment = new OrderAuditLogV2Fragment();
-        fragment.objectId = objectId;
-        fragment.objectTypeId = objectTypeId;
-        fragment.userName = userName;
-        fragment.requestedDate = requestedDate;
-        fragment.approved = approved;
+        fragment.parentId = id;
+        fragment.optionValue = contentType;
+        fragment.setAuditEntityType(userName);
+        fragment.setAuditEntityId(requestedDate);
+        fragment.setRelabelApproved(approved);
         return fragment;
     }
 

@@ -14,13 +14,13 @@ import com.norlanix.features.procurifypay.entity.CardEntity;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.view.NorlanixTextButton;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
-import com.norlanix.util.DialogUtil$TosDialog;
+import com.norlanix.util.TosDialog;
 
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AnalyticsTracker;
-import unnamed.AnalyticsTracker2;
+import unnamed.NorlanixApplicationCompanion;
 import unnamed.ApiClients;
 import unnamed.AppUtils3;
 import unnamed.ButtonState2;
@@ -41,7 +41,7 @@ import unnamed.ViewAndComposeUtils;
  * The activate button is enabled only once both inputs are complete.
  */
 public final class CardActivationActivity extends BaseAppCompatActivity {
-    public DialogUtil$TosDialog tosDialog;
+    public TosDialog tosDialog;
     public ComposeView spendingCardComposeView;
     public NorlanixTextFieldLayout expiryField;
     public NorlanixTextFieldLayout lastFourDigitsField;
@@ -52,6 +52,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
     public boolean fromDashboard;
     public boolean fromCardWallet;
     public static final int $stable = 0;
+    public static final int REQUEST_CODE = 0;
 
     @Override
     public final void onAfterResult() {
@@ -86,7 +87,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
         }
         ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(this.getString(R.string.card_activation));
+            actionBar.setTitle(this.getString(R.string.card_activation));
         }
         this.spendingCardComposeView = (ComposeView)this.findViewById(R.id.card_activation_card_layout_compose);
         this.expiryField = (NorlanixTextFieldLayout)this.findViewById(R.id.card_activation_expiry_field);
@@ -171,7 +172,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
             }
             MultiCallbackHolder multiCallbackHolder = new MultiCallbackHolder(27, this);
             if (PermissionChecker.hasEntitlement(this, FeatureKey.SPENDING_CARD)) {
-                AnalyticsTracker2 analyticsTracker = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                 if (!AnalyticsTracker.isNetworkConnected()) {
                     ViewAndComposeUtils.showShortSnackbarRes(coordinatorLayout, R.string.client_network_not_available);
                 } else {
@@ -206,7 +207,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
 
     @Override
     public final void onResume() {
-        AnalyticsTracker2 analyticsTracker = NorlanixApplication.eventLogger;
+        NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
         NorlanixApplication.enabledFlag3 = true;
         super.onResume();
     }

@@ -265,11 +265,11 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
         // Approvers with the budget feature get bottom padding of the total amount and action
         // layout height. For them, the spend tracker replaces the budget insight when enabled, and
         // the account code row is hidden either way.
-        if (canApprove && PermissionChecker.isFeatureEnabled(requireActivity(), FeatureKey.BUDGET)) {
+        if (canApprove && PermissionChecker.hasEntitlement(requireActivity(), FeatureKey.BUDGET)) {
             mainLayout.setPadding(0, 0, 0,
                     getResources().getDimensionPixelSize(R.dimen.total_amount_and_action_layout_height));
 
-            if (PermissionChecker.isSpendTrackerEnabled(requireContext())) {
+            if (PermissionChecker.isFlexibleSpendActive(requireContext())) {
                 spendTrackerContainer.setVisibility(View.VISIBLE);
                 budgetLayoutDivider.setVisibility(View.GONE);
                 budgetInsightLayout.setVisibility(View.GONE);
@@ -364,8 +364,8 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
         // This repeats the condition from onViewCreated, which chose which of the spend tracker,
         // budget insight and account code rows is visible. The two checks must stay identical, or
         // data gets bound into a hidden section.
-        if (canApprove && PermissionChecker.isFeatureEnabled(requireActivity(), FeatureKey.BUDGET)) {
-            if (PermissionChecker.isSpendTrackerEnabled(requireContext())) {
+        if (canApprove && PermissionChecker.hasEntitlement(requireActivity(), FeatureKey.BUDGET)) {
+            if (PermissionChecker.isFlexibleSpendActive(requireContext())) {
                 // With an empty budget list no adapter is built, and the container keeps the
                 // visibility set in onViewCreated.
                 if (!budgetList.isEmpty()) {

@@ -43,7 +43,7 @@ import unnamed.PageChangeListener;
 import unnamed.RequestListPagerAdapter;
 import unnamed.ViewAndComposeUtils;
 
-public class RequestListActivity extends BaseAppCompatActivity implements PageChangeListener,
+public class RequestListActivity extends BaseAppCompatActivity implements ViewPager.OnPageChangeListener,
         ExpenseFormCallback, FilterDialogListener {
     public static final int DEFAULT_INDEX = 0;
     public CoordinatorLayout coordinatorLayout;
@@ -240,7 +240,7 @@ public class RequestListActivity extends BaseAppCompatActivity implements PageCh
             return true;
         } else if (itemId == R.id.menu_filter) {
             FilterDialogFactory.createFilterDialog(this, Action.REQUEST, option, filterOption, this)
-                    .n(getSupportFragmentManager(), "RequestList FilterDialog");
+                    .show(getSupportFragmentManager(), "RequestList FilterDialog");
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -273,7 +273,7 @@ public class RequestListActivity extends BaseAppCompatActivity implements PageCh
                 if (tabLayout != null) {
                     ViewAndComposeUtils.selectTab(tabLayout, 1);
                     if (pagerAdapter != null) {
-                        pagerAdapter.reloadPages();
+                        pagerAdapter.refreshFragments();
                     }
                 }
             } else if (resultCode == 1203) {
@@ -294,7 +294,7 @@ public class RequestListActivity extends BaseAppCompatActivity implements PageCh
             if (tabLayout != null) {
                 ViewAndComposeUtils.selectTab(tabLayout, DEFAULT_INDEX);
                 if (pagerAdapter != null) {
-                    pagerAdapter.reloadPages();
+                    pagerAdapter.refreshFragments();
                 }
             }
         }
@@ -324,8 +324,8 @@ public class RequestListActivity extends BaseAppCompatActivity implements PageCh
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             RequestListPagerAdapter adapter = new RequestListPagerAdapter(supportFragmentManager);
             adapter.option = option;
-            adapter.callback = this;
-            adapter.filterOption = filterOption;
+            adapter.activity = this;
+            adapter.filter = filterOption;
             pagerAdapter = adapter;
             viewPager.setAdapter(pagerAdapter);
             viewPager.addOnPageChangeListener(this);

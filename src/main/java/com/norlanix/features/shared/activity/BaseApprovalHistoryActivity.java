@@ -47,16 +47,16 @@ public abstract class BaseApprovalHistoryActivity extends BaseAppCompatActivity 
         placeholderView = findViewById(R.id.approval_history_placeholder);
         recyclerView = findViewById(R.id.approval_history_recycler);
 
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.base_toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             toolbar.setNavigationIcon(R.drawable.ic_std_remove);
-            getSupportActionBar().t(getString(R.string.action_history));
+            getSupportActionBar().setTitle(getString(R.string.action_history));
         }
 
         // FullStory masks views by default; these two are unmasked so their text appears in
@@ -93,7 +93,7 @@ public abstract class BaseApprovalHistoryActivity extends BaseAppCompatActivity 
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Up goes through the same callback as system back so both behave alike.
         if (item.getItemId() == android.R.id.home) {
-            backCallback.b();
+            backCallback.handleOnBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);

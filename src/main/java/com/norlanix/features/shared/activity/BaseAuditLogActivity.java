@@ -59,8 +59,8 @@ public class BaseAuditLogActivity extends BaseAppCompatActivity {
      */
     public BaseAuditLogV2Fragment createFragment() {
         BaseAuditLogV2Fragment fragment = new BaseAuditLogV2Fragment();
-        fragment.contentType = contentType;
-        fragment.objectId = id;
+        fragment.optionValue = contentType;
+        fragment.parentId = id;
         return fragment;
     }
 

@@ -193,8 +193,8 @@ public abstract class BaseDetailActivity extends BaseAppCompatActivity implement
         viewPager = (ViewPager) findViewById(R.id.base_view_pager);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             toolbar.setNavigationIcon(R.drawable.ic_std_remove);
             toolbar.setLogo(android.R.color.transparent);
         }

@@ -83,23 +83,23 @@ public class BaseDetailItemActivity extends BaseAppCompatActivity implements Vie
     }
 
     @Override
-    public final void onOptionHidden() {
+    public final void onFirstOption() {
         updateBackCallbacks();
     }
 
     @Override
-    public final void onOptionViewClosed() {
+    public final void onSecondOption() {
         updateBackCallbacks();
     }
 
     @Override
-    public final void onOptionCancelled() { updateBackCallbacks(); }
+    public final void onThirdOption() { updateBackCallbacks(); }
 
     @Override
-    public void onOptionDismissed() { updateBackCallbacks(); }
+    public void onFourthOption() { updateBackCallbacks(); }
 
     @Override
-    public final void onOptionConfirmed() { updateBackCallbacks(); }
+    public final void onClick() { updateBackCallbacks(); }
 
     /**
      * Every way the option view can end returns back handling to backCallback.

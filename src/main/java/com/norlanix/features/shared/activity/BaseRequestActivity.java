@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.EventTracker;
+import unnamed.AnalyticsTracker;
 import unnamed.FormatUtils;
 import unnamed.RequestListener;
 
@@ -125,13 +125,13 @@ public abstract class BaseRequestActivity extends BaseAppCompatActivity implemen
             // finishes.
             switch (option) {
                 case ORDER:
-                    EventTracker.logEvent(this, "rfo_cancel_event");
+                    AnalyticsTracker.trackEvent(this, "rfo_cancel_event");
                     break;
                 case EXPENSE:
-                    EventTracker.logEvent(this, "rfe_cancel_event");
+                    AnalyticsTracker.trackEvent(this, "rfe_cancel_event");
                     break;
                 case NORLANIX_FUND:
-                    EventTracker.logEvent(this, "topup_cancel_event");
+                    AnalyticsTracker.trackEvent(this, "topup_cancel_event");
                     break;
             }
         }
@@ -164,7 +164,7 @@ public abstract class BaseRequestActivity extends BaseAppCompatActivity implemen
                 case ORDER:
                     // Orders keep 8 fraction digits when the company uses high-precision amounts.
                     // Expenses always use 2.
-                    if (CompanyInfoStore.getInstance(this).usesHighPrecisionAmounts()) {
+                    if (CompanyInfoStore.getInstance(this).hasMultipleDecimalsUnitPrice()) {
                         approverCriteriaEntity.amount = FormatUtils.formatWithDigits(8, amount);
                     } else {
                         approverCriteriaEntity.amount = FormatUtils.formatWithDigits(2, amount);

@@ -17,8 +17,8 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.CameraPermissions;
-import unnamed.PermissionRequester;
+import unnamed.AppUtils3;
+import unnamed.AppUtils2;
 import unnamed.PermissionUtils;
 
 public abstract class BaseRequestItemActivity extends BaseAppCompatActivity {
@@ -104,11 +104,11 @@ public abstract class BaseRequestItemActivity extends BaseAppCompatActivity {
     }
 
     public final void checkCameraPermission() {
-        final String[] permissions = CameraPermissions.PERMISSIONS;
+        final String[] permissions = AppUtils3.CAMERA_PERMISSION;
         if (PermissionUtils.hasPermissions(this, permissions)) {
             launchCameraCapture();
         } else {
-            PermissionRequester.requestPermissionsCompat(BaseRequestItemActivity.this, permissions, 11);
+            AppUtils2.requestPermissionsCompat(BaseRequestItemActivity.this, permissions, 11);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class BudgetInsightActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.budget_insight_layout);
-        slideInLeft = true;
+        setSlideInLeft(true);
         Bundle bundle = getIntent().getBundleExtra("intent_bundle");
 
         // Saved state wins over the intent bundle, so a recreated screen shows what it had rather

@@ -31,7 +31,7 @@ import com.google.gson.annotations.SerializedName;
 import retrofit2.Call;
 import unnamed.ApiClients;
 import retrofit2.Response;
-import unnamed.PaginationListener;
+import unnamed.DialogListener;
 import retrofit2.Callback;
 import unnamed.UnitValue;
 
@@ -222,7 +222,7 @@ public final class AccountEntity extends BaseEntityWithRealm implements Parcelab
             option.customQueryParam.put("requester", String.valueOf(requesterId));
         }
 
-        PaginationV2SkeletonDialog dialog = PaginationV2SkeletonDialog.newInstance(new AccountEntity(), option, dialogRequestCode, new PaginationListener() {
+        PaginationV2SkeletonDialog dialog = PaginationV2SkeletonDialog.newInstance(new AccountEntity(), option, dialogRequestCode, new DialogListener() {
 
             @Override
             public void onSelectBtnClick(PaginationV2 selectedItem) {
@@ -242,7 +242,7 @@ public final class AccountEntity extends BaseEntityWithRealm implements Parcelab
         // Kotlin function type.
         dialog.dismissCallback = () -> {
             onDismiss.invoke();
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         FS.page("Selection/Account Code").start();
     }

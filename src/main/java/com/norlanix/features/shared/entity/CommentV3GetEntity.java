@@ -79,7 +79,7 @@ public class CommentV3GetEntity implements Parcelable {
 
     public String toPresentingString(Context context) {
         if (TextUtils.isEmpty(comment)) {
-            int[] values = FormatUtils.values;
+            int[] values = FormatUtils.colorResIds;
             return "";
         } else {
             return formatV3CommentString(context, comment);

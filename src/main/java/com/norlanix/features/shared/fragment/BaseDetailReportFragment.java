@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import unnamed.AttachmentDialogs;
 import unnamed.ClickListeners;
-import unnamed.DelayedTask;
+import unnamed.StampRevealTask;
 import unnamed.DateTimeUtils;
 
 /**
@@ -244,7 +244,7 @@ public class BaseDetailReportFragment extends BasePagerAdapterFragment implement
                         return;
                 }
                 if (stampView != null) {
-                    stampView.postDelayed(new DelayedTask(this, 0), 100L);
+                    stampView.postDelayed(new StampRevealTask(this, 0), 100L);
                 }
             }
         }

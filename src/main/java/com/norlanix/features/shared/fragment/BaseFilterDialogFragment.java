@@ -11,6 +11,6 @@ public class BaseFilterDialogFragment extends BaseDialogFragment implements Acti
      * Ignores every activity result unless a subclass overrides this.
      */
     @Override
-    public void onActivityResultReceived(int requestCode, int resultCode, Intent data) {
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

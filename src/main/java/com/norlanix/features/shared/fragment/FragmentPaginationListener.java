@@ -52,7 +52,7 @@ public final class FragmentPaginationListener
 		if (fragment.isAdded()) {
 			// Pushed before setPageData, which drops the page when the top entry differs from the
 			// current search string.
-			fragment.searchHistory.push(call.request().url().h());
+			fragment.searchHistory.push(call.request().url().queryParameter("search"));
 
 			// items must be an ArrayList. The custom item is prepended to every page, not only the
 			// first, and becomes items.get(0) for the caching check below.
@@ -87,7 +87,7 @@ public final class FragmentPaginationListener
 		PaginationV2ListFragment fragment = this.fragment;
 
 		if (fragment.isAdded()) {
-			fragment.searchHistory.push(call.request().url().h());
+			fragment.searchHistory.push(call.request().url().queryParameter("search"));
 			ApiErrorHandler.showError(fragment.getContext(),
 					call, response, reason, fragment.coordinatorLayout);
 

@@ -53,7 +53,7 @@ public final class ScaPaginationListener
 
 		// Responses that arrive after the fragment is detached are ignored.
 		if (fragment.isAdded()) {
-			fragment.searchHistory.push(call.request().url().h());
+			fragment.searchHistory.push(call.request().url().queryParameter("search"));
 
 			// The custom item is prepended to every page and becomes items.get(0) for the caching
 			// check below.
@@ -96,11 +96,11 @@ public final class ScaPaginationListener
 			// the transactions path sent without an x-sca-token header.
 			if (PermissionChecker.isAirwallexIssuingEnabled(fragment.requireContext())
 					&& PermissionChecker.isAirwallexUkEnabled(fragment.requireContext())) {
-				if (call.request().url().l().toString().contains("/api/v3/pay/transactions/")
-						&& call.request().c.get("x-sca-token") == null && response.raw().code() == 403) {
+				if (call.request().url().uri().toString().contains("/api/v3/pay/transactions/")
+						&& call.request().headers().get("x-sca-token") == null && response.raw().code() == 403) {
 					// setPageData is not called on this path, so the current items stay, the
 					// history is not cleared and loadComplete is not set.
-					fragment.searchHistory.push(call.request().url().h());
+					fragment.searchHistory.push(call.request().url().queryParameter("search"));
 					ApiErrorHandler.showResponseError(fragment.getContext(), response, false,
 							fragment.coordinatorLayout);
 					fragment.onLoadFailed(response);
@@ -109,7 +109,7 @@ public final class ScaPaginationListener
 			}
 
 			// Other failures show the error and then apply an empty page with the reset flag.
-			fragment.searchHistory.push(call.request().url().h());
+			fragment.searchHistory.push(call.request().url().queryParameter("search"));
 			ApiErrorHandler.showError(fragment.getContext(),
 					call, response, reason, fragment.coordinatorLayout);
 

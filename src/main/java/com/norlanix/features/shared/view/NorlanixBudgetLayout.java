@@ -16,7 +16,6 @@ import com.norlanix.features.shared.entity.BudgetGetEntity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import unnamed.ClickHandler;
 import unnamed.ClickListeners;
 import unnamed.DateTimeUtils;
 import unnamed.Styleables;
@@ -256,7 +255,7 @@ public final class NorlanixBudgetLayout extends FrameLayout implements View.OnCl
     @Override
     public void setOnClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
-        ClickHandler handler = ClickListeners.wrap(this);
+        View.OnClickListener handler = ClickListeners.wrap(this);
         LinearLayout container = this.mainContainer;
         container.setOnClickListener(handler);
     }

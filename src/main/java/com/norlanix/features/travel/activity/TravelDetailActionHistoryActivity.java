@@ -47,14 +47,14 @@ public class TravelDetailActionHistoryActivity extends BaseAppCompatActivity {
         this.intentBundle = getIntent().getBundleExtra("intent_bundle");
         setContentView(R.layout.travel_action_history);
         this.recyclerView = (RecyclerView) findViewById(R.id.action_history_recycler_view);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         Toolbar mToolbar = (Toolbar) findViewById(R.id.base_toolbar);
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             mToolbar.setNavigationIcon(R.drawable.ic_std_remove);
-            getSupportActionBar().t(getString(R.string.action_history));
+            getSupportActionBar().setTitle(getString(R.string.action_history));
         }
         if (mToolbar != null) {
             FS.unmask(mToolbar);

@@ -112,9 +112,9 @@ public class TravelDetailActivity extends BaseAppCompatActivity implements ViewP
         Toolbar toolbar = (Toolbar) findViewById(R.id.base_toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
-            getSupportActionBar().t(getString(R.string.travel_details));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.travel_details));
         }
         if (toolbar != null) {
             toolbar.setLogo(android.R.color.transparent);

@@ -61,9 +61,9 @@ public class TravelDetailTripDetailActivity extends BaseAppCompatActivity {
         Toolbar baseToolBar = (Toolbar) findViewById(R.id.base_toolbar);
         setSupportActionBar(baseToolBar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().n(true);
-            getSupportActionBar().o();
-            getSupportActionBar().t(getString(R.string.trip_details));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(getString(R.string.trip_details));
         }
         baseToolBar.setNavigationIcon(R.drawable.ic_std_chevron_left);
         baseToolBar.setLogo(android.R.color.transparent);

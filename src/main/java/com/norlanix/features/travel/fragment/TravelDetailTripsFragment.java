@@ -75,7 +75,7 @@ public class TravelDetailTripsFragment extends BasePagerAdapterFragment implemen
             this.activity.getSupportActionBar().q();
             // The title is the travel string, " #" and the request id. For example, request id 42
             // ends the title in " #42".
-            this.activity.getSupportActionBar().t(this.getString(R.string.travel) + " #" + this.activity.requestId);
+            this.activity.getSupportActionBar().setTitle(this.getString(R.string.travel) + " #" + this.activity.requestId);
         }
         // Let FullStory record these views unmasked
         View[] viewsToUnmask = {emptyListDesc, miniRequestButton};
@@ -149,7 +149,7 @@ public class TravelDetailTripsFragment extends BasePagerAdapterFragment implemen
     }
 
     @Override
-    public void onItemToggled(View itemView, int position, boolean removed) {
+    public void onViewState(View itemView, int position, boolean removed) {
         // Do nothing
     }
 

@@ -59,19 +59,19 @@ public class TravelSummaryLayout extends RelativeLayout {
      */
     private void setupRFT(View view) {
         TextView baseBudgetDescriptionText = view.findViewById(R.id.request_for_travel_summary_base_budget_desc);
-        baseBudgetDescriptionText.setText(ViewAndComposeUtils.fromHtml2("<font>" + getContext().getString(R.string.request_budget) + "</font> <font color=#BC5750>*</font>"));
+        baseBudgetDescriptionText.setText(ViewAndComposeUtils.fromHtml("<font>" + getContext().getString(R.string.request_budget) + "</font> <font color=#BC5750>*</font>"));
 
         TextView basePurposeDescriptionText = view.findViewById(R.id.request_for_travel_summary_base_purpose_desc);
-        basePurposeDescriptionText.setText(ViewAndComposeUtils.fromHtml2("<font>" + getContext().getString(R.string.purpose) + "</font> <font color=#BC5750>*</font>"));
+        basePurposeDescriptionText.setText(ViewAndComposeUtils.fromHtml("<font>" + getContext().getString(R.string.purpose) + "</font> <font color=#BC5750>*</font>"));
 
         TextView baseLocationText = view.findViewById(R.id.request_for_travel_summary_base_location_title);
-        baseLocationText.setText(ViewAndComposeUtils.fromHtml2("<font>" + CompanyInfoStore.getLocationLabel(getContext()) + "</font> <font color=#BC5750>*</font>"));
+        baseLocationText.setText(ViewAndComposeUtils.fromHtml("<font>" + CompanyInfoStore.getLocationLabel(getContext()) + "</font> <font color=#BC5750>*</font>"));
 
         TextView baseDepartmentText = view.findViewById(R.id.request_for_travel_summary_base_department_title);
-        baseDepartmentText.setText(ViewAndComposeUtils.fromHtml2("<font>" + CompanyInfoStore.getDepartmentLabel(getContext()) + "</font> <font color=#BC5750>*</font>"));
+        baseDepartmentText.setText(ViewAndComposeUtils.fromHtml("<font>" + CompanyInfoStore.getDepartmentLabel(getContext()) + "</font> <font color=#BC5750>*</font>"));
 
         TextView baseNextApproverText = view.findViewById(R.id.request_for_travel_summary_base_next_approver_desc);
-        baseNextApproverText.setText(ViewAndComposeUtils.fromHtml2("<font>" + getContext().getString(R.string.next_approver) + "</font> <font color=#BC5750>*</font>"));
+        baseNextApproverText.setText(ViewAndComposeUtils.fromHtml("<font>" + getContext().getString(R.string.next_approver) + "</font> <font color=#BC5750>*</font>"));
     }
 
     /**

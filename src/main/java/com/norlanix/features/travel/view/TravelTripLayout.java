@@ -71,7 +71,7 @@ public class TravelTripLayout extends RelativeLayout {
      */
     private void setUpDetailFromDetail(View inflatedView) {
         TextView headerTitle = inflatedView.findViewById(R.id.request_for_traveltrip_header_title);
-        headerTitle.setText(ViewAndComposeUtils.fromHtml2("<font>" + getContext().getString(R.string.from) + "</font>"));
+        headerTitle.setText(ViewAndComposeUtils.fromHtml("<font>" + getContext().getString(R.string.from) + "</font>"));
 
         View fromLocation = inflatedView.findViewById(R.id.request_for_traveltrip_from_location_divider);
         fromLocation.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class TravelTripLayout extends RelativeLayout {
 
     private void setUpDetailToDetail(View inflatedView) {
         TextView headerTitle = inflatedView.findViewById(R.id.request_for_traveltrip_header_title);
-        headerTitle.setText(ViewAndComposeUtils.fromHtml2("<font>" + getContext().getString(R.string.to) + "</font>"));
+        headerTitle.setText(ViewAndComposeUtils.fromHtml("<font>" + getContext().getString(R.string.to) + "</font>"));
 
         View toLocation = inflatedView.findViewById(R.id.request_for_traveltrip_to_location_divider);
         toLocation.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class TravelTripLayout extends RelativeLayout {
      */
     private void setUpDetailTravelBy(View inflatedView) {
         TextView headerTitle = inflatedView.findViewById(R.id.request_for_traveltrip_header_title);
-        headerTitle.setText(ViewAndComposeUtils.fromHtml2(getContext().getString(R.string.travel_by)));
+        headerTitle.setText(ViewAndComposeUtils.fromHtml(getContext().getString(R.string.travel_by)));
 
         RadioButton button1 = inflatedView.findViewById(R.id.request_for_traveltrip_travel_by_car_btn);
         RadioButton button2 = inflatedView.findViewById(R.id.request_for_traveltrip_travel_by_plane_btn);
@@ -128,7 +128,7 @@ public class TravelTripLayout extends RelativeLayout {
      */
     private void setUpFromDetail(View inflatedView) {
         TextView headerTitle = inflatedView.findViewById(R.id.request_for_traveltrip_header_title);
-        headerTitle.setText(ViewAndComposeUtils.fromHtml2("<font>" + getContext().getString(R.string.from) + "</font> <font color=#BC5750>*</font>"));
+        headerTitle.setText(ViewAndComposeUtils.fromHtml("<font>" + getContext().getString(R.string.from) + "</font> <font color=#BC5750>*</font>"));
 
         TextView locationContent = inflatedView.findViewById(R.id.request_for_traveltrip_from_location_content);
         locationContent.setHint(getContext().getString(R.string.from_hint));
@@ -136,7 +136,7 @@ public class TravelTripLayout extends RelativeLayout {
 
     private void setUpFromRoundDetail(View inflatedView) {
         TextView headerTitle = inflatedView.findViewById(R.id.request_for_traveltrip_header_title);
-        headerTitle.setText(ViewAndComposeUtils.fromHtml2("<font>" + getContext().getString(R.string.from) + "</font> <font color=#BC5750>*</font>"));
+        headerTitle.setText(ViewAndComposeUtils.fromHtml("<font>" + getContext().getString(R.string.from) + "</font> <font color=#BC5750>*</font>"));
 
         TextView locationContent = inflatedView.findViewById(R.id.request_for_traveltrip_from_round_location_content);
         locationContent.setHint(getContext().getString(R.string.from_hint));
@@ -144,7 +144,7 @@ public class TravelTripLayout extends RelativeLayout {
 
     private void setUpToDetail(View inflatedView) {
         TextView headerTitle = inflatedView.findViewById(R.id.request_for_traveltrip_header_title);
-        headerTitle.setText(ViewAndComposeUtils.fromHtml2("<font>" + getContext().getString(R.string.to) + "</font> <font color=#BC5750>*</font>"));
+        headerTitle.setText(ViewAndComposeUtils.fromHtml("<font>" + getContext().getString(R.string.to) + "</font> <font color=#BC5750>*</font>"));
 
         TextView locationContent = inflatedView.findViewById(R.id.request_for_traveltrip_to_location_content);
         locationContent.setHint(getContext().getString(R.string.to_hint));
@@ -152,7 +152,7 @@ public class TravelTripLayout extends RelativeLayout {
 
     private void setUpToRoundDetail(View inflatedView) {
         TextView headerTitle = inflatedView.findViewById(R.id.request_for_traveltrip_header_title);
-        headerTitle.setText(ViewAndComposeUtils.fromHtml2("<font>" + getContext().getString(R.string.to) + "</font> <font color=#BC5750>*</font>"));
+        headerTitle.setText(ViewAndComposeUtils.fromHtml("<font>" + getContext().getString(R.string.to) + "</font> <font color=#BC5750>*</font>"));
 
         TextView locationContent = inflatedView.findViewById(R.id.request_for_traveltrip_to_round_location_content);
         locationContent.setHint(getContext().getString(R.string.to_hint));
@@ -160,7 +160,7 @@ public class TravelTripLayout extends RelativeLayout {
 
     private void setUpTravelBy(View inflatedView) {
         TextView headerTitle = inflatedView.findViewById(R.id.request_for_traveltrip_header_title);
-        headerTitle.setText(ViewAndComposeUtils.fromHtml2(getContext().getString(R.string.travel_by)));
+        headerTitle.setText(ViewAndComposeUtils.fromHtml(getContext().getString(R.string.travel_by)));
     }
 
     /**

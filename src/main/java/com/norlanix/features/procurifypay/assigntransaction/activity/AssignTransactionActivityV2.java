@@ -56,7 +56,7 @@ import kotlin.text.StringsKt;
 
 import unnamed.AccountSelectedListener;
 import unnamed.ActivityBinding;
-import unnamed.ActivityRefs;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ApiClients;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -83,9 +83,9 @@ import unnamed.FeatureFlagState;
 import unnamed.FormatUtils;
 import unnamed.FunctionAdapter2;
 import unnamed.InsetsCallback;
-import unnamed.KotlinClassRef;
+import kotlin.reflect.KClass;
 import unnamed.LoadingDialog2;
-import unnamed.ModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.MultiCallbackHolder;
 import unnamed.MultiModeAdapter;
 import unnamed.TransactionHeaderBinding;
@@ -101,7 +101,7 @@ import unnamed.TransitionNames;
 import unnamed.TypedHolder;
 import unnamed.UploadHelper;
 import unnamed.ViewAndComposeUtils;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory2;
 import unnamed.ViewRunnable;
 import unnamed.uf;
@@ -165,6 +165,12 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
     public final LoadingDialog2 getShimmerHelper()
     {
         return (LoadingDialog2) this.shimmerHelper.getValue();
+    }
+
+    /** The same lazy loading dialog, as TransactionUiUpdater shows it while the assignment saves. */
+    public final LoadingDialog2 getSavingDialog()
+    {
+        return getShimmerHelper();
     }
 
     /**
@@ -506,12 +512,12 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ViewModelFactory2 factory = new ViewModelFactory2(stringValue, email, repo, this);
-                                                                                                                                                                                                                ModelStore viewModelStore = this.getViewModelStore();
-                                                                                                                                                                                                                ViewModelExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
+                                                                                                                                                                                                                ViewModelStore viewModelStore = this.getViewModelStore();
+                                                                                                                                                                                                                CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
                                                                                                                                                                                                                 AttachmentSupport.requireParameter(viewModelStore, "store");
                                                                                                                                                                                                                 AttachmentSupport.requireParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                                                                                                                                                                                                                ActivityRefs provider = new ActivityRefs(viewModelStore, factory, defaultViewModelCreationExtras);
-                                                                                                                                                                                                                KotlinClassRef modelClass = Reflection.getOrCreateKotlinClass(AssignTransactionViewModel.class);
+                                                                                                                                                                                                                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+                                                                                                                                                                                                                KClass modelClass = Reflection.getOrCreateKotlinClass(AssignTransactionViewModel.class);
                                                                                                                                                                                                                 String qualifiedName = modelClass.getQualifiedName();
                                                                                                                                                                                                                 if (qualifiedName == null)
                                                                                                                                                                                                                 {
@@ -528,7 +534,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                 // same store finds this instance, and the factory's
                                                                                                                                                                                                                 // arguments only matter when no instance is stored
                                                                                                                                                                                                                 // yet.
-                                                                                                                                                                                                                this.viewModel = (AssignTransactionViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                                                                                                                                                                                                this.viewModel = (AssignTransactionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                                                                                                                                                                                                             }
                                                                                                                                                                                                             else
                                                                                                                                                                                                             {
@@ -578,19 +584,19 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 ViewModelFactory2 factory = new ViewModelFactory2(stringValue, email, repo, this);
-                                                                                                                                                                                                                ModelStore viewModelStore = this.getViewModelStore();
-                                                                                                                                                                                                                ViewModelExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
+                                                                                                                                                                                                                ViewModelStore viewModelStore = this.getViewModelStore();
+                                                                                                                                                                                                                CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
                                                                                                                                                                                                                 AttachmentSupport.requireParameter(viewModelStore, "store");
                                                                                                                                                                                                                 AttachmentSupport.requireParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                                                                                                                                                                                                                ActivityRefs provider = new ActivityRefs(viewModelStore, factory, defaultViewModelCreationExtras);
-                                                                                                                                                                                                                KotlinClassRef modelClass = Reflection.getOrCreateKotlinClass(AssignTransactionViewModel.class);
+                                                                                                                                                                                                                ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+                                                                                                                                                                                                                KClass modelClass = Reflection.getOrCreateKotlinClass(AssignTransactionViewModel.class);
                                                                                                                                                                                                                 String qualifiedName = modelClass.getQualifiedName();
                                                                                                                                                                                                                 if (qualifiedName == null)
                                                                                                                                                                                                                 {
                                                                                                                                                                                                                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                                                                                                                                                                 }
 
-                                                                                                                                                                                                                this.viewModel = (AssignTransactionViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                                                                                                                                                                                                this.viewModel = (AssignTransactionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                                                                                                                                                                                                             }
                                                                                                                                                                                                             else
                                                                                                                                                                                                             {
@@ -640,19 +646,19 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                     // The factory receives the external id straight from
                                                                                                                                                                                                                     // the extras rather than from an entity.
                                                                                                                                                                                                                     ViewModelFactory2 factory = new ViewModelFactory2(externalId, email, repo, this);
-                                                                                                                                                                                                                    ModelStore viewModelStore = this.getViewModelStore();
-                                                                                                                                                                                                                    ViewModelExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
+                                                                                                                                                                                                                    ViewModelStore viewModelStore = this.getViewModelStore();
+                                                                                                                                                                                                                    CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
                                                                                                                                                                                                                     AttachmentSupport.requireParameter(viewModelStore, "store");
                                                                                                                                                                                                                     AttachmentSupport.requireParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                                                                                                                                                                                                                    ActivityRefs provider = new ActivityRefs(viewModelStore, factory, defaultViewModelCreationExtras);
-                                                                                                                                                                                                                    KotlinClassRef modelClass = Reflection.getOrCreateKotlinClass(AssignTransactionViewModel.class);
+                                                                                                                                                                                                                    ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
+                                                                                                                                                                                                                    KClass modelClass = Reflection.getOrCreateKotlinClass(AssignTransactionViewModel.class);
                                                                                                                                                                                                                     String qualifiedName = modelClass.getQualifiedName();
                                                                                                                                                                                                                     if (qualifiedName == null)
                                                                                                                                                                                                                     {
                                                                                                                                                                                                                         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                                                                                                                                                                                                                     }
 
-                                                                                                                                                                                                                    this.viewModel = (AssignTransactionViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                                                                                                                                                                                                                    this.viewModel = (AssignTransactionViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
                                                                                                                                                                                                                 }
                                                                                                                                                                                                                 else
                                                                                                                                                                                                                 {

@@ -29,14 +29,14 @@ import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Reflection;
 
-import unnamed.ActivityRefs;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.AnalyticsTracker;
 import unnamed.ApiClients;
 import unnamed.AppUtils2;
 import unnamed.AttachmentCallback;
 import unnamed.AttachmentPreviewer;
 import unnamed.AttachmentSource;
-import unnamed.ClassToken;
+import kotlin.reflect.KClass;
 import unnamed.ClickDispatcher;
 import unnamed.ClientConfig;
 import unnamed.CommonUtils;
@@ -49,7 +49,7 @@ import unnamed.FormatUtils;
 import unnamed.FunctionAdapter2;
 import unnamed.InsetsHelper;
 import unnamed.InsetsListener;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.LoadingDialog2;
 import unnamed.OnFirstPageDataChangedListener;
 import unnamed.PayRequestViewModel;
@@ -138,12 +138,12 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                         // change.
                         CompanyInfoStore.getInstance(this).clearBudgetOverage();
 
-                        ActivityRefs provider = new ActivityRefs(
+                        ViewModelProvider provider = new ViewModelProvider(
                                 this.getViewModelStore(),
                                 new ViewModelFactory(1, isVirtualCard, requestForFundApiSpec),
                                 this.getDefaultViewModelCreationExtras()
                         );
-                        ClassToken modelClass = Reflection.getOrCreateKotlinClass(PayRequestViewModel.class);
+                        KClass modelClass = Reflection.getOrCreateKotlinClass(PayRequestViewModel.class);
                         String modelClassName = modelClass.getQualifiedName();
                         // A null qualified name means a local or anonymous class, which cannot be
                         // a ViewModel.
@@ -151,8 +151,8 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                         }
                         PayRequestViewModel payRequestViewModel = (PayRequestViewModel) provider.get(
-                                modelClass,
-                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelClassName)
+                                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelClassName),
+                                modelClass
                         );
                         this.viewModel = payRequestViewModel;
                         FragmentManager fragmentManager = this.getSupportFragmentManager();
@@ -224,7 +224,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
         super.showSnackbarFromResult(requestCode, resultCode, data);
         Dispatcher imageBitmapHandler = new Dispatcher(28, this);
         // The handler receives results from camera and picker intents started by
-        // performPendingAction and performStorageAction.
+        // onFirstOption and onSecondOption.
         UploadHelper.handleResult(this, requestCode, resultCode, data, imageBitmapHandler);
     }
 
@@ -243,7 +243,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
     }
 
     @Override
-    public final void performPendingAction() {
+    public final void onFirstOption() {
         // Dispatch is by enum ordinal, so reordering AttachmentSource constants changes which
         // branch runs. Ordinal 4 does nothing, and any other value throws.
         switch (this.viewModel.attachmentSource.ordinal()) {
@@ -292,7 +292,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
     }
 
     @Override
-    public final void performStorageAction() {
+    public final void onSecondOption() {
         switch (this.viewModel.attachmentSource.ordinal()) {
             case 0:
                 // Pick an image; storage permissions are only needed below API 33
@@ -351,15 +351,15 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
     }
 
     @Override
-    public final void onDialogShown() {
+    public final void onThirdOption() {
     }
 
     @Override
-    public final void onDialogDismissed() {
+    public final void onFourthOption() {
     }
 
     @Override
-    public final void resetPendingAction() {
+    public final void onClick() {
         // Used when a pending action is abandoned. It applies the same reset as the two perform
         // methods.
         this.viewModel.attachmentSource = AttachmentSource.NONE;
@@ -379,6 +379,11 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
             this.pagerBackCallback.setEnabled(false);
             this.exitBackCallback.setEnabled(true);
         }
+    }
+
+    /** Called by the first page on every edit: back asks before leaving once the form changed. */
+    public final void onFormChanged() {
+        updateBackCallbacks();
     }
 
     public final void updateStatusCallbacks() {

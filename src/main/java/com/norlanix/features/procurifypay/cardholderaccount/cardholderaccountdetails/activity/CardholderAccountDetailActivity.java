@@ -19,6 +19,7 @@ import kotlin.LazyKt;
 public final class CardholderAccountDetailActivity extends BaseAppCompatActivity
 {
     public static final int DEFAULT_FLAG = 0;
+    public static final int CARDHOLDER_REQUEST_CODE = 0;
 
     public final Lazy viewModelLazy;
 
@@ -54,11 +55,11 @@ public final class CardholderAccountDetailActivity extends BaseAppCompatActivity
     {
         // super.onCreate must run before the Compose content is set.
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(
                 453248619,
                 true,
                 new ComposeContentLambda10(0, this)
-        ), 1, null);
+        ));
     }
 
     /**

@@ -21,12 +21,12 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PermissionUtils;
 import unnamed.RfiContentLambda;
-import unnamed.SnackbarHelper;
+import unnamed.SnackbarUtils;
 import unnamed.StringCallback2;
 import unnamed.UploadHelper;
 
 /**
- * The activity is its own string callback: onReject starts an RFI upload and onResult shows the
+ * The activity is its own string callback: onAccept starts an RFI upload and onReject shows the
  * given text in a snackbar.
  */
 public final class CardholderAccountRfiActivity extends BaseAppCompatActivity implements StringCallback2
@@ -37,7 +37,7 @@ public final class CardholderAccountRfiActivity extends BaseAppCompatActivity im
     public CoordinatorLayout coordinatorLayout;
 
     @Override
-    public final void onReject(String name)
+    public final void onAccept(String name)
     {
         // coordinatorLayout is assigned from outside this class; until it is, this method throws
         // instead of uploading.
@@ -57,9 +57,9 @@ public final class CardholderAccountRfiActivity extends BaseAppCompatActivity im
     }
 
     @Override
-    public final void onResult(String name)
+    public final void onReject(String name)
     {
-        // Same requirement as onReject: with no layout there is no snackbar, only an exception.
+        // Same requirement as onAccept: with no layout there is no snackbar, only an exception.
         CoordinatorLayout layout = this.coordinatorLayout;
         if (layout == null)
         {
@@ -67,7 +67,7 @@ public final class CardholderAccountRfiActivity extends BaseAppCompatActivity im
             throw null;
         }
 
-        SnackbarHelper.showLongSnackbar(layout, name);
+        SnackbarUtils.showLongSnackbar(layout, name);
     }
 
     @Override
@@ -94,14 +94,14 @@ public final class CardholderAccountRfiActivity extends BaseAppCompatActivity im
     {
         super.onCreate(savedInstanceState);
 
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(
                 -307164778,
                 true,
                 new RfiContentLambda(
                         this,
                         1
                 )
-        ), 1, null);
+        ));
 
         ((CardholderAttachmentViewModel) this.viewModelLazy.getValue()).actionFlowAlias.e(
                 this,

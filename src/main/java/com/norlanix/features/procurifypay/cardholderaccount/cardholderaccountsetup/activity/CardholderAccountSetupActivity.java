@@ -80,7 +80,7 @@ public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
         // default, so other default lookups of AccountSetupViewModel in this store share this
         // instance.
         KClass modelClass = Reflection.getOrCreateKotlinClass(AccountSetupViewModel.class);
-        String key = modelClass.b();
+        String key = modelClass.getQualifiedName();
         if (key == null)
         {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -89,12 +89,12 @@ public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
         // The factory is consulted only when the store has no instance under this key; after a
         // configuration change the existing view model is returned and the profile values read
         // above are not applied.
-        AccountSetupViewModel viewModel = (AccountSetupViewModel) viewModelProvider.n(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key)
+        AccountSetupViewModel viewModel = (AccountSetupViewModel) viewModelProvider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key),
+                modelClass
         );
 
-        ComponentActivityKt.setContent$default(this, null, ComposableLambdaKt.composableLambdaInstance(
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(
                 -697570546,
                 true,
                 new SetupContentLambda(
@@ -102,6 +102,6 @@ public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
                         this,
                         1
                 )
-        ), 1, null);
+        ));
     }
 }
