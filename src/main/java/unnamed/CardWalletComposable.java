@@ -38,7 +38,7 @@ public final class CardWalletComposable implements Function2 {
                     // Handlers are rebuilt only when the fragment instance changes and otherwise
                     // survive recomposition.
                     $composer.startReplaceGroup(1287598532);
-                    boolean changed = $composer.l(fragment);
+                    boolean changed = $composer.changedInstance(fragment);
                     Object remembered = $composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CardWalletTabActions(fragment, 1);
@@ -48,7 +48,7 @@ public final class CardWalletComposable implements Function2 {
                     Function0 onAction3 = (Function0) remembered;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(1287603826);
-                    boolean changed1 = $composer.l(fragment);
+                    boolean changed1 = $composer.changedInstance(fragment);
                     Object remembered1 = $composer.rememberedValue();
                     if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
                         remembered1 = new CardWalletTabActions(fragment, 2);
@@ -58,7 +58,7 @@ public final class CardWalletComposable implements Function2 {
                     Function0 onAction = (Function0) remembered1;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(1287612230);
-                    boolean changed2 = $composer.l(fragment);
+                    boolean changed2 = $composer.changedInstance(fragment);
                     Object remembered2 = $composer.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new CardWalletTabActions(fragment, 3);
@@ -68,7 +68,7 @@ public final class CardWalletComposable implements Function2 {
                     Function0 onAction2 = (Function0) remembered2;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(1287617557);
-                    boolean changed3 = $composer.l(fragment);
+                    boolean changed3 = $composer.changedInstance(fragment);
                     Object remembered3 = $composer.rememberedValue();
                     if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new LambdaDispatcher(0, fragment);
@@ -78,7 +78,7 @@ public final class CardWalletComposable implements Function2 {
                     Function2 onAction5 = (Function2) remembered3;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(1287629903);
-                    boolean changed4 = $composer.l(fragment);
+                    boolean changed4 = $composer.changedInstance(fragment);
                     Object remembered4 = $composer.rememberedValue();
                     if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         remembered4 = new CardWalletItemAction(fragment, 0);
@@ -88,7 +88,7 @@ public final class CardWalletComposable implements Function2 {
                     Function1 onAction6 = (Function1) remembered4;
                     $composer.endReplaceGroup();
                     $composer.startReplaceGroup(1287658956);
-                    boolean changed5 = $composer.l(fragment);
+                    boolean changed5 = $composer.changedInstance(fragment);
                     Object remembered5 = $composer.rememberedValue();
                     if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new CardWalletItemAction(fragment, 1);

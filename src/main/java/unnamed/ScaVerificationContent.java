@@ -34,9 +34,9 @@ public final class ScaVerificationContent implements Function2 {
                     + ListUtils.joinToString((Iterable) params.entrySet(), "&", null, null, new NavArgFunction(2), 30);
             composer.startReplaceGroup(1679149011);
             FundDetailActivityFragment fragment = this.fragment;
-            boolean fragmentChanged = composer.l(fragment);
+            boolean fragmentChanged = composer.changedInstance(fragment);
             Object rememberedResult = composer.rememberedValue();
-            EmptyMarker empty = Companion.getEmpty;
+            Object empty = Composer.Companion.getEmpty();
             if (fragmentChanged || rememberedResult == empty) {
                 rememberedResult = new ActionDispatchLambda(13, fragment);
                 composer.updateRememberedValue(rememberedResult);
@@ -44,7 +44,7 @@ public final class ScaVerificationContent implements Function2 {
             Function1 resultCallback = (Function1) rememberedResult;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1679159631);
-            boolean fragmentChangedAgain = composer.l(fragment);
+            boolean fragmentChangedAgain = composer.changedInstance(fragment);
             ComposeView composeView = this.composeView;
             boolean anyChanged = fragmentChangedAgain | composer.changedInstance(composeView);
             Object rememberedClose = composer.rememberedValue();

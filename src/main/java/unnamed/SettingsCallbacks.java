@@ -25,17 +25,17 @@ public final class SettingsCallbacks<T> implements Callback<T>, StringCallback2,
    }
 
    @Override
-   public final void onResult(String result) {
+   public final void onReject(String result) {
       ViewAndComposeUtils.showLongSnackbar(this.activity.getOptionLayout().coordinatorLayout, 
                                                result);
    }
 
    @Override
-   public final void onReject(String image) {
+   public final void onAccept(String image) {
       int requestCode = SettingsActivity.REQUEST_CODE;
       SettingsActivity activity = this.activity;
       OptionDialogLayout optionLayout = activity.getOptionLayout();
-      AttachmentType type = AttachmentType.PROFILE_PICTURE;
+      AttachmentType type = AttachmentType.PROFILEPICTURE;
       ProfileUploadCallback uploadCallback = new ProfileUploadCallback(activity);
       // Uploads the given image as the profile picture, reporting back through
       // ProfileUploadCallback.
