@@ -65,6 +65,7 @@ class AccountSetupViewModel(
 
     // ─── CONSENT ───────────────────────────────────
 
+    @JvmField
     val termsAccepted = androidx.compose.runtime.mutableStateOf(false)
     val termsError = androidx.compose.runtime.mutableStateOf(false)
 

@@ -205,7 +205,7 @@ public final class ActivityLaunchContract extends ActivityResultContract {
                 // An empty permission list resolves at once to an empty map, and nothing is
                 // launched.
                 if (strArr.length == 0) {
-                    return new SynchronousResult(EmptyMapValue.EMPTY_MAP);
+                    return new SynchronousResult(MapsKt.emptyMap());
                 }
                 int length = strArr.length;
                 int i = 0;
@@ -224,7 +224,7 @@ public final class ActivityLaunchContract extends ActivityResultContract {
                             linkedHashMap.put(str, Boolean.TRUE);
                         }
                         return new SynchronousResult(linkedHashMap);
-                    } else if (AppUtils2.checkPermission(context, strArr[i]) != 0) {
+                    } else if (androidx.core.content.ContextCompat.checkSelfPermission(context, strArr[i]) != 0) {
                         return null;
                     } else {
                         i++;
@@ -235,7 +235,7 @@ public final class ActivityLaunchContract extends ActivityResultContract {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "input");
                 // The permission is already granted, so true comes back without a launch.
-                if (AppUtils2.checkPermission(context, permission) == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0) {
                     return new SynchronousResult(Boolean.TRUE);
                 }
                 return null;
@@ -251,7 +251,7 @@ public final class ActivityLaunchContract extends ActivityResultContract {
         switch (kind) {
             case 0:
                 String[] strArr;
-                Map map = EmptyMapValue.EMPTY_MAP;
+                Map map = MapsKt.emptyMap();
                 // A result code of -1 is RESULT_OK. A cancel, a null intent, or a missing
                 // permissions or grant-results extra all give an empty map.
                 if (i == -1 && intent != null && (strArr = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")) != null) {

@@ -29,7 +29,7 @@ public final class AttachmentPickerListener implements ResultCallback5 {
 
     @Override
     public final void onSuccess2(String str) {
-        UploadUtils.showLongSnackbar(this.activity.getBinding().rootLayout, str);
+        ViewAndComposeUtils.showLongSnackbar(this.activity.getBinding().coordinator, str);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AttachmentPickerListener implements ResultCallback5 {
             return;
         }
         assignTransactionViewModel.eventSource.setValue(new TransactionUiEvent(UiEventType.LOAD_SILENT_ATTACHMENT_SAVE, 0));
-        UploadHelper.uploadFile(assignTransactionActivityV2, assignTransactionActivityV2, assignTransactionActivityV2.getBinding().rootLayout, str, null, null, new MultiTypeHolder2(4, assignTransactionActivityV2, str), 112);
+        UploadHelper.uploadFile(assignTransactionActivityV2, assignTransactionActivityV2, assignTransactionActivityV2.getBinding().coordinator, str, null, null, new MultiTypeHolder2(4, assignTransactionActivityV2, str), 112);
     }
 
     @Override
@@ -80,14 +80,14 @@ public final class AttachmentPickerListener implements ResultCallback5 {
         int i2 = 10 - i;
         // An empty pick also goes straight to uploadFiles.
         if (arrayList.isEmpty() || arrayList.size() <= i2) {
-            UploadHelper.uploadFiles(assignTransactionActivityV2, assignTransactionActivityV2, assignTransactionActivityV2.getBinding().rootLayout, arrayList, new CallbackHandler(11, assignTransactionActivityV2));
+            UploadHelper.uploadFiles(assignTransactionActivityV2, assignTransactionActivityV2, assignTransactionActivityV2.getBinding().coordinator, arrayList, new CallbackHandler(11, assignTransactionActivityV2));
             return;
         }
         // The message receives the remaining slot count twice, then the number of picked files.
         String format = String.format(Locale.getDefault(), assignTransactionActivityV2.getString(R.string.assign_transaction_attachment_limit), Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(i2), Integer.valueOf(arrayList.size())}, 3));
         AlertDialog.Builder builder = new AlertDialog.Builder(assignTransactionActivityV2);
         builder.setMessage(format);
-        builder.setPositiveButton(R.string.yes, new AttachmentLimitDialogListener(arrayList, i2, assignTransactionActivityV2)).setNegativeButton(R.string.no, new DialogClickHandler(21));
+        builder.setPositiveButton(R.string.yes, new AttachmentLimitDialogListener(arrayList, i2, assignTransactionActivityV2)).setNegativeButton(R.string.no, null);
         AlertDialog dialog = builder.show();
         // Positive button, negative button and message view
         View[] views = {dialog.getButton(-1), dialog.getButton(-2), dialog.findViewById(android.R.id.message)};

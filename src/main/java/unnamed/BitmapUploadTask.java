@@ -92,7 +92,7 @@ public final class BitmapUploadTask extends AsyncTask {
             fos.flush();
             final UploadProgressDialog progressDialog = new UploadProgressDialog(activity, activity.getString(R.string.uploading));
             final MultipartPart requestBody = new MultipartPart(file, FormatUtils.getMimeType(file.getPath()), new IndexedValueForwarder(progressDialog, 1));
-            final MultipartBodyPart part = AppUtils.createFormPart("file", UploadHelper.encodeFileName(file), requestBody);
+            final okhttp3.MultipartBody.Part part = AppUtils.createFormPart("file", UploadHelper.encodeFileName(file), requestBody);
             ApiClients.getOrCreateService(120, activity).postAttachment(part)
                     .enqueue(new DispatchTask((ResultCallback) host.callback, progressDialog, activity));
         }

@@ -104,7 +104,8 @@ public final class BudgetAdapter extends BaseAdapter {
                 headerNameText.setText(headerName);
                 double amount = 0.0;
                 // Only items whose account code id matches this budget's account code are summed.
-                for (ExpenseItemGetEntity item : viewHolder.itemList) {
+                for (Object itemObject : viewHolder.itemList) {
+                    ExpenseItemGetEntity item = (ExpenseItemGetEntity) itemObject;
                     AccountEntity account = item.account;
                     if (billBudget.account_code != null && account != null && account.accountCode != null && account.accountCode.id == billBudget.account_code.id) {
                         amount += FormatUtils.parseLocalizedDouble(item.amount);

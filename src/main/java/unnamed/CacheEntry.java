@@ -20,7 +20,7 @@ public final class CacheEntry {
    public final long sentRequestMillis;
 
    public CacheEntry(Response response) {
-      LazyMode mode = LazyMode.NONE;
+      kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
       // Both lazies capture this before the remaining fields are assigned.
       this.lazyFirst = AppUtils.createLazy(mode, new LazyResponseValue(this, 0));
       this.lazySecond = AppUtils.createLazy(mode, new LazyResponseValue(this, 1));
@@ -44,7 +44,7 @@ public final class CacheEntry {
     * NumberFormatException.
     */
    public CacheEntry(TextSource source) {
-      LazyMode mode = LazyMode.NONE;
+      kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
       this.lazyFirst = AppUtils.createLazy(mode, new LazyResponseValue(this, 0));
       this.lazySecond = AppUtils.createLazy(mode, new LazyResponseValue(this, 1));
       this.sentRequestMillis = Long.parseLong(source.readLine(Long.MAX_VALUE));

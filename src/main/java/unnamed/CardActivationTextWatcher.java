@@ -66,7 +66,7 @@ public final class CardActivationTextWatcher implements TextWatcher {
                         // is replaced at once. The cursor goes to index 5, so the new text must be
                         // at least five characters long or setSelection throws.
                         if (length == 1 && parseInt >= 2) {
-                            String text = JsonFormatter.concat(parseInt, "0", " / ");
+                            String text = "0" + parseInt + " / ";
                             NorlanixTextFieldLayout norlanixTextFieldLayout4 = cardActivationActivity.expiryField;
                             if (norlanixTextFieldLayout4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("expiryField");
@@ -209,7 +209,7 @@ public final class CardActivationTextWatcher implements TextWatcher {
                 if (s.length() == 4) {
                     NorlanixTextFieldLayout norlanixTextFieldLayout = this.activity.expiryField;
                     if (norlanixTextFieldLayout != null) {
-                        norlanixTextFieldLayout.postContentUpdate(norlanixTextFieldLayout.contentEditText);
+                        norlanixTextFieldLayout.postContentUpdate(norlanixTextFieldLayout.getContentEditText());
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("expiryField");

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
@@ -31,7 +31,7 @@ public final class CardholderDetailContent implements Function2 {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        FillElement fillElement = SizeKt.FillWholeMaxSize;
+        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
         ViewModelLazy viewModel = this.activity.getViewModel();
         // Group keys must stay distinct and stable between compositions, or remembered values get
         // matched to the wrong slot.

@@ -71,7 +71,7 @@ public final class CardholderDetailsContent implements Function3 {
             return;
         }
         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-        Modifier modifierScrollModifier = AppUtils3.scrollModifier(PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL).then(SizeKt.FillWholeMaxSize), innerPaddingValues), AppUtils3.rememberScrollState(0, composer, 1), false, true, true);
+        Modifier modifierScrollModifier = AppUtils3.scrollModifier(PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL).then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), innerPaddingValues), AppUtils3.rememberScrollState(0, composer, 1), false, true, true);
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int i2 = composer.getCompoundKeyHash();
         MapContract mapContractC = composer.getCurrentCompositionLocalMap();
@@ -115,7 +115,7 @@ public final class CardholderDetailsContent implements Function3 {
         // recomposition.
         composer.startReplaceGroup(1955379600);
         Object objG = composer.rememberedValue();
-        Object rp0 = androidx.compose.runtime.Composer.Companion.getEmpty;
+        Object rp0 = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (objG == rp0) {
             objG = new DobClickCallback(this.$dobState, 8);
             composer.updateRememberedValue(objG);

@@ -30,6 +30,7 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
     val isRefreshing = mutableStateOf(false)
 
     val activeCount = mutableIntStateOf(0)
+    @JvmField
     val pendingCount = mutableIntStateOf(0)
     val searchQuery = mutableStateOf("")
     val errorState = mutableStateOf(null)
@@ -51,6 +52,7 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
 
     var lockedTabState: CardTabState = createTabState(CardActions.LOCKED)
 
+    @JvmField
     val loadState = mutableStateOf(CardLoadState.NONE)
 
     init {

@@ -3,7 +3,7 @@ package unnamed;
 import com.norlanix.features.main.entity.DepartmentEntity;
 import com.norlanix.features.shared.entity.base.ListResponse;
 import com.norlanix.features.shared.fragment.BaseRequestReportFragment;
-import com.norlanix.util.JsonUtils;
+import com.norlanix.util.ApiErrorHandler;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -52,7 +52,7 @@ public final class DefaultDepartmentLoader implements DepartmentEntity.Departmen
             }
             // Passes the department captured at construction, not the one just retrieved.
             baseRequestReportFragment.updateDepartment(this.department, loadNext);
-            baseRequestReportFragment.listener.notifySuccess();
+            baseRequestReportFragment.listener.onPostSubmit();
         }
     }
 
@@ -61,8 +61,8 @@ public final class DefaultDepartmentLoader implements DepartmentEntity.Departmen
         BaseRequestReportFragment baseRequestReportFragment = this.fragment;
         if (baseRequestReportFragment.isAdded()) {
             baseRequestReportFragment.getContext();
-            com.google.gson.TypeAdapter gson = JsonUtils.gson;
-            baseRequestReportFragment.listener.notifyFailure();
+            com.google.gson.Gson gson = ApiErrorHandler.gson;
+            baseRequestReportFragment.listener.onPreSubmit();
         }
     }
 }

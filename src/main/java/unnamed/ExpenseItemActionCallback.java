@@ -60,8 +60,7 @@ public final class ExpenseItemActionCallback implements AttachmentCallback {
                     view.dismiss();
                 }
                 activity.showAttachmentOptions();
-                EventLogger logger = NorlanixApplication.eventLogger;
-                AnalyticsEvents.track(activity, "rfe_replace_item_attachment_event");
+                AnalyticsEvents.logEvent(activity, "rfe_replace_item_attachment_event");
                 activity.replaceOptionBackHandler.setEnabled(false);
                 activity.backPressedHandler.setEnabled(true);
                 return;

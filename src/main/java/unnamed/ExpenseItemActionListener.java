@@ -79,7 +79,7 @@ public final class ExpenseItemActionListener implements FilterableDialogListener
                 navItem.cancelable = true;
                 navItem.isFullWidth = true;
                 ImageAlertDialog dialog = new ImageAlertDialog(navItem, new TaggedCallbackDispatcher(18, this));
-                dialog.n(activity.getSupportFragmentManager(), "eraseDataWarningDialog");
+                dialog.show(activity.getSupportFragmentManager(), "eraseDataWarningDialog");
             } else {
                 // Without pending changes, the flag is set first and then the camera permission is
                 // checked.

@@ -5,7 +5,7 @@ import com.norlanix.features.main.entity.BranchEntity;
 import com.norlanix.features.shared.entity.PaginationEntity;
 import com.norlanix.features.shared.entity.base.ListV2Response;
 import com.norlanix.features.shared.entity.base.PaginationV2;
-import com.norlanix.util.JsonUtils;
+import com.norlanix.util.ApiErrorHandler;
 
 import java.util.List;
 import retrofit2.Call;
@@ -25,7 +25,7 @@ public final class ExpensePaginationListener implements PaginationV2.PaginationV
     // Failures are not reported; only the shared converter is read.
     @Override
     public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable th) {
-        com.google.gson.TypeAdapter converter = JsonUtils.converter;
+        com.google.gson.Gson converter = ApiErrorHandler.gson;
     }
 
     @Override

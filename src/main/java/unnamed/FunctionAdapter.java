@@ -41,7 +41,7 @@ public final class FunctionAdapter implements androidx.lifecycle.Observer, Scope
      * Returns the wrapped function itself; equals on another adapter compares against this.
      */
     @Override
-    public final ErrorCallback2 getScope() {
+    public final Object getScope() {
         switch (this.caseIndex) {
             case 0:
                 return (ValueConsumer) this.function;

@@ -30,7 +30,7 @@ public final class IntercomUnreadListener implements UnreadConversationCountList
       OptionDialogLayout binding = activity.getBinding();
       final String message = activity.getString(R.string.dashboard_settings_saved);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-      ViewAndComposeUtils.showMessage(binding.coordinatorLayout, message);
+      ViewAndComposeUtils.showShortSnackbar(binding.rootView, message);
       // -1 is Activity.RESULT_OK, so the caller sees the save as successful.
       activity.setResult(-1);
    }

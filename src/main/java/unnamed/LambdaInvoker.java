@@ -169,12 +169,12 @@ public final class LambdaInvoker implements Function0 {
             }
             case 13: {
                 ((Function0) first).invoke();
-                ((CardFormField) second).clear();
+                ((androidx.compose.runtime.snapshots.SnapshotStateList) second).clear();
                 ((MutableState) third).setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                CardFormField source = (CardFormField) second;
+                androidx.compose.runtime.snapshots.SnapshotStateList source = (androidx.compose.runtime.snapshots.SnapshotStateList) second;
                 Intrinsics.checkNotNullParameter(source, "<this>");
                 // Copies the field's contents into a new set before handing it to first. Because
                 // the set is a separate collection, clearing source afterwards leaves the passed

@@ -28,7 +28,7 @@ public final class LazyItemContent extends Lambda implements Function3 {
         if ((iIntValue & 6) == 0) {
             iIntValue |= composer2.changed(aVar2) ? 4 : 2;
         }
-        if (!composer2.F(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (!composer2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             composer2.skipToGroupEnd();
         } else {
             // Only the first parameter's bits (mask 14) are passed on, and the index itself is

@@ -21,7 +21,7 @@ import com.norlanix.features.payment.entity.PaymentV4BillItemEntity
  * type, or binding throws ClassCastException.
  */
 class MultiOptionListAdapter(
-    private val items: List<Any?>,
+    @JvmField val items: List<Any?>,
     private val activity: Activity,
     private val options: ListConfig
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

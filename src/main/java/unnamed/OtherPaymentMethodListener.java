@@ -16,9 +16,9 @@ public final class OtherPaymentMethodListener implements PaginationV2.Pagination
 
     public final BaseRequestForExpenseItemActivity activity;
     public final FilterableDialog filterDialog;
-    public final ListConsumer listConsumer;
+    public final FilterableAdapter listConsumer;
 
-    public OtherPaymentMethodListener(BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity, FilterableDialog filterableDialog, ListConsumer listConsumer) {
+    public OtherPaymentMethodListener(BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity, FilterableDialog filterableDialog, FilterableAdapter listConsumer) {
         this.activity = baseRequestForExpenseItemActivity;
         this.filterDialog = filterableDialog;
         this.listConsumer = listConsumer;
@@ -37,7 +37,7 @@ public final class OtherPaymentMethodListener implements PaginationV2.Pagination
     @Override
     public void onRetrieveSuccess(Call call, List list, PaginationEntity pagination) {
         list.add(0, CreditCardEntity.getOtherPaymentMethod(activity));
-        listConsumer.consume(list);
+        listConsumer.submit(list);
         filterDialog.showEmptyPlaceholder();
     }
 }

@@ -23,7 +23,8 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.HashMap
 
-class PayRequestViewModel(val repository: PayRequestRepository, val isNorlanixPay: Boolean = false, val isVirtualCard: Boolean = false) : FilterViewModel(repository) {
+class PayRequestViewModel(val repository: PayRequestRepository, val isNorlanixPay: Boolean = false, @JvmField val isVirtualCard: Boolean = false) : FilterViewModel(repository) {
+    @JvmField
     var attachmentSource = AttachmentSource.NONE
     val attachmentsInput = MutableLiveData<ArrayList<AttachmentV3Entity>>()
     val attachments = attachmentsInput as LiveData<ArrayList<AttachmentV3Entity>>
@@ -51,11 +52,13 @@ class PayRequestViewModel(val repository: PayRequestRepository, val isNorlanixPa
 
     val errorInput = MutableLiveData<PayRequestEvent>()
     val error = errorInput as LiveData<PayRequestEvent>
+    @JvmField
     val pendingAttachment = MutableLiveData<AttachmentV3Entity>()
     // Screen state of the submission; its dialog's negative button resets it to NONE.
     @JvmField val uiState = MutableStateFlow(UiState(DataLoadState.NONE, null, 0, 30))
 
     val submitStateInput = MutableLiveData<ExpensePage>()
+    @JvmField
     val submitState = submitStateInput as LiveData<ExpensePage>
 
     val buttonStateInput = MutableLiveData<ButtonState>()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import com.norlanix.features.procurifypay.cardwallet.result.GetPendingCardRequestCountResult;
 

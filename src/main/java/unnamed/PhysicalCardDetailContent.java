@@ -155,7 +155,7 @@ public final class PhysicalCardDetailContent
                     composer2.skipToGroupEnd();
                     return unit;
                 } else {
-                    CommonHelpers.ThemedContent(ComposableLambdaKt.b(-1190011965, new PhysicalCardDetailContent(physicalSpendingCardDetailActivity, 0), composer2), composer2, 6);
+                    CommonHelpers.ThemedContent((Function2) ComposableLambdaKt.rememberComposableLambda(-1190011965, true, new PhysicalCardDetailContent(physicalSpendingCardDetailActivity, 0), composer2, 54), composer2, 6);
                     return unit;
                 }
         }

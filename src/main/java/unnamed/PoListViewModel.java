@@ -61,7 +61,7 @@ public final class PoListViewModel extends ViewModel {
         if (punchoutSupplierIcon != null && StringsKt.isBlank(punchoutSupplierIcon)) {
             punchoutSupplierIcon = null;
         }
-        return new PoListDomainObject(id, uuid, stateFromCode, supplierName, poNumber, promiseDate, presentingString, joinWith, punchoutSupplierIcon, false, poListDTO.getHasBlanketOrderItems(), 512, null);
+        return new PoListDomainObject(id, uuid, stateFromCode, supplierName, poNumber, promiseDate, presentingString, joinWith, punchoutSupplierIcon, false, poListDTO.getHasBlanketOrderItems());
     }
 
     /**

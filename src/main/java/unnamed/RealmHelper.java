@@ -115,7 +115,7 @@ public abstract class RealmHelper {
      */
     public static ArrayList toEntityList(RealmResults results) {
         ArrayList arrayList = new ArrayList();
-        ResultIterator iterator = new RealmResultsAdapter(results);
+        java.util.Iterator iterator = results.iterator();
         while (iterator.hasNext()) {
             arrayList.add(((BaseRealmInterface) iterator.next()).convertToEntity());
         }
@@ -370,7 +370,7 @@ public abstract class RealmHelper {
         DashboardSettingsListRealm dashboardSettingsList = new DashboardSettingsListRealm(co, settings);
 
         CallbackAdapter2 listener = new CallbackAdapter2(21, dashboardSettingsList);
-        realm.executeTransactionAsync(listener, onSaved, null);
+        realm.executeTransactionAsync(listener, onSaved::onSuccess, null);
         realm.close();
     }
 
@@ -457,8 +457,8 @@ public abstract class RealmHelper {
         // Versions below zero are rejected.
         if (schemaVersion < 0) {
             throw new IllegalArgumentException(
-                    ResourceReleaser.e(schemaVersion,
-                            "Realm schema version numbers must be 0 (zero) or higher. Yours was: "));
+                    "Realm schema version numbers must be 0 (zero) or higher. Yours was: "
+                            + schemaVersion);
         }
 
         builder.schemaVersion(schemaVersion);

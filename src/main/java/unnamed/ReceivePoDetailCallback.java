@@ -83,7 +83,7 @@ public final class ReceivePoDetailCallback implements Function1 {
                     MutableState mutableStateImpl = (MutableState) viewModel.selectedTab;
                     mutableStateImpl.setValue(packingSlips);
                     String picturePath = activity.picturePath;
-                    UploadHelper.upload(activity, activity, activity.getCoordinatorLayout(), picturePath, AttachmentType.PACKINGSLIP, activity.requestId, activity, 64);
+                    UploadHelper.uploadFormFile(activity, activity, activity.getCoordinatorLayout(), picturePath, AttachmentType.PACKINGSLIP, activity.requestId, activity);
                     activity.quickAttach = false;
                 }
                 return unit;

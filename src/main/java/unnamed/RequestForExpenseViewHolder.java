@@ -118,7 +118,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                     if (itemListener != null) {
                         RequestForExpenseActivity expenseActivity = ((RequestForExpenseListFragment) itemListener.getTarget()).requestActivity;
                         if (position >= 0 && position < expenseActivity.items.size()
-                                && !CollectionsKt.isNullOrEmpty(expenseActivity.items)) {
+                                && !expenseActivity.items.isEmpty()) {
                             ExpenseItemGetEntity entity = (ExpenseItemGetEntity) expenseActivity.items.get(position);
                             NorlanixApplicationCompanion appCompanion = NorlanixApplication.companion;
                             // When offline, only a message is shown and no retry event is logged.
@@ -137,7 +137,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                                     optionView.showWithOptions(config);
                                 }
                             } else {
-                                ViewAndComposeUtils.showMessage(expenseActivity.contentView, expenseActivity.getString(R.string.client_network_not_available));
+                                ViewAndComposeUtils.showMessage(expenseActivity.coordinatorLayout, expenseActivity.getString(R.string.client_network_not_available));
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.ripple.RippleAlpha;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +12,9 @@ public final class RippleConfiguration2 {
 
     public final long color;
 
-    public final Insets3 rippleAlpha;
+    public final RippleAlpha rippleAlpha;
 
-    public RippleConfiguration2(final long color, final Insets3 rippleAlpha) {
+    public RippleConfiguration2(final long color, final RippleAlpha rippleAlpha) {
         this.color = color;
         this.rippleAlpha = rippleAlpha;
     }

@@ -164,7 +164,7 @@ public final class ScreenContent2 implements Function2 {
                     // A new CallbackLambda is made only when callback differs from the remembered
                     // one or nothing is stored yet. Otherwise the stored instance is reused, so
                     // the top bar gets the same object across passes.
-                    if (changedInstance || cachedCallback == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changedInstance || cachedCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cachedCallback = new CallbackLambda(this.callback, 5);
                         composer3.updateRememberedValue(cachedCallback);
                     }
@@ -523,7 +523,7 @@ public final class ScreenContent2 implements Function2 {
                     Object cachedCallback2 = composer21.rememberedValue();
                     // An ActionFunction with argument 3 is built only when callback changed or the
                     // slot is empty. Otherwise the stored one is reused.
-                    if (changedInstance2 || cachedCallback2 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changedInstance2 || cachedCallback2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cachedCallback2 = new ActionFunction(this.callback, 3);
                         composer21.updateRememberedValue(cachedCallback2);
                     }
@@ -578,7 +578,7 @@ public final class ScreenContent2 implements Function2 {
                     // Kept as the bare companion modifier so the text further down gets a modifier
                     // free of the padding, background and click handling.
                     Modifier modifier9 = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(SizeKt.FillWholeMaxSize, ColorRole.ON_SURFACE);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1f), ColorRole.ON_SURFACE);
                     // The border colour is drawn in a rounded shape of CORNER_RADIUS, behind the
                     // padded area.
                     Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, ColorTokens.BORDER_COLOR, RoundedCornerShapes.fromDp(ColorRole.CORNER_RADIUS));
@@ -589,7 +589,7 @@ public final class ScreenContent2 implements Function2 {
                     // The wrapper is rebuilt only when callback changed or nothing is stored. The
                     // reused instance keeps the click modifier's argument identical between
                     // passes.
-                    if (changedInstance3 || cachedCallback3 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changedInstance3 || cachedCallback3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cachedCallback3 = new ActionFunction(this.callback, 12);
                         composer26.updateRememberedValue(cachedCallback3);
                     }

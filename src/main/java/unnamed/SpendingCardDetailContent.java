@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.activity.VirtualSpendingCardDetailActivity;
@@ -176,7 +176,7 @@ public final class SpendingCardDetailContent implements Function2 {
                 if ((changedFlags & 3) != 2 || !composer2.getSkipping()) {
                     // The fixed key keeps the wrapped content in the same slot across
                     // recompositions, and 6 is passed as the changed flags.
-                    CommonHelpers.ThemedContent(ComposableLambdaKt.b(-1362230039, new SpendingCardDetailContent(virtualSpendingCardDetailActivity, 0), composer2), composer2, 6);
+                    CommonHelpers.ThemedContent((Function2) ComposableLambdaKt.rememberComposableLambda(-1362230039, true, new SpendingCardDetailContent(virtualSpendingCardDetailActivity, 0), composer2, 54), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import android.view.WindowInsets;
 
 public final class WindowInsetsApi30 extends WindowInsetsCompatApi30 {
@@ -26,15 +27,15 @@ public final class WindowInsetsApi30 extends WindowInsetsCompatApi30 {
     }
 
     @Override
-    public InsetsValue getInsets(int i) {
-        return InsetsValue.fromInsets(this.platformInsets.getInsets(InsetsTypeMapper.toPlatform(i)));
+    public Insets getInsets(int i) {
+        return Insets.toCompatInsets(this.platformInsets.getInsets(InsetsTypeMapper.toPlatform(i)));
     }
 
     /**
      * Reports insets even for types that are currently hidden, unlike getInsets.
      */
     @Override
-    public InsetsValue getInsetsIgnoringVisibility(int i) {
-        return InsetsValue.fromInsets(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatform(i)));
+    public Insets getInsetsIgnoringVisibility(int i) {
+        return Insets.toCompatInsets(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatform(i)));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -82,12 +83,12 @@ public final class WindowInsetsCompat {
     * Each side is clamped at zero, so 10 minus 15 gives 0. When no side changes, the same instance
     * is returned rather than a new one.
     */
-   public static InsetsValue subtractInsets(InsetsValue insets, int left, int top, int right, int bottom) {
+   public static Insets subtractInsets(Insets insets, int left, int top, int right, int bottom) {
       int newLeft = Math.max(0, insets.left - left);
       int newTop = Math.max(0, insets.top - top);
       int newRight = Math.max(0, insets.right - right);
       int newBottom = Math.max(0, insets.bottom - bottom);
-      return newLeft == insets.left && newTop == insets.top && newRight == insets.right && newBottom == insets.bottom ? insets : InsetsValue.of(newLeft, newTop, newRight, newBottom);
+      return newLeft == insets.left && newTop == insets.top && newRight == insets.right && newBottom == insets.bottom ? insets : Insets.of(newLeft, newTop, newRight, newBottom);
    }
 
    public static WindowInsetsCompat toWindowInsetsCompat(View view, WindowInsets insets) {
@@ -167,7 +168,7 @@ public final class WindowInsetsCompat {
          builder = new InsetsBuilderBase(this);
       }
 
-      builder.setInsets(InsetsValue.of(left, top, right, bottom));
+      builder.setInsets(Insets.of(left, top, right, bottom));
       return builder.build();
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
@@ -20,15 +21,15 @@ public class WindowInsetsCompatApi30 extends WindowInsetsCompatApi29 {
     }
 
     @Override
-    public InsetsValue getInsets(int i) {
+    public Insets getInsets(int i) {
         // Type masks are converted to platform type bits before the wrapped platform insets are
         // queried.
-        return InsetsValue.fromPlatform(this.platformInsets.getInsets(InsetsTypeMapper.toPlatformType(i)));
+        return Insets.toCompatInsets(this.platformInsets.getInsets(InsetsTypeMapper.toPlatformType(i)));
     }
 
     @Override
-    public InsetsValue getInsetsIgnoringVisibility(int i) {
-        return InsetsValue.fromPlatform(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformType(i)));
+    public Insets getInsetsIgnoringVisibility(int i) {
+        return Insets.toCompatInsets(this.platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapper.toPlatformType(i)));
     }
 
     @Override

@@ -91,6 +91,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
     private lateinit var approveBtn: NorlanixTextButton
     private lateinit var denyBtn: NorlanixTextButton
     private var commentFragment: BaseDetailCommentFragment? = null
+    @JvmField
     var warningAlertBox: WarningAlertBoxLayout? = null
 
     private var expenseId: Int = 0
@@ -106,7 +107,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
     private var realTimeBudget: Boolean = false
     private var editable: Boolean = false
     private var deletable: Boolean = false
-    private var canApprove: Boolean = false
+    @JvmField var canApprove: Boolean = false
     private var needsRefresh: Boolean = false
     private var expenseDetail: ExpenseDetailGetEntity = ExpenseDetailGetEntity()
     var expense: ExpenseDetailGetEntity
@@ -116,7 +117,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
         }
     var isReplicating: Boolean = false
     private var items: ArrayList<ExpenseItemGetEntity> = ArrayList()
-    private var uuidList: ArrayList<Any?> = ArrayList()
+    @JvmField var uuidList: ArrayList<Any?> = ArrayList()
     private var approvers: ArrayList<ApproverEntity> = ArrayList()
 
     override fun onCommentAdded() {

@@ -44,7 +44,7 @@ import unnamed.DialogClickListener2;
 import unnamed.ExpenseTicketCallback;
 import unnamed.FocusRequester;
 import unnamed.FundNameLengthFilter;
-import unnamed.ListConsumer;
+import unnamed.FilterableAdapter;
 import unnamed.CallbackAdapter3;
 import unnamed.StringUtils;
 import unnamed.TextWatcherAdapter;
@@ -214,7 +214,7 @@ public class RequestForExpenseReportFragment
             int selectedTicketId = requestActivity.ticket == null
                     ? -1
                     : requestActivity.ticket.id;
-            ListConsumer consumer = new ListConsumer(selectedTicketId, requestActivity);
+            FilterableAdapter consumer = new FilterableAdapter(selectedTicketId, requestActivity);
             FilterableDialog dialog = new FilterableDialog<>(
                     consumer, new CallbackAdapter3(6, this), filterableDialogBuilder
             );

@@ -158,6 +158,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
 
     lateinit var pagerAdapter: MainPagerAdapter
 
+    @JvmField
     var cacheStore: CompanyInfoStore? = null
 
     var pendingPushNotification: FcmPushNotificationEntity? = null
@@ -169,6 +170,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
     val pendingCountRequests = AtomicInteger()
     var savedPosition = 0
     private var isRestoring = false
+    @JvmField
     var appUpdateManager: AppUpdateManager? = null
 
     val tabTitleView: TextView by lazy { findViewById<TextView>(R.id.tab_title) }

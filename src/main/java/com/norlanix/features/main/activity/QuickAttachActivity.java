@@ -39,7 +39,6 @@ import unnamed.CallbackAdapter2;
 import unnamed.ClickListeners;
 import unnamed.ComposeErrors;
 import androidx.viewbinding.ViewBindings;
-import unnamed.DraftLoadCallback;
 import unnamed.DraftShowListener;
 import unnamed.ExpenseFormCallback;
 import unnamed.ExpenseRequestHelper;
@@ -47,10 +46,8 @@ import unnamed.ExpenseTypeShowListener;
 import unnamed.FormFieldsBinding;
 import unnamed.FormatUtils;
 import androidx.fragment.app.FragmentTransaction;
-import coil.RealImageLoader;
-import unnamed.ImageLoaderProvider;
+import coil.Coil;
 import coil.request.ImageRequest.Builder;
-import unnamed.ImageRequestUtils;
 import unnamed.MediaCodecAdapter;
 import unnamed.MultiRoleHolder2;
 import unnamed.PackingSlipShowListener;
@@ -58,7 +55,6 @@ import unnamed.PermissionChecker;
 import unnamed.QuickAttachClickListener;
 import unnamed.QuickAttachHelper;
 import unnamed.QuickAttachRunnable;
-import unnamed.RequestCacheHelper;
 import unnamed.SearchTextWatcher;
 import unnamed.TransactionDetailsBinding;
 import unnamed.ViewAndComposeUtils;
@@ -226,7 +222,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
         if (receiveFragment == null) {
             CallbackAdapter2 callback = new CallbackAdapter2(24, this);
             ReceiveTabFragment fragment = new ReceiveTabFragment();
-            fragment.quickAttachHandler = callback;
+            fragment.setQuickAttachHandler(callback);
             fragment.category = Category.OPEN;
             receiveFragment = fragment;
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -387,7 +383,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
 
         // The draft load is started before the layout is inflated; its callback is given this
         // activity.
-        ExpenseRequestHelper.loadExpenseDraft(this, new DraftLoadCallback(19, this));
+        ExpenseRequestHelper.loadExpenseDraft(this, new CallbackAdapter2(19, this));
         Realm realm = Realm.getDefaultInstance();
         // The result is only tested for emptiness. The instance is closed straight away, so no
         // query result from it is used after this line.
@@ -536,7 +532,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
                                                                                                                                                                 Point size = new Point();
                                                                                                                                                                 display.getSize(size);
                                                                                                                                                                 int height = size.y;
-                                                                                                                                                                ((ImageView) this.binding.imagePreview).getLayoutParams().height = MathKt.round(height * 0.25F);
+                                                                                                                                                                ((ImageView) this.binding.imagePreview).getLayoutParams().height = MathKt.roundToInt(height * 0.25F);
                                                                                                                                                                 String path = this.picturePath;
                                                                                                                                                                 // A null or blank path leaves the preview and title
                                                                                                                                                                 // as inflated.
@@ -549,16 +545,15 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
                                                                                                                                                                         ((ImageView) this.binding.imagePreview).setScaleType(ImageView.ScaleType.CENTER);
                                                                                                                                                                         ImageView preview = (ImageView) this.binding.imagePreview;
                                                                                                                                                                         String url = ComposeErrors.withPrefix("file:", this.picturePath);
-                                                                                                                                                                        var imageLoader = ImageLoaderProvider.get(preview.getContext());
+                                                                                                                                                                        var imageLoader = Coil.imageLoader(preview.getContext());
                                                                                                                                                                         Context context = preview.getContext();
                                                                                                                                                                         Builder requestBuilder = new Builder(context);
-                                                                                                                                                                        requestBuilder.url = url;
-                                                                                                                                                                        ImageRequestUtils.attachTo(requestBuilder, preview);
-                                                                                                                                                                        RequestCacheHelper.attachCache(requestBuilder);
-                                                                                                                                                                        ImageRequestUtils.applyDefaults(requestBuilder);
-                                                                                                                                                                        requestBuilder.listener = new ActionDispatcher2(19, this);
+                                                                                                                                                                        requestBuilder.data(url);
+                                                                                                                                                                        requestBuilder.target(preview);
+                                                                                                                                                                        requestBuilder.crossfade(true);
+                                                                                                                                                                        requestBuilder.listener(new ActionDispatcher2(19, this));
                                                                                                                                                                         var imageRequest = requestBuilder.build();
-                                                                                                                                                                        ((RealImageLoader) imageLoader).load(imageRequest);
+                                                                                                                                                                        imageLoader.enqueue(imageRequest);
                                                                                                                                                                     } else {
                                                                                                                                                                         ((TextView) ((TransactionDetailsBinding) this.binding.mainOptionsPanel).titleText).setText(this.getString(R.string.quick_attach_title_file));
                                                                                                                                                                         Drawable placeholder = FS.Resources_getDrawable(this, R.drawable.ic_ne_attach_placeholder_green);
@@ -569,7 +564,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
                                                                                                                                                                 // The watcher is kept in a field so dismissPopup can
                                                                                                                                                                 // detach the same instance.
                                                                                                                                                                 SearchTextWatcher watcher = this.searchWatcher = new SearchTextWatcher(7, this);
-                                                                                                                                                                ((EditText) ((MediaCodecAdapter) ((MultiRoleHolder2) this.binding.packingSlipPanel).searchBox).editText).addTextChangedListener(watcher);
+                                                                                                                                                                ((EditText) ((MediaCodecAdapter) ((MultiRoleHolder2) this.binding.packingSlipPanel).searchBox).primary).addTextChangedListener(watcher);
                                                                                                                                                                 // This runs after the expense type panel's next
                                                                                                                                                                 // layout pass, not immediately.
                                                                                                                                                                 ViewAndComposeUtils.runOnNextLayout((RelativeLayout) ((FormFieldsBinding) this.binding.expenseTypePanel).root, new QuickAttachRunnable(this, 1));
@@ -588,7 +583,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
                                                                                                                                                                 ((NorlanixTextButton) ((ActivityRefs) this.binding.draftPanel).backButton).setOnClickListener(ClickListeners.wrap(new QuickAttachClickListener(this, 2)));
                                                                                                                                                                 ((NorlanixTextButton) ((ActivityRefs) this.binding.draftPanel).newButton).setOnClickListener(ClickListeners.wrap(new QuickAttachClickListener(this, 3)));
                                                                                                                                                                 ((NorlanixTextButton) this.binding.cancelButton).setOnClickListener(ClickListeners.wrap(new QuickAttachClickListener(this, 4)));
-                                                                                                                                                                ((ImageView) ((MediaCodecAdapter) ((MultiRoleHolder2) this.binding.packingSlipPanel).searchBox).cancelButton).setOnClickListener(new QuickAttachClickListener(this, 5));
+                                                                                                                                                                ((ImageView) ((MediaCodecAdapter) ((MultiRoleHolder2) this.binding.packingSlipPanel).searchBox).secondary).setOnClickListener(new QuickAttachClickListener(this, 5));
 
                                                                                                                                                                 ((AppCompatButton) ((TransactionDetailsBinding) this.binding.mainOptionsPanel).orderButton)
                                                                                                                                                                         .setVisibility(PermissionChecker.hasSystemAccess(this, SystemAccess.ADD_ORDER) ? View.VISIBLE : View.GONE);
@@ -749,7 +744,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
         hideWithFade((RelativeLayout) this.binding.popupLayout);
         SearchTextWatcher watcher = this.searchWatcher;
         if (watcher != null) {
-            ((EditText) ((MediaCodecAdapter) ((MultiRoleHolder2) this.binding.packingSlipPanel).searchBox).editText).removeTextChangedListener(watcher);
+            ((EditText) ((MediaCodecAdapter) ((MultiRoleHolder2) this.binding.packingSlipPanel).searchBox).primary).removeTextChangedListener(watcher);
         }
 
         QuickAttachRunnable dismissRunnable = new QuickAttachRunnable(this, 0);

@@ -48,7 +48,7 @@ public final class ProcureTabFragment extends BasePagerAdapterFragment {
 
         Context context = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 6, 0);
+        ComposeView composeView = new ComposeView(context, null, 0);
         composeView.setContent(
             (Function2) ComposableLambdaKt.composableLambdaInstance(
                 1120518928, true, new ComposableContentLambda7(this, 1)));

@@ -56,7 +56,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import unnamed.AnalyticsTracker;
-import unnamed.AnalyticsTracker2;
+import unnamed.NorlanixApplicationCompanion;
 import unnamed.AppUtils3;
 import unnamed.AttachmentDialogs;
 import unnamed.ClickListeners;

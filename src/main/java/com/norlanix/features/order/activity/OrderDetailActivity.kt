@@ -76,12 +76,15 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
     var canEdit = false
     var canReplicate = false
     var canRemind = false
+    @JvmField
     var overBudget = false
     var fromDashboard = false
     var currentTabIndex = 0
+    @JvmField
     val budgetList: ArrayList<Any?> = ArrayList()
     var requestId = -1
     val option: Option = Option.ORDER
+    @JvmField
     var order: OrderDetailGetEntity =
         OrderDetailGetEntity()
 
@@ -89,12 +92,14 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
      * Registered first, and enabled only while the action sheet is open, so that back closes the
      * sheet.
      */
+    @JvmField
     val backPressedCallback = BackPressedCallback(this, 1)
 
     /**
      * Registered after backPressedCallback, so the dispatcher tries it first whenever it is
      * enabled. It is on by default and switched off while the sheet is open.
      */
+    @JvmField
     val menuBackPressedCallback = BackPressedCallback(this, 0)
 
     lateinit var orderDetailRecyclerView: RecyclerView

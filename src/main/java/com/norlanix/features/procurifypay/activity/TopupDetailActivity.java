@@ -41,7 +41,7 @@ import com.norlanix.features.shared.entity.ApproverEntity;
 import com.norlanix.features.shared.view.CircleProfilePictureLayout;
 import com.norlanix.features.shared.view.NorlanixTextButton;
 import com.norlanix.network.NorlanixService;
-import com.norlanix.util.AccountInfo;
+import com.norlanix.util.CompanyInfoStore;
 import com.norlanix.util.NavigationUtils;
 
 import java.io.Serializable;
@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import unnamed.ActionConfirmation;
-import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsTracker;
 import unnamed.AppModule;
 import unnamed.ApprovalActionListener;
 import unnamed.BackPressedHandler;
@@ -397,7 +397,7 @@ ApprovalActionListener {
                 }
             }
             if (cardholder != null) {
-                int userId = AccountInfo.getInstance(this).getUserProfile().getId();
+                int userId = CompanyInfoStore.getInstance(this).getUserProfile().getId();
                 // The requested-by row is hidden when the current user is the cardholder.
                 if (cardholder.getUserId() == userId) {
                     this.requestedByRippleLayout.setVisibility(8);
@@ -435,7 +435,7 @@ ApprovalActionListener {
                 } else {
                     // With no delegation, the approver row is hidden when the current user is the
                     // next approver. A null profile keeps it visible.
-                    UserProfileEntity userProfile = AccountInfo.getInstance(this).getUserProfile();
+                    UserProfileEntity userProfile = CompanyInfoStore.getInstance(this).getUserProfile();
                     if (userProfile != null && userProfile.getId() == this.requestEntity.getNextApprover().getId()) {
                         View approverRipple = this.approverRippleLayout;
                         if (approverRipple != null) {
@@ -542,10 +542,10 @@ ApprovalActionListener {
         // The approve/deny footer needs both the approve flag and a pending status.
         if (this.canApprove && this.requestEntity.getStatus() == pending.getValue()) {
             this.actionLayout.setVisibility(0);
-            AnalyticsLogger.logEvent(this, "topup_view_pending_as_approver_event");
+            AnalyticsTracker.logEvent(this, "topup_view_pending_as_approver_event");
         } else {
             this.actionLayout.setVisibility(8);
-            AnalyticsLogger.logEvent(this, "topup_view_pending_event");
+            AnalyticsTracker.logEvent(this, "topup_view_pending_event");
         }
         this.nestedScrollView = (NestedScrollView)this.findViewById(R.id.topup_detail_nested_scroll_view);
         this.nestedScrollView.setOnScrollChangeListener(new ScrollChangeHandler(22, this));
@@ -566,7 +566,7 @@ ApprovalActionListener {
                     }
                 }
                 SpendTrackerAdapter adapter = new SpendTrackerAdapter(this, this.requestEntity.getLocationDepartmentCombinedStr(), currencyName, budgetList, new SpendTrackerListener(22, this));
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 // Nested scrolling is off so the list scrolls as part of the outer
                 // NestedScrollView rather than on its own.
                 recyclerView.setNestedScrollingEnabled(false);
@@ -709,11 +709,11 @@ ApprovalActionListener {
     @Override
     public final void openComments() {
         Bundle bundle = new Bundle();
-        AccountInfo accountInfo = AccountInfo.getInstance(this);
+        CompanyInfoStore accountInfo = CompanyInfoStore.getInstance(this);
         // The comment thread is keyed by the comment-object id with the "payrequest" content type.
         // The result comes back under request code 7001.
         bundle.putInt("id", this.requestEntity.getCommentObjectId());
-        bundle.putInt("contentType", accountInfo.getContentTypeId("payrequest"));
+        bundle.putInt("contentType", accountInfo.findContentTypeId("payrequest"));
         NavigationUtils.startActivityForResult(7001, bundle, this, FundCommentActivity.class);
     }
 

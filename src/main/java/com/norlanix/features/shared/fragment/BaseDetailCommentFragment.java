@@ -278,7 +278,7 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
         // further pages.
         queries.put("page_size", "999");
 
-        ApiClients.getService(0, requireContext()).getComments(queries).enqueue(new MultiCallbackHolder(19, this));
+        ApiClients.getOrCreateService(0, requireContext()).getComments(queries).enqueue((retrofit2.Callback) new MultiCallbackHolder(19, this));
     }
 
     /**
@@ -291,7 +291,7 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
         if (commentAdapter != null) {
             // The list is faded in only if it is not already visible, so repeated updates do not
             // replay the animation.
-            if (((ArrayList) commentAdapter.items).size() > 0) {
+            if (((ArrayList) commentAdapter.getItems()).size() > 0) {
                 if (swipeRefreshLayout.getVisibility() != View.VISIBLE)
                     ViewAndComposeUtils.crossFadeWithOffset(swipeRefreshLayout, placeholderText);
             } else {

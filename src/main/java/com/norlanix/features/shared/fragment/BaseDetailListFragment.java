@@ -255,7 +255,7 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
         itemTypeText = rootView.findViewById(R.id.request_for_base_list_item_type_text);
 
         LinearLayoutManager layoutManager =
-                new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         subtitleLeft = rootView.findViewById(R.id.request_for_base_list_subtitle_left);
         subtitleRight = rootView.findViewById(R.id.request_for_base_list_subtitle_right);
 

@@ -43,7 +43,7 @@ import io.realm.Realm;
 import unnamed.BranchCallback;
 import unnamed.BranchDataCallback;
 import unnamed.CallbackHandler;
-import unnamed.CoroutineLauncher5;
+import com.google.firebase.perf.FirebasePerformance;
 import unnamed.DateTimeUtils;
 import unnamed.DefaultDepartmentLoader;
 import unnamed.DepartmentDataCallback;
@@ -233,7 +233,7 @@ public abstract class BaseRequestReportFragment
                 dialog.dismissCallback = new DismissCallback(this, 3);
             } else {
                 // Locally select - when not connected to the Internet
-                Trace trace = CoroutineLauncher5.createTrace("load_request_location_list_event");
+                Trace trace = FirebasePerformance.getInstance().newTrace("load_request_location_list_event");
                 trace.start();
                 FilterableDialog.FilterableDialogOption dialogOption =
                         new FilterableDialog.FilterableDialogOption();
@@ -241,9 +241,9 @@ public abstract class BaseRequestReportFragment
                 dialogOption.option = option;
                 FilterableAdapter adapter = new FilterableAdapter(
                         requestActivity.branch != null ? requestActivity.branch.id : -1, requestActivity);
-                Realm realm = Realm.open();
+                Realm realm = Realm.getDefaultInstance();
                 RealmQuery query = realm.where(BranchRealm.class);
-                query.c(requestable.toLowerCase());
+                query.equalTo(requestable.toLowerCase(), true);
                 // The results are turned into an entity list before the realm is closed.
                 adapter.setItems(RealmHelper.toEntityList(query.findAll()));
                 realm.close();
@@ -294,7 +294,7 @@ public abstract class BaseRequestReportFragment
                 dialog.dismissCallback = new DismissCallback(this, 0);
             } else {
                 // Locally select - when not connected to the Internet
-                Trace trace = CoroutineLauncher5.createTrace("load_request_dept_list_event");
+                Trace trace = FirebasePerformance.getInstance().newTrace("load_request_dept_list_event");
                 trace.start();
                 FilterableDialog.FilterableDialogOption dialogOption =
                         new FilterableDialog.FilterableDialogOption();
@@ -305,17 +305,17 @@ public abstract class BaseRequestReportFragment
                 // Offline, a "fund" label (any case) is mapped to the "pay_request" key used by
                 // the local store.
                 String option = requestable.equalsIgnoreCase("fund") ? "pay_request" : requestable;
-                Realm realm = Realm.open();
+                Realm realm = Realm.getDefaultInstance();
                 RealmResults departmentRealms;
                 // Without a branch every department for the requestable is listed; with one, the
                 // list is also filtered on branch_id.
                 if (requestActivity.branch == null) {
                     RealmQuery query1 = realm.where(DepartmentRealm.class);
-                    query1.c(option.toLowerCase());
+                    query1.equalTo(option.toLowerCase(), true);
                     departmentRealms = query1.findAll();
                 } else {
                     RealmQuery query2 = realm.where(DepartmentRealm.class);
-                    query2.c(option.toLowerCase());
+                    query2.equalTo(option.toLowerCase(), true);
                     query2.equalTo("branch_id", requestActivity.branch.id);
                     departmentRealms = query2.findAll();
                 }
@@ -431,9 +431,9 @@ public abstract class BaseRequestReportFragment
                 // branch, the first branch is taken only for quick attach, and otherwise the
                 // branch is left empty. An empty list clears the branch.
                 if (!AnalyticsTracker.isNetworkConnected()) {
-                    Realm realm = Realm.open();
+                    Realm realm = Realm.getDefaultInstance();
                     RealmQuery query = realm.where(BranchRealm.class);
-                    query.c(requestable.toLowerCase());
+                    query.equalTo(requestable.toLowerCase(), true);
                     ArrayList branches = RealmHelper.toEntityList(query.findAll());
                     if (!FormatUtils.isListEmpty(branches)) {
                         if (userDepartment != null && userDepartment.branch != null) {

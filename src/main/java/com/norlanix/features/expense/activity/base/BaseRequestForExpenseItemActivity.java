@@ -75,6 +75,7 @@ import unnamed.ClickListeners;
 import unnamed.ConcatUtils;
 import unnamed.AnalyticsTracker;
 import unnamed.CurrencyListCallback;
+import unnamed.CurrencyDialogCallback;
 import unnamed.DatePickListener;
 import unnamed.DateTimeUtils;
 import unnamed.DispatchRunnable4;
@@ -276,7 +277,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 callback.isOcr = ocr;
                 callback.isDocument = isDocument;
                 callback.localPath = localAttachmentPath;
-                UploadHelper.uploadAttachment(this, this, layout, localAttachmentPath, type, null, callback, 96);
+                UploadHelper.uploadFormFile(this, this, layout, localAttachmentPath, type, null, callback);
                 return;
             }
             ExpenseItemGetEntity expenseItem = this.expenseItem;
@@ -781,7 +782,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         FS.page("Selection/Currency").start();
 
         if (option.isAsync) {
-            ApiClients.getOrCreateService(0, this).getCurrencyList().enqueue(new CurrencyListCallback(this, dialog, adapter));
+            ApiClients.getOrCreateService(0, this).getCurrencyList().enqueue(new CurrencyDialogCallback(this, dialog, adapter));
         }
     }
 

@@ -71,7 +71,7 @@ import unnamed.AttachmentPickerListener;
 import unnamed.AttachmentRequestHolder;
 import unnamed.AttachmentSupport;
 import unnamed.AttachmentTargetHolder;
-import unnamed.BackPressHandler;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.ClickHandler;
 import unnamed.ClickListeners;
 import unnamed.ComposerUtils;
@@ -185,9 +185,9 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
             AttachmentSupport.requireInitialized("viewModel");
             throw null;
         }
-        boolean editable = model.fundEditable;
-        BackPressHandler draftHandler = this.draftCallback;
-        BackPressHandler confirmHandler = this.confirmCallback;
+        boolean editable = model.isEditable();
+        OnBackPressedCallback draftHandler = this.draftCallback;
+        OnBackPressedCallback confirmHandler = this.confirmCallback;
         if (editable && model.hasUnsavedChanges())
         {
             confirmHandler.setEnabled(true);
@@ -211,11 +211,11 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
         super.onCreate(bundle);
         // The handlers are passed in the order cancel, draft, confirm. Only draft starts enabled;
         // the update methods and the discard path switch the others on and off later.
-        this.getOnBackPressedDispatcher().a(this, this.cancelCallback);
+        this.getOnBackPressedDispatcher().addCallback(this, this.cancelCallback);
         androidx.activity.OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
-        BackPressHandler n = this.draftCallback;
-        onBackPressedDispatcher.a(this, n);
-        this.getOnBackPressedDispatcher().a(this, this.confirmCallback);
+        OnBackPressedCallback n = this.draftCallback;
+        onBackPressedDispatcher.addCallback(this, n);
+        this.getOnBackPressedDispatcher().addCallback(this, this.confirmCallback);
         n.setEnabled(true);
         // The load trace starts before inflation. onStart stops it itself only when no view model
         // was created.
@@ -981,7 +981,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
             AttachmentSupport.requireInitialized("viewModel");
             throw null;
         }
-        if (model.fundEditable && model.hasUnsavedChanges())
+        if (model.isEditable() && model.hasUnsavedChanges())
         {
             this.confirmCallback.setEnabled(true);
             return;
@@ -1101,7 +1101,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                 AssignTransactionViewModel model = this.viewModel;
                 // A null view model, a fund that cannot be edited, or no unsaved changes all close
                 // the screen without asking.
-                if (model != null && model.fundEditable)
+                if (model != null && model.isEditable())
                 {
                     if (model.hasUnsavedChanges())
                     {

@@ -383,7 +383,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                         currencyText = "";
                     }
 
-                    return ViewAndComposeUtils.formatAmountSpanColored(context, amountText, currencyText, R.color.norlanix_green);
+                    return ViewAndComposeUtils.formatAmountWithColor(context, amountText, currencyText, R.color.norlanix_green);
                 }
 
                 amountText = FormatUtils.formatWithMaxDigits(2, Math.abs(FormatUtils.parseDoubleSafe(this.amount)));
@@ -394,7 +394,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                     currencyText = "";
                 }
 
-                return ViewAndComposeUtils.formatAmountSpanColored(context, amountText, currencyText, R.color.default_text_color);
+                return ViewAndComposeUtils.formatAmountWithColor(context, amountText, currencyText, R.color.default_text_color);
 
             // CREDIT formats the raw string without taking an absolute value, so whatever sign it
             // carries stays after the "+ " prefix.
@@ -408,7 +408,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
                     currencyText = "";
                 }
 
-                return ViewAndComposeUtils.formatAmountSpanColored(context, amountText, currencyText, R.color.norlanix_green);
+                return ViewAndComposeUtils.formatAmountWithColor(context, amountText, currencyText, R.color.norlanix_green);
             // Reached only if a new transaction type is added without a branch here.
             default:
                 throw new NoWhenBranchMatchedException();
@@ -429,7 +429,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
             currencyText = "";
         }
 
-        return ViewAndComposeUtils.formatAmountSpan(context, amountText, currencyText);
+        return ViewAndComposeUtils.formatAmount(context, amountText, currencyText);
     }
 
     /**

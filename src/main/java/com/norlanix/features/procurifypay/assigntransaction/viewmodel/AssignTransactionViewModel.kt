@@ -62,7 +62,9 @@ class AssignTransactionViewModel(
     var txnStatus: SpendingCardTransactionStatus? = null
     var txnAuthorizationStatus: SpendingCardTransactionAuthorizationStatus? = null
     var txnType: SpendingCardTransactionType? = null
+    @JvmField
     var amount: String? = null
+    @JvmField
     var currency: String? = null
     var cardHolderAmount: String? = null
     var cardHolderCurrency: String? = null
@@ -90,6 +92,7 @@ class AssignTransactionViewModel(
     val scaVerificationUrl = mutableStateOf("")
 
     private val _attachments = LoaderBase<ArrayList<AttachmentV3Entity>>()
+    @JvmField
     val attachments: LoaderBase<ArrayList<AttachmentV3Entity>> = _attachments
 
     private val _customFields = LoaderBase<ArrayList<NorlanixPayTransactionCustomFieldDomainObject>>()

@@ -253,7 +253,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                 // Only the first camera permission is checked, but the request asks for the whole
                 // array. Code 50 identifies this request in the permission result.
                 if (PermissionUtils.hasPermissions(this, Arrays.copyOf(cameraPermissions, 1))) {
-                    UploadHelper.openCamera(this);
+                    UploadHelper.startCameraCapture(this);
                 } else {
                     AppUtils2.requestPermissionsCompat(this, cameraPermissions, 50);
                 }
