@@ -1,6 +1,5 @@
 package com.norlanix.features.main.activity;
 
-import com.linkedin.android.spyglass.suggestions.SuggestionsResult;
 import com.linkedin.android.spyglass.tokenization.QueryToken;
 import com.norlanix.client.R;
 import com.norlanix.features.shared.activity.BaseCommentActivity;
@@ -38,13 +37,5 @@ public final class DashboardCommentActivity extends BaseCommentActivity {
             return String.format("%s #%s", Arrays.copyOf(new Object[]{getString(R.string.pa_upper), Integer.valueOf(objectId)}, 2));
         }
         return "";
-    }
-
-    /**
-     * Users found for a mention query go to the mention list, as searchUsers' callback does.
-     */
-    @Override
-    public final void onReceiveSuggestionsResult(SuggestionsResult result, String bucket) {
-        showSuggestions(result);
     }
 }

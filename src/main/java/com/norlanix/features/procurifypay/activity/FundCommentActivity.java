@@ -2,7 +2,6 @@ package com.norlanix.features.procurifypay.activity;
 
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
-import com.linkedin.android.spyglass.suggestions.SuggestionsResult;
 import com.norlanix.features.shared.activity.BaseCommentActivity;
 
 /**
@@ -28,11 +27,5 @@ public class FundCommentActivity extends BaseCommentActivity {
     @Override
     public final String getToolbarTitle() {
         return getString(R.string.comments);
-    }
-
-    /** Mention search results go to the shared suggestion list. */
-    @Override
-    public final void onReceiveSuggestionsResult(SuggestionsResult result, String bucket) {
-        showSuggestions(result);
     }
 }

@@ -339,6 +339,11 @@ abstract class BaseCommentActivity :
         }
     }
 
+    /** Mention search results go to the shared suggestion list. */
+    override fun onReceiveSuggestionsResult(result: SuggestionsResult, bucket: String) {
+        showSuggestions(result)
+    }
+
     public fun showSuggestions(result: SuggestionsResult) {
         val suggestions = result.suggestions
         mentionsRecycler.setAdapter(MultiModeAdapter(6, suggestions).also { adapter ->
