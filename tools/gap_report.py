@@ -76,7 +76,8 @@ def compile_all(files, cp, kotlinc):
     if java:
         args_file = os.path.join(GAP, "javac.args")
         with open(args_file, "w") as out:
-            out.write("\n".join(["-d", jout, "-encoding", "UTF-8", "-proc:none", "-nowarn", "-Xmaxerrs", "1000000",
+            out.write("\n".join(["-d", jout, "-encoding", "UTF-8", "-nowarn", "-Xmaxerrs", "1000000",
+                                 "-processorpath", os.pathsep.join(j for j in cp if "lombok" in j),
                                  "-implicit:none", "-classpath", os.pathsep.join([kout] + cp)]
                                 + [os.path.join(SRC, f) for f in java] + extra))
         run = subprocess.run(["javac", "-J-Xmx6g", "@" + args_file], capture_output=True, text=True)
@@ -94,7 +95,7 @@ def all_sources():
 
 def library_copies(files):
     """Code moved verbatim out of merged files (README): fragments, never compiled."""
-    return [f for f in files if re.search(r"(LibraryCopies\d*|Unreached)\.(kt|java)$", f)]
+    return [f for f in files if re.search(r"(LibraryCopies\d*|Unreached\d*)\.(kt|java)$", f)]
 
 
 def read_list():

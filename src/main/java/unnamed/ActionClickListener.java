@@ -89,7 +89,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The dialog's callback is CallbackHandler type 8 bound to the same fragment. It
                 // is shown on the activity's support fragment manager under the tag "cancel
                 // delegation dialog".
-                new ImageAlertDialog(navItem, new CallbackHandler(8, approvalDelegationOnFragment)).showDialog(approvalDelegationOnFragment.requireActivity().getSupportFragmentManager(), "cancel delegation dialog");
+                new ImageAlertDialog(navItem, new CallbackHandler(8, approvalDelegationOnFragment)).show(approvalDelegationOnFragment.requireActivity().getSupportFragmentManager(), "cancel delegation dialog");
 
                 break;
             case 2:
@@ -110,30 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // No caller builds kind 5 (its body is in ActionClickListenerUnreached).
                 throw new UnsupportedOperationException();
             case 6:
-                BaseReportsSummaryFragment baseReportsSummaryFragment = (BaseReportsSummaryFragment) target;
-                // requireContext throws when the fragment is not attached, so a detached fragment
-                // skips the whole branch, analytics included.
-                if (baseReportsSummaryFragment.isAdded()) {
-                    NorlanixApplicationCompanion analyticsClient = NorlanixApplication.eventLogger;
-                    Context requireContext = baseReportsSummaryFragment.requireContext();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-                    Class<AccountType> resolver = AccountType.class;
-                    BaseReportsEntity baseReportsEntity = baseReportsSummaryFragment.reportEntity;
-                    resolver.getClass();
-                    // The account type sent with the event is derived from the report entity
-                    // through AccountType.accountTypeOf, unlike the expense branch, which always sends
-                    // REAL_TIME_BUDGETS.
-                    AnalyticsTracker.trackEvent(requireContext, "budget_warning_popup_click_event", AccountType.accountTypeOf(baseReportsEntity));
-                    WarningAlertBoxLayout warningAlertBoxLayout = baseReportsSummaryFragment.budgetWarningBox;
-                    if (warningAlertBoxLayout != null) {
-                        // The box is marked dismissed before the fade starts. A null box skips the
-                        // flag but is still handed to fadeOutQuietly.
-                        warningAlertBoxLayout.setDismissed(true);
-                    }
-                    ViewAndComposeUtils.fadeOutQuietly(baseReportsSummaryFragment.budgetWarningBox);
-                }
-
-                break;
+                throw new UnsupportedOperationException();
             case 7:
                 CatalogItemViewHolder catalogItemViewHolder = (CatalogItemViewHolder) target;
                 ClickListener2 clickListener2 = catalogItemViewHolder.listener;
@@ -185,43 +162,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 14:
                 throw new UnsupportedOperationException();
             case 15:
-                int defaultCode = ExpenseDetailActivity.DEFAULT_CODE;
-                NorlanixApplicationCompanion analyticsClient3 = NorlanixApplication.eventLogger;
-                AccountType accountType = AccountType.REAL_TIME_BUDGETS;
-                ExpenseDetailActivity expenseDetailActivity = (ExpenseDetailActivity) target;
-                // This branch always reports REAL_TIME_BUDGETS, whatever the expense.
-                AnalyticsTracker.trackEvent(expenseDetailActivity, "budget_warning_popup_click_event", accountType);
-                WarningAlertBoxLayout warningAlertBoxLayout2 = expenseDetailActivity.warningAlertBox;
-                if (warningAlertBoxLayout2 != null) {
-                    warningAlertBoxLayout2.setDismissed(true);
-                }
-                ViewAndComposeUtils.fadeOutQuietly(expenseDetailActivity.warningAlertBox);
-                TabLayout tabLayout = expenseDetailActivity.tabLayout;
-                if (tabLayout != null) {
-                    // After the warning is dismissed, the tab at index 2, the third tab, is
-                    // selected; nothing is selected when the layout is null.
-                    ViewAndComposeUtils.selectTab(tabLayout, 2);
-                }
-
-                break;
+                throw new UnsupportedOperationException();
             case 16:
                 ((FilterDialog) target).dismissWithAnimation();
 
                 break;
             case 17:
-                GridAttachmentViewHolder gridAttachmentViewHolder = (GridAttachmentViewHolder) target;
-                TaggedDelegate taggedDelegate = gridAttachmentViewHolder.delegate;
-                // Either a null delegate or a null pool owner in the adapter's secondaryData stops
-                // the click without effect.
-                if (taggedDelegate != null) {
-                    int adapterPosition = gridAttachmentViewHolder.getAdapterPosition();
-                    PoolOwner poolOwner = (PoolOwner) ((MultiModeAdapter) taggedDelegate.target).secondaryData;
-                    if (poolOwner != null) {
-                        poolOwner.onItemChecked(adapterPosition);
-                    }
-                }
-
-                break;
+                throw new UnsupportedOperationException();
             case 18:
                 throw new UnsupportedOperationException();
             case 19:

@@ -34,7 +34,7 @@ public final class ActionInvoker2 implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any selector other than 0 to 6, including a negative one, falls to the default branch,
-        // which treats payload as a ClickedItem.
+        // which treats payload as a TopupItem.
         switch (this.selector) {
             case 0:
                 ((MutableState) this.target).setValue(false);
@@ -44,20 +44,18 @@ public final class ActionInvoker2 implements Function0 {
                 ((Function1) this.target).invoke(((ReceivePoOrderItemReceiveLogDomainObject) this.payload).getId());
                 return UnitValue.INSTANCE;
             case 2:
-                ((Function1) this.target).invoke(((IdSource) this.payload).getId());
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 3:
                 ((Function1) this.target).invoke((TransactionListItemDomainObject) this.payload);
                 return UnitValue.INSTANCE;
             case 4:
-                // Cases 4 to 6 return the helper's result as is; every other case returns Unit.
-                return SurveyCtaButtonComponentKt.g((Function1) this.target, (SurveyState.Content.SecondaryCta) this.payload);
+                throw new UnsupportedOperationException();
             case 5:
-                return TextAttributeCollectorKt.c((AttributeData) this.target, (CountryAreaCode) this.payload);
+                throw new UnsupportedOperationException();
             case 6:
-                return TicketDetailContentKt.g((Function1) this.target, (TicketDetailState.TicketDetailContentState) this.payload);
+                throw new UnsupportedOperationException();
             default:
-                ((Function1) this.target).invoke((ClickedItem) this.payload);
+                ((Function1) this.target).invoke((TopupItem) this.payload);
                 return UnitValue.INSTANCE;
         }
     }

@@ -171,79 +171,28 @@ public abstract class AppUtils3 implements Marker21
     }
 
     /**
-     * A new effect node is built only when a key changes or nothing is remembered yet. The |
-     * evaluates both comparisons on every pass.
-     */
-    public static final void observePair(Object key, Object key1, Function1 function1, Composer composer) {
-        boolean keysChanged = composer.changed(key) | composer.changed(key1);
-        Object remembered = composer.rememberedValue();
-        if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new DisposableEffectNode(function1);
-            composer.updateRememberedValue(remembered);
-        }
-        // The cast only checks the type of the remembered value; the result is not used.
-        DisposableEffectNode effect = (DisposableEffectNode) remembered;
-    }
-
-    /**
-     * Single-key form of observePair, with the same rebuild rule.
-     */
-    public static final void observeValue(Object key, Function1 function1, Composer composer) {
-        boolean keyChanged = composer.changed(key);
-        Object remembered = composer.rememberedValue();
-        if (keyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new DisposableEffectNode(function1);
-            composer.updateRememberedValue(remembered);
-        }
-        DisposableEffectNode effect = (DisposableEffectNode) remembered;
-    }
-
-    public static final ScrollStateHolder rememberScrollStateCompat(int changed, Composer composer, int defaults) {
-        int changedFlag = 1;
-        int initial;
-        // Bit 1 of defaults selects an initial value of 0; a clear bit selects Integer.MAX_VALUE.
-        if ((defaults & 1) != 0) {
-            initial = 0;
-        } else {
-            initial = Integer.MAX_VALUE;
-        }
-        Object[] inputs = new Object[0];
-        SaverRef saver = ScrollStateHolder.SAVER;
-        // The factory is rebuilt when slot 0 holds 4, or when the slot holds 0 or has bit 3 set
-        // and the comparison call returns true. For 2, 4 and 6 the || short-circuits, so the call
-        // is skipped.
-        int initialChanged = ((changed & 0xe ^ 6) <= 4 || !composer.changed(initial)) && (changed & 6) != 4 ? 0 : changedFlag;
-        Object remembered = composer.rememberedValue();
-        if (initialChanged != 0 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new SD0(initial, 2);
-            composer.updateRememberedValue(remembered);
-        }
-        return (ScrollStateHolder) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0) remembered, composer, 0, 4);
-    }
-
-    /**
      * A new effect node is built only when key changes or nothing is remembered yet. A new block
      * passed with the same key is ignored until the key changes.
      */
     public static final void launchEffect(Composer composer, Object key, Function2 block) {
-        CoroutineContextRef context = composer.getApplyCoroutineContext();
+        kotlin.coroutines.CoroutineContext context = composer.getApplyCoroutineContext();
         boolean keyChanged = composer.changed(key);
         Object remembered = composer.rememberedValue();
         if (keyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new LaunchedEffectNode(context, block);
+            remembered = new androidx.compose.runtime.LaunchedEffectImpl(context, block);
             composer.updateRememberedValue(remembered);
         }
-        LaunchedEffectNode effect = (LaunchedEffectNode) remembered;
+        androidx.compose.runtime.LaunchedEffectImpl effect = (androidx.compose.runtime.LaunchedEffectImpl) remembered;
     }
 
     /**
      * Gesture scrolling comes first in the chain and the scrolling layout second. Both are fed the
      * same state, direction and reverse flag, so the two cannot disagree.
      */
-    public static Modifier scrollModifier(Modifier modifier, ScrollStateHolder state, boolean reverseScrolling,
+    public static Modifier scrollModifier(Modifier modifier, androidx.compose.foundation.ScrollState state, boolean reverseScrolling,
             boolean enabled, boolean isVertical) {
-        return ScrollingContainerKt.scrollingContainer(modifier, state, isVertical ? ScrollOrientation.Vertical
-                : ScrollOrientation.Horizontal, enabled, reverseScrolling, null, state.interactionSource, true, null, null)
+        return ScrollingContainerKt.scrollingContainer(modifier, state, isVertical ? androidx.compose.foundation.gestures.Orientation.Vertical
+                : androidx.compose.foundation.gestures.Orientation.Horizontal, enabled, reverseScrolling, null, state.getInternalInteractionSource$foundation_release(), true, null, null)
                 .then(new ScrollingLayoutElement(state, reverseScrolling, isVertical));
     }
 

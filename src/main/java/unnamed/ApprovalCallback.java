@@ -77,7 +77,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
                 // own success flag is not read.
                 if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
-                    AnalyticsTracker.trackAction(this.activity, "bill", "approve");
+                    AnalyticsTracker.trackApprovalAction(this.activity, "bill", "approve");
                     optionChanged = Option.BILL;
                     EditRfoUtils.applyOption(this.callback, optionChanged, this.entityId);
                 } else {
@@ -94,7 +94,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
                     if(result.success) {
                         EditRfoUtils.applyOption(this.callback, Option.EXPENSE, this.entityId);
                         eventLogger = NorlanixApplication.eventLogger;
-                        AnalyticsTracker.trackAction(this.activity, "expense", "approve");
+                        AnalyticsTracker.trackApprovalAction(this.activity, "expense", "approve");
                     } else {
                         // Code 2015 gets the over-budget text. Code 2005 and every other code get
                         // the generic approval-failed text.
@@ -125,7 +125,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
                     if(result.success) {
                         EditRfoUtils.applyOption(this.callback, Option.EXPENSE, this.entityId);
                         eventLogger = NorlanixApplication.eventLogger;
-                        AnalyticsTracker.trackAction(this.activity, "expense", "approve");
+                        AnalyticsTracker.trackApprovalAction(this.activity, "expense", "approve");
                     } else {
                         if(result.code == 2005) {
                             str = this.activity.getString(R.string.approve_failed);
@@ -162,7 +162,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
                         if(orderResult.success) {
                             EditRfoUtils.applyOption(this.callback, Option.ORDER, this.entityId);
                             eventLogger = NorlanixApplication.eventLogger;
-                            AnalyticsTracker.trackAction(this.activity, "order", "approve");
+                            AnalyticsTracker.trackApprovalAction(this.activity, "order", "approve");
                         } else {
                             String message;
                             // Same code mapping as for expenses: 2015 is over budget, and
@@ -196,7 +196,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
             case 4:
                 if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
-                    AnalyticsTracker.trackAction(this.activity, "payment", "approve");
+                    AnalyticsTracker.trackApprovalAction(this.activity, "payment", "approve");
                     optionChanged = Option.PAYMENT;
                     EditRfoUtils.applyOption(this.callback, optionChanged, this.entityId);
                 } else {
@@ -208,7 +208,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
             case 5:
                 if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
-                    AnalyticsTracker.trackAction(this.activity, "payment", "approve");
+                    AnalyticsTracker.trackApprovalAction(this.activity, "payment", "approve");
                     optionChanged = Option.PAYMENT;
                     EditRfoUtils.applyOption(this.callback, optionChanged, this.entityId);
                 } else {
@@ -222,7 +222,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
                     optionChanged = Option.TRAVEL;
                     EditRfoUtils.applyOption(this.callback, optionChanged, this.entityId);
                     eventLogger = NorlanixApplication.eventLogger;
-                    AnalyticsTracker.trackAction(this.activity, "travel", "approve");
+                    AnalyticsTracker.trackApprovalAction(this.activity, "travel", "approve");
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
@@ -232,7 +232,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
             case 7:
                 if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
-                    AnalyticsTracker.trackAction(this.activity, "bill", "deny");
+                    AnalyticsTracker.trackApprovalAction(this.activity, "bill", "deny");
                     optionChanged = Option.BILL;
                     EditRfoUtils.applyOptionDefault(this.callback, optionChanged, this.entityId);
                 } else {
@@ -246,7 +246,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
                     optionChanged = Option.EXPENSE;
                     EditRfoUtils.applyOptionDefault(this.callback, optionChanged, this.entityId);
                     eventLogger = NorlanixApplication.eventLogger;
-                    AnalyticsTracker.trackAction(this.activity, "expense", "deny");
+                    AnalyticsTracker.trackApprovalAction(this.activity, "expense", "deny");
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");
@@ -266,12 +266,12 @@ public final class ApprovalCallback<T> implements Callback<T> {
                 optionChanged = Option.ORDER;
                 EditRfoUtils.applyOptionDefault(this.callback, optionChanged, this.entityId);
                 eventLogger = NorlanixApplication.eventLogger;
-                AnalyticsTracker.trackAction(this.activity, "order", "deny");
+                AnalyticsTracker.trackApprovalAction(this.activity, "order", "deny");
                 return;
             case 10:
                 if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
-                    AnalyticsTracker.trackAction(this.activity, "payment", "deny");
+                    AnalyticsTracker.trackApprovalAction(this.activity, "payment", "deny");
                     optionChanged = Option.PAYMENT;
                     EditRfoUtils.applyOptionDefault(this.callback, optionChanged, this.entityId);
                 } else {
@@ -283,7 +283,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
             case 11:
                 if(response.raw().isSuccessful() && response.body() != null) {
                     eventLogger = NorlanixApplication.eventLogger;
-                    AnalyticsTracker.trackAction(this.activity, "payment", "deny");
+                    AnalyticsTracker.trackApprovalAction(this.activity, "payment", "deny");
                     optionChanged = Option.PAYMENT;
                     EditRfoUtils.applyOptionDefault(this.callback, optionChanged, this.entityId);
                 } else {
@@ -299,7 +299,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
                     optionChanged = Option.TRAVEL;
                     EditRfoUtils.applyOptionDefault(this.callback, optionChanged, this.entityId);
                     eventLogger = NorlanixApplication.eventLogger;
-                    AnalyticsTracker.trackAction(this.activity, "travel", "deny");
+                    AnalyticsTracker.trackApprovalAction(this.activity, "travel", "deny");
                 } else {
                     errorMsg = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMsg, "getOnSuccessCallErrorStr(...)");

@@ -36,11 +36,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 requestForExpenseTaxInputActivity.currentFragment = requestForExpenseTaxInputActivity.fragments[0];
                 requestForExpenseTaxInputActivity.toggleKeyboard();
                 ApprovalDialogHelper.replaceFragmentWithAnimation(requestForExpenseTaxInputActivity, requestForExpenseTaxInputActivity.currentFragment, false);
-                requestForExpenseTaxInputActivity.currentStep = 1;
+                requestForExpenseTaxInputActivity.currentPage = 1;
                 // Disables this callback and enables pagination. This branch therefore runs once
                 // until the callback is enabled again.
                 this.setEnabled(false);
-                requestForExpenseTaxInputActivity.pagination.setEnabled(true);
+                requestForExpenseTaxInputActivity.firstBackPressCallback.setEnabled(true);
                 return;
         }
     }

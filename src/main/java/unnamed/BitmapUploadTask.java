@@ -19,9 +19,9 @@ public final class BitmapUploadTask extends AsyncTask {
     public Bitmap bitmap;
     public int maxWidth;
     public int maxHeight;
-    public final TaskHost host;
+    public final ColorConfig host;
 
-    public BitmapUploadTask(final TaskHost host) {
+    public BitmapUploadTask(final ColorConfig host) {
         this.host = host;
     }
 
@@ -73,8 +73,8 @@ public final class BitmapUploadTask extends AsyncTask {
         final String s = (String) result;
         if (s == null) {
             // The dialog is touched only while the activity is not finishing.
-            if (!((BaseAppCompatActivity) host.activity).isFinishing()) {
-                final LoadingDialog2 loadingDialog = (LoadingDialog2) host.dialog;
+            if (!((BaseAppCompatActivity) host.primary).isFinishing()) {
+                final LoadingDialog2 loadingDialog = (LoadingDialog2) host.secondary;
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
@@ -82,7 +82,7 @@ public final class BitmapUploadTask extends AsyncTask {
             return;
         }
         final Bitmap image = bitmap;
-        final BaseAppCompatActivity activity = (BaseAppCompatActivity) host.activity;
+        final BaseAppCompatActivity activity = (BaseAppCompatActivity) host.primary;
         FileOutputStream fos = null;
         try {
             final File file = UploadHelper.createImageFile(activity);
@@ -94,7 +94,7 @@ public final class BitmapUploadTask extends AsyncTask {
             final MultipartPart requestBody = new MultipartPart(file, FormatUtils.getMimeType(file.getPath()), new IndexedValueForwarder(progressDialog, 1));
             final okhttp3.MultipartBody.Part part = AppUtils.createFormPart("file", UploadHelper.encodeFileName(file), requestBody);
             ApiClients.getOrCreateService(120, activity).postAttachment(part)
-                    .enqueue(new DispatchTask((ResultCallback) host.callback, progressDialog, activity));
+                    .enqueue(new DispatchTask((ResponseListener) host.tertiary, progressDialog, activity));
         }
         catch (final IOException ex) {
             // The upload is dropped when the image file cannot be written

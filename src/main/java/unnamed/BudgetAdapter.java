@@ -43,7 +43,7 @@ public final class BudgetAdapter extends BaseAdapter {
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view is not attached to the parent here; RecyclerView attaches it.
-        View view = BrushFormatter.inflate(parent, R.layout.expense_real_time_budget_item, parent, false, "inflate(...)");
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.expense_real_time_budget_item, parent, false);
         return new RealTimeBudgetViewHolder(view, this.context, this.itemList, this.currencyValue, this.clickable);
     }
 

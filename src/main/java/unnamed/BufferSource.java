@@ -9,7 +9,7 @@ import okio.Buffer;
 /**
  * Buffered readable source; readByteArray declares EOFException for input that ends early.
  */
-public interface BufferSource extends DataSource, ReadableByteChannel {
+public interface BufferSource extends okio.Source, ReadableByteChannel {
     long indexOf(ByteSink byteSink);
 
     InputStream inputStream();
@@ -22,7 +22,7 @@ public interface BufferSource extends DataSource, ReadableByteChannel {
 
     boolean request(long byteCount);
 
-    int read(SelectOptions options);
+    int read(okio.Options options);
 
-    boolean rangeEquals(long offset, ByteSequence bytes);
+    boolean rangeEquals(long offset, okio.ByteString bytes);
 }

@@ -19,7 +19,7 @@ public interface ByteSink extends DataSink, WritableByteChannel {
 
     ByteSink writeString(String s);
 
-    ByteSink writeBufferData(ImmutableBytes v);
+    ByteSink writeBufferData(okio.ByteString v);
 
-    long transferFrom(DataSource source);
+    long transferFrom(okio.Source source);
 }

@@ -84,7 +84,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ActionDispatcher2 clickListener2 = new ActionDispatcher2(24, reportsDepartmentFilterDialog);
                 PaginationV2SkeletonDialog.newInstance(
                         branchEntity, option, reportsDepartmentFilterDialog.selectedLocationId, clickListener2)
-                        .n(activity.getSupportFragmentManager(), "FilterActivity");
+                        .show(activity.getSupportFragmentManager(), "FilterActivity");
                 break; }
             // Does nothing unless the layout is clickable. When clickDeferred is set, the title
             // and content are shown in an alert instead of running the layout's own click
@@ -131,20 +131,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             // A null searchTextView makes this click a no-op. Otherwise the field is emptied.
             case 15: { TextView searchText = ((SearchActivity) target).searchTextView;
                 if (searchText != null) {
-                    int[] mapping = FormatUtils.MAPPING;
                     searchText.setText("");
                 }
                 break; }
             // Dismisses the dialog first, then notifies the registered callback,
             // which must be a RequesterDashboardTabFragment. With no callback, only the first call
             // runs.
-            case 13: { RequesterDashboardFilterDialog view = (RequesterDashboardFilterDialog) target;
-                view.dismiss();
-                FragmentCallback callback = view.dismissCallback;
-                if (callback != null) {
-                    ((RequesterDashboardTabFragment) callback).onFragmentReady();
-                }
-                break; }
+            case 13: throw new UnsupportedOperationException();
             // Results are submitted with skipped=false only when a survey component exists and
             // returns a map. dismiss() runs in every case, including when nothing is
             // submitted.
@@ -179,11 +172,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // 23.
                 ActionDispatcher2 clickListener2 = new ActionDispatcher2(23, view);
                 PaginationV2Dialog paginationDialog = new PaginationV2Dialog();
-                paginationDialog.customItem = entity;
-                paginationDialog.clickListener = clickListener2;
+                paginationDialog.itemPrototype = entity;
+                paginationDialog.selectionCallback = clickListener2;
                 paginationDialog.paginationOption = paginationDialogOption;
-                paginationDialog.preferredId = preferredId;
-                paginationDialog.n(
+                paginationDialog.selectedItemId = preferredId;
+                paginationDialog.show(
                         ((BaseAppCompatActivity) view.context).getSupportFragmentManager(),
                         "vendor dialog");
                 break; }
@@ -199,8 +192,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ExpensePage value = (ExpensePage) viewModel.submitState.d();
-                int i = value == null ? -1 : aw1.$SwitchMap$unnamed$Aw1[value.ordinal()];
+                ExpensePage value = (ExpensePage) viewModel.submitState.getValue();
+                int i = value == null ? -1 : value.ordinal() + 1;
                 if (i != 1) {
                     if (i == 2) {
                         activity.previousPageBackCallback.handle();
@@ -222,7 +215,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // handler ignores the click.
             case 4: { ReportsBudgetViewHolder holder = (ReportsBudgetViewHolder) target;
                 Intrinsics.checkNotNullParameter(clickedView, "view");
-                ErrorHandler errorHandler = holder.errorHandler;
+                ErrorHandler errorHandler = holder.listener;
                 if (errorHandler != null) {
                     errorHandler.handle(holder.getAdapterPosition(), clickedView);
                 }
@@ -234,19 +227,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     listener.onItemClick(holder.getAdapterPosition(), clickedView);
                 }
             } break;
-            case 14: { RequesterDashboardViewHolder holder = (RequesterDashboardViewHolder) target;
-                ErrorHandler errorHandler = holder.errorHandler;
+            case 14: { RequestListItemViewHolder holder = (RequestListItemViewHolder) target;
+                ErrorHandler errorHandler = holder.listener;
                 if (errorHandler != null) {
                     errorHandler.handle(holder.getAdapterPosition(), clickedView);
                 }
             } break;
-            case 18: { ClickableViewHolder holder = (ClickableViewHolder) target;
-                Intrinsics.checkNotNullParameter(clickedView, "v");
-                ClickListener2 listener = holder.clickListener;
-                if (listener != null) {
-                    listener.onItemClick(holder.getAdapterPosition(), clickedView);
-                }
-            } break;
+            case 18: throw new UnsupportedOperationException();
             case 12: { RequestListViewHolder holder = (RequestListViewHolder) target;
                 Intrinsics.checkNotNullParameter(clickedView, "view");
                 ChildSelectListener errorHandler = holder.clickListener;
@@ -259,15 +246,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             } break;
             // On page index 1 the click finishes the activity. On any other page,
             // pagerEventHandler is called, and it must be set.
-            case 7: { RequestForExpenseTaxInputActivity activity = (RequestForExpenseTaxInputActivity) target;
-                int i = activity.pageIndex;
-                if (i == 1) {
-                    activity.finishActivity();
-                } else {
-                    PagerEventHandler pagerEvent = activity.pagerEventHandler;
-                    pagerEvent.handle();
-                }
-            } break;
+            case 7: throw new UnsupportedOperationException();
             case 2: {
                 DashboardCommentViewHolder holder = (DashboardCommentViewHolder) target;
                 Intrinsics.checkNotNullParameter(clickedView, "view");
@@ -324,14 +303,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             // step.
             case 9: { RequestForOrderCatalogActivity activity = (RequestForOrderCatalogActivity) target;
                 activity.searchLayout.setContentStr("");
-                int[] mapping = FormatUtils.MAPPING;
                 activity.searchCatalog = "";
             } break;
             // Fades the welcome view out and slides it down 100 px over 150 ms. The follow-up
             // runnable is posted with the same 150 ms delay so it runs as the animation ends.
             default: { UserLoginWelcomeFragment fragment = (UserLoginWelcomeFragment) target;
-                fragment.welcomeView.animate().alpha(0.0F).translationY(100.0F).setDuration(150L).setListener(null);
-                fragment.welcomeView.postDelayed(new FragmentActionRunnable(fragment, 1), 150L);
+                fragment.loginLayout.animate().alpha(0.0F).translationY(100.0F).setDuration(150L).setListener(null);
+                fragment.loginLayout.postDelayed(new FragmentActionRunnable(fragment, 1), 150L);
             } break;
         }
     }

@@ -55,51 +55,13 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ApiErrorHandler.showError(filterableDialog.requireContext(), (String) obj);
                 return;
             case 2:
-                int i = OrderItemActivity.REQUEST_CODE;
-                // The list must hold at least one field; only the first is scrolled to.
-                Object obj3 = ((ArrayList) obj2).get(0);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
-                NorlanixTextFieldLayout norlanixTextFieldLayout = (NorlanixTextFieldLayout) obj3;
-                OrderItemActivity orderItemActivity = (OrderItemActivity) obj;
-                // It scrolls only while the action container is GONE (8); otherwise the click does
-                // nothing.
-                if (((LinearLayout) orderItemActivity.getBinding().actionContainer).getVisibility() == 8) {
-                    // A positive getLayoutY is used; zero or less falls back to getTop.
-                    if (norlanixTextFieldLayout.getLayoutY() > 0) {
-                        ((NestedScrollView) orderItemActivity.getBinding().scrollView).v(norlanixTextFieldLayout.getLayoutY());
-                        return;
-                    } else {
-                        ((NestedScrollView) orderItemActivity.getBinding().scrollView).v(norlanixTextFieldLayout.getTop());
-                        return;
-                    }
-                }
-                return;
+                throw new UnsupportedOperationException();
             case 3:
-                Dispatcher dispatcher = (Dispatcher) obj2;
-                // getClass serves as a null check on the dispatcher before its target is read.
-                dispatcher.getClass();
-                int i2 = PaymentDetailActivity.REQUEST_CODE;
-                PaymentDetailActivity paymentDetailActivity = (PaymentDetailActivity) dispatcher.target;
-                int i3 = paymentDetailActivity.paymentId;
-                CoordinatorLayout coordinatorLayout = paymentDetailActivity.rootLayout;
-                Dispatcher dispatcher2 = new Dispatcher(10, paymentDetailActivity);
-                BillDenyHelper.undoOrDeleteDeny(paymentDetailActivity, (BillPaymentEntity) obj, i3, coordinatorLayout, dispatcher2);
-                return;
+                throw new UnsupportedOperationException();
             case 4:
-                RequestForFundFirstPageFragment requestForFundFirstPageFragment = (RequestForFundFirstPageFragment) obj2;
-                LayoutBinding layoutBinding = requestForFundFirstPageFragment.binding;
-                // The binding must exist, so clicks after the view is destroyed throw here.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(layoutBinding);
-                int top = ((View) obj).getTop();
-                ((NestedScrollView) layoutBinding.scrollView).v(top);
-                return;
+                throw new UnsupportedOperationException();
             case 5:
-                RequestForFundLastPageFragment requestForFundLastPageFragment = (RequestForFundLastPageFragment) obj2;
-                LastPageBinding lastPageBinding = requestForFundLastPageFragment.binding;
-                kotlin.jvm.internal.Intrinsics.checkNotNull(lastPageBinding);
-                int top2 = ((View) obj).getTop();
-                lastPageBinding.scrollView.v(top2);
-                return;
+                throw new UnsupportedOperationException();
             case 6:
                 Object obj4 = ((ArrayList) obj2).get(0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
@@ -108,17 +70,12 @@ public final class ClickHandler3 implements View.OnClickListener {
                 NestedScrollView nestedScrollView = requestForOrderOverviewFragment.scrollView;
                 // When there is no scroll view, the click is ignored.
                 if (nestedScrollView != null) {
-                    nestedScrollView.v(norlanixTextFieldLayout2.getTop());
+                    nestedScrollView.smoothScrollTo(0, norlanixTextFieldLayout2.getTop());
                     return;
                 }
                 return;
             default:
-                Snackbar snackbar = (Snackbar) obj2;
-                // The wrapped listener runs first, then the snackbar is dismissed with code 1.
-                snackbar.getClass();
-                ((View.OnClickListener) obj).onClick(view);
-                snackbar.dispatchDismiss(1);
-                return;
+                throw new UnsupportedOperationException();
         }
     }
 }

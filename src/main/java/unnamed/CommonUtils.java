@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.style.TextAlign;
+
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -22,10 +27,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment.Companion;
+import static androidx.compose.ui.Alignment.Companion;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Node;
@@ -120,72 +125,6 @@ public abstract class CommonUtils {
 
     public abstract List verifyCertificateChain(String hostname, List certificateChain) throws SSLPeerUnverifiedException;
 
-    /**
-     * Returns a pair of formatted ends, and a null end stays null. A single known end is formatted
-     * exactly as formatDate would format it. Field 1 below is Calendar.YEAR.
-     */
-    public static P51 formatDateRange(Long fromValue, Long toValue) {
-        P51 range;
-        if (fromValue == null && toValue == null) {
-            return new P51(null, null);
-        }
-        if (fromValue == null) {
-            return new P51(null, formatDate(toValue.longValue()));
-        }
-        if (toValue == null) {
-            return new P51(formatDate(fromValue.longValue()), null);
-        }
-        Calendar now = Y22.f();
-        Calendar from = Y22.g(null);
-        from.setTimeInMillis(fromValue.longValue());
-        Calendar to = Y22.g(null);
-        to.setTimeInMillis(toValue.longValue());
-        // When the ends fall in different years, both show the year, so neither end is ambiguous.
-        if (from.get(1) != to.get(1)) {
-            return new P51(formatDateWithYear(fromValue.longValue(), Locale.getDefault()), formatDateWithYear(toValue.longValue(), Locale.getDefault()));
-        }
-        // If both ends are in the current year, neither shows a year. If both are in another year,
-        // the year is shown once, on the end only.
-        if (from.get(1) == now.get(1)) {
-            range = new P51(formatMonthDay(fromValue.longValue(), Locale.getDefault()), formatMonthDay(toValue.longValue(), Locale.getDefault()));
-        } else {
-            range = new P51(formatMonthDay(fromValue.longValue(), Locale.getDefault()), formatDateWithYear(toValue.longValue(), Locale.getDefault()));
-        }
-        return range;
-    }
-
-    /**
-     * The year is left out only when dateValue falls in the current calendar year.
-     */
-    public static String formatDate(long dateValue) {
-        String formatted;
-        Calendar now = Y22.f();
-        Calendar dateToCheck = Y22.g(null);
-        dateToCheck.setTimeInMillis(dateValue);
-        if (now.get(1) == dateToCheck.get(1)) {
-            formatted = formatMonthDay(dateValue, Locale.getDefault());
-        } else {
-            formatted = formatDateWithYear(dateValue, Locale.getDefault());
-        }
-        return formatted;
-    }
-
-    public static String formatMonthDay(long dateValue, Locale locale) {
-        return Y22.b("MMMd", locale).format(new Date(dateValue));
-    }
-
-    public static String formatDateWithYear(long dateValue, Locale locale) {
-        return Y22.b("yMMMd", locale).format(new Date(dateValue));
-    }
-
-    /**
-     * Starting at -1 lets a span that begins at offset 0 count. nextSpanTransition returns the
-     * limit when there is no transition before it, so empty text always gives false.
-     */
-    public static final boolean hasSpan(Spanned spanned, Class spanClass) {
-        return spanned.nextSpanTransition(-1, spanned.length(), spanClass) != spanned.length();
-    }
-
     public static final void EditRfoSecondPageContent(Modifier modifier, boolean isPoEditable, boolean showFooter,
             String shippingAddressPresentingStr, List orderItemDomainObjectList, boolean showTotal,
             String totalPresentingStr, ButtonState footerButtonState, Function0 onShippingClick, Function0 onItemClick,
@@ -206,7 +145,7 @@ public abstract class CommonUtils {
                 | (restartComposer.changedInstance(orderItemDomainObjectList) ? 16384 : 8192)
                 | (restartComposer.changed(showTotal) ? 131072 : 65536)
                 | (restartComposer.changed(totalPresentingStr) ? 1048576 : 524288)
-                | (restartComposer.S(footerButtonState) ? 8388608 : 4194304)
+                | (restartComposer.changed(footerButtonState) ? 8388608 : 4194304)
                 | (restartComposer.changedInstance(onShippingClick) ? 67108864 : 33554432)
                 | (restartComposer.changedInstance(onItemClick) ? 536870912 : 268435456);
         // The first int is full after ten slots (bit 0 plus bits 1-30), so the last four arguments
@@ -220,7 +159,7 @@ public abstract class CommonUtils {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             dB1 scaffoldState = aB1.d(restartComposer);
             restartComposer.startReplaceGroup(-1725018253);
             Object rememberedDialogState = restartComposer.rememberedValue();
@@ -271,89 +210,13 @@ public abstract class CommonUtils {
                     orderItemDomainObjectList, onOrderItemChecked, onOrderItemClick), restartComposer),
                     restartComposer, 3456, 131056);
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's changed, not dirty, so every check runs
             // again on restart.
-            scope.d = new u60(modifier, isPoEditable, showFooter, shippingAddressPresentingStr,
+            scope.updateScope(new TextFieldContent(modifier, isPoEditable, showFooter, shippingAddressPresentingStr,
                     orderItemDomainObjectList, showTotal, totalPresentingStr, footerButtonState, onShippingClick,
-                    onItemClick, onSaveClick, onOrderItemChecked, onOrderItemClick, onAddItemClick, changed);
-        }
-    }
-
-    /**
-     * block runs at once on the calling thread with a continuation wrapping completion, and its
-     * return value is handed straight back.
-     */
-    public static Object startCoroutineWithResult(Function2 block, Object receiver, Continuation completion) {
-        Intrinsics.checkNotNullParameter(block, "<this>");
-        CoroutineContext context = completion.getContext();
-        // The context is compared by identity with I70.b to choose between the two wrappers.
-        BaseContinuationImpl continuation = context == EmptyCoroutineContext.INSTANCE ? new Kx0(completion) : new Lx0(completion, context);
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
-        return block.invoke(receiver, continuation);
-    }
-
-    /**
-     * The uid must own the package before its signature is looked at. A uid that does not, or a
-     * missing package, gives false.
-     */
-    public static boolean isGmsPackageTrusted(int uid, Context context) {
-        if (!isPackageOpAllowed("com.google.android.gms", uid, context)) {
-            return false;
-        }
-        PackageManager packageManager = context.getPackageManager();
-        PackageInfo packageInfo;
-        try {
-            // 64 is PackageManager.GET_SIGNATURES, which fills in the signatures that the checks
-            // below read.
-            packageInfo = packageManager.getPackageInfo("com.google.android.gms", 64);
-        } catch (PackageManager.NameNotFoundException e) {
-            // 3 is Log.DEBUG, so the message is written only when debug logging is on for this
-            // tag.
-            if (Log.isLoggable("UidVerifier", 3)) {
-                com.fullstory.FS.log_d("UidVerifier",
-                        "Package manager can't find google play services package, defaulting to false");
-            }
-            return false;
-        }
-        no0 signatureVerifier = no0.a(context);
-        signatureVerifier.getClass();
-        if (packageInfo != null) {
-            // A package failing both no0.d checks gives false. One passing only the second (true)
-            // check also needs lo0.a to return true; otherwise the test-keys warning is logged and
-            // false returned.
-            if (!no0.d(packageInfo, false)) {
-                if (!no0.d(packageInfo, true)) {
-                    return false;
-                }
-                if (!lo0.a((Context) signatureVerifier.b)) {
-                    com.fullstory.FS.log_w("GoogleSignatureVerifier", "Test-keys aren't accepted on this build.");
-                    return false;
-                }
-            }
-            return true;
-        }
-        return false;
-    }
-
-    /**
-     * AppOpsManager.checkPackage throws SecurityException when callerUid does not own
-     * callerPackage, which maps to false. A missing app-ops service raises NullPointerException,
-     * which is not caught.
-     */
-    public static boolean isPackageOpAllowed(String callerPackage, int callerUid, Context context) {
-        n8 packageManagerWrapper = qc2.a(context);
-        packageManagerWrapper.getClass();
-        try {
-            AppOpsManager appOpsManager = (AppOpsManager) packageManagerWrapper.a.getSystemService("appops");
-            if (appOpsManager == null) {
-                throw new NullPointerException("context.getSystemService(Context.APP_OPS_SERVICE) is null");
-            }
-            appOpsManager.checkPackage(callerUid, callerPackage);
-            return true;
-        } catch (SecurityException e) {
-            return false;
+                    onItemClick, onSaveClick, onOrderItemChecked, onOrderItemClick, onAddItemClick, changed));
         }
     }
 
@@ -361,45 +224,6 @@ public abstract class CommonUtils {
         Intrinsics.checkNotNullParameter(url, "url");
         ByteString byteStringCompanion = ByteString.Z;
         return HJ0.h(url.i).d("MD5").g();
-    }
-
-    public static TypedValue resolveThemeAttribute(int attributeResId, Context context) {
-        TypedValue typedValue = new TypedValue();
-        // resolveRefs = true follows references to the final value. null means the theme has no
-        // value for the attribute.
-        if (context.getTheme().resolveAttribute(attributeResId, typedValue, true)) {
-            return typedValue;
-        }
-        return null;
-    }
-
-    /**
-     * 18 is TypedValue.TYPE_INT_BOOLEAN. An unset attribute, or one of another type, gives
-     * defaultValue. Any non-zero data counts as true.
-     */
-    public static boolean getThemeBoolean(Context context, int attributeResId, boolean defaultValue) {
-        TypedValue typedValue = resolveThemeAttribute(attributeResId, context);
-        if (typedValue == null || typedValue.type != 18) {
-            return defaultValue;
-        }
-        return typedValue.data != 0;
-    }
-
-    public static TypedValue getThemeAttributeOrThrow(String resourceName, int attributeResId, Context context) {
-        TypedValue value = resolveThemeAttribute(attributeResId, context);
-        if (value != null) {
-            return value;
-        }
-        // If attributeResId is not a known resource, getResourceName throws
-        // Resources.NotFoundException before the IllegalArgumentException is built.
-        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", resourceName, context.getResources().getResourceName(attributeResId)));
-    }
-
-    public static final void setBackPressedOwner(View view, OnBackPressedDispatcherOwner backPressedOwner) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
-        // The owner is stored as a view tag under this id, replacing any earlier owner; passing
-        // null clears it.
-        view.setTag(tl1.view_tree_on_back_pressed_dispatcher_owner, backPressedOwner);
     }
 
     static {
@@ -496,68 +320,6 @@ public abstract class CommonUtils {
         return false;
     }
 
-    public static void requireNonPrimitive(Type type) {
-        Kd.x(!((type instanceof Class) && ((Class) type).isPrimitive()));
-    }
-
-    /**
-     * Reads a non-negative int from the start of buffer. Every failure, including an out-of-range
-     * value, ends as IOException, which leaves through sneakyThrow without being declared.
-     */
-    public static int readJsonInt(BufferedSource buffer) {
-        try {
-            try {
-                buffer.s(1L);
-                long index = 0L;
-                Buffer sourceBuffer;
-                while (true) {
-                    long nextIndex = index + 1L;
-                    boolean available = buffer.L(nextIndex);
-                    sourceBuffer = buffer.X;
-                    if (!available) {
-                        break;
-                    }
-                    byte digit = sourceBuffer.g(index);
-                    // 48..57 and 45 are the ASCII codes of '0'..'9' and '-', the characters the
-                    // error below names. '-' is accepted only as the first byte. The loop stops at
-                    // the first other byte or when no further byte is available.
-                    if (digit >= 48 && digit <= 57 || index == 0L && digit == 45) {
-                        index = nextIndex;
-                        continue;
-                    }
-                    // Only a bad first byte raises NumberFormatException, showing the byte in
-                    // hexadecimal. A byte 0x61 gives "...but was 0x61"; a negative byte such as
-                    // 0xff prints as "-1".
-                    if (index == 0L) {
-                        Vi1.o(16);
-                        String num = Integer.toString(digit, 16);
-                        Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
-                        String uNumberString = "Expected a digit or '-' but was 0x".concat(num);
-                        throw new NumberFormatException(uNumberString);
-                    }
-                    break;
-                }
-                long value = sourceBuffer.s();
-                String numberText = buffer.p(Long.MAX_VALUE);
-                // value is rejected when it is negative, above 2147483647 (Integer.MAX_VALUE), or
-                // when numberText is not empty. The message joins both, so value 12 with
-                // numberText "x" reads: expected an int but was "12x".
-                if (value < 0L || value > 2147483647L || numberText.length() > 0) {
-                    String uNumberString2 = "expected an int but was \"" + value + numberText + "\"";
-                    throw new IOException(uNumberString2);
-                }
-                return (int) value;
-            } catch (NumberFormatException e) {
-                String message = e.getMessage();
-                throw new IOException(message);
-            }
-        } catch (Throwable thrown) {
-            // sneakyThrow always throws. The throw keyword in front only marks this path as
-            // ending; the exception leaves unwrapped.
-            throw sneakyThrow(thrown);
-        }
-    }
-
     public static final long keyEventId(KeyEvent keyEvent) {
         return El2.e(keyEvent.getKeyCode());
     }
@@ -574,240 +336,6 @@ public abstract class CommonUtils {
             return 1;
         }
         return 2;
-    }
-
-    /**
-     * Only the upper 32 bits of keyEventId are compared; the lower half is ignored.
-     */
-    public static final boolean isKeyWithCode(int keyCode, KeyEvent keyEvent) {
-        return keyCode == ((int) (keyEventId(keyEvent) >> 32));
-    }
-
-    /**
-     * Tries the two other indexes of 0, 1, 2 in cyclic order after currentIndex. 0 is always
-     * accepted; 1 needs the value 1 set in resultOptions, and 2 needs the value 2. Examples: (0,
-     * 2) skips 1 and gives 2; (1, 0) skips 2 and gives 0; (0, 0) finds nothing and returns 0.
-     */
-    public static int findNextIndex(int currentIndex, int resultOptions) {
-        for (int i = 1; i <= 2; i++) {
-            int nextIndex = (currentIndex + i) % 3;
-            if (nextIndex == 0) {
-                return 0;
-            }
-            if (nextIndex != 1) {
-                if (nextIndex == 2 && (resultOptions & 2) != 0) {
-                    return 2;
-                }
-            } else if ((resultOptions & 1) != 0) {
-                return 1;
-            }
-        }
-        return currentIndex;
-    }
-
-    /**
-     * Walks layoutNode's chain from d4.f along H1, looking only at nodes with 8 set in Y. It
-     * returns the first uE1 whose z0() returns true, or null if there is none.
-     */
-    public static final uE1 findFocusTargetNode(LayoutNode layoutNode) {
-        Node head = (Node) layoutNode.getNodes$ui_release.f;
-        // The whole walk is skipped when head.Z & 8 is zero at the start. It also stops at the
-        // first later head for which that is zero.
-        int aggregateKinds = head.Z & 8;
-        Node found = null;
-        if (aggregateKinds != 0) {
-            outer:
-            for (; head != null; head = head.H1) {
-                if ((head.Y & 8) != 0) {
-                    Node current = head;
-                    rU0 stack = null;
-                    while (current != null) {
-                        if (current instanceof uE1) {
-                            if (((uE1) current).z0()) {
-                                found = current;
-                                break outer;
-                            }
-                        } else if ((current.Y & 8) != 0 && current instanceof mZ) {
-                            // An mZ is searched through its N3 list. If exactly one delegate
-                            // matches, it is followed at once with no stack. From the second match
-                            // on, the current delegate and every further match go onto stack, and
-                            // the next current comes from aP1.t(stack).
-                            Node delegate = ((mZ) current).N3;
-                            int count = 0;
-                            for (; delegate != null; delegate = delegate.H1) {
-                                if ((delegate.Y & 8) != 0) {
-                                    if (++count == 1) {
-                                        current = delegate;
-                                    } else {
-                                        if (stack == null) {
-                                            // The stack is allocated only when a second match
-                                            // appears, with room for 16, so chains without
-                                            // branching allocate nothing.
-                                            stack = new rU0(new Node[16]);
-                                        }
-                                        if (current != null) {
-                                            stack.b(current);
-                                            current = null;
-                                        }
-                                        stack.b(delegate);
-                                    }
-                                }
-                            }
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        current = aP1.t(stack);
-                    }
-                }
-                if ((head.Z & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        return (uE1) found;
-    }
-
-    /**
-     * Same walk as findFocusTargetNode, but the first uE1 reached is taken without any further
-     * test.
-     */
-    public static final wE1 findSemanticsWrapper(LayoutNode layoutNode, boolean mergingSemantics) {
-        Node head = (Node) layoutNode.getNodes$ui_release.f;
-        int aggregateKinds = head.Z & 8;
-        Node found = null;
-        if (aggregateKinds != 0) {
-            outer:
-            for (; head != null; head = head.H1) {
-                if ((head.Y & 8) != 0) {
-                    Node current = head;
-                    rU0 stack = null;
-                    while (current != null) {
-                        if (current instanceof uE1) {
-                            found = current;
-                            break outer;
-                        }
-                        if ((current.Y & 8) != 0 && current instanceof mZ) {
-                            Node delegate = ((mZ) current).N3;
-                            int count = 0;
-                            for (; delegate != null; delegate = delegate.H1) {
-                                if ((delegate.Y & 8) != 0) {
-                                    if (++count == 1) {
-                                        current = delegate;
-                                    } else {
-                                        if (stack == null) {
-                                            stack = new rU0(new Node[16]);
-                                        }
-                                        if (current != null) {
-                                            stack.b(current);
-                                            current = null;
-                                        }
-                                        stack.b(delegate);
-                                    }
-                                }
-                            }
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        current = aP1.t(stack);
-                    }
-                }
-                if ((head.Z & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        // found must be non-null here, since it is dereferenced next. A chain without a uE1 cannot
-        // produce a wrapper.
-        Intrinsics.checkNotNull(found);
-        Node outerSemanticsNode = ((Node) (uE1) found).b;
-        SemanticsConfiguration semanticsConfiguration = layoutNode.getSemanticsConfiguration();
-        // A node with no semantics configuration gets an empty one in place of null.
-        SemanticsConfiguration configuration = semanticsConfiguration == null ? new SemanticsConfiguration()
-                : semanticsConfiguration;
-        return new wE1(outerSemanticsNode, mergingSemantics, layoutNode, configuration);
-    }
-
-    public static final void addAccessibilityPageActions(x1 info, wE1 subtreeWrapper) {
-        Role role = SemanticsConfigurationKt.getOrNull(subtreeWrapper.d, SemanticsProperties.INSTANCE.getRole());
-        // Nothing is added when B7.a rejects the wrapper or its role's a is 8. Actions are added
-        // in the order up, down, left, right, each only when its key is present, and each carries
-        // that d1's a.
-        if (!B7.a(subtreeWrapper) || (role != null && role.a == 8)) {
-            return;
-        }
-        SemanticsActions.INSTANCE.getClass();
-        SemanticsPropertyKey pageUpKey = SemanticsActions.getPageUp;
-        SemanticsConfiguration subtreeConfig = subtreeWrapper.d;
-        d1 pageUp = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, pageUpKey);
-        if (pageUp != null) {
-            info.b(new t1(android.R.id.accessibilityActionPageUp, pageUp.a));
-        }
-        d1 pageDown = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.getPageDown);
-        if (pageDown != null) {
-            info.b(new t1(android.R.id.accessibilityActionPageDown, pageDown.a));
-        }
-        d1 pageLeft = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.getPageLeft);
-        if (pageLeft != null) {
-            info.b(new t1(android.R.id.accessibilityActionPageLeft, pageLeft.a));
-        }
-        d1 pageRight = (d1) SemanticsConfigurationKt.getOrNull(subtreeConfig, SemanticsActions.getPageRight);
-        if (pageRight != null) {
-            info.b(new t1(android.R.id.accessibilityActionPageRight, pageRight.a));
-        }
-    }
-
-    /**
-     * Each measurable is matched to a widget of state by layoutId.toString(). One without a layout
-     * id is looked up under new CM(0).toString(). A matching widget, and its g0 when present, are
-     * pointed at the measurable; unmatched measurables change nothing.
-     */
-    public static final void applyPaneOrder(iO1 state, List measurables) {
-        int size = measurables.size();
-        for (int i = 0; i < size; i++) {
-            Measurable measurable = (Measurable) measurables.get(i);
-            Object layoutId = LayoutIdKt.getLayoutId(measurable);
-            if (layoutId == null) {
-                measurable.B();
-                layoutId = new CM(0);
-            }
-            LM widget = state.b(layoutId.toString());
-            if (widget != null) {
-                widget.f0 = measurable;
-                aN frame = widget.g0;
-                if (frame != null) {
-                    frame.i0 = measurable;
-                }
-            }
-            measurable.B();
-        }
-    }
-
-    /**
-     * Matching is exact and case-sensitive. Any other string, such as "HTTP/1.1", throws
-     * IOException("Unexpected protocol: HTTP/1.1").
-     */
-    public static Protocol parseProtocol(String protocol) throws IOException {
-        if (protocol.equals("http/1.0")) {
-            return Protocol.HTTP_1_0;
-        }
-        if (protocol.equals("http/1.1")) {
-            return Protocol.HTTP_1_1;
-        }
-        if (protocol.equals("h2_prior_knowledge")) {
-            return Protocol.H2_PRIOR_KNOWLEDGE;
-        }
-        if (protocol.equals("h2")) {
-            return Protocol.HTTP_2;
-        }
-        if (protocol.equals("spdy/3.1")) {
-            return Protocol.SPDY_3;
-        }
-        if (!protocol.equals("quic")) {
-            throw new IOException("Unexpected protocol: ".concat(protocol));
-        }
-        return Protocol.QUIC;
     }
 
     /**
@@ -901,39 +429,6 @@ public abstract class CommonUtils {
             }
         }
         return continuation;
-    }
-
-    /**
-     * Returns the keys whose value has both b and c false and for which predicate returns true, in
-     * map iteration order. A null value cannot pass, because flag is then null and is unboxed in
-     * the check. Keys must be Strings and predicate must return a non-null Boolean, or the cast or
-     * unboxing throws.
-     */
-    public static final ArrayList collectMatchingKeys(Map map, Function1 predicate) {
-        Intrinsics.checkNotNullParameter(map, "<this>");
-        // The LinkedHashMap keeps the map's own order for the result.
-        LinkedHashMap filtered = new LinkedHashMap<>();
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            cV0 value = (cV0) entry.getValue();
-            Boolean flag;
-            if (value != null) {
-                flag = value.b;
-            } else {
-                flag = null;
-            }
-            Intrinsics.checkNotNull(flag);
-            if (!flag && !value.c) {
-                filtered.put(entry.getKey(), entry.getValue());
-            }
-        }
-        Iterable keys = (Iterable) filtered.keySet();
-        ArrayList result = new ArrayList<>();
-        for (Object key : keys) {
-            if ((Boolean) predicate.invoke((String) key)) {
-                result.add(key);
-            }
-        }
-        return result;
     }
 
     /**
@@ -1086,177 +581,7 @@ public abstract class CommonUtils {
         return toResolve;
     }
 
-    // Packs the float bits into the upper 32 bits and the two flags into the lowest bits.
-    public static final long packFloatWithFlags(float value, boolean firstFlag, boolean secondFlag) {
-        // Example: value 1.0f (raw bits 0x3F800000), firstFlag true and secondFlag false give
-        // 0x3F80000000000001. The long cast happens before the shift, and raw bits keep NaN
-        // payloads, so the float can be recovered exactly from the upper half.
-        return ((firstFlag ? 1L : 0L) | (secondFlag ? 2L : 0L)) & 0xffffffffL | (long) Float.floatToRawIntBits(value) << 32;
-    }
-
-    /**
-     * Header names match "Vary" ignoring case, and several Vary headers merge into one set. The
-     * set also compares ignoring case, so "Accept" and "accept" count once and the first spelling
-     * is kept. With no Vary header, R70.b is returned and no TreeSet is made.
-     */
-    public static Set varyFields(Headers headers) {
-        int size = headers.size();
-        Set result = null;
-        for (int i = 0; i < size; i++) {
-            if ("Vary".equalsIgnoreCase(headers.name(i))) {
-                String value = headers.value(i);
-                if (result == null) {
-                    Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-                    Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
-                    result = new TreeSet<>(comparator);
-                }
-                // Each header value is split on commas before its parts are added.
-                for (String varyField : (List<String>) mP1.b1(value, new char[]{','})) {
-                    result.add(StringsKt.trim(varyField).toString());
-                }
-            }
-        }
-        if (result == null) {
-            return R70.b;
-        }
-        return result;
-    }
-
-    public static final void EditRfoSecondPageFooter(androidx.compose.ui.Modifier.Companion modifier, boolean showOptionalWarning, String totalPresentingStr,
-            ButtonState footerButtonState, Function0 onSaveClick, Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(1169953554);
-        // The constant 6 fills modifier's slot directly, so modifier is never checked. The other
-        // four arguments take slots 1 to 4.
-        int dirty = changed | 6 | (restartComposer.changed(showOptionalWarning) ? 32 : 16)
-                | (restartComposer.changed(totalPresentingStr) ? 256 : 128)
-                | (restartComposer.S(footerButtonState) ? 2048 : 1024) | (restartComposer.changedInstance(onSaveClick) ? 16384 : 8192);
-        androidx.compose.ui.Modifier.Companion usedModifier;
-        if ((dirty & 0x2493) == 9362 && restartComposer.getSkipping()) {
-            restartComposer.skipToGroupEnd();
-            usedModifier = modifier;
-        } else {
-            usedModifier = Modifier.Companion;
-            Modifier footerModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(usedModifier,
-                    1.0F), AppColors.surfaceColor, Gx0.e), "editRfoSecondPageFooterMainTag");
-            Uo centerHorizontally = Companion.getCenterHorizontally;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, restartComposer, 48);
-            int columnKeyHash = restartComposer.getCompoundKeyHash();
-            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, footerModifier);
-            ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
-            if (restartComposer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
-                throw null;
-            }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
-            } else {
-                restartComposer.useNode();
-            }
-            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
-            c11.W(restartComposer, columnPolicy, setMeasurePolicy);
-            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
-            c11.W(restartComposer, columnLocals, setLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
-            }
-            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
-            c11.W(restartComposer, columnModifier, setModifier);
-            Zg2.b(null, AppDimens.borderWidth, AppColors.borderColor, restartComposer, 432, 1);
-            restartComposer.startReplaceGroup(1948447564);
-            // The warning row lives in its own replace group and exists only while
-            // showOptionalWarning is true.
-            if (showOptionalWarning) {
-                float spaceMedium = AppDimens.spaceMedium;
-                Modifier warningRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(usedModifier,
-                        spaceMedium, spaceMedium, spaceMedium, 0.0F, 8).then(new HorizontalAlignElement(centerHorizontally)), 1.0F);
-                Vo centerVertically = Companion.getCenterVertically;
-                zz1 warningRowPolicy = yz1.a(Arrangement.Center, centerVertically, restartComposer, 54);
-                int warningRowKeyHash = restartComposer.getCompoundKeyHash();
-                CompositionLocalMap warningRowLocals = restartComposer.getCurrentCompositionLocalMap();
-                Modifier warningRowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, warningRowModifier);
-                if (restartComposer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
-                    throw null;
-                }
-                restartComposer.startReusableNode();
-                if (restartComposer.getInserting()) {
-                    restartComposer.u(nodeConstructor);
-                } else {
-                    restartComposer.useNode();
-                }
-                c11.W(restartComposer, warningRowPolicy, setMeasurePolicy);
-                c11.W(restartComposer, warningRowLocals, setLocals);
-                if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), warningRowKeyHash)) {
-                    nP.x(warningRowKeyHash, restartComposer, warningRowKeyHash, setKeyHash);
-                }
-                c11.W(restartComposer, warningRowMaterialized, setModifier);
-                Modifier iconModifier = androidx.compose.foundation.layout.d.m(FullStoryAnnotationsKt.fsUnmask(usedModifier), AppDimens.iconSize);
-                Painter warningPainter = Vg2.b0(R.drawable.ic_std_warning_exclamation_circle_orange, restartComposer, 6);
-                String warningDescription = Z22.N(restartComposer, R.string.cd_warning_icon);
-                long warningColor = AppColors.warningColor;
-                us0.b(warningPainter, warningDescription, iconModifier, warningColor, restartComposer, 3072, 0);
-                Modifier warningTextModifier = FullStoryAnnotationsKt.fsUnmask(androidx.compose.foundation.layout.a.p(usedModifier,
-                        AppDimens.spaceSmall, 0.0F, 0.0F, 0.0F, 14));
-                EV1.b(Z22.N(restartComposer, R.string.edit_rfo_second_page_footer_optional_text), warningTextModifier,
-                        warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.labelStyle,
-                        restartComposer, 384, 1572864, 65528);
-                restartComposer.endNode();
-            }
-            restartComposer.endReplaceGroup();
-            float spaceMedium = AppDimens.spaceMedium;
-            Modifier totalRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(usedModifier,
-                    spaceMedium, spaceMedium, spaceMedium, 0.0F, 8), 1.0F);
-            zz1 totalRowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getTop, restartComposer, 6);
-            int totalRowKeyHash = restartComposer.getCompoundKeyHash();
-            CompositionLocalMap totalRowLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier totalRowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, totalRowModifier);
-            if (restartComposer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
-                throw null;
-            }
-            restartComposer.startReusableNode();
-            if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
-            } else {
-                restartComposer.useNode();
-            }
-            c11.W(restartComposer, totalRowPolicy, setMeasurePolicy);
-            c11.W(restartComposer, totalRowLocals, setLocals);
-            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), totalRowKeyHash)) {
-                nP.x(totalRowKeyHash, restartComposer, totalRowKeyHash, setKeyHash);
-            }
-            c11.W(restartComposer, totalRowMaterialized, setModifier);
-            Modifier totalTitleModifier = FullStoryAnnotationsKt.fsUnmask(usedModifier);
-            String totalTitle = Z22.N(restartComposer, R.string.total);
-            TextStyle totalStyle = AppTypography.bodyBoldStyle;
-            long textColor = AppColors.textPrimaryColor;
-            EV1.b(totalTitle, totalTitleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle,
-                    restartComposer, 384, 1572864, 65528);
-            EV1.b(totalPresentingStr, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle,
-                    restartComposer, dirty >> 6 & 0xe | 0x180, 1572864, 65530);
-            restartComposer.endNode();
-            AppButtons.PrimaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(usedModifier,
-                    1.0F), spaceMedium), "editRfoSecondPageFooterButtonTag"), R.string.save_changes, footerButtonState,
-                    null, onSaveClick, restartComposer, dirty >> 3 & 0x380 | 0x36 | dirty & 0xe000, 8);
-            restartComposer.endNode();
-        }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
-        if (scope != null) {
-            scope.d = new v60(usedModifier, showOptionalWarning, totalPresentingStr, footerButtonState, onSaveClick,
-                    changed, 0);
-        }
-    }
-
-    public static MM0 toStringHelper(AbstractSafeParcelable parcelable) {
-        Class parcelableClass = parcelable.getClass();
-        return new MM0(parcelableClass.getSimpleName(), 28);
-    }
-
-    public static final void PoDetailScaffold(PoDetailDomainObject poDetailDomainObject, rT screenState,
+    public static final void PoDetailScaffold(PoDetailDomainObject poDetailDomainObject, LoadState screenState,
             ArrayList fileImageList, ArrayList attachmentList, boolean showTopBarActions, int imageViewerCurrentIndex,
             Function1 onImageViewerPageChanged, Function0 onNavigationIconClick, Function0 onCommentClick,
             Function0 onDownloadIconClick, Function0 onSendEmailClick, Function2 onAttachmentClick,
@@ -1270,8 +595,8 @@ public abstract class CommonUtils {
         Intrinsics.checkNotNullParameter(onOrderItemClick, "onOrderItemClick");
         Intrinsics.checkNotNullParameter(onRefreshClick, "onRefreshClick");
         Composer restartComposer = composer.startRestartGroup(-937087725);
-        int dirty = changed | (restartComposer.l(poDetailDomainObject) ? 4 : 2)
-                | (restartComposer.S(screenState) ? 32 : 16) | (restartComposer.changedInstance(fileImageList) ? 256 : 128);
+        int dirty = changed | (restartComposer.changedInstance(poDetailDomainObject) ? 4 : 2)
+                | (restartComposer.changed(screenState) ? 32 : 16) | (restartComposer.changedInstance(fileImageList) ? 256 : 128);
         dirty |= restartComposer.changedInstance(attachmentList) ? 2048 : 1024;
         dirty |= (restartComposer.changed(showTopBarActions) ? 16384 : 8192)
                 | (restartComposer.changed(imageViewerCurrentIndex) ? 131072 : 65536)
@@ -1290,7 +615,7 @@ public abstract class CommonUtils {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            aB1.a(Ah2.w0(androidx.compose.foundation.a.b(Modifier.Companion, AppColors.screenBackgroundColor, Gx0.e)), null,
+            aB1.a(Ah2.w0(androidx.compose.foundation.a.b(Modifier.Companion, AppColors.screenBackgroundColor, RectangleShapeKt.getRectangleShape())), null,
                     ComposableLambdaKt.b(447551512,
                     new hd1(showTopBarActions, onNavigationIconClick, screenState, onCommentClick, onDownloadIconClick),
                     restartComposer),
@@ -1301,12 +626,12 @@ public abstract class CommonUtils {
                     onAttachmentClick, attachmentList, imageViewerCurrentIndex, onImageViewerPageChanged,
                     onOrderItemClick), restartComposer), restartComposer, 3456, 131058);
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gd1(poDetailDomainObject, screenState, fileImageList, attachmentList, showTopBarActions,
+            scope.updateScope(new PoDetailScaffoldRestart(poDetailDomainObject, screenState, fileImageList, attachmentList, showTopBarActions,
                     imageViewerCurrentIndex, onImageViewerPageChanged, onNavigationIconClick, onCommentClick,
                     onDownloadIconClick, onSendEmailClick, onAttachmentClick, onOrderItemClick, onShippingAddressClick,
-                    onRefreshClick, changed);
+                    onRefreshClick, changed));
         }
     }
 
@@ -1317,72 +642,72 @@ public abstract class CommonUtils {
         // When the caller already filled the first slot (changed & 6 not zero), the argument is
         // not checked again. The body is skipped only if the result has bit 1 set and bit 0 clear;
         // for example, changed = 0 with the check returning false gives 2.
-        if ((((changed & 6) == 0 ? (restartComposer.l(poDetailDomainObject) ? 4 : 2) | changed : changed) & 3) == 2
+        if ((((changed & 6) == 0 ? (restartComposer.changedInstance(poDetailDomainObject) ? 4 : 2) | changed : changed) & 3) == 2
                 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             Resources resources = ((Context) restartComposer.U(AndroidCompositionLocals_androidKt.getLocalContext)).getResources();
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             float spaceMedium = AppDimens.spaceMedium;
-            Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.l(modifierCompanion,
+            Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(CommonUtilsShims.poPaddingAll(modifierCompanion,
                     spaceMedium), 1.0F), "poDetailCostBreakdownColumnTag");
-            Uo centerHorizontally = Companion.getCenterHorizontally;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.SpaceBetween, centerHorizontally, restartComposer, 54);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerHorizontally, restartComposer, 54);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-            c11.W(restartComposer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnPolicy, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnLocals, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(columnKeyHash)); restartComposer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            c11.W(restartComposer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnMaterialized, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             String subtotalTitle = resources.getString(R.string.subtotal_colon);
             Intrinsics.checkNotNullExpressionValue(subtotalTitle, "getString(...)");
             PoDetailTextRow(subtotalTitle, poDetailDomainObject.getSubTotalStr(), restartComposer, 0);
-            Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
+            SpacerKt.Spacer(CommonUtilsShims.poHeight(modifierCompanion, spaceMedium), restartComposer, 0);
             String shippingTitle = resources.getString(R.string.shipping_colon);
             Intrinsics.checkNotNullExpressionValue(shippingTitle, "getString(...)");
             PoDetailTextRow(shippingTitle, poDetailDomainObject.getShippingCostStr(), restartComposer, 0);
-            Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
+            SpacerKt.Spacer(CommonUtilsShims.poHeight(modifierCompanion, spaceMedium), restartComposer, 0);
             String otherTitle = resources.getString(R.string.other_colon);
             Intrinsics.checkNotNullExpressionValue(otherTitle, "getString(...)");
             PoDetailTextRow(otherTitle, poDetailDomainObject.getOtherCostStr(), restartComposer, 0);
-            Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
+            SpacerKt.Spacer(CommonUtilsShims.poHeight(modifierCompanion, spaceMedium), restartComposer, 0);
             // The tax and discount titles take getTaxType() and getDiscountType() as format
             // arguments; the other titles take none.
             String taxTitle = resources.getString(R.string.tax_colon, poDetailDomainObject.getTaxType());
             Intrinsics.checkNotNullExpressionValue(taxTitle, "getString(...)");
             PoDetailTextRow(taxTitle, poDetailDomainObject.getTaxAmount(), restartComposer, 0);
-            Gv0.e(restartComposer, androidx.compose.foundation.layout.d.d(modifierCompanion, spaceMedium));
+            SpacerKt.Spacer(CommonUtilsShims.poHeight(modifierCompanion, spaceMedium), restartComposer, 0);
             String discountTitle = resources.getString(R.string.discount_colon, poDetailDomainObject.getDiscountType());
             Intrinsics.checkNotNullExpressionValue(discountTitle, "getString(...)");
             PoDetailTextRow(discountTitle, poDetailDomainObject.getDiscountAmount(), restartComposer, 0);
             // The divider separates the itemised rows from TotalCostRow, and the deposit row
             // follows the total.
-            Ah2.E(androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0F, spaceMedium, 1), AppColors.dividerColor,
-                    AppDimens.borderWidth, 0.0F, restartComposer, 438, 8);
+            DividerShims.divider(CommonUtilsShims.poPaddingSymmetric(modifierCompanion, 0.0F, spaceMedium), AppDimens.borderWidth,
+                    AppColors.dividerColor, restartComposer, 0, 0);
             TotalCostRow(poDetailDomainObject.getTotalCostStr(), restartComposer, 0);
-            PoDetailDepositRow(androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, AppDimens.rowSpacing, 0.0F, 0.0F, 13),
+            PoDetailDepositRow(CommonUtilsShims.poPaddingEach(modifierCompanion, 0.0F, AppDimens.rowSpacing, 0.0F, 0.0F),
                     poDetailDomainObject.getDepositStr(), restartComposer, 6);
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lc0(poDetailDomainObject, changed, 6);
+            scope.updateScope(new PoDetailCostBreakdownRestart(poDetailDomainObject, changed));
         }
     }
 
@@ -1397,54 +722,54 @@ public abstract class CommonUtils {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getCenterVertically, restartComposer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Companion.getCenterVertically(), restartComposer, 54);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-            c11.W(restartComposer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowPolicy, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowLocals, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(rowKeyHash)); restartComposer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            c11.W(restartComposer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             if (!(1.0F > 0.0)) {
-                Vu0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Both texts get weight 1 with fill, so title and content split the row width equally.
             Modifier titleModifier = TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "poDetailTextRowTitleTag");
-            TextStyle labelStyle = AppTypography.labelStyle;
+            TextStyle labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimaryColor;
-            FV1.b(title, titleModifier, textColor, 0L, null, 0L, new QT1(5), 0L, 0, false, 0, 0, null, labelStyle,
+            TextShims.text(title, titleModifier, textColor, 0L, null, 0L, TextShims.textAlign(5), 0L, 0, false, 0, 0, null, labelStyle,
                     restartComposer, dirty & 0xe | 0x180, 1572864, 65016);
             if (!(1.0F > 0.0)) {
-                Vu0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier contentModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true), "poDetailTextRowContentTag");
-            TextStyle bodyStyle = AppTypography.bodyStyle;
+            TextStyle bodyStyle = TextStyles.bodyStyle;
             // dirty >> 3 & 0xe moves contentString's slot (bits 4-6) into the first slot of the
             // text call.
-            FV1.b(contentString, contentModifier, textColor, 0L, null, 0L, new QT1(6), 0L, 0, false, 0, 0, null,
+            TextShims.text(contentString, contentModifier, textColor, 0L, null, 0L, TextShims.textAlign(6), 0L, 0, false, 0, 0, null,
                     bodyStyle, restartComposer, dirty >> 3 & 0xe | 0x180, 1572864, 65016);
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fd1(changed, 0, title, contentString);
+            scope.updateScope(new ComposableDispatch(changed, 0, title, contentString));
         }
     }
 
@@ -1458,59 +783,59 @@ public abstract class CommonUtils {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Vo centerVertically = Companion.getCenterVertically;
-            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, centerVertically, restartComposer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, restartComposer, 54);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-            c11.W(restartComposer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowPolicy, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowLocals, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(rowKeyHash)); restartComposer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            c11.W(restartComposer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
-            String depositTitle = Z22.N(restartComposer, R.string.deposit_colon);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            String depositTitle = StringResources.N(restartComposer, R.string.deposit_colon);
             if (!(1.0F > 0.0)) {
-                Vu0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier titleModifier = TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "poDetailDepositRowTitleTag");
             TextStyle labelBoldStyle = AppTypography.labelBoldStyle;
             long textColor = AppColors.textPrimaryColor;
-            QT1 startAlign = new QT1(5);
+            TextAlign startAlign = TextShims.textAlign(5);
             float weight = 1.0F;
-            FV1.b(depositTitle, titleModifier, textColor, 0L, null, 0L, startAlign, 0L, 0, false, 0, 0, null,
+            TextShims.text(depositTitle, titleModifier, textColor, 0L, null, 0L, startAlign, 0L, 0, false, 0, 0, null,
                     labelBoldStyle, restartComposer, 384, 1572864, 65016);
             if (!(1.0F > 0.0)) {
-                Vu0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier contentModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), "poDetailDepositRowContentTag");
             TextStyle bodyBoldStyle = AppTypography.bodyBoldStyle;
-            FV1.b(depositStr, contentModifier, textColor, 0L, null, 0L, new QT1(6), 0L, 0, false, 0, 0, null,
+            TextShims.text(depositStr, contentModifier, textColor, 0L, null, 0L, TextShims.textAlign(6), 0L, 0, false, 0, 0, null,
                     bodyBoldStyle, restartComposer, dirty >> 3 & 0xe | 0x180, 1572864, 65016);
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jB(changed, 3, modifier, depositStr);
+            scope.updateScope(new ComposableLambdaWrapper3(changed, 3, modifier, depositStr));
         }
     }
 
-    public static final void PdfLabelSheet(List data, int selectedIndex, Function0 onShowPdfLabelSheet,
+    public static final void PoDetailPdfLabelSheet(List data, int selectedIndex, Function0 onShowPdfLabelSheet,
             Function0 onHidePdfLabelSheet, Function1 onItemSelected, Function0 onDismissRequest,
             Function0 onDownloadPdfButtonClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
@@ -1542,7 +867,7 @@ public abstract class CommonUtils {
         } else {
             rM1 uriHandler = (rM1) restartComposer.U(QK.p);
             Object rememberedScope = restartComposer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             CoroutineScope coroutineScope = (CoroutineScope) (rememberedScope == empty ? tm1.l(restartComposer.getApplyCoroutineContext(), restartComposer)
                     : rememberedScope);
             Or sheetState = androidx.compose.material.a.d(restartComposer);
@@ -1558,7 +883,7 @@ public abstract class CommonUtils {
             restartComposer.startReplaceGroup(-332152639);
             // The non-short-circuit | runs both checks every time. The hide callback is rebuilt
             // when either returns true.
-            boolean hideChanged = restartComposer.changedInstance(coroutineScope) | restartComposer.S(sheetState);
+            boolean hideChanged = restartComposer.changedInstance(coroutineScope) | restartComposer.changed(sheetState);
             Object rememberedHide = restartComposer.rememberedValue();
             if (hideChanged || rememberedHide == empty) {
                 rememberedHide = new Nc1(coroutineScope, sheetState, onHidePdfLabelSheet, 2);
@@ -1579,10 +904,10 @@ public abstract class CommonUtils {
             androidx.compose.material.a.a(sheetContent, null, sheetState, null, 0, false, null, 0.0F, 0L, 0L,
                     sheetElevation, sheetBackgroundColor, 0L, screenContent, restartComposer, 6, 200064, 20474);
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jg(data, selectedIndex, onShowPdfLabelSheet, onHidePdfLabelSheet, onItemSelected,
-                    onDismissRequest, onDownloadPdfButtonClick, changed);
+            scope.updateScope(new PoDetailPdfLabelSheetRestart(data, selectedIndex, onShowPdfLabelSheet, onHidePdfLabelSheet, onItemSelected,
+                    onDismissRequest, onDownloadPdfButtonClick, changed));
         }
     }
 
@@ -1594,7 +919,7 @@ public abstract class CommonUtils {
         Composer restartComposer = composer.startRestartGroup(772806772);
         // The constant 6 fills modifier's slot (bits 1-2) directly. modifier is never checked, and
         // its bit 1 is always set for the skip test.
-        int dirty = changed | 6 | (restartComposer.l(poDetailDomainObject) ? 32 : 16)
+        int dirty = changed | 6 | (restartComposer.changedInstance(poDetailDomainObject) ? 32 : 16)
                 | (restartComposer.changed(selectedTabIndex) ? 256 : 128) | (restartComposer.changedInstance(onTabClick) ? 2048 : 1024)
                 | (restartComposer.changedInstance(onItemSelected) ? 16384 : 8192);
         androidx.compose.ui.Modifier.Companion usedModifier;
@@ -1603,37 +928,37 @@ public abstract class CommonUtils {
             usedModifier = modifier;
         } else {
             usedModifier = Modifier.Companion;
-            List tabTitles = CollectionsKt.listOf(new String[]{Z22.N(restartComposer, R.string.cost_breakdown),
-                    Z22.N(restartComposer, R.string.order_items)});
+            List tabTitles = CollectionsKt.listOf(new String[]{StringResources.N(restartComposer, R.string.cost_breakdown),
+                    StringResources.N(restartComposer, R.string.order_items)});
             long surfaceColor = AppColors.surfaceColor;
             Modifier columnModifier = androidx.compose.animation.c.a(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(usedModifier,
-                    surfaceColor, Gx0.e), 1.0F), null, 3);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, restartComposer, 0);
+                    surfaceColor, RectangleShapeKt.getRectangleShape()), 1.0F), null, 3);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Companion.getStart(), restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
-            c11.W(restartComposer, columnPolicy, setMeasurePolicy);
-            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
-            c11.W(restartComposer, columnLocals, setLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnLocals, setLocals);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(columnKeyHash)); restartComposer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
-            c11.W(restartComposer, columnMaterialized, setModifier);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnMaterialized, setModifier);
             JS1.b(selectedTabIndex, TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(usedModifier), "baseTabRow"),
                     surfaceColor, AppColors.textPrimaryColor,
                     ComposableLambdaKt.b(-1567177434, new pd1(selectedTabIndex, 0), restartComposer), eJ.c,
@@ -1643,8 +968,8 @@ public abstract class CommonUtils {
             // items. Each branch has its own replace group, so their stored state stays apart.
             if (selectedTabIndex == 0) {
                 restartComposer.startReplaceGroup(76245421);
-                Modifier boxModifier = androidx.compose.foundation.layout.a.m(AppDimens.spaceMedium, AppDimens.spaceExtraSmall, usedModifier);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart, false);
+                Modifier boxModifier = CommonUtilsShims.poPaddingSymmetric(usedModifier, AppDimens.spaceMedium, AppDimens.spaceExtraSmall);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart(), false);
                 int boxKeyHash = restartComposer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -1654,16 +979,16 @@ public abstract class CommonUtils {
                 }
                 restartComposer.startReusableNode();
                 if (restartComposer.getInserting()) {
-                    restartComposer.u(nodeConstructor);
+                    restartComposer.createNode(nodeConstructor);
                 } else {
                     restartComposer.useNode();
                 }
-                c11.W(restartComposer, boxPolicy, setMeasurePolicy);
-                c11.W(restartComposer, boxLocals, setLocals);
+                ViewAndComposeUtils.setIfChanged(restartComposer, boxPolicy, setMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(restartComposer, boxLocals, setLocals);
                 if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
-                    nP.x(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                    restartComposer.updateRememberedValue(Integer.valueOf(boxKeyHash)); restartComposer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                 }
-                c11.W(restartComposer, boxMaterialized, setModifier);
+                ViewAndComposeUtils.setIfChanged(restartComposer, boxMaterialized, setModifier);
                 PoDetailCostBreakdown(poDetailDomainObject, restartComposer, dirty >> 3 & 0xe);
                 restartComposer.endNode();
                 restartComposer.endReplaceGroup();
@@ -1676,9 +1001,9 @@ public abstract class CommonUtils {
             }
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gy(usedModifier, poDetailDomainObject, selectedTabIndex, onTabClick, onItemSelected, changed);
+            scope.updateScope(new PoDetailTabsRestart(usedModifier, poDetailDomainObject, selectedTabIndex, onTabClick, onItemSelected, changed));
         }
     }
 
@@ -1690,7 +1015,7 @@ public abstract class CommonUtils {
         int dirty;
         // Each argument is checked only when the caller left its slot empty.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(poDetailDomainObject) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(poDetailDomainObject) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1702,31 +1027,31 @@ public abstract class CommonUtils {
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             float spaceMedium = AppDimens.spaceMedium;
-            Modifier columnModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(modifierCompanion, spaceMedium),
+            Modifier columnModifier = TestTagKt.testTag(CommonUtilsShims.poPaddingAll(modifierCompanion, spaceMedium),
                     "poDetailOrderItemColumnTag");
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(spaceMedium), Companion.getCenterHorizontally, restartComposer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(spaceMedium), Companion.getCenterHorizontally(), restartComposer, 54);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-            c11.W(restartComposer, columnLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnPolicy, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnLocals, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(columnKeyHash)); restartComposer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            c11.W(restartComposer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnMaterialized, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             restartComposer.startReplaceGroup(158714000);
             ArrayList<PoDetailOrderItemDomainObject> orderItems = poDetailDomainObject.getOrderItems();
             int size = orderItems.size();
@@ -1742,9 +1067,9 @@ public abstract class CommonUtils {
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vL(changed, 5, poDetailDomainObject, onItemSelected);
+            scope.updateScope(new ComposableCallSite(changed, 5, poDetailDomainObject, onItemSelected));
         }
     }
 
@@ -1754,31 +1079,31 @@ public abstract class CommonUtils {
         Composer restartComposer = composer.startRestartGroup(1732543511);
         // modifier is never checked, so its slot comes only from changed. 0x93 with 146 (0x92)
         // needs the lowest bits of the first three slots set and bit 0 clear.
-        if (((changed | (restartComposer.l(poDetailDomainObject) ? 32 : 16) | (restartComposer.changedInstance(onClick) ? 256 : 128))
+        if (((changed | (restartComposer.changedInstance(poDetailDomainObject) ? 32 : 16) | (restartComposer.changedInstance(onClick) ? 256 : 128))
                 & 0x93) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Modifier contentModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             restartComposer.startReplaceGroup(-1133799071);
             Object rememberedSource = restartComposer.rememberedValue();
             GT0 interactionSource = (GT0) (rememberedSource == empty ? cr.c(restartComposer) : rememberedSource);
             restartComposer.endReplaceGroup();
             Modifier cardModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifier, 1.0F),
-                    AppColors.surfaceColor, Gx0.e);
+                    AppColors.surfaceColor, RectangleShapeKt.getRectangleShape());
             float spaceSmall = AppDimens.spaceSmall;
             Fl2.k(cardModifier, oz1.b(spaceSmall), 0L, 0L, null, spaceSmall,
                     ComposableLambdaKt.b(-963222949,
                     new sd1(contentModifier, interactionSource, onClick, poDetailDomainObject, 0), restartComposer),
                     restartComposer, 1769472, 28);
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new dt(modifier, poDetailDomainObject, onClick, changed, 7);
+            scope.updateScope(new PoDetailSummaryCardRestart(modifier, poDetailDomainObject, onClick, changed));
         }
     }
 
-    public static final void PromisedDateRow(int changed, Composer composer, Modifier modifier, String promisedDateStr,
+    public static final void PoDetailPromisedDate(int changed, Composer composer, Modifier modifier, String promisedDateStr,
             boolean isOverdue) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(promisedDateStr, "promisedDateStr");
@@ -1789,41 +1114,41 @@ public abstract class CommonUtils {
         if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getTop, restartComposer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Companion.getTop(), restartComposer, 54);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
-            c11.W(restartComposer, rowPolicy, setMeasurePolicy);
-            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
-            c11.W(restartComposer, rowLocals, setLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowLocals, setLocals);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(rowKeyHash)); restartComposer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
-            c11.W(restartComposer, rowMaterialized, setModifier);
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
-            String title = Z22.N(restartComposer, R.string.promise_date_colon);
-            TextStyle labelStyle = AppTypography.labelStyle;
+            String title = StringResources.N(restartComposer, R.string.promise_date_colon);
+            TextStyle labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimaryColor;
-            FV1.b(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextShims.text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     restartComposer, 384, 1572864, 65528);
-            Uo horizontalAlignment = Companion.getEnd;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, restartComposer, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Companion.getEnd();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
@@ -1833,49 +1158,49 @@ public abstract class CommonUtils {
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, columnPolicy, setMeasurePolicy);
-            c11.W(restartComposer, columnLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(columnKeyHash)); restartComposer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            c11.W(restartComposer, columnMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnMaterialized, setModifier);
             // An overdue date is drawn in the warning color and followed by a warning icon.
             long dateColor = isOverdue ? AppColors.warningColor : textColor;
-            TextStyle bodyStyle = AppTypography.bodyStyle;
+            TextStyle bodyStyle = TextStyles.bodyStyle;
             Modifier dateModifier = TestTagKt.testTag(modifierCompanion, "poDetailDateTag");
             restartComposer.startReplaceGroup(1590218453);
             // The semantics callback captures dateColor, so it is rebuilt whenever the color
             // changes.
             boolean colorChanged = restartComposer.changed(dateColor);
             Object rememberedSemantics = restartComposer.rememberedValue();
-            if (colorChanged || rememberedSemantics == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (colorChanged || rememberedSemantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedSemantics = new Lk(dateColor, 5);
                 restartComposer.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsProperties = (Function1) rememberedSemantics;
             restartComposer.endReplaceGroup();
-            FV1.b(promisedDateStr, tE1.a(dateModifier, false, semanticsProperties), dateColor, 0L, null, 0L, null, 0L,
+            TextShims.text(promisedDateStr, tE1.a(dateModifier, false, semanticsProperties), dateColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, bodyStyle, restartComposer, dirty >> 3 & 0xe, 1572864, 65528);
             restartComposer.startReplaceGroup(1590219667);
             if (isOverdue) {
-                Gv0.e(restartComposer, androidx.compose.foundation.layout.d.m(modifier, AppDimens.spaceSmall));
+                SpacerKt.Spacer(CommonUtilsShims.poSize(modifier, AppDimens.spaceSmall), restartComposer, 0);
                 PoStatusViews.WarningIcon(restartComposer, 0);
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ed1(changed, 0, modifier, promisedDateStr, isOverdue);
+            scope.updateScope(new ComposeLambda3(changed, 0, modifier, promisedDateStr, isOverdue));
         }
     }
 
-    public static final void PoNumberRow(Modifier modifier, String poNumber, int statusTextRes, long statusColor,
+    public static final void PoDetailHeader(Modifier modifier, String poNumber, int statusTextRes, long statusColor,
             String punchoutIconUrl, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(poNumber, "poNumber");
@@ -1886,37 +1211,37 @@ public abstract class CommonUtils {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            re spaceBetween = Arrangement.SpaceBetween;
-            Vo centerVertically = Companion.getCenterVertically;
-            zz1 rowPolicy = yz1.a(spaceBetween, centerVertically, restartComposer, 54);
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, centerVertically, restartComposer, 54);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
-            c11.W(restartComposer, rowPolicy, setMeasurePolicy);
-            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
-            c11.W(restartComposer, rowLocals, setLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowLocals, setLocals);
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(rowKeyHash)); restartComposer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
-            c11.W(restartComposer, rowMaterialized, setModifier);
-            HJ0 startArrangement = Arrangement.Start;
+            Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, setModifier);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-            zz1 innerRowPolicy = yz1.a(startArrangement, centerVertically, restartComposer, 54);
+            MeasurePolicy innerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, restartComposer, 54);
             int innerRowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap innerRowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier innerRowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifierCompanion);
@@ -1926,26 +1251,26 @@ public abstract class CommonUtils {
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, innerRowPolicy, setMeasurePolicy);
-            c11.W(restartComposer, innerRowLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, innerRowPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, innerRowLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerRowKeyHash)) {
-                nP.x(innerRowKeyHash, restartComposer, innerRowKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(innerRowKeyHash)); restartComposer.apply(Integer.valueOf(innerRowKeyHash), setKeyHash);
             }
-            c11.W(restartComposer, innerRowMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, innerRowMaterialized, setModifier);
             restartComposer.startReplaceGroup(-1849897337);
             // The icon box is composed only when punchoutIconUrl is non-null and mP1.P0 returns
             // false for it.
             if (punchoutIconUrl != null && !StringsKt.isBlank(punchoutIconUrl)) {
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0F, 0.0F, AppDimens.iconEndSpacing, 0.0F, 11);
+                Modifier paddedModifier = CommonUtilsShims.poPaddingEach(modifierCompanion, 0.0F, 0.0F, AppDimens.iconEndSpacing, 0.0F);
                 float borderWidth = AppDimens.borderWidth;
                 long borderColor = AppColors.borderColor;
                 float spaceSmall = AppDimens.spaceSmall;
                 Modifier boxModifier = Fl2.r(paddedModifier, borderWidth, borderColor, oz1.b(spaceSmall));
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getCenter, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getCenter(), false);
                 int boxKeyHash = restartComposer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -1955,19 +1280,19 @@ public abstract class CommonUtils {
                 }
                 restartComposer.startReusableNode();
                 if (restartComposer.getInserting()) {
-                    restartComposer.u(nodeConstructor);
+                    restartComposer.createNode(nodeConstructor);
                 } else {
                     restartComposer.useNode();
                 }
-                c11.W(restartComposer, boxPolicy, setMeasurePolicy);
-                c11.W(restartComposer, boxLocals, setLocals);
+                ViewAndComposeUtils.setIfChanged(restartComposer, boxPolicy, setMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(restartComposer, boxLocals, setLocals);
                 if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
-                    nP.x(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                    restartComposer.updateRememberedValue(Integer.valueOf(boxKeyHash)); restartComposer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                 }
-                c11.W(restartComposer, boxMaterialized, setModifier);
+                ViewAndComposeUtils.setIfChanged(restartComposer, boxMaterialized, setModifier);
                 CM contentScale = RN.e;
                 fe2.i(J7.M(punchoutIconUrl, contentScale, restartComposer, 22), null,
-                        TestTagKt.testTag(Rb2.y(androidx.compose.foundation.layout.d.m(androidx.compose.foundation.layout.a.l(modifierCompanion,
+                        TestTagKt.testTag(Rb2.y(CommonUtilsShims.poSize(CommonUtilsShims.poPaddingAll(modifierCompanion,
                         spaceSmall), AppDimens.logoSize), oz1.b(spaceSmall)), "poDetailPunchoutIconTag"), null,
                         contentScale, 0.0F, null, restartComposer, 24624, 104);
                 restartComposer.endNode();
@@ -1976,7 +1301,7 @@ public abstract class CommonUtils {
             TextStyle headlineStyle = AppTypography.headlineStyle;
             long textColor = AppColors.textPrimaryColor;
             int shiftedDirty = dirty >> 3;
-            FV1.b(poNumber, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle,
+            TextShims.text(poNumber, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle,
                     restartComposer, shiftedDirty & 0xe | 0x180, 1572864, 65530);
             restartComposer.endNode();
             // StatusBadge takes statusColor first. dirty >> 9 & 0xe moves statusColor's slot (bits
@@ -1985,13 +1310,13 @@ public abstract class CommonUtils {
             PoStatusViews.StatusBadge(statusColor, statusTextRes, restartComposer, shiftedDirty & 0x70 | dirty >> 9 & 0xe);
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xg0(modifier, poNumber, statusTextRes, statusColor, punchoutIconUrl, changed);
+            scope.updateScope(new RowContentLambda(modifier, poNumber, statusTextRes, statusColor, punchoutIconUrl, changed));
         }
     }
 
-    public static final void LabeledValueRow(Modifier modifier, String contentStr, Composer composer, int titleRes,
+    public static final void PoDetailInfoRow(Modifier modifier, String contentStr, Composer composer, int titleRes,
             int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(contentStr, "contentStr");
@@ -2002,56 +1327,56 @@ public abstract class CommonUtils {
         if ((dirty & 0x93) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getCenterVertically, restartComposer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Companion.getCenterVertically(), restartComposer, 54);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-            c11.W(restartComposer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowPolicy, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowLocals, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(rowKeyHash)); restartComposer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            c11.W(restartComposer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
-            String title = Z22.N(restartComposer, titleRes);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            String title = StringResources.N(restartComposer, titleRes);
             if (!(1.0F > 0.0)) {
-                Vu0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true));
-            TextStyle labelStyle = AppTypography.labelStyle;
+            TextStyle labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimaryColor;
-            FV1.b(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextShims.text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     restartComposer, 384, 1572864, 65528);
             if (!(1.0F > 0.0)) {
-                Vu0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement contentWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            TextStyle bodyStyle = AppTypography.bodyStyle;
+            TextStyle bodyStyle = TextStyles.bodyStyle;
             // dirty >> 6 & 0xe moves contentStr's slot into the first slot of the text call.
-            FV1.b(contentStr, contentWeight, textColor, 0L, null, 0L, new QT1(6), 0L, 2, false, 2, 0, null, bodyStyle,
+            TextShims.text(contentStr, contentWeight, textColor, 0L, null, 0L, TextShims.textAlign(6), 0L, 2, false, 2, 0, null, bodyStyle,
                     restartComposer, dirty >> 6 & 0xe | 0x180, 1575984, 54776);
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new lt(modifier, titleRes, contentStr, changed, 2);
+            scope.updateScope(new ComposableAction4(modifier, titleRes, contentStr, changed, 2));
         }
     }
 
-    public static final void VendorRow(Modifier modifier, String vendorName, Composer composer, int changed) {
+    public static final void PoDetailVendorRow(Modifier modifier, String vendorName, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(vendorName, "vendorName");
         Composer restartComposer = composer.startRestartGroup(-664223885);
@@ -2060,51 +1385,51 @@ public abstract class CommonUtils {
         if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getTop, restartComposer, 54);
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Companion.getTop(), restartComposer, 54);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-            c11.W(restartComposer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowPolicy, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowLocals, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(rowKeyHash)); restartComposer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            c11.W(restartComposer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
-            String title = Z22.N(restartComposer, R.string.vendor_title);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            String title = StringResources.N(restartComposer, R.string.vendor_title);
             if (!(1.0F > 0.0)) {
-                Vu0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : 1.0F, true));
-            TextStyle labelStyle = AppTypography.labelStyle;
+            TextStyle labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimaryColor;
-            FV1.b(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextShims.text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     restartComposer, 384, 1572864, 65528);
             if (!(1.0F > 0.0)) {
-                Vu0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement contentWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            TextStyle bodyStyle = AppTypography.bodyStyle;
-            FV1.b(vendorName, contentWeight, textColor, 0L, null, 0L, new QT1(6), 0L, 2, false, 2, 0, null, bodyStyle,
+            TextStyle bodyStyle = TextStyles.bodyStyle;
+            TextShims.text(vendorName, contentWeight, textColor, 0L, null, 0L, TextShims.textAlign(6), 0L, 2, false, 2, 0, null, bodyStyle,
                     restartComposer, dirty >> 3 & 0xe | 0x180, 1575984, 54776);
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jB(changed, 2, modifier, vendorName);
+            scope.updateScope(new ComposableLambdaWrapper3(changed, 2, modifier, vendorName));
         }
     }
 
@@ -2118,64 +1443,64 @@ public abstract class CommonUtils {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Vo centerVertically = Companion.getCenterVertically;
-            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, centerVertically, restartComposer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, restartComposer, 54);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            Function0 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
-                restartComposer.u(nodeConstructor);
+                restartComposer.createNode(nodeConstructor);
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, rowPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-            c11.W(restartComposer, rowLocals, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowPolicy, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowLocals, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                restartComposer.updateRememberedValue(Integer.valueOf(rowKeyHash)); restartComposer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            c11.W(restartComposer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
-            String title = Z22.N(restartComposer, R.string.total_cost_colon);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, (Function2) androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            String title = StringResources.N(restartComposer, R.string.total_cost_colon);
             if (!(1.0F > 0.0)) {
-                Vu0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier titleModifier = TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "poDetailCostRowTitleTag");
             TextStyle labelBoldStyle = AppTypography.labelBoldStyle;
             long textColor = AppColors.textPrimaryColor;
-            QT1 startAlign = new QT1(5);
+            TextAlign startAlign = TextShims.textAlign(5);
             float weight = 1.0F;
-            FV1.b(title, titleModifier, textColor, 0L, null, 0L, startAlign, 0L, 0, false, 0, 0, null, labelBoldStyle,
+            TextShims.text(title, titleModifier, textColor, 0L, null, 0L, startAlign, 0L, 0, false, 0, 0, null, labelBoldStyle,
                     restartComposer, 384, 1572864, 65016);
             if (!(1.0F > 0.0)) {
-                Vu0.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier contentModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), "poDetailCostRowContentTag");
             TextStyle bodyBoldStyle = AppTypography.bodyBoldStyle;
-            FV1.b(totalCostStr, contentModifier, textColor, 0L, null, 0L, new QT1(6), 0L, 0, false, 0, 0, null,
+            TextShims.text(totalCostStr, contentModifier, textColor, 0L, null, 0L, TextShims.textAlign(6), 0L, 0, false, 0, 0, null,
                     bodyBoldStyle, restartComposer, dirty & 0xe | 0x180, 1572864, 65016);
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Jx(totalCostStr, changed, 7);
+            scope.updateScope(new PoDetailTotalCostRowRestart(totalCostStr, changed));
         }
     }
 
-    public static final void SkippableItem(qE0 itemProvider, Object saveableStateHolder, int index, Object key,
+    public static final void SkippableItem(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, Object saveableStateHolder, int index, Object key,
             Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1439843069);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.S(itemProvider) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(itemProvider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2191,150 +1516,16 @@ public abstract class CommonUtils {
         // The second argument is true when any of the four slots lacks its lowest bit or bit 0 is
         // set. 0x493 selects bit 0 and those four bits, and 1170 (0x492) is the all-unchanged
         // pattern.
-        if (restartComposer.F(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ((pA1) saveableStateHolder).f(key, ComposableLambdaKt.b(980966366, new c8(index, itemProvider, key),
                     restartComposer), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new Z7(itemProvider, saveableStateHolder, index, key, changed);
+            scope.updateScope(new Z7(itemProvider, saveableStateHolder, index, key, changed));
         }
-    }
-
-    // Writes the trie node for byteStrings[fromIndex, toIndex) starting at byteStringOffset.
-    public static void buildTrie(long nodeOffset, Buffer node, int byteStringOffset, ArrayList byteStrings, int fromIndex,
-            int toIndex, ArrayList indexes) {
-        // The range must hold at least one string, and every string in it must be at least
-        // byteStringOffset bytes long; breaking either throws IllegalArgumentException. Strings
-        // with the same byte at byteStringOffset must also sit next to each other, because runs
-        // are found only by comparing neighbours.
-        if (fromIndex >= toIndex) {
-            throw new IllegalArgumentException("Failed requirement.");
-        }
-        for (int i = fromIndex; i < toIndex; i++) {
-            if (((ByteString) byteStrings.get(i)).e() < byteStringOffset) {
-                throw new IllegalArgumentException("Failed requirement.");
-            }
-        }
-        ByteString from = (ByteString) byteStrings.get(fromIndex);
-        ByteString to = (ByteString) byteStrings.get(toIndex - 1);
-        int prefixIndex;
-        // Only the first string is tested for ending exactly at byteStringOffset; in sorted order
-        // no other string can. Its entry from indexes becomes this node's prefixIndex and it
-        // leaves the range. When no string ends here, prefixIndex is -1.
-        if (byteStringOffset == from.e()) {
-            prefixIndex = ((Number) indexes.get(fromIndex)).intValue();
-            fromIndex++;
-            from = (ByteString) byteStrings.get(fromIndex);
-        } else {
-            prefixIndex = -1;
-        }
-        // If the first and last strings differ at this byte, the range splits here and a select
-        // node is written. Otherwise every string shares this byte and a scan node is written
-        // further down.
-        if (from.k(byteStringOffset) != to.k(byteStringOffset)) {
-            int selectChoiceCount = 1;
-            // selectChoiceCount is the number of runs: one, plus one for each neighbouring pair
-            // that differs at this byte. For example, bytes a, a, b, c at this offset give 3. It
-            // is at least 2 here, so it stays positive, apart from the count of zero or less that
-            // a scan node writes.
-            for (int i = fromIndex + 1; i < toIndex; i++) {
-                if (((ByteString) byteStrings.get(i - 1)).k(byteStringOffset) != ((ByteString) byteStrings.get(i)).k(byteStringOffset)) {
-                    selectChoiceCount++;
-                }
-            }
-            long nodeSize = node.X;
-            long intSize = 4;
-            // Offsets are counted in 4-byte units: node.X / 4, plus nodeOffset, plus this select
-            // node's 2 + 2 * selectChoiceCount values. Those values are the count, prefixIndex,
-            // one byte per run and one entry per run. With node.X = 0, nodeOffset = 0 and 3 runs,
-            // child nodes start at 8. If what is written below changes without this sum changing,
-            // every child reference lands in the wrong place.
-            long childNodesOffset = nodeSize / intSize + nodeOffset + 2 + selectChoiceCount * 2;
-            node.V(selectChoiceCount);
-            node.V(prefixIndex);
-            for (int i = fromIndex; i < toIndex; i++) {
-                byte rangeByte = ((ByteString) byteStrings.get(i)).k(byteStringOffset);
-                if (i == fromIndex || rangeByte != ((ByteString) byteStrings.get(i - 1)).k(byteStringOffset)) {
-                    // Masking with 0xff writes byte values 128..255 as 128..255 instead of
-                    // sign-extending them to negatives.
-                    node.V(rangeByte & 0xff);
-                }
-            }
-            Buffer childNodes = new Buffer();
-            int rangeEnd;
-            for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-                byte rangeByte = ((ByteString) byteStrings.get(fromIndex)).k(byteStringOffset);
-                // rangeEnd advances while the byte at byteStringOffset stays equal, so [fromIndex,
-                // rangeEnd) is one run. At the end of the range it is clamped to toIndex.
-                int rangeStart = rangeEnd = fromIndex + 1;
-                while (true) {
-                    if (rangeEnd >= toIndex) {
-                        rangeEnd = toIndex;
-                        break;
-                    }
-                    if (rangeByte != ((ByteString) byteStrings.get(rangeEnd)).k(byteStringOffset)) {
-                        break;
-                    }
-                    rangeEnd++;
-                }
-                // A run of one string that ends right after this byte needs no child, so its entry
-                // from indexes is written directly. Any other run gets a child node, referenced by
-                // its offset negated, so the sign of the entry separates an index from a child
-                // reference.
-                if (rangeStart == rangeEnd && byteStringOffset + 1 == ((ByteString) byteStrings.get(fromIndex)).e()) {
-                    node.V(((Number) indexes.get(fromIndex)).intValue());
-                } else {
-                    // The child's offset is childNodesOffset plus what childNodes already holds,
-                    // in 4-byte units, so children are laid out in run order. The int cast applies
-                    // before the negation, e.g. childNodes.X = 0 with childNodesOffset 8 writes
-                    // -8.
-                    node.V((int) (childNodes.X / intSize + childNodesOffset) * -1);
-                    buildTrie(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, fromIndex, rangeEnd, indexes);
-                }
-            }
-            // childNodes is appended only after every entry of this node is written, which is the
-            // layout childNodesOffset assumed.
-            node.u(childNodes);
-            return;
-        }
-        // Only the first and last strings are compared, and the strings between are taken to share
-        // the same bytes, which holds only when the range is in sorted order. The scan stops at
-        // the shorter of the two.
-        int min = Math.min(from.e(), to.e());
-        int scanByteCount = 0;
-        for (int i = byteStringOffset; i < min && from.k(i) == to.k(i); i++) {
-            scanByteCount++;
-        }
-        long nodeSize = node.X;
-        long intSize = 4;
-        // A scan node takes 2 + scanByteCount + 1 values: the negated count, prefixIndex, the
-        // shared bytes and one entry. With node.X = 0, nodeOffset = 0 and 3 shared bytes, its
-        // child starts at 6.
-        long childNodesOffset = nodeSize / intSize + nodeOffset + 2 + scanByteCount + 1L;
-        node.V(-scanByteCount);
-        node.V(prefixIndex);
-        int scanEnd = byteStringOffset + scanByteCount;
-        for (; byteStringOffset < scanEnd; byteStringOffset++) {
-            node.V(from.k(byteStringOffset) & 0xff);
-        }
-        // With one string left, all of its remaining bytes must have been scanned. A string that
-        // runs past scanEnd fails with IllegalStateException.
-        if (fromIndex + 1 == toIndex) {
-            if (scanEnd != ((ByteString) byteStrings.get(fromIndex)).e()) {
-                throw new IllegalStateException("Check failed.");
-            }
-            node.V(((Number) indexes.get(fromIndex)).intValue());
-            return;
-        }
-        Buffer childNodes = new Buffer();
-        node.V((int) (childNodes.X / intSize + childNodesOffset) * -1);
-        // Recursion continues at scanEnd over the same range, so the child begins where the shared
-        // bytes end.
-        buildTrie(childNodesOffset, childNodes, scanEnd, byteStrings, fromIndex, toIndex, indexes);
-        node.u(childNodes);
     }
 
     /**

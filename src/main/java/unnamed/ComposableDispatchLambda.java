@@ -47,18 +47,10 @@ public final class ComposableDispatchLambda extends Lambda implements Function2 
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                composer = (Composer)composerArg;
-                ((Number)changedArg).intValue();
-                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LabeledGraphicKt.LabeledGraphic((Painter)this.receiver, this.text, this.modifier, this.bits, composer, updatedFlags, this.flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             }
             default: {
-                composer = (Composer)composerArg;
-                ((Number)changedArg).intValue();
-                updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LabeledGraphicKt.LabeledCallbacksGraphic((Callbacks)this.receiver, this.text, this.modifier, this.bits, composer, updatedFlags, this.flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             }
         }
     }

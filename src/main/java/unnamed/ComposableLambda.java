@@ -48,44 +48,6 @@ public final class ComposableLambda implements Function2 {
         // argument throws when it is unboxed, in every case.
         Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
-        switch (this.kind) {
-            case 0:
-                return AvatarIconKt.a(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 1:
-                return BrowseAllHelpTopicsComponentKt.a(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 2:
-                return BrowseAllHelpTopicsComponentKt.b(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 3:
-                return BubbleMessageRowKt.e(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 4:
-                return ConversationItemKt.d(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 5:
-                return ConversationLoadingScreenKt.a(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 6:
-                return HelpCenterEmptyScreenKt.a(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 7:
-                return HelpCenterLoadingScreenKt.a(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 8:
-                return IntercomChevronKt.a(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 9:
-                return IntercomDividerKt.a(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 10:
-                return NewMessagesRowKt.a(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 11:
-                // This case unboxes the Integer but ignores its value. It sets the low bit of
-                // changed itself, updates the flags, and passes them before defaultParameters in
-                // its own argument order.
-                integer.intValue();
-                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AnimationUtils2.content(this.modifier, composer, flags, this.defaultParameters);
-                return UnitValue.INSTANCE;
-            case 12:
-                return TicketDetailContentKt.b(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            case 13:
-                return TicketDetailsLoadingScreenKt.b(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-            // Reached for kind 14 and for any other unmatched value.
-            default:
-                return TicketsLoadingScreenKt.a(this.modifier, this.changed, this.defaultParameters, composer, integer.intValue());
-        }
+        throw new UnsupportedOperationException();
     }
 }

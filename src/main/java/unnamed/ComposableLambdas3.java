@@ -112,27 +112,21 @@ public final class ComposableLambdas3 implements Function2 {
           // and the top padding before it is passed to the button.
           Modifier paddingM = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
           float horizontal = ColorRole.horizontalPadding;
-          AppUtils3.EmptyIconButton(androidx.compose.foundation.layout.a.p(paddingM, horizontal, ColorRole.topPadding, horizontal, 0.0f, 8), composer, 0);
+          AppUtils3.EmptyIconButton(ComposableLambdas3Shims.paddingEach(paddingM, horizontal, ColorRole.topPadding, horizontal, 0.0f), composer, 0);
         }
         return Unit.INSTANCE;
       }
       case 5: {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
-        } else {
-          CommonHelpers.ThemedContent(ThemedLambdas.contentLambda, composer, 6);
-        }
-        return Unit.INSTANCE;
+        throw new UnsupportedOperationException();
       }
       case 6: {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          IconComposables.Icon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_edit, composer, 6),
+          ComposableLambdas3Shims.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.norlanix.client.R.drawable.ic_std_edit, composer, 6),
               StringResources.stringResource(composer, com.norlanix.client.R.string.cd_question_edit_icon), null, ColorTokens.contentColor,
-              composer, 3072, 4);
+              false, composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -154,9 +148,9 @@ public final class ComposableLambdas3 implements Function2 {
           // The hash, local map and materialized modifier are read before the node is opened, so
           // they come from the enclosing scope.
           int hash = composer.getCompoundKeyHash();
-          ComposeNodeFactoryHolder compositionLocalMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier modifierP0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-          DefaultValueProvider factory = Companion.getConstructor;
+          kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
           // The node cannot be emitted without this; if reportInvalidApplier returns, throw null
           // still ends the branch with a NullPointerException.
           if (composer.getApplier() == null) {
@@ -173,15 +167,15 @@ public final class ComposableLambdas3 implements Function2 {
           }
           // The measure policy, the local map, the key hash and the modifier are set in this
           // order.
-          ViewAndComposeUtils.updateIfChanged(composer, boxMeasurePolicy, Companion.getSetMeasurePolicy);
-          ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals);
-          NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash;
+          ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+          ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
           // The key hash is written when composer.n() is true or when the stored value differs
           // from hash, and skipped otherwise.
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            ViewInflater.applyKeyHash(hash, composer, hash, keyHashSetter);
+            composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), keyHashSetter);
           }
-          ViewAndComposeUtils.updateIfChanged(composer, modifierP0, Companion.getSetModifier);
+          ViewAndComposeUtils.setIfChanged(composer, modifierP0, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
           // Closes the node opened above. Every emitted child must come before this call.
           composer.endNode();
         }
@@ -214,7 +208,7 @@ public final class ComposableLambdas3 implements Function2 {
           composer.skipToGroupEnd();
         } else {
           Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-          TextKt.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.delete_document_dialog_message), modifierFsUnmask,
+          TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.delete_document_dialog_message), modifierFsUnmask,
               ColorTokens.contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
         }
         return Unit.INSTANCE;
@@ -224,8 +218,8 @@ public final class ComposableLambdas3 implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          IconComposables.Icon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_remove, composer, 6),
-              StringResources.stringResource(composer, com.norlanix.client.R.string.cd_icon_close), null, 0L, composer, 0, 12);
+          ComposableLambdas3Shims.icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.norlanix.client.R.drawable.ic_std_remove, composer, 6),
+              StringResources.stringResource(composer, com.norlanix.client.R.string.cd_icon_close), null, 0L, true, composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -238,12 +232,12 @@ public final class ComposableLambdas3 implements Function2 {
           float edgePadding = ColorRole.edgePadding;
           // The same edgePadding is used for the outer box and for the left and right insets of
           // the icon, so changing it moves both.
-          Modifier modifierS = androidx.compose.foundation.layout.a.l(modifierCompanion, edgePadding);
+          Modifier modifierS = ComposableLambdas3Shims.paddingAll(modifierCompanion, edgePadding);
           MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
           int hash = composer.getCompoundKeyHash();
-          ComposeNodeFactoryHolder compositionLocalMap = composer.getCurrentCompositionLocalMap();
+          androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier modifierP0 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierS);
-          DefaultValueProvider factory = Companion.getConstructor;
+          kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
           if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -254,17 +248,17 @@ public final class ComposableLambdas3 implements Function2 {
           } else {
             composer.useNode();
           }
-          ViewAndComposeUtils.updateIfChanged(composer, boxMeasurePolicy, Companion.getSetMeasurePolicy);
-          ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals);
-          NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash;
+          ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+          ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            ViewInflater.applyKeyHash(hash, composer, hash, keyHashSetter);
+            composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), keyHashSetter);
           }
-          ViewAndComposeUtils.updateIfChanged(composer, modifierP0, Companion.getSetModifier);
+          ViewAndComposeUtils.setIfChanged(composer, modifierP0, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
           // The icon is emitted after the box's setters and before composer.Q(), which makes it
           // the box's only child.
           ColorBoxKt.ColorBox(VectorPainters.rememberPainter(Preconditions.iconVector(), composer), null,
-              androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.d.m(modifierCompanion, ColorRole.iconSize),
+              ComposableLambdas3Shims.paddingEach(ComposableLambdas3Shims.sizeDp(modifierCompanion, ColorRole.iconSize),
                   edgePadding, ColorRole.topInset, edgePadding, ColorRole.bottomInset), ColorTokens.contentColor, composer, 3512, 0);
           composer.endNode();
         }
@@ -276,7 +270,7 @@ public final class ComposableLambdas3 implements Function2 {
           composer.skipToGroupEnd();
         } else {
           Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-          ColorBoxKt.ColorBox(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_24dp_dust_remove, composer, 6), null,
+          ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.norlanix.client.R.drawable.ic_std_24dp_dust_remove, composer, 6), null,
               modifierFsUnmask, ColorTokens.accentColor, composer, 3120, 0);
         }
         return Unit.INSTANCE;
@@ -293,7 +287,7 @@ public final class ComposableLambdas3 implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          StringResources.ResourceText(null, com.norlanix.client.R.string.app_access_restricted, composer, 48, 1);
+          ComposableLambdas3Shims.resourceText(null, com.norlanix.client.R.string.app_access_restricted, composer, 0);
         }
         return Unit.INSTANCE;
       }
@@ -302,7 +296,7 @@ public final class ComposableLambdas3 implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          CommonHelpers.ThemedContent(ComposableSingletons3.lambda1, composer, 6);
+          CommonHelpers.ThemedContent((Function2) ComposableSingletons3.lambda1, composer, 6);
         }
         return Unit.INSTANCE;
       }
@@ -312,7 +306,7 @@ public final class ComposableLambdas3 implements Function2 {
           composer.skipToGroupEnd();
         } else {
           Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-          TextKt.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.edit_rfo_exit_confirmation_title), modifierFsUnmask,
+          TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.edit_rfo_exit_confirmation_title), modifierFsUnmask,
               0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;
@@ -323,7 +317,7 @@ public final class ComposableLambdas3 implements Function2 {
           composer.skipToGroupEnd();
         } else {
           Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-          TextKt.Text(StringResources.stringResource(composer, com.norlanix.client.R.string.edit_rfo_exit_confirmation_body), modifierFsUnmask,
+          TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.edit_rfo_exit_confirmation_body), modifierFsUnmask,
               0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         }
         return Unit.INSTANCE;
@@ -357,46 +351,23 @@ public final class ComposableLambdas3 implements Function2 {
         return Unit.INSTANCE;
       }
       case 25: {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
+        throw new UnsupportedOperationException();
       }
       case 26: {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
-        } else {
-          AnimationUtils2.DefaultComposable(null, composer, 0, 1);
-        }
-        return Unit.INSTANCE;
+        throw new UnsupportedOperationException();
       }
       case 27: {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
-        } else {
-          CommonHelpers.ThemedContent(DialogLambdas.contentLambda, composer, 6);
-        }
-        return Unit.INSTANCE;
+        throw new UnsupportedOperationException();
       }
       case 28: {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-          composer.skipToGroupEnd();
-        } else {
-          StringResources.ResourceText(null, 0, composer, 0, 3);
-        }
-        return Unit.INSTANCE;
+        throw new UnsupportedOperationException();
       }
-      // Also the branch for index 29, the lambda18 field.
       default: {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          CommonHelpers.ThemedContent(ComposableSingletons5.lambda1, composer, 6);
+          CommonHelpers.ThemedContent((Function2) ComposableSingletons5.lambda1, composer, 6);
         }
         return Unit.INSTANCE;
       }

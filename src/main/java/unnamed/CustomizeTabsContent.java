@@ -6,11 +6,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
@@ -41,21 +43,21 @@ public abstract class CustomizeTabsContent {
         Composer currentComposer = composer.startRestartGroup(2045927629);
         // The tab's change bits sit in the lowest slot: 4 when l(tab) is true, otherwise 2. They
         // are ORed into the caller's flags.
-        int i2 = (currentComposer.l(tab) ? 4 : 2) | i;
+        int i2 = (currentComposer.changedInstance(tab) ? 4 : 2) | i;
         // The body is skipped only when (i2 & 19) is 18, meaning the tab bits read 2, bit 16 is
         // set and bit 1 is clear, and r() also holds.
         if ((i2 & 19) != 18 || !currentComposer.getSkipping()) {
             // Only the tab's bits (mask 14) are forwarded to tabItem. The trailing flags are
             // passed as they stand.
-            AudioManagerHelper.tabItem(tab, null, null, null, ComposableLambdaKt.b(420848523, new ComposeLambdaFactory(2, tab), currentComposer), currentComposer, (i2 & 14) | 24576, 14);
+            AudioManagerHelper.tabItem(tab, null, null, null, ComposableLambdaKt.rememberComposableLambda(420848523, true, new ComposeLambdaFactory(2, tab), currentComposer, 54), currentComposer, (i2 & 14) | 24576, 14);
         } else {
             currentComposer.skipToGroupEnd();
         }
         // When t() returns a scope, its block re-runs this function with the same tab and flags.
         // On null, nothing is registered.
-        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new LambdaDispatcher(tab, i, 3);
+            scopeUpdater.updateScope((Function2) new LambdaDispatcher(tab, i, 3));
         }
     }
 
@@ -67,20 +69,20 @@ public abstract class CustomizeTabsContent {
         Composer currentComposer = composer.startRestartGroup(102204484);
         // Bits 4/2 record the tab and bits 32/16 record onToggle. The same positions are tested
         // again at the callback below.
-        int i2 = i | (currentComposer.l(tab) ? 4 : 2) | (currentComposer.changedInstance(onToggle) ? 32 : 16);
+        int i2 = i | (currentComposer.changedInstance(tab) ? 4 : 2) | (currentComposer.changedInstance(onToggle) ? 32 : 16);
         if ((i2 & 19) != 18 || !currentComposer.getSkipping()) {
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Tag is "row" plus the label resource id, so an id of 123 gives "row123" and each tab
             // type gets its own tag.
-            Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(base, 1.0f), ColorTokens.rowBackground, AppUtils.LAZY_SLOT_POOL), "row" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.centerPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, currentComposer, 54);
+            Modifier rowModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(base, 1.0f), ColorTokens.rowBackground, AppUtils.LAZY_SLOT_POOL), "row" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), AndroidUtils.HORIZONTAL_BIAS_CENTER, currentComposer, 54);
             // The key hash is read before the node is opened and compared against the stored value
             // further down.
             int i3 = currentComposer.getCompoundKeyHash();
-            MapContract localMap = currentComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(currentComposer, rowModifier);
-            NodeCompanionHolder.instance.getClass();
-            DefaultValueProvider defaultValueProvider = Companion.getConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 defaultValueProvider = ComposeUiNode.Companion.getConstructor();
             // A null from s() aborts through throwInvalidApplier. The throw null only keeps
             // control from falling through.
             if (currentComposer.getApplier() == null) {
@@ -96,36 +98,36 @@ public abstract class CustomizeTabsContent {
             }
             // Policy, locals and modifier go through updateIfChanged, so equal values cause no
             // write.
-            ViewAndComposeUtils.updateIfChanged(currentComposer, rowPolicy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(currentComposer, localMap, Companion.getSetResolvedCompositionLocals);
-            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(currentComposer, rowPolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(currentComposer, localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when n() holds or the stored value differs from i3.
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i3)) {
-                ViewInflater.applyKeyHash(i3, currentComposer, i3, composeNodeSetter);
+                currentComposer.updateRememberedValue(Integer.valueOf(i3)); currentComposer.apply(Integer.valueOf(i3), composeNodeSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(currentComposer, materializedModifier, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(currentComposer, materializedModifier, (Function2) ComposeUiNode.Companion.getSetModifier());
             Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(base);
             float spacing = ColorRole.spacingMedium;
-            Modifier labelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(unmasked, spacing), "label" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
+            Modifier labelModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(unmasked, spacing), "label" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
             long labelColor = ColorTokens.labelColor;
             String label = ResourceStrings.string(currentComposer, MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
             TextStyleSet styles = TextStyles.current;
-            TextKt.text(label, labelModifier, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styles.body, currentComposer, 384, 0, 65528);
+            TextShims.text(label, labelModifier, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styles.body, currentComposer, 384, 0, 65528);
             if (tab.getTabType() == MainActivityTabType.DASHBOARD) {
                 // The dashboard tab cannot be turned off, so it shows a caption instead of a switch.
                 currentComposer.startReplaceGroup(1757098364);
-                Modifier captionModifier = androidx.compose.foundation.layout.a.l(FullStoryAnnotationsKt.fsUnmask(base), ColorRole.spacingSmall);
-                TextKt.text(ResourceStrings.string(currentComposer, R.string.always_enabled), captionModifier, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styles.caption, currentComposer, 384, 0, 65528);
+                Modifier captionModifier = ComposableLambdas3Shims.paddingAll(FullStoryAnnotationsKt.fsUnmask(base), ColorRole.spacingSmall);
+                TextShims.text(ResourceStrings.string(currentComposer, R.string.always_enabled), captionModifier, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, styles.caption, currentComposer, 384, 0, 65528);
                 currentComposer.endReplaceGroup();
             } else {
                 currentComposer.startReplaceGroup(1757384711);
-                Modifier switchModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(base, spacing), "switch" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
+                Modifier switchModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(base, spacing), "switch" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
                 SwitchColorSet switchColors = RecordHelper.switchColors(ColorTokens.switchTint, currentComposer, 1022);
                 boolean enabled = tab.getEnabled();
                 currentComposer.startReplaceGroup(1857819210);
                 // True when onToggle's bits read 32 (changed) or l(tab) reports a change. The | is
                 // not short-circuit, so l(tab) is always called.
-                boolean z = (i2 & 112) == 32 | currentComposer.l(tab);
+                boolean z = (i2 & 112) == 32 | currentComposer.changedInstance(tab);
                 // The stored callback is reused unless a dependency changed or the slot still
                 // holds the EMPTY marker.
                 Object onCheckedChange = currentComposer.rememberedValue();
@@ -144,9 +146,9 @@ public abstract class CustomizeTabsContent {
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new TabRowRecomposer(i, 3, tab, onToggle);
+            scopeUpdater.updateScope((Function2) new TabRowRecomposer(i, 3, tab, onToggle));
         }
     }
 
@@ -157,15 +159,15 @@ public abstract class CustomizeTabsContent {
     public static final void CustomizeTabsScreen(final SettingsActivity.CustomizeTabViewModel viewModel, Composer composer, final int i) {
         Composer currentComposer = composer.startRestartGroup(2085601748);
         // The body is skipped only when the view model's bits read 2 and r() holds.
-        if ((((currentComposer.l(viewModel) ? 4 : 2) | i) & 3) != 2 || !currentComposer.getSkipping()) {
+        if ((((currentComposer.changedInstance(viewModel) ? 4 : 2) | i) & 3) != 2 || !currentComposer.getSkipping()) {
             currentComposer.startDefaults();
             if ((i & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
                 currentComposer.skipToGroupEnd();
             }
-            com.norlanix.client.R();
-            CardFormField tabs = viewModel.tabs;
+            currentComposer.endDefaults();
+            java.util.List tabs = viewModel.tabs;
             currentComposer.startReplaceGroup(1341026156);
-            boolean changed = currentComposer.l(viewModel);
+            boolean changed = currentComposer.changedInstance(viewModel);
             Object onTabChanged = currentComposer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed || onTabChanged == empty) {
@@ -175,7 +177,7 @@ public abstract class CustomizeTabsContent {
             currentComposer.endReplaceGroup();
             Function1 function1 = (Function1) onTabChanged;
             currentComposer.startReplaceGroup(1341028799);
-            boolean changed2 = currentComposer.l(viewModel);
+            boolean changed2 = currentComposer.changedInstance(viewModel);
             Object onDone = currentComposer.rememberedValue();
             if (changed2 || onDone == empty) {
                 onDone = new ArrayHolder(13, viewModel);
@@ -187,9 +189,9 @@ public abstract class CustomizeTabsContent {
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new LambdaDispatcher(viewModel, i, 2);
+            scopeUpdater.updateScope((Function2) new LambdaDispatcher(viewModel, i, 2));
         }
     }
 
@@ -197,16 +199,16 @@ public abstract class CustomizeTabsContent {
      * Column holding a top bar, a subheader, a scrollable list of rows with dividers, and a bottom
      * preview bar. The list and bar split the height 0.9 to 0.1.
      */
-    public static final void CustomizeTabsLayout(final CardFormField tabs, final Function1 onTabChanged, final Function0 onDone, Composer composer, final int i) {
+    public static final void CustomizeTabsLayout(final java.util.List tabs, final Function1 onTabChanged, final Function0 onDone, Composer composer, final int i) {
         Composer currentComposer = composer.startRestartGroup(-1324203965);
         // Bits 4/2, 32/16 and 256/128 track tabs, onTabChanged and onDone. Since 146 = 128 + 16 +
         // 2, skipping needs all three unchanged.
-        int i2 = i | (currentComposer.l(tabs) ? 4 : 2) | (currentComposer.changedInstance(onTabChanged) ? 32 : 16) | (currentComposer.changedInstance(onDone) ? 256 : 128);
+        int i2 = i | (currentComposer.changedInstance(tabs) ? 4 : 2) | (currentComposer.changedInstance(onTabChanged) ? 32 : 16) | (currentComposer.changedInstance(onDone) ? 256 : 128);
         if ((i2 & 147) != 146 || !currentComposer.getSkipping()) {
-            ModifierRoot base = ModifierRoot.INSTANCE;
+            Modifier base = Modifier.Companion;
             long surfaceColor = ColorTokens.screenBackground;
-            ShapeRef lazySlotPool = AppUtils.LAZY_SLOT_POOL;
-            Modifier screenModifier = SizeKt.fillMaxWidth(SpacerComposables.insetPadding(androidx.compose.foundation.a.b(base, surfaceColor, lazySlotPool)).then(SizeKt.FillWholeMaxHeight), 1.0f);
+            androidx.compose.ui.graphics.Shape lazySlotPool = AppUtils.LAZY_SLOT_POOL;
+            Modifier screenModifier = SizeKt.fillMaxWidth(SpacerComposables.insetPadding(AppUtils2Shims.backgroundColor(base, surfaceColor, lazySlotPool)).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 1.0f);
             currentComposer.startReplaceGroup(1461954352);
             Object remembered = currentComposer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -215,7 +217,7 @@ public abstract class CustomizeTabsContent {
             if (remembered == empty) {
                 remembered = Interpolation.newSource(currentComposer);
             }
-            FlowSourceHolder mutableInteractionSource = (FlowSourceHolder) remembered;
+            androidx.compose.foundation.interaction.MutableInteractionSource mutableInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
             Object onClick = Interpolation.nextRemembered(currentComposer, 1461956620);
             if (onClick == empty) {
                 // This handler has no dependencies, so it is created once and kept for the life of
@@ -224,15 +226,15 @@ public abstract class CustomizeTabsContent {
                 currentComposer.updateRememberedValue(onClick);
             }
             currentComposer.endReplaceGroup();
-            Modifier clickableModifier = ClickableKt.a(screenModifier, mutableInteractionSource, null, false, null, (Function0) onClick, 28);
-            ArrangementSpec centerPool = LayoutUtils.centerPool;
+            Modifier clickableModifier = CustomizeTabsContentShims.clickableNoIndication(screenModifier, mutableInteractionSource, (Function0) onClick);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerPool = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             HorizontalBias alignment = AndroidUtils.VERTICAL_BIAS_TOP;
-            MeasurePolicy columnPolicy = FGProvider.provideFg(centerPool, alignment, currentComposer, 6);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(centerPool, alignment, currentComposer, 6);
             int i3 = currentComposer.getCompoundKeyHash();
-            MapContract localMap = currentComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(currentComposer, clickableModifier);
-            NodeCompanionHolder.instance.getClass();
-            DefaultValueProvider defaultValueProvider = Companion.getConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 defaultValueProvider = ComposeUiNode.Companion.getConstructor();
             if (currentComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -243,35 +245,35 @@ public abstract class CustomizeTabsContent {
             } else {
                 currentComposer.useNode();
             }
-            Function2 composeNodeSetter = Companion.getSetMeasurePolicy;
-            ViewAndComposeUtils.updateIfChanged(currentComposer, columnPolicy, composeNodeSetter);
-            Function2 composeNodeSetter2 = Companion.getSetResolvedCompositionLocals;
-            ViewAndComposeUtils.updateIfChanged(currentComposer, localMap, composeNodeSetter2);
-            Function2 composeNodeSetter3 = Companion.getSetCompositeKeyHash;
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ViewAndComposeUtils.setIfChanged(currentComposer, columnPolicy, composeNodeSetter);
+            Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ViewAndComposeUtils.setIfChanged(currentComposer, localMap, composeNodeSetter2);
+            Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i3)) {
-                ViewInflater.applyKeyHash(i3, currentComposer, i3, composeNodeSetter3);
+                currentComposer.updateRememberedValue(Integer.valueOf(i3)); currentComposer.apply(Integer.valueOf(i3), composeNodeSetter3);
             }
-            Function2 composeNodeSetter4 = Companion.getSetModifier;
-            ViewAndComposeUtils.updateIfChanged(currentComposer, materializedModifier, composeNodeSetter4);
+            Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
+            ViewAndComposeUtils.setIfChanged(currentComposer, materializedModifier, composeNodeSetter4);
             // Scrollable list of tabs taking 90% of the height.
-            Modifier listModifier = LayoutWeightModifiers.weight(AppUtils3.scrollModifier(SizeKt.fillMaxWidth(base, 1.0f), AppUtils3.rememberScrollState(0, currentComposer, 1), false, true, true), 0.9f);
+            Modifier listModifier = LayoutWeightModifiers.weight(AppUtils3.scrollModifier(SizeKt.fillMaxWidth(base, 1.0f), androidx.compose.foundation.ScrollKt.rememberScrollState(0, currentComposer, 0, 1), false, true, true), 0.9f);
             currentComposer.startReplaceGroup(-326793105);
             Object rememberedSource = currentComposer.rememberedValue();
             if (rememberedSource == empty) {
                 rememberedSource = Interpolation.newSource(currentComposer);
             }
-            FlowSourceHolder listInteractionSource = (FlowSourceHolder) rememberedSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource listInteractionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) rememberedSource;
             Object onListClick = Interpolation.nextRemembered(currentComposer, -326790261);
             if (onListClick == empty) {
                 onListClick = new ComposableSelector(11);
                 currentComposer.updateRememberedValue(onListClick);
             }
             currentComposer.endReplaceGroup();
-            Modifier clickableListModifier = ClickableKt.a(listModifier, listInteractionSource, null, false, null, (Function0) onListClick, 28);
+            Modifier clickableListModifier = CustomizeTabsContentShims.clickableNoIndication(listModifier, listInteractionSource, (Function0) onListClick);
             // Unlike the outer column, the list uses topPool arrangement.
-            MeasurePolicy listPolicy = FGProvider.provideFg(LayoutUtils.topPool, alignment, currentComposer, 0);
+            MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutUtils.smallPool, alignment, currentComposer, 0);
             int listKeyHash = currentComposer.getCompoundKeyHash();
-            MapContract listLocalMap = currentComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocalMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier listMaterializedModifier = AppUtils2.applyModifierWithGroup(currentComposer, clickableListModifier);
             if (currentComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -283,17 +285,17 @@ public abstract class CustomizeTabsContent {
             } else {
                 currentComposer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(currentComposer, listPolicy, composeNodeSetter);
-            ViewAndComposeUtils.updateIfChanged(currentComposer, listLocalMap, composeNodeSetter2);
+            ViewAndComposeUtils.setIfChanged(currentComposer, listPolicy, composeNodeSetter);
+            ViewAndComposeUtils.setIfChanged(currentComposer, listLocalMap, composeNodeSetter2);
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), listKeyHash)) {
-                ViewInflater.applyKeyHash(listKeyHash, currentComposer, listKeyHash, composeNodeSetter3);
+                currentComposer.updateRememberedValue(Integer.valueOf(listKeyHash)); currentComposer.apply(Integer.valueOf(listKeyHash), composeNodeSetter3);
             }
-            ViewAndComposeUtils.updateIfChanged(currentComposer, listMaterializedModifier, composeNodeSetter4);
+            ViewAndComposeUtils.setIfChanged(currentComposer, listMaterializedModifier, composeNodeSetter4);
             // Shifting by 12 moves onDone's bits into the top bar's slot, so 256 << 12 gives
             // 1048576, which falls inside mask 3670016.
             CommonHelpers.AppTopBar(FullStoryAnnotationsKt.fsUnmask(base), ResourceStrings.string(currentComposer, R.string.customize_tabs), R.drawable.ic_std_remove, null, 0.0f, null, onDone, currentComposer, ((i2 << 12) & 3670016) | 384, 56);
-            Modifier subheaderModifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(FullStoryAnnotationsKt.fsUnmask(base), 1.0f), ColorRole.spacingMedium);
-            TextKt.text(ResourceStrings.string(currentComposer, R.string.customize_tab_subheader), subheaderModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.current.body, currentComposer, 0, 0, 65532);
+            Modifier subheaderModifier = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(FullStoryAnnotationsKt.fsUnmask(base), 1.0f), ColorRole.spacingMedium);
+            TextShims.text(ResourceStrings.string(currentComposer, R.string.customize_tab_subheader), subheaderModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.current.body, currentComposer, 0, 0, 65532);
             long dividerColor = ColorTokens.divider;
             float thickness = 1;
             SpacerComposables.divider(null, dividerColor, thickness, 0.0f, currentComposer, 432, 9);
@@ -314,12 +316,12 @@ public abstract class CustomizeTabsContent {
             currentComposer.endNode();
             // Bottom bar previewing the enabled tabs, taking 10% of the height.
             Modifier modifierWeight = LayoutWeightModifiers.weight(SizeKt.fillMaxWidth(base, 1.0f), 0.1f);
-            MeasurePolicy bottomPolicy = FGProvider.provideFg(LayoutUtils.tinyPool, alignment, currentComposer, 6);
+            MeasurePolicy bottomPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutUtils.tinyPool, alignment, currentComposer, 6);
             int i4 = currentComposer.getCompoundKeyHash();
-            MapContract localMap2 = currentComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = AppUtils2.applyModifierWithGroup(currentComposer, modifierWeight);
-            NodeCompanionHolder.instance.getClass();
-            DefaultValueProvider defaultValueProvider2 = Companion.getConstructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 defaultValueProvider2 = ComposeUiNode.Companion.getConstructor();
             if (currentComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -330,22 +332,22 @@ public abstract class CustomizeTabsContent {
             } else {
                 currentComposer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(currentComposer, bottomPolicy, composeNodeSetter);
-            ViewAndComposeUtils.updateIfChanged(currentComposer, localMap2, composeNodeSetter2);
-            Function2 composeNodeSetter5 = Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(currentComposer, bottomPolicy, composeNodeSetter);
+            ViewAndComposeUtils.setIfChanged(currentComposer, localMap2, composeNodeSetter2);
+            Function2 composeNodeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i4)) {
-                ViewInflater.applyKeyHash(i4, currentComposer, i4, composeNodeSetter5);
+                currentComposer.updateRememberedValue(Integer.valueOf(i4)); currentComposer.apply(Integer.valueOf(i4), composeNodeSetter5);
             }
-            ViewAndComposeUtils.updateIfChanged(currentComposer, materializedModifier2, composeNodeSetter4);
+            ViewAndComposeUtils.setIfChanged(currentComposer, materializedModifier2, composeNodeSetter4);
             // This divider uses bottomDivider rather than the row divider color and separates the
             // list from the bar.
             SpacerComposables.divider(null, ColorTokens.bottomDivider, thickness, 0.0f, currentComposer, 432, 9);
             // The bar spans the full width at the fixed height bottomBarHeight.
-            Modifier barModifier = androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(base, ColorTokens.rowBackground, lazySlotPool), 1.0f), ColorRole.bottomBarHeight);
-            VerticalBias verticalBias = AndroidUtils.HORIZONTAL_BIAS_CENTER;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.startPool, verticalBias, currentComposer, 54);
+            Modifier barModifier = CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(base, ColorTokens.rowBackground, lazySlotPool), 1.0f), ColorRole.bottomBarHeight);
+            androidx.compose.ui.Alignment.Vertical verticalBias = AndroidUtils.HORIZONTAL_BIAS_CENTER;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, verticalBias, currentComposer, 54);
             int i5 = currentComposer.getCompoundKeyHash();
-            MapContract localMap3 = currentComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = AppUtils2.applyModifierWithGroup(currentComposer, barModifier);
             if (currentComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -357,12 +359,12 @@ public abstract class CustomizeTabsContent {
             } else {
                 currentComposer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(currentComposer, rowPolicy, composeNodeSetter);
-            ViewAndComposeUtils.updateIfChanged(currentComposer, localMap3, composeNodeSetter2);
+            ViewAndComposeUtils.setIfChanged(currentComposer, rowPolicy, composeNodeSetter);
+            ViewAndComposeUtils.setIfChanged(currentComposer, localMap3, composeNodeSetter2);
             if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i5)) {
-                ViewInflater.applyKeyHash(i5, currentComposer, i5, composeNodeSetter5);
+                currentComposer.updateRememberedValue(Integer.valueOf(i5)); currentComposer.apply(Integer.valueOf(i5), composeNodeSetter5);
             }
-            ViewAndComposeUtils.updateIfChanged(currentComposer, materializedModifier3, composeNodeSetter4);
+            ViewAndComposeUtils.setIfChanged(currentComposer, materializedModifier3, composeNodeSetter4);
             currentComposer.startReplaceGroup(-1646654944);
             // Enabled tabs are collected afresh on every pass and keep list order. If none are
             // enabled, the bar stays empty.
@@ -387,10 +389,10 @@ public abstract class CustomizeTabsContent {
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
             // Re-runs the layout with the same three arguments and flags.
-            scopeUpdater.block = new LayoutRecomposer(tabs, onTabChanged, onDone, i, 3);
+            scopeUpdater.updateScope((Function2) new LayoutRecomposer(tabs, onTabChanged, onDone, i, 3));
         }
     }
 }

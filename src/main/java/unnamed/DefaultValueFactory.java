@@ -38,13 +38,13 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
         // call.
         switch (this.index) {
             case 0:
-                return new EmptyState();
+                throw new UnsupportedOperationException();
             case 1:
-                return new ListState();
+                throw new UnsupportedOperationException();
             case 2:
-                return new FloatComparator(0);
+                throw new UnsupportedOperationException();
             case 3:
-                return AnimationStateDefaults.INSTANCE;
+                throw new UnsupportedOperationException();
             case 4:
                 return TextStyleDefaults.defaultTextStyle;
             case 5:
@@ -53,29 +53,26 @@ public final class DefaultValueFactory extends Lambda implements Function0 {
             case 6:
                 return new IntPair(0L);
             case 7:
-                return ColorSchemeDefaults.DEFAULT;
+                throw new UnsupportedOperationException();
             case 8:
-                TextStyleHolder textStyleHolder = new TextStyleHolder(TextStyleKeys.DEFAULT_KEY);
-                // The holder is prepared before it is returned.
-                textStyleHolder.prepare();
-                return textStyleHolder;
+                throw new UnsupportedOperationException();
             case 9:
-                return new TextStyleScale(TextStyleDefaults2.headlineLarge, TextStyleDefaults2.headlineMedium, TextStyleDefaults2.headlineSmall, TextStyleDefaults2.titleLarge, TextStyleDefaults2.titleMedium, TextStyleDefaults2.titleSmall, TextStyleDefaults2.labelLarge, TextStyleDefaults2.labelMedium, TextStyleDefaults2.labelSmall, TextStyleDefaults2.displayLarge, TextStyleDefaults2.displayMedium, TextStyleDefaults2.displaySmall, TextStyleDefaults2.bodyLarge, TextStyleDefaults2.bodyMedium, TextStyleDefaults2.bodySmall);
+                return new androidx.compose.material3.Typography();
             case 10:
-                return new TypographySet(null, null, null, null, null, null, null, null, null, 16383);
+                return DefaultValueFactoryShims.materialTypography();
             case 11:
                 return UnitValue.INSTANCE;
             case 12:
-                return new SpacingValues();
+                throw new UnsupportedOperationException();
             case 13:
                 return UnitValue.INSTANCE;
             case 14:
                 return Float.valueOf(0.0f);
             case 15:
-                return new DrawerStateHolder(DrawerPosition.Closed);
+                throw new UnsupportedOperationException();
             // Indices 16 and above, and negative indices, end up here.
             default:
-                return new ColumnState(new int[]{0}, new int[]{0});
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -42,7 +42,7 @@ public final class DeleteItemClickListener implements DialogInterface.OnClickLis
                 // The item is read for tracking before it is removed, so the order of these steps
                 // matters.
                 expenseActivity.items.remove(position);
-                expenseActivity.itemsAdapter.notifyItemsChanged();
+                expenseActivity.itemsAdapter.notifyDataSetChanged();
                 // The adapter is notified before the activity refreshes its dependent state.
                 expenseActivity.refreshAfterItemChange();
                 break;

@@ -248,15 +248,15 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             default: {
                 // Switch the environment and point the Auth0 client at the matching tenant
-                ApiConfig.baseUrl = ((String[]) first)[which];
+                HostConfig.setBaseUrl(((String[]) first)[which]);
                 UserLoginCompanyFragment loginFragment = (UserLoginCompanyFragment) second;
                 Context context = loginFragment.requireContext();
-                PreferenceUtils.getPreferences(context).edit().putString("baseUrl", ApiConfig.baseUrl).apply();
+                UserAuthPrefs.getUserAuthPreferences(context).edit().putString("baseUrl", HostConfig.baseUrl).apply();
                 TextView subdomainText = loginFragment.companySubdomainText;
                 subdomainText.setText(Constants.TAGS.getSubdomain());
                 // Reads the stored value back rather than using ApiConfig.baseUrl. The default
                 // applies only when nothing is stored.
-                String baseUrl = PreferenceUtils.getString(loginFragment.requireContext(), "baseUrl", "https://%s.vendor.example");
+                String baseUrl = UserAuthPrefs.getUserAuthString(loginFragment.requireContext(), "baseUrl", "https://%s.vendor.example");
                 // Production credentials apply unless the URL names staging or development.
                 String clientId = loginFragment.requireContext().getString(R.string.com_auth0_client_id_prod);
                 String domain = loginFragment.requireContext().getString(R.string.com_auth0_domain_prod);
@@ -268,9 +268,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     clientId = loginFragment.requireContext().getString(R.string.com_auth0_client_id_development);
                     domain = loginFragment.requireContext().getString(R.string.com_auth0_domain_development);
                 }
-                AuthAccount account = AuthAccountFactory.create(clientId, domain);
+                com.auth0.android.Auth0 account = new com.auth0.android.Auth0(clientId, domain);
                 // Replaces the account on the shared AuthManager instance.
-                AuthManager.getInstance(loginFragment.getContext()).account = account;
+                Auth0Manager.getInstance(loginFragment.getContext()).auth0 = account;
                 return;
             }
         }

@@ -25,12 +25,12 @@ public final class DialogOptionViewTask implements Runnable {
 
                 // INVISIBLE hides the layout but keeps its space, unlike GONE in the other
                 // actions.
-                dialogOption.$mainLayout.setVisibility(View.INVISIBLE);
+                dialogOption.mainLayout.setVisibility(View.INVISIBLE);
                 dialogOption.isDialogShowing = true;
 
                 // The listener is optional; with none set, only the visibility and the flag
                 // change.
-                DialogOptionClickListener viewClickListener = dialogOption.dialogOptionClickListener;
+                AttachmentCallback viewClickListener = dialogOption.dialogOptionClickListener;
                 if (viewClickListener != null) {
                     viewClickListener.onClick();
                 }
@@ -46,18 +46,18 @@ public final class DialogOptionViewTask implements Runnable {
 
                 display.getSize(point);
                 // Stores the display height in pixels, for example 1920 on a 1080x1920 screen.
-                target.$mainLayoutY = point.y;
+                target.mainLayoutY = point.y;
 
                 // The view height and Y read here are zero if this runs before layout.
                 target.optionHeightStep = target.firstItemBtn.getHeight();
-                target.visibleHeight = target.$mainLayout.getY();
-                target.$mainLayout.setVisibility(View.GONE);
+                target.visibleHeight = target.mainLayout.getY();
+                target.mainLayout.setVisibility(View.GONE);
                 target.isDialogShowing = true;
                 break;
             }
             default: {
                 DialogOptionView dialogOption = this.view;
-                dialogOption.$overlayView.setVisibility(View.GONE);
+                dialogOption.overlayView.setVisibility(View.GONE);
                 break;
             }
         }

@@ -27,7 +27,6 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.AccountEntity;
 import com.norlanix.network.NorlanixService;
 import com.norlanix.util.ApprovalDialogHelper;
-import com.norlanix.util.DialogUtil$ImageAlertDialog;
 
 import io.intercom.android.sdk.blocks.lib.models.Block;
 import io.intercom.android.sdk.m5.components.TextWithSeparatorKt;
@@ -103,74 +102,24 @@ public final class DispatchFunction implements Function1 {
             // 29 and any other unlisted value fall to default.
             switch (this.$arity) {
                 case 0:
-                    TokenResponse apiService = (TokenResponse) dispatchTask;
-                    Intrinsics.checkNotNullParameter(apiService, "tokenResponse");
-                    String str = apiService.token;
-                    Intrinsics.checkNotNullExpressionValue(str, "getToken(...)");
-                    Context context = (Context) part;
-                    NorlanixService norlanixService = ApiClients.getOrCreateService(0, context);
-                    Intrinsics.checkNotNullParameter(context, "context");
-                    ECPublicKey s = null;
-                    // A missing or empty stored key sends an empty key string; a stored but
-                    // malformed value throws from decoding or generatePublic instead of falling
-                    // back.
-                    String it = AnimationUtils2.getPreferences(context).getString("publicKey", "");
-                    if (it == null) it = "";
-                    if (!it.isEmpty()) {
-                        byte[] byteArray = AnimationUtils2.decodeBase64(it);
-                        // Expects X.509 SubjectPublicKeyInfo bytes; a non-EC key fails the cast.
-                        s = (ECPublicKey) KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(byteArray));
-                    }
-                    if (s != null) {
-                        byte[] bArr = s.getEncoded();
-                        Intrinsics.checkNotNullExpressionValue(bArr, "getEncoded(...)");
-                        // Wraps the base64 of the key's X.509 encoding between the PEM header and
-                        // footer lines.
-                        String concat = TextHashUtils.concat3("-----BEGIN PUBLIC KEY-----", AnimationUtils2.encodeBase64(bArr), "-----END PUBLIC KEY-----");
-                        if (concat != null) checkNotNull = concat;
-                    }
-                    // The result is handled later by the DispatchTask holding the captured
-                    // callback; invoke returns before the request completes.
-                    norlanixService.getApiCredentials(str, checkNotNull).enqueue(new DispatchTask(2, (ResultCallback3) readOnlyProperty, context, false));
-                    return unitValue;
+                    throw new UnsupportedOperationException();
                 case 1:
-                    VisibilityMode it2 = (VisibilityMode) dispatchTask;
-                    Intrinsics.checkNotNullParameter(it2, "it");
-                    // Only Hidden resets the state and runs the callback, and not while LOADING,
-                    // so a running load is not overwritten. TRUE is returned for every mode.
-                    if (it2 == VisibilityMode.Hidden) {
-                        CardsViewModel binding = (CardsViewModel) part;
-                        if (((MutableState) binding.loadState).getValue() != CardLoadState.LOADING) {
-                            MutableState mutableValue = binding.loadState;
-                            CardLoadState cardLoadState = CardLoadState.NONE;
-                            ((MutableState) mutableValue).setValue(cardLoadState);
-                            Function0 function0 = (Function0) readOnlyProperty;
-                            function0.invoke();
-                        }
-                    }
-                    return Boolean.TRUE;
+                    throw new UnsupportedOperationException();
                 case 2:
                     Intrinsics.checkNotNullParameter((String) dispatchTask, "it");
                     SearchState s2 = (SearchState) readOnlyProperty;
                     ((Function1) part).invoke(StringsKt.removePrefix(AppUtils2.findCountry(s2.getName()).dialCode, "+").concat((String) dispatchTask));
                     return unitValue;
                 case 3:
-                    Block block = (Block) dispatchTask;
-                    return ConversationScreenKt.j0((MediaPickerCallback) part, (MutableState) readOnlyProperty, block);
+                    throw new UnsupportedOperationException();
                 case 4:
-                    ConversationViewModel conversationViewModel = (ConversationViewModel) readOnlyProperty;
-                    List next = (List) dispatchTask;
-                    return ConversationScreenKt.Q((Context) part, conversationViewModel, next);
+                    throw new UnsupportedOperationException();
                 case 5:
-                    List latestUploads = (List) dispatchTask;
-                    return ConversationScreenKt.X((ConversationViewModel) part, (MutableState) readOnlyProperty, latestUploads);
+                    throw new UnsupportedOperationException();
                 case 6:
-                    CreateTicketViewModel.CreateTicketFormUiState.Content wrapper = (CreateTicketViewModel.CreateTicketFormUiState.Content) dispatchTask;
-                    return CreateTicketViewModel.b((CreateTicketViewModel) part, (CoroutineScope) readOnlyProperty, wrapper);
+                    throw new UnsupportedOperationException();
                 case 7:
-                    CreateTicketViewModel lifecycleService = (CreateTicketViewModel) readOnlyProperty;
-                    CreateTicketViewModel.CreateTicketFormUiState.Content state = (CreateTicketViewModel.CreateTicketFormUiState.Content) dispatchTask;
-                    return CreateTicketViewModel.e((String) part, lifecycleService, state);
+                    throw new UnsupportedOperationException();
                 case 8:
                     Intrinsics.checkNotNullParameter((SearchableItem) dispatchTask, "countryItem");
                     String str2 = ((SearchableItem) dispatchTask).name;
@@ -188,8 +137,8 @@ public final class DispatchFunction implements Function1 {
                     int orderRequestId = ((Integer) dispatchTask).intValue();
                     EditOrderRequestViewModel viewModel2 = (EditOrderRequestViewModel) part;
                     // Stored before the lookup, so it is kept even when no item matches.
-                    viewModel2.selectedOrderItemId = orderRequestId;
-                    OrderEditRepository repository = viewModel2.repository;
+                    viewModel2.setSelectedOrderItemId(orderRequestId);
+                    OrderEditRepository repository = viewModel2.getRepository();
                     Intrinsics.checkNotNullParameter(repository, "repository");
                     // First item with the id wins if ids repeat.
                     Iterator it4 = ((OrderItemsSnapshot) repository).orderItemsCopy.iterator();
@@ -212,7 +161,7 @@ public final class DispatchFunction implements Function1 {
                     if (accountId != -1) {
                         AccountEntity accountEntity2 = new AccountEntity();
                         accountEntity2.id = accountId;
-                        viewModel2.accountLive.setValue(accountEntity2);
+                        viewModel2.getMutableAccount().setValue(accountEntity2);
                     }
                     ((Function0) readOnlyProperty).invoke();
                     return unitValue;
@@ -229,77 +178,19 @@ public final class DispatchFunction implements Function1 {
                     d2.reloadActivities();
                     return unitValue;
                 case 12:
-                    Throwable cause = (Throwable) dispatchTask;
-                    ((HandlerHolder) part).handler.removeCallbacks((DispatchRunnable3) readOnlyProperty);
-                    return unitValue;
+                    throw new UnsupportedOperationException();
                 case 13:
-                    EffectScope debugBuild = (EffectScope) dispatchTask;
-                    return InboxScreenKt.a((ActivityHolder) part, (ItemProvider) readOnlyProperty, debugBuild);
+                    throw new UnsupportedOperationException();
                 case 14:
-                    Throwable value = (Throwable) dispatchTask;
-                    ((Holder) readOnlyProperty).getClass();
-                    ((Mutex) part).unlock(null);
-                    return unitValue;
+                    throw new UnsupportedOperationException();
                 case 15:
-                    NavOptionsBuilder channelType = (NavOptionsBuilder) dispatchTask;
-                    Intrinsics.checkNotNullParameter(channelType, "$this$navOptions");
-                    AnimBuilder cornerRadius = channelType.anim;
-                    // Both transitions are set to no animation.
-                    cornerRadius.enter = 0;
-                    cornerRadius.exit = 0;
-                    NavDestination activity = (NavDestination) part;
-                    // Only graph destinations get popUpTo; others keep just the cleared
-                    // animations.
-                    if (activity instanceof NavGraphNode) {
-                        int destinationMarker = NavDestination.DEFAULT_ID;
-                        Iterator hierarchy = MapsUtils.lazyFlow(activity).iterator();
-                        NavDestination next2;
-                        NavDestination currentDestination;
-                        // Pop to the graph's start only when the current destination's parent is outside this hierarchy
-                        do {
-                            boolean hasNext = hierarchy.hasNext();
-                            NavControllerHolder holder = (NavControllerHolder) readOnlyProperty;
-                            if (!hasNext) {
-                                int graphMarker = NavGraphNode.DEFAULT_ID;
-                                // Pops to the graph's start entry, keeping it (inclusive false)
-                                // and saving state of popped entries.
-                                channelType.popUpTo = HostConfig.findGraph(holder.navController.getGraph()).startNode.id;
-                                channelType.inclusive = false;
-                                channelType.saveState = true;
-                                return unitValue;
-                            }
-                            next2 = (NavDestination) hierarchy.next();
-                            currentDestination = holder.navController.getCurrentDestination();
-                        } while (!Intrinsics.areEqual(next2, currentDestination != null ? currentDestination.parent : null));
-                    }
-                    return unitValue;
+                    throw new UnsupportedOperationException();
                 case 16:
-                    EffectScope destination = (EffectScope) dispatchTask;
-                    return new DisposeCallback(6, (FloatState) part, (NavigationController) readOnlyProperty);
+                    throw new UnsupportedOperationException();
                 case 17:
-                    EffectScope route = (EffectScope) dispatchTask;
-                    ((NavControllerHolder) part).bindLifecycle((ActivityHolder) readOnlyProperty);
-                    return new SuspendMarker(2);
+                    throw new UnsupportedOperationException();
                 case 18:
-                    NavBackStackEntry backStackEntry = (NavBackStackEntry) dispatchTask;
-                    Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                    NavDestination destination2 = backStackEntry.X;
-                    NavDestination entryDestination = destination2;
-                    if (destination2 == null) entryDestination = null;
-                    if (entryDestination != null) {
-                        ArgsHolder hostToResolve = backStackEntry.a2;
-                        Bundle bundle = hostToResolve.getBundle();
-                        NavOptionsHolder destId = (NavOptionsHolder) readOnlyProperty;
-                        NavResolver next3 = (NavResolver) part;
-                        NavDestination resolvedDestination = next3.resolve(entryDestination, bundle, destId);
-                        if (resolvedDestination != null) {
-                            // The same destination keeps the existing entry; a different one
-                            // pushes a new entry with its default arguments merged in. Null when
-                            // the entry has no destination or resolve returns null.
-                            target = resolvedDestination.equals(entryDestination) ? backStackEntry : next3.getState().push(resolvedDestination, resolvedDestination.addDefaultArgs(hostToResolve.getBundle()));
-                        }
-                    }
-                    return target;
+                    throw new UnsupportedOperationException();
                 case 19:
                     PoDetailOrderItemDomainObject orderItemDomainObject = (PoDetailOrderItemDomainObject) dispatchTask;
                     Intrinsics.checkNotNullParameter(orderItemDomainObject, "it");
@@ -313,43 +204,17 @@ public final class DispatchFunction implements Function1 {
                     ApprovalDialogHelper.fetchOrderDetail(poDetailActivity, 2000, orderItemDomainObject.getOrderRequestId(), bundle2, new CallbackHolder2(20, groupViewModel));
                     BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) groupViewModel.analyticsEventListener;
                     hostActivity.getClass();
-                    AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackEvent(hostActivity, "po_detail__click_order_item");
                     return unitValue;
                 case 20:
-                    ContentBuilder whichInsert = (ContentBuilder) dispatchTask;
-                    Intrinsics.checkNotNullParameter(whichInsert, "$this$LazyColumn");
-                    ItemProvider menuResId = (ItemProvider) part;
-                    // NotLoading with zero items adds one anchor row; with items, one keyed row
-                    // per item. The ComposerDefaults state adds 10 fixed rows; any other state
-                    // adds nothing.
-                    if (menuResId.getLoadState().state instanceof NotLoadingState) {
-                        if (menuResId.getItemCount() == 0) {
-                            ContentBuilder.addAnchorRow(whichInsert, ComposableLambdaKt.composableLambdaInstance(-1538133707, true, new ComposableContents(3)), 3);
-                        } else {
-                            int itemCount = menuResId.getItemCount();
-                            androidx.paging.compose.a pagingDataFlow = RecyclerViewHelper.collectPagingItems(menuResId, new NavigationLambda(27));
-                            Function1 index = (Function1) readOnlyProperty;
-                            ContentBuilder.addContentWithKey(whichInsert, itemCount, pagingDataFlow, ComposableLambdaKt.composableLambdaInstance(567421539, true, new ListItemContent(menuResId, index, 0)), 4);
-                        }
-                    } else if (menuResId.getLoadState().state instanceof ComposerDefaults) {
-                        ContentBuilder.addContentWithKey(whichInsert, 10, new NavigationLambda(28), EmptyContent.lambda, 4);
-                    }
-                    return unitValue;
+                    throw new UnsupportedOperationException();
                 case 21:
-                    MutableState previewState = (MutableState) readOnlyProperty;
-                    EffectScope effectScope = (EffectScope) dispatchTask;
-                    return PreviewUriKt.d((Player) part, previewState, effectScope);
+                    throw new UnsupportedOperationException();
                 case 22:
-                    Boolean isSelected = (Boolean) dispatchTask;
-                    isSelected.getClass();
-                    Integer value2 = ((IntHolder) readOnlyProperty).getValue();
-                    Function2 row = (Function2) part;
-                    row.invoke(isSelected, value2);
-                    return unitValue;
+                    throw new UnsupportedOperationException();
                 case 23:
-                    Answer answer = (Answer) dispatchTask;
-                    return QuestionComponentKt.a((QuestionState) part, (Function1) readOnlyProperty, answer);
+                    throw new UnsupportedOperationException();
                 case 24:
                     Long dateTimeField = (Long) dispatchTask;
                     ReceivePoViewModel viewModel3 = (ReceivePoViewModel) part;
@@ -372,17 +237,7 @@ public final class DispatchFunction implements Function1 {
                     ((MutableState) readOnlyProperty).setValue(Boolean.FALSE);
                     return unitValue;
                 case 25:
-                    Integer selectedId = (Integer) dispatchTask;
-                    selectedId.intValue();
-                    SelectionSet higherOrderMethod = (SelectionSet) part;
-                    // Toggles membership; the flag is true while any id remains selected.
-                    if (higherOrderMethod.contains(selectedId)) {
-                        higherOrderMethod.remove(selectedId);
-                    } else {
-                        higherOrderMethod.add(selectedId);
-                    }
-                    ((MutableState) readOnlyProperty).setValue(Boolean.valueOf(!higherOrderMethod.isEmpty()));
-                    return unitValue;
+                    throw new UnsupportedOperationException();
                 case 26:
                     UiState uiState = (UiState) dispatchTask;
                     int i2 = RequestForFundActivity.DEFAULT_STATE;
@@ -401,25 +256,25 @@ public final class DispatchFunction implements Function1 {
                                     }
                                     presenter.dismiss();
                                     NavItem view2 = new NavItem();
-                                    view2.iconResId = R.drawable.general_alert_artwork;
+                                    view2.imageResId = R.drawable.general_alert_artwork;
                                     view2.orientation = DialogOrientation.HORIZONTAL;
                                     view2.negativeText = requestForFundActivity.getString(R.string.cancel);
                                     view2.positiveText = requestForFundActivity.getString(R.string.ok);
                                     view2.title = requestForFundActivity.getString(R.string.warning);
-                                    view2.message = requestForFundActivity.getString(R.string.request_budget_overture_message);
+                                    view2.subtitle = requestForFundActivity.getString(R.string.request_budget_overture_message);
                                     view2.cancelable = true;
                                     view2.canceledOnTouchOutside = true;
                                     ViewDispatcher bindingRoot = new ViewDispatcher(1, requestForFundActivity);
-                                    DialogUtil$ImageAlertDialog errorMessage = new DialogUtil$ImageAlertDialog(view2, bindingRoot);
-                                    FragmentTransactionCompat commit = requestForFundActivity.getSupportFragmentManager().beginTransaction();
+                                    com.norlanix.util.ImageAlertDialog errorMessage = new com.norlanix.util.ImageAlertDialog(view2, bindingRoot);
+                                    androidx.fragment.app.FragmentTransaction commit = requestForFundActivity.getSupportFragmentManager().beginTransaction();
                                     Intrinsics.checkNotNullExpressionValue(commit, "beginTransaction(...)");
                                     // The tag "budgetOvertureDialog" lets the dialog be found
                                     // later by tag.
-                                    commit.addOperation(0, errorMessage, "budgetOvertureDialog", 1);
-                                    ((androidx.fragment.app.a) commit).m(true, true);
+                                    commit.add(errorMessage, "budgetOvertureDialog");
+                                    commit.commitAllowingStateLoss();
                                 } else {
                                     presenter.dismiss();
-                                    RequestFundBinding fundBinding = requestForFundActivity.getBinding();
+                                    ClientConfig fundBinding = requestForFundActivity.getBinding();
                                     String str4 = uiState.norlanixErrorString;
                                     // Server text wins; null or blank falls back to the resource
                                     // string.
@@ -440,7 +295,7 @@ public final class DispatchFunction implements Function1 {
                                     throw null;
                                 }
                                 if (errorHandler.isVirtualCard) {
-                                    AnalyticsTracker2 analyticsTracker22 = NorlanixApplication.eventLogger;
+                                    NorlanixApplicationCompanion analyticsTracker22 = NorlanixApplication.eventLogger;
                                     AnalyticsTracker.trackEvent(requestForFundActivity, "virtual_card_req__create");
                                     // -1 is RESULT_OK. A virtual card returns no data; otherwise
                                     // the result intent carries card=true.
@@ -448,7 +303,7 @@ public final class DispatchFunction implements Function1 {
                                 } else {
                                     Intent intent = new Intent();
                                     intent.putExtra("card", true);
-                                    AnalyticsTracker2 analyticsTracker23 = NorlanixApplication.eventLogger;
+                                    NorlanixApplicationCompanion analyticsTracker23 = NorlanixApplication.eventLogger;
                                     AnalyticsTracker.trackEvent(requestForFundActivity, "fund_create_event");
                                     requestForFundActivity.setResult(-1, intent);
                                 }
@@ -463,32 +318,11 @@ public final class DispatchFunction implements Function1 {
                     }
                     return unitValue;
                 case 27:
-                    List error = (List) dispatchTask;
-                    int i3 = SettingsActivity.DEFAULT_STATE;
-                    Intrinsics.checkNotNullParameter(error, "data");
-                    // An empty list saves nothing and logs no event.
-                    if (!error.isEmpty()) {
-                        // Copied so the caller's list is not modified.
-                        ArrayList arrayList = new ArrayList(error);
-                        DashboardSettingsEntity dashboardSettingsEntity = (DashboardSettingsEntity) part;
-                        if (dashboardSettingsEntity != null) {
-                            // When present, the captured entry goes first at index 0.
-                            arrayList.add(0, dashboardSettingsEntity);
-                        }
-                        SettingsActivity settingsActivity = (SettingsActivity) readOnlyProperty;
-                        Context context2 = settingsActivity;
-                        RealmHelper.saveDashboardSettings(context2, arrayList, new IntercomUnreadListener(settingsActivity));
-                        AnalyticsTracker2 analyticsTracker24 = NorlanixApplication.eventLogger;
-                        AnalyticsTracker.trackEvent(settingsActivity, "apply_custom_dashboard_event");
-                    }
-                    return unitValue;
+                    throw new UnsupportedOperationException();
                 case 28:
-                    String separatorText = (String) readOnlyProperty;
-                    SemanticsScope semanticsScope = (SemanticsScope) dispatchTask;
-                    return TextWithSeparatorKt.e((String) part, separatorText, semanticsScope);
+                    throw new UnsupportedOperationException();
                 default:
-                    ContentBuilder contentBuilder = (ContentBuilder) dispatchTask;
-                    return TicketsScreenKt.b((TicketsScreenUiState.Content) part, (Function1) readOnlyProperty, contentBuilder);
+                    throw new UnsupportedOperationException();
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

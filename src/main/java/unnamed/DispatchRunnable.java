@@ -30,48 +30,22 @@ public final class DispatchRunnable implements Runnable {
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                ViewDispatcher viewDispatcher = (ViewDispatcher) obj;
-                Result result = (Result) viewDispatcher.target;
-                // Nothing happens when the dispatcher holds no Result.
-                if (result != null) {
-                    result.set(this.value);
-                    return;
-                }
-                return;
+                throw new UnsupportedOperationException();
             case 1:
                 ((EventDispatcher) obj).postEvent(this.value, null);
                 return;
             case 2:
-                ArrayList arrayList = (ArrayList) obj;
-                int size = arrayList.size();
-                int index = 0;
-                // A value of 1 calls onEnd on every callback in list order. Any other value calls
-                // onStart.
-                if (this.value != 1) {
-                    while (index < size) {
-                        ((ItemCallback) arrayList.get(index)).onStart();
-                        index++;
-                    }
-                    return;
-                }
-                while (index < size) {
-                    ((ItemCallback) arrayList.get(index)).onEnd();
-                    index++;
-                }
-                return;
+                throw new UnsupportedOperationException();
             case 3:
-                ((MaterialCalendar) obj).H3.o0(this.value);
-                return;
+                throw new UnsupportedOperationException();
             case 4:
-                ((NavigationBarItemView) obj).i(this.value);
-                return;
+                throw new UnsupportedOperationException();
             case 5:
                 ((RecyclerView) obj).scrollToPosition(this.value);
                 return;
             // Every kind outside 0 to 5, including negative ones, lands here.
             default:
-                ((ApiConnectionState) obj).setState(this.value);
-                return;
+                throw new UnsupportedOperationException();
         }
     }
 

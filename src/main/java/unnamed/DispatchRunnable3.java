@@ -25,6 +25,7 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.norlanix.client.R;
 import com.norlanix.features.expense.entity.ExpenseDetailGetEntity;
@@ -79,263 +80,35 @@ public final class DispatchRunnable3 implements Runnable {
         boolean changed = true;
         switch (this.kind) {
             case 0: {
-                EventPayload payload = (EventPayload) argument;
-                HandlerHolder holder = ((ActionDispatcher2) ((PlayerStateHolder) target).target).eventDispatcher;
-                Handler handler = (Handler) holder.handler;
-                // With no handler the event is dropped, not delivered inline.
-                if (handler != null) {
-                    handler.post(new PostedEvent(holder, payload, 9));
-                }
-                return;
+                throw new UnsupportedOperationException();
             }
             case 1: {
-                // Loads the persisted token into cachedToken. Both the type string and the token
-                // string must be present, or nothing is loaded.
-                ServiceInstance instance = (ServiceInstance) target;
-                instance.getClass();
-                String tag = TokenStorage.logger.tag;
-                LazyValue preferences = instance.storage.preferences;
-                String storedType = ((SharedPreferences) preferences.get())
-                        .getString("com.google.firebase.appcheck.TOKEN_TYPE", null);
-                String storedToken = ((SharedPreferences) preferences.get())
-                        .getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
-                AppCheckToken token;
-                retrieved: {
-                    failed: {
-                        if (storedType != null && storedToken != null) {
-                            try {
-                                if (storedType == null) {
-                                    throw new NullPointerException("Name is null");
-                                }
-                                if (storedType.equals("DEFAULT_APP_CHECK_TOKEN")) {
-                                    tokenType = 1;
-                                } else if (!storedType.equals("UNKNOWN_APP_CHECK_TOKEN")) {
-                                    String message = "No enum constant com.google.firebase.appcheck.internal.StorageHelper.TokenType."
-                                            .concat(storedType);
-                                    throw new IllegalArgumentException(message);
-                                }
-                                // Ordinal 0 parses the JSON form that case 2 writes for the
-                                // default type. Ordinal 1 takes the stored string as the raw
-                                // token.
-                                int ordinal = CodegenSupport.ordinalOf(tokenType);
-                                if (ordinal == 0) {
-                                    token = AppCheckToken.parseSerialized(storedToken);
-                                    break retrieved;
-                                }
-                                if (ordinal == 1) {
-                                    token = AppCheckToken.fromRawToken(storedToken);
-                                    break retrieved;
-                                }
-                            } catch (IllegalArgumentException e) {
-                                // An unrecognised type also deletes both keys, so the bad entry is
-                                // not read again on the next load.
-                                com.fullstory.FS.log_e(tag,
-                                        CodegenSupport.messageBuilder("Failed to parse TokenType of stored token  with type [", storedType,
-                                        "] with exception: ").append(e.getMessage()).toString(), null);
-                                ((SharedPreferences) preferences.get()).edit()
-                                        .remove("com.google.firebase.appcheck.APP_CHECK_TOKEN")
-                                        .remove("com.google.firebase.appcheck.TOKEN_TYPE").apply();
-                                break failed;
-                            }
-                            // Reached only when the ordinal is neither 0 nor 1. The token is then
-                            // left null.
-                            com.fullstory.FS.log_e(tag, "Reached unreachable section in #retrieveAppCheckToken()",
-                                    null);
-                        }
-                    }
-                    token = null;
-                }
-                // A missing or unreadable entry keeps any token already cached. The completion
-                // source is completed with null either way, so waiters are released even when
-                // nothing was loaded.
-                if (token != null) {
-                    instance.cachedToken = token;
-                }
-                ((CompletionSource) argument).complete(null);
-                return;
+                throw new UnsupportedOperationException();
             }
             case 2: {
-                // Persists a token under the same two keys case 1 reads. The type string written
-                // must be one that case 1 accepts.
-                TokenStorage storage = ((ServiceInstance) target).storage;
-                storage.getClass();
-                AppCheckToken token = (AppCheckToken) argument;
-                boolean isDefault = token instanceof AppCheckToken;
-                LazyValue lazyValue = storage.preferences;
-                if (isDefault) {
-                    SharedPreferences.Editor edit = ((SharedPreferences) lazyValue.get()).edit();
-                    token.getClass();
-                    try {
-                        // Default tokens are stored as JSON with token, receivedAt and expiresIn,
-                        // which case 1 hands to parseSerialized for this type.
-                        JSONObject jSONObject = new JSONObject();
-                        jSONObject.put("token", token.token);
-                        jSONObject.put("receivedAt", token.receivedAt);
-                        jSONObject.put("expiresIn", token.expiresIn);
-                        serialized = jSONObject.toString();
-                    } catch (JSONException e) {
-                        com.fullstory.FS.log_e("nW", "Could not serialize token: " + e.getMessage());
-                    }
-                    // apply() updates the in-memory preferences at once and writes to disk in the
-                    // background, so a later case-1 read in this process sees the new values.
-                    edit.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", serialized)
-                            .putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN").apply();
-                } else {
-                    ((SharedPreferences) lazyValue.get()).edit()
-                            .putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", token.token)
-                            .putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
-                }
-                return;
+                throw new UnsupportedOperationException();
             }
             case 3:
-                ViewBoundsHelper.applyBounds((Rect) argument, (View) target);
-                return;
+                throw new UnsupportedOperationException();
             case 4: {
-                androidx.fragment.app.g gVar = (androidx.fragment.app.g) target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gVar, "this$0");
-                ViewGroup viewGroup = (ViewGroup) argument;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "$container");
-                ArrayList arrayList = gVar.c;
-                // Size is read once, so entries added during the loop are not visited. Entries
-                // whose fragment has no view are skipped.
-                int size = arrayList.size();
-                while (index < size) {
-                    Object item = arrayList.get(index);
-                    index++;
-                    androidx.fragment.app.SpecialEffectsController.Operation operation = ((OperationCallback) item).operation;
-                    View view = operation.c.getView();
-                    if (view != null) {
-                        FragmentUtils.applyVisibilityEffect(operation.a, view, viewGroup);
-                    }
-                }
-                return;
+                throw new UnsupportedOperationException();
             }
             case 5:
-                ((RendererSink) ((MultiTypeHolder2) target).second).listener.getClass();
-                return;
+                throw new UnsupportedOperationException();
             case 6: {
-                Callable callable = (Callable) target;
-                // Any Exception from the callable becomes the future's failure. Errors still
-                // escape run().
-                SettableResult result = (CallableFuture) ((ViewCallbackHolder) argument).target;
-                try {
-                    result.set(callable.call());
-                } catch (Exception e) {
-                    result.setException(e);
-                }
-                return;
+                throw new UnsupportedOperationException();
             }
             case 7: {
-                PerfPreferences perfPreferences = (PerfPreferences) target;
-                Context context = (Context) argument;
-                // Opens the preferences only once. A null context leaves them unset for a later
-                // call. Mode 0 is Context.MODE_PRIVATE.
-                if (perfPreferences.preferences == null && context != null) {
-                    perfPreferences.preferences = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
-                }
-                return;
+                throw new UnsupportedOperationException();
             }
             case 8: {
-                SerialExecutor serialExecutor = (SerialExecutor) target;
-                // Enqueue before draining so the drain picks up this runnable. ArrayDeque rejects
-                // a null runnable with NullPointerException.
-                if (!((ArrayDeque) serialExecutor.queue).offer((Runnable) argument)) {
-                    throw new IllegalStateException("cannot enqueue any more runnables");
-                }
-                serialExecutor.drainQueue();
-                return;
+                throw new UnsupportedOperationException();
             }
             case 9: {
-                Player exoPlayerWrapper = (Player) target;
-                PlaybackInfoUpdate update = (PlaybackInfoUpdate) argument;
-                // The update is applied only when the pending-ack counter reaches 0. Partial
-                // updates just accumulate.
-                int remaining = exoPlayerWrapper.pendingAcks -= update.operationAcks;
-                // A discontinuity in any partial update is remembered until the batch is applied.
-                // A later one overwrites the reason.
-                if (update.positionDiscontinuity) {
-                    exoPlayerWrapper.pendingDiscontinuityReason = update.discontinuityReason;
-                    exoPlayerWrapper.hasPendingDiscontinuity = true;
-                }
-                if (remaining == 0) {
-                    PlaybackState state = (PlaybackState) update.playbackInfo;
-                    MediaTimeline timeline = state.timeline;
-                    // When the timeline turns empty, the masked window index and position are
-                    // reset.
-                    if (!exoPlayerWrapper.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
-                        exoPlayerWrapper.maskingWindowIndex = -1;
-                        exoPlayerWrapper.maskingPositionMs = 0L;
-                    }
-                    if (!timeline.isEmpty()) {
-                        List list = Arrays.asList(((PlaylistTimeline) timeline).timelines);
-                        // Child timelines map one-to-one, by index, onto source holders. A count
-                        // mismatch fails the check.
-                        Checks.checkState(list.size() == exoPlayerWrapper.sourceHolders.size());
-                        for (int i = 0; i < list.size(); i++) {
-                            ((SourceHolder) exoPlayerWrapper.sourceHolders.get(i)).timeline = (MediaTimeline) list.get(i);
-                        }
-                    }
-                    boolean hasPendingDiscontinuity = exoPlayerWrapper.hasPendingDiscontinuity;
-                    // Long.MIN_VALUE + 1, passed as the position when no discontinuity is
-                    // reported.
-                    long positionUs = -9223372036854775807L;
-                    if (hasPendingDiscontinuity) {
-                        // A discontinuity that leaves the period and position unchanged is not
-                        // reported.
-                        if (state.periodId.equals(exoPlayerWrapper.playbackInfo.periodId)
-                                && state.contentPositionUs == exoPlayerWrapper.playbackInfo.positionUs) {
-                            changed = false;
-                        }
-                        if (changed) {
-                            // For content in a non-empty timeline, the position is shifted by the
-                            // period's offset in its window. For example, 2,000,000 us into a
-                            // period that starts 500,000 us into the window gives 2,500,000 us.
-                            // Ads and empty timelines use the content position unchanged.
-                            if (!timeline.isEmpty() && !state.periodId.isAd()) {
-                                PeriodId periodId = state.periodId;
-                                long contentPositionUs = state.contentPositionUs;
-                                Object periodUid = periodId.periodUid;
-                                TimelinePeriod period = exoPlayerWrapper.scratchPeriod;
-                                timeline.fillPeriod(periodUid, period);
-                                positionUs = contentPositionUs + period.positionInWindowUs;
-                            } else {
-                                positionUs = state.contentPositionUs;
-                            }
-                        }
-                    } else {
-                        positionUs = -9223372036854775807L;
-                        changed = false;
-                    }
-                    // Cleared before applying so the next batch starts with no pending
-                    // discontinuity.
-                    exoPlayerWrapper.hasPendingDiscontinuity = false;
-                    exoPlayerWrapper.applyPlaybackInfo(state, 1, changed, exoPlayerWrapper.pendingDiscontinuityReason, positionUs, -1, false);
-                }
-                return;
+                throw new UnsupportedOperationException();
             }
             case 10: {
-                TargetedMessage message = (TargetedMessage) argument;
-                ((PlayerInternal) target).getClass();
-                try {
-                    if (false) {
-                        throw (ExoPlaybackException) null;
-                    }
-                    synchronized (message) {
-                    }
-                    try {
-                        // The finally block marks the message processed even when the handler
-                        // throws.
-                        message.target.handleMessage(message.messageType, message.payload);
-                    } finally {
-                        message.markAsProcessed(true);
-                    }
-                    return;
-                } catch (ExoPlaybackException e) {
-                    WorkUtils.logErrorWithThrowable("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
-                    // Logged, then rethrown unchecked because run() cannot declare checked
-                    // exceptions.
-                    throw new RuntimeException(e);
-                }
+                throw new UnsupportedOperationException();
             }
             case 11: {
                 ExpenseFlexibleSpendFragment fragment = (ExpenseFlexibleSpendFragment) target;
@@ -392,8 +165,7 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 12:
-                ((IntentHandler) target).handleIntent((Intent) argument);
-                return;
+                throw new UnsupportedOperationException();
             case 13: {
                 ((UploadCallback) target).onFinished();
                 // The holder must be filled before this runs. The snackbar is dismissed after
@@ -403,22 +175,11 @@ public final class DispatchRunnable3 implements Runnable {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((MessageBar) snackbar).dismiss(3);
+                ((Snackbar) snackbar).dismiss();
                 return;
             }
             case 14: {
-                CompletionSource completionSource = (CompletionSource) argument;
-                MessagingStore store = FirebaseMessaging.k;
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-                firebaseMessaging.getClass();
-                try {
-                    // Any Exception fails the task instead of escaping run(), so the task always
-                    // ends.
-                    completionSource.complete(firebaseMessaging.a());
-                } catch (Exception e) {
-                    completionSource.task.fail(e);
-                }
-                return;
+                throw new UnsupportedOperationException();
             }
             case 15: {
                 FundDetailActivityFragment fundDetailActivityFragment = (FundDetailActivityFragment) argument;
@@ -427,178 +188,45 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
             case 16:
-                ((CancellableContinuationImpl) target).deliver((DeliveryValue) argument);
-                return;
+                throw new UnsupportedOperationException();
             case 17: {
-                CompletionSource completionSource = (CompletionSource) argument;
-                ResultProvider provider = (ResultProvider) target;
-                try {
-                    // As in case 14, the task ends with either the value or the exception.
-                    completionSource.complete(provider.compute());
-                } catch (Exception e) {
-                    completionSource.task.fail(e);
-                }
-                return;
+                throw new UnsupportedOperationException();
             }
             case 18: {
-                int serviceState = JobInfoSchedulerService.b;
-                ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
-                return;
+                throw new UnsupportedOperationException();
             }
             case 19: {
                 Context context = (BaseAppCompatActivity) argument;
-                LoadingDialog2 dialog = AttachmentDialogs.createLoadingDialog(context, context.getString(R.string.logout));
+                LoadingDialog2 dialog = AttachmentDialogs.createProgressDialog(context, context.getString(R.string.logout));
                 ((LoadingDialog2[]) target)[0] = dialog;
                 dialog.show();
                 return;
             }
             case 20: {
-                // Cases 20 to 24 each forward one event to the platform metrics session held by
-                // the reporter.
-                TrackChangeEvent event = (TrackChangeEvent) argument;
-                ((MetricsReporter) target).session.reportTrackChangeEvent(event);
-                return;
+                throw new UnsupportedOperationException();
             }
             case 21: {
-                NetworkEvent event = (NetworkEvent) argument;
-                ((MetricsReporter) target).session.reportNetworkEvent(event);
-                return;
+                throw new UnsupportedOperationException();
             }
             case 22: {
-                PlaybackErrorEvent event = (PlaybackErrorEvent) argument;
-                ((MetricsReporter) target).session.reportPlaybackErrorEvent(event);
-                return;
+                throw new UnsupportedOperationException();
             }
             case 23: {
-                PlaybackMetrics metrics = (PlaybackMetrics) argument;
-                ((MetricsReporter) target).session.reportPlaybackMetrics(metrics);
-                return;
+                throw new UnsupportedOperationException();
             }
             case 24: {
-                PlaybackStateEvent event = (PlaybackStateEvent) argument;
-                ((MetricsReporter) target).session.reportPlaybackStateEvent(event);
-                return;
+                throw new UnsupportedOperationException();
             }
             case 25:
-                ((ValueConsumer) target).accept(argument);
-                return;
+                throw new UnsupportedOperationException();
             case 26: {
-                NetworkTypeObserver observer = (NetworkTypeObserver) target;
-                observer.getClass();
-                // Registers a receiver for connectivity changes on the given context. It stays
-                // registered until unregistered.
-                IntentFilter intentFilter = new IntentFilter();
-                intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-                MultiReceiver receiver = new MultiReceiver(3, observer);
-                ((Context) argument).registerReceiver(receiver, intentFilter);
-                return;
+                throw new UnsupportedOperationException();
             }
             case 27: {
-                NetworkTypeObserver observer = (NetworkTypeObserver) ((MultiReceiver) target).owner;
-                observer.getClass();
-                Context context = (Context) argument;
-                ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-                // Map the active connection to a network type constant; 0 when it can't be read.
-                resolved: {
-                    unavailable: {
-                        if (connectivityManager != null) {
-                            NetworkInfo activeNetworkInfo;
-                            try {
-                                // If the app lacks permission this throws SecurityException, which
-                                // yields 0.
-                                activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-                            } catch (SecurityException e) {
-                                break unavailable;
-                            }
-                            // No active network, or one not connected, yields 1.
-                            if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                                networkType = 1;
-                                break resolved;
-                            }
-                            int type = activeNetworkInfo.getType();
-                            // Types 0, 4 and 5 fall through to the subtype mapping. Type 1 gives
-                            // 2, 6 gives 5 and 9 gives 7. Any other type keeps the starting 8.
-                            if (type != 0) {
-                                if (type == 1) {
-                                    networkType = 2;
-                                    break resolved;
-                                }
-                                if (type != 4 && type != 5) {
-                                    if (type != 6) {
-                                        if (type != 9) {
-                                            break resolved;
-                                        }
-                                        networkType = 7;
-                                        break resolved;
-                                    }
-                                    networkType = 5;
-                                    break resolved;
-                                }
-                            }
-                            switch (activeNetworkInfo.getSubtype()) {
-                                case 1:
-                                case 2:
-                                    networkType = 3;
-                                    break resolved;
-                                case 3:
-                                case 4:
-                                case 5:
-                                case 6:
-                                case 7:
-                                case 8:
-                                case 9:
-                                case 10:
-                                case 11:
-                                case 12:
-                                case 14:
-                                case 15:
-                                case 17:
-                                    networkType = 4;
-                                    break resolved;
-                                case 13:
-                                    networkType = 5;
-                                    break resolved;
-                                case 18:
-                                    networkType = 2;
-                                    break resolved;
-                                case 20:
-                                    if (BuildVersion.SDK_INT >= 29) {
-                                        networkType = 9;
-                                        break resolved;
-                                    }
-                                    // Below SDK 29, subtype 20 leaves the switch and ends at 0,
-                                    // not at the default 6.
-                                    break;
-                                default:
-                                    networkType = 6;
-                                    break resolved;
-                            }
-                        }
-                    }
-                    networkType = 0;
-                }
-                // On SDK 31 and up, a result of 5 is passed to updateNetworkType here only if
-                // registering the telephony callback throws. Otherwise this method makes no
-                // update.
-                if (BuildVersion.SDK_INT >= 31 && networkType == 5) {
-                    try {
-                        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
-                        telephonyManager.getClass();
-                        DisplayInfoCallback callback = new DisplayInfoCallback(observer);
-                        telephonyManager.registerTelephonyCallback(observer.executor, callback);
-                        telephonyManager.unregisterTelephonyCallback(callback);
-                    } catch (RuntimeException e) {
-                        observer.updateNetworkType(5);
-                    }
-                } else {
-                    observer.updateNetworkType(networkType);
-                }
-                return;
+                throw new UnsupportedOperationException();
             }
             case 28: {
-                UnitValue unitValue = UnitValue.INSTANCE;
-                ((EmitTargetImpl) (EmitTarget) target).emitValue((LongHolder) argument, unitValue);
-                return;
+                throw new UnsupportedOperationException();
             }
             default: {
                 OrderDetailActivity orderDetailActivity = (OrderDetailActivity) target;
@@ -607,16 +235,16 @@ public final class DispatchRunnable3 implements Runnable {
                 if (empty) {
                     // The budget list is filled only when empty, so running again adds no
                     // duplicates.
-                    orderDetailActivity.budgetList.addAll(FeatureChecks.isEnabled(orderDetailActivity)
-                            ? MathUtils2.budgetsForOrder(orderDetailActivity, orderDetailGetEntity)
-                            : ApprovalDialogHelper.budgetsFromAccountCodes(orderDetailActivity, orderDetailGetEntity.getDepartmentAccountCodeHashMap()));
+                    orderDetailActivity.budgetList.addAll(PermissionChecker.isFlexibleSpendActive(orderDetailActivity)
+                            ? OrderBudgetLoader.budgetsForOrder(orderDetailActivity, orderDetailGetEntity)
+                            : ApprovalDialogHelper.collectRealTimeBudgets(orderDetailActivity, orderDetailGetEntity.getDepartmentAccountCodeHashMap()));
                 }
                 try {
                     // execute() is a blocking network call, so this branch must run off the main
                     // thread. The UI refresh is posted back with runOnUiThread.
-                    CallResult execute = ApiClients.create(0, orderDetailActivity).getIsOrderWithinBudget(orderDetailGetEntity.getId()).execute();
-                    if (execute.raw.isSuccessful()) {
-                        Object body = execute.body;
+                    retrofit2.Response execute = ApiClients.getOrCreateService(0, orderDetailActivity).getIsOrderWithinBudget(orderDetailGetEntity.getId()).execute();
+                    if (execute.raw().isSuccessful()) {
+                        Object body = execute.body();
                         if (body != null) {
                             // overBudget is the inverse of the within-budget flag. A failed call,
                             // missing body or null data leaves it unchanged.
@@ -638,14 +266,5 @@ public final class DispatchRunnable3 implements Runnable {
                 return;
             }
         }
-    }
-
-    /**
-     * Builds a kind-3 runnable that applies the rect to the view when run.
-     */
-    public DispatchRunnable3(ViewBoundsHelper helper, View view, Rect rect) {
-        this.kind = 3;
-        this.target = view;
-        this.argument = rect;
     }
 }

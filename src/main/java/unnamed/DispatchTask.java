@@ -29,7 +29,6 @@ import androidx.fragment.app.Fragment;
 import coil.request.ImageRequest;
 import coil.request.SuccessResult;
 
-import com.google.android.gms.measurement.internal.zzov;
 import com.google.common.collect.ImmutableList;
 import com.google.firebase.perf.metrics.Trace;
 import com.norlanix.analytics.NorlanixApplication;
@@ -48,7 +47,6 @@ import com.norlanix.features.shared.entity.base.ResponseV2;
 import com.norlanix.util.ApiErrorHandler;
 
 import io.realm.BaseRealm;
-import io.realm.internal.OsObjectStore;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 
@@ -84,7 +82,7 @@ import retrofit2.Callback;
  * One class serves many callback interfaces. The kind value picks the behaviour, and what first
  * and second hold depends on kind, so each cast below is only valid for the kinds that reach it.
  */
-public class DispatchTask implements Callback, MO, FocusListener, AttachmentCallback, ImageLoadListener, ExpenseTaskAction, Provider2
+public class DispatchTask implements Callback, FocusListener, AttachmentCallback, ImageLoadListener, ExpenseTaskAction
 {
     public final int kind;
     public Object first;
@@ -171,106 +169,34 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
     }
 
 	@Override
-    public void Q() {
+    public void onClick() {
     	switch (this.kind) {
         	case 22: {
-                final OrderItemActivity orderItemActivity = (OrderItemActivity) this.first;
-                orderItemActivity.rotateDialog.setShowing(false);
-                orderItemActivity.onAttachmentActionFinished();
-                return;
+                throw new UnsupportedOperationException();
             }
         	default: {
-                RequestFundDetailActivity.resetBackCallbacks((RequestFundDetailActivity)this.second);
+                ((RequestFundDetailActivity)this.second).restoreBackCallbacks();
                 return;
             }
     	}
     }
 
-    @Override
-    public void a() {
+    // ExpenseTaskAction.onSuccess of kind 27 (see onSuccess): submit the expense once its items' attachments are uploaded.
+    private void submitExpense() {
         final RequestForExpenseActivity requestForExpenseActivity = (RequestForExpenseActivity)this.second;
-        ExpenseRequestHelper.submitExpense(requestForExpenseActivity, false, requestForExpenseActivity.requestData, requestForExpenseActivity.lineItems, requestForExpenseActivity.attachmentList, requestForExpenseActivity.deletedAttachments, requestForExpenseActivity.customFields, requestForExpenseActivity.submitOptions, requestForExpenseActivity.currencyInfo, new ExpenseRequestCallback(this));
-    }
-
-	/**
-	 * An entry no larger than the whole cache limit is stored. The running total in X gains the
-	 * new entry's size and loses any replaced entry's size, then the cache is trimmed to b.
-	 */
-	@Override
-    public void b(final oP0 key, final Js0 image, final Map map, final long n) {
-        final SampleDataNode ks1 = (SampleDataNode)this.second;
-        final long b = ks1.b;
-        final Map map2 = (LinkedHashMap) ks1.Y;
-        if (n <= b) {
-            final RequestRecord value = new RequestRecord(image, map, n);
-            final Object put = map2.put(key, value);
-            final long size = ks1.b();
-            ks1.X = ks1.g(key, value) + size;
-            if (put != null) {
-                ks1.X = ks1.b() - ks1.g(key, put);
-                ks1.a(key, put, value);
-            }
-            ks1.i(ks1.b);
-            return;
-        }
-        // An entry larger than the limit is never kept here. Any older value under the key is
-        // removed and the entry goes to the listener in first.
-        final Object remove = map2.remove(key);
-        if (remove != null) {
-            ks1.X = ks1.b() - ks1.g(key, remove);
-            ks1.a(key, remove, null);
-        }
-        ((ImageCacheListener)this.first).c(key, image, map, n);
+        ExpenseRequestHelper.submitExpense(requestForExpenseActivity, false, requestForExpenseActivity.department, requestForExpenseActivity.approver, requestForExpenseActivity.purpose, requestForExpenseActivity.reportTitle, requestForExpenseActivity.ticket, requestForExpenseActivity.items, requestForExpenseActivity.coordinatorLayout, new ExpenseRequestCallback(this));
     }
 
     @Override
-    public void c(final long n) {
-        ((SampleDataNode)this.second).i(n);
-    }
-
-    @Override
-    public void clear() {
-        switch (this.kind) {
-            case 15: {
-                this.first = null;
-                this.second = null;
-                return;
-            }
-            default: {
-                ((SampleDataNode)this.second).i(-1L);
-                return;
-            }
-        }
-    }
-
-    @Override
-	public boolean e(final oP0 key) {
-        // Keeps the running size total in step with the map and reports whether the key was
-        // present.
-        final SampleDataNode ks1 = (SampleDataNode)this.second;
-        final Object remove = ((LinkedHashMap) ks1.Y).remove(key);
-        if (remove != null) {
-            ks1.X = ks1.b() - ks1.g(key, remove);
-            ks1.a(key, remove, null);
-        }
-        return remove != null;
-    }
-
-    @Override
-    public void f() {
+    public void onSecondOption() {
     	final int kind = this.kind;
     }
 
     @Override
-    public void g() {
+    public void onFirstOption() {
         switch (this.kind) {
             case 22: {
-                final AttachmentV3Entity attachmentV3Entity = (AttachmentV3Entity)this.second;
-                final OrderItemActivity orderItemActivity = (OrderItemActivity) this.first;
-                AttachmentDialogs.showAttachmentImageDialog(orderItemActivity, attachmentV3Entity);
-                orderItemActivity.rotateDialog.setShowing(false);
-                orderItemActivity.onAttachmentActionFinished();
-                return;
+                throw new UnsupportedOperationException();
             }
             default: {
                 final AttachmentV3Entity attachmentV3Entity = (AttachmentV3Entity)this.first;
@@ -315,65 +241,32 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
                     }
                 }
                 // Back callbacks are reset on every path, including after a permission request.
-                RequestFundDetailActivity.resetBackCallbacks(attachmentActivity);
+                attachmentActivity.restoreBackCallbacks();
                 return;
             }
         }
     }
 
     @Override
-    public Object get_2() {
-        final ModifierPolicy modifierPolicy = new ModifierPolicy(7);
-        final DimensionValue dimensionValue = new DimensionValue(4);
-        final Uj f = Uj.f;
-        final Object o = ((MultiTargetHandler)this.first).get_2();
-        return new Pz1(modifierPolicy, dimensionValue, f, (PB1) o, (kj1) this.second);
-    }
-
-    @Override
-    public long getSize() {
-        return ((SampleDataNode)this.second).b();
-    }
-
-	@Override
-    public pP0 j(final oP0 key) {
-        final RequestRecord value = (RequestRecord)((LinkedHashMap)((SampleDataNode)this.second).Y).get(key);
-        pP0 p0;
-        if (value == null) {
-            p0 = null;
-        }
-        else {
-            p0 = new pP0(value.a, value.b);
-        }
-        return p0;
-    }
-
-    @Override
-    public void k() {
+    public void onThirdOption() {
     	final int kind = this.kind;
     }
 
     @Override
-    public void l(final Call requestInfo, final RetrieveOptions retrieveOptions, final Throwable t) {
+    public void onRequestFailed(final Call requestInfo, final retrofit2.Response retrieveOptions, final Throwable t) {
         ((LoadingDialog2)this.first).dismiss();
-        final com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
-        ((FocusListener)this.second).l(requestInfo, retrieveOptions, t);
+        final com.google.gson.Gson gson = ApiErrorHandler.gson;
+        ((FocusListener)this.second).onRequestFailed(requestInfo, retrieveOptions, t);
     }
 
     @Override
-    public void n() {
+    public void onError(final ImageRequest request, final coil.request.ErrorResult result) {
         switch (this.kind) {
             case 11: {
                 break;
             }
             default: {
-                final TransactionAttachmentFragment fragment = (TransactionAttachmentFragment)this.first;
-                final ImageView access$get_imageView$p = fragment.imageView;
-                if (access$get_imageView$p != null) {
-                    com.fullstory.FS.Resources_setImageResource(access$get_imageView$p, R.drawable.ic_ne_transaction_placeholder);
-                }
-                fragment.attachmentListRecyclerView.setVisibility(4);
-                break;
+                throw new UnsupportedOperationException();
             }
         }
     }
@@ -389,14 +282,12 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
                 if (fragment.isAdded()) {
                     ((LoadingDialog2)this.second).dismiss();
                     fragment.requireContext();
-                    final com.google.gson.TypeAdapter gson = ApiErrorHandler.gson;
+                    final com.google.gson.Gson gson = ApiErrorHandler.gson;
                 }
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(requestInfo, "call");
-                ((KeyCallback)this.first).onFailure();
-                return;
+                throw new UnsupportedOperationException();
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(requestInfo, "call");
@@ -415,8 +306,7 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
                 return;
             }
             case 9: {
-                ((HW)this.second).b.execute(new DispatchRunnable2(this, (Callback)this.first, t, 8));
-                return;
+                throw new UnsupportedOperationException();
             }
             default: {
                 Intrinsics.checkNotNullParameter(requestInfo, "call");
@@ -429,14 +319,14 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
     }
 
     @Override
-    public void onResponse(final Call requestInfo, final RetrieveOptions retrieveOptions) {
+    public void onResponse(final Call requestInfo, final retrofit2.Response retrieveOptions) {
         switch (this.kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(requestInfo, "call");
                 final ActiveFundSelectionDialog dialog = (ActiveFundSelectionDialog)this.first;
                 if (dialog.isAdded()) {
                     ((LoadingDialog2)this.second).dismiss();
-                    if (retrieveOptions.a.d()) {
+                    if (retrieveOptions.isSuccessful()) {
                         final ActiveFundSelectionListener activeFundSelectionListener = dialog.selectionListener;
                         if (activeFundSelectionListener != null) {
                             final int no_FLAGS = PhysicalSpendingCardDetailActivity.NO_FLAGS;
@@ -452,41 +342,7 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(requestInfo, "call");
-                // A missing body or missing data counts as failure, just like an unsuccessful
-                // response.
-                final boolean d = retrieveOptions.a.d();
-                final KeyCallback keyCallback = (KeyCallback)this.first;
-                if (d) {
-                    final ResponseV2 b = (ResponseV2) retrieveOptions.b;
-                    if (b != null) {
-                        final String s = (String) b.data;
-                        if (s != null) {
-                            final Context context = (Context)this.second;
-                            Intrinsics.checkNotNullParameter(context, "context");
-                            final ProfileSource source = new ProfileSource(context);
-                            source.F();
-                            final Editor edit = (Editor) c80.a(context, "keyDao", source.e()).edit();
-                            // The payload is written with apply, but the version is written with
-                            // commit. That second write reaches storage synchronously before
-                            // onSuccess runs.
-                            edit.putString("encryptedPayload", s);
-                            edit.apply();
-                            final ProfileSource source2 = new ProfileSource(context);
-                            source2.F();
-                            final Editor edit2 = (Editor) c80.a(context, "keyDao", source2.e()).edit();
-                            edit2.putInt("payloadVersionCode", 22300011);
-                            edit2.commit();
-                            keyCallback.onSuccess();
-                            return;
-                        }
-                    }
-                    keyCallback.onFailure();
-                }
-                else {
-                    keyCallback.onFailure();
-                }
-                return;
+                throw new UnsupportedOperationException();
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(requestInfo, "call");
@@ -496,8 +352,8 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
                     progressDialog.dismiss();
                 }
                 ((Trace)this.second).stop();
-                if (retrieveOptions.a.d()) {
-                    final EventLogger eventLogger = NorlanixApplication.eventLogger;
+                if (retrieveOptions.isSuccessful()) {
+                    final NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                     // The source label follows this order: dashboard, then cardWallet, then
                     // paydashboard as the fallback.
                     AnalyticsEvents.logEvent(cardActivationActivity, "card_activate_event", cardActivationActivity.fromDashboard ? "dashboard" : (cardActivationActivity.fromCardWallet ? "cardWallet" : "paydashboard"));
@@ -525,13 +381,12 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
                 return;
             }
             case 9: {
-                ((HW)this.second).b.execute(new DispatchRunnable2(this, (Callback)this.first, retrieveOptions, 7));
-                return;
+                throw new UnsupportedOperationException();
             }
             default: {
                 Intrinsics.checkNotNullParameter(requestInfo, "call");
                 final ResponseListener responseListener = (ResponseListener)this.second;
-                final Object b2 = retrieveOptions.b;
+                final Object b2 = retrieveOptions.body();
                 if (b2 != null) {
                     responseListener.onSuccess((Response)b2);
                 }
@@ -546,19 +401,14 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
 
     @Override
     public void onSuccess() {
+        if (this.kind == 27) { submitExpense(); return; }
         ((LoadingDialog2)this.first).dismiss();
         ((FocusListener)this.second).onSuccess();
     }
 
     @Override
-    public void p() {
+    public void onFourthOption() {
     	final int kind = this.kind;
-    }
-
-    @Override
-    public Object q(final Object o) {
-        Intrinsics.checkNotNullParameter(o, "value");
-        return ((ScopedOperation)((MultiTargetHandler)this.second).X).a((KSerializer)this.first, ((ResponseBody)o).string());
     }
 
     /**
@@ -581,26 +431,7 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
 	            return;
 	        }
 	        default: {
-	            final List<AttachmentV3Entity> attachments = ((NorlanixPayTransactionDomainObject) second).getAttachments();
-	            Intrinsics.checkNotNull(attachments);
-	            final int size = attachments.size();
-	            final TransactionAttachmentFragment fragment = (TransactionAttachmentFragment) first;
-	            // The attachment list is shown only for more than one attachment. Visibility 4
-	            // (INVISIBLE) keeps its layout space.
-	            if (size > 1) {
-	                fragment.attachmentListRecyclerView.setVisibility(0);
-	            }
-	            else {
-	                fragment.attachmentListRecyclerView.setVisibility(4);
-	            }
-	            final ImageView access$get_imageView$p = fragment.imageView;
-	            if (access$get_imageView$p != null) {
-                    final Drawable a = addedChange.getDrawable();
-                    final Resources resources = fragment.contentView.getResources();
-                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                    access$get_imageView$p.setImageDrawable(a);
-                }
-                return;
+	            throw new UnsupportedOperationException();
 	        }
 		}
 	}
@@ -615,42 +446,6 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
 	    this.kind = n;
 	}
 
-	public DispatchTask(final ExecutorService service) {
-	    this.kind = 26;
-	    this.second = new Me(0);
-	    this.first = service;
-	}
-
-	public DispatchTask(final EditText text) {
-	    this.kind = 3;
-	    this.first = text;
-	    this.second = new AbstractHolder(text);
-	}
-
-	public DispatchTask(final lj1 lj) {
-	    this.kind = 23;
-	    this.second = Collections.synchronizedMap(new HashMap<>());
-	    this.first = lj;
-	}
-
-	/**
-	 * The third map argument, true, makes iteration order least-recently-accessed first. maxSize
-	 * must be positive; the check runs after the fields are set, so no task is returned on
-	 * failure.
-	 */
-	public DispatchTask(final long maxSize, final ImageCacheListener weakCache) {
-	    this.kind = 25;
-	    this.first = weakCache;
-	    final SampleDataNode cache = new SampleDataNode();
-	    cache.Z = this;
-	    cache.b = maxSize;
-	    cache.Y = new LinkedHashMap<>(0, 0.75F, true);
-	    if (maxSize <= 0L) {
-	        throw new IllegalArgumentException("maxSize <= 0");
-	    }
-	    this.second = cache;
-	}
-
 	@Override
 	public void onFailure() {
 	    ((LoadingDialog2) first).dismiss();
@@ -660,8 +455,7 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
 		this.kind = n;
 		switch (n) {
 		    case 21: {
-		        this.first = new rU0(new LayoutNode[16]);
-		        return;
+		        throw new UnsupportedOperationException();
 		    }
 		    default: {
 		        this.first = new HashMap<>();
@@ -670,25 +464,7 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
 		}
 	}
 
-	/**
-	 * Index 0 maps to top and 1 to bottom. Any other value logs and keeps top.
-	 */
-	public DispatchTask(final int index, final ConstraintWriter writer) {
-	    this.kind = 7;
-	    this.first = writer;
-	    String s = "top";
-	    if (index != 0) {
-	        if (index != 1) {
-	            com.fullstory.FS.log_e("CCL", "horizontalAnchorIndexToAnchorName: Unknown horizontal index");
-	        }
-	        else {
-	            s = "bottom";
-	        }
-	    }
-	    this.second = s;
-	}
-
-	public DispatchTask(final ResponseListener listener, final RequestSource source, final BaseAppCompatActivity activity) {
+	public DispatchTask(final ResponseListener listener, final UploadProgressDialog source, final BaseAppCompatActivity activity) {
 	    this.kind = 14;
 	    this.first = activity;
 	    this.second = listener;
@@ -700,9 +476,4 @@ public class DispatchTask implements Callback, MO, FocusListener, AttachmentCall
 	    this.second = listener;
 	}
 
-	public DispatchTask(final cu1 cu, final int[] is) {
-	    this.kind = 20;
-	    this.first = ImmutableList.v(cu);
-	    this.second = is;
-	}
 }

@@ -77,6 +77,15 @@ abstract class EditRfoUtils {
     open fun label(): String? = null
 
     open fun description(): String? = null
+
+    /** The option helpers below, under this class's name for the Java callers. */
+    companion object {
+        @JvmStatic
+        fun applyOption(cw: ExpenseOptionCallback, cellId: Option, address: Int) = unnamed.applyOption(cw, cellId, address)
+
+        @JvmStatic
+        fun applyOptionDefault(cw: ExpenseOptionCallback, cellId: Option, address: Int) = unnamed.applyOptionDefault(cw, cellId, address)
+    }
 }
 
 @JvmField

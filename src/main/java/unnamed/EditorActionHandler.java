@@ -55,7 +55,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 RequestForExpenseMealsItemActivity mealsItemActivity = (RequestForExpenseMealsItemActivity) holder;
                 // IME action "next" moves focus to the next input
                 if (i == 5) {
-                    mealsItemActivity.focusOn(mealsItemActivity.nextInput);
+                    mealsItemActivity.extraInput.requestFocus();
                     return true;
                 }
                 // Returning false for other actions leaves them to the default handling.
@@ -64,7 +64,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 3:
                 if (i == 6) {
                     RequestForTopUpActivity topUpActivity = (RequestForTopUpActivity) holder;
-                    topUpActivity.clearInputFocus((EditText) topUpActivity.getBinding().amountInput);
+                    topUpActivity.getBinding().amountEditText.clearFocus(); topUpActivity.hideKeyboard();
                 }
                 // Returns false even after clearing focus, so the default "done" handling still
                 // runs.
@@ -73,7 +73,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             // UserLoginCompanyFragment.
             default:
                 if (i == 6) {
-                    ((UserLoginCompanyFragment) holder).submitButton.performClick();
+                    ((UserLoginCompanyFragment) holder).loginButton.performClick();
                 }
                 return true;
         }

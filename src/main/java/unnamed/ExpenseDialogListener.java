@@ -52,7 +52,7 @@ public final class ExpenseDialogListener implements Function0<Unit>, DialogInter
         }
         if (position >= 0 && position < activity.items.size()) {
             activity.items.remove(position);
-            activity.itemsAdapter.refreshItems();
+            activity.itemsAdapter.notifyDataSetChanged();
         }
         activity.refreshAfterItemChange();
     }

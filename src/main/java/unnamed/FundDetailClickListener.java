@@ -24,11 +24,11 @@ public final class FundDetailClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 // Without a fund the click does nothing.
-                if (openFundDetailActivity.requestEntity.getFund() != null) {
-                    boolean z = openFundDetailActivity.pendingFlagA;
+                if (openFundDetailActivity.getRequestEntity().getFund() != null) {
+                    boolean z = openFundDetailActivity.getPendingFlagA();
                     // Closing is refused while either pending flag is set. When both are set,
                     // pendingFlagA decides which message is shown.
-                    if (z || openFundDetailActivity.pendingFlagB) {
+                    if (z || openFundDetailActivity.getPendingFlagB()) {
                         int i;
                         if (z) {
                             i = R.string.close_fund_pending_authorization_error_message;
@@ -38,9 +38,9 @@ public final class FundDetailClickListener implements View.OnClickListener {
                         openFundDetailActivity.showCannotCloseDialog(i);
                         return;
                     }
-                    MutableState closeFundDialogState = openFundDetailActivity.closeFundDialogState;
+                    MutableState closeFundDialogState = openFundDetailActivity.getDialogVisible();
                     ((MutableState) closeFundDialogState).setValue(Boolean.TRUE);
-                    if (openFundDetailActivity.requestEntity.isVirtualCardRequest()) {
+                    if (openFundDetailActivity.getRequestEntity().isVirtualCardRequest()) {
                         com.fullstory.FS.page("Virtual Card Request/Close Fund Modal").start();
                         return;
                     } else {

@@ -9,9 +9,9 @@ public interface HorizontalArrangement
         return 0;
     }
     void arrange2(
-            ScreenDensity density,
+            androidx.compose.ui.unit.Density density,
             int totalSize,
             int[] sizes,
-            LayoutDir layoutDirection,
+            androidx.compose.ui.unit.LayoutDirection layoutDirection,
             int[] outPositions);
 }

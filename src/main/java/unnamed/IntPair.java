@@ -41,7 +41,7 @@ public final class IntPair {
 	 * Example: first 1 and second -2 give "(1, -2)".
 	 */
 	public static String format(long packed) {
-		return StringHelpers.appendAndBuild(new StringBuilder("(").append((int) (packed >> 32)).append(", "), (int) (packed & 0xffffffffL), ')');
+		return ViewInflater.appendAndBuild(new StringBuilder("(").append((int) (packed >> 32)).append(", "), (int) (packed & 0xffffffffL), ')');
 	}
 
 	@Override

@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.norlanix.features.expense.activity.RequestForExpenseMileageItemActivity;
@@ -30,9 +29,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         switch (mode) {
             case 0: {
-                Class cls = AndroidComposeView.d5;
-                ((AndroidComposeView) target).a0();
-                break;
+                throw new UnsupportedOperationException();
             }
             case 1: {
                 int i = OrderItemActivity.orderItemCode;
@@ -76,20 +73,20 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             default: {
                 Rect visibleDisplayFrame = new Rect();
                 RequestForFundFirstPageFragment fragment = (RequestForFundFirstPageFragment) target;
-                LayoutBinding binding = fragment.binding;
+                RequestForFundFirstPageFragmentLayoutBinding binding = fragment.binding;
                 if (binding != null) {
-                    View layout = (CoordinatorLayout) binding.coordinatorLayout;
+                    View layout = (CoordinatorLayout) binding.rootCoordinator;
                     if (layout != null) {
                         layout.getWindowVisibleDisplayFrame(visibleDisplayFrame);
                     }
                 }
 
-                LayoutBinding binding2 = fragment.binding;
+                RequestForFundFirstPageFragmentLayoutBinding binding2 = fragment.binding;
                 Integer keyboardHeight = null;
                 View coordinatorLayout;
                 View rootView;
                 Integer screenHeight;
-                if (binding2 != null && (coordinatorLayout = (CoordinatorLayout) binding2.coordinatorLayout) != null
+                if (binding2 != null && (coordinatorLayout = (CoordinatorLayout) binding2.rootCoordinator) != null
                         && (rootView = coordinatorLayout.getRootView()) != null) {
                     screenHeight = rootView.getHeight();
                 } else {

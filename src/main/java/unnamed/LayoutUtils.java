@@ -8,10 +8,10 @@ import kotlin.coroutines.CoroutineContext.Key;
  * from the end of the array.
  */
 public abstract class LayoutUtils {
-    public static final Key bigPool = new Key(23);
-    public static final Object mediumPool = new Object(23);
-    public static final ArrangementImpl smallPool = new ArrangementImpl();
-    public static final Logger2 tinyPool = new Logger2(23);
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal bigPool = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal mediumPool = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical smallPool = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical tinyPool = androidx.compose.foundation.layout.Arrangement.INSTANCE.getBottom();
     public static final ArrangementSpec startPool = new ArrangementSpec(0);
     public static final ArrangementSpec endPool = new ArrangementSpec(3);
     public static final ArrangementSpec centerPool = new ArrangementSpec(2);
@@ -174,9 +174,5 @@ public abstract class LayoutUtils {
                 current += size + gapSize;
             }
         }
-    }
-
-    public static TextStyleHolder spacedBy(float space) {
-        return new TextStyleHolder(space, true, CombinedGestureProcessor.INSTANCE);
     }
 }

@@ -76,7 +76,7 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
         // further down then find every field null and attach no listeners.
         if (listConfig.option != null) {
             switch (listConfig.option) {
-                case REQUEST_FOR_EXPENSE:
+                case EXPENSE:
                     mainLayout = (LinearLayout) view.findViewById(R.id.request_for_expense_list_item_main_layout);
                     alternativeLayout = (FrameLayout) view.findViewById(R.id.request_for_expense_list_item_alternative_layout);
                     alternativeTitle = (TextView) view.findViewById(R.id.request_for_expense_list_item_alternative_layout_title);
@@ -112,7 +112,7 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
                     payToLabel = (TextView) view.findViewById(R.id.payment_bill_list_item_pay_to_label);
                     payToContent = (TextView) view.findViewById(R.id.payment_bill_list_item_pay_to_content);
                     break;
-                case REQUEST_FOR_ORDER_ITEM:
+                case ORDER:
                     mainLayout = (LinearLayout) view.findViewById(R.id.request_for_order_list_item_main_layout);
                     alternativeLayout = (FrameLayout) view.findViewById(R.id.request_for_order_list_item_alternative_layout);
                     notificationBubble = (ImageView) view.findViewById(R.id.request_for_order_list_item_notification_bubble);
@@ -129,7 +129,7 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
         }
         // Order-item rows start collapsed and get only a tap listener. There is no long-press
         // listener, so onLongClick is never reached from these rows.
-        if (listConfig.option == Option.REQUEST_FOR_ORDER_ITEM) {
+        if (listConfig.option == Option.ORDER) {
             if (alternativeLayout != null) {
                 alternativeLayout.setVisibility(View.GONE);
             }
@@ -184,6 +184,16 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
     public ItemClickListener clickListener;
 
     /**
+     * The list fragment's click delegate (TaggedDelegate(20, fragment)), reached through the
+     * adapter this row's click listener wraps (ObfuscatedCallbackAdapter(9, MultiOptionListAdapter)).
+     * Null when the adapter has another listener or none.
+     */
+    private TaggedDelegate listDelegate() {
+        Object listener = ((MultiOptionListAdapter) ((ObfuscatedCallbackAdapter) clickListener).target).listener;
+        return listener instanceof TaggedDelegate ? (TaggedDelegate) listener : null;
+    }
+
+    /**
      * One listener serves main layouts and buttons across all row layouts, so it dispatches on
      * view id. Ids this row doesn't use fall through to default.
      */
@@ -198,11 +208,11 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
                 toggleExpanded();
                 if (clickListener != null) {
                     int position = c();
-                    ListCallback callback = ((ListItemAdapter) clickListener.adapter).callback;
+                    TaggedDelegate callback = listDelegate();
                     if (callback != null) {
-                        BaseDetailListFragment fragment = (BaseDetailListFragment) callback.fragment;
-                        fragment.refreshList();
-                        BaseAppCompatActivity activity = fragment.hostActivity;
+                        BaseDetailListFragment fragment = (BaseDetailListFragment) callback.target;
+                        fragment.collapseOtherItems();
+                        BaseAppCompatActivity activity = fragment.baseActivity;
                         if (activity != null) {
                             ((ItemActionHandler) activity).onEditAction(position);
                         }
@@ -230,11 +240,11 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
                 toggleExpanded();
                 if (clickListener != null) {
                     int position = c();
-                    ListCallback callback = ((ListItemAdapter) clickListener.adapter).callback;
+                    TaggedDelegate callback = listDelegate();
                     if (callback != null) {
-                        BaseDetailListFragment fragment = (BaseDetailListFragment) callback.fragment;
-                        fragment.refreshList();
-                        BaseAppCompatActivity activity = fragment.hostActivity;
+                        BaseDetailListFragment fragment = (BaseDetailListFragment) callback.target;
+                        fragment.collapseOtherItems();
+                        BaseAppCompatActivity activity = fragment.baseActivity;
                         if (activity != null) {
                             ((ItemActionHandler) activity).onEditAction(position);
                         }
@@ -248,11 +258,11 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
                 toggleExpanded();
                 if (clickListener != null) {
                     int position = c();
-                    ListCallback callback = ((ListItemAdapter) clickListener.adapter).callback;
+                    TaggedDelegate callback = listDelegate();
                     if (callback != null) {
-                        BaseDetailListFragment fragment = (BaseDetailListFragment) callback.fragment;
-                        fragment.refreshList();
-                        BaseAppCompatActivity activity = fragment.hostActivity;
+                        BaseDetailListFragment fragment = (BaseDetailListFragment) callback.target;
+                        fragment.collapseOtherItems();
+                        BaseAppCompatActivity activity = fragment.baseActivity;
                         if (activity != null) {
                             ((ItemActionHandler) activity).onDenyAction(position);
                         }
@@ -265,11 +275,11 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
                 toggleExpanded();
                 if (clickListener != null) {
                     int position = c();
-                    ListCallback callback = ((ListItemAdapter) clickListener.adapter).callback;
+                    TaggedDelegate callback = listDelegate();
                     if (callback != null) {
-                        BaseDetailListFragment fragment = (BaseDetailListFragment) callback.fragment;
-                        fragment.refreshList();
-                        BaseAppCompatActivity activity = fragment.hostActivity;
+                        BaseDetailListFragment fragment = (BaseDetailListFragment) callback.target;
+                        fragment.collapseOtherItems();
+                        BaseAppCompatActivity activity = fragment.baseActivity;
                         if (activity != null) {
                             ((ItemActionHandler) activity).onDenyAction(position);
                         }
@@ -340,7 +350,7 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
                 vendorLabel.setText(context.getString(R.string.received));
             }
 
-            String formatUnitCost = FormatUtils.formatNumber(2, billItemGetEntity.unitCost);
+            String formatUnitCost = FormatUtils.formatToCommaSeparatedString(2, billItemGetEntity.unitCost);
             String formatPricePerUnit = "";
             if (billItemGetEntity.currency != null) {
                 // Builds "<currency>/<unit>", with "--" for a null or blank unit, e.g.
@@ -361,13 +371,13 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
                 );
             }
             if (quantityContent != null) {
-                quantityContent.setText(FormatUtils.formatNumber(2, billItemGetEntity.quantity));
+                quantityContent.setText(FormatUtils.formatToCommaSeparatedString(2, billItemGetEntity.quantity));
             }
         } else {
             if (totalCost != null) {
                 // This branch displays unitCost. A null currency passes an empty string to the
                 // span formatter.
-                String formatTotalCost = FormatUtils.formatNumber(2, billItemGetEntity.unitCost);
+                String formatTotalCost = FormatUtils.formatToCommaSeparatedString(2, billItemGetEntity.unitCost);
                 totalCost.setText(ViewAndComposeUtils.formatAmountSpanSafe(context, formatTotalCost, billItemGetEntity.currency != null ? billItemGetEntity.currency.toPresentingString() : ""));
             }
 
@@ -404,17 +414,17 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
 
         if (clickListener != null) {
             int position = c();
-            ListCallback callback = ((ListItemAdapter) clickListener.adapter).callback;
+            TaggedDelegate callback = listDelegate();
             if (callback != null) {
-                BaseDetailListFragment fragment = (BaseDetailListFragment) callback.fragment;
+                BaseDetailListFragment fragment = (BaseDetailListFragment) callback.target;
                 if (expanded) {
                     // The fragment tracks a single expanded position, so expanding this row
                     // replaces any earlier one. The layout switch is applied to whatever holder
                     // fragment.recyclerView.K(position, false) returns.
                     fragment.expandedPosition = position;
-                    ListItemHolder holder = (ListItemHolder) fragment.recyclerView.findViewHolderForPosition(position, false);
+                    ListItemHolder holder = (ListItemHolder) fragment.recyclerView.findViewHolderForLayoutPosition(position);
                     if (holder != null && holder.mainLayout != null && holder.alternativeLayout != null) {
-                        ViewAndComposeUtils.showAlternativeLayout(holder.alternativeLayout, holder.mainLayout);
+                        ViewAndComposeUtils.crossFadeWithOffset(holder.alternativeLayout, holder.mainLayout);
                         holder.expanded = true;
                     }
                 } else {
@@ -423,7 +433,7 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
                 }
                 // The list is refreshed after both expanding and collapsing, so rows rebind
                 // against the new expandedPosition.
-                fragment.refreshList();
+                fragment.collapseOtherItems();
             }
         }
     }

@@ -9,12 +9,12 @@ import com.norlanix.util.CompanyInfoStore;
  * Implements three callback interfaces in one class; only onSuccess reads mode, and every mode
  * value runs the same steps there.
  */
-public final class MainActivityCallback implements Listener4, BooleanConsumer, SuccessCallback {
+public final class MainActivityCallback implements com.google.android.gms.tasks.OnCompleteListener, androidx.activity.result.ActivityResultCallback, SuccessCallback {
     public final int mode;
     public final MainActivity activity;
 
     @Override
-    public void onValue(ReadyEvent task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         int defaultPosition = MainActivity.DEFAULT_POSITION;
         // Only a successful task stores and registers the token; a failed task is dropped without
         // any retry here.
@@ -25,33 +25,33 @@ public final class MainActivityCallback implements Listener4, BooleanConsumer, S
             // stored even if registration later fails.
             UserAuthPrefs.putUserAuthString(mainActivity, "fcmRegId", regId);
             CoroutineSingletons2.registerFcmToken(
-                mainActivity, true, regId, new ValidatedDsn()
+                mainActivity, true, regId, new FcmTokenRegistrationCallback()
             );
         }
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         int defaultPosition = MainActivity.DEFAULT_POSITION;
-        int resultCode = result.b;
+        int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK and needs no action; cancel (0) and any other code re-attach
         // the update listener if a manager exists.
         if (resultCode != -1) {
             MainActivity mainActivity = activity;
             if (resultCode != 0) {
-                AppUpdateClient updateClient = mainActivity.appUpdateManager;
+                com.google.android.play.core.appupdate.AppUpdateManager updateClient = mainActivity.appUpdateManager;
                 if (updateClient != null) {
-                    updateClient.handleListener(
-                        mainActivity.appUpdateListener
+                    updateClient.registerListener(
+                        mainActivity.getInstallStateListener()
                     );
                     return;
                 }
             } else {
-                AppUpdateClient updateClient = mainActivity.appUpdateManager;
+                com.google.android.play.core.appupdate.AppUpdateManager updateClient = mainActivity.appUpdateManager;
                 if (updateClient != null) {
-                    updateClient.handleListener(
-                        mainActivity.appUpdateListener
+                    updateClient.registerListener(
+                        mainActivity.getInstallStateListener()
                     );
                 }
             }
@@ -71,7 +71,7 @@ public final class MainActivityCallback implements Listener4, BooleanConsumer, S
                     );
                 }
                 // The request runs asynchronously and MainActivityCallback2 handles the response.
-                ApiServiceProvider.getService(0, mainActivity).getGlobalDomainSettings().enqueue(
+                ApiClients.getOrCreateService(0, mainActivity).getGlobalDomainSettings().enqueue(
                     new MainActivityCallback2(mainActivity, 0)
                 );
                 return;
@@ -83,7 +83,7 @@ public final class MainActivityCallback implements Listener4, BooleanConsumer, S
                         mainActivity2
                     );
                 }
-                ApiServiceProvider.getService(0, mainActivity2).getGlobalDomainSettings().enqueue(
+                ApiClients.getOrCreateService(0, mainActivity2).getGlobalDomainSettings().enqueue(
                     new MainActivityCallback2(mainActivity2, 0)
                 );
                 return;

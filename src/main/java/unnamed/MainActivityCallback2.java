@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.norlanix.analytics.NorlanixApplication;
@@ -57,20 +58,20 @@ public final class MainActivityCallback2<T> implements Callback<T> {
 
     public void handlePendingNotification() {
         MainActivity mainActivity = this.activity;
-        if (mainActivity.pendingPushNotification != null && mainActivity.pendingPushNotification.hasData()) {
+        if (mainActivity.getPendingPushNotification() != null && mainActivity.getPendingPushNotification().hasData()) {
             mainActivity.hideSplashScreen();
-            FcmPushNotificationEntity fcmPushNotificationEntity = mainActivity.pendingPushNotification;
+            FcmPushNotificationEntity fcmPushNotificationEntity = mainActivity.getPendingPushNotification();
             // Cleared before handling so the same notification is handled only once.
-            mainActivity.pendingPushNotification = null;
+            mainActivity.setPendingPushNotification(null);
             MediaTypes.handlePushNotification(mainActivity, UserAuthPrefs.getUserAuthString(mainActivity, "fcmRegId", ""), fcmPushNotificationEntity);
         } else {
             // Also cleared when present but without data, so it is never retried.
-            mainActivity.pendingPushNotification = null;
+            mainActivity.setPendingPushNotification(null);
         }
         // With spending card entitlement and pay fund access the method returns after launching,
         // so splash hiding and tab setup are not done on that path.
         if (PermissionChecker.hasEntitlement(mainActivity, FeatureKey.SPENDING_CARD) && PermissionChecker.hasPayFundAccess(mainActivity)) {
-            LifecycleCoroutineScopeImpl lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
+            LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> MainActivityContinuationKt.loadCardholderAccount(mainActivity, continuation));
             return;
@@ -87,13 +88,13 @@ public final class MainActivityCallback2<T> implements Callback<T> {
             case 0:
                 ViewAndComposeUtils.showLongSnackbarRes(mainActivity.getCoordinator(), R.string.network_error);
                 // Static data is still synced after a failure, so startup goes on.
-                MainActivity.syncStaticData(mainActivity);
+                MainActivity.syncCachedData(mainActivity);
                 break;
             default:
                 com.google.gson.Gson gson = ApiErrorHandler.gson;
                 // A failed counts call also resets the counter to 0, as a successful one with data
                 // does.
-                mainActivity.pendingCountRequests.set(0);
+                mainActivity.getPendingCountRequests().set(0);
                 break;
         }
     }
@@ -117,17 +118,17 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                         if (companyInfoStore != null) {
                             companyInfoStore.putObjectNow(Boolean.TRUE, "domainLocked");
                         }
-                        MainActivity.syncStaticData(mainActivity2);
+                        MainActivity.syncCachedData(mainActivity2);
                     } else {
                         CompanyInfoStore companyInfoStore2 = mainActivity2.cacheStore;
                         if (companyInfoStore2 != null) {
                             companyInfoStore2.putObjectNow(Boolean.FALSE, "domainLocked");
                         }
-                        MainActivity.syncStaticData(mainActivity2);
+                        MainActivity.syncCachedData(mainActivity2);
                     }
                     NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                     AnalyticsDTO analytics = ((GlobalDomainSettingsDTO) ((ResponseV3) response.body()).data).getAnalytics();
-                    String str = mainActivity2.companyCode;
+                    String str = mainActivity2.getCompanyCode();
                     boolean fromLogin = mainActivity2.fromLogin;
                     // Analytics identification happens only when a non-empty company code is
                     // known.
@@ -206,7 +207,7 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                             }
                             // The counter is reset only when body and data are both present; other
                             // responses leave it unchanged.
-                            mainActivity.pendingCountRequests.set(0);
+                            mainActivity.getPendingCountRequests().set(0);
                         }
                     }
                 }

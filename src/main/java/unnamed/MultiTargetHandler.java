@@ -70,7 +70,7 @@ import retrofit2.Callback;
  * object each call is routed to. Every method casts `target` to the type it expects, so a handler
  * must only receive calls that match the `kind` it was built with.
  */
-public final class MultiTargetHandler<T> implements AdapterListener2, FilterableDialogListener, Callback<T>, MenuItemListener, DialogListener, LocaleAwareListener, MenuBuilderCallback, ViewClickListener2, FilterListener, ResultListener2, ConnectionCallbacks, OnResultListener, SearchListener, Listener4, CompletionListener, ErrorListener2 {
+public final class MultiTargetHandler<T> implements AdapterListener2, Callback<T>, MenuItemListener, ViewClickListener2, FilterListener, ResultListener2, ConnectionCallbacks, CompletionListener {
     public final int kind;
     public Object target;
 
@@ -79,158 +79,8 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
         this.target = target;
     }
 
-    /**
-     * Used by accept(), which reads `target` back as the sign-in request; the service handle is
-     * not kept.
-     */
-    public MultiTargetHandler(final ServiceHandle serviceHandle, final BeginSignInRequest request) {
-        this.kind = 22;
-        this.target = request;
-    }
-
-    /**
-     * Kind 19 keeps the settings object itself as the target.
-     */
-    public MultiTargetHandler(final ServiceSettings settings) {
-        this.kind = 19;
-        final int defaultValue = ServiceConstants.DEFAULT_VALUE;
-        this.target = settings;
-    }
-
-    /**
-     * Kind 20 wraps the context in a chain of cached providers; the target is the outermost
-     * provider.
-     */
-    public MultiTargetHandler(final Context context) {
-        this.kind = 20;
-        final ContextProvider contextProvider = new ContextProvider(context);
-        final CachedProvider defaultProvider = CachedProvider.of(ProviderDefaults.INSTANCE);
-        final CachedProvider dependencyProvider = CachedProvider.of(new DependencyFactory(contextProvider, defaultProvider));
-        this.target = CachedProvider.of(new ProviderAdapter(23, dependencyProvider));
-    }
-
-    /**
-     * Only kind 12 gets a target here (a per-thread holder); every other kind starts with a null
-     * target.
-     */
-    public MultiTargetHandler(final int kind) {
-        this.kind = kind;
-        switch (kind) {
-            case 12:
-                this.target = new ThreadLocal<>();
-                return;
-            default:
-                return;
-        }
-    }
-
-    /**
-     * The animator built here is what get() returns, whatever index is asked for.
-     */
-    public MultiTargetHandler(final float n, final float n2) {
-        this.kind = 16;
-        this.target = new FloatAnimator(n, n2, 0.01F);
-    }
-
-    /**
-     * The target is a read-only view, so later changes to the passed list still show through it.
-     */
-    public MultiTargetHandler(final ArrayList list) {
-        this.kind = 11;
-        this.target = Collections.unmodifiableList(list);
-    }
-
-    /**
-     * A null array gives an empty list created with 16; otherwise the values are appended in
-     * order.
-     */
-    public MultiTargetHandler(final long[] array) {
-        this.kind = 10;
-        LongList longList;
-        if (array != null) {
-            final long[] copy = Arrays.copyOf(array, array.length);
-            longList = new LongList(copy.length);
-            final int size = longList.size;
-            if (size < 0) {
-                Preconditions.throwIndexOutOfBounds("");
-                throw null;
-            }
-            if (copy.length != 0) {
-                // Grows to the larger of the needed size and 1.5 times the current capacity. For
-                // example, capacity 8 with 9 needed grows to 12, and capacity 4 with 10 needed
-                // grows to 10.
-                final int required = copy.length + size;
-                final long[] elements = longList.elements;
-                if (elements.length < required) {
-                    final long[] copy2 = Arrays.copyOf(elements, Math.max(required, elements.length * 3 / 2));
-                    Intrinsics.checkNotNullExpressionValue(copy2, "copyOf(...)");
-                    longList.elements = copy2;
-                }
-                final long[] elements2 = longList.elements;
-                final int size2 = longList.size;
-                // Existing elements past the insertion point move up by the inserted count before
-                // the new values go in.
-                if (size != size2) {
-                    ArraysKt.copyInto(copy.length + size, size, size2, elements2, elements2);
-                }
-                // The new values land at the old size, then the size grows by their count.
-                ArraysKt.copyInto(size, 0, copy.length, copy, elements2);
-                longList.size += copy.length;
-            }
-        }
-        else {
-            longList = new LongList(16);
-        }
-        this.target = longList;
-    }
-
-    // Each of the following forwards the call once per registered handler.
-    public static void broadcast() {
-        final MultiTargetHandler[] handlers = HandlerRegistry.handlers;
-        for (final MultiTargetHandler handler : handlers) {
-            handler.getClass();
-            broadcast();
-        }
-    }
-
-    public static void broadcastArgs(final Object... args) {
-        Intrinsics.checkNotNullParameter(args, "args");
-        for (final MultiTargetHandler handler : HandlerRegistry.handlers) {
-            final Object[] copy = Arrays.copyOf(args, args.length);
-            handler.getClass();
-            broadcastArgs(copy);
-        }
-    }
-
-    public static void relayArgs(final Object... args) {
-        Intrinsics.checkNotNullParameter(args, "args");
-        for (final MultiTargetHandler handler : HandlerRegistry.handlers) {
-            final Object[] copy = Arrays.copyOf(args, args.length);
-            handler.getClass();
-            relayArgs(copy);
-        }
-    }
-
-    public static void forwardArgs(final Object... args) {
-        Intrinsics.checkNotNullParameter(args, "args");
-        for (final MultiTargetHandler handler : HandlerRegistry.handlers) {
-            final Object[] copy = Arrays.copyOf(args, args.length);
-            handler.getClass();
-            forwardArgs(copy);
-        }
-    }
-
-    public static void propagateArgs(final Object... args) {
-        Intrinsics.checkNotNullParameter(args, "args");
-        for (final MultiTargetHandler handler : HandlerRegistry.handlers) {
-            final Object[] copy = Arrays.copyOf(args, args.length);
-            handler.getClass();
-            propagateArgs(copy);
-        }
-    }
-
     @Override
-    public void finishWithDeleteResult(final String s) {
+    public void showMessage(final String s) {
         // Kind 3 finishes a fund request and also flags "delete"; any other kind expects a top-up
         // activity as the target.
         switch (this.kind) {
@@ -243,8 +93,8 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
                 // -1 is Activity.RESULT_OK; the intent carries the snackbar text back to the
                 // caller.
                 topupDetailActivity.setResult(-1, putExtra);
-                final EventLogger eventLogger = NorlanixApplication.eventLogger;
-                AnalyticsEvents.logEvent(topupDetailActivity, "topup_delete_pending_event");
+                final NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
+                EventLogger.logEvent(topupDetailActivity, "topup_delete_pending_event");
                 topupDetailActivity.finishActivity();
                 return;
             }
@@ -255,21 +105,12 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
                 Intrinsics.checkNotNullExpressionValue(intent3.putExtra("snackbarMessageStr", s), "putExtra(...)");
                 final RequestFundDetailActivity requestFundDetailActivity = (RequestFundDetailActivity)this.target;
                 requestFundDetailActivity.setResult(-1, intent3);
-                final EventLogger eventLogger = NorlanixApplication.eventLogger;
-                AnalyticsEvents.logEvent(requestFundDetailActivity, "fund_delete_pending_event");
+                final NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
+                EventLogger.logEvent(requestFundDetailActivity, "fund_delete_pending_event");
                 requestFundDetailActivity.finishActivity();
                 return;
             }
         }
-    }
-
-    /**
-     * Only checks its arguments, which throws if either is null; nothing else happens.
-     */
-    @Override
-    public void onAddBtnClick(final PaginationV2Dialog paginationV2Dialog, final String s) {
-        Intrinsics.checkNotNullParameter(paginationV2Dialog, "dialog");
-        Intrinsics.checkNotNullParameter(s, "newItem");
     }
 
     @Override
@@ -293,43 +134,23 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
     }
 
     @Override
-    public void onFailure2(final String s, final int n, final IOException ex, final byte[] array, final Map map) {
-        ((Clock2)this.target).handleResponse(s, n, ex, array, map);
-    }
-
-    @Override
-    public void onFilterBtnClick(final PaginationV2Dialog paginationV2Dialog) {
-        Intrinsics.checkNotNullParameter(paginationV2Dialog, "dialog");
-    }
-
-    @Override
-    public void onItemAdded(final DialogFragment dialogFragment, final String s) {
-        Intrinsics.checkNotNullParameter(s, "newItem");
-    }
-
-    @Override
-    public void onNewItemEntered(final DialogFragment dialogFragment, final String s) {
-        Intrinsics.checkNotNullParameter(s, "newItem");
-    }
-
-    @Override
-    public void onItemChecked(final View view, final int n, final boolean b) {
+    public void onViewStateChanged(final View view, final int n, final boolean b) {
         // Kind 0 is the request-for-order list and kind 4 the request list; any other kind is the
         // approval search list, which also hides the keyboard.
         switch (this.kind) {
             default: {
                 final SearchApprovalListFragment searchApprovalListFragment = (SearchApprovalListFragment)this.target;
                 searchApprovalListFragment.hideKeyboard();
-                RecyclerViewHelper.onSwipeChanged(searchApprovalListFragment.recyclerView, n, b);
+                RecyclerViewHelper.toggleSelection(searchApprovalListFragment.recyclerView, n, b);
                 return;
             }
             case 0: {
                 Intrinsics.checkNotNullParameter(view, "view");
-                RecyclerViewHelper.onSwipeChanged(((RequestForOrderListFragment)this.target).recyclerView, n, b);
+                RecyclerViewHelper.toggleSelection(((RequestForOrderListFragment)this.target).recyclerView, n, b);
                 return;
             }
             case 4: {
-                RecyclerViewHelper.onSwipeChanged(((RequestListFragment)this.target).recyclerView, n, b);
+                RecyclerViewHelper.toggleSelection(((RequestListFragment)this.target).recyclerView, n, b);
                 return;
             }
         }
@@ -348,22 +169,22 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
                 if (id3 != R.id.list_item_v2_main_layout && id3 != R.id.list_item_v3_main_layout) {
                     if (id3 == R.id.approve_alternative_deny) {
                         searchApprovalListFragment.getClass();
-                        RecyclerViewHelper.setSwipedPosition(-1, searchApprovalListFragment.recyclerView);
+                        RecyclerViewHelper.setSelectedPosition(-1, searchApprovalListFragment.recyclerView);
                         searchApprovalListFragment.hideKeyboard();
-                        searchApprovalListFragment.denyItem(n);
+                        searchApprovalListFragment.showLongPressActions(n);
                     }
                     else if (id3 == R.id.approve_alternative_approve) {
                         searchApprovalListFragment.getClass();
-                        RecyclerViewHelper.setSwipedPosition(-1, searchApprovalListFragment.recyclerView);
+                        RecyclerViewHelper.setSelectedPosition(-1, searchApprovalListFragment.recyclerView);
                         searchApprovalListFragment.hideKeyboard();
-                        searchApprovalListFragment.approveItem(n);
+                        searchApprovalListFragment.showLongPressApprove(n);
                     }
                 }
                 else {
                     searchApprovalListFragment.getClass();
-                    RecyclerViewHelper.setSwipedPosition(-1, searchApprovalListFragment.recyclerView);
+                    RecyclerViewHelper.setSelectedPosition(-1, searchApprovalListFragment.recyclerView);
                     searchApprovalListFragment.hideKeyboard();
-                    searchApprovalListFragment.openItem(n);
+                    searchApprovalListFragment.onPositionChanged(n);
                 }
                 return;
             }
@@ -372,17 +193,17 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
                 final RequestListFragment requestListFragment = (RequestListFragment)this.target;
                 if (id == R.id.list_item_main_layout) {
                     requestListFragment.getClass();
-                    RecyclerViewHelper.setSwipedPosition(-1, requestListFragment.recyclerView);
-                    requestListFragment.openItem(n);
+                    RecyclerViewHelper.setSelectedPosition(-1, requestListFragment.recyclerView);
+                    requestListFragment.onPositionChanged(n);
                     return;
                 }
                 if (id == R.id.request_list_item_alternative_delete_btn) {
                     requestListFragment.getClass();
-                    RecyclerViewHelper.setSwipedPosition(-1, requestListFragment.recyclerView);
+                    RecyclerViewHelper.setSelectedPosition(-1, requestListFragment.recyclerView);
                     // Pending requests get the delete dialog and expense drafts a discard
                     // confirmation; other categories do nothing.
                     if (requestListFragment.category == Category.PENDING) {
-                        DialogHelper.showDeleteDialog(requestListFragment.getContext(), requestListFragment.option, requestListFragment.items.get(n), requestListFragment.dialogListener, new CallbackAdapter3(12, this));
+                        DialogHelper.showDeleteConfirmation(requestListFragment.getContext(), requestListFragment.option, requestListFragment.items.get(n), requestListFragment.coordinatorLayout, new CallbackAdapter3(12, this));
                         return;
                     }
                     final Category category = Category.DRAFT;
@@ -415,7 +236,7 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
                 // The first alternative button asks for confirmation before deleting the order
                 // item at n.
                 if (id2 == R.id.request_for_order_list_item_alternative_layout_btn1_v2) {
-                    RecyclerViewHelper.setSwipedPosition(-1, requestForOrderListFragment.recyclerView);
+                    RecyclerViewHelper.setSelectedPosition(-1, requestForOrderListFragment.recyclerView);
                     final RequestForOrderActivity orderActivity = requestForOrderListFragment.orderActivity;
                     if (orderActivity != null) {
                         final AlertDialog.Builder builder = new AlertDialog.Builder(orderActivity);
@@ -434,13 +255,13 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
                 // Opening an item needs a department first. Without one, a message shows, using
                 // the company's department label in lowercase.
                 if (id2 == R.id.request_for_order_list_item_v2_main_layout) {
-                    RecyclerViewHelper.setSwipedPosition(-1, requestForOrderListFragment.recyclerView);
+                    RecyclerViewHelper.setSelectedPosition(-1, requestForOrderListFragment.recyclerView);
                     final RequestForOrderActivity orderActivity = requestForOrderListFragment.orderActivity;
                     if (orderActivity != null) {
                         if (orderActivity.department == null) {
-                            ViewAndComposeUtils.showMessage(orderActivity.rootLayout, orderActivity.getString(R.string.custom_label_cannot_empty, CompanyInfoStore.getDepartmentLabel(orderActivity).toLowerCase()));
+                            ViewAndComposeUtils.showShortSnackbarInCoordinator(orderActivity.rootLayout, orderActivity.getString(R.string.custom_label_cannot_empty, CompanyInfoStore.getDepartmentLabel(orderActivity).toLowerCase()));
                         }
-                        else if (!FormatUtils.isInvalidIndex(n, orderActivity.orderItems)) {
+                        else if (!FormatUtils.isIndexOutOfRange(n, orderActivity.orderItems)) {
                             final OrderItemGetEntity orderItemGetEntity = (OrderItemGetEntity)orderActivity.orderItems.get(n);
                             final Bundle bundle = new Bundle();
                             final OrderItemOption orderItemOption = new OrderItemOption();
@@ -468,7 +289,7 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
                             // by it in the store.
                             AttachmentStore.put(randomUUID, orderItemOption);
                             bundle.putSerializable("uuid", randomUUID);
-                            ApprovalDialogHelper.startForResult(1001, bundle, orderActivity, OrderItemActivity.class);
+                            ApprovalDialogHelper.startActivityForResultWithBundle(1001, bundle, orderActivity, OrderItemActivity.class);
                         }
                     }
                     // Set even when no activity is present or no department is chosen.
@@ -478,38 +299,6 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
                 return;
             }
         }
-    }
-
-    @Override
-    public boolean onMenuItemSelected(final MenuBuilder menuBuilder, final MenuItem menuItem) {
-        // Never handles a menu item.
-        return false;
-    }
-
-    @Override
-    public void onMenuToggle(final MenuBuilder menuBuilder) {
-        final MenuHolder menuHolder = (MenuHolder)this.target;
-        final boolean overflowMenuShowing = menuHolder.actionBar.toolbar.isOverflowMenuShowing();
-        final PanelCallback windowCallback = menuHolder.windowCallback;
-        // An open overflow is closed. Otherwise the panel opens only if onPreparePanel agrees.
-        if (overflowMenuShowing) {
-            windowCallback.onPanelClosed(108, menuBuilder);
-        }
-        else if (windowCallback.onPreparePanel(0, null, menuBuilder)) {
-            windowCallback.onMenuOpened(108, menuBuilder);
-        }
-    }
-
-    @Override
-    public boolean onNextPageClick(final View view) {
-        // The page index comes from the clicked pager, but the move happens on the target's pager
-        // and is animated. The click is reported as handled even when user input is disabled.
-        final int n = ((ViewPager2)view).getCurrentItem() + 1;
-        final ViewPager2 viewPager2 = (ViewPager2)((PageAccessibilityProvider)this.target).viewPager;
-        if (viewPager2.mUserInputEnabled) {
-            viewPager2.setCurrentItemInternal(n, true);
-        }
-        return true;
     }
 
     @Override
@@ -525,7 +314,7 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
             // A successful HTTP status still counts as failed when the body is missing or carries
             // errors.
             if (body == null || ((Response)body).errors != null) {
-                ViewAndComposeUtils.showMessageRes(rootLayout, R.string.submit_failed);
+                ViewAndComposeUtils.showShortSnackbarRes(rootLayout, R.string.submit_failed);
                 return;
             }
             NorlanixApplication.logCheckOutEvent(activity, orderSubmitHolder.orderData);
@@ -547,180 +336,13 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Filterable
                     d = "";
                 }
                 if (!TextUtils.isEmpty(d) && d.contains("\"Self-approving this order would exceed set budget. ")) {
-                    ViewAndComposeUtils.showMessage(rootLayout, String.format(activity.getString(R.string.exceeded_budget_self_approval), activity.getString(R.string.order)));
+                    ViewAndComposeUtils.showShortSnackbarInCoordinator(rootLayout, String.format(activity.getString(R.string.exceeded_budget_self_approval), activity.getString(R.string.order)));
                 }
                 return;
             }
-            ApiErrorHandler.handleError(activity, apiResponse, false, rootLayout);
+            ApiErrorHandler.handleErrorResponse(activity, apiResponse, false, rootLayout);
             return;
         }
     }
 
-    @Override
-    public void onSelectBtnClick(final PaginationV2 paginationV2) {
-        Intrinsics.checkNotNullParameter(paginationV2, "selectedItem");
-        final RequesterDashboardFilterDialog dialog = (RequesterDashboardFilterDialog)this.target;
-        if (!dialog.isAdded()) {
-            return;
-        }
-        // Id -1 is the "all" choice: it clears the branch and the location filter.
-        if (paginationV2.getId() == -1) {
-            dialog.selectedBranch = null;
-            dialog.locationFilter.resetValues();
-            final NorlanixTextFieldLayout locationLayout = dialog.locationLayout;
-            if (locationLayout != null) {
-                locationLayout.setContentStr(dialog.getString(R.string.all));
-            }
-            else {
-                Intrinsics.throwUninitializedPropertyAccessException("locationLayout");
-                throw null;
-            }
-        }
-        else {
-            final BranchEntity selectedBranch = dialog.selectedBranch;
-            // Picking the branch that is already selected changes nothing.
-            if (selectedBranch == null || selectedBranch.id != ((BranchEntity)paginationV2).id) {
-                final BranchEntity branch = (BranchEntity)paginationV2;
-                dialog.selectedBranch = branch;
-                final NorlanixTextFieldLayout locationLayout2 = dialog.locationLayout;
-                if (locationLayout2 != null) {
-                    locationLayout2.setContentStr(branch.toPresentingString());
-                    final FilterOptionV2 locationFilter = dialog.locationFilter;
-                    final BranchEntity currentBranch = dialog.selectedBranch;
-                    locationFilter.setValue(String.valueOf(currentBranch != null ? Integer.valueOf(currentBranch.id) : null));
-                    final BranchEntity namedBranch = dialog.selectedBranch;
-                    if ((namedBranch != null ? namedBranch.toPresentingString() : null) != null) {
-                        final FilterOptionV2 locationFilter2 = dialog.locationFilter;
-                        final BranchEntity branchForName = dialog.selectedBranch;
-                        String presentingString;
-                        if (branchForName != null) {
-                            presentingString = branchForName.toPresentingString();
-                        }
-                        else {
-                            presentingString = null;
-                        }
-                        Intrinsics.checkNotNull(presentingString);
-                        locationFilter2.setName(presentingString);
-                    }
-                    // A new branch clears the department selection and its filter.
-                    dialog.selectedDepartment = null;
-                    dialog.departmentFilter.resetValues();
-                    final NorlanixTextFieldLayout departmentLayout = dialog.departmentLayout;
-                    if (departmentLayout != null) {
-                        departmentLayout.setContentStr(dialog.getString(R.string.all));
-                    }
-                    else {
-                        Intrinsics.throwUninitializedPropertyAccessException("departmentLayout");
-                        throw null;
-                    }
-                }
-                else {
-                    Intrinsics.throwUninitializedPropertyAccessException("locationLayout");
-                    throw null;
-                }
-            }
-        }
-        // Runs after every selection while the dialog is attached.
-        dialog.updateApplyState();
-    }
-
-    @Override
-    public void onSuccess(final Object o) {
-        // The result carries no value; the task completes with null.
-        final Void result = (Void)o;
-        ((TaskCompletionSource)((ListenerHolder)this.target).target).task.completeWithNull();
-    }
-
-    /**
-     * Releases one waiter on the latch per event.
-     */
-    @Override
-    public void onValue(final ReadyEvent readyEvent) {
-        ((CountDownLatch)this.target).countDown();
-    }
-
-    @Override
-    public Object provideContext() {
-        // Kind 26 holds the package info provider directly. Other kinds expect a handler wrapping
-        // one and return a new size calculator for its context.
-        switch (this.kind) {
-            default: {
-                final Context appContext = ((PackageInfoProvider)((MultiTargetHandler)this.target).target).appContext;
-                return new StorageSizeCalculator(appContext);
-            }
-            case 26: {
-                return ((PackageInfoProvider)this.target).appContext;
-            }
-        }
-    }
-
-    @Override
-    public Object getRegistrar() {
-        final Context context = (Context)((FeatureFlagHolder)this.target).target;
-        final int version = Integer.valueOf(TransportRegistrar.VERSION);
-        return new TransportRegistrar("com.google.android.datatransport.events", version, context);
-    }
-
-    public Object deserialize(final JsonElement jsonElement, final Type type) {
-        final Gson gson = ((TreeTypeAdapter)this.target).gson;
-        gson.getClass();
-        final TypeToken token = TypeToken.get(type);
-        // A null element gives null without consulting Gson; otherwise the tree is read through
-        // Gson's adapter for the type.
-        if (jsonElement == null) {
-            return null;
-        }
-        return gson.fromJson(new JsonTreeReader(jsonElement), token);
-    }
-
-    @Override
-    public void onLocationSelected(final Filterable filterable) {
-        final RequestForOrderOverviewFragment requestForOrderOverviewFragment = (RequestForOrderOverviewFragment)this.target;
-        // Ignored while the fragment is not attached.
-        if (!requestForOrderOverviewFragment.isAdded()) {
-            return;
-        }
-        final NorlanixTextFieldLayout locationLayout = requestForOrderOverviewFragment.locationLayout;
-        if (locationLayout != null) {
-            locationLayout.setState(FieldState.DEFAULT);
-        }
-        final BranchEntity branch = (BranchEntity)filterable;
-        final BaseRequestActivity requestActivity = requestForOrderOverviewFragment.requestActivity;
-        // Choosing the current branch again returns without logging or applying anything.
-        if ((requestActivity != null ? requestActivity.branch : null) != null && requestActivity != null) {
-            final BranchEntity currentBranch = requestActivity.branch;
-            if (currentBranch != null && currentBranch.id == branch.id) {
-                return;
-            }
-        }
-        final EventLogger eventLogger = NorlanixApplication.eventLogger;
-        final Context context = requestForOrderOverviewFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        AnalyticsEvents.logEvent(context, "rfo_change_location_event");
-        RequestForOrderOverviewFragment.applyBranch(requestForOrderOverviewFragment, branch);
-    }
-
-    // Sends the sign-in request to the remote service with a callback bound to the task.
-    @Override
-    public void accept(final Object o, final Object o1) {
-        final RemoteClient remoteClient = (SignInApiClient)o;
-        final TaskCompletionSource taskCompletionSource = (TaskCompletionSource)o1;
-        final SignInResultCallback callback = new SignInResultCallback(taskCompletionSource, 1);
-        final RemoteServiceProxy serviceProxy = (SignInServiceProxy)remoteClient.getService();
-        final BeginSignInRequest request = (BeginSignInRequest)this.target;
-        final Parcel parcel = Parcel.obtain();
-        // The write order (interface token, callback binder, then request) must match the order
-        // the service reads them; transaction code 1 selects the call.
-        parcel.writeInterfaceToken(serviceProxy.descriptor);
-        final int flags = ParcelWriter.DEFAULT_FLAGS;
-        parcel.writeStrongBinder(callback);
-        ParcelWriter.writeTypedObject(parcel, request);
-        serviceProxy.sendTransaction(parcel, 1);
-    }
-
-    @Override
-    public FloatAnimation get(final int index) {
-        // The same animator is returned for every index.
-        return (FloatAnimator)this.target;
-    }
 }

@@ -81,7 +81,7 @@ public final class MultiplexedCallback
                 // The account is applied only when the result matched and an order item is
                 // selected (id 0 or above). A null intent, extras bundle or account leaves the
                 // view model unchanged.
-                if (viewModel != null && ((Boolean) result.getFirst()).booleanValue() && viewModel.selectedOrderItemId >= 0) {
+                if (viewModel != null && ((Boolean) result.getFirst()).booleanValue() && viewModel.getSelectedOrderItemId() >= 0) {
                     Intent intent = (Intent) result.getSecond();
                     if (intent != null) {
                         Bundle extras = intent.getExtras();
@@ -130,10 +130,10 @@ public final class MultiplexedCallback
         boolean insufficientBalance = kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "CLOSE_FUND_INSUFFICIENT_CARD_BALANCE");
         OpenFundDetailActivity activity = (OpenFundDetailActivity) target;
         if (insufficientBalance) {
-            int i = OpenFundDetailActivity.DEFAULT_VALUE;
+            int i = OpenFundDetailActivity.DEFAULT_INDEX;
             activity.showCannotCloseDialog(R.string.close_fund_other_fund_exceed_error_message);
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(errorCode, "UNALLOCATED_TRANSACTION")) {
-            int i = OpenFundDetailActivity.DEFAULT_VALUE;
+            int i = OpenFundDetailActivity.DEFAULT_INDEX;
             activity.showCannotCloseDialog(R.string.close_fund_unassigned_transaction_error_message);
         }
     }

@@ -16,9 +16,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
 import androidx.media3.common.Format.Builder;
-import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
 
-import coil.memory.MemoryCache$Key;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.gson.JsonIOException;
@@ -69,7 +67,7 @@ import retrofit2.Response;
  * onResponse, and each method casts `target` to the type it expects. Calling a method whose cast
  * does not match the stored target throws ClassCastException.
  */
-public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionContract, ResultCallback, DashboardContext, LogTarget, ActionCallback, MessageCallback, LifecycleHook, ImageLoadListener, ResponseCallback, ViewMetrics, StringCallback, InstanceProvider, AdapterListener, BodyConverter, coil.request.ImageRequest.Listener, CookieJar, ItemClickListener, ResultCallback4 {
+public class ObfuscatedCallbackAdapter implements DashboardContext, ImageLoadListener, ResultCallback6, StringCallback, AdapterListener, coil.request.ImageRequest.Listener, CookieJar, ItemClickListener, ResultCallback4 {
     public final int kind;
     public final Object target;
 
@@ -78,181 +76,17 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
         this.target = callback;
     }
 
-    /**
-     * Only the adapter is kept; convertResponseBody reads with it.
-     */
-    public ObfuscatedCallbackAdapter(com.google.gson.Gson gson, com.google.gson.TypeAdapter adapter) {
-        this.kind = 25;
-        this.target = adapter;
-    }
-
-    /**
-     * getElevation casts the target to TypedHolder, so this constructor must be used for that
-     * path.
-     */
-    public ObfuscatedCallbackAdapter(EditText editText) {
-        this.kind = 13;
-        this.target = new TypedHolder(editText);
-    }
-
-    /**
-     * Kind 7 holds an async handler on the main looper, and kind 23 the tracker used by
-     * removeFrameMetricsListener. Every other kind holds a weak-keyed set, so members that are
-     * otherwise unreachable drop out.
-     */
-    public ObfuscatedCallbackAdapter(int type) {
-        this.kind = type;
-        switch (type) {
-            case 7:
-                this.target = HandlerUtils.createAsyncHandler(Looper.getMainLooper());
-                break;
-            case 23:
-                this.target = new FrameMetricsTracker(1);
-                break;
-            default:
-                this.target = Collections.newSetFromMap(new WeakHashMap());
-                break;
-        }
-    }
-
-    /**
-     * Walks tag/length/body descriptors. If no descriptor has tag 134, the list held in `target`
-     * is returned.
-     */
-    public List parseCaptionTracks(ElementaryStreamInfo esInfo) {
-        ByteReader reader = new ByteReader((byte[]) esInfo.descriptorBytes);
-        List list = (FormatList) this.target;
-        while (reader.bytesLeft() > 0) {
-            int descriptorTag = reader.readUnsignedByte();
-            int descriptorLength = reader.readUnsignedByte();
-            // The end offset is taken before the body is read, so setPosition always lands on the
-            // next descriptor, however much of the body was consumed.
-            int position = reader.position + descriptorLength;
-            if (descriptorTag == 134) {
-                // A later tag-134 descriptor replaces the tracks found in an earlier one.
-                list = new ArrayList();
-                // Only the low 5 bits count, so at most 31 services are read.
-                int serviceCount = reader.readUnsignedByte() & 31;
-                int i = 0;
-                while (i < serviceCount) {
-                    String language = reader.readString(3, StandardCharsets.UTF_8);
-                    int channel = reader.readUnsignedByte();
-                    // With the top bit set, the low 6 bits are the service number; for example,
-                    // byte 133 gives channel 5. Otherwise the track is 608 with channel fixed at
-                    // 1.
-                    boolean isDigital = (channel & 128) != 0;
-                    String mimeType;
-                    if (isDigital) {
-                        channel &= 63;
-                        mimeType = "application/cea-708";
-                    } else {
-                        mimeType = "application/cea-608";
-                        channel = 1;
-                    }
-                    byte flags = (byte) reader.readUnsignedByte();
-                    // Each service entry is 6 bytes: 3 of language, the channel byte, the flags
-                    // byte and this skipped byte.
-                    reader.skipBytes(1);
-                    List initializationData = null;
-                    if (isDigital) {
-                        boolean easyReader;
-                        if ((flags & 64) != 0) {
-                            easyReader = true;
-                        } else {
-                            easyReader = false;
-                        }
-                        byte[] emptyBytes = ByteArrayConstants.EMPTY;
-                        // Digital tracks carry a single init byte: 1 when flag bit 64 is set,
-                        // otherwise 0.
-                        byte[] data = {1};
-                        if (!easyReader) {
-                            data = new byte[]{0};
-                        }
-                        initializationData = Collections.singletonList(data);
-                    }
-                    Builder builder = new Builder();
-                    builder.sampleMimeType = MimeTypeUtils.normalizeMimeType(mimeType);
-                    builder.language = language;
-                    builder.accessibilityChannel = channel;
-                    builder.initializationData = initializationData;
-                    list.add(new androidx.media3.common.Format(builder));
-                    i++;
-                }
-            }
-            reader.setPosition(position);
-        }
-        return list;
-    }
-
-    public CryptoConfigHandle getTrackInfo() {
-        return null;
-    }
-
-    public DrmSession$DrmSessionException getDrmSessionException() {
-        return (DrmSession$DrmSessionException) this.target;
-    }
-
-    public UUID getSchemeUuid() {
-        return DrmSchemeIds.DEFAULT;
-    }
-
-    public int getVersion() {
-        return 1;
-    }
-
-    public void onPositionSelected(int i, View view) {
-        // Nothing happens without a click handler; the activity, when present, must implement
-        // PositionSelector.
-        ItemClickHandler handler = ((DetailListAdapter) this.target).itemClickHandler;
-        if (handler != null) {
-            BaseDetailListFragment fragment = (BaseDetailListFragment) handler.target;
-            fragment.collapseOtherItems();
-            BaseAppCompatActivity activity = fragment.baseActivity;
-            if (activity != null) {
-                ((PositionSelector) activity).selectPosition(i);
-            }
-        }
-    }
-
-    public void onAttached(DrmEventDispatcher eventDispatcher) {
-    }
-
-    public void removeFrameMetricsListener(Activity activity) {
-        FrameMetricsTracker tracker = (FrameMetricsTracker) this.target;
-        ArrayList activities = (ArrayList) tracker.activityReferences;
-        int size = activities.size();
-        int i = 0;
-        // Only the first reference to this activity is removed. The break comes straight after the
-        // removal, so the list is never iterated after it changes.
-        while (i < size) {
-            Object item = activities.get(i);
-            i++;
-            Reference reference = (WeakReference) item;
-            if (reference.get() == activity) {
-                activities.remove(reference);
-                break;
-            }
-        }
-        // The window listener is removed even when no reference matched.
-        activity.getWindow().removeOnFrameMetricsAvailableListener((FrameMetricsCollector) tracker.frameMetricsListener);
-    }
-
     public boolean shouldHandle(String str) {
         return false;
     }
 
-    public void logWarning(String message) {
-        ((LogSink) this.target).log(3, message);
-    }
-
-    @Override
     public void onItemSelected(Object object) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "item");
         // Items of any other type are ignored.
         if (object instanceof DepartmentEntity) {
             EditRfoActivity activity = (EditRfoActivity) this.target;
             DepartmentEntity departmentEntity = (DepartmentEntity) object;
-            EditRfoViewModel viewModel = activity.viewModel;
+            EditOrderRequestViewModel viewModel = activity.viewModel;
             // A viewModel that is not yet set throws here instead of being skipped.
             if (viewModel == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -284,7 +118,7 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
             // message when the base coordinator layout is absent.
             case 4:
                 DashboardCommentWithRedirectActivity activity = (DashboardCommentWithRedirectActivity) this.target;
-                Object value = activity.coordinatorLayoutDelegate.getValue();
+                Object value = activity.findViewById(R.id.baseCoordinatorLayout);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                 SnackbarUtils.showShortSnackbar((CoordinatorLayout) value, str);
                 return;
@@ -299,114 +133,6 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
     }
 
     @Override
-    public void putInCache(MemoryCache$Key key, Bitmap bitmap, Map map) {
-        // The cache is charged by the bitmap's allocation size, not its pixel count.
-        int sizeInBytes = BitmapSizeUtils.getAllocationSize(bitmap);
-        ((ImageCacheListener) this.target).put(key, bitmap, map, sizeInBytes);
-    }
-
-    @Override
-    public float getCornerRadius(float f, float f2) {
-        return 0.0f;
-    }
-
-    @Override
-    public float getElevation(float f) {
-        return ((TypedHolder) this.target).getElevation(f);
-    }
-
-    @Override
-    public CachedImage getFromCache(MemoryCache$Key key) {
-        return null;
-    }
-
-    @Override
-    public void onStart() {
-    }
-
-    @Override
-    public void onPause() {
-        ((PlaybackController) this.target).pause();
-    }
-
-    @Override
-    public Object getProvider() {
-        ProvidedInstance instance = (ProvidedInstance) ((DependencyModule) this.target).instance;
-        ProvisionChecks.checkProvided(instance);
-        return instance;
-    }
-
-    @Override
-    public int getHeight() {
-        // The collapsed size serves as both height and width, so the collapsed button is square.
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
-    }
-
-    @Override
-    public int getPaddingEnd() {
-        // Start and end padding are the same collapsed value.
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
-    }
-
-    @Override
-    public int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
-    }
-
-    @Override
-    public int getWidth() {
-        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
-    }
-
-    @Override
-    public void logAnalyticsEvent(Bundle params) {
-        ((AnalyticsEventSinkImpl) (AnalyticsEventSink) this.target).logEvent("clx", "_ae", params);
-    }
-
-    @Override
-    public void onPageSelected(int i, View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-        ((FundDetailActivityFragment) this.target).onTabChanged(i);
-    }
-
-    @Override
-    public void saveFromResponse(HttpUrl httpUrl, List list) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpUrl, "url");
-        ArrayList arrayList = new ArrayList();
-        // Every cookie goes out as a value of one Set-Cookie header.
-        for (CookieEntry cookie : (List<CookieEntry>) list) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cookie, "cookie");
-            arrayList.add(cookie.toHeaderString(true));
-        }
-        Map headers = MapsKt.mapOf(new KeyValuePair("Set-Cookie", arrayList));
-        try {
-            ((CookieManager) this.target).put(httpUrl.uri(), headers);
-        } catch (IOException e) {
-            PlatformAdapter platform = PlatformAdapter.INSTANCE;
-            PlatformAdapter platform2 = PlatformAdapter.INSTANCE;
-            HttpUrl url = httpUrl.resolve("/...");
-            kotlin.jvm.internal.Intrinsics.checkNotNull(url);
-            platform2.getClass();
-            PlatformAdapter.log("Saving cookies failed for " + url, 5, e);
-        }
-    }
-
-    @Override
-    public void onResume() {
-        ((PlaybackController) this.target).resume();
-    }
-
-    @Override
-    public ViewGroup.LayoutParams getLayoutParams() {
-        return new ViewGroup.LayoutParams(((ExtendedFloatingActionButton) this.target).getCollapsedSize(), ((ExtendedFloatingActionButton) this.target).getCollapsedSize());
-    }
-
-    @Override
-    public Object createCipher(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        return ((CipherFactory) this.target).create(str, null);
-    }
-
-    @Override
     public void onError(coil.request.ImageRequest request, coil.request.ErrorResult result) {
         AttachmentGridViewHolder holder = (AttachmentGridViewHolder) this.target;
         ImageView imageView = holder.imageView;
@@ -417,198 +143,6 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
         ImageView imageView2 = holder.imageView;
         if (imageView2 != null) {
             imageView2.setImageDrawable(com.fullstory.FS.Resources_getDrawable(holder.context, R.drawable.ic_std_image_placeholder));
-        }
-    }
-
-    @Override
-    public List loadForRequest(HttpUrl httpUrl) {
-        List list;
-        Map<String, List<String>> map;
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpUrl, "url");
-        try {
-            map = ((CookieManager) this.target).get(httpUrl.uri(), EmptyMapValue.INSTANCE);
-        } catch (IOException e) {
-            PlatformAdapter platform = PlatformAdapter.INSTANCE;
-            PlatformAdapter platform2 = PlatformAdapter.INSTANCE;
-            HttpUrl url = httpUrl.resolve("/...");
-            kotlin.jvm.internal.Intrinsics.checkNotNull(url);
-            platform2.getClass();
-            PlatformAdapter.log("Loading cookies failed for " + url, 5, e);
-            return emptyList;
-        }
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "cookieHeaders");
-        List cookies = null;
-        for (Map.Entry<String, List<String>> entry : map.entrySet()) {
-            String key = entry.getKey();
-            List<String> value = entry.getValue();
-            // Only Cookie and Cookie2 headers are read, matched case-insensitively.
-            if ("Cookie".equalsIgnoreCase(key) || "Cookie2".equalsIgnoreCase(key)) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "value");
-                if (!value.isEmpty()) {
-                    for (String header : value) {
-                        if (cookies == null) {
-                            // The list is created once a header is seen, so headers that yield no
-                            // pairs still return an empty unmodifiable list.
-                            cookies = new ArrayList();
-                        }
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(header, "header");
-                        List parsedCookies = new ArrayList();
-                        int length = header.length();
-                        int i = 0;
-                        while (i < length) {
-                            // Pairs are split on ';' or ','. A pair without '=' gets an empty
-                            // value, and names starting with '$' are skipped as attributes.
-                            int pairEnd = HttpTextUtils.delimiterOffset(i, length, header, ";,");
-                            int equalsIndex = HttpTextUtils.charOffset(header, '=', i, pairEnd);
-                            String name = HttpTextUtils.trimmedSubstring(i, equalsIndex, header);
-                            if (!StringsKt.startsWith(name, "$", false)) {
-                                String cookieValue = equalsIndex < pairEnd ? HttpTextUtils.trimmedSubstring(equalsIndex + 1, pairEnd, header) : "";
-                                // Surrounding double quotes are stripped before the trim checks
-                                // run.
-                                if (StringsKt.startsWith(cookieValue, "\"", false) && StringsKt.endsWith(cookieValue, "\"", false)) {
-                                    cookieValue = cookieValue.substring(1, cookieValue.length() - 1);
-                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cookieValue, "this as java.lang.String…ing(startIndex, endIndex)");
-                                }
-                                String trimmedName = StringsKt.trim(name).toString();
-                                if (kotlin.jvm.internal.Intrinsics.areEqual(trimmedName, name)) {
-                                    if (kotlin.jvm.internal.Intrinsics.areEqual(StringsKt.trim(cookieValue).toString(), cookieValue)) {
-                                        String host = httpUrl.d;
-                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "domain");
-                                        String canonicalHost = HostNames.toCanonicalHost(host);
-                                        if (canonicalHost != null) {
-                                            // Every parsed cookie gets the request's canonical
-                                            // host, path "/" and the same fixed expiry.
-                                            parsedCookies.add(new CookieEntry(name, cookieValue, 253402300799999L, canonicalHost, "/", false, false, false, false));
-                                        } else {
-                                            // These throws are not caught here, so one malformed
-                                            // pair fails the whole load.
-                                            throw new IllegalArgumentException("unexpected domain: ".concat(host));
-                                        }
-                                    } else {
-                                        throw new IllegalArgumentException("value is not trimmed");
-                                    }
-                                } else {
-                                    throw new IllegalArgumentException("name is not trimmed");
-                                }
-                            }
-                            // Stepping past the delimiter ends the loop once pairEnd reaches the
-                            // header length.
-                            i = pairEnd + 1;
-                        }
-                        cookies.addAll(parsedCookies);
-                    }
-                }
-            }
-        }
-        if (cookies != null) {
-            list = Collections.unmodifiableList(cookies);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "{\n      Collections.unmo…fiableList(cookies)\n    }");
-        } else {
-            list = emptyList;
-        }
-        return list;
-    }
-
-    @Override
-    public void onFailure(Call call, Throwable th) {
-        switch (kind) {
-            case 18:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                ExpenseDetailActivity activity = (ExpenseDetailActivity) this.target;
-                // The dialog is left alone once the activity is finishing.
-                if (!activity.isFinishing()) {
-                    Dialog dialog = activity.progressDialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
-                }
-                Intent intent = new Intent();
-                String onFailureCallMessageStr = ApiErrorHandler.getOnFailureCallMessageStr(activity, call, th);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onFailureCallMessageStr, "getOnFailureCallMessageStr(...)");
-                intent.putExtra("showLongSnackbarBool", false);
-                Intent intent2 = intent.putExtra("snackbarMessageStr", onFailureCallMessageStr);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
-                // Failures still return result code -1 (RESULT_OK); the caller reads the snackbar
-                // text from the extras.
-                activity.setResult(-1, intent2);
-                activity.finishActivity();
-                return;
-            default:
-                ((RequestListener) this.target).onFailure();
-                return;
-        }
-    }
-
-    @Override
-    public void onResponse(Call call, Response response) {
-        switch (kind) {
-            case 18:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-                boolean successful = response.raw().isSuccessful();
-                ExpenseDetailActivity activity = (ExpenseDetailActivity) this.target;
-                if (successful) {
-                    Object body = response.body();
-                    // Success needs both a successful status and a body that is not an error
-                    // response.
-                    if (!ResponseChecks.isErrorResponse((ListResponse) body)) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(body);
-                        ListResponse listResponse = (ListResponse) body;
-                        PermissionsEntity permissionsEntity = listResponse.metadata.permissions;
-                        // Permission flags keep their earlier values when the metadata has no
-                        // permissions.
-                        if (permissionsEntity != null) {
-                            activity.editable = permissionsEntity.can_edit;
-                            activity.canApprove = permissionsEntity.can_approve;
-                            activity.deletable = permissionsEntity.can_delete;
-                        }
-                        // The data list must hold at least one item, since get(0) throws on an
-                        // empty list.
-                        activity.expenseDetail = (ExpenseDetailGetEntity) listResponse.data.get(0);
-                        activity.bindExpenseDetail();
-                    } else {
-                        if (!activity.isFinishing()) {
-                            Dialog dialog = activity.progressDialog;
-                            if (dialog != null) {
-                                dialog.dismiss();
-                            }
-                        }
-                        Intent intent = new Intent();
-                        String errorMessage = ApiErrorHandler.getOnSuccessCallErrorStr(activity, response);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getOnSuccessCallErrorStr(...)");
-                        intent.putExtra("showLongSnackbarBool", false);
-                        Intent intent2 = intent.putExtra("snackbarMessageStr", errorMessage);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
-                        activity.setResult(-1, intent2);
-                        activity.finishActivity();
-                    }
-                } else {
-                    if (!activity.isFinishing()) {
-                        Dialog dialog = activity.progressDialog;
-                        if (dialog != null) {
-                            dialog.dismiss();
-                        }
-                    }
-                    Intent intent = new Intent();
-                    String errorMessage = ApiErrorHandler.getOnSuccessCallErrorStr(activity, response);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorMessage, "getOnSuccessCallErrorStr(...)");
-                    intent.putExtra("showLongSnackbarBool", false);
-                    Intent intent2 = intent.putExtra("snackbarMessageStr", errorMessage);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
-                    activity.setResult(-1, intent2);
-                    activity.finishActivity();
-                }
-                return;
-            default:
-                // The default branch decides on status alone; the body is ignored.
-                boolean isSuccessful = response.raw().isSuccessful();
-                RequestListener listener = (RequestListener) this.target;
-                if (isSuccessful) {
-                    listener.onSuccess();
-                } else {
-                    listener.onFailure();
-                }
-                return;
         }
     }
 
@@ -642,13 +176,13 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
         if (linearLayout != null) {
             DashboardPendingItemsView pendingItemsView = DashboardTabFragment.findPendingItemsView(linearLayout);
             if (pendingItemsView != null) {
-                SkeletonScreenHandle skeletonScreen = pendingItemsView.getSkeletonScreen();
+                RecordSource skeletonScreen = pendingItemsView.getSkeletonScreen();
                 // The skeleton is stopped before the counts request, and no request is made when
                 // the pending view is absent.
                 if (skeletonScreen != null) {
-                    skeletonScreen.stop();
+                    skeletonScreen.hide();
                 }
-                ApiClients.create(0, pendingItemsView.getContext()).getCounts().enqueue(new CallbackDispatcher(7, pendingItemsView));
+                ApiClients.getOrCreateService(0, pendingItemsView.getContext()).getCounts().enqueue(new CountsResponseCallback(7, pendingItemsView));
             }
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("containerLayout");
@@ -656,87 +190,24 @@ public class ObfuscatedCallbackAdapter implements InsetsListener, DrmSessionCont
         }
     }
 
+    /** Kind 4, the fund-detail request of DashboardCommentWithRedirectActivity failed: the message is shown as onResult shows it. */
     @Override
-    public Object convertResponseBody(Object value) {
-        ResponseBody responseBody = (ResponseBody) value;
-        Reader reader = responseBody.charStream();
-        JsonTokenReader jsonReader = new JsonTokenReader(reader);
-        // The document must be fully consumed: a token other than 10 after the value means
-        // trailing content, which throws.
-        jsonReader.strictness = 2;
-        try {
-            Object result = ((com.google.gson.TypeAdapter) this.target).read(jsonReader);
-            if (jsonReader.peekToken() != 10) {
-                throw new JsonIOException("JSON document was not fully consumed.");
-            }
-            return result;
-        } finally {
-            responseBody.close();
-        }
+    public void onError(String message) {
+        onResult(message);
+    }
+
+    /**
+     * Kind 27, ApiClients' cookie jar over its CookieManager: okhttp's JavaNetCookieJar does the
+     * work (the verbatim copy of its code is in ObfuscatedCallbackAdapterLibraryCopies).
+     */
+    @Override
+    public void saveFromResponse(HttpUrl httpUrl, List list) {
+        new okhttp3.JavaNetCookieJar((java.net.CookieHandler) this.target).saveFromResponse(httpUrl, list);
     }
 
     @Override
-    public void onTabChanged(int i) {
+    public List loadForRequest(HttpUrl httpUrl) {
+        return new okhttp3.JavaNetCookieJar((java.net.CookieHandler) this.target).loadForRequest(httpUrl);
     }
 
-    public void onDetached(DrmEventDispatcher eventDispatcher) {
-    }
-
-    public void logInfo(Object message) {
-        ((LogSink) this.target).log(1, message);
-    }
-
-    public void logError(Object message, String tag) {
-        ((LogSink) this.target).logTagged(message, tag, 1);
-    }
-
-    @Override
-    public void onVisibilityChanged(View view, int i, boolean visible) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
-    }
-
-    public void logEvent(Object tag, String message, Object throwable) {
-        ((LogSink) this.target).logWithArgs(1, tag, throwable, message);
-    }
-
-    public void logSerializable(String message, Serializable value) {
-        ((LogSink) this.target).logTagged(value, message, 4);
-    }
-
-    @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
-        boolean hasTopInset = true;
-        Object obj = this.target;
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
-        // Insets equal to the stored value change nothing and request no layout.
-        if (!Objects.equals(coordinatorLayout.O3, insets)) {
-            coordinatorLayout.O3 = insets;
-            if (insets.getTopInset() <= 0) {
-                hasTopInset = false;
-            }
-            coordinatorLayout.P3 = hasTopInset;
-            // With no top inset and no background the layout skips drawing; a background or a top
-            // inset turns drawing back on.
-            coordinatorLayout.setWillNotDraw(!(hasTopInset) && coordinatorLayout.getBackground() == null);
-            InsetsState state = insets.impl;
-            if (!state.isConsumed()) {
-                int childCount = coordinatorLayout.getChildCount();
-                for (int i = 0; i < childCount; i++) {
-                    View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-                    if (childAt.getFitsSystemWindows()) {
-                        if (((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).a != null) {
-                            if (state.isConsumed()) {
-                                coordinatorLayout.requestLayout();
-                                return insets;
-                            }
-                        }
-                    }
-                }
-            }
-            coordinatorLayout.requestLayout();
-        }
-        // The insets are returned as received, whether or not they changed.
-        return insets;
-    }
 }

@@ -25,14 +25,14 @@ public final class OpenFundDetailRunnable implements Runnable {
                 int index = OpenFundDetailActivity.DEFAULT_INDEX;
                 // getHeight is 0 before layout, so this must run after the header is laid out. The
                 // measured height is stored and then set as the header's fixed height.
-                openFundDetailActivity.expandedHeight = ((RelativeLayout) ((ClientConfig) openFundDetailActivity.getBinding().header).headerLayout).getHeight();
-                RelativeLayout relativeLayout = (RelativeLayout) ((ClientConfig) openFundDetailActivity.getBinding().header).headerLayout;
-                ViewAndComposeUtils.setHeight(openFundDetailActivity.expandedHeight, relativeLayout);
+                openFundDetailActivity.expandedHeight = ((RelativeLayout) openFundDetailActivity.getBinding().footerRequestGroupLayout.warningLayout).getHeight();
+                RelativeLayout relativeLayout = (RelativeLayout) openFundDetailActivity.getBinding().footerRequestGroupLayout.warningLayout;
+                ViewHeights.setHeight(openFundDetailActivity.expandedHeight, relativeLayout);
                 break;
             case 1:
                 int index2 = OpenFundDetailActivity.DEFAULT_INDEX;
                 // Like kind 0, this reads a measured height and is 0 if run before layout.
-                openFundDetailActivity.collapsedTranslation = ((FrameLayout) openFundDetailActivity.getBinding().frameContainer).getHeight();
+                openFundDetailActivity.collapsedTranslation = ((FrameLayout) openFundDetailActivity.getBinding().headerContainer).getHeight();
                 break;
             case 2:
                 openFundDetailActivity.isAnimating = false;

@@ -56,7 +56,7 @@ public final class OrderDetailController {
          // never falls through.
          throw null;
       } else {
-         DialogHelper.showDeleteConfirmation(owner, owner.option, order, layout, new UndoOrderItemCallback(owner));
+         DialogHelper.showDeleteConfirmation(owner, owner.getOption(), order, layout, new UndoOrderItemCallback(owner));
          this.activity.backPressedCallback.setEnabled(false);
          this.activity.menuBackPressedCallback.setEnabled(true);
       }

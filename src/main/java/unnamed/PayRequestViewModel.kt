@@ -67,6 +67,7 @@ class PayRequestViewModel(val repository: PayRequestRepository, val isNorlanixPa
     var selectedAttachmentIndex = -1
 
     val userInput = MutableLiveData<ActiveNorlanixPayUserEntity>()
+    @JvmField
     val user = userInput as LiveData<ActiveNorlanixPayUserEntity>
     val cardInput = MutableLiveData<ActiveSpendingCardEntity>()
     val card = cardInput as LiveData<ActiveSpendingCardEntity>
@@ -75,10 +76,12 @@ class PayRequestViewModel(val repository: PayRequestRepository, val isNorlanixPa
     val mutableAttachmentAction = MutableLiveData<AttachmentAction>()
 
     val amountInput = MutableLiveData<Double>()
+    @JvmField
     val amount = amountInput as LiveData<Double>
     val referenceInput = MutableLiveData<String>()
     val reference = referenceInput as LiveData<String>
     val purposeInput = MutableLiveData<String>()
+    @JvmField
     val purpose = purposeInput as LiveData<String>
 
     /**

@@ -45,7 +45,7 @@ public final class PhysicalCardActionListener implements ActivityResultCallback 
                     activity.getViewModel().onResultReceived();
                     if (granted) {
                         PushProvisioningViewModel viewModel = activity.getViewModel();
-                        ((IndexedSelection) viewModel.toastLongEvent).show(R.string.request_submitted_snackbar);
+                        viewModel.errorResId.setIntValue(R.string.request_submitted_snackbar);
                         ((MutableState) viewModel.showLockedDialog).setValue(Boolean.TRUE);
                         PhysicalCardDetailLaunchers.launchRefresh(activity);
                     }

@@ -71,8 +71,8 @@ public final class PhysicalCardDetailAction implements Function0 {
                 if (emailSession == null || (emailProfile = emailSession.getUserProfile()) == null || (email = emailProfile.getEmail()) == null) {
                     email = "";
                 }
-                String cardId = activity.cardId;
-                CardDetailArgs args = (CardDetailArgs) activity.navigationArgs.getValue();
+                String cardId = activity.externalId;
+                com.google.android.gms.tapandpay.TapAndPayClient args = (com.google.android.gms.tapandpay.TapAndPayClient) activity.lazyState.getValue();
                 boolean hasCardAccess = PermissionChecker.isAirwallexIssuingEnabled(activity);
                 boolean hasFundAccess = PermissionChecker.isAirwallexUkEnabled(activity);
                 CardholderAccountDTO account = CompanyInfoStore.getInstance(activity).getCardholderAccount();
@@ -82,7 +82,7 @@ public final class PhysicalCardDetailAction implements Function0 {
                 if (account == null || (mobileNumber = account.getMobileNumber()) == null) {
                     mobileNumber = "";
                 }
-                NorlanixService service = ServiceFactory.getNorlanixAuthenticatedService(0, activity);
+                NorlanixService service = ApiClients.getNorlanixAuthenticatedService(0, activity);
                 PhysicalCardRepository repository = new PhysicalCardRepository(hasCardAccess, hasFundAccess, mobileNumber, service, 0);
                 PhysicalCardViewModelFactory factory = new PhysicalCardViewModelFactory(firstName, email, cardId, args, repository, activity);
                 ViewModelStore viewModelStore = activity.getViewModelStore();
@@ -91,13 +91,13 @@ public final class PhysicalCardDetailAction implements Function0 {
                 // Local and anonymous classes have no qualified name, so they cannot form the key
                 // and are rejected below.
                 KClass modelClass = Reflection.getOrCreateKotlinClass(PhysicalCardViewModel.class);
-                String qualifiedName = modelClass.b();
+                String qualifiedName = modelClass.getQualifiedName();
                 if (qualifiedName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
                 // The key follows the ViewModelProvider default-key format. A default lookup of
                 // PhysicalCardViewModel on this activity's store therefore gets the same instance.
-                return (PhysicalCardViewModel) provider.n(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                return (PhysicalCardViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
             }
             case 2:
                 activity.finishActivity();
@@ -105,34 +105,34 @@ public final class PhysicalCardDetailAction implements Function0 {
             case 3: {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
                 PhysicalCardViewModel viewModel = activity.getViewModel();
-                ActivityResultLauncher requestForFundContract = activity.requestForFundContract;
+                ActivityResultLauncher requestForFundContract = activity.pinLauncher;
                 // A locked card blocks the fund request. The message text is set first, then the
                 // show flag is raised, so the error names this action.
                 if ((Boolean) ((SnapshotMutableStateImpl) viewModel.isCardLocked).getValue()) {
-                    ((SnapshotMutableIntStateImpl) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_request_for_fund_click_error);
-                    MutableState showMessage = viewModel.showMessage;
+                    viewModel.errorResId.setIntValue(com.norlanix.client.R.string.card_locked_request_for_fund_click_error);
+                    MutableState showMessage = viewModel.showLockedDialog;
                     ((SnapshotMutableStateImpl) showMessage).setValue(Boolean.TRUE);
                 } else {
-                    BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
+                    BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.getAnalyticsListener();
                     NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                     // The analytics event is logged only when the request actually goes ahead.
                     AnalyticsTracker.logEvent(hostActivity, "physical_card_detail__request_fund_tap");
-                    wh.D(requestForFundContract);
+                    requestForFundContract.launch(UnitValue.INSTANCE);
                 }
                 return unit;
             }
             case 4: {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
                 PhysicalCardViewModel viewModel = activity.getViewModel();
-                ActivityResultLauncher pendingFundRequestsContract = activity.pendingFundRequestsContract;
-                BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
+                ActivityResultLauncher pendingFundRequestsContract = activity.addFundLauncher;
+                BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.getAnalyticsListener();
                 NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                 AnalyticsTracker.logEvent(hostActivity, "physical_card_detail__pending_fund_tap");
                 BaseBundle bundle = new Bundle();
                 // The pending requests screen gets the NORLANIX_FUND option value under the
                 // "option" key.
                 bundle.putInt("option", Option.NORLANIX_FUND.getValue());
-                pendingFundRequestsContract.a(bundle);
+                pendingFundRequestsContract.launch(bundle);
                 return unit;
             }
             case 5: {
@@ -140,16 +140,16 @@ public final class PhysicalCardDetailAction implements Function0 {
                 // This is the same lock guard as the fund request, with the active-fund error
                 // text.
                 if ((Boolean) ((SnapshotMutableStateImpl) activity.getViewModel().isCardLocked).getValue()) {
-                    BaseCardViewModel viewModel = activity.getViewModel();
-                    ((SnapshotMutableIntStateImpl) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_active_fund_click_error);
-                    MutableState showMessage = viewModel.showMessage;
+                    PushProvisioningViewModel viewModel = activity.getViewModel();
+                    viewModel.errorResId.setIntValue(com.norlanix.client.R.string.card_locked_active_fund_click_error);
+                    MutableState showMessage = viewModel.showLockedDialog;
                     ((SnapshotMutableStateImpl) showMessage).setValue(Boolean.TRUE);
                 } else {
                     NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                     AnalyticsTracker.logEvent(activity, "physical_card_detail__active_fund_tap");
                     // The card id comes from the current active-fund state. It is used both in the
                     // query and on the dialog.
-                    int cardId = ((ActiveFundState) ((SnapshotMutableStateImpl) activity.getViewModel().activeFund).getValue()).cardId;
+                    int cardId = ((PhysicalSpendingCardDetail) ((SnapshotMutableStateImpl) activity.getViewModel().getCardState()).getValue()).id;
                     ActivityCallbackLambda callback = new ActivityCallbackLambda(17, activity);
                     BasePaginationDialog.PaginationDialogOption option = new BasePaginationDialog.PaginationDialogOption();
                     option.title = activity.getString(com.norlanix.client.R.string.select_active_fund);
@@ -180,11 +180,11 @@ public final class PhysicalCardDetailAction implements Function0 {
                 // The lock is checked only after this test.
                 if ((Boolean) ((SnapshotMutableStateImpl) viewModel.canRequestTopUp).getValue()) {
                     if ((Boolean) ((SnapshotMutableStateImpl) viewModel.isCardLocked).getValue()) {
-                        ((SnapshotMutableIntStateImpl) viewModel.messageRes).j(com.norlanix.client.R.string.card_locked_request_toptup_click_error);
-                        MutableState showMessage = viewModel.showMessage;
+                        viewModel.errorResId.setIntValue(com.norlanix.client.R.string.card_locked_request_toptup_click_error);
+                        MutableState showMessage = viewModel.showLockedDialog;
                         ((SnapshotMutableStateImpl) showMessage).setValue(Boolean.TRUE);
                     } else {
-                        BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.hostActivity;
+                        BaseAppCompatActivity hostActivity = (BaseAppCompatActivity) viewModel.getAnalyticsListener();
                         NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                         AnalyticsTracker.logEvent(hostActivity, "physical_card_detail__request_topup_tap");
                         Bundle bundle = new Bundle();
@@ -206,24 +206,24 @@ public final class PhysicalCardDetailAction implements Function0 {
             }
             case 8: {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
-                ClipboardHelper.copyText(activity, (CharSequence) ((SnapshotMutableStateImpl) activity.getViewModel().cardholderName).getValue());
+                FormatUtils.copyToClipboard(activity, (CharSequence) ((SnapshotMutableStateImpl) activity.getViewModel().cardholderName).getValue());
                 // Android 13 and later show their own confirmation when copying
                 if (Build.VERSION.SDK_INT < 33) {
-                    BaseCardViewModel viewModel = activity.getViewModel();
-                    ((SnapshotMutableIntStateImpl) viewModel.messageRes).j(com.norlanix.client.R.string.cardholder_copied);
-                    MutableState showMessage = viewModel.showMessage;
+                    PushProvisioningViewModel viewModel = activity.getViewModel();
+                    viewModel.errorResId.setIntValue(com.norlanix.client.R.string.cardholder_copied);
+                    MutableState showMessage = viewModel.showLockedDialog;
                     ((SnapshotMutableStateImpl) showMessage).setValue(Boolean.TRUE);
                 }
                 return unit;
             }
             case 9: {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
-                ClipboardHelper.copyText(activity, (CharSequence) ((SnapshotMutableStateImpl) activity.getViewModel().billingAddress).getValue());
+                FormatUtils.copyToClipboard(activity, (CharSequence) ((SnapshotMutableStateImpl) activity.getViewModel().billingAddress).getValue());
                 // As for the cardholder name, below API 33 the app posts its own "copied" message.
                 if (Build.VERSION.SDK_INT < 33) {
-                    BaseCardViewModel viewModel = activity.getViewModel();
-                    ((SnapshotMutableIntStateImpl) viewModel.messageRes).j(com.norlanix.client.R.string.billing_address_copied);
-                    MutableState showMessage = viewModel.showMessage;
+                    PushProvisioningViewModel viewModel = activity.getViewModel();
+                    viewModel.errorResId.setIntValue(com.norlanix.client.R.string.billing_address_copied);
+                    MutableState showMessage = viewModel.showLockedDialog;
                     ((SnapshotMutableStateImpl) showMessage).setValue(Boolean.TRUE);
                 }
                 return unit;
@@ -231,7 +231,7 @@ public final class PhysicalCardDetailAction implements Function0 {
             default: {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
                 // Any code outside 0 to 9 lands here and reloads.
-                activity.getViewModel().reload(activity);
+                PhysicalCardDetailLaunchers.launchRefresh(activity);
                 return unit;
             }
         }

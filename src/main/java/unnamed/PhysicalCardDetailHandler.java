@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.os.Bundle;
 
 import com.norlanix.analytics.NorlanixApplication;
@@ -47,7 +49,7 @@ public final class PhysicalCardDetailHandler implements Function1 {
                 final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                 final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
                 // The tab is stored before trackPageView runs.
-                viewModel.selectedTab = intValue;
+                viewModel.setSelectedTab(intValue);
                 viewModel.trackPageView();
                 return unit;
             }
@@ -58,7 +60,7 @@ public final class PhysicalCardDetailHandler implements Function1 {
                 final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
                 // getClass() throws NullPointerException if the view model is null.
                 viewModel.getClass();
-                final ValueConsumer transactionDetailsContract = physicalSpendingCardDetailActivity.cardSettingsLauncher;
+                final ActivityResultLauncher transactionDetailsContract = physicalSpendingCardDetailActivity.cardSettingsLauncher;
                 Intrinsics.checkNotNullParameter(transactionDetailsContract, "transactionDetailsContract");
                 final Bundle bundle = new Bundle();
                 // externalId is always sent. entity is added only when a matching DTO is found.
@@ -77,15 +79,15 @@ public final class PhysicalCardDetailHandler implements Function1 {
                 }
                 if (spendingCardTransactionListItemDTO == null) {
                     // With no match, the launcher still receives a bundle holding only externalId.
-                    transactionDetailsContract.accept(bundle);
+                    transactionDetailsContract.launch(bundle);
                 } else {
                     bundle.putParcelable("entity", PushProvisioningViewModel.toTransactionDomainObject(spendingCardTransactionListItemDTO));
-                    transactionDetailsContract.accept(bundle);
+                    transactionDetailsContract.launch(bundle);
                 }
-                ((BaseAppCompatActivity) viewModel.analyticsListener).getClass();
-                final AnalyticsClient analyticsClient = NorlanixApplication.analyticsClient;
+                ((BaseAppCompatActivity) viewModel.getAnalyticsListener()).getClass();
+                final NorlanixApplicationCompanion analyticsClient = NorlanixApplication.analyticsClient;
                 // The tap is logged after the launch in both branches.
-                EventLogger.trackEvent((BaseAppCompatActivity) viewModel.analyticsListener, "physical_card_detail__transaction_tap");
+                EventLogger.trackEvent((BaseAppCompatActivity) viewModel.getAnalyticsListener(), "physical_card_detail__transaction_tap");
                 return unit;
             }
             default: {
@@ -94,10 +96,10 @@ public final class PhysicalCardDetailHandler implements Function1 {
                 final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                 final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
                 viewModel.getClass();
-                ((BaseAppCompatActivity) viewModel.analyticsListener).getClass();
-                final AnalyticsClient analyticsClient = NorlanixApplication.analyticsClient;
+                ((BaseAppCompatActivity) viewModel.getAnalyticsListener()).getClass();
+                final NorlanixApplicationCompanion analyticsClient = NorlanixApplication.analyticsClient;
                 // Logged before the fund fetch begins, whatever its outcome.
-                EventLogger.trackEvent((BaseAppCompatActivity) viewModel.analyticsListener, "physical_card_detail__open_fund_tap");
+                EventLogger.trackEvent((BaseAppCompatActivity) viewModel.getAnalyticsListener(), "physical_card_detail__open_fund_tap");
                 final Dispatcher dispatcher = new Dispatcher(11, viewModel);
                 ApprovalDialogHelper.fetchFundDetailByUuid(physicalSpendingCardDetailActivity, fundHolder.uuid, null, 2014, dispatcher);
                 return unit;

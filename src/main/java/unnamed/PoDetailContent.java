@@ -47,7 +47,7 @@ public final class PoDetailContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    CommonHelpers.ThemedContent(ComposableLambdaKt.rememberComposableLambda(373141891, true, new PoDetailContent(this.activity, 0), composer, 54), composer, 6);
+                    CommonHelpers.ThemedContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(373141891, true, new PoDetailContent(this.activity, 0), composer, 54), composer, 6);
                 }
                 return UnitValue.INSTANCE;
         }

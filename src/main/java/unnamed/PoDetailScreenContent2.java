@@ -20,10 +20,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PoDetailScreenContent2 implements LazyItemContent3 {
+public final class PoDetailScreenContent2 implements Function4 {
     public final MutableState emailState;
     public final PoDetailActivity activity;
     public final NavHostController navigator;
@@ -42,12 +43,12 @@ public final class PoDetailScreenContent2 implements LazyItemContent3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        NavGraphBuilder scope = (NavGraphBuilder) scopeArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        Checks.checkNotNullParameter(scope, "$this$composable");
-        Checks.checkNotNullParameter(entry, "");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "");
         PoEmailViewModel viewModel = this.viewModel;
         boolean subjectBlank = ((Boolean)((MutableState)viewModel.getSubjectBlankState()).getValue()).booleanValue();
         composer.startReplaceGroup(-1200725551);

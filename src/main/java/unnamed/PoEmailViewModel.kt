@@ -157,6 +157,13 @@ class PoEmailViewModel(
         sendEmailJobs.start()
     }
 
+    /** Reloads the PO detail, as creation does. */
+    fun refresh() {
+        viewModelScope.launch {
+            fetchPoDetail()
+        }
+    }
+
     suspend fun fetchPoDetail() {
         _loadingStateLive.value = LoadState.LOADING
         val flowAdapter = flow { PoDetailLoader(poDetailRepository, uuid).load(this) }

@@ -6,12 +6,12 @@ import com.norlanix.network.NorlanixService
 
 internal suspend fun PoListFetcher2(
     filters: HashMap<String, String>,
-    source: Dispatcher<*>
+    source: PoListRepository
 ): ListV2Response<*> {
     // This changes the caller's map and overwrites any existing order_by value.
     filters["order_by"] = "-date"
-    // Throws ClassCastException if target is not this service type.
-    val service = source.target as NorlanixService
+    // Throws ClassCastException if service is not this service type.
+    val service = source.service as NorlanixService
     val category = Category.getCategoryStrApi(Category.PARTIAL)
     val listV2 = service.getSuspendPoList(category, filters)
 

@@ -30,12 +30,11 @@ public final class PoListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(analyticsEventListener, "analyticsEventListener");
         this.analyticsListener = analyticsEventListener;
         this.titleRes = R.string.open;
-        Dispatcher dispatcher = (Dispatcher) poListRepository;
         // The TransformingFlow index (0, 1, 2) is the only thing that tells the three tab flows
         // apart.
-        this.openTab = new VariantHolder(R.string.open, new TransformingFlow(HostConfig.toStateFlow(AppUtils2.toCallback(new PoListFetcher(dispatcher, null)).stateFlow, ComposerUtils.getScope(this)), this, 0), 9);
-        this.partialTab = new VariantHolder(R.string.partial, new TransformingFlow(HostConfig.toStateFlow(AppUtils2.toCallback(new PoListFetcher2(dispatcher, null)).stateFlow, ComposerUtils.getScope(this)), this, 1), 9);
-        this.closedTab = new VariantHolder(R.string.closed, new TransformingFlow(HostConfig.toStateFlow(AppUtils2.toCallback(new ClosedPoListFetcher(dispatcher, null)).stateFlow, ComposerUtils.getScope(this)), this, 2), 9);
+        this.openTab = new VariantHolder(R.string.open, new TransformingFlow(androidx.paging.CachedPagingDataKt.cachedIn(AppUtils2.toCallback((params, continuation) -> new PoListFetcher(poListRepository).fetch((java.util.HashMap) params, (kotlin.coroutines.Continuation) continuation)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this)), this, 0), 9);
+        this.partialTab = new VariantHolder(R.string.partial, new TransformingFlow(androidx.paging.CachedPagingDataKt.cachedIn(AppUtils2.toCallback((params, continuation) -> PoListFetcher2Kt.PoListFetcher2((java.util.HashMap) params, poListRepository, (kotlin.coroutines.Continuation) continuation)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this)), this, 1), 9);
+        this.closedTab = new VariantHolder(R.string.closed, new TransformingFlow(androidx.paging.CachedPagingDataKt.cachedIn(AppUtils2.toCallback((params, continuation) -> new ClosedPoListFetcher(poListRepository).fetch((java.util.HashMap) params, (kotlin.coroutines.Continuation) continuation)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this)), this, 2), 9);
     }
 
     public static PoListDomainObject toDomainObject(PoListDTO poListDTO) {

@@ -59,6 +59,7 @@ public class PushProvisioningViewModel extends ViewModel {
     public final MutableState<Boolean> isProvisioning = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> isCardLocked = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> canAddToWallet = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState<Boolean> addToWalletState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> isPrimaryEnabled = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> isLoading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final MutableState<Boolean> isPreviewVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
@@ -274,7 +275,7 @@ public class PushProvisioningViewModel extends ViewModel {
         if (dto.getCustomFields() != null) {
             ArrayList<NorlanixPayTransactionCustomFieldDomainObject> resultList = new ArrayList<>();
             for (NorlanixPayTransactionCustomFieldDTO customFieldDto : dto.getCustomFields()) {
-                NorlanixPayTransactionCustomFieldDomainObject customFieldDomainObject = CustomFieldMappers.toDomainObject(customFieldDto);
+                NorlanixPayTransactionCustomFieldDomainObject customFieldDomainObject = NorlanixPayTransactionCustomFieldMapper.toDomainObject(customFieldDto);
                 resultList.add(customFieldDomainObject);
             }
             transactionObj.setCustomFields(resultList);

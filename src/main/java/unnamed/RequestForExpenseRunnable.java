@@ -67,7 +67,7 @@ public final class RequestForExpenseRunnable implements Runnable {
                 RequestForExpenseActivity requestForExpenseActivity2 = this.activity;
                 // Visibility 8 is View.GONE, so the overlay is removed from layout rather than
                 // just made invisible.
-                requestForExpenseActivity2.overlayLayout.setVisibility(8);
+                requestForExpenseActivity2.expenseTypeLayout.setVisibility(8);
                 return;
             case 2:
                 RequestForExpenseActivity requestForExpenseActivity3 = this.activity;
@@ -75,7 +75,7 @@ public final class RequestForExpenseRunnable implements Runnable {
                 return;
             case 3:
                 RequestForExpenseActivity requestForExpenseActivity4 = this.activity;
-                requestForExpenseActivity4.overlayLayout.setVisibility(8);
+                requestForExpenseActivity4.expenseTypeLayout.setVisibility(8);
                 return;
             case 4:
                 RequestForExpenseActivity requestForExpenseActivity5 = this.activity;

@@ -39,9 +39,9 @@ public final class RequestForFundLastPageContent implements Function2 {
                 } else {
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     float f = ColorRole.paddingMedium;
-                    Modifier o = androidx.compose.foundation.layout.a.o(fullWidth, f, ColorRole.paddingLarge, f, f);
+                    Modifier o = ComposableLambdas3Shims.paddingEach(fullWidth, f, ColorRole.paddingLarge, f, f);
                     RequestForFundLastPageFragment requestForFundLastPageFragment = this.fragment;
-                    boolean booleanValue = (Boolean) requestForFundLastPageFragment.getViewModel().secondaryLazy.getValue();
+                    boolean booleanValue = (Boolean) requestForFundLastPageFragment.getViewModel().isValid();
                     PayRequestViewModel viewModel = requestForFundLastPageFragment.getViewModel();
                     androidx.lifecycle.LiveData user = viewModel.user;
                     // user.d() is read again for each field rather than once. A null entity gives
@@ -116,14 +116,14 @@ public final class RequestForFundLastPageContent implements Function2 {
                     if (activeNorlanixPayUserEntity5 != null) {
                         str3 = activeNorlanixPayUserEntity5.getProfileImage();
                     }
-                    String purpose = (String) viewModel.purpose.d();
+                    String purpose = (String) viewModel.purpose.getValue();
                     // A missing purpose is shown as "".
                     String str5 = purpose == null ? "" : purpose;
-                    Double d = (Double) viewModel.amount.d();
+                    Double d = (Double) viewModel.amount.getValue();
                     // A missing amount is formatted as 0.0 and is never left empty.
                     String formatToCommaSeparatedString = FormatUtils.formatToCommaSeparatedString(2, d != null ? d.doubleValue() : 0.0d);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatToCommaSeparatedString, "formatToCommaSeparatedString(...)");
-                    String imageUrl = str3 != null && !StringsKt.isBlank(str3) ? ApiErrorHandler.resolveImageUrl(str3) : str4;
+                    String imageUrl = str3 != null && !StringsKt.isBlank(str3) ? ApiErrorHandler.buildImageUrl(str3) : str4;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(imageUrl);
                     // Constructor order is purpose, formatted amount, first name, last name, image
                     // URL. All five are strings, so swapping two of them would still compile.
@@ -138,7 +138,7 @@ public final class RequestForFundLastPageContent implements Function2 {
                 } else {
                     // Builds a variant-0 instance so the themed wrapper renders this same
                     // fragment's summary.
-                    CommonHelpers.ThemedContent(ComposableLambdaKt.b(-269980300, new RequestForFundLastPageContent(this.fragment, 0), composer2), composer2, 6);
+                    CommonHelpers.ThemedContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-269980300, true, new RequestForFundLastPageContent(this.fragment, 0), composer2, 54), composer2, 6);
                 }
                 return UnitValue.INSTANCE;
             }

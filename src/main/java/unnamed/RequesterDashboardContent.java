@@ -37,18 +37,18 @@ public final class RequesterDashboardContent implements Function2 {
                     // A new scope is created from createScope only when the slot holds the empty
                     // marker.
                     Object remembered = composer.rememberedValue();
-                    Object emptyMarker4 = Companion.getEmpty;
+                    Object emptyMarker4 = Composer.Companion.getEmpty();
                     if (remembered == emptyMarker4) {
-                        remembered = FragmentUtils.createScope(composer.getApplyCoroutineContext(), composer);
+                        remembered = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(composer.getApplyCoroutineContext(), composer);
                     }
                     kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) remembered;
-                    VisibilityMode visibilityMode = VisibilityMode.Hidden;
-                    DocumentSlipState sheetState = androidx.compose.material.b.c(null, composer, 3078, 6);
+                    androidx.compose.material.ModalBottomSheetValue visibilityMode = androidx.compose.material.ModalBottomSheetValue.Hidden;
+                    androidx.compose.material.ModalBottomSheetState sheetState = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(visibilityMode, null, null, true, composer, 3078, 6);
                     boolean visible = sheetState.isVisible();
                     composer.startReplaceGroup(1909484847);
                     // The bitwise | makes both l() calls run on every pass, where || would skip
                     // the second once the first is true.
-                    boolean changed = composer.l(coroutineScope3) | composer.l(sheetState);
+                    boolean changed = composer.changedInstance(coroutineScope3) | composer.changedInstance(sheetState);
                     Object backAction = composer.rememberedValue();
                     // The back action is rebuilt only when the scope or sheet state changed or
                     // nothing is stored; otherwise the stored action is reused.
@@ -58,7 +58,7 @@ public final class RequesterDashboardContent implements Function2 {
                     }
                     composer.endReplaceGroup();
                     // The back handler is enabled only while the sheet reports isVisible.
-                    BackPressHandler.backHandler(visible, (Function0) backAction, composer, 0);
+                    androidx.activity.compose.BackHandlerKt.BackHandler(visible, (Function0) backAction, composer, 0, 0);
                     ArrayList arrayList = requesterDashboardTabFragment.dashboardItems;
                     composer.startReplaceGroup(1909499645);
                     // The refresh and item actions are keyed only on the fragment, so they are
@@ -81,7 +81,7 @@ public final class RequesterDashboardContent implements Function2 {
                     composer.endReplaceGroup();
                     // dashboardScreen receives the fragment's own dashboardItems list, not a copy
                     // taken here.
-                    AppUtils3.dashboardScreen(arrayList, false, false, function0, (Function2) itemAction, sheetState, ComposableLambdaKt.b(2802174, new ScreenContentLambda2(requesterDashboardTabFragment, coroutineScope3, sheetState, 5), composer), composer, 1835440, 0);
+                    AppUtils3.dashboardScreen(arrayList, false, false, function0, (Function2) itemAction, sheetState, ComposableLambdaKt.rememberComposableLambda(2802174, true, new ScreenContentLambda2(requesterDashboardTabFragment, coroutineScope3, sheetState, 5), composer, 54), composer, 1835440, 0);
                 }
                 return unit;
             default:
@@ -89,7 +89,7 @@ public final class RequesterDashboardContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    CommonHelpers.appTheme(ComposableLambdaKt.b(152617396, new RequesterDashboardContent(requesterDashboardTabFragment, 0), composer2), composer2, 6);
+                    CommonHelpers.appTheme((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(152617396, true, new RequesterDashboardContent(requesterDashboardTabFragment, 0), composer2, 54), composer2, 6);
                 }
                 return unit;
         }

@@ -42,7 +42,7 @@ public final class RfiContentLambda implements Function2 {
             composer.startReplaceGroup(-1380827327);
             boolean changed = composer.changedInstance(activity);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Companion.getEmpty;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
                remembered = new RfiActionLambda(activity, 1);
                composer.updateRememberedValue(remembered);
@@ -91,7 +91,7 @@ public final class RfiContentLambda implements Function2 {
          } else {
             // The fixed key identifies the wrapped lambda, whose body is variant 0 for the same
             // activity.
-            CommonHelpers.ThemedContent(ComposableLambdaKt.b(1996387721, new RfiContentLambda(this.activity, 0), composer), composer, 6);
+            CommonHelpers.ThemedContent((Function2) ComposableLambdaKt.rememberComposableLambda(1996387721, true, new RfiContentLambda(this.activity, 0), composer, 54), composer, 6);
          }
          return UnitValue.INSTANCE;
       }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.norlanix.client.R;
 
-public final class SaveDraftCallback implements SuccessCallback {
+public final class SaveDraftCallback implements SuccessCallback, io.realm.Realm.Transaction.OnSuccess {
     public final int mode;
-    public final ClosableDialog progressDialog;
+    public final io.realm.Realm progressDialog;
     public final ResultCallback notifier;
     public final Context context;
 
-    public SaveDraftCallback(ClosableDialog progressDialog, ResultCallback notifier, Context context, int mode) {
+    public SaveDraftCallback(io.realm.Realm progressDialog, ResultCallback notifier, Context context, int mode) {
         this.mode = mode;
         this.progressDialog = progressDialog;
         this.notifier = notifier;

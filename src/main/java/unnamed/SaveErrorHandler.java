@@ -8,13 +8,13 @@ import io.realm.Realm;
 /**
  * Handles save errors inside the given coordinator layout.
  */
-public final class SaveErrorHandler implements ErrorListener {
+public final class SaveErrorHandler implements io.realm.Realm.Transaction.OnError {
     public final int mode;
     public final CoordinatorLayout layout;
     public final Realm dialog;
-    public final Ab0 failureCallback;
+    public final ResultCallback failureCallback;
 
-    public SaveErrorHandler(CoordinatorLayout layout, Realm dialog, Ab0 failureCallback, int mode) {
+    public SaveErrorHandler(CoordinatorLayout layout, Realm dialog, ResultCallback failureCallback, int mode) {
         this.mode = mode;
         this.layout = layout;
         this.dialog = dialog;

@@ -6,11 +6,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
@@ -124,25 +127,25 @@ public final class ScreenContentLambda4 implements Function2 {
             // The chain is built inside out: the skeletonColor background is applied to the
             // filled-width modifier before layout.a.d receives 1.6F. Modifier order matters in
             // Compose, so reordering changes the area the color covers.
-            Modifier fillWidth = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(companion,
-                    1.0F), ColorTokens.skeletonColor, LocalSharedState.LAZY_SLOT_POOL), 1.6F);
+            Modifier fillWidth = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(companion,
+                    1.0F), ColorTokens.skeletonColor, AppUtils.LAZY_SLOT_POOL), 1.6F, false);
             float spacingSmall = ColorRole.spacingSmall;
             // spacingSmall is also the second argument of layout.d.d for every placeholder row
             // below. Changing it affects this padding and all four rows.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.n(fillWidth, spacingSmall, 0.0F, 2);
+            Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(fillWidth, spacingSmall, 0.0F, 2);
             // Measure policy for the outer node. It is applied through setMeasurePolicy only after
             // the node is opened.
-            MeasurePolicy boxScope = FGProvider.provideFg(LayoutUtils.endPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 6);
+            MeasurePolicy boxScope = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutUtils.endPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 6);
             // The hash and locals are read before the node is opened and applied through setters
             // after it. Each nested node below takes its own pair (hash1 to hash4, locals1 to
             // locals4), so no node reuses another's values.
             int hash = composer.getCompoundKeyHash();
-            MapContract locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
             // The result is discarded. The call only fails, with NullPointerException, when
             // NodeFactory is null.
-            ModifierHolder2.NodeFactory.getClass();
-            DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // throwInvalidApplier is not expected to return. If it did, `throw null` raises a
             // NullPointerException, so control never reaches node creation with a null s().
             if (composer.getApplier() == null) {
@@ -174,7 +177,7 @@ public final class ScreenContentLambda4 implements Function2 {
             // The first placeholder applies the placeholder modifier directly to the sized
             // modifier. Rows two to four also apply foundation a.b with skeletonHighlight and the
             // rounded shape before the placeholder.
-            Modifier sizedModifier = androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion, 1.0F),
+            Modifier sizedModifier = CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(companion, 1.0F),
                     spacingSmall);
             long skeletonHighlight = ColorTokens.skeletonHighlight;
             float spacing = ColorRole.spacing;
@@ -183,11 +186,11 @@ public final class ScreenContentLambda4 implements Function2 {
             Modifier placeholderModifier = com.eygraber.compose.placeholder.a.b(sizedModifier, skeletonHighlight, RoundedCornerShapes.fromDp(spacing), ComposerUtils.rememberShimmerBrush(composer), 48);
             // All four rows share the bigPool key and start alignment, each passing flag 0 to
             // rememberState.
-            Constants2 key = LayoutUtils.bigPool;
-            ChipList chipAlignment = AndroidUtils.HORIZONTAL_BIAS_START;
-            StateHolder stateHolder = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal key = LayoutUtils.bigPool;
+            Alignment.Vertical chipAlignment = AndroidUtils.HORIZONTAL_BIAS_START;
+            MeasurePolicy stateHolder = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
             int hash1 = composer.getCompoundKeyHash();
-            MapContract locals1 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier placeholderColumn = AppUtils2.applyModifierWithGroup(composer, placeholderModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -207,11 +210,11 @@ public final class ScreenContentLambda4 implements Function2 {
             ViewAndComposeUtils.setIfChanged(composer, placeholderColumn, setModifier);
             // Closes the first row. Every q() in this method is matched by exactly one Q().
             composer.endNode();
-            Modifier placeholderRow = com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion,
+            Modifier placeholderRow = com.eygraber.compose.placeholder.a.b(AppUtils2Shims.backgroundColor(CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(companion,
                     1.0F), spacingSmall), skeletonHighlight, RoundedCornerShapes.fromDp(spacing)), skeletonHighlight, RoundedCornerShapes.fromDp(spacing), ComposerUtils.rememberShimmerBrush(composer), 48);
-            StateHolder stateHolder1 = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
+            MeasurePolicy stateHolder1 = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
             int hash2 = composer.getCompoundKeyHash();
-            MapContract locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier placeholderRow1 = AppUtils2.applyModifierWithGroup(composer, placeholderRow);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -232,11 +235,11 @@ public final class ScreenContentLambda4 implements Function2 {
             // Closes the second row before the third is built, so the rows are siblings inside the
             // outer node.
             composer.endNode();
-            Modifier placeholderRow2 = com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion,
+            Modifier placeholderRow2 = com.eygraber.compose.placeholder.a.b(AppUtils2Shims.backgroundColor(CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(companion,
                     1.0F), spacingSmall), skeletonHighlight, RoundedCornerShapes.fromDp(spacing)), skeletonHighlight, RoundedCornerShapes.fromDp(spacing), ComposerUtils.rememberShimmerBrush(composer), 48);
-            StateHolder stateHolder2 = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
+            MeasurePolicy stateHolder2 = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
             int hash3 = composer.getCompoundKeyHash();
-            MapContract locals3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier placeholderRow3 = AppUtils2.applyModifierWithGroup(composer, placeholderRow2);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -256,11 +259,11 @@ public final class ScreenContentLambda4 implements Function2 {
             ViewAndComposeUtils.setIfChanged(composer, placeholderRow3, setModifier);
             // Closes the third row.
             composer.endNode();
-            Modifier placeholderRow4 = com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion,
+            Modifier placeholderRow4 = com.eygraber.compose.placeholder.a.b(AppUtils2Shims.backgroundColor(CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(companion,
                     1.0F), spacingSmall), skeletonHighlight, RoundedCornerShapes.fromDp(spacing)), skeletonHighlight, RoundedCornerShapes.fromDp(spacing), ComposerUtils.rememberShimmerBrush(composer), 48);
-            StateHolder stateHolder3 = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
+            MeasurePolicy stateHolder3 = RowKt.rowMeasurePolicy(key, chipAlignment, composer, 0);
             int hash4 = composer.getCompoundKeyHash();
-            MapContract locals4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             Modifier placeholderRow5 = AppUtils2.applyModifierWithGroup(composer, placeholderRow4);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -299,16 +302,16 @@ public final class ScreenContentLambda4 implements Function2 {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         // The column's modifier comes from layout.a.m with spacing and
                         // spacingLarge applied to the companion.
-                        Modifier weightModifier = androidx.compose.foundation.layout.a.m(ColorRole.spacing, ColorRole.spacingLarge, companion);
-                        ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
+                        Modifier weightModifier = ScreenContentLambda4Shims.paddingHV(ColorRole.spacing, ColorRole.spacingLarge, companion);
+                        Alignment.Vertical alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
                         // Center horizontal alignment with the bigPool key. Flag 48 is passed
                         // unchanged.
-                        StateHolder stateHolder = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, alignment, composer, 48);
+                        MeasurePolicy stateHolder = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, alignment, composer, 48);
                         int hash = composer.getCompoundKeyHash();
-                        MapContract locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, weightModifier);
-                        ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -329,15 +332,15 @@ public final class ScreenContentLambda4 implements Function2 {
                         // The icon and the label each get their own fsUnmask modifier built from
                         // the companion.
                         Modifier fsModifier = FullStoryAnnotationsKt.fsUnmask(companion);
-                        IconPainter painter = AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_16dp_blanket_po, composer, 6);
+                        androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(com.norlanix.client.R.drawable.ic_std_16dp_blanket_po, composer, 0);
                         String contentDescription = StringResources_androidKt.stringResource(com.norlanix.client.R.string.cd_blanket_icon, composer, 0);
                         long contentColor = ColorTokens.contentColor;
                         // The icon is tinted with ColorTint(contentColor, 5), using the same
                         // contentColor as the label below, so both stay in one color.
-                        UiUtils.InfoRowWithIcon(painter, contentDescription, fsModifier, null, null, 0.0F, new ColorTint(contentColor, 5), composer, 1572864, 56);
+                        UiUtils.InfoRowWithIcon(painter, contentDescription, fsModifier, null, null, 0.0F, ScreenContentLambda4Shims.colorTint(contentColor, 5), composer, 1572864, 56);
                         Modifier fsModifier1 = FullStoryAnnotationsKt.fsUnmask(companion);
-                        TextKt.Text(StringResources_androidKt.stringResource(com.norlanix.client.R.string.blanket, composer, 0), fsModifier1, contentColor, 0L, null, 0L, null,
-                                0L, 0, false, 0, 0, null, TypographyStyles.subtitle, composer, 384, 1572864, 65528);
+                        TextShims.text(StringResources_androidKt.stringResource(com.norlanix.client.R.string.blanket, composer, 0), fsModifier1, contentColor, 0L, null, 0L, null,
+                                0L, 0, false, 0, 0, null, TextStyles.subtitle, composer, 384, 1572864, 65528);
                         // Closes the single column opened above. The icon row and label are its
                         // only children.
                         composer.endNode();
@@ -346,64 +349,11 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // Only the callback lookup sits between startReplaceGroup and G(). CopyRow
-                        // runs after G().
-                        composer.startReplaceGroup(-208244893);
-                        Object callbackValue = composer.rememberedValue();
-                        // A new ComposableSelector(11) is built only when g() returns
-                        // ComposerEmpty.EMPTY, and is then passed to I(). Otherwise the value from
-                        // g() is reused as the callback.
-                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            callbackValue = new ComposableSelector(11);
-                            composer.updateRememberedValue(callbackValue);
-                        }
-                        Function0 function = (Function0) callbackValue;
-                        composer.endReplaceGroup();
-                        // The address is fixed sample text. Flags 3504 and 1 are passed unchanged.
-                        UiUtils.CopyRow("100 Example Street #200, Springfield, ST 00000", null, function,
-                                com.norlanix.client.R.string.billing_address, 3504, composer, 1);
-                    }
-                    return UnitValue.INSTANCE;
+                    throw new UnsupportedOperationException();
                 }
             case 2:
                 {
-                    Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        // Top-left box policy with the boolean argument false.
-                        MeasurePolicy policy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
-                        int hash = composer.getCompoundKeyHash();
-                        MapContract locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = AppUtils2.applyModifierWithGroup(composer, companion);
-                        ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
-                        if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ViewAndComposeUtils.setIfChanged(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.setIfChanged(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setCompositeKeyHash);
-                        }
-                        ViewAndComposeUtils.setIfChanged(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                        // Closes the box right after its setters, so it has no children.
-                        composer.endNode();
-                    }
-                    return UnitValue.INSTANCE;
+                    throw new UnsupportedOperationException();
                 }
             case 3:
                 {
@@ -439,20 +389,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
             case 7:
                 {
-                    Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // The fsUnmask modifier is wrapped by layout.d.c with 1.0F before Text
-                        // receives it.
-                        Modifier modifier = SizeKt.fillMaxWidth(FullStoryAnnotationsKt.fsUnmask(Modifier.Companion),
-                                1.0F);
-                        String title = StringResources_androidKt.stringResource(com.norlanix.client.R.string.terms_of_service_title, composer, 0);
-                        ContentSlot textStyle = TypographyStyles.title;
-                        TextKt.Text(title, modifier, ColorTokens.contentColor, 0L, null, 0L, new QuickSelect(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384,
-                                1572864, 65016);
-                    }
-                    return UnitValue.INSTANCE;
+                    throw new UnsupportedOperationException();
                 }
             case 8:
                 {
@@ -463,17 +400,17 @@ public final class ScreenContentLambda4 implements Function2 {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         // Surface-colored background with the LAZY_SLOT_POOL shape, applied before
                         // the padding so the padding area is colored too.
-                        Modifier backgroundModifier = androidx.compose.foundation.a.b(companion, ColorTokens.surfaceColor, LocalSharedState.LAZY_SLOT_POOL);
+                        Modifier backgroundModifier = AppUtils2Shims.backgroundColor(companion, ColorTokens.surfaceColor, AppUtils.LAZY_SLOT_POOL);
                         float spacing = ColorRole.spacing;
                         // spacing is used for the first three sides and paddingBottom for the
                         // fourth.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.o(backgroundModifier, spacing, spacing, spacing, ColorRole.paddingBottom);
-                        MeasurePolicy policy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
+                        Modifier paddedModifier = ComposableLambdas3Shims.paddingEach(backgroundModifier, spacing, spacing, spacing, ColorRole.paddingBottom);
+                        MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                         int hash = composer.getCompoundKeyHash();
-                        MapContract locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
-                        ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -496,9 +433,9 @@ public final class ScreenContentLambda4 implements Function2 {
                         ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         // Row policy with the smallPool arrangement and top vertical bias, flag 0.
-                        MeasurePolicy boxScope = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
+                        MeasurePolicy boxScope = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                         int hash1 = composer.getCompoundKeyHash();
-                        MapContract locals1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer, fillWidth);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -519,28 +456,28 @@ public final class ScreenContentLambda4 implements Function2 {
                         long skeletonColor = ColorTokens.skeletonColor;
                         // Fixed sample strings. Each Text carries a placeholder modifier built
                         // from skeletonColor and its own rememberShimmerBrush call.
-                        TextKt.Text("Team Lunch Hackathon - fund #504",
+                        TextShims.text("Team Lunch Hackathon - fund #504",
                                 com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L, 0L, null, 0L,
-                                new QuickSelect(5), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
+                                TextShims.textAlign(5), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
                         // spacingTiny, spacingLarge and spacing pad the "Remaining" text. The
                         // placeholder modifier wraps the padded modifier, so the placeholder also
                         // covers the padding.
                         float spacingTiny = ColorRole.spacingTiny;
-                        TextKt.Text("Remaining: $59.87",
-                                com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.layout.a.o(companion, spacingTiny,
-                                ColorRole.spacingLarge, spacingTiny, spacing), skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L, 0L, null, 0L, new QuickSelect(5), 0L, 0,
+                        TextShims.text("Remaining: $59.87",
+                                com.eygraber.compose.placeholder.a.b(ComposableLambdas3Shims.paddingEach(companion, spacingTiny,
+                                ColorRole.spacingLarge, spacingTiny, spacing), skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L, 0L, null, 0L, TextShims.textAlign(5), 0L, 0,
                                 false, 0, 0, null, null, composer, 6, 0, 130556);
                         // The progress value is the constant 0.4F, independent of the sample
                         // amounts shown.
-                        LoadingIndicator.DeterminateLoader(com.eygraber.compose.placeholder.a.b(ShapeModifiers.clip(androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(companion,
+                        LoadingIndicator.DeterminateLoader(com.eygraber.compose.placeholder.a.b(androidx.compose.ui.draw.ClipKt.clip(CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(companion,
                                 1.0F), ColorRole.rowHeight), RoundedCornerShapes.fromDp(ColorRole.cornerRadius)), skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L, 0.4F, 0L, composer, 6,
                                 28);
-                        Modifier paddedRow = androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(companion,
+                        Modifier paddedRow = ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion,
                                 1.0F), spacingTiny, spacing, spacingTiny, spacingTiny);
                         // centerPool arrangement with center alignment, flag 54.
-                        StateHolder stateHolder = RowKt.rowMeasurePolicy(LayoutUtils.centerPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
+                        MeasurePolicy stateHolder = RowKt.rowMeasurePolicy(LayoutUtils.centerPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
                         int hash2 = composer.getCompoundKeyHash();
-                        MapContract locals2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier paddedRow1 = AppUtils2.applyModifierWithGroup(composer, paddedRow);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -558,10 +495,10 @@ public final class ScreenContentLambda4 implements Function2 {
                             composer.updateRememberedValue(Integer.valueOf(hash2)); composer.apply(Integer.valueOf(hash2), setCompositeKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, paddedRow1, setModifier);
-                        TextKt.Text("2 transactions", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52),
-                                0L, 0L, null, 0L, new QuickSelect(5), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
-                        TextKt.Text("Spent: $43.76", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52),
-                                0L, 0L, null, 0L, new QuickSelect(6), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
+                        TextShims.text("2 transactions", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52),
+                                0L, 0L, null, 0L, TextShims.textAlign(5), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
+                        TextShims.text("Spent: $43.76", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52),
+                                0L, 0L, null, 0L, TextShims.textAlign(6), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
                         // Closes the inner row holding the two summary texts.
                         composer.endNode();
                         // Closes the row opened by provideFg.
@@ -581,15 +518,15 @@ public final class ScreenContentLambda4 implements Function2 {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         // Surface background, then full width, then padding with spacing, in that
                         // order.
-                        Modifier backgroundModifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(companion,
-                                ColorTokens.surfaceColor, LocalSharedState.LAZY_SLOT_POOL), 1.0F), ColorRole.spacing);
-                        ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
-                        StateHolder stateHolder = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, alignment, composer, 54);
+                        Modifier backgroundModifier = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(companion,
+                                ColorTokens.surfaceColor, AppUtils.LAZY_SLOT_POOL), 1.0F), ColorRole.spacing);
+                        Alignment.Vertical alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
+                        MeasurePolicy stateHolder = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, alignment, composer, 54);
                         int hash = composer.getCompoundKeyHash();
-                        MapContract locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
-                        ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -612,16 +549,16 @@ public final class ScreenContentLambda4 implements Function2 {
                         ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
                         // Fixed size from cardWidth and cardHeight. The border below is applied on
                         // top of this size.
-                        Modifier insetModifier = androidx.compose.foundation.layout.d.n(ColorRole.cardWidth, ColorRole.cardHeight, companion);
+                        Modifier insetModifier = ScreenContentLambda4Shims.sizeWH(ColorRole.cardWidth, ColorRole.cardHeight, companion);
                         float borderWidth = ColorRole.borderWidth;
                         long borderColor = ColorTokens.borderColor;
                         float spacingLarge = ColorRole.spacingLarge;
                         // Border of borderWidth and borderColor with corners rounded by
                         // spacingLarge, the same value used for the row padding below.
                         Modifier borderedModifier = BorderModifiers.border(insetModifier, borderWidth, borderColor, RoundedCornerShapes.fromDp(spacingLarge));
-                        MeasurePolicy policy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_CENTER, false);
+                        MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_CENTER, false);
                         int hash1 = composer.getCompoundKeyHash();
-                        MapContract locals1 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier borderedColumn = AppUtils2.applyModifierWithGroup(composer, borderedModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -643,19 +580,19 @@ public final class ScreenContentLambda4 implements Function2 {
                         long skeletonColor = ColorTokens.skeletonColor;
                         // The "Image" text takes its placeholder over the shared FillElement, not
                         // over the companion.
-                        TextKt.Text("Image", com.eygraber.compose.placeholder.a.b(fillElement, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L, 0L,
-                                null, 0L, new QuickSelect(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
+                        TextShims.text("Image", com.eygraber.compose.placeholder.a.b(fillElement, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L, 0L,
+                                null, 0L, TextShims.textAlign(3), 0L, 0, false, 0, 0, null, null, composer, 6, 0, 130556);
                         // Closes the bordered box before the row starts. The row is therefore a
                         // sibling of the image box inside the outer column.
                         composer.endNode();
                         float spacingTiny = ColorRole.spacingTiny;
                         // spacingLarge for the first side and spacingTiny for the other three.
-                        Modifier imageRowModifier = androidx.compose.foundation.layout.a.o(companion, spacingLarge, spacingTiny, spacingTiny, spacingTiny);
+                        Modifier imageRowModifier = ComposableLambdas3Shims.paddingEach(companion, spacingLarge, spacingTiny, spacingTiny, spacingTiny);
                         // One arrangement is shared by the row and both inner columns.
                         ArrangementSpec arrangement = LayoutUtils.centerPool;
-                        MeasurePolicy boxScope = FGProvider.provideFg(arrangement, AndroidUtils.VERTICAL_BIAS_TOP, composer, 54);
+                        MeasurePolicy boxScope = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AndroidUtils.VERTICAL_BIAS_TOP, composer, 54);
                         int hash2 = composer.getCompoundKeyHash();
-                        MapContract locals2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer, imageRowModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -674,9 +611,9 @@ public final class ScreenContentLambda4 implements Function2 {
                         }
                         ViewAndComposeUtils.setIfChanged(composer, rowModifier, setModifier);
                         Modifier columnModifier1 = SizeKt.fillMaxWidth(companion, 1.0F);
-                        StateHolder stateHolder1 = RowKt.rowMeasurePolicy(arrangement, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
+                        MeasurePolicy stateHolder1 = RowKt.rowMeasurePolicy(arrangement, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
                         int hash3 = composer.getCompoundKeyHash();
-                        MapContract locals3 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier2 = AppUtils2.applyModifierWithGroup(composer, columnModifier1);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -697,21 +634,21 @@ public final class ScreenContentLambda4 implements Function2 {
                         // Both texts in this column share subtitleStyle and flags 6, 1572864 and
                         // 65020.
                         Modifier amazonModifier = com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52);
-                        ContentSlot subtitleStyle = TypographyStyles.subtitle;
-                        TextKt.Text("Amazon Canada Vendor", amazonModifier, 0L, 0L, null, 0L, new QuickSelect(5), 0L, 0, false, 0, 0, null,
+                        TextStyle subtitleStyle = TextStyles.subtitle;
+                        TextShims.text("Amazon Canada Vendor", amazonModifier, 0L, 0L, null, 0L, TextShims.textAlign(5), 0L, 0, false, 0, 0, null,
                                 subtitleStyle, composer, 6, 1572864, 65020);
-                        TextKt.Text("100.99 USD", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L,
-                                0L, null, 0L, new QuickSelect(6), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 1572864, 65020);
+                        TextShims.text("100.99 USD", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L,
+                                0L, null, 0L, TextShims.textAlign(6), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 1572864, 65020);
                         // Closes the vendor and amount column. EmptyLayout then sits between the
                         // two columns in the row.
                         composer.endNode();
-                        EditRfoUtils.EmptyLayout(composer,
-                                androidx.compose.foundation.layout.d.m(SizeKt.fillMaxWidth(companion, 1.0F),
-                                spacingLarge));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(
+                                ComposableLambdas3Shims.sizeDp(SizeKt.fillMaxWidth(companion, 1.0F),
+                                spacingLarge), composer, 0);
                         Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        StateHolder stateHolder2 = RowKt.rowMeasurePolicy(arrangement, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
+                        MeasurePolicy stateHolder2 = RowKt.rowMeasurePolicy(arrangement, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
                         int hash4 = composer.getCompoundKeyHash();
-                        MapContract locals4 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                         Modifier fillModifier1 = AppUtils2.applyModifierWithGroup(composer, fillModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -730,7 +667,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         }
                         ViewAndComposeUtils.setIfChanged(composer, fillModifier1, setModifier);
                         // The date Text passes null instead of a QuickSelect and uses flag 65532.
-                        TextKt.Text("Jan 25, 2022", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L,
+                        TextShims.text("Jan 25, 2022", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 1572864, 65532);
                         // Closes the date column.
                         composer.endNode();
@@ -744,225 +681,27 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
             case 10:
                 {
-                    Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // Arguments null, 0 and 1 are passed unchanged.
-                        AnimationUtils2.circularLoadingIndicator(null, composer, 0, 1);
-                    }
-                    return UnitValue.INSTANCE;
+                    throw new UnsupportedOperationException();
                 }
             case 11:
                 {
-                    Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        // Flag 6 is passed unchanged.
-                        CommonHelpers.ThemedContent(PreviewContent.INSTANCE, composer, 6);
-                    }
-                    return UnitValue.INSTANCE;
+                    throw new UnsupportedOperationException();
                 }
             case 12:
                 {
-                    Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        TopupStatus status = TopupStatus.PENDING;
-                        // Fixed sample values. Cases 13 and 14 differ only in title and status.
-                        TopupItem topupItem = new TopupItem("", "Test pending", "Aug 11, 2022", status, "1,000.00", "USD");
-                        // Each of cases 12 to 14 uses its own startReplaceGroup key around the
-                        // same ComposableSelector(11) callback lookup.
-                        composer.startReplaceGroup(310350730);
-                        Object callbackValue = composer.rememberedValue();
-                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            callbackValue = new ComposableSelector(11);
-                            composer.updateRememberedValue(callbackValue);
-                        }
-                        Function0 function = (Function0) callbackValue;
-                        composer.endReplaceGroup();
-                        // Flags 384 and 1 are passed unchanged.
-                        CoroutineSingletons2.TopupListItem(null, topupItem, function, composer, 384, 1);
-                    }
-                    return UnitValue.INSTANCE;
+                    throw new UnsupportedOperationException();
                 }
             case 13:
                 {
-                    Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        TopupStatus status = TopupStatus.APPROVED;
-                        TopupItem topupItem = new TopupItem("", "Test approved", "Aug 11, 2022", status, "1,000.00", "USD");
-                        composer.startReplaceGroup(1817917355);
-                        Object callbackValue = composer.rememberedValue();
-                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            callbackValue = new ComposableSelector(11);
-                            composer.updateRememberedValue(callbackValue);
-                        }
-                        Function0 function = (Function0) callbackValue;
-                        composer.endReplaceGroup();
-                        CoroutineSingletons2.TopupListItem(null, topupItem, function, composer, 384, 1);
-                    }
-                    return UnitValue.INSTANCE;
+                    throw new UnsupportedOperationException();
                 }
             case 14:
                 {
-                    Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        TopupStatus status = TopupStatus.DENIED;
-                        TopupItem topupItem = new TopupItem("", "Test denied", "Aug 11, 2022", status, "1,000.00", "USD");
-                        composer.startReplaceGroup(-969483572);
-                        Object callbackValue = composer.rememberedValue();
-                        if (callbackValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            callbackValue = new ComposableSelector(11);
-                            composer.updateRememberedValue(callbackValue);
-                        }
-                        Function0 function = (Function0) callbackValue;
-                        composer.endReplaceGroup();
-                        CoroutineSingletons2.TopupListItem(null, topupItem, function, composer, 384, 1);
-                    }
-                    return UnitValue.INSTANCE;
+                    throw new UnsupportedOperationException();
                 }
             case 15:
                 {
-                    Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-                        // Surface background first, then padding with paddingMedium, so the
-                        // padding area is colored.
-                        Modifier backgroundModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(companion,
-                                ColorTokens.surfaceColor, LocalSharedState.LAZY_SLOT_POOL), ColorRole.paddingMedium);
-                        MeasurePolicy policy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
-                        int hash = composer.getCompoundKeyHash();
-                        MapContract locals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
-                        ModifierHolder2.NodeFactory.getClass();
-                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
-                        if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ViewAndComposeUtils.setIfChanged(composer, policy, setMeasurePolicy);
-                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ViewAndComposeUtils.setIfChanged(composer, locals, setLocalMap);
-                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), setCompositeKeyHash);
-                        }
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
-                        Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                        MeasurePolicy boxScope = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
-                        int hash1 = composer.getCompoundKeyHash();
-                        MapContract locals1 = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer, fillWidth);
-                        if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ViewAndComposeUtils.setIfChanged(composer, boxScope, setMeasurePolicy);
-                        ViewAndComposeUtils.setIfChanged(composer, locals1, setLocalMap);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
-                            composer.updateRememberedValue(Integer.valueOf(hash1)); composer.apply(Integer.valueOf(hash1), setCompositeKeyHash);
-                        }
-                        ViewAndComposeUtils.setIfChanged(composer, rowModifier, setModifier);
-                        // layout.a.p receives spacingLarge as its fourth value, with 7 as its last
-                        // argument, before the full-width wrap.
-                        Modifier paddedFill = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(companion,
-                                0.0F, 0.0F, 0.0F, ColorRole.spacingLarge, 7), 1.0F);
-                        // centerPool and center alignment are shared by both inner rows of this
-                        // card.
-                        ArrangementSpec arrangement = LayoutUtils.centerPool;
-                        ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
-                        StateHolder stateHolder = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
-                        int hash2 = composer.getCompoundKeyHash();
-                        MapContract locals2 = composer.getCurrentCompositionLocalMap();
-                        Modifier paddedFill1 = AppUtils2.applyModifierWithGroup(composer, paddedFill);
-                        if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ViewAndComposeUtils.setIfChanged(composer, stateHolder, setMeasurePolicy);
-                        ViewAndComposeUtils.setIfChanged(composer, locals2, setLocalMap);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                            composer.updateRememberedValue(Integer.valueOf(hash2)); composer.apply(Integer.valueOf(hash2), setCompositeKeyHash);
-                        }
-                        ViewAndComposeUtils.setIfChanged(composer, paddedFill1, setModifier);
-                        long skeletonColor = ColorTokens.skeletonColor;
-                        Modifier doordashModifier = com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52);
-                        ContentSlot headlineStyle = TypographyStyles.headline;
-                        long contentColor = ColorTokens.contentColor;
-                        // The headline text passes 2 and 1 in place of the zeros other Text calls
-                        // here use, with flags 390, 1575984 and 55288.
-                        TextKt.Text("Doordash moneyyyyyy", doordashModifier, contentColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, headlineStyle,
-                                composer, 390, 1575984, 55288);
-                        Modifier pendingModifier = com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52);
-                        ContentSlot labelStyle = TypographyStyles.label;
-                        TextKt.Text("Pendinggggg", pendingModifier, 0L, 0L, null, 0L, new QuickSelect(6), 0L, 0, false, 0, 0, null, labelStyle,
-                                composer, 6, 1572864, 65020);
-                        // Closes the headline row before the date row opens, so the two rows are
-                        // siblings.
-                        composer.endNode();
-                        Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                        StateHolder stateHolder1 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
-                        int hash3 = composer.getCompoundKeyHash();
-                        MapContract locals3 = composer.getCurrentCompositionLocalMap();
-                        Modifier fillModifier1 = AppUtils2.applyModifierWithGroup(composer, fillModifier);
-                        if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
-                            throw null;
-                        }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(constructor);
-                        } else {
-                            composer.useNode();
-                        }
-                        ViewAndComposeUtils.setIfChanged(composer, stateHolder1, setMeasurePolicy);
-                        ViewAndComposeUtils.setIfChanged(composer, locals3, setLocalMap);
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                            composer.updateRememberedValue(Integer.valueOf(hash3)); composer.apply(Integer.valueOf(hash3), setCompositeKeyHash);
-                        }
-                        ViewAndComposeUtils.setIfChanged(composer, fillModifier1, setModifier);
-                        TextKt.Text("Aug 11, 2022", com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), contentColor,
-                                0L, null, 0L, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 390, 1572864, 65528);
-                        TextKt.Text("+$1,000.00 USDDDD",
-                                com.eygraber.compose.placeholder.a.b(companion, skeletonColor, null, ComposerUtils.rememberShimmerBrush(composer), 52), contentColor, 0L, null, 0L,
-                                new QuickSelect(6), 0L, 0, false, 0, 0, null, labelStyle, composer, 390, 1572864, 65016);
-                        // Closes the date and amount row.
-                        composer.endNode();
-                        // Closes the row opened by provideFg.
-                        composer.endNode();
-                        // Closes the outer box. Four nodes are opened and four Q() calls follow.
-                        composer.endNode();
-                    }
-                    return UnitValue.INSTANCE;
+                    throw new UnsupportedOperationException();
                 }
             case 16:
                 {
@@ -982,18 +721,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 }
             case 18:
                 {
-                    Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        Modifier fsModifier = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                        // painterResource receives flag 6, and ColorBox receives flags 3072 and 0
-                        // unchanged.
-                        ColorBoxKt.ColorBox(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.ic_std_overflow, composer, 6),
-                                StringResources_androidKt.stringResource(com.norlanix.client.R.string.cd_virtual_spending_card_detail_view_overflow_icon, composer, 0),
-                                fsModifier, ColorTokens.contentColor, composer, 3072, 0);
-                    }
-                    return UnitValue.INSTANCE;
+                    throw new UnsupportedOperationException();
                 }
             // renderPlaceholders runs the skip check itself, so this branch does not repeat it.
             case 19:
@@ -1007,7 +735,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier fsModifier = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                        TextKt.Text(StringResources_androidKt.stringResource(com.norlanix.client.R.string.download_pdf, composer, 0), fsModifier, ColorTokens.contentColor, 0L, null, 0L,
+                        TextShims.text(StringResources_androidKt.stringResource(com.norlanix.client.R.string.download_pdf, composer, 0), fsModifier, ColorTokens.contentColor, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
                     }
                     return UnitValue.INSTANCE;
@@ -1016,21 +744,7 @@ public final class ScreenContentLambda4 implements Function2 {
             // content color and wraps the index 20 content.
             default:
                 {
-                    Composer composer = (Composer) value;
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        ValueLocal derivedState = PaintSource.stateSource;
-                        // Worked values: in a dark theme, luminance above 0.5 gives 1.0, so white
-                        // content (luminance 1.0) gets 1.0. The same white in a light theme gets
-                        // 0.87. Luminance exactly 0.5 gives 0.87 in both themes, since both
-                        // comparisons are strict.
-                        long contentColorValue = ((Color) composer.consume(ColorSource.LocalColorValue)).value;
-                        // Alpha 1.0 or 0.87 depending on theme and the luminance of the current content color
-                        BundleExtras.provideWithContent(derivedState.create((((ColorPalette) composer.consume(ThemeColors.defaultColorProvider)).isDark() ? MediaTypes.luminance(contentColorValue) > 0.5 : MediaTypes.luminance(contentColorValue) < 0.5) ? 1.0F : 0.87F),
-                                ComposableLambdaKt.rememberComposableLambda(1763667674, true, new ScreenContentLambda4(20), composer, 54), composer, 56);
-                    }
-                    return UnitValue.INSTANCE;
+                    throw new UnsupportedOperationException();
                 }
         }
     }

@@ -112,7 +112,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             str = "";
                         }
                         Intrinsics.checkNotNull(str);
-                        assignTransactionViewModel.notesSource.setValue(str);
+                        assignTransactionViewModel.getNotesSource().setValue(str);
                         // This runs after setValue, so the buttons are refreshed against the notes
                         // just stored. Nothing happens while viewModel is null.
                         assignTransactionActivityV2.updateNavigationButtons();
@@ -302,7 +302,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 {
                     Intrinsics.checkNotNullParameter(charSequence, "s");
                     FilterableDialog dialogUtil$FilterableDialog = (FilterableDialog) target;
-                    FilterableAdapter filterableAdapter = dialogUtil$FilterableDialog.filterableAdapter;
+                    FilterableAdapter filterableAdapter = dialogUtil$FilterableDialog.adapter;
                     if (filterableAdapter != null) {
                         Filter filter = filterableAdapter.getFilter();
                         if (filter != null) {

@@ -58,55 +58,23 @@ public final class SemanticsActionLambdas extends Lambda implements Function1 {
         VoidResult result = VoidResult.INSTANCE;
         switch (this.switching_field) {
             case 0:
-                return Boolean.TRUE;
+                throw new UnsupportedOperationException();
             case 1:
-                {
-                    Configuration configuration = (Configuration) p1;
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 2:
-                {
-                    FilterTarget target = (FilterTarget) p1;
-                    return Boolean.FALSE;
-                }
+                throw new UnsupportedOperationException();
             case 3:
-                {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    KProperty[] properties = SemanticsSetters.delegatedProperties;
-                    SemanticsProperties.INSTANCE.getClass();
-                    SemanticsPropertyKey key = SemanticsProperties.v;
-                    ((SemanticsConfiguration) receiver).set(key, result);
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 4:
-                {
-                    ((Number) p1).longValue();
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 5:
-                {
-                    ((Number) p1).longValue();
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 6:
-                {
-                    PlacementContext placement = (PlacementContext) p1;
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 7:
-                {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    KProperty[] properties = SemanticsSetters.delegatedProperties;
-                    SemanticsProperties.INSTANCE.getClass();
-                    SemanticsPropertyKey key = SemanticsProperties.u;
-                    ((SemanticsConfiguration) receiver).set(key, result);
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 8:
-                {
-                    PlacementContext placement = (PlacementContext) p1;
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 9:
                 {
                     AndroidViewHolder holder = (AndroidViewHolder) p1;
@@ -114,103 +82,45 @@ public final class SemanticsActionLambdas extends Lambda implements Function1 {
                     return result;
                 }
             case 10:
-                {
-                    PlacementContext placement = (PlacementContext) p1;
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 11:
-                {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 12:
-                {
-                    View view = (View) p1;
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 13:
                 break;
             case 14:
-                {
-                    Boolean flag = (Boolean) p1;
-                    p1 = flag;
-                    flag.booleanValue();
-                    break;
-                }
+                throw new UnsupportedOperationException();
             case 15:
-                {
-                    Boolean flag = (Boolean) p1;
-                    flag.booleanValue();
-                    return flag;
-                }
+                throw new UnsupportedOperationException();
             case 16:
-                {
-                    Boolean flag = (Boolean) p1;
-                    flag.booleanValue();
-                    return flag;
-                }
+                throw new UnsupportedOperationException();
             case 17:
-                {
-                    Boolean flag = (Boolean) p1;
-                    flag.booleanValue();
-                    return flag;
-                }
+                throw new UnsupportedOperationException();
             case 18:
-                return ((ModifierElementBase) p1).getClass().getName().equals("androidx.compose.animation.SizeAnimationModifierElement");
+                throw new UnsupportedOperationException();
             case 19:
-                return !((ModifierNodeRef) p1 instanceof ExcludedNodeType);
+                throw new UnsupportedOperationException();
             case 20:
-                ((DisposableNode) p1).dispose();
-                return result;
+                throw new UnsupportedOperationException();
             case 21:
-                {
-                    GraphicsContext graphics = (GraphicsContext) p1;
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 22:
-                {
-                    GraphicsContext graphics = (GraphicsContext) p1;
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 23:
-                ((DrawingScope) (ContentDrawer) p1).drawContent();
-                return result;
+                throw new UnsupportedOperationException();
             case 24:
-                {
-                    TraversalNode node = (TraversalNode) p1;
-                    return Boolean.TRUE;
-                }
+                throw new UnsupportedOperationException();
             case 25:
-                {
-                    PlacementContext placement = (PlacementContext) p1;
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 26:
-                {
-                    PlacementContext placement = (PlacementContext) p1;
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 27:
-                {
-                    CompositionLocalMap locals = (CompositionLocalMap) p1;
-                    LocalKey contextKey = AndroidCompositionLocals_androidKt.getLocalContext;
-                    locals.getClass();
-                    Object style;
-                    // TV devices report the leanback feature.
-                    if (!((Context) CompositionLocalReader.read(locals, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                        StyleDefaults.companion.getClass();
-                        style = MobileStyle.DEFAULT;
-                    } else {
-                        style = TvStyle.DEFAULT;
-                    }
-                    return style;
-                }
+                throw new UnsupportedOperationException();
             case 28:
-                SemanticsSetters.setRole((SemanticsReceiver) p1, 0);
-                return result;
+                throw new UnsupportedOperationException();
             default:
-                SemanticsSetters.setRole((SemanticsReceiver) p1, 0);
-                return result;
+                throw new UnsupportedOperationException();
         }
         return p1;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function1;
@@ -21,89 +22,45 @@ public final class SemanticsTextSetter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         String text = this.$text;
         switch (this.$variant) {
             case 0:
-                SemanticsSetters.setStateText(text, (SemanticsReceiver) p1);
-                return result;
+                throw new UnsupportedOperationException();
             case 1:
-                SemanticsSetters.setDescription(text, (SemanticsReceiver) p1);
-                return result;
+                throw new UnsupportedOperationException();
             case 2:
-                {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    SemanticsSetters.markNode(receiver);
-                    SemanticsSetters.setDescription(text, receiver);
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 3:
-                SemanticsSetters.setStateText(text, (SemanticsReceiver) p1);
-                return result;
+                throw new UnsupportedOperationException();
             case 4:
-                {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    SemanticsSetters.setText(receiver, new AnnotatedString(6, text, null));
-                    SemanticsSetters.setRole(receiver, 0);
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 5:
                 {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
                     SemanticsSetters.markNode(receiver);
                     SemanticsSetters.setDescription(text, receiver);
                     return result;
                 }
             case 6:
-                {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    SemanticsSetters.setText(receiver, new AnnotatedString(6, text, null));
-                    SemanticsSetters.setRole(receiver, 0);
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 7:
-                {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    SemanticsSetters.setDescription(text, receiver);
-                    SemanticsSetters.setRole(receiver, 5);
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 8:
                 {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
+                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
                     SemanticsSetters.setDescription(text, receiver);
                     SemanticsSetters.setRole(receiver, 5);
                     return result;
                 }
             case 9:
-                {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    SemanticsSetters.setDescription(text, receiver);
-                    SemanticsSetters.setRole(receiver, 5);
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 10:
-                {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    SemanticsSetters.setStateText(text, receiver);
-                    SemanticsProperties.INSTANCE.getClass();
-                    SemanticsPropertyKey key = SemanticsProperties.r;
-                    KProperty property = SemanticsSetters.delegatedProperties[9];
-                    key.a(receiver, 0.0F);
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 11:
-                SemanticsSetters.setDescription(text, (SemanticsReceiver) p1);
-                return result;
+                throw new UnsupportedOperationException();
             default:
-                {
-                    SemanticsReceiver receiver = (SemanticsReceiver) p1;
-                    KProperty[] properties = SemanticsSetters.delegatedProperties;
-                    SemanticsProperties.INSTANCE.getClass();
-                    SemanticsPropertyKey key = SemanticsProperties.J;
-                    ((SemanticsConfiguration) receiver).set(key, text);
-                    return result;
-                }
+                throw new UnsupportedOperationException();
         }
     }
 }

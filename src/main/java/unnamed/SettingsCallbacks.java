@@ -26,7 +26,7 @@ public final class SettingsCallbacks<T> implements Callback<T>, StringCallback2,
 
    @Override
    public final void onReject(String result) {
-      ViewAndComposeUtils.showLongSnackbar(this.activity.getOptionLayout().coordinatorLayout, 
+      ViewAndComposeUtils.showLongSnackbar(this.activity.getOptionLayout().rootView, 
                                                result);
    }
 
@@ -40,7 +40,7 @@ public final class SettingsCallbacks<T> implements Callback<T>, StringCallback2,
       // Uploads the given image as the profile picture, reporting back through
       // ProfileUploadCallback.
       UploadHelper.upload(activity, activity, optionLayout
-	                                .coordinatorLayout, image, type, null, uploadCallback, 96);
+	                                .rootView, image, type, null, uploadCallback, 96);
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class SettingsCallbacks<T> implements Callback<T>, StringCallback2,
    @Override
    public final void onFailure(Call call, Throwable t) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
-      ApiErrorHandler.handleFailure(this.activity, call, t, this.activity.getOptionLayout().coordinatorLayout);
+      ApiErrorHandler.handleFailure(this.activity, call, t, this.activity.getOptionLayout().rootView);
       Dialog dialog = this.activity.loadingDialog;
       if (dialog != null) {
          dialog.dismiss();
@@ -89,10 +89,10 @@ public final class SettingsCallbacks<T> implements Callback<T>, StringCallback2,
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
          Object[] formatArgs = new Object[]{CompanyInfoStore.getInstance(this.activity).getUserProfile().getEmail()};
          String message = String.format(locale, template, Arrays.copyOf(formatArgs, 1));
-         ViewAndComposeUtils.showLongSnackbar(this.activity.getOptionLayout().coordinatorLayout, message);
+         ViewAndComposeUtils.showLongSnackbar(this.activity.getOptionLayout().rootView, message);
       }
 
-      ApiErrorHandler.handleResponse(this.activity, response, false, this.activity.getOptionLayout().coordinatorLayout);
+      ApiErrorHandler.handleResponse(this.activity, response, false, this.activity.getOptionLayout().rootView);
       Dialog dialog = this.activity.loadingDialog;
       if (dialog != null) {
          dialog.dismiss();

@@ -156,7 +156,7 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
             context.attachmentIndex = position;
 
             // An editable fund gets the action sheet. Otherwise the attachment opens in a viewer.
-            if (context.viewModel.fundEditable) {
+            if (context.viewModel.isEditable()) {
                 // render out the action sheet picker and attach a listener to it
                 AssignTransactionViewModel viewModel = context.viewModel;
 
@@ -166,7 +166,7 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                     // A mobile placeholder offers camera and upload. An image offers open and
                     // remove without cancel. Anything else takes the PDF options.
                     if (entity.isMobilePlaceholder()) {
-                        viewModel.dialogOption = AssignTransactionViewModel.CurrentDialogOption.MOBILE_PLACEHOLDER;
+                        viewModel.setCurrentDialogOption(AssignTransactionViewModel.CurrentDialogOption.MOBILE_PLACEHOLDER);
                         fileOptions.firstIcon = FS.Resources_getDrawable(context, R.drawable.ic_ne_camera_dark);
                         fileOptions.firstText = context.getString(R.string.take_picture);
                         fileOptions.secondIcon = FS.Resources_getDrawable(context, R.drawable.ic_ne_upload);
@@ -175,7 +175,7 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                         fileOptions.dialogListener = context;
                     }
                     else if (entity.isImage()) {
-                        viewModel.dialogOption = AssignTransactionViewModel.CurrentDialogOption.IMAGE;
+                        viewModel.setCurrentDialogOption(AssignTransactionViewModel.CurrentDialogOption.IMAGE);
                         fileOptions.firstText = context.getString(R.string.open_picture);
                         fileOptions.firstIcon = FS.Resources_getDrawable(context, R.drawable.ic_ne_gallery_white);
                         fileOptions.secondText = context.getString(R.string.remove_picture);
@@ -185,7 +185,7 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                         fileOptions.dialogListener = context;
                     }
                     else {
-                        viewModel.dialogOption = AssignTransactionViewModel.CurrentDialogOption.PDF;
+                        viewModel.setCurrentDialogOption(AssignTransactionViewModel.CurrentDialogOption.PDF);
                         String localPath = ((AttachmentV3Entity) ((ArrayList) viewModel.attachments.getValue()).get(position)).getLocalAttachmentPath();
                         // A null or blank local path means the file is not on the device. The
                         // first action then offers download instead of open.
@@ -209,7 +209,7 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                 boolean hasImage = context.viewModel.attachments.getValue() != null && CollectionsKt.getOrNull((ArrayList) context.viewModel.attachments.getValue(), position) != null &&
                         ((AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.getValue()).get(position)).isImage();
                 if (hasImage) {
-                    AttachmentDialogs.showImage(context, context.viewModel.attachmentAt(position));
+                    AttachmentDialogs.showAttachmentImageDialog(context, (AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.getValue()).get(position));
                 }
                 else {
                     boolean hasPdf = context.viewModel.attachments.getValue() != null && CollectionsKt.getOrNull((ArrayList) context.viewModel.attachments.getValue(), position) != null &&
@@ -230,10 +230,10 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
     public void onSelectionChanged(View view, int position, boolean checked) {
         Intrinsics.checkNotNullParameter(view, "view");
         BillItemsAdapter adapter = (BillItemsAdapter) target;
-        var listener = adapter.itemListener;
+        var listener = adapter.listener;
         // Nothing happens when the adapter has no item listener.
         if (listener != null) {
-            listener.onItemSelectionChanged(view, position, checked);
+            listener.onViewState(view, position, checked);
         }
     }
 
@@ -241,9 +241,9 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
     public void handle(int position, View view) {
         Intrinsics.checkNotNullParameter(view, "v");
         BillItemsAdapter adapter = (BillItemsAdapter) target;
-        var listener = adapter.itemListener;
+        var listener = adapter.listener;
         if (listener != null) {
-            listener.onItemLongClick(position, view);
+            listener.onItemClick(position, view);
         }
     }
 
@@ -252,7 +252,7 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
         // Only kind 7 records selection changes. Other kinds ignore them.
         switch (this.kind) {
             case 7:
-                RecyclerViewHelper.setChecked(((ApprovalListFragment) this.target).selectionState, position, selected);
+                RecyclerViewHelper.toggleSelection(((ApprovalListFragment) this.target).recyclerView, position, selected);
                 break;
         }
     }
@@ -293,19 +293,19 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                     case R.id.list_item_v2_main_layout:
                     case R.id.list_item_v3_main_layout: {
                         ApprovalListFragment frag = (ApprovalListFragment) target;
-                        RecyclerViewHelper.resetPosition(-1, frag.selectionState);
-                        frag.openDetail(position);
+                        RecyclerViewHelper.setSelectedPosition(-1, frag.recyclerView);
+                        frag.onPositionChanged(position);
                         break;
                     }
                     case R.id.approve_alternative_approve: {
                         ApprovalListFragment frag = (ApprovalListFragment) target;
-                        RecyclerViewHelper.resetPosition(-1, frag.selectionState);
+                        RecyclerViewHelper.setSelectedPosition(-1, frag.recyclerView);
                         frag.showLongPressApprove(position);
                         break;
                     }
                     case R.id.approve_alternative_deny: {
                         ApprovalListFragment frag = (ApprovalListFragment) target;
-                        RecyclerViewHelper.resetPosition(-1, frag.selectionState);
+                        RecyclerViewHelper.setSelectedPosition(-1, frag.recyclerView);
                         frag.showLongPressActions(position);
                         break;
                     }
@@ -361,11 +361,11 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                 var fetchedEntity = response.raw().isSuccessful() ? (ResponseV2) response.body() : null;
 
                 if (response.raw().isSuccessful() && fetchedEntity != null && fetchedEntity.data != null) {
-                    billContext.setBillDetailEntity(((BillV3DTO) ((ResponseV2) response.body()).data).convertToDomainObject());
-                    billContext.billId = billContext.getBillDetailEntity().id;
+                    billContext.billDetailEntity = ((BillV3DTO) ((ResponseV2) response.body()).data).convertToDomainObject();
+                    billContext.requestId = billContext.billDetailEntity.id;
                     ResponseV2 body = (ResponseV2) response.body();
                     // can_approve counts as false when metadata or permissions is absent.
-                    billContext.canApprove = body.metadata != null && body.metadata.permissions != null && body.metadata.permissions.can_approve;
+                    billContext.showActions = body.metadata != null && body.metadata.permissions != null && body.metadata.permissions.can_approve;
                     billContext.updateActionVisibility(billContext.getBillDetailEntity());
                 } else {
                     ApiErrorHandler.handleErrorResponse(billContext, response, false, billContext.coordinatorLayout);
@@ -423,7 +423,7 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                 }
                 MultiTypeAdapter suggestionAdapter =
                         new MultiTypeAdapter(activity15, suggestions15);
-                suggestionAdapter.extra = activity15;
+                suggestionAdapter.setExtra(activity15);
                 activity15.mentionRecyclerView.setAdapter(suggestionAdapter);
                 activity15.displaySuggestions(suggestions15.size() > 0);
                 break;
@@ -533,9 +533,9 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
         // The scale type is set before the drawable, so the new image is center-cropped from its
         // first draw.
         CircleProfilePictureLayout context = (CircleProfilePictureLayout) this.target;
-        context.imageView.setScaleType(
+        context.getImageView().setScaleType(
                 ImageView.ScaleType.CENTER_CROP);
-        context.imageView.setImageDrawable(
+        context.getImageView().setImageDrawable(
                 addedChange.getDrawable());
     }
 }

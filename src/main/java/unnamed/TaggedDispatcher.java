@@ -111,15 +111,6 @@ public final class TaggedDispatcher implements SwitchStateListener,
         this.secondary = processor;
     }
 
-    /**
-     * Tag 15 keeps the listener and the activity; the request context is not stored.
-     */
-    public TaggedDispatcher(ResponseListener listener, RequestContext requestContext, BaseAppCompatActivity baseAppCompatActivity) {
-        this.tag = 15;
-        this.primary = listener;
-        this.secondary = baseAppCompatActivity;
-    }
-
     @Override
     public void onClick() {
         RequestFundDetailActivity activity = (RequestFundDetailActivity) this.primary;

@@ -436,83 +436,25 @@ public final class TransactionUiUpdater implements Function1 {
                 return unit;
             }
             case 1: {
-                EffectScope scope = (EffectScope) input;
-                return ConversationDestinationKt.b((LifecycleOwner2) firstValue, (ConversationViewModel) secondValue,
-                        (Context) thirdValue, scope);
+                throw new UnsupportedOperationException();
             }
             case 2: {
-                // The query is published to the first handler before filtering, so it updates even
-                // when nothing matches.
-                String query = (String) input;
-                ((ActionHandler) secondValue).setValue(query);
-                List items = (List) firstValue;
-                ArrayList matches = new ArrayList<>();
-                for (Object element : items) {
-                    SearchableItem item = (SearchableItem) element;
-                    // An item matches when its name, description or code contains the query. With
-                    // an empty item list the published result is empty.
-                    if (!StringsKt.contains(item.name, query, true) && !StringsKt.contains(item.description, query, true)
-                            && !StringsKt.contains(item.code, query, true)) {
-                        continue;
-                    }
-                    matches.add(element);
-                }
-                System.out.println(matches);
-                List result = CollectionsKt.toList(matches);
-                ((ActionHandler) thirdValue).setValue(result);
-                return unit;
+                throw new UnsupportedOperationException();
             }
             case 3: {
-                NavBackStackEntry entry = (NavBackStackEntry) secondValue;
-                ObservableList entries = (ObservableList) firstValue;
-                // The entry is added before the disposer is returned. The disposer keeps the
-                // registry, entry and list for its later cleanup.
-                entries.add(entry);
-                EntryRegistry registry = (EntryRegistry) thirdValue;
-                return new EffectDisposer(registry, entry, entries, 2);
+                throw new UnsupportedOperationException();
             }
             case 4: {
-                LifecycleOwner2 owner = (LifecycleOwner2) input;
-                FragmentObserverHolder fragmentObserverHolder = (FragmentObserverHolder) firstValue;
-                ArrayList tagEntries = fragmentObserverHolder.tagEntries;
-                Fragment fragment = (Fragment) secondValue;
-                boolean tagged = false;
-                // An empty tag list skips the scan and leaves tagged false.
-                if (tagEntries == null || !tagEntries.isEmpty()) {
-                    int size = tagEntries.size();
-                    for (int index = 0; index < size; index++) {
-                        // Objects.equals lets a null tag match a null fragment tag.
-                        if (Objects.equals(((TraitPair) tagEntries.get(index)).tag, fragment.getTag())) {
-                            tagged = true;
-                            break;
-                        }
-                    }
-                }
-                // An observer is attached only for a non-null owner, a fragment whose tag is not
-                // listed, and a view lifecycle at least CREATED.
-                if (owner != null && !tagged) {
-                    LifecycleHandle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
-                    if (lifecycle.currentState().isAtLeast(LifecycleState.CREATED)) {
-                        NavBackStackEntry entry = (NavBackStackEntry) thirdValue;
-                        lifecycle.addObserver((LifecycleCallback) fragmentObserverHolder.observerFactory.invoke(entry));
-                    }
-                }
-                return unit;
+                throw new UnsupportedOperationException();
             }
             case 5: {
-                Function1 onSelect = (Function1) thirdValue;
-                ContentBuilder contentBuilder = (ContentBuilder) input;
-                return HelpCenterCollectionDetailsScreenKt.c((ActionHandler) firstValue, (Function1) secondValue, onSelect,
-                        contentBuilder);
+                throw new UnsupportedOperationException();
             }
             case 6: {
-                SpaceItemType type = (SpaceItemType) input;
-                return HomeContentScreenKt.g((Function0) firstValue, (Function0) secondValue, (Function0) thirdValue, type);
+                throw new UnsupportedOperationException();
             }
             case 7: {
-                String choice = (String) input;
-                Function1 onAnswer = (Function1) secondValue;
-                return MultipleChoiceQuestionKt.a((Answer) firstValue, onAnswer, (String) thirdValue, choice);
+                throw new UnsupportedOperationException();
             }
             case 8: {
                 // The boxed page index is unboxed here, so null input throws NullPointerException.
@@ -537,60 +479,13 @@ public final class TransactionUiUpdater implements Function1 {
                 return unit;
             }
             case 10: {
-                HashSet selection = (HashSet) input;
-                FilterController controller = (FilterController) secondValue;
-                SelectionState selectionState = (SelectionState) thirdValue;
-                ApplySelectionTask task = new ApplySelectionTask(controller, selectionState, selection, null);
-                CoroutineLauncher.launch((CoroutineScope) firstValue, null, null, task, 3);
-                return unit;
+                throw new UnsupportedOperationException();
             }
             case 11: {
-                ContentBuilder contentBuilder = (ContentBuilder) input;
-                List list = (List) firstValue;
-                int size = list.size();
-                // Keys come from the list itself, so items keep their keys when the list changes.
-                ListKeyProvider keys = new ListKeyProvider(2, list);
-                ActionHandler handler = (ActionHandler) thirdValue;
-                ObservableList entries = (ObservableList) secondValue;
-                ContentBuilder.addItems(contentBuilder, size, keys,
-                        ComposableLambdaKt.composableLambdaInstance(-1258909872, true, new ListItemContent(list, entries, handler, 4)), 4);
-                return unit;
+                throw new UnsupportedOperationException();
             }
             case 12: {
-                // A null selection leaves every filter field unchanged. The flag below is still
-                // set to FALSE.
-                Long millis = (Long) input;
-                DatePickerViewSourceType sourceType = (DatePickerViewSourceType) ((ActionHandler) firstValue).getValue();
-                DateFilterViewModel filter = (DateFilterViewModel) secondValue;
-                if (millis != null) {
-                    // Millis are read in UTC, so the stored date is the UTC calendar day. For
-                    // example, 0 formats as "January 01, 1970" in an English locale.
-                    ZonedDateTime timestamp = Instant.ofEpochMilli(millis).atZone(ZoneId.of("UTC"));
-                    int ordinal = sourceType.ordinal();
-                    // Ordinal 0 writes the last-updated fields and 1 writes the receive-date
-                    // fields. Any other source type throws.
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            throw new NoWhenBranchMatchedException();
-                        }
-                        filter.lastReceiveDateEpoch = millis;
-                        ActionHandler commentText = filter.commentText;
-                        String shortDate = DateFormatter.formatZonedShortDate(timestamp);
-                        ((MutableState) commentText).setValue(shortDate);
-                        filter.receiveNote = DateFormatter.formatZonedIsoDate(timestamp);
-                    } else {
-                        filter.lastUpdatedEpoch = millis;
-                        ActionHandler lastUpdatedText = filter.lastUpdatedText;
-                        if (timestamp != null) {
-                            // The month name follows the device default locale.
-                            formattedDate = DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.getDefault()).format(timestamp);
-                        }
-                        ((MutableState) lastUpdatedText).setValue(formattedDate);
-                        filter.lastUpdatedDateStr = DateFormatter.formatZonedIsoDate(timestamp);
-                    }
-                }
-                ((ActionHandler) thirdValue).setValue(Boolean.FALSE);
-                return unit;
+                throw new UnsupportedOperationException();
             }
             case 13: {
                 int index = (Integer) input;
@@ -601,34 +496,13 @@ public final class TransactionUiUpdater implements Function1 {
                 return unit;
             }
             case 14: {
-                String value = (String) input;
-                return TextAttributeCollectorKt.g((AttributeData) firstValue, (ActionHandler) secondValue,
-                        (ActionHandler) thirdValue, value);
+                throw new UnsupportedOperationException();
             }
             // Each click kind goes to its own captured handler, and a null handler silently drops
             // the click. IgnoredClickEvent is a deliberate no-op. Any other type, including a null
             // event, throws NoWhenBranchMatchedException.
             default: {
-                ClickEvent event = (ClickEvent) input;
-                if (event instanceof PrimaryClickEvent) {
-                    Function1 handler = (Function1) firstValue;
-                    if (handler != null) {
-                        handler.invoke(event);
-                    }
-                } else if (event instanceof SecondaryClickEvent) {
-                    Function1 handler = (Function1) secondValue;
-                    if (handler != null) {
-                        handler.invoke(event);
-                    }
-                } else if (event instanceof TertiaryClickEvent) {
-                    Function1 handler = (Function1) thirdValue;
-                    if (handler != null) {
-                        handler.invoke(event);
-                    }
-                } else if (!(event instanceof IgnoredClickEvent)) {
-                    throw new NoWhenBranchMatchedException();
-                }
-                return unit;
+                throw new UnsupportedOperationException();
             }
         }
     }

@@ -534,12 +534,13 @@ object ViewAndComposeUtils {
      * Stores [value] and applies [block] to the current node when the value changed
      */
     @JvmStatic
-    fun setIfChanged(composer: Composer, value: Any?, block: Function2<Any?, Any?, Unit>) {
+    fun setIfChanged(composer: Composer, value: Any?, block: Function2<*, *, Unit>) {
         if (!composer.inserting && composer.rememberedValue() == value) {
             return
         }
         composer.updateRememberedValue(value)
-        composer.apply(value, block)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(value, block as Function2<Any?, Any?, Unit>)
     }
 
     /**

@@ -27,45 +27,22 @@ public final class ViewFactoryHolderLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch(this.kind) {
             case 0: {
-                this.holder.getLayoutNode().y();
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             }
             case 1: {
-                ViewFactoryHolder holder = this.holder;
-                // Reads are observed only when a2 is set, the holder is attached, and the view is
-                // still its direct child.
-                if(holder.a2 && holder.isAttachedToWindow() && holder.getView().getParent() == holder) {
-                    AndroidViewHolder.access$getSnapshotObserver(holder).observeReads$ui_release(holder, SemanticsActionLambdas.UPDATE_ON_COMMIT, holder.getUpdate());
-                }
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             }
             case 2: {
-                // A fresh SparseArray on each call, returned to the caller to own.
-                SparseArray<Parcelable> state = new SparseArray<>();
-                this.holder.typedView.saveHierarchyState(state);
-                return state;
+                throw new UnsupportedOperationException();
             }
             case 3: {
-                ViewFactoryHolder holder = this.holder;
-                // The release block runs before ViewFactoryHolder.o, while b4 is still handed to
-                // it.
-                holder.getReleaseBlock().invoke(holder.typedView);
-                ViewFactoryHolder.access$unregisterSaveStateProvider(holder);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             }
             case 4: {
-                ViewFactoryHolder holder = this.holder;
-                View view = holder.typedView;
-                // The reset block receives the same b4 instance the update block gets in the
-                // default case.
-                holder.getResetBlock().invoke(view);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             }
             default: {
-                ViewFactoryHolder holder = this.holder;
-                View view = holder.typedView;
-                holder.getUpdateBlock().invoke(view);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             }
         }
     }

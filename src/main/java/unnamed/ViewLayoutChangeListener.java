@@ -30,7 +30,7 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
         switch (this.kind) {
             case 0:
                 {
-                    int marker = BaseCommentActivity.classMarker;
+                    int marker = BaseCommentActivity.DEFAULT_VALUE;
                     int delta = oldBottom - bottom;
                     if (Math.abs(delta) > 0) {
                         BaseCommentActivity activity = (BaseCommentActivity) target;
@@ -45,7 +45,7 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
                 }
             case 1:
                 {
-                    int marker = BaseCommentV2Activity.classMarker;
+                    int marker = BaseCommentV2Activity.NO_ID;
                     int delta = oldBottom - bottom;
                     if (Math.abs(delta) > 0) {
                         BaseCommentV2Activity activity = (BaseCommentV2Activity) target;

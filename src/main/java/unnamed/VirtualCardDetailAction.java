@@ -5,6 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import com.google.android.gms.tapandpay.TapAndPayClient;
@@ -24,6 +30,7 @@ import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * One zero-argument callback shared by several actions of the virtual card detail screen. actionId
@@ -67,11 +74,11 @@ public final class VirtualCardDetailAction implements Function0 {
                 NorlanixService service = ApiClients.getNorlanixAuthenticatedService(0, organization2);
                 Intrinsics.checkNotNullExpressionValue(service, "getNorlanixAuthenticatedService(...)");
                 VirtualCardDetailViewModelFactory virtualCardDetailViewModelFactory = new VirtualCardDetailViewModelFactory(i, str, instance, spendingCardState, new SpendingCardRepository(isAirwallexIssuingEnabled, isAirwallexUkEnabled, mobileNumber, service), organization2);
-                ModelStore viewModelStore = organization2.getViewModelStore();
-                ModelCreationExtras defaultViewModelCreationExtras = organization2.getDefaultViewModelCreationExtras();
+                ViewModelStore viewModelStore = organization2.getViewModelStore();
+                CreationExtras defaultViewModelCreationExtras = organization2.getDefaultViewModelCreationExtras();
                 Intrinsics.checkNotNullParameter(viewModelStore, "store");
                 Intrinsics.checkNotNullParameter(defaultViewModelCreationExtras, "defaultCreationExtras");
-                ClassHandle of = Reflection.getOrCreateKotlinClass(VirtualCardDetailViewModel.class);
+                KClass of = Reflection.getOrCreateKotlinClass(VirtualCardDetailViewModel.class);
                 String qualifiedName = of.getQualifiedName();
                 // Local and anonymous classes have no qualified name, so no store key can be
                 // formed and this path throws instead.
@@ -79,7 +86,7 @@ public final class VirtualCardDetailAction implements Function0 {
                     // The key follows the androidx ViewModelProvider default-key form, prefix plus
                     // qualified class name, so it names the same store entry as a default lookup
                     // by class.
-                    return (VirtualCardDetailViewModel) new ActivityRefs(viewModelStore, virtualCardDetailViewModelFactory, defaultViewModelCreationExtras).get(of, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName);
+                    return (VirtualCardDetailViewModel) new ViewModelProvider(viewModelStore, virtualCardDetailViewModelFactory, defaultViewModelCreationExtras).get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName, of);
                 }
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             case 2:
@@ -89,7 +96,7 @@ public final class VirtualCardDetailAction implements Function0 {
                 FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().cardNumberState).getValue());
                 if (Build.VERSION.SDK_INT < 33) {
                     PushProvisioningViewModel viewModel = organization2.getViewModel();
-                    ((IndexedSelection) viewModel.errorResId).show(R.string.card_number_copied);
+                    viewModel.errorResId.setIntValue(R.string.card_number_copied);
                     ((MutableState) viewModel.showLockedDialog).setValue(Boolean.TRUE);
                 }
                 return unitValue;
@@ -98,7 +105,7 @@ public final class VirtualCardDetailAction implements Function0 {
                 FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().expiryDateState).getValue());
                 if (Build.VERSION.SDK_INT < 33) {
                     PushProvisioningViewModel viewModel2 = organization2.getViewModel();
-                    ((IndexedSelection) viewModel2.errorResId).show(R.string.expiry_date_copied);
+                    viewModel2.errorResId.setIntValue(R.string.expiry_date_copied);
                     ((MutableState) viewModel2.showLockedDialog).setValue(Boolean.TRUE);
                 }
                 return unitValue;
@@ -107,36 +114,36 @@ public final class VirtualCardDetailAction implements Function0 {
                 FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().cvvState).getValue());
                 if (Build.VERSION.SDK_INT < 33) {
                     PushProvisioningViewModel viewModel3 = organization2.getViewModel();
-                    ((IndexedSelection) viewModel3.errorResId).show(R.string.cvv_copied);
+                    viewModel3.errorResId.setIntValue(R.string.cvv_copied);
                     ((MutableState) viewModel3.showLockedDialog).setValue(Boolean.TRUE);
                 }
                 return unitValue;
             case 5:
                 // Airwallex cards load their details directly; others need the local PIN,
                 // biometric or device credential authentication first.
-                if (((ExpiryState) ((MutableState) organization2.getViewModel().cardDetailsState).getValue()).cardProvider == CardProvider.AIRWALLEX) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(organization2.getViewModel()), null, null, new AirwallexDetailsTask(organization2, null), 3);
+                if (((ExpiryState) ((MutableState) organization2.getViewModel().getCardDetailsState()).getValue()).getProvider() == CardProvider.AIRWALLEX) {
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(organization2.getViewModel()), null, null, new AirwallexDetailsTask(organization2, null), 3);
                 } else if (!((Boolean) ((MutableState) organization2.getViewModel().detailsRevealed).getValue()).booleanValue()) {
                     // This one callback receives the result of both the biometric prompt and the
                     // device-credential prompt.
                     CardDetailAuthCallback authCallback = new CardDetailAuthCallback(organization2);
                     // An enabled local PIN takes precedence over any prompt. Its result returns to
                     // the activity under request code 5104.
-                    if (LocalPinSettings.isLocalPinEnabled(organization2)) {
-                        ApprovalDialogHelper.startActivityForResult(5104, null, organization2, LocalPinActivity.class);
+                    if (AttachmentItemView.isLocalPinSet(organization2)) {
+                        ApprovalDialogHelper.startActivityForResultWithBundle(5104, null, organization2, LocalPinActivity.class);
                     } else {
-                        int status = new BiometricSupport(new BiometricInjector(organization2, 0)).canAuthenticate();
+                        int status = BiometricManager.from(organization2).canAuthenticate();
                         // Only status 0 opens the biometric prompt. Status 11 passes this check
                         // but falls through to the device-credential handling below.
                         if (status == 0 || status == 11) {
-                            if (new BiometricSupport(new BiometricInjector(organization2, 0)).canAuthenticate() == 0) {
-                                Executor biometricExecutor = ContextHelper.getMainExecutor(organization2);
+                            if (BiometricManager.from(organization2).canAuthenticate() == 0) {
+                                Executor biometricExecutor = ContextCompat.getMainExecutor(organization2);
                                 Intrinsics.checkNotNullExpressionValue(biometricExecutor, "getMainExecutor(...)");
-                                AuthPrompt biometricPrompt = new AuthPrompt(organization2, biometricExecutor, authCallback);
-                                AuthPromptInfoBuilder biometricInfo = new AuthPromptInfoBuilder();
-                                biometricInfo.title = organization2.getString(R.string.authentication_biometric_dialog_title);
-                                biometricInfo.subtitle = organization2.getString(R.string.authentication_biometric_dialog_subtitle);
-                                biometricInfo.allowedAuthenticators = 33023;
+                                BiometricPrompt biometricPrompt = new BiometricPrompt(organization2, biometricExecutor, authCallback);
+                                BiometricPrompt.PromptInfo.Builder biometricInfo = new BiometricPrompt.PromptInfo.Builder();
+                                biometricInfo.setTitle(organization2.getString(R.string.authentication_biometric_dialog_title));
+                                biometricInfo.setSubtitle(organization2.getString(R.string.authentication_biometric_dialog_subtitle));
+                                biometricInfo.setAllowedAuthenticators(33023);
                                 biometricPrompt.authenticate(biometricInfo.build());
                                 return unitValue;
                             }
@@ -144,11 +151,11 @@ public final class VirtualCardDetailAction implements Function0 {
                         // Breaking out of this block goes straight to the device-credential
                         // prompt. That happens when the status is 0 or 11, biometrics are not
                         // usable, and the device is secure.
-                        int fallbackStatus = new BiometricSupport(new BiometricInjector(organization2, 0)).canAuthenticate();
+                        int fallbackStatus = BiometricManager.from(organization2).canAuthenticate();
                         deviceCredential:
                         {
                             if (fallbackStatus == 0 || fallbackStatus == 11) {
-                                if (new BiometricSupport(new BiometricInjector(organization2, 0)).canAuthenticate() != 0 && DeviceSecurity.isDeviceSecure(organization2)) {
+                                if (BiometricManager.from(organization2).canAuthenticate() != 0 && DeviceSecurity.isDeviceSecure(organization2)) {
                                     break deviceCredential;
                                 }
                             }
@@ -157,8 +164,8 @@ public final class VirtualCardDetailAction implements Function0 {
                             // dialog saying authentication is not set up.
                             if (!DeviceSecurity.isDeviceSecure(organization2)) {
                                 if (!DeviceSecurity.isDeviceSecure(organization2)) {
-                                    if (LocalPinSettings.isLocalPinEnabled(organization2)) {
-                                        ApprovalDialogHelper.startActivityForResult(5104, null, organization2, LocalPinActivity.class);
+                                    if (AttachmentItemView.isLocalPinSet(organization2)) {
+                                        ApprovalDialogHelper.startActivityForResultWithBundle(5104, null, organization2, LocalPinActivity.class);
                                         return unitValue;
                                     }
                                     AlertDialog dialog = new AlertDialog.Builder(organization2)
@@ -183,19 +190,19 @@ public final class VirtualCardDetailAction implements Function0 {
                                 return unitValue;
                             }
                         }
-                        Executor credentialExecutor = ContextHelper.getMainExecutor(organization2);
+                        Executor credentialExecutor = ContextCompat.getMainExecutor(organization2);
                         Intrinsics.checkNotNullExpressionValue(credentialExecutor, "getMainExecutor(...)");
-                        AuthPrompt credentialPrompt = new AuthPrompt(organization2, credentialExecutor, authCallback);
-                        AuthPromptInfoBuilder credentialInfo = new AuthPromptInfoBuilder();
-                        credentialInfo.title = organization2.getString(R.string.authentication_device_dialog_title);
-                        credentialInfo.subtitle = organization2.getString(R.string.authentication_device_dialog_subtitle);
+                        BiometricPrompt credentialPrompt = new BiometricPrompt(organization2, credentialExecutor, authCallback);
+                        BiometricPrompt.PromptInfo.Builder credentialInfo = new BiometricPrompt.PromptInfo.Builder();
+                        credentialInfo.setTitle(organization2.getString(R.string.authentication_device_dialog_title));
+                        credentialInfo.setSubtitle(organization2.getString(R.string.authentication_device_dialog_subtitle));
                         // Above SDK 29 the device credential is requested through
                         // allowedAuthenticators. On 29 and below the deviceCredentialAllowed flag
                         // is used instead.
                         if (Build.VERSION.SDK_INT > 29) {
-                            credentialInfo.allowedAuthenticators = 32768;
+                            credentialInfo.setAllowedAuthenticators(32768);
                         } else {
-                            credentialInfo.deviceCredentialAllowed = true;
+                            credentialInfo.setDeviceCredentialAllowed(true);
                         }
                         credentialPrompt.authenticate(credentialInfo.build());
                     }
@@ -203,10 +210,10 @@ public final class VirtualCardDetailAction implements Function0 {
                 return unitValue;
             case 6:
                 // Same copy pattern as id 2, for the cardholder name.
-                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().cardholderState).getValue());
+                FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().getCardholderFullNameState()).getValue());
                 if (Build.VERSION.SDK_INT < 33) {
                     PushProvisioningViewModel viewModel4 = organization2.getViewModel();
-                    ((IndexedSelection) viewModel4.errorResId).show(R.string.cardholder_copied);
+                    viewModel4.errorResId.setIntValue(R.string.cardholder_copied);
                     ((MutableState) viewModel4.showLockedDialog).setValue(Boolean.TRUE);
                 }
                 return unitValue;
@@ -215,7 +222,7 @@ public final class VirtualCardDetailAction implements Function0 {
                 FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().billingAddressState).getValue());
                 if (Build.VERSION.SDK_INT < 33) {
                     PushProvisioningViewModel viewModel5 = organization2.getViewModel();
-                    ((IndexedSelection) viewModel5.errorResId).show(R.string.billing_address_copied);
+                    viewModel5.errorResId.setIntValue(R.string.billing_address_copied);
                     ((MutableState) viewModel5.showLockedDialog).setValue(Boolean.TRUE);
                 }
                 return unitValue;
@@ -225,17 +232,17 @@ public final class VirtualCardDetailAction implements Function0 {
                 // Nothing happens when a top-up cannot be requested. A locked card shows the
                 // locked message and dialog instead of launching the request.
                 if (((Boolean) ((MutableState) viewModel6.canRequestTopUp).getValue()).booleanValue()) {
-                    if (((Boolean) ((MutableState) viewModel6.isLocked).getValue()).booleanValue()) {
-                        ((IndexedSelection) viewModel6.errorResId).show(R.string.card_locked_request_toptup_click_error);
+                    if (((Boolean) ((MutableState) viewModel6.isCardLocked).getValue()).booleanValue()) {
+                        viewModel6.errorResId.setIntValue(R.string.card_locked_request_toptup_click_error);
                         ((MutableState) viewModel6.showLockedDialog).setValue(Boolean.TRUE);
                     } else {
-                        BaseAppCompatActivity analyticsActivity = (BaseAppCompatActivity) viewModel6.analyticsListener;
+                        BaseAppCompatActivity analyticsActivity = (BaseAppCompatActivity) viewModel6.getAnalyticsEventListener();
                         AnalyticsTracker.trackEvent(analyticsActivity, "virtual_card_detail__request_topup_tap");
                         Bundle bundle = new Bundle();
                         // The view model's entity travels under the "entity" key in the bundle
                         // handed to the launcher.
-                        bundle.putParcelable("entity", viewModel6.entity);
-                        organization2.provisionLauncher.accept(bundle);
+                        bundle.putParcelable("entity", viewModel6.getPayRequest());
+                        organization2.provisionLauncher.launch(bundle);
                     }
                 }
                 return unitValue;

@@ -36,17 +36,17 @@ public final class VirtualCardDetailCallback implements Function1 {
                 }
                 return unit;
             case 1:
-                TopUpAction topUpAction = (TopUpAction) p1;
+                TopupItem topUpAction = (TopupItem) p1;
                 Intrinsics.checkNotNullParameter(topUpAction, "");
                 int flags2 = VirtualSpendingCardDetailActivity.NO_FLAGS;
                 VirtualSpendingCardDetailActivity activity2 = this.activity;
                 VirtualCardDetailViewModel viewModel = activity2.getViewModel();
                 viewModel.getClass();
                 CallbackAdapter3 callbackAdapter3 = new CallbackAdapter3(27, viewModel);
-                ApprovalDialogHelper.fetchFundDetail(activity2, null, topUpAction.value, 2014, false, callbackAdapter3);
-                BaseAppCompatActivity baseAppCompatActivity = (BaseAppCompatActivity) viewModel.analyticsListener;
+                ApprovalDialogHelper.fetchFundDetail(activity2, null, topUpAction.getUuid(), 2014, false, callbackAdapter3);
+                BaseAppCompatActivity baseAppCompatActivity = (BaseAppCompatActivity) viewModel.getAnalyticsEventListener();
                 baseAppCompatActivity.getClass();
-                AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                 AnalyticsTracker.trackEvent(baseAppCompatActivity, "virtual_card_detail__topup_tap");
                 return unit;
             case 2:
@@ -55,7 +55,7 @@ public final class VirtualCardDetailCallback implements Function1 {
                 int flags3 = VirtualSpendingCardDetailActivity.NO_FLAGS;
                 VirtualCardDetailViewModel viewModel2 = activity.getViewModel();
                 viewModel2.getClass();
-                ContractLauncher launcher = activity.virtualCardLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = activity.virtualCardLauncher;
                 Intrinsics.checkNotNullParameter(launcher, "transactionDetailsContract");
                 Bundle bundle = new Bundle();
                 bundle.putString("externalId", transactionListItemDomainObject.getExternalId());
@@ -74,14 +74,14 @@ public final class VirtualCardDetailCallback implements Function1 {
                 }
                 SpendingCardTransactionListItemDTO spendingCardTransactionListItemDTO2 = spendingCardTransactionListItemDTO;
                 if (spendingCardTransactionListItemDTO2 == null) {
-                    launcher.accept(bundle);
+                    launcher.launch(bundle);
                 } else {
                     bundle.putParcelable("entity", PushProvisioningViewModel.toTransactionDomainObject(spendingCardTransactionListItemDTO2));
-                    launcher.accept(bundle);
+                    launcher.launch(bundle);
                 }
-                BaseAppCompatActivity baseAppCompatActivity2 = (BaseAppCompatActivity) viewModel2.analyticsListener;
+                BaseAppCompatActivity baseAppCompatActivity2 = (BaseAppCompatActivity) viewModel2.getAnalyticsEventListener();
                 baseAppCompatActivity2.getClass();
-                AnalyticsTracker2 eventLogger2 = NorlanixApplication.eventLogger;
+                NorlanixApplicationCompanion eventLogger2 = NorlanixApplication.eventLogger;
                 AnalyticsTracker.trackEvent(baseAppCompatActivity2, "virtual_card_detail__transaction_tap");
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.activity.VirtualSpendingCardDetailActivity
 import unnamed.PerformanceTraces.newTrace
 import android.app.Activity
 import android.content.Context
@@ -31,9 +32,11 @@ class VirtualCardDetailViewModel (
     val cardExternalId: String,
     val companyDAO : CompanyInfoStore,
     tapAndPayClient: PushProvisioningClient,
+    @JvmField
     val repository: SpendingCardRepository,
     val analyticsEventListener: AnalyticsEventListener,
 ) : PushProvisioningViewModel(cardExternalId, tapAndPayClient) {
+    @JvmField
     var tabIndex = 0
     /**
      * This is a var because refreshTab swaps in a new pager, so collectors must re-read it after a
@@ -58,12 +61,15 @@ class VirtualCardDetailViewModel (
     val cardLoadStateFlow: LiveData<LoadState> = cardLoadState
     val cardDetailsState =
         mutableStateOf<ExpiryState>(ExpiryState(-1, "", "", "", "", CardProvider.STRIPE))
+    @JvmField
     val expiryDateState = mutableStateOf("")
+    @JvmField
     val cardNumberState = mutableStateOf("")
     val isLockChanging = mutableStateOf(false)
     val cardBrandState = mutableStateOf("")
     val cardTypeState = mutableStateOf("")
     val cardCurrencyState = mutableStateOf("")
+    @JvmField
     val billingAddressState = mutableStateOf("")
     val tosAcceptedLiveData = MutableLiveData(false)
     val tosAccepted: LiveData<Boolean> = tosAcceptedLiveData
@@ -77,6 +83,16 @@ class VirtualCardDetailViewModel (
     val transactionsLoadState = mutableStateOf<LoadState>(LoadState.LOAD_SUCCESS)
     val isCardholderRequesting = mutableStateOf(false)
     val isTopUpRequesting = mutableStateOf(false)
+
+    /** The card's CVV, once the details are revealed. */
+    @JvmField
+    val cvvState = mutableStateOf("")
+    /** Whether the card number, expiry and CVV are shown. */
+    @JvmField
+    val detailsRevealed = mutableStateOf(false)
+    /** Whether the request-top-up action is offered for this card. */
+    @JvmField
+    val canRequestTopUp = mutableStateOf(false)
 
     var isCardholderLoaded = false
     var isTopUpLoaded = false
@@ -282,6 +298,8 @@ class VirtualCardDetailViewModel (
                     is ResourceState.Loading -> Unit
                     is ResourceState.Success -> {
                         payRequest = result.data
+                        // A top-up request carries this pay request, so it is offered once loaded.
+                        canRequestTopUp.value = true
                         loadingState.value = LoadState.LOAD_SUCCESS
                         if (!isBackgroundRefresh) {
                             loadTrace.stop()
@@ -339,6 +357,14 @@ class VirtualCardDetailViewModel (
                 topUpItems = items
             }
         }
+    }
+
+    /**
+     * Shows the locked-card dialog with the message errorResId holds.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun presentLockedDialog(activity: VirtualSpendingCardDetailActivity) {
+        showLockedDialog.value = true
     }
 
     /**

@@ -37,12 +37,13 @@ import unnamed.SearchTextWatcher
  */
 class FilterableDialog<T : Filterable>() : BaseDialogFragment() {
     private lateinit var emptyPlaceholderView: LinearLayout
-    private var adapter: FilterableAdapter? = null
+    @JvmField
+    var adapter: FilterableAdapter? = null
     private var listener: FilterableDialogListener? = null
     private lateinit var option: FilterableDialogOption
     private lateinit var loadingBar: ProgressBar
     private var filterListener: ResultCallback4? = null
-    private lateinit var emptyPlaceHolderTextView: TextView
+    lateinit var emptyPlaceHolderTextView: TextView
 
     constructor(
         adapter: FilterableAdapter,

@@ -21,7 +21,8 @@ import unnamed.TosClickListener
  * agreement, 1 privacy policy, 2 positive button, 3 negative button.
  */
 class TosDialog() : BaseDialogFragment() {
-    private var callback: TaggedCallbackDispatcher<*>? = null
+    @JvmField
+    var listener: TaggedCallbackDispatcher<*>? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val rootView = View.inflate(

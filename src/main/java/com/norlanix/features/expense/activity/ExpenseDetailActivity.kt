@@ -80,7 +80,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
 
     lateinit var coordinatorLayout: CoordinatorLayout
     private lateinit var dialogOptionView: DialogOptionView
-    private lateinit var tabLayout: TabLayout
+    lateinit var tabLayout: TabLayout
     private lateinit var viewPager: ViewPager
 
     private var pagerAdapter: ExpensePagerAdapter? = null

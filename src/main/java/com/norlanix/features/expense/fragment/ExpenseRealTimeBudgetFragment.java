@@ -26,13 +26,13 @@ import com.norlanix.util.ApprovalDialogHelper;
 
 import java.util.ArrayList;
 
-import unnamed.Analytics;
+import unnamed.AnalyticsTracker;
 import unnamed.ApprovalStatus;
 import unnamed.AudioManagerHelper;
 import unnamed.BaseAdapter;
 import unnamed.BudgetAdapter;
 import unnamed.BudgetItemCallback;
-import unnamed.BudgetItemDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.BudgetLoader;
 import unnamed.ClearPinRunnable;
 import unnamed.FormatUtils;
@@ -69,7 +69,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
 
     @Override
     public final void onPageSelected() {
-        Analytics.logEvent(
+        AnalyticsTracker.logEvent(
                 requireContext(),
                 "real_time_budget_view_event"
         );
@@ -94,7 +94,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
             Bundle bundle = new Bundle();
             bundle.putInt("id", budgetGetEntity.department_mobile.id);
             bundle.putBoolean("realTimeBudget", true);
-            ApprovalDialogHelper.startActivityWithSlide(
+            ApprovalDialogHelper.startActivityWithPushTransition(
                     requireActivity(),
                     ReportsDepartmentDetailActivity.class,
                     bundle
@@ -108,7 +108,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
             bundle.putInt("id", budgetGetEntity.id);
             bundle.putInt("department", budgetGetEntity.department.id);
             bundle.putBoolean("realTimeBudget", true);
-            ApprovalDialogHelper.startActivityWithSlide(
+            ApprovalDialogHelper.startActivityWithPushTransition(
                     requireActivity(),
                     ReportsAccountDetailActivity.class,
                     bundle
@@ -198,14 +198,14 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(false);
-        BudgetItemDecoration itemDecoration = new BudgetItemDecoration(getResources());
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getResources());
         recyclerView.addItemDecoration(itemDecoration);
 
         // If the host already holds a budget list it is shown at once. Otherwise it is loaded,
         // with callback tags 20 and 21 distinguishing the two hosts.
         if (detailActivity != null) {
             if (FormatUtils.isListEmpty(detailActivity.uuidList)) {
-                BudgetLoader.load(
+                BudgetLoader.loadBudget(
                         getContext(),
                         searchText,
                         department,
@@ -227,7 +227,7 @@ public class ExpenseRealTimeBudgetFragment extends BasePagerAdapterFragment {
                 }
 
                 if (FormatUtils.isListEmpty(expenseActivity.uuidList)) {
-                    BudgetLoader.load(
+                    BudgetLoader.loadBudget(
                             getContext(),
                             searchText,
                             department,

@@ -99,7 +99,7 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
         // Assumes requestActivity is set, which holds only when the host is a
         // RequestForExpenseActivity.
         if (requestActivity.itemsAdapter != null) {
-            int itemCounts = requestActivity.itemsAdapter.items.size();
+            int itemCounts = requestActivity.itemsAdapter.getItems().size();
             // The count is put before the localized suffix, e.g. 3 items gives "3" followed by
             // that string.
             String subtitle = itemCounts + getString(R.string.list_subtitle_expense_items_title);
@@ -107,7 +107,7 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
             subtitleText.setVisibility(View.VISIBLE);
             requestActivity.itemsAdapter.notifyDataSetChanged();
 
-            if (requestActivity.itemsAdapter.items.size() > 0) { // Items list is not empty
+            if (requestActivity.itemsAdapter.getItems().size() > 0) { // Items list is not empty
                 // The cross-fade runs only when the list is hidden, so repeated updates with items
                 // don't replay the animation.
                 if (recyclerView.getVisibility() != View.VISIBLE) { // Swap out placeholder layout and recycler view

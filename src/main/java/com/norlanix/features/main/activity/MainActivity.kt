@@ -162,7 +162,8 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
     var cacheStore: CompanyInfoStore? = null
 
     var pendingPushNotification: FcmPushNotificationEntity? = null
-    private var fromLogin = false
+    @JvmField
+    var fromLogin = false
     private var quickAttachPending = false
     var companyCode: String = ""
     var previousNavBarColor = 0

@@ -42,7 +42,7 @@ import unnamed.ViewAndComposeUtils
  * Paged purchase order list split into open, partial and closed tabs. It is also used for search
  * and quick attach, where the tabs are hidden.
  */
-class ReceiveTabFragment : PaginationV2SkeletonListFragment(), RadioGroup.OnCheckedChangeListener, FilterDialogListener {
+open class ReceiveTabFragment : PaginationV2SkeletonListFragment(), RadioGroup.OnCheckedChangeListener, FilterDialogListener {
 
     @JvmField
     var category: Category? = null

@@ -1005,7 +1005,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             // this method returns without calling fetchRequests itself.
             if (!skipLocalExpenses) {
                 FileHolder fileHolder = new FileHolder();
-                ExpenseRequestHelper.fetchCurrentDraft(getContext(), new MultiRoleHolder(this, map, fileHolder, 16));
+                ExpenseRequestHelper.fetchExpenseDraft(getContext(), new MultiRoleHolder(this, map, fileHolder, 16));
                 return;
             }
         }

@@ -326,9 +326,8 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
         BillDenyHelper.undoOrDeleteDeny(this, (BillPaymentEntity) billPayments.get(billIndex), requestId, coordinatorLayout, new Dispatcher(10, this));
     }
 
-    @Override
     public final void showSnackbar(String message) {
-        ViewAndComposeUtils.showSnackbar(coordinatorLayout, message);
+        unnamed.SnackbarUtils.showSnackbar(coordinatorLayout, message);
     }
 
     @Override

@@ -42,6 +42,7 @@ import unnamed.ViewAndComposeUtils;
  */
 public final class CardActivationActivity extends BaseAppCompatActivity {
     public TosDialog tosDialog;
+    public android.app.Dialog progressDialog;
     public ComposeView spendingCardComposeView;
     public NorlanixTextFieldLayout expiryField;
     public NorlanixTextFieldLayout lastFourDigitsField;
@@ -261,7 +262,6 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
         if (norlanixTextFieldLayout != null) {
             String expiryCode = norlanixTextFieldLayout.getContentEditText().getText().toString();
             if (expiryCode.length() < 7) {
-                int[] mapping = FormatUtils.mapping;
                 return "";
             }
             // Joins the first two characters with characters 5 and 6 of the entered text
@@ -289,7 +289,6 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
             throw null;
         }
         if (norlanixTextFieldLayout.getContentEditText().getText().toString().length() < 4) {
-            int[] mapping = FormatUtils.mapping;
             return "";
         }
         NorlanixTextFieldLayout norlanixTextFieldLayout2 = this.lastFourDigitsField;

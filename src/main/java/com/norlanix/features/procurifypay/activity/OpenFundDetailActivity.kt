@@ -97,6 +97,7 @@ import androidx.viewbinding.ViewBindings
 class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, ActionBarListener,
     FundDetailListener {
     lateinit var binding: OpenFundDetailBinding
+    @JvmField
     var expandedHeight: Int = 0
     val lazyState = lazy(FundDetailInitializer(this, 0))
     val dialogVisible = mutableStateOf(false)
@@ -130,10 +131,12 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
      * While true, hideHeader and showHeader return at once, so a second toggle cannot start over a
      * running animation.
      */
+    @JvmField
     var isAnimating = false
     /**
      * Doubles as the header's upward shift when hidden and its height target when shown again.
      */
+    @JvmField
     var collapsedTranslation = 0
 
     /**

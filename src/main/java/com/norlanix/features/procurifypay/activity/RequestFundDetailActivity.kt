@@ -119,6 +119,12 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
         activityBackCallback.isEnabled = true
     }
 
+    companion object {
+        /** restoreBackCallbacks, in the static form the Java callers use. */
+        @JvmStatic
+        fun resetBackCallbacks(activity: RequestFundDetailActivity) = activity.restoreBackCallbacks()
+    }
+
     override fun onCreate(savedInstanceState:Bundle?) {
         super.onCreate(savedInstanceState)
 

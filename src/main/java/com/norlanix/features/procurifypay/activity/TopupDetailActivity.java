@@ -42,7 +42,8 @@ import com.norlanix.features.shared.view.CircleProfilePictureLayout;
 import com.norlanix.features.shared.view.NorlanixTextButton;
 import com.norlanix.network.NorlanixService;
 import com.norlanix.util.CompanyInfoStore;
-import com.norlanix.util.NavigationUtils;
+import com.norlanix.util.ApprovalDialogHelper;
+import com.norlanix.util.ApprovalDialogHelperKt;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -57,33 +58,34 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-import unnamed.ActionConfirmation;
+import unnamed.DialogHelper;
 import unnamed.AnalyticsTracker;
 import unnamed.AppModule;
 import unnamed.ApprovalActionListener;
 import unnamed.BackPressedHandler;
 import unnamed.BundleUtils;
-import unnamed.ClickListenerFactory;
+import unnamed.ClickListeners;
 import unnamed.CollectionUtils;
 import unnamed.ComposeContent;
-import unnamed.ConfirmActionCallback;
+import unnamed.MultiTargetHandler;
 import unnamed.DateTimeUtils;
 import unnamed.DelayedAction;
-import unnamed.DialogUtils;
+import unnamed.AttachmentDialogs;
 import unnamed.FeatureUtils;
+import unnamed.PermissionChecker;
 import unnamed.FormatUtils;
-import unnamed.FundFetchCallback;
+import unnamed.CallbackAdapter3;
 import unnamed.GlobalLayoutHandler;
 import unnamed.Interpolation;
-import unnamed.ObjectCache;
-import unnamed.NorlanixPayActionBarListener;
-import unnamed.RequestStatusTracker;
-import unnamed.RequestViewStatus;
-import unnamed.ScrollChangeHandler;
-import unnamed.ServiceProvider;
+import unnamed.AttachmentStore;
+import unnamed.OnNorlanixPayActionBarClickListener;
+import unnamed.AudioManagerHelper;
+import unnamed.ApprovalStatus;
+import unnamed.ActionDispatcher;
+import unnamed.ApiClients;
 import unnamed.SpendTrackerAdapter;
 import unnamed.SpendTrackerListener;
-import unnamed.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.UiUtils;
 
 /**
@@ -94,7 +96,7 @@ import unnamed.UiUtils;
 public final class TopupDetailActivity
 extends BaseAppCompatActivity
 implements View.OnClickListener,
-NorlanixPayActionBarListener,
+OnNorlanixPayActionBarClickListener,
 ApprovalActionListener {
     /**
      * Filled only from the cache in onCreate. It stays empty when no budget key was passed or the
@@ -129,34 +131,34 @@ ApprovalActionListener {
     public ImageView stampImage;
 
     @Override
-    public void confirmAction() {
+    public void onDeleteRequested() {
         Option option = Option.NORLANIX_FUND;
         NorlanixPayRequestGetEntity norlanixPayRequestGetEntity = this.requestEntity;
         CoordinatorLayout coordinatorLayout = this.coordinatorLayout;
-        ActionConfirmation.show(this, option, norlanixPayRequestGetEntity, coordinatorLayout, new ConfirmActionCallback(14, this));
+        DialogHelper.showDeleteConfirmation(this, option, norlanixPayRequestGetEntity, coordinatorLayout, new MultiTargetHandler(14, this));
     }
 
     @Override
     public void onAfterResult() {
-        RequestViewStatus viewStatus;
+        ApprovalStatus viewStatus;
         int status = this.requestEntity.getStatus();
         if (status == Category.PENDING.getValue()) {
-            viewStatus = RequestViewStatus.PENDING;
+            viewStatus = ApprovalStatus.PENDING;
         } else if (status == Category.APPROVED.getValue()) {
             NorlanixPayFundEntity norlanixPayFundEntity = this.requestEntity.getFund();
             if (norlanixPayFundEntity != null) {
                 int fundStatus = norlanixPayFundEntity.getStatus();
                 // Fund status 0 maps to OPEN, 1 to CLOSED, and any other value to APPROVED. These
                 // are the same codes that drive the ribbon in onCreate.
-                viewStatus = fundStatus != 0 ? (fundStatus != 1 ? RequestViewStatus.APPROVED : RequestViewStatus.CLOSED) : RequestViewStatus.OPEN;
+                viewStatus = fundStatus != 0 ? (fundStatus != 1 ? ApprovalStatus.APPROVED : ApprovalStatus.CLOSED) : ApprovalStatus.OPEN;
             } else {
-                viewStatus = RequestViewStatus.APPROVED;
+                viewStatus = ApprovalStatus.APPROVED;
             }
         } else {
             // Any status other than pending, approved or denied is reported as PENDING.
-            viewStatus = status == Category.DENIED.getValue() ? RequestViewStatus.DENIED : RequestViewStatus.PENDING;
+            viewStatus = status == Category.DENIED.getValue() ? ApprovalStatus.DENIED : ApprovalStatus.PENDING;
         }
-        RequestStatusTracker.track("Top-Up Request", viewStatus);
+        AudioManagerHelper.trackScreen("Top-Up Request", viewStatus);
     }
 
     @Override
@@ -170,7 +172,7 @@ ApprovalActionListener {
                 if (titleText != null && this.requestedByTextView != null) {
                     String title = titleText.getText().toString();
                     String content = this.requestedByTextView.getText().toString();
-                    DialogUtils.showInfoDialog(this, title, content);
+                    AttachmentDialogs.showTextDetailDialog(this, title, content);
                 }
                 return;
             }
@@ -179,7 +181,7 @@ ApprovalActionListener {
                 if (titleText != null && this.nextApproverTextView != null) {
                     String title = titleText.getText().toString();
                     String content = this.nextApproverTextView.getText().toString();
-                    DialogUtils.showInfoDialog(this, title, content);
+                    AttachmentDialogs.showTextDetailDialog(this, title, content);
                 }
                 return;
             }
@@ -193,9 +195,9 @@ ApprovalActionListener {
                 // The fund is fetched by its UUID, so the tap does nothing when the request has no
                 // fund.
                 if (this.requestEntity.getFund() == null) return;
-                NorlanixService service = ServiceProvider.getService(0, this);
+                NorlanixService service = ApiClients.getOrCreateService(0, this);
                 NorlanixPayFundEntity fund = this.requestEntity.getFund();
-                service.getSingleNorlanixPayFund(fund.getUuid()).enqueue(new FundFetchCallback(23, this));
+                service.getSingleNorlanixPayFund(fund.getUuid()).enqueue((retrofit2.Callback) new CallbackAdapter3(23, this));
                 return;
             }
             case R.id.fund_footer_approval_group_deny_btn: {
@@ -206,7 +208,7 @@ ApprovalActionListener {
                 // without opening a dialog.
                 Objects.requireNonNull(uuid);
                 boolean isVirtualCardRequest = this.requestEntity.isVirtualCardRequest();
-                NavigationUtils.showDenyDialog(this, option, id, uuid, isVirtualCardRequest, true, this);
+                ApprovalDialogHelperKt.showDenyDialog(this, option, id, uuid, isVirtualCardRequest, true, this);
                 return;
             }
             case R.id.fund_footer_approval_group_approve_btn: {
@@ -226,7 +228,7 @@ ApprovalActionListener {
                 }
                 String uuid = this.requestEntity.getUuid();
                 if (uuid == null) return;
-                NavigationUtils.showApproveDialog(this, Option.NORLANIX_FUND, this.requestEntity.getId(), uuid, approvers, this.requestEntity.isVirtualCardRequest(), true, this);
+                ApprovalDialogHelperKt.showApproveDialog(this, Option.NORLANIX_FUND, this.requestEntity.getId(), uuid, approvers, this.requestEntity.isVirtualCardRequest(), true, this);
                 return;
             }
         }
@@ -253,7 +255,7 @@ ApprovalActionListener {
                 Serializable serializable = savedInstanceState.getSerializable("uuid");
                 uuid = (UUID)(!(serializable instanceof UUID) ? null : serializable);
             }
-            NorlanixPayRequestGetEntity entity = (NorlanixPayRequestGetEntity)ObjectCache.get((UUID)uuid);
+            NorlanixPayRequestGetEntity entity = (NorlanixPayRequestGetEntity)AttachmentStore.retrieve((UUID)uuid);
             if (entity != null) {
                 this.requestEntity = entity;
             }
@@ -269,7 +271,7 @@ ApprovalActionListener {
                 Serializable serializable = savedInstanceState.getSerializable("budgetListUuid");
                 budgetListUuid = (UUID)(!(serializable instanceof UUID) ? null : serializable);
             }
-            ArrayList list = (ArrayList)ObjectCache.get((UUID)budgetListUuid);
+            ArrayList list = (ArrayList)AttachmentStore.retrieve((UUID)budgetListUuid);
             if (list != null) {
                 budgetList.addAll(list);
             }
@@ -282,7 +284,7 @@ ApprovalActionListener {
                 Serializable serializable = intentBundle.getSerializable("uuid");
                 uuid = (UUID)(!(serializable instanceof UUID) ? null : serializable);
             }
-            NorlanixPayRequestGetEntity entity = (NorlanixPayRequestGetEntity)ObjectCache.get((UUID)uuid);
+            NorlanixPayRequestGetEntity entity = (NorlanixPayRequestGetEntity)AttachmentStore.retrieve((UUID)uuid);
             if (entity != null) {
                 this.requestEntity = entity;
             }
@@ -296,7 +298,7 @@ ApprovalActionListener {
                 Serializable serializable = intentBundle.getSerializable("budgetListUuid");
                 budgetListUuid = (UUID)(!(serializable instanceof UUID) ? null : serializable);
             }
-            ArrayList list = (ArrayList)ObjectCache.get((UUID)budgetListUuid);
+            ArrayList list = (ArrayList)AttachmentStore.retrieve((UUID)budgetListUuid);
             if (list != null) {
                 budgetList.addAll(list);
             }
@@ -306,13 +308,13 @@ ApprovalActionListener {
         actionBarLayout.setOnNorlanixPayActionBarClickListener(this);
         Toolbar toolbar = (Toolbar)this.findViewById(R.id.base_toolbar);
         this.setSupportActionBar(toolbar);
-        SupportActionBar supportActionBar = this.getSupportActionBar();
+        ActionBar supportActionBar = this.getSupportActionBar();
         String currencyName = "";
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setDisplayShowHomeEnabled();
+            supportActionBar.setDisplayShowHomeEnabled(true);
             supportActionBar.setTitle("");
-            supportActionBar.setDisplayShowTitleEnabled();
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         // Vertical-slide mode shows a back chevron, and other modes show a close icon. The up
         // button ends up in finishActivity either way.
@@ -327,13 +329,13 @@ ApprovalActionListener {
         this.headerApprovedText = (TextView)this.findViewById(R.id.approved_amount);
         AppCompatImageView ribbonImage = (AppCompatImageView)this.findViewById(R.id.ribbon_img);
         TextView dateText = (TextView)this.findViewById(R.id.topup_detail_title_date);
-        ((RelativeLayout)this.findViewById(R.id.requested_by_layout)).setOnClickListener(ClickListenerFactory.create(this));
+        ((RelativeLayout)this.findViewById(R.id.requested_by_layout)).setOnClickListener(ClickListeners.wrap(this));
         this.requestedByTitleText = (TextView)this.findViewById(R.id.requested_by_title);
         this.requestedByTextView = (TextView)this.findViewById(R.id.requested_by_content);
         this.requestedByProfileLayout = (CircleProfilePictureLayout)this.findViewById(R.id.requested_by_circle_profile_layout);
         this.requestedByRippleLayout = (MaterialRippleLayout)this.findViewById(R.id.requested_by_ripple_layout);
         this.approverRippleLayout = (MaterialRippleLayout)this.findViewById(R.id.approver_ripple_layout);
-        ((RelativeLayout)this.findViewById(R.id.approver_layout)).setOnClickListener(ClickListenerFactory.create(this));
+        ((RelativeLayout)this.findViewById(R.id.approver_layout)).setOnClickListener(ClickListeners.wrap(this));
         this.nextApproverTitleText = (TextView)this.findViewById(R.id.approver_title);
         this.nextApproverTextView = (TextView)this.findViewById(R.id.approver_content);
         this.nextApproverTextView.setHint("");
@@ -347,9 +349,9 @@ ApprovalActionListener {
         costTitleText.setText(R.string.total_requested);
         TextView costText = (TextView)this.findViewById(R.id.cost_text);
         NorlanixTextButton approveButton = (NorlanixTextButton)this.findViewById(R.id.fund_footer_approval_group_approve_btn);
-        approveButton.setOnClickListener(ClickListenerFactory.create(this));
+        approveButton.setOnClickListener(ClickListeners.wrap(this));
         NorlanixTextButton denyButton = (NorlanixTextButton)this.findViewById(R.id.fund_footer_approval_group_deny_btn);
-        denyButton.setOnClickListener(ClickListenerFactory.create(this));
+        denyButton.setOnClickListener(ClickListeners.wrap(this));
         Locale locale = Locale.getDefault();
         String submittedLabel = this.getString(R.string.submitted);
         String dateCreated = this.requestEntity.getDateCreated();
@@ -490,7 +492,7 @@ ApprovalActionListener {
                 // ripple.
                 if (fund.isSelected()) {
                     setRibbonImageResource(ribbonImage, R.drawable.ic_std_70dp_active_ribbon);
-                    mainLayout.setOnClickListener(ClickListenerFactory.create(this));
+                    mainLayout.setOnClickListener(ClickListeners.wrap(this));
                     materialRippleLayout.setEnabled(true);
                 } else {
                     int fundStatus = fund.getStatus();
@@ -501,7 +503,7 @@ ApprovalActionListener {
                         }
                     } else {
                         ribbonImage.setVisibility(8);
-                        mainLayout.setOnClickListener(ClickListenerFactory.create(this));
+                        mainLayout.setOnClickListener(ClickListeners.wrap(this));
                         materialRippleLayout.setEnabled(true);
                     }
                 }
@@ -548,7 +550,7 @@ ApprovalActionListener {
             AnalyticsTracker.logEvent(this, "topup_view_pending_event");
         }
         this.nestedScrollView = (NestedScrollView)this.findViewById(R.id.topup_detail_nested_scroll_view);
-        this.nestedScrollView.setOnScrollChangeListener(new ScrollChangeHandler(22, this));
+        this.nestedScrollView.setOnScrollChangeListener(new ActionDispatcher(22, this));
         // The spend tracker needs the approve flag, the budget module, the spend-tracker feature
         // and a non-empty budget list. Otherwise the container keeps its layout visibility.
         if (this.canApprove && FeatureUtils.hasModule(this, AppModule.BUDGET) && FeatureUtils.isSpendTrackerEnabled(this)) {
@@ -580,7 +582,7 @@ ApprovalActionListener {
             // The header symbol is a pound sign for UK accounts and a dollar sign otherwise,
             // whatever the request's currency. The over-budget line below uses the request
             // currency instead.
-            String currencySymbol = FeatureUtils.isUkAccount(this) ? "\u00a3" : "$";
+            String currencySymbol = PermissionChecker.isAirwallexUkEnabled(this) ? "\u00a3" : "$";
             String spentText = Interpolation.concat(this.getString(R.string.spent_subtitle), currencySymbol, FormatUtils.formatWithMaxDigits(2, spentAmount));
             this.headerSpentText.setText(spentText);
             // A negative remaining amount means the fund is overspent. The bar turns red and the
@@ -612,7 +614,7 @@ ApprovalActionListener {
             }
         }
         ComposeView composeView = (ComposeView)this.findViewById(R.id.compose_awx_uk_acceptable_use_policy_view);
-        if (FeatureUtils.isUkAccount(this)) {
+        if (PermissionChecker.isAirwallexUkEnabled(this)) {
             composeView.setVisibility(0);
             composeView.setContent((Function2)unnamed.AwxUkBannerViewKt.AwxUkBannerContent);
         }
@@ -683,7 +685,7 @@ ApprovalActionListener {
         // A fresh key is made on every save. Only the key goes into the bundle, and the entity
         // stays in ObjectCache under it.
         UUID uuid = UUID.randomUUID();
-        ObjectCache.put(uuid, this.requestEntity);
+        AttachmentStore.store(uuid, this.requestEntity);
         bundle.putSerializable("uuid", uuid);
         bundle.putBoolean("approve", this.canApprove);
         bundle.putBoolean("delete", this.canDelete);
@@ -692,7 +694,7 @@ ApprovalActionListener {
         // be absent and the list stays empty.
         if (!this.budgetList.isEmpty()) {
             UUID budgetListUuid = UUID.randomUUID();
-            ObjectCache.put(budgetListUuid, this.budgetList);
+            AttachmentStore.store(budgetListUuid, this.budgetList);
             bundle.putSerializable("budgetListUuid", budgetListUuid);
         }
         super.onSaveInstanceState(bundle);
@@ -703,7 +705,7 @@ ApprovalActionListener {
         Bundle bundle = new Bundle();
         // Approval logs are handed over as a parcelable list for the history screen.
         bundle.putParcelableArrayList("approval_history", CollectionUtils.toParcelableList(this.requestEntity.getLogs()));
-        NavigationUtils.startActivity(this, FundActionHistoryActivity.class, bundle);
+        ApprovalDialogHelper.startActivityWithBundle(this, FundActionHistoryActivity.class, bundle);
     }
 
     @Override
@@ -714,7 +716,7 @@ ApprovalActionListener {
         // The result comes back under request code 7001.
         bundle.putInt("id", this.requestEntity.getCommentObjectId());
         bundle.putInt("contentType", accountInfo.findContentTypeId("payrequest"));
-        NavigationUtils.startActivityForResult(7001, bundle, this, FundCommentActivity.class);
+        ApprovalDialogHelper.startActivityForResultWithBundle(7001, bundle, this, FundCommentActivity.class);
     }
 
     @Override

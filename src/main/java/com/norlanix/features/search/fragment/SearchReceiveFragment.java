@@ -18,7 +18,7 @@ public class SearchReceiveFragment extends ReceiveTabFragment {
 
     @Override
     public final PaginationV2ListFragment.FixedRecyclerFragmentOption createOptions() {
-        String categoryStrApi = Category.getCategoryStrApi(getCategory());
+        String categoryStrApi = Category.getCategoryStrApi(category);
         PaginationV2ListFragment.FixedRecyclerFragmentOption fragmentOption = new PaginationV2ListFragment.FixedRecyclerFragmentOption();
         // Unlike the approval and request searches, the path is the category string alone. It has
         // no prefix and no extra query parameters.

@@ -111,7 +111,7 @@ public final class ApprovalDelegationCurrentDelegatorsFragment extends BaseAppro
 		setHasOptionsMenu(true);
 
 		ApiClients.getOrCreateService(0, requireContext()).getCurrentDelegators(helper.getUserProfile().getId())
-				.enqueue(new MultiCallbackHolder(9, this));
+				.enqueue((retrofit2.Callback) new MultiCallbackHolder(9, this));
 
 		View[] unmaskedViews = {
 				(TextView) layoutBinding.title,

@@ -23,17 +23,17 @@ import org.json.JSONObject;
 
 import unnamed.BackgroundTaskThread;
 import unnamed.ByteCodec;
-import unnamed.EventTracker;
+import unnamed.AnalyticsTracker;
 import unnamed.FileUtils;
 import unnamed.HostConfig;
-import unnamed.PermissionRequester;
+import unnamed.AppUtils2;
 import unnamed.PermissionUtils;
 import unnamed.PixConnectListener;
 import unnamed.PixEventListener;
 import unnamed.PixUploadAck;
-import unnamed.SocketClient;
-import unnamed.SocketFactory;
-import unnamed.SocketOptions;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.client.IO.Options;
 import unnamed.SocketTask;
 import unnamed.StoragePermissions;
 import unnamed.UploadHelper;
@@ -44,7 +44,7 @@ public final class PixActivity extends BaseAppCompatActivity {
 
     public static final int NO_REQUEST_CODE = 0;
 
-    public final SocketClient socket;
+    public final Socket socket;
     public CoordinatorLayout coordinatorLayout;
 
     public boolean takePicture;
@@ -54,12 +54,12 @@ public final class PixActivity extends BaseAppCompatActivity {
      * socket step below is then skipped.
      */
     public PixActivity() {
-        SocketClient socketClient;
+        Socket socketClient;
 
         try {
-            final SocketOptions options = new SocketOptions();
+            final Options options = new Options();
             options.transports = new String[]{"websocket"};
-            socketClient = SocketFactory.create(String.format(HostConfig.SOCKET_URL_FORMAT, "pix"), options);
+            socketClient = IO.socket(String.format(HostConfig.SOCKET_URL_FORMAT, "pix"), options);
         } catch (URISyntaxException e) {
             FirebaseCrashlytics.getInstance().recordException(e);
             socketClient = null;
@@ -101,9 +101,9 @@ public final class PixActivity extends BaseAppCompatActivity {
         if (takePicture) {
             final String[] permission = StoragePermissions.TAKE_PICTURE_PERMISSIONS;
             if (PermissionUtils.hasPermissions(this, permission)) {
-                UploadHelper.launchCamera(this);
+                UploadHelper.startCameraCapture(this);
             } else {
-                PermissionRequester.requestPermissionsCompat(this, permission, 29);
+                AppUtils2.requestPermissionsCompat(this, permission, 29);
             }
         } else {
             // From Android 13 the root layout is hidden before the picker opens. Both branches
@@ -134,7 +134,7 @@ public final class PixActivity extends BaseAppCompatActivity {
         switch (requestCode) {
             case 29:
                 if (PermissionUtils.allGranted(grantResults)) {
-                    UploadHelper.launchCamera(this);
+                    UploadHelper.startCameraCapture(this);
                 }
                 break;
             case 30:
@@ -162,9 +162,9 @@ public final class PixActivity extends BaseAppCompatActivity {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 9001:
-                    UploadHelper.handleSingleUploadResult(this, requestCode, resultCode, data, (path, mimeType) -> {
+                    UploadHelper.handleSingleUploadResult(this, requestCode, resultCode, data, new unnamed.StringCallback2() { @Override public void onAccept(String path) {
                         uploadImageFile(path);
-                    });
+                    } @Override public void onReject(String message) { ViewAndComposeUtils.showLongSnackbarInCoordinator(coordinatorLayout, message); } });
                     break;
                 case 9009:
                     // Multi-item results carry the choice in ClipData, and only the first item is
@@ -222,7 +222,7 @@ public final class PixActivity extends BaseAppCompatActivity {
         final UploadProgressDialog loadingDialog = new UploadProgressDialog(this);
         loadingDialog.show();
 
-        EventTracker.logEvent(this, "pix_push_notification_sent_event");
+        AnalyticsTracker.trackEvent(this, "pix_push_notification_sent_event");
 
         if (socket != null) {
             final File file = new File(filePath);
@@ -300,14 +300,14 @@ public final class PixActivity extends BaseAppCompatActivity {
             if (PermissionUtils.hasPermissions(this, permission)) {
                 openImagePickerAlt();
             } else {
-                PermissionRequester.requestPermissionsCompat(this, permission, 31);
+                AppUtils2.requestPermissionsCompat(this, permission, 31);
             }
         } else {
             final String[] permission = StoragePermissions.LEGACY_STORAGE_PERMISSIONS;
             if (PermissionUtils.hasPermissions(this, permission)) {
                 openImagePicker();
             } else {
-                PermissionRequester.requestPermissionsCompat(this, permission, 30);
+                AppUtils2.requestPermissionsCompat(this, permission, 30);
             }
         }
     }

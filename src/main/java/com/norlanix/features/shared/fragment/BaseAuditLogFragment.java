@@ -31,7 +31,7 @@ import unnamed.AuditLogCallback;
 import unnamed.BillAuditLogCallback;
 import unnamed.BillDetailAdapter;
 import unnamed.FormatUtils;
-import unnamed.ListDividerDecoration;
+import unnamed.DividerItemDecoration;
 import unnamed.ScrollListener3;
 import unnamed.ViewAndComposeUtils;
 
@@ -103,7 +103,7 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
         
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new ListDividerDecoration(getResources()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getResources()));
         // check for loads
         recyclerView.addOnScrollListener(new ScrollListener3(0, this));
         
@@ -251,7 +251,7 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
         }
         
         // If log is empty, show placeholder
-        if (billDetailAdapter.data.size() == 0) {
+        if (((java.util.List) billDetailAdapter.data).size() == 0) {
             // The cross-fade runs only when visibility actually has to change, so repeated loads
             // don't replay the animation.
             if (emptyPlaceholder.getVisibility() != View.VISIBLE) {
@@ -306,9 +306,9 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
                         
                         // paymentDetail is checked first, and paymentV4Detail is used only when
                         // paymentDetail is null.
-                        if (context.paymentDetail != null) {
+                        if (context.paymentEntity != null) {
                             // Status codes without a case, including 1, are reported as PENDING.
-                            switch (context.paymentDetail.status) {
+                            switch (context.paymentEntity.status) {
                                 case 0: {
                                     approvalStatus = ApprovalStatus.DRAFT;
                                     break;
@@ -336,8 +336,8 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
                                 default:
                                     break;
                             }
-                        } else if(context.paymentV4Detail != null && context.paymentV4Detail.getStatus() != null){
-                            switch (context.paymentV4Detail.getStatus()) {
+                        } else if(context.paymentV4Entity != null && context.paymentV4Entity.getStatus() != null){
+                            switch (context.paymentV4Entity.getStatus()) {
                                 case 0: {
                                     approvalStatus = ApprovalStatus.DRAFT;
                                     break;

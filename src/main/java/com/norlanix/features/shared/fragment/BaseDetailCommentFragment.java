@@ -71,6 +71,7 @@ import unnamed.MultiTypeAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 import unnamed.PermissionChecker;
 import unnamed.PoolOwner;
+import unnamed.CommentFragmentMessagingHolder;
 import unnamed.ScrollOrRefreshRunnable;
 import unnamed.SearchTextWatcher;
 import unnamed.SuggestionHandler;
@@ -377,7 +378,7 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
         NorlanixApplication.pendingPushNotification = notificationEntity;
         // Registered on every attach, so the most recently attached comment fragment receives the
         // callback.
-        FcmMessagingService.activeNotificationCallback = new PoolOwner(7, BaseDetailCommentFragment.this);
+        FcmMessagingService.activeNotificationCallback = new CommentFragmentMessagingHolder(BaseDetailCommentFragment.this);
         setHasOptionsMenu(true);
     }
 

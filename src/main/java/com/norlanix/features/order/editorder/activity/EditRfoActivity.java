@@ -147,7 +147,7 @@ public final class EditRfoActivity extends BaseAppCompatActivity {
     this.viewModel = (EditOrderRequestViewModel) provider.get(
         "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
 
-    ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1085393924, true,
+    ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1085393924, true,
         new EditRfoContent(this, 1)));
   }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.CallbackAdapter2;
 import unnamed.AppUtils3;
 import unnamed.AttachmentDialogs;
+import unnamed.PoDetailActivityShims;
 import unnamed.AttachmentHolder;
 import unnamed.AttachmentTargetHolder;
 import androidx.activity.compose.ComponentActivityKt;
@@ -108,7 +109,7 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
         }
 
         // Content is set before the event streams below are wired up.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-898630442,
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-898630442,
                 true, new PoDetailContent(this, 1)));
 
 
@@ -225,11 +226,11 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
             }
-            com.norlanix.client.R();
-            MutableState loadingState = CoroutineLauncher5.collectState(
-                    getViewModel().getLoadingState(), composer2);
-            MutableState sendUiState = CoroutineLauncher5.collectState(
-                    getViewModel().getSendStatus(), composer2);
+            composer2.endDefaults();
+            MutableState loadingState = PoDetailActivityShims.collectState(
+                    getViewModel().getLoadingState(), composer2, 0);
+            MutableState sendUiState = PoDetailActivityShims.collectState(
+                    getViewModel().getSendStatus(), composer2, 0);
             NavHostController navController = NavHostControllerKt.rememberNavController(
                     new Navigator[0], composer2, 0);
             composer2.startReplaceGroup(522102330);

@@ -72,14 +72,13 @@ import unnamed.AttachmentRequestHolder;
 import unnamed.AttachmentSupport;
 import unnamed.AttachmentTargetHolder;
 import androidx.activity.OnBackPressedCallback;
-import unnamed.ClickHandler;
 import unnamed.ClickListeners;
 import unnamed.ComposerUtils;
 import unnamed.CoroutineLauncher5;
 import unnamed.DeviceChecks;
 import unnamed.DialogButtonListener;
 import unnamed.DialogClickListener2;
-import unnamed.FeatureFlagState;
+import kotlin.Lazy;
 import unnamed.FormatUtils;
 import unnamed.FunctionAdapter2;
 import unnamed.InsetsCallback;
@@ -97,14 +96,12 @@ import unnamed.SubmitAssignmentContinuation;
 import unnamed.TransactionDetailsBinding;
 import unnamed.TransactionItemBinding;
 import unnamed.TransactionUiUpdater;
-import unnamed.TransitionNames;
 import unnamed.TypedHolder;
 import unnamed.UploadHelper;
 import unnamed.ViewAndComposeUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactory2;
 import unnamed.ViewRunnable;
-import unnamed.uf;
 
 /**
  * This screen shows one card transaction and lets the user pick its fund and account, edit fields
@@ -137,7 +134,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
      * This is built lazily from AssignTransactionAction(this, 3) on the first getShimmerHelper()
      * call, not at construction.
      */
-    public final FeatureFlagState shimmerHelper = AppUtils.createLazy(new AssignTransactionAction(this, 3));
+    public final Lazy shimmerHelper = AppUtils.createLazy(new AssignTransactionAction(this, 3));
     public final AssignTransactionCallback cancelCallback = new AssignTransactionCallback(this, 1);
     public final AssignTransactionCallback draftCallback = new AssignTransactionCallback(this, 0);
     public final AssignTransactionCallback confirmCallback = new AssignTransactionCallback(this, 2);
@@ -446,16 +443,16 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                         // hierarchy has passed the checks above.
                                                                                                                                                                                                         this.setContentView(this.getBinding().root);
                                                                                                                                                                                                         ActivityBinding overlayHost = this.getBinding();
-                                                                                                                                                                                                        ClickHandler overlayListener = ClickListeners.wrap(this);
+                                                                                                                                                                                                        View.OnClickListener overlayListener = ClickListeners.wrap(this);
                                                                                                                                                                                                         // The overlay, status text, save and cancel views
                                                                                                                                                                                                         // are wired to onClick here.
                                                                                                                                                                                                         overlayHost.overlay.setOnClickListener(overlayListener);
                                                                                                                                                                                                         ((StatusTextWithIcon) ((TransactionHeaderBinding) this.getBinding().itemLayout.totalLayout).first).setOnClickListener(ClickListeners.wrap(this));
                                                                                                                                                                                                         ActivityBinding saveHost = this.getBinding();
-                                                                                                                                                                                                        ClickHandler saveListener = ClickListeners.wrap(this);
+                                                                                                                                                                                                        View.OnClickListener saveListener = ClickListeners.wrap(this);
                                                                                                                                                                                                         saveHost.saveBtn.setOnClickListener(saveListener);
                                                                                                                                                                                                         ActivityBinding cancelHost = this.getBinding();
-                                                                                                                                                                                                        ClickHandler cancelListener = ClickListeners.wrap(this);
+                                                                                                                                                                                                        View.OnClickListener cancelListener = ClickListeners.wrap(this);
                                                                                                                                                                                                         cancelHost.cancelBtn.setOnClickListener(cancelListener);
                                                                                                                                                                                                         // Launch data arrives inside a nested bundle under
                                                                                                                                                                                                         // "intent_bundle", not as top-level extras.
@@ -683,8 +680,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                         ViewAndComposeUtils.keepWindowInsets(this.getBinding().dialogOption);
                                                                                                                                                                                                         RelativeLayout k = this.getBinding().mainLayout;
                                                                                                                                                                                                         InsetsCallback insetsCallback = new InsetsCallback(26);
-                                                                                                                                                                                                        WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
-                                                                                                                                                                                                        TransitionNames.setInsetsListener(k, insetsCallback);
+                                                                                                                                                                                                        ViewCompat.setOnApplyWindowInsetsListener(k, insetsCallback);
                                                                                                                                                                                                         ActivityBinding saveBinding = this.getBinding();
                                                                                                                                                                                                         ActivityBinding cancelBinding = this.getBinding();
                                                                                                                                                                                                         ActivityBinding dialogBinding = this.getBinding();
@@ -1007,7 +1003,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                 if (model != null)
                 {
                     AccountEntity.Companion companion = AccountEntity.Companion;
-                    NorlanixPayFundEntity entity = (NorlanixPayFundEntity) model.fundSource.d();
+                    NorlanixPayFundEntity entity = (NorlanixPayFundEntity) model.getFundSource().getValue();
                     int id1;
                     AccountEntity account;
                     DepartmentEntity department;
@@ -1039,7 +1035,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                         AttachmentSupport.requireInitialized("viewModel");
                         throw null;
                     }
-                    AccountEntity account1 = (AccountEntity) model1.account.d();
+                    AccountEntity account1 = (AccountEntity) model1.getAccounts().getValue();
                     if (account1 != null)
                     {
                         i2 = account1.id;
@@ -1067,7 +1063,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                     AttachmentSupport.requireValue(customQueryParam, "customQueryParam");
                     // The fund list is filtered by card, passed as a string (cardId 42 becomes
                     // "42"), and by the fixed status "0".
-                    customQueryParam.put("card", String.valueOf(model.cardId));
+                    customQueryParam.put("card", String.valueOf(model.getCardId()));
                     Map customQueryParam1 = option.customQueryParam;
                     AttachmentSupport.requireValue(customQueryParam1, "customQueryParam");
                     customQueryParam1.put("status", "0");
@@ -1081,7 +1077,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                         throw null;
                     }
                     // The transaction amount is passed to the dialog as itemScale.
-                    double amount = model1.amountValue;
+                    double amount = model1.getAmountValue();
                     MultiCallbackHolder callback = new MultiCallbackHolder(12, this);
                     AssignToDialog dialog = new AssignToDialog();
                     dialog.selectedFund = fundEntity;
@@ -1324,7 +1320,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
         AssignTransactionViewModel model = this.viewModel;
         if (model != null)
         {
-            model.dialogOption = AssignTransactionViewModel.CurrentDialogOption.NONE;
+            model.setCurrentDialogOption(AssignTransactionViewModel.CurrentDialogOption.NONE);
             this.updateButtons();
         }
         else
@@ -1347,11 +1343,11 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
             AttachmentSupport.requireInitialized("viewModel");
             throw null;
         }
-        AssignTransactionViewModel.CurrentDialogOption y = model.dialogOption;
+        AssignTransactionViewModel.CurrentDialogOption y = model.getCurrentDialogOption();
         // Options the switch does not list fall to the default branch and throw
         // NoWhenBranchMatchedException. A new CurrentDialogOption constant therefore needs a case
         // here and in onRemoveAttachmentRequested, even if that case does nothing.
-        switch (uf.$SwitchMap$com$norlanix$features$procurifypay$assigntransaction$viewmodel$AssignTransactionViewModel$CurrentDialogOption[y.ordinal()])
+        switch (y.ordinal() + 1)
         {
             case 1:
             {
@@ -1447,7 +1443,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
         AssignTransactionViewModel model1 = this.viewModel;
         if (model1 != null)
         {
-            model1.dialogOption = AssignTransactionViewModel.CurrentDialogOption.NONE;
+            model1.setCurrentDialogOption(AssignTransactionViewModel.CurrentDialogOption.NONE);
             this.updateButtons();
         }
         else
@@ -1471,8 +1467,8 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
             AttachmentSupport.requireInitialized("viewModel");
             throw null;
         }
-        AssignTransactionViewModel.CurrentDialogOption y = model.dialogOption;
-        switch (uf.$SwitchMap$com$norlanix$features$procurifypay$assigntransaction$viewmodel$AssignTransactionViewModel$CurrentDialogOption[y.ordinal()])
+        AssignTransactionViewModel.CurrentDialogOption y = model.getCurrentDialogOption();
+        switch (y.ordinal() + 1)
         {
             case 1:
                 // From API 33 the picker opens without a runtime permission check here.
@@ -1543,7 +1539,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
         AssignTransactionViewModel model1 = this.viewModel;
         if (model1 != null)
         {
-            model1.dialogOption = AssignTransactionViewModel.CurrentDialogOption.NONE;
+            model1.setCurrentDialogOption(AssignTransactionViewModel.CurrentDialogOption.NONE);
             this.updateButtons();
         }
         else

@@ -34,7 +34,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.ApiClients;
 import unnamed.AppUtils2;
 import unnamed.AttachmentCallback;
-import unnamed.AttachmentPreviewer;
+import unnamed.AttachmentDialogs;
 import unnamed.AttachmentSource;
 import kotlin.reflect.KClass;
 import unnamed.ClickDispatcher;
@@ -47,13 +47,12 @@ import unnamed.Dispatcher;
 import unnamed.ExpensePage;
 import unnamed.FormatUtils;
 import unnamed.FunctionAdapter2;
-import unnamed.InsetsHelper;
-import unnamed.InsetsListener;
+import androidx.core.view.ViewCompat;
+import unnamed.SystemBarInsetsListener;
 import androidx.lifecycle.Lifecycle;
 import unnamed.LoadingDialog2;
 import unnamed.OnFirstPageDataChangedListener;
 import unnamed.PayRequestViewModel;
-import unnamed.PendingAttachmentState;
 import unnamed.PermissionChecker;
 import unnamed.PermissionUtils;
 import unnamed.NorlanixServiceTask;
@@ -63,8 +62,7 @@ import unnamed.RequestForFundStateObserver;
 import unnamed.TypedHolder;
 import unnamed.UploadHelper;
 import unnamed.ViewAndComposeUtils;
-import unnamed.ViewModelFactory;
-import unnamed.aw1;
+import unnamed.PayRequestViewModelFactory;
 
 public final class RequestForFundActivity extends BaseAppCompatActivity implements AttachmentCallback, OnFirstPageDataChangedListener {
     public static final int DEFAULT_INDEX = 0;
@@ -140,7 +138,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
 
                         ViewModelProvider provider = new ViewModelProvider(
                                 this.getViewModelStore(),
-                                new ViewModelFactory(1, isVirtualCard, requestForFundApiSpec),
+                                new PayRequestViewModelFactory(1, isVirtualCard, requestForFundApiSpec),
                                 this.getDefaultViewModelCreationExtras()
                         );
                         KClass modelClass = Reflection.getOrCreateKotlinClass(PayRequestViewModel.class);
@@ -160,8 +158,8 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                         this.adapter = new RequestForFundPagerAdapter(fragmentManager, lifecycle);
                         ViewAndComposeUtils.keepWindowInsets((DialogOptionView) this.getBinding().dialogOption);
                         RelativeLayout mainLayout = (RelativeLayout) this.getBinding().mainLayout;
-                        InsetsListener insetsListener = new InsetsListener(26);
-                        InsetsHelper.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
+                        SystemBarInsetsListener insetsListener = new SystemBarInsetsListener(26);
+                        ViewCompat.setOnApplyWindowInsetsListener(mainLayout, insetsListener);
                         // Views listed here are unmasked for FullStory capture. Null entries are
                         // skipped.
                         View[] views = new View[]{(Toolbar) ((TypedHolder) this.getBinding().toolbar).second, (DialogOptionView) this.getBinding().dialogOption};
@@ -194,7 +192,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
             ((ViewPager2) this.getBinding().viewPager).setAdapter(this.adapter);
             // Observers are bound to this activity as lifecycle owner, so they stop when it is
             // destroyed.
-            androidx.lifecycle.LiveData liveData = this.viewModel.error;
+            androidx.lifecycle.LiveData liveData = this.viewModel.getError();
             DispatchFunction errorObserver = new DispatchFunction(26, loadingDialog, this);
             liveData.observe(this, new FunctionAdapter2(errorObserver, 5));
             liveData = this.viewModel.submitState;
@@ -225,7 +223,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
         Dispatcher imageBitmapHandler = new Dispatcher(28, this);
         // The handler receives results from camera and picker intents started by
         // onFirstOption and onSecondOption.
-        UploadHelper.handleResult(this, requestCode, resultCode, data, imageBitmapHandler);
+        UploadHelper.handleUploadResult(this, requestCode, resultCode, data, imageBitmapHandler);
     }
 
     @Override
@@ -259,7 +257,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                 }
                 break;
             case 1:
-                AttachmentPreviewer.show(this, this.viewModel.getSelectedAttachment());
+                AttachmentDialogs.showAttachmentImageDialog(this, this.viewModel.getSelectedAttachment());
                 break;
             case 2:
                 AttachmentV3Entity attachment = this.viewModel.getSelectedAttachment();
@@ -287,7 +285,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
         // Every handled branch clears the pending action so it cannot fire twice. The back
         // callbacks are then recomputed.
         this.viewModel.attachmentSource = AttachmentSource.NONE;
-        this.viewModel.pendingAttachment.k(PendingAttachmentState.NONE);
+        this.viewModel.pendingAttachment.setValue(null);
         this.updateStatusCallbacks();
     }
 
@@ -298,12 +296,12 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                 // Pick an image; storage permissions are only needed below API 33
                 int sdkVersion = Build.VERSION.SDK_INT;
                 if (sdkVersion >= 33) {
-                    UploadHelper.openImagePicker(this);
+                    UploadHelper.startMimeFilePicker(this);
                 } else if (sdkVersion >= 29) {
                     String[] readPermissions = CommonUtils.READ_STORAGE_PERMISSIONS;
                     // API 29 to 32 check only the first read permission and use request code 52.
                     if (PermissionUtils.hasPermissions(this, Arrays.copyOf(readPermissions, 1))) {
-                        UploadHelper.openImagePicker(this);
+                        UploadHelper.startMimeFilePicker(this);
                     } else {
                         AppUtils2.requestPermissionsCompat(this, readPermissions, 52);
                     }
@@ -312,7 +310,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                     // Below API 29 the first two storage permissions are checked, with request
                     // code 51.
                     if (PermissionUtils.hasPermissions(this, Arrays.copyOf(storagePermissions, 2))) {
-                        UploadHelper.openImagePicker(this);
+                        UploadHelper.startMimeFilePicker(this);
                     } else {
                         AppUtils2.requestPermissionsCompat(this, storagePermissions, 51);
                     }
@@ -346,7 +344,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
         // Runs for every handled branch. For ordinals 1 and 2 the dialog is still open while the
         // state is cleared.
         this.viewModel.attachmentSource = AttachmentSource.NONE;
-        this.viewModel.pendingAttachment.k(PendingAttachmentState.NONE);
+        this.viewModel.pendingAttachment.setValue(null);
         this.updateStatusCallbacks();
     }
 
@@ -363,7 +361,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
         // Used when a pending action is abandoned. It applies the same reset as the two perform
         // methods.
         this.viewModel.attachmentSource = AttachmentSource.NONE;
-        this.viewModel.pendingAttachment.k(PendingAttachmentState.NONE);
+        this.viewModel.pendingAttachment.setValue(null);
         this.updateStatusCallbacks();
     }
 
@@ -389,11 +387,11 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
     public final void updateStatusCallbacks() {
         // The cancel callback is always turned off here and only re-enabled elsewhere.
         this.cancelBackCallback.setEnabled(false);
-        ExpensePage expensePage = (ExpensePage) this.viewModel.submitState.d();
+        ExpensePage expensePage = (ExpensePage) this.viewModel.submitState.getValue();
         int index = -1;
         if (expensePage != null) {
             // A null submit state leaves index at -1, which falls through to updateBackCallbacks.
-            index = aw1.$SwitchMap$unnamed$Aw1[expensePage.ordinal()];
+            index = expensePage.ordinal() + 1;
         }
         if (index != 1) {
             if (index != 2) {

@@ -21,4 +21,28 @@ data class TransactionListItemDomainObject(
     var isRefundCredit: Boolean = false,
     var attachmentType: AttachmentType = AttachmentType.NONE,
     var imageUrl: String = ""
-)
+) {
+    companion object {
+        /** The full constructor for Java callers, with the status colour as its packed value. */
+        @JvmStatic
+        fun create(
+            id: Int,
+            externalId: String,
+            transactionDateStr: String,
+            isStatusVisible: Boolean,
+            statusTextResId: Int,
+            statusColor: Long,
+            vendorNameStr: String,
+            vendorNamePlaceholderResId: Int,
+            costCommaSeparatedStr: String,
+            currencyStr: String,
+            isRefundCredit: Boolean,
+            attachmentType: AttachmentType,
+            imageUrl: String,
+        ) = TransactionListItemDomainObject(
+            id, externalId, transactionDateStr, isStatusVisible, statusTextResId, Color(statusColor.toULong()),
+            vendorNameStr, vendorNamePlaceholderResId, costCommaSeparatedStr, currencyStr, isRefundCredit,
+            attachmentType, imageUrl,
+        )
+    }
+}

@@ -53,10 +53,12 @@ open class BaseReportsSummaryFragment : BasePagerAdapterFragment(), View.OnClick
     var locationLayout: SingleLineTextLayout? = null
     var dateRangeLayout: SingleLineTextLayout? = null
     var totalBudgetLayout: SingleLineTextLayout? = null
+    @JvmField
     var budgetWarningBox: WarningAlertBoxLayout? = null
 
     var rootView: View? = null
     var dismissListener: DetailInterface? = null
+    @JvmField
     var reportEntity: BaseReportsEntity? = null
 
     /**

@@ -12,13 +12,10 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 
 import unnamed.ActivityLaunchContract;
 import unnamed.AppUtils;
-import unnamed.CardDetailViewModel;
-import unnamed.ComposeHost;
-import unnamed.ComposeKey;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.CoroutineLauncher;
 import kotlin.Lazy;
 import unnamed.FunctionAdapter;
-import unnamed.MessageEvent;
 import unnamed.PhysicalCardActionListener;
 import unnamed.PhysicalCardDetailContent;
 import unnamed.PhysicalCardDetailHandler;
@@ -26,7 +23,7 @@ import unnamed.PhysicalCardDetailAction;
 import unnamed.PhysicalCardLoadCoroutine;
 import unnamed.PhysicalCardDetailLaunchers;
 import unnamed.PhysicalCardViewModel;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -45,9 +42,9 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
      * Launchers are registered as field initializers, which runs before the activity starts, as
      * AndroidX requires for registerForActivityResult.
      */
-    public final ResultLauncher cardSettingsLauncher = registerForActivityResult(new ActivityLaunchContract(19), new PhysicalCardActionListener(this, 0));
-    public final ResultLauncher addFundLauncher = registerForActivityResult(new ActivityLaunchContract(15), new PhysicalCardActionListener(this, 1));
-    public final ResultLauncher pinLauncher = registerForActivityResult(new ActivityLaunchContract(16), new PhysicalCardActionListener(this, 2));
+    public final ActivityResultLauncher cardSettingsLauncher = registerForActivityResult(new ActivityLaunchContract(19), new PhysicalCardActionListener(this, 0));
+    public final ActivityResultLauncher addFundLauncher = registerForActivityResult(new ActivityLaunchContract(15), new PhysicalCardActionListener(this, 1));
+    public final ActivityResultLauncher pinLauncher = registerForActivityResult(new ActivityLaunchContract(16), new PhysicalCardActionListener(this, 2));
 
     public final PhysicalCardViewModel getViewModel() {
         return (PhysicalCardViewModel) this.viewModelLazy.getValue();
@@ -59,7 +56,7 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
         // the result is left unchanged.
         if (getViewModel().isRefreshing) {
             setResult(-1);
-        } else if (getViewModel().isLocked) {
+        } else if (getViewModel().isLocked()) {
             setResult(-1);
         }
         super.finishActivity();
@@ -87,8 +84,8 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
                 // getInt returns 0 when the key is missing, so only a positive id counts as a
                 // closed fund.
                 if (extras != null && extras.getInt("fundClosedRequestId") > 0) {
-                    CardDetailViewModel viewModel = getViewModel();
-                    ((MessageEvent) viewModel.errorResId).post(R.string.close_fund_successful);
+                    PhysicalCardViewModel viewModel = getViewModel();
+                    viewModel.errorResId.setIntValue(R.string.close_fund_successful);
                     ((MutableState) viewModel.showLockedDialog).setValue(Boolean.TRUE);
                 }
             }
@@ -124,7 +121,7 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
             }
             this.externalId = externalId2;
         }
-        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1765790314, true, new PhysicalCardDetailContent(this, 1)));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1765790314, true, new PhysicalCardDetailContent(this, 1)));
         LiveData boolState = this.getViewModel().boolStateAlias;
         boolState.observe(this, new FunctionAdapter(new PhysicalCardDetailHandler(this, 0), 3));
     }

@@ -11,10 +11,10 @@ import com.norlanix.client.R;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 
 import unnamed.ActivityLaunchContract;
-import unnamed.Analytics;
+import unnamed.AnalyticsTracker;
 import unnamed.AppUtils;
-import unnamed.ComposeHost;
-import unnamed.ComposeKey;
+import androidx.activity.compose.ComponentActivityKt;
+import unnamed.ComposerUtils;
 import unnamed.CoroutineLauncher;
 import kotlin.Lazy;
 import unnamed.FunctionAdapter;
@@ -47,8 +47,8 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
     /**
      * Registered at construction so the launchers exist before the activity starts.
      */
-    public final ResultLauncher virtualCardLauncher = registerForActivityResult(new ActivityLaunchContract(19), new VirtualCardActionListener(this, 0));
-    public final ResultLauncher provisionLauncher = registerForActivityResult(new ActivityLaunchContract(20), new VirtualCardActionListener(this, 1));
+    public final androidx.activity.result.ActivityResultLauncher virtualCardLauncher = registerForActivityResult(new ActivityLaunchContract(19), new VirtualCardActionListener(this, 0));
+    public final androidx.activity.result.ActivityResultLauncher provisionLauncher = registerForActivityResult(new ActivityLaunchContract(20), new VirtualCardActionListener(this, 1));
 
     public final VirtualCardDetailViewModel getViewModel() {
         return (VirtualCardDetailViewModel) this.viewModelLazy.getValue();
@@ -56,20 +56,20 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
 
     public final void refreshCard() {
         // Launched on viewModelScope, so the refresh is cancelled when the view model is cleared.
-        CoroutineLauncher.launch(ComposeKey.viewModelScope(getViewModel()), null, null, new VirtualCardRefreshCoroutine(this, null), 3);
+        CoroutineLauncher.launch(ComposerUtils.viewModelScope(getViewModel()), null, null, new VirtualCardRefreshCoroutine(this, null), 3);
     }
 
     @Override
     public final void finishActivity() {
         // Carries the "cardCanceled" extra back to the caller along with RESULT_OK.
-        if (getViewModel().isTopUpLoaded) {
+        if (getViewModel().isTopUpLoaded()) {
             final Intent intent = new Intent();
             intent.putExtra("cardCanceled", true);
             setResult(-1, intent);
         }
         // Order matters: if both flags are set, this call replaces the result and drops the
         // "cardCanceled" extra.
-        if (getViewModel().isCardholderLoaded) {
+        if (getViewModel().isCardholderLoaded()) {
             setResult(-1);
         }
         super.finishActivity();
@@ -86,13 +86,13 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
                 if (requestCode != 5103) {
                     if (requestCode == 5104 && resultCode == -1) {
                         NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
-                        Analytics.trackEvent(this, "virtual_card_authenticate_local_pin");
+                        AnalyticsTracker.trackEvent(this, "virtual_card_authenticate_local_pin");
                         this.refreshCard();
                         return;
                     }
                 } else if (resultCode == -1) {
                     NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
-                    Analytics.trackEvent(this, "virtual_card_setup_local_pin_event");
+                    AnalyticsTracker.trackEvent(this, "virtual_card_setup_local_pin_event");
                     this.refreshCard();
                     return;
                 }
@@ -103,7 +103,7 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
                 return;
             }
         } else if (resultCode == -1) {
-            CoroutineLauncher.launch(ComposeKey.viewModelScope(getViewModel()), null, null, new VirtualCardDetailLoadCoroutine(this, null), 3);
+            CoroutineLauncher.launch(ComposerUtils.viewModelScope(getViewModel()), null, null, new VirtualCardDetailLoadCoroutine(this, null), 3);
         }
     }
 
@@ -143,8 +143,8 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
             }
         }
         // Content is set only after both identifiers have passed validation.
-        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(1797667830, true, new SpendingCardDetailContent(this, 1)));
-        final LiveData loadState = this.getViewModel().loadState;
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1797667830, true, new SpendingCardDetailContent(this, 1)));
+        final LiveData loadState = this.getViewModel().getLoadingStateFlow();
         final VirtualCardDetailCallback virtualCardDetailCallback = new VirtualCardDetailCallback(this, 0);
         loadState.observe(this, new FunctionAdapter(virtualCardDetailCallback, 4));
     }

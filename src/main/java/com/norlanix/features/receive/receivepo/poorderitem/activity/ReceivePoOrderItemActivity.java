@@ -90,7 +90,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
     public final void onAccept(String src) {
         // The source is uploaded as a packing slip against receivePoId, not against
         // receivePoOrderItemId.
-        UploadHelper.startUpload(this, this, getCoordinatorLayout(), src, AttachmentType.PACKINGSLIP, this.receivePoId, this, 64);
+        UploadHelper.uploadFormFile(this, this, getCoordinatorLayout(), src, AttachmentType.PACKINGSLIP, this.receivePoId, this);
     }
 
     @Override
@@ -143,9 +143,9 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
         if (this.fromDashboard) {
             getViewModel().openComments(this.filePickerLauncher);
         }
-        getViewModel().attachmentViewEvents.observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 0), 4));
-        getViewModel().attachmentDetailEvents.observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 2), 4));
-        getViewModel().detailsDialogEvents.observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 3), 4));
+        getViewModel().getAttachmentViewEvents().observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 0), 4));
+        getViewModel().getAttachmentDetailEvents().observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 2), 4));
+        getViewModel().getDetailsDialogEvents().observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 3), 4));
     }
 
     @Override
