@@ -156,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 break;
             case 13:
-                ((FilterableDialog) target).applyFilter(false, false);
+                ((FilterableDialog) target).dismiss();
 
                 break;
             case 14:

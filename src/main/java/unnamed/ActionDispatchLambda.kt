@@ -175,9 +175,9 @@ class ActionDispatchLambda(
       }
       13 -> {
         val fragment = target as FundDetailActivityFragment
-        // A null query is stored as is. The request is rebuilt from the new query before
-        // reloading, so reloadActivities sees it.
-        fragment.searchQuery = p1 as String?
+        // The SCA page's session code (ScaVerificationContent's result). The request is rebuilt
+        // from it before reloading, so reloadActivities sees it.
+        fragment.scaSessionCode = p1 as String?
         fragment.activityRequest = fragment.buildActivityRequest()
         fragment.reloadActivities()
         Unit

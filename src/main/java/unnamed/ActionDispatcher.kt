@@ -105,7 +105,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
         ViewAndComposeUtils.showShortSnackbarWithMargin(
             activity.rootLayout,
             activity.getString(R.string.maximum_decimal_error, maxDecimals),
-            activity.precision
+            activity.keyboardHeight
         )
     }
 

@@ -6,14 +6,14 @@ public final class ActivityContext {
 
     public final Activity activity;
 
-    public final ActivityListener listener;
+    public final androidx.core.util.Consumer<androidx.window.layout.WindowLayoutInfo> listener;
 
-    public SessionReference sessionRef;
+    public androidx.window.layout.WindowLayoutInfo sessionRef;
 
     /**
      * The constructor leaves sessionRef null.
      */
-    public ActivityContext(Activity activity, DispatchingExecutor executor, ActivityListener listener) {
+    public ActivityContext(Activity activity, DispatchingExecutor executor, androidx.core.util.Consumer<androidx.window.layout.WindowLayoutInfo> listener) {
         this.activity = activity;
         this.listener = listener;
     }

@@ -353,6 +353,11 @@ public abstract class AnalyticsTracker {
         trackEvent(context, str);
     }
 
+    /** An event with its "option" property: the same as trackOptionEvent (ClickDispatcher's name). */
+    public static void track(Context context, String str, String str2) {
+        trackOptionEvent(context, str, str2);
+    }
+
     /**
      * Unmasks, for FullStory, each view with one of the ids found inside container (ids that are not
      * found are skipped).

@@ -18,7 +18,7 @@ public final class ApiInterceptor implements Interceptor
     }
     
     @Override
-    public final Response intercept(final Interceptor.Chain chain) {
+    public final Response intercept(final Interceptor.Chain chain) throws java.io.IOException {
         switch (this.mode) {
             case 1: {
                 final Request request = chain.request();

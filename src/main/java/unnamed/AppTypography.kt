@@ -34,6 +34,10 @@ object AppTypography {
     @JvmField
     val labelMedium = TextStyle(fontFamily = inter, fontWeight = FontWeight.SemiBold, fontSize = 12.sp, lineHeight = 16.sp)
 
+    /** Screen headers, e.g. the PO number on the PO detail screen. */
+    @JvmField
+    val headlineStyle = TextStyle(fontFamily = inter, fontWeight = FontWeight.SemiBold, fontSize = 20.sp, lineHeight = 28.sp)
+
     /** Field labels: small regular text, coloured by the caller. */
     @JvmField
     val label = TextStyle(fontFamily = inter, fontWeight = FontWeight.Normal, fontSize = 12.sp, lineHeight = 16.sp)

@@ -215,7 +215,7 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                 }
                 CurrencyEntity currencyEntity = billItemCostAllocationEntity.currency;
                 // A missing currency passes an empty currency string alongside the amount.
-                billCostAllocationItemViewHolder.totalCostContent.setText(ViewAndComposeUtils.buildCurrencySpannable(itemContext, formattedAmount, currencyEntity != null ? currencyEntity.toPresentingString() : ""));
+                billCostAllocationItemViewHolder.totalCostContent.setText(ViewAndComposeUtils.formatAmountSpanSafe(itemContext, formattedAmount, currencyEntity != null ? currencyEntity.toPresentingString() : ""));
                 break;
         }
     }

@@ -50,7 +50,7 @@ public final class ApproverDialogClickListener implements View.OnClickListener {
                 BaseAppCompatActivity baseActivity = activity;
                 // The handler gets the same callback, status view and layout as this listener,
                 // plus the activity.
-                MultiRoleHolder2 handler = new MultiRoleHolder2(selectionHandler, statusView, layout, baseActivity, 10);
+                ApproverSelectionListener handler = new ApproverSelectionListener(selectionHandler, statusView, layout, baseActivity, 10);
                 FilterableDialog dialog = new FilterableDialog<>((FilterableAdapter)adapter, handler, options);
                 // Nothing checks for an open dialog with this tag, so every click shows a new one.
                 dialog.show(activity.getSupportFragmentManager(), "approver_dialog");
@@ -68,7 +68,7 @@ public final class ApproverDialogClickListener implements View.OnClickListener {
                 statusView = this.statusView;
                 layout = this.layout;
                 baseActivity = activity;
-                ActivityRefs handler3 = new ActivityRefs(selectionHandler, statusView, layout, baseActivity, 11);
+                ApproverSelectionListener handler3 = new ApproverSelectionListener(selectionHandler, statusView, layout, baseActivity, 11);
                 dialog = new FilterableDialog<>((FilterableAdapter)adapter, handler3, options);
                 // Both modes use the tag "approver_dialog", so the fragment manager cannot tell
                 // their dialogs apart by tag.

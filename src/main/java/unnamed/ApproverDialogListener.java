@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 /**
  * Opens a filterable approver dialog when clicked. The dialog lists approverList. The array and
- * views are handed on to the ClientConfig the dialog is built with.
+ * views are handed on to the NextApproverSelectionListener the dialog is built with.
  */
 public final class ApproverDialogListener implements View.OnClickListener {
     public final ArrayList approverList;
@@ -42,7 +42,7 @@ public final class ApproverDialogListener implements View.OnClickListener {
         options.isAsync = false;
         FilterableAdapter adapter = new FilterableAdapter(-1, this.activity);
         adapter.setItems(this.approverList);
-        ClientConfig config = new ClientConfig(
+        NextApproverSelectionListener config = new NextApproverSelectionListener(
                 this.approverArray,
                 this.layout,
                 this.activity,

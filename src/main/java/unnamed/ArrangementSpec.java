@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import com.google.android.material.shape.AdjustedCornerSize;
+import com.google.android.material.shape.CornerSize;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -25,7 +27,7 @@ public final class ArrangementSpec implements TextStyleSpec, Transformer2 {
             case 0:
                 // Always passes false here, so the order is never reversed without a layout
                 // direction.
-                LayoutUtils.packCenter(i, iArr, iArr2, false);
+                LayoutUtils.center(i, iArr, iArr2, false);
                 break;
             case 1:
                 LayoutUtils.distributeSpaceAround(i, iArr, iArr2, false);
@@ -43,20 +45,20 @@ public final class ArrangementSpec implements TextStyleSpec, Transformer2 {
     public CornerSize transform(CornerSize cornerSize) {
         // Percent-based corners are returned unchanged. Any other corner is wrapped with spacing
         // as its offset.
-        return cornerSize instanceof PercentCornerSize2 ? cornerSize : new OffsetCornerSize(this.spacing, cornerSize);
+        return cornerSize instanceof PercentCornerSize2 ? cornerSize : new AdjustedCornerSize(this.spacing, cornerSize);
     }
 
     @Override // unnamed.TextStyleSpec
-    public void arrange2(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+    public void arrange(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         switch (this.type) {
             case 0:
                 // Any direction other than Ltr passes true, so the items are placed in reverse
                 // order.
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    LayoutUtils.packCenter(i, iArr, iArr2, false);
+                    LayoutUtils.center(i, iArr, iArr2, false);
                     break;
                 } else {
-                    LayoutUtils.packCenter(i, iArr, iArr2, true);
+                    LayoutUtils.center(i, iArr, iArr2, true);
                     break;
                 }
             case 1:

@@ -29,7 +29,7 @@ public final class AssignTransactionAnimatorListener implements Animator.Animato
     public final void onAnimationEnd(final Animator animator) {
         switch (type) {
             case 0: {
-                this.activity.contentShown = true;
+                this.activity.overlayAnimated = true;
                 break;
             }
             case 1: {
@@ -44,16 +44,16 @@ public final class AssignTransactionAnimatorListener implements Animator.Animato
                 final ViewPropertyAnimator fadeIn = content.animate().alpha(1.0F);
                 final long duration = 300;
                 fadeIn.setDuration(duration).setListener(listener);
-                content.postDelayed(new IndexedRunnable(16, content), duration);
+                content.postDelayed(new ViewRunnable(16, content), duration);
                 // Only the first entry of REQUIRED is checked. If it is missing, the whole set is
                 // requested with request code 2.
-                if (activity.permissionRequestPending) {
-                    final String[] permissions = PermissionSets.REQUIRED;
-                    if (PermissionHelper.hasPermissions(activity, Arrays.copyOf(permissions, 1))) {
-                        PermissionActions.onGranted(activity);
+                if (activity.takePicture) {
+                    final String[] permissions = PermissionSets.camera;
+                    if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(permissions, 1))) {
+                        UploadHelper.startCameraCapture(activity);
                     }
                     else {
-                        ActivityPermissions.requestPermissions(activity, permissions, 2);
+                        AppUtils2.requestPermissionsCompat(activity, permissions, 2);
                     }
                 }
                 break;
@@ -68,7 +68,7 @@ public final class AssignTransactionAnimatorListener implements Animator.Animato
                 final AssignTransactionActivityV2 activity6 = this.activity;
                 final ActivityBinding binding = activity6.getBinding();
                 final AssignTransactionAnimatorListener listener = new AssignTransactionAnimatorListener(activity6, 2);
-                ViewAnimations.animateOut(binding.overlay, listener);
+                ViewAndComposeUtils.fadeOutWithListener(binding.overlay, listener);
                 break;
             }
         }

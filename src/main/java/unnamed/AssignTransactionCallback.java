@@ -38,7 +38,7 @@ public final class AssignTransactionCallback extends androidx.activity.OnBackPre
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                ActionSheetDialogOptions options = viewModel.createDialogOptions(activity2, activity2);
+                ActionSheetDialogOptions options = viewModel.buildDiscardDialog(activity2, activity2);
                 binding.dialogController.show(options);
                 // Disables this callback and enables cancelCallback, so the next back press
                 // reaches cancelCallback instead of reopening the sheet.

@@ -66,11 +66,11 @@ public final class AttachmentGridViewHolder extends ImageViewHolder implements V
                 int position = getAdapterPosition();
                 // Any null link in this chain drops the event silently; the casts throw if the
                 // adapter, callback or target has a different type.
-                FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
+                ViewCallbackHolder callback = (ViewCallbackHolder) ((MultiTypeAdapter) listener.target).getExtra();
                 if (callback != null) {
-                    ItemActionHandler handler = ((FundDetailReportFragment) callback.target).attachmentActionHandler;
+                    FundDetailListener handler = ((FundDetailReportFragment) callback.target).parentListener;
                     if (handler != null) {
-                        handler.onItemAction(position);
+                        handler.onAttachmentClicked(position);
                     }
                 }
             }
@@ -78,11 +78,11 @@ public final class AttachmentGridViewHolder extends ImageViewHolder implements V
             FeatureFlagHolder listener = this.listener;
             if (listener != null) {
                 int position = getAdapterPosition();
-                FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
+                ViewCallbackHolder callback = (ViewCallbackHolder) ((MultiTypeAdapter) listener.target).getExtra();
                 if (callback != null) {
-                    ItemActionHandler handler = ((FundDetailReportFragment) callback.target).attachmentActionHandler;
+                    FundDetailListener handler = ((FundDetailReportFragment) callback.target).parentListener;
                     if (handler != null) {
-                        handler.onItemAction(position);
+                        handler.onAttachmentClicked(position);
                     }
                 }
             }
@@ -97,11 +97,11 @@ public final class AttachmentGridViewHolder extends ImageViewHolder implements V
             FeatureFlagHolder listener = this.listener;
             if (listener != null) {
                 int position = getAdapterPosition();
-                FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
+                ViewCallbackHolder callback = (ViewCallbackHolder) ((MultiTypeAdapter) listener.target).getExtra();
                 if (callback != null) {
-                    ItemActionHandler handler = ((FundDetailReportFragment) callback.target).attachmentActionHandler;
+                    FundDetailListener handler = ((FundDetailReportFragment) callback.target).parentListener;
                     if (handler != null) {
-                        handler.onItemAction(position);
+                        handler.onAttachmentClicked(position);
                     }
                 }
             }
@@ -109,11 +109,11 @@ public final class AttachmentGridViewHolder extends ImageViewHolder implements V
             FeatureFlagHolder listener = this.listener;
             if (listener != null) {
                 int position = getAdapterPosition();
-                FragmentCallback callback = (FragmentCallback) ((AttachmentAdapter) listener.value).listener;
+                ViewCallbackHolder callback = (ViewCallbackHolder) ((MultiTypeAdapter) listener.target).getExtra();
                 if (callback != null) {
-                    ItemActionHandler handler = ((FundDetailReportFragment) callback.target).attachmentActionHandler;
+                    FundDetailListener handler = ((FundDetailReportFragment) callback.target).parentListener;
                     if (handler != null) {
-                        handler.onItemAction(position);
+                        handler.onAttachmentClicked(position);
                     }
                 }
             }

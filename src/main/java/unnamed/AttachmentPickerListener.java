@@ -40,7 +40,7 @@ public final class AttachmentPickerListener implements ResultCallback5 {
             return;
         }
         assignTransactionViewModel.eventSource.setValue(new TransactionUiEvent(UiEventType.LOAD_SILENT_ATTACHMENT_SAVE, 0));
-        UploadHelper.uploadFile(assignTransactionActivityV2, assignTransactionActivityV2, assignTransactionActivityV2.getBinding().coordinator, str, null, null, new MultiTypeHolder2(4, assignTransactionActivityV2, str), 112);
+        UploadHelper.uploadFormFile(assignTransactionActivityV2, assignTransactionActivityV2, assignTransactionActivityV2.getBinding().coordinator, str, AttachmentType.V3ATTACHMENT, null, new MultiTypeHolder2(4, assignTransactionActivityV2, str));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         String str = "Token ";
         Object obj = this.stripePublishableKey;
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 import com.norlanix.features.expense.activity.RequestForExpenseTaxInputActivity;

@@ -221,7 +221,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                 if (billVersionChoicesEntity.pk == billVersionViewHolder.selectedPk) {
                     billVersionViewHolder.selectedIndicator.setVisibility(0);
                 }
-                billVersionViewHolder.clickListener = new TaggedDelegate(24, this);
+                billVersionViewHolder.clickListener = new BillVersionRowClick(this);
                 return;
             default:
                 throw new UnsupportedOperationException();

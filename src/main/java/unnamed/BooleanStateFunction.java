@@ -44,16 +44,16 @@ public final class BooleanStateFunction extends Lambda implements Function0 {
                 source.setValue(unitValue);
                 return unitValue;
             case 4:
-                return new ScopedContent((Function1) source.getValue());
+                throw new UnsupportedOperationException();
             case 5:
                 return (ItemProvider2) ((Function0) source.getValue()).invoke();
             case 6:
-                return new ItemContent((Function1) source.getValue());
+                throw new UnsupportedOperationException();
             case 7:
-                return new IntervalContent((Function1) source.getValue());
+                throw new UnsupportedOperationException();
             // Every kind outside 0–7 lands here.
             default:
-                return (Insets3) source.getValue();
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -43,7 +43,7 @@ public final class BudgetNavigationTask implements Runnable {
                     // Budgets are attached only when the holder flag is true and the budget
                     // feature is enabled. Otherwise the bundle is sent as given.
                     if (budgetAccessibility && PermissionChecker.hasEntitlement(activity, FeatureKey.BUDGET)) {
-                        boolean attachDirectly = FeatureAccess.usesInlineBudgets(activity);
+                        boolean attachDirectly = PermissionChecker.isFlexibleSpendActive(activity);
                         OrderDetailGetEntity orderDetailGetEntity = (OrderDetailGetEntity) this.orderDetail;
                         if (attachDirectly) {
                             ApprovalDialogHelper.putBudgetListInBundle(activity, orderDetailGetEntity, bundle);

@@ -163,7 +163,7 @@ public final class CallbackHandler<T>
     public void onSuccess(ImageRequest request, SuccessResult change) {
         // The scale type is set before the drawable, so the new image is center-cropped.
         CircleProfilePictureLayout circleProfilePictureLayout = (CircleProfilePictureLayout) this.object;
-        RoundedImageView roundedImageView = circleProfilePictureLayout.imageView;
+        ImageView roundedImageView = circleProfilePictureLayout.getImageView();
         roundedImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         Drawable key = change.getDrawable();
         Resources resources = circleProfilePictureLayout.getContext().getResources();
@@ -203,8 +203,8 @@ public final class CallbackHandler<T>
                 return;
             default:
                 CardsViewModel cardsViewModel = (CardsViewModel) this.object;
-                ((MutableState) cardsViewModel.searchQuery).setValue(s);
-                ((MutableState) cardsViewModel.isRefreshing).setValue(Boolean.TRUE);
+                ((MutableState) cardsViewModel.getSearchQuery()).setValue(s);
+                ((MutableState) cardsViewModel.isRefreshing()).setValue(Boolean.TRUE);
                 return;
         }
     }
@@ -217,7 +217,7 @@ public final class CallbackHandler<T>
             Context requireContext = approvalDelegationOnFragment.requireContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             (approvalDelegationOnFragment.progressDialog = AttachmentDialogs.createProgressDialog(requireContext, approvalDelegationOnFragment.getString(R.string.canceling_delegation))).show();
-            ApiClients.getOrCreateService(0, approvalDelegationOnFragment.requireContext()).deleteApprovalDelegate(approvalDelegationOnFragment.delegation.getDelegateEntity().getId()).enqueue(new TaggedCallbackDispatcher(6, approvalDelegationOnFragment));
+            ApiClients.getOrCreateService(0, approvalDelegationOnFragment.requireContext()).deleteApprovalDelegate(approvalDelegationOnFragment.delegation.getId()).enqueue(new TaggedCallbackDispatcher(6, approvalDelegationOnFragment));
         }
     }
 
@@ -427,7 +427,7 @@ public final class CallbackHandler<T>
                         throw null;
                     }
                     textView3.setTextColor(baseCommentActivity.getColor(R.color.default_text_color));
-                    baseCommentActivity.isSendingComment = true;
+                    baseCommentActivity.setSendingComment(true);
                 } else {
                     CoordinatorLayout coordinatorLayout = baseCommentActivity.coordinatorLayout;
                     if (coordinatorLayout == null) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.fullstory.FS;
 import com.norlanix.features.procurifypay.activity.CardActivationActivity;
 import com.norlanix.features.shared.view.base.BaseDialogFragment;
-import com.norlanix.util.DialogUtil$TosDialog;
+import com.norlanix.util.TosDialog;
 
 /**
  * caseIndex 0 closes the activity; any other value opens the terms-of-service dialog.
@@ -30,7 +30,7 @@ public final class CardActivationClickListener implements View.OnClickListener {
             default:
                 int i2 = CardActivationActivity.REQUEST_CODE;
                 TaggedCallbackDispatcher taggedCallbackDispatcher = new TaggedCallbackDispatcher(24, cardActivationActivity);
-                DialogUtil$TosDialog newInstance = new DialogUtil$TosDialog();
+                TosDialog newInstance = new TosDialog();
                 newInstance.listener = taggedCallbackDispatcher;
                 // The dialog is stored on the activity and read back below, where the dismiss hook
                 // is attached.
@@ -41,7 +41,7 @@ public final class CardActivationClickListener implements View.OnClickListener {
                 BaseDialogFragment baseDialogFragment = cardActivationActivity.tosDialog;
                 // The dismiss hook is attached only while the activity still holds a dialog.
                 if (baseDialogFragment != null) {
-                    baseDialogFragment.onDismiss = new ArrayHolder(9, cardActivationActivity);
+                    baseDialogFragment.dismissCallback = new ArrayHolder(9, cardActivationActivity);
                     return;
                 }
                 return;

@@ -3,24 +3,17 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardBorderDefaults {
-    public static final LocalValueHolder defaultColors;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal defaultColors;
     public static final ShadowEffect filledBorder;
     public static final ShadowEffect outlinedBorder;
-    public static final AlphaLevels largeInsets;
-    public static final AlphaLevels smallInsets;
-    public static final AlphaLevels xSmallInsets;
 
     static {
-        ComposeNodeFactory composeNodeFactory = ComposeNodeFactory.localDefault;
-        defaultColors = new LocalValueHolder(composeNodeFactory);
+        defaultColors = androidx.compose.material3.RippleKt.getLocalRippleConfiguration();
         long unspecified;
         // A NaN size with an unspecified color marks the default stroke. The two shared instances
         // differ only in the filled flag.
-        filledBorder = new ShadowEffect(Float.NaN, unspecified = ColorProvider.unspecified, true);
+        filledBorder = new ShadowEffect(Float.NaN, unspecified = RippleConfigurationShims.unspecifiedColor(), true);
         outlinedBorder = new ShadowEffect(Float.NaN, unspecified, false);
-        largeInsets = new AlphaLevels(0.16f, 0.24f, 0.08f, 0.24f);
-        smallInsets = new AlphaLevels(0.08f, 0.12f, 0.04f, 0.12f);
-        xSmallInsets = new AlphaLevels(0.08f, 0.12f, 0.04f, 0.1f);
     }
 
     /**
@@ -35,10 +28,10 @@ public abstract class CardBorderDefaults {
             f = Float.NaN;
         }
         if ((mask & 4) != 0) {
-            color = ColorProvider.unspecified;
+            color = RippleConfigurationShims.unspecifiedColor();
         }
         // A plain == never matches NaN, so this default check uses Float.isNaN.
-        if (Float.isNaN(f) && ColorProvider.sameColor(color, ColorProvider.unspecified)) {
+        if (Float.isNaN(f) && RippleConfigurationShims.colorEquals(color, RippleConfigurationShims.unspecifiedColor())) {
             if (filled) {
                 return filledBorder;
             }

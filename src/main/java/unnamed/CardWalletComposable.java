@@ -100,7 +100,7 @@ public final class CardWalletComposable implements Function2 {
                     // The six handlers are passed by position, so their order must match the
                     // screen's parameter order. Swapping two with the same function type would
                     // still compile.
-                    Logger3.cardWalletTabScreen(viewModel, onAction3, onAction, onAction2, onAction5, onAction6, onAction7, $composer, 0);
+                    CardWalletScreens.cardWalletTabScreen(viewModel, onAction3, onAction, onAction2, onAction5, onAction6, onAction7, $composer, 0);
                 }
 
                 return UnitValue.INSTANCE;

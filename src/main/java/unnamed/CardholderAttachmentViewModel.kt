@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * ViewModel for the cardholder account document attachment flow:
  * country and document type selection, attached documents, document number and submission.
  */
-class CardholderAttachmentViewModel(private val repository: Tag) : ViewModel() {
+class CardholderAttachmentViewModel(@JvmField val repository: Tag) : ViewModel() {
     lateinit var attachmentViewState: AttachmentViewState
 
     // --- Feature flag / country / document types / misc UI state ---
@@ -183,6 +183,71 @@ class CardholderAttachmentViewModel(private val repository: Tag) : ViewModel() {
             }
         }
     }
+
+    // --- RFI screen: the upload side, the missing flags and the screen state ---
+
+    /** The side (front or back) whose picker is open; the next upload result goes to that side. */
+    @JvmField
+    var uploadSide: DocumentSide? = null
+
+    @JvmField
+    val primaryDocumentMissing = mutableStateOf(false)
+
+    @JvmField
+    val secondaryDocumentMissing = mutableStateOf(false)
+
+    fun removeDocument(side: DocumentSide) {
+        if (side == DocumentSide.FRONT) selectedAttachment.value = null else pendingAttachment.value = null
+        updateSaveButtonState()
+    }
+
+    fun selectCountry(index: Int) {
+        selectedCountry.value = countryItems[index]
+        updateDocumentTypes()
+    }
+
+    fun selectDocumentType(name: String) {
+        selectedDocumentType.value = documentTypes.firstOrNull { it.label == name }
+    }
+
+    fun setNumber(value: String) {
+        documentNumber.value = value
+        isNumberEntered.value = value.isNotBlank()
+        updateSaveButtonState()
+    }
+
+    /** Submits when the form is complete; otherwise marks the missing documents. */
+    fun submitForm() {
+        primaryDocumentMissing.value = selectedAttachment.value == null
+        secondaryDocumentMissing.value = pendingAttachment.value == null
+        if (saveButtonState.value != ButtonState.PRIMARY || getSelectedDocumentType() == null) return
+        viewModelScope.launch { submit() }
+    }
+
+    fun reload() {
+        loadState.value = if (countryItems.isEmpty()) LoadState.LOAD_ERROR else LoadState.LOAD_SUCCESS
+        updateDocumentTypes()
+    }
+
+    fun getSubmitState(): SubmitState = submitState.value
+
+    /** A snapshot of the screen state; reading it in composition follows every field. */
+    val uiState: RfiUiState
+        get() = RfiUiState(
+            loadState = loadState.value,
+            countries = countryNames.toList(),
+            selectedCountry = selectedCountry.value.displayName,
+            documentTypes = filteredDocumentNames.toList(),
+            selectedDocumentType = selectedDocumentType.value?.label,
+            frontDocument = selectedAttachment.value,
+            backDocument = pendingAttachment.value,
+            frontMissing = primaryDocumentMissing.value,
+            backMissing = secondaryDocumentMissing.value,
+            documentNumber = documentNumber.value,
+            saveButtonState = saveButtonState.value,
+            submitState = submitState.value,
+            viewModel = this,
+        )
 
     // --- loading setter ---
     fun setLoading(value: Boolean) {

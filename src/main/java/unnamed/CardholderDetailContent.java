@@ -32,7 +32,7 @@ public final class CardholderDetailContent implements Function2 {
             return UnitValue.INSTANCE;
         }
         Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
-        ViewModelLazy viewModel = this.activity.getViewModel();
+        CardholderViewModel viewModel = this.activity.getViewModel();
         // Group keys must stay distinct and stable between compositions, or remembered values get
         // matched to the wrong slot.
         composer.startReplaceGroup(-1952819090);
@@ -107,7 +107,7 @@ public final class CardholderDetailContent implements Function2 {
         composer.endReplaceGroup();
         // All seven callbacks have type Function0, so a swapped argument would still compile. Keep
         // the order exactly as content expects.
-        AnalyticsTracker3.content(fillElement, viewModel, function0, function02, function03, function04, function05, function06, function07, composer, 1572870);
+        CardholderDetailScreen.content(fillElement, viewModel, function0, function02, function03, function04, function05, function06, function07, composer, 1572870);
         return UnitValue.INSTANCE;
     }
 }

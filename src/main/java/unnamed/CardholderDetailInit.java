@@ -104,7 +104,7 @@ public final class CardholderDetailInit implements Function0 {
                 return unitValue;
             case 4:
                 // The URL string resource is passed as the message text.
-                ApiErrorHandler.showMessage(cardholderAccountDetailActivity, cardholderAccountDetailActivity.getString(R.string.about_spending_card_url));
+                ApiErrorHandler.openUrl(cardholderAccountDetailActivity, cardholderAccountDetailActivity.getString(R.string.about_spending_card_url));
                 return unitValue;
             case 5:
                 cardholderAccountDetailActivity.finishActivity();

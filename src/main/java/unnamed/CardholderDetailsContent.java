@@ -71,12 +71,12 @@ public final class CardholderDetailsContent implements Function3 {
             return;
         }
         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-        Modifier modifierScrollModifier = AppUtils3.scrollModifier(PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL).then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), innerPaddingValues), AppUtils3.rememberScrollState(0, composer, 1), false, true, true);
+        Modifier modifierScrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(PaddingKt.padding(AppUtils2Shims.backgroundColor(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL).then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), innerPaddingValues), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int i2 = composer.getCompoundKeyHash();
-        MapContract mapContractC = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap mapContractC = composer.getCurrentCompositionLocalMap();
         Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifierScrollModifier);
-        DefaultValueProvider defaultValueProvider = Companion.getConstructor;
+        Function0 defaultValueProvider = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             // The throw null after this call is never reached when throwInvalidApplier throws; it
             // only ends the branch.
@@ -91,25 +91,25 @@ public final class CardholderDetailsContent implements Function3 {
         }
         // Node properties are written only when they differ from the stored values, so an
         // unchanged policy or locals value does no work.
-        ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
-        ViewAndComposeUtils.updateIfChanged(composer, mapContractC, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
-        Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+        ViewAndComposeUtils.setIfChanged(composer, mapContractC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is rewritten whenever the remembered value no longer equals i2.
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-            ViewInflater.updateCompositeKeyHash(i2, composer, i2, composeNodeSetter);
+            composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), composeNodeSetter);
         }
-        ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier);
+        ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // Only the two headings go through fsUnmask; none of the field modifiers below do.
-        Modifier modifierP = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.titleTopPadding, ColorRole.horizontalPadding, 0.0f, 8);
+        Modifier modifierP = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.titleTopPadding, ColorRole.horizontalPadding, 0.0f);
         String strStringResource = ResourceStrings.stringResource(composer, com.norlanix.client.R.string.contact_details);
-        ContentSlot contentSlot = TextStyles.titleStyle;
-        TextKt.show(strStringResource, modifierP, ColorTokens.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
-        TextKt.show(ResourceStrings.stringResource(composer, com.norlanix.client.R.string.cardholder_account_edit_name_dob_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.subtitleTopPadding, ColorRole.horizontalPadding, 0.0f, 8), ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
-        Modifier modifierC = SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL), 1.0f);
+        androidx.compose.ui.text.TextStyle contentSlot = TextStyles.titleStyle;
+        TextShims.text(strStringResource, modifierP, ColorTokens.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
+        TextShims.text(ResourceStrings.stringResource(composer, com.norlanix.client.R.string.cardholder_account_edit_name_dob_subtitle), ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.subtitleTopPadding, ColorRole.horizontalPadding, 0.0f), ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
+        Modifier modifierC = SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL), 1.0f);
         float f = ColorRole.fieldSpacing;
         // Each field carries a fixed tag string. Keep these strings unchanged wherever the fields
         // are looked up by tag.
-        Modifier modifierA3 = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(modifierC, ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, 0.0f, 8), "cardholderAccountUpdateScreenDobFieldTag");
+        Modifier modifierA3 = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(modifierC, ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, 0.0f), "cardholderAccountUpdateScreenDobFieldTag");
         // Remembered once: the date click callback is built only while the slot still holds the
         // EMPTY sentinel. It therefore keeps the first $dobState it captured, across every later
         // recomposition.
@@ -122,10 +122,10 @@ public final class CardholderDetailsContent implements Function3 {
         }
         composer.endReplaceGroup();
         // The date field receives the remembered callback rather than $dobState directly.
-        IntentExtras.DateOfBirthField(modifierA3, com.norlanix.client.R.string.date_of_birth, com.norlanix.client.R.string.date_of_birth_hint, com.norlanix.client.R.drawable.ic_std_schedule, this.$dobError, this.$dobValue, (Function0) objG, composer, 805506486, 320);
-        TextFieldComposables.StringTextField(TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, 0.0f, 8), "cardholderAccountUpdateScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.$firstNameError, false, false, false, false, this.$firstNameValue, this.$onFirstNameChange, null, composer, 805334022, 52678);
-        TextFieldComposables.StringTextField(TestTagKt.testTag(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, f), "cardholderAccountUpdateScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.$lastNameError, false, false, false, false, this.$lastNameValue, this.$onLastNameChange, null, composer, 805334022, 52678);
-        Modifier modifierA4 = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, 0.0f, ColorRole.horizontalPadding, ColorRole.horizontalPadding, 2), "cardholderAccountUpdateScreenPhoneNumberFieldTag");
+        CardholderFieldShims.dateOfBirthField(modifierA3, com.norlanix.client.R.string.date_of_birth, com.norlanix.client.R.string.date_of_birth_hint, com.norlanix.client.R.drawable.ic_std_schedule, this.$dobError, this.$dobValue, (Function0) objG, composer, 0);
+        CardholderFieldShims.stringTextField(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, 0.0f), "cardholderAccountUpdateScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.$firstNameError, false, false, false, false, this.$firstNameValue, this.$onFirstNameChange, null, composer, 0, 0);
+        CardholderFieldShims.stringTextField(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, f), "cardholderAccountUpdateScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.$lastNameError, false, false, false, false, this.$lastNameValue, this.$onLastNameChange, null, composer, 0, 0);
+        Modifier modifierA4 = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, 0.0f, ColorRole.horizontalPadding, ColorRole.horizontalPadding), "cardholderAccountUpdateScreenPhoneNumberFieldTag");
         // Unlike the date callback, this one is rebuilt whenever either the prefix callback or the
         // phone state changes. The field therefore never calls a stale pair.
         composer.startReplaceGroup(1955427983);
@@ -137,7 +137,7 @@ public final class CardholderDetailsContent implements Function3 {
             composer.updateRememberedValue(objG2);
         }
         composer.endReplaceGroup();
-        Assertions.PhoneInputField(modifierA4, this.$phoneState, false, this.$phoneReadOnly, true, this.$phonePrefix, (Function1) objG2, composer, 24582);
+        CardholderFieldShims.phoneInputField(modifierA4, this.$phoneState, false, this.$phoneReadOnly, true, this.$phonePrefix, (Function1) objG2, composer, 0);
         composer.endNode();
     }
 }

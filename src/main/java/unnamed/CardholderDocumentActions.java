@@ -31,7 +31,7 @@ public final class CardholderDocumentActions implements Function0 {
          case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14:
             throw new UnsupportedOperationException();
          default:
-            return ((CardholderAttachmentRepositoryImpl) this.viewModel.repository).formState;
+            return ((CountryList) this.viewModel.repository).filterEuOnly;
       }
    }
 }

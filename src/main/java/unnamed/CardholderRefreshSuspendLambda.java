@@ -31,8 +31,8 @@ public final class CardholderRefreshSuspendLambda extends ArityLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs to the end without suspending: result goes to ViewAndComposeUtils.n0 before the
         // view model call.
-        ViewAndComposeUtils.n0(result);
-        this.activity.getViewModel().a();
+        kotlin.ResultKt.throwOnFailure(result);
+        this.activity.getViewModel().refresh();
         return UnitValue.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class CatalogPagerAdapter extends FragmentPagerBase {
         this.listener = requestForOrderCatalogActivity;
         this.requestMode = requestMode;
         // option is declared in FragmentPagerBase, not in this class.
-        this.option = filterDialogOption;
+        this.filterOption = filterDialogOption;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class CatalogPagerAdapter extends FragmentPagerBase {
         // returns null past 1. getCount keeps positions to 0 and 1.
         if (position == 0) {
             Catalog catalog = Catalog.CATALOG_ITEM;
-            FilterDialogOption filterDialogOption = this.option;
+            FilterDialogOption filterDialogOption = this.filterOption;
             // A fresh fragment is returned on every call. The two tabs differ only in catalogType.
             RequestForOrderCatalogFragment requestForOrderCatalogFragment = new RequestForOrderCatalogFragment();
             requestForOrderCatalogFragment.filterOption = filterDialogOption;
@@ -52,7 +52,7 @@ public final class CatalogPagerAdapter extends FragmentPagerBase {
             return requestForOrderCatalogFragment;
         }
         Catalog previousCatalog = Catalog.PREVIOUS_ORDERED;
-        FilterDialogOption previousOption = this.option;
+        FilterDialogOption previousOption = this.filterOption;
         RequestForOrderCatalogFragment previousFragment = new RequestForOrderCatalogFragment();
         previousFragment.filterOption = previousOption;
         previousFragment.catalogType = previousCatalog;

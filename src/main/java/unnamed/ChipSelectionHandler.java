@@ -29,7 +29,7 @@ public final class ChipSelectionHandler implements Function1 {
                 int n = (Integer) p1;
                 PoEmailViewModel viewModel = this.viewModel;
 
-                MutableIntState mutableIntState = (MutableIntState) viewModel.selectedTab;
+                MutableIntState mutableIntState = (MutableIntState) viewModel.getSelectedTab();
                 mutableIntState.setIntValue(n);
                 // Analytics runs after the selection so it sees the new tab.
                 viewModel.trackTabAnalytics();
@@ -43,7 +43,7 @@ public final class ChipSelectionHandler implements Function1 {
 
                 MutableState value = (MutableState) viewModel.lazyTabTwo.getValue();
                 // n must be a valid index into extraItems, or get throws.
-                value.setValue(viewModel.extraItems.get(n));
+                value.setValue(viewModel.getExtraItems().get(n));
                 // Modes 1 and 4 differ only in the page name sent to FullStory.
                 com.fullstory.FS.page("Procure PO/Download Modal").start();
 
@@ -53,12 +53,12 @@ public final class ChipSelectionHandler implements Function1 {
                 int n = (Integer) p1;
                 PoEmailViewModel viewModel = this.viewModel;
 
-                CardFormField cardFormField = viewModel.recipientChips;
+                androidx.compose.runtime.snapshots.SnapshotStateList cardFormField = viewModel.getRecipientChips();
                 // An out-of-range index yields null, so nothing is removed and no state changes.
-                Object object = CollectionsKt.getOrNull(n, cardFormField);
+                Object object = CollectionsKt.getOrNull(cardFormField, n);
                 if (object != null) {
                     cardFormField.remove(n);
-                    MutableState mutableValue = viewModel.isSending;
+                    MutableState mutableValue = viewModel.isSending();
                     boolean bl = !cardFormField.isEmpty();
                     // Stays false when no chips remain, so removing the last chip sets isSending
                     // to false.
@@ -81,7 +81,7 @@ public final class ChipSelectionHandler implements Function1 {
                     ((MutableState) mutableValue).setValue(bl4);
                     // Called after the flag is written so the button state reflects the remaining
                     // chips.
-                    viewModel.updateButtonState();
+                    viewModel.enableButtonState();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -99,7 +99,7 @@ public final class ChipSelectionHandler implements Function1 {
                 mutableIntState.setIntValue(n);
 
                 MutableState value = (MutableState) viewModel.lazyTabTwo.getValue();
-                value.setValue(viewModel.extraItems.get(n));
+                value.setValue(viewModel.getExtraItems().get(n));
                 com.fullstory.FS.page("Procure PO/Email PO Form").start();
 
                 return UnitValue.INSTANCE;
@@ -110,7 +110,7 @@ public final class ChipSelectionHandler implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 PoEmailViewModel viewModel = this.viewModel;
 
-                MutableState mutableStateImpl = (MutableState) viewModel.emailBody;
+                MutableState mutableStateImpl = (MutableState) viewModel.getEmailBody();
                 mutableStateImpl.setValue(string);
                 return UnitValue.INSTANCE;
             }

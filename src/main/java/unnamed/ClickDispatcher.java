@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             } break;
             case 0: { int initialValue = PoDetailActivity.INITIAL_VALUE;
-                ((PoDetailActivity) target).getViewModel().handleClick();
+                ((PoDetailActivity) target).getViewModel().refresh();
                 break; }
             case 17: { int defaultValue = SettingsActivity.DEFAULT_VALUE;
                 ((SettingsActivity) target).finishActivity();
@@ -220,13 +220,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     errorHandler.handle(holder.getAdapterPosition(), clickedView);
                 }
             } break;
-            case 6: { OrderItemViewHolder holder = (OrderItemViewHolder) target;
-                Intrinsics.checkNotNullParameter(clickedView, "view");
-                ClickListener2 listener = holder.clickListener;
-                if (listener != null) {
-                    listener.onItemClick(holder.getAdapterPosition(), clickedView);
-                }
-            } break;
+            case 6:
+                throw new UnsupportedOperationException();
             case 14: { RequestListItemViewHolder holder = (RequestListItemViewHolder) target;
                 ErrorHandler errorHandler = holder.listener;
                 if (errorHandler != null) {

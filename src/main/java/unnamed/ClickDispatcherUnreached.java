@@ -42,7 +42,8 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * ClickDispatcher.onClick kinds 7, 13 and 18: no new ClickDispatcher(kind, ..) passes them. Moved verbatim, kept out of the build.
+ * ClickDispatcher.onClick kinds 7, 13 and 18: no new ClickDispatcher(kind, ..) passes them. Kind 6:
+ * only OrderItemViewHolder's constructor passes it, and nothing constructs OrderItemViewHolder. Moved verbatim, kept out of the build.
  */
 final class ClickDispatcherUnreached {
     private void kind7(android.view.View clickedView) {
@@ -83,4 +84,16 @@ final class ClickDispatcherUnreached {
         }
     }
 
+
+    private void kind6(android.view.View clickedView) {
+        switch (0) {
+            case 6: { OrderItemViewHolder holder = (OrderItemViewHolder) target;
+                Intrinsics.checkNotNullParameter(clickedView, "view");
+                ClickListener2 listener = holder.clickListener;
+                if (listener != null) {
+                    listener.onItemClick(holder.getAdapterPosition(), clickedView);
+                }
+            } break;
+        }
+    }
 }

@@ -46,7 +46,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 if (requestForOrderCatalogFragment != null) {
                     String imageUrl = (String) obj;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-                    requestForOrderCatalogFragment.getListener().onImageClick(imageUrl);
+                    AttachmentDialogs.showRemoteImageDialog(requestForOrderCatalogFragment.requireContext(), imageUrl);
                     return;
                 }
                 return;

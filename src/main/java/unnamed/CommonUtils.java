@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -160,13 +161,13 @@ public abstract class CommonUtils {
             restartComposer.skipToGroupEnd();
         } else {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            dB1 scaffoldState = aB1.d(restartComposer);
+            androidx.compose.material.ScaffoldState scaffoldState = CommonUtilsShims4.poRememberScaffoldState(restartComposer, 0);
             restartComposer.startReplaceGroup(-1725018253);
             Object rememberedDialogState = restartComposer.rememberedValue();
             if (rememberedDialogState == empty) {
                 // The dialog flag is stored once at this group, starting false, and later
                 // recompositions read it back instead of resetting it.
-                rememberedDialogState = androidx.compose.runtime.d.j(Boolean.FALSE);
+                rememberedDialogState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(rememberedDialogState);
             }
             MutableState showExitConfirmationDialog = (MutableState) rememberedDialogState;
@@ -180,7 +181,7 @@ public abstract class CommonUtils {
                 if (rememberedDismiss == empty) {
                     // The dismiss callback captures only the stored flag, so it is built once and
                     // never replaced.
-                    rememberedDismiss = new Kw(showExitConfirmationDialog, 19);
+                    rememberedDismiss = new ExitDialogAction(showExitConfirmationDialog);
                     restartComposer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
@@ -191,7 +192,7 @@ public abstract class CommonUtils {
                 boolean confirmChanged = (dirty & 0x70000000) == 536870912;
                 Object rememberedConfirm = restartComposer.rememberedValue();
                 if (confirmChanged || rememberedConfirm == empty) {
-                    rememberedConfirm = new Yv(showExitConfirmationDialog, onItemClick, 3);
+                    rememberedConfirm = new ExitDialogAction(showExitConfirmationDialog, onItemClick);
                     restartComposer.updateRememberedValue(rememberedConfirm);
                 }
                 Function0 onConfirm = (Function0) rememberedConfirm;
@@ -199,16 +200,15 @@ public abstract class CommonUtils {
                 SharedComposables.ExitConfirmationDialog(dialogModifier, onDismiss, onConfirm, restartComposer, 54);
             }
             restartComposer.endReplaceGroup();
-            aB1.a(Ah2.w0(modifier), scaffoldState,
-                    ComposableLambdaKt.b(1752924399, new y60(onShippingClick, showExitConfirmationDialog, 1),
-                    restartComposer),
-                    ComposableLambdaKt.b(1677085838,
-                    new w60(showTotal, totalPresentingStr, footerButtonState, onAddItemClick), restartComposer),
-                    null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.b(-301573226,
-                    new x60(isPoEditable, showFooter, shippingAddressPresentingStr, onSaveClick,
-                    orderItemDomainObjectList, onOrderItemChecked, onOrderItemClick), restartComposer),
-                    restartComposer, 3456, 131056);
+            CommonUtilsShims4.poScaffold(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier), scaffoldState,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1752924399, true, new EditRfoSecondPageTopBar(onShippingClick, showExitConfirmationDialog, 1),
+                    restartComposer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1677085838, true,
+                    new EditRfoSecondPageBottomBar(showTotal, totalPresentingStr, footerButtonState, onAddItemClick), restartComposer, 54),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-301573226, true,
+                    new EditRfoSecondPageBody(isPoEditable, showFooter, shippingAddressPresentingStr, onSaveClick,
+                    orderItemDomainObjectList, onOrderItemChecked, onOrderItemClick), restartComposer, 54),
+                    restartComposer, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -222,8 +222,8 @@ public abstract class CommonUtils {
 
     public static String urlMd5(HttpUrl url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        ByteString byteStringCompanion = ByteString.Z;
-        return HJ0.h(url.i).d("MD5").g();
+        ByteString byteStringCompanion = ByteString.EMPTY;
+        return ByteString.encodeUtf8(url.toString()).md5().hex();
     }
 
     static {
@@ -254,19 +254,19 @@ public abstract class CommonUtils {
     public static Type canonicalizeType(Type type) {
         if (type instanceof Class) {
             Class clazz = (Class) type;
-            return clazz.isArray() ? new Uo0(canonicalizeType(clazz.getComponentType())) : clazz;
+            return clazz.isArray() ? new GenericArrayTypeImpl(canonicalizeType(clazz.getComponentType())) : clazz;
         }
         if (type instanceof ParameterizedType) {
             ParameterizedType parameterizedType = (ParameterizedType) type;
-            return new Vo0(parameterizedType.getOwnerType(), (Class) parameterizedType.getRawType(), parameterizedType.getActualTypeArguments());
+            return new ParameterizedTypeImpl(parameterizedType.getOwnerType(), (Class) parameterizedType.getRawType(), parameterizedType.getActualTypeArguments());
         }
         if (type instanceof GenericArrayType) {
             GenericArrayType genericArrayType = (GenericArrayType) type;
-            return new Uo0(genericArrayType.getGenericComponentType());
+            return new GenericArrayTypeImpl(genericArrayType.getGenericComponentType());
         }
         if (type instanceof WildcardType) {
             WildcardType wildcardType = (WildcardType) type;
-            return new Wo0(wildcardType.getUpperBounds(), wildcardType.getLowerBounds());
+            return new WildcardTypeImpl(wildcardType.getUpperBounds(), wildcardType.getLowerBounds());
         }
         return type;
     }
@@ -321,7 +321,7 @@ public abstract class CommonUtils {
     }
 
     public static final long keyEventId(KeyEvent keyEvent) {
-        return El2.e(keyEvent.getKeyCode());
+        return ((long) keyEvent.getKeyCode()) << 32;
     }
 
     /**
@@ -391,7 +391,7 @@ public abstract class CommonUtils {
         }
         if (type instanceof ParameterizedType) {
             Type rawType = ((ParameterizedType) type).getRawType();
-            Kd.x(rawType instanceof Class);
+            com.google.gson.internal.$Gson$Preconditions.checkArgument(rawType instanceof Class);
             return (Class) rawType;
         }
         if (type instanceof GenericArrayType) {
@@ -457,7 +457,7 @@ public abstract class CommonUtils {
                             toResolve = original;
                             break;
                         }
-                        toResolve = new Uo0(newComponentType);
+                        toResolve = new GenericArrayTypeImpl(newComponentType);
                         break;
                     }
                 }
@@ -468,7 +468,7 @@ public abstract class CommonUtils {
                     // A new array type is built only when the component changed; otherwise the
                     // same object comes back. Callers detect change by equality.
                     if (!Objects.equals(componentType, newComponentType)) {
-                        toResolve = new Uo0(newComponentType);
+                        toResolve = new GenericArrayTypeImpl(newComponentType);
                     }
                 } else if (toResolve instanceof ParameterizedType) {
                     ParameterizedType original = (ParameterizedType) toResolve;
@@ -496,7 +496,7 @@ public abstract class CommonUtils {
                     // changed; otherwise original is returned.
                     if (!ownerUnchanged || argumentsChanged) {
                         Class rawType = (Class) original.getRawType();
-                        toResolve = new Vo0(newOwnerType, rawType, actualTypeArguments);
+                        toResolve = new ParameterizedTypeImpl(newOwnerType, rawType, actualTypeArguments);
                     }
                 } else if (toResolve instanceof WildcardType) {
                     WildcardType original = (WildcardType) toResolve;
@@ -511,14 +511,14 @@ public abstract class CommonUtils {
                         if (lowerBound != lowerBounds[0]) {
                             Type[] bounds = lowerBound instanceof WildcardType ? ((WildcardType) lowerBound).getLowerBounds()
                                     : new Type[]{lowerBound};
-                            toResolve = new Wo0(new Type[]{Object.class}, bounds);
+                            toResolve = new WildcardTypeImpl(new Type[]{Object.class}, bounds);
                         }
                     } else if (upperBounds.length == 1) {
                         Type upperBound = resolveType(context, contextRawType, upperBounds[0], visitedTypeVariables);
                         if (upperBound != upperBounds[0]) {
                             Type[] bounds = upperBound instanceof WildcardType ? ((WildcardType) upperBound).getUpperBounds()
                                     : new Type[]{upperBound};
-                            toResolve = new Wo0(bounds, EMPTY_TYPES);
+                            toResolve = new WildcardTypeImpl(bounds, EMPTY_TYPES);
                         }
                     }
                 }
@@ -615,16 +615,15 @@ public abstract class CommonUtils {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            aB1.a(Ah2.w0(androidx.compose.foundation.a.b(Modifier.Companion, AppColors.screenBackgroundColor, RectangleShapeKt.getRectangleShape())), null,
-                    ComposableLambdaKt.b(447551512,
-                    new hd1(showTopBarActions, onNavigationIconClick, screenState, onCommentClick, onDownloadIconClick),
-                    restartComposer),
-                    ComposableLambdaKt.b(-2018209447, new eA(6, screenState, onSendEmailClick), restartComposer), null,
-                    null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.b(-2001478831,
-                    new id1(screenState, onRefreshClick, poDetailDomainObject, onShippingAddressClick, fileImageList,
+            CommonUtilsShims4.poScaffold(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(CommonUtilsShims2.poBackground(Modifier.Companion, AppColors.screenBackgroundColor, RectangleShapeKt.getRectangleShape())), null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(447551512, true,
+                    new PoDetailTopBar(showTopBarActions, onNavigationIconClick, screenState, onCommentClick, onDownloadIconClick),
+                    restartComposer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2018209447, true, new PoDetailBottomBar(6, screenState, onSendEmailClick), restartComposer, 54),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-2001478831, true,
+                    new PoDetailScreenBody(screenState, onRefreshClick, poDetailDomainObject, onShippingAddressClick, fileImageList,
                     onAttachmentClick, attachmentList, imageViewerCurrentIndex, onImageViewerPageChanged,
-                    onOrderItemClick), restartComposer), restartComposer, 3456, 131058);
+                    onOrderItemClick), restartComposer, 54), restartComposer, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -646,7 +645,7 @@ public abstract class CommonUtils {
                 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            Resources resources = ((Context) restartComposer.U(AndroidCompositionLocals_androidKt.getLocalContext)).getResources();
+            Resources resources = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             float spaceMedium = AppDimens.spaceMedium;
             Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(CommonUtilsShims.poPaddingAll(modifierCompanion,
@@ -813,7 +812,7 @@ public abstract class CommonUtils {
             }
             Modifier titleModifier = TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "poDetailDepositRowTitleTag");
-            TextStyle labelBoldStyle = AppTypography.labelBoldStyle;
+            TextStyle labelBoldStyle = AppTypography.labelMedium;
             long textColor = AppColors.textPrimaryColor;
             TextAlign startAlign = TextShims.textAlign(5);
             float weight = 1.0F;
@@ -824,7 +823,7 @@ public abstract class CommonUtils {
             }
             Modifier contentModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), "poDetailDepositRowContentTag");
-            TextStyle bodyBoldStyle = AppTypography.bodyBoldStyle;
+            TextStyle bodyBoldStyle = AppTypography.titleSmall;
             TextShims.text(depositStr, contentModifier, textColor, 0L, null, 0L, TextShims.textAlign(6), 0L, 0, false, 0, 0, null,
                     bodyBoldStyle, restartComposer, dirty >> 3 & 0xe | 0x180, 1572864, 65016);
             restartComposer.endNode();
@@ -865,44 +864,44 @@ public abstract class CommonUtils {
                 : dirty) & 0x92493) == 599186 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            rM1 uriHandler = (rM1) restartComposer.U(QK.p);
+            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) restartComposer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             Object rememberedScope = restartComposer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = (CoroutineScope) (rememberedScope == empty ? tm1.l(restartComposer.getApplyCoroutineContext(), restartComposer)
+            CoroutineScope coroutineScope = (CoroutineScope) (rememberedScope == empty ? CommonUtilsShims4.poCompositionScope(restartComposer.getApplyCoroutineContext(), restartComposer)
                     : rememberedScope);
-            Or sheetState = androidx.compose.material.a.d(restartComposer);
+            androidx.compose.material.ModalBottomSheetState sheetState = CommonUtilsShims4.poRememberSheetState(restartComposer, 0);
             restartComposer.startReplaceGroup(-332159139);
             Object rememberedFirstSource = restartComposer.rememberedValue();
-            GT0 firstInteractionSource = (GT0) (rememberedFirstSource == empty ? cr.c(restartComposer)
+            MutableInteractionSource firstInteractionSource = (MutableInteractionSource) (rememberedFirstSource == empty ? CommonUtilsShims2.poRememberInteractionSource(restartComposer)
                     : rememberedFirstSource);
-            Object rememberedSecondSource = cr.f(restartComposer, -332156579);
-            GT0 secondInteractionSource = (GT0) (rememberedSecondSource == empty ? cr.c(restartComposer)
+            Object rememberedSecondSource = CommonUtilsShims2.poNextReplaceGroup(restartComposer, -332156579);
+            MutableInteractionSource secondInteractionSource = (MutableInteractionSource) (rememberedSecondSource == empty ? CommonUtilsShims2.poRememberInteractionSource(restartComposer)
                     : rememberedSecondSource);
             restartComposer.endReplaceGroup();
-            boolean sheetVisible = sheetState.a.d();
+            boolean sheetVisible = sheetState.isVisible();
             restartComposer.startReplaceGroup(-332152639);
             // The non-short-circuit | runs both checks every time. The hide callback is rebuilt
             // when either returns true.
             boolean hideChanged = restartComposer.changedInstance(coroutineScope) | restartComposer.changed(sheetState);
             Object rememberedHide = restartComposer.rememberedValue();
             if (hideChanged || rememberedHide == empty) {
-                rememberedHide = new Nc1(coroutineScope, sheetState, onHidePdfLabelSheet, 2);
+                rememberedHide = new PoSheetHideAction(coroutineScope, sheetState, onHidePdfLabelSheet, 2);
                 restartComposer.updateRememberedValue(rememberedHide);
             }
             Function0 hideSheet = (Function0) rememberedHide;
             restartComposer.endReplaceGroup();
             SharedComposables.SheetBackHandler(sheetVisible, hideSheet, restartComposer, 0);
-            long sheetBackgroundColor = fG.j;
+            long sheetBackgroundColor = CommonUtilsShims4.poUnspecifiedColor;
             float sheetElevation = AppDimens.spaceExtraSmall;
-            ComposableLambda sheetContent = ComposableLambdaKt.b(-1432000228,
-                    new Wc1(data, selectedIndex, onItemSelected, coroutineScope, sheetState, onHidePdfLabelSheet, 1),
-                    restartComposer);
-            ComposableLambda screenContent = ComposableLambdaKt.b(-223014203,
-                    new id1(firstInteractionSource, onDismissRequest, secondInteractionSource, data, selectedIndex,
+            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(-1432000228, true,
+                    new PoPdfLabelSheetContent(data, selectedIndex, onItemSelected, coroutineScope, sheetState, onHidePdfLabelSheet, 1),
+                    restartComposer, 54);
+            ComposableLambda screenContent = ComposableLambdaKt.rememberComposableLambda(-223014203, true,
+                    new PoPdfLabelScreenContent(firstInteractionSource, onDismissRequest, secondInteractionSource, data, selectedIndex,
                     coroutineScope, sheetState, onShowPdfLabelSheet, uriHandler, onDownloadPdfButtonClick),
-                    restartComposer);
-            androidx.compose.material.a.a(sheetContent, null, sheetState, null, 0, false, null, 0.0F, 0L, 0L,
-                    sheetElevation, sheetBackgroundColor, 0L, screenContent, restartComposer, 6, 200064, 20474);
+                    restartComposer, 54);
+            CommonUtilsShims4.poModalBottomSheetLayout((kotlin.jvm.functions.Function3) sheetContent, sheetState,
+                    sheetElevation, sheetBackgroundColor, (Function2) screenContent, restartComposer, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -931,8 +930,8 @@ public abstract class CommonUtils {
             List tabTitles = CollectionsKt.listOf(new String[]{StringResources.N(restartComposer, R.string.cost_breakdown),
                     StringResources.N(restartComposer, R.string.order_items)});
             long surfaceColor = AppColors.surfaceColor;
-            Modifier columnModifier = androidx.compose.animation.c.a(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(usedModifier,
-                    surfaceColor, RectangleShapeKt.getRectangleShape()), 1.0F), null, 3);
+            Modifier columnModifier = CommonUtilsShims2.poAnimateContentSize(SizeKt.fillMaxWidth(CommonUtilsShims2.poBackground(usedModifier,
+                    surfaceColor, RectangleShapeKt.getRectangleShape()), 1.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Companion.getStart(), restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -959,11 +958,9 @@ public abstract class CommonUtils {
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(restartComposer, columnMaterialized, setModifier);
-            JS1.b(selectedTabIndex, TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(usedModifier), "baseTabRow"),
-                    surfaceColor, AppColors.textPrimaryColor,
-                    ComposableLambdaKt.b(-1567177434, new pd1(selectedTabIndex, 0), restartComposer), eJ.c,
-                    ComposableLambdaKt.b(1413993254, new rd1(selectedTabIndex, 0, tabTitles, onTabClick), restartComposer),
-                    restartComposer, dirty >> 6 & 0xe | 0x1b6d80);
+            CommonUtilsShims3.poTabRow(selectedTabIndex, TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(usedModifier), "baseTabRow"),
+                    surfaceColor, AppColors.textPrimaryColor, tabTitles, onTabClick,
+                    restartComposer, 0);
             // Index 0 shows the cost breakdown in a padded box; any other index shows the order
             // items. Each branch has its own replace group, so their stored state stays apart.
             if (selectedTabIndex == 0) {
@@ -1029,7 +1026,7 @@ public abstract class CommonUtils {
             float spaceMedium = AppDimens.spaceMedium;
             Modifier columnModifier = TestTagKt.testTag(CommonUtilsShims.poPaddingAll(modifierCompanion, spaceMedium),
                     "poDetailOrderItemColumnTag");
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(spaceMedium), Companion.getCenterHorizontally(), restartComposer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonUtilsShims2.poSpacedBy(spaceMedium), Companion.getCenterHorizontally(), restartComposer, 54);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
@@ -1087,15 +1084,15 @@ public abstract class CommonUtils {
             Modifier contentModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             restartComposer.startReplaceGroup(-1133799071);
             Object rememberedSource = restartComposer.rememberedValue();
-            GT0 interactionSource = (GT0) (rememberedSource == empty ? cr.c(restartComposer) : rememberedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? CommonUtilsShims2.poRememberInteractionSource(restartComposer) : rememberedSource);
             restartComposer.endReplaceGroup();
-            Modifier cardModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier cardModifier = CommonUtilsShims2.poBackground(SizeKt.fillMaxWidth(modifier, 1.0F),
                     AppColors.surfaceColor, RectangleShapeKt.getRectangleShape());
             float spaceSmall = AppDimens.spaceSmall;
-            Fl2.k(cardModifier, oz1.b(spaceSmall), 0L, 0L, null, spaceSmall,
-                    ComposableLambdaKt.b(-963222949,
-                    new sd1(contentModifier, interactionSource, onClick, poDetailDomainObject, 0), restartComposer),
-                    restartComposer, 1769472, 28);
+            CommonUtilsShims3.poCard(cardModifier, RoundedCornerShapes.fromDp(spaceSmall), spaceSmall,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-963222949, true,
+                    new PoDetailSummaryCardBody(contentModifier, interactionSource, onClick, poDetailDomainObject, 0), restartComposer, 54),
+                    restartComposer, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -1178,12 +1175,12 @@ public abstract class CommonUtils {
             boolean colorChanged = restartComposer.changed(dateColor);
             Object rememberedSemantics = restartComposer.rememberedValue();
             if (colorChanged || rememberedSemantics == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedSemantics = new Lk(dateColor, 5);
+                rememberedSemantics = PoDetailSemantics.textColor(dateColor);
                 restartComposer.updateRememberedValue(rememberedSemantics);
             }
             Function1 semanticsProperties = (Function1) rememberedSemantics;
             restartComposer.endReplaceGroup();
-            TextShims.text(promisedDateStr, tE1.a(dateModifier, false, semanticsProperties), dateColor, 0L, null, 0L, null, 0L,
+            TextShims.text(promisedDateStr, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(dateModifier, false, semanticsProperties), dateColor, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, null, bodyStyle, restartComposer, dirty >> 3 & 0xe, 1572864, 65528);
             restartComposer.startReplaceGroup(1590219667);
             if (isOverdue) {
@@ -1269,7 +1266,7 @@ public abstract class CommonUtils {
                 float borderWidth = AppDimens.borderWidth;
                 long borderColor = AppColors.borderColor;
                 float spaceSmall = AppDimens.spaceSmall;
-                Modifier boxModifier = Fl2.r(paddedModifier, borderWidth, borderColor, oz1.b(spaceSmall));
+                Modifier boxModifier = CommonUtilsShims2.poBorder(paddedModifier, borderWidth, borderColor, RoundedCornerShapes.fromDp(spaceSmall));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getCenter(), false);
                 int boxKeyHash = restartComposer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -1290,10 +1287,10 @@ public abstract class CommonUtils {
                     restartComposer.updateRememberedValue(Integer.valueOf(boxKeyHash)); restartComposer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                 }
                 ViewAndComposeUtils.setIfChanged(restartComposer, boxMaterialized, setModifier);
-                CM contentScale = RN.e;
-                fe2.i(J7.M(punchoutIconUrl, contentScale, restartComposer, 22), null,
-                        TestTagKt.testTag(Rb2.y(CommonUtilsShims.poSize(CommonUtilsShims.poPaddingAll(modifierCompanion,
-                        spaceSmall), AppDimens.logoSize), oz1.b(spaceSmall)), "poDetailPunchoutIconTag"), null,
+                androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
+                androidx.compose.foundation.ImageKt.Image(CommonUtilsShims2.poAsyncPainter(punchoutIconUrl, contentScale, restartComposer, 0), null,
+                        TestTagKt.testTag(androidx.compose.ui.draw.ClipKt.clip(CommonUtilsShims.poSize(CommonUtilsShims.poPaddingAll(modifierCompanion,
+                        spaceSmall), AppDimens.logoSize), RoundedCornerShapes.fromDp(spaceSmall)), "poDetailPunchoutIconTag"), null,
                         contentScale, 0.0F, null, restartComposer, 24624, 104);
                 restartComposer.endNode();
             }
@@ -1473,7 +1470,7 @@ public abstract class CommonUtils {
             }
             Modifier titleModifier = TestTagKt.testTag(FullStoryAnnotationsKt.fsUnmask(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), "poDetailCostRowTitleTag");
-            TextStyle labelBoldStyle = AppTypography.labelBoldStyle;
+            TextStyle labelBoldStyle = AppTypography.labelMedium;
             long textColor = AppColors.textPrimaryColor;
             TextAlign startAlign = TextShims.textAlign(5);
             float weight = 1.0F;
@@ -1484,7 +1481,7 @@ public abstract class CommonUtils {
             }
             Modifier contentModifier = TestTagKt.testTag(new LayoutWeightElement(1.0F > Float.MAX_VALUE
                     ? Float.MAX_VALUE : weight, true), "poDetailCostRowContentTag");
-            TextStyle bodyBoldStyle = AppTypography.bodyBoldStyle;
+            TextStyle bodyBoldStyle = AppTypography.titleSmall;
             TextShims.text(totalCostStr, contentModifier, textColor, 0L, null, 0L, TextShims.textAlign(6), 0L, 0, false, 0, 0, null,
                     bodyBoldStyle, restartComposer, dirty & 0xe | 0x180, 1572864, 65016);
             restartComposer.endNode();
@@ -1492,39 +1489,6 @@ public abstract class CommonUtils {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PoDetailTotalCostRowRestart(totalCostStr, changed));
-        }
-    }
-
-    public static final void SkippableItem(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemProvider, Object saveableStateHolder, int index, Object key,
-            Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(1439843069);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (restartComposer.changed(itemProvider) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.changed(saveableStateHolder) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.changed(index) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.changed(key) ? 2048 : 1024;
-        }
-        // The second argument is true when any of the four slots lacks its lowest bit or bit 0 is
-        // set. 0x493 selects bit 0 and those four bits, and 1170 (0x492) is the all-unchanged
-        // pattern.
-        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((pA1) saveableStateHolder).f(key, ComposableLambdaKt.b(980966366, new c8(index, itemProvider, key),
-                    restartComposer), restartComposer, 48);
-        } else {
-            restartComposer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new Z7(itemProvider, saveableStateHolder, index, key, changed));
         }
     }
 
@@ -1539,9 +1503,9 @@ public abstract class CommonUtils {
         }
         CoroutineContext context = completion.getContext();
         if (context == EmptyCoroutineContext.INSTANCE) {
-            return new Ix0(completion, receiver, block);
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
-        return new Jx0(completion, context, block, receiver);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
     /**

@@ -39,33 +39,19 @@ public final class ComposableAction4 implements Function2 {
         String str;
         switch (this.which) {
             case 0:
-                str = this.text;
-                // Rows 0, 2, 3 and 4 pass fixed flags built from 55. Row 1 uses 7. In these rows
-                // intValue is an ordinary argument.
-                TextRows.LabeledTextRow(this.modifier, str, composer, this.intValue, RecomposeScopeImplKt.updateChangedFlags(55));
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 1:
-                str = this.text;
-                TextRows.PlainTextRow(this.modifier, str, composer, this.intValue, RecomposeScopeImplKt.updateChangedFlags(7));
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 2:
                 str = this.text;
                 CommonUtils.PoDetailInfoRow(this.modifier, str, composer, this.intValue, RecomposeScopeImplKt.updateChangedFlags(55));
                 return UnitValue.INSTANCE;
             case 3:
-                str = this.text;
-                CodecSurveyUtil.LabelValueRow(this.modifier, str, composer, this.intValue, RecomposeScopeImplKt.updateChangedFlags(55));
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 4:
-                str = this.text;
-                CodecSurveyUtil.WeightedFieldRow(this.modifier, str, composer, this.intValue, RecomposeScopeImplKt.updateChangedFlags(55));
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             default:
-                str = this.text;
-                // Here intValue serves as the change flags, with bit 0 set, rather than as a row
-                // argument.
-                MapsUtils.ComposeBorderedText(this.modifier, str, composer, RecomposeScopeImplKt.updateChangedFlags(this.intValue | 1));
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -16,7 +16,6 @@ import io.intercom.android.sdk.m5.home.ui.components.SpacesCardKt;
 import io.intercom.android.sdk.m5.home.ui.components.TicketLinksCardKt;
 import io.intercom.android.sdk.m5.notification.InAppNotificationCardKt;
 import io.intercom.android.sdk.models.OpenMessengerResponse;
-import io.intercom.android.sdk.post.PostActivityV2Kt;
 import io.intercom.android.sdk.survey.ui.questiontype.files.FileUploadProgressComponentKt;
 
 import java.util.List;
@@ -61,15 +60,15 @@ public final class ComposableCallSite implements Function2 {
         int flags = (Integer) a1;
         switch (this.kind) {
             case 0:
-                return ConfigurableIntercomThemeKt.a((AppConfig) arg0, (Function2) arg1, this.argSize, composer, flags);
+                throw new UnsupportedOperationException();
             case 1:
-                return FileUploadProgressComponentKt.b((String) arg0, (Function0) arg1, this.argSize, composer, flags);
+                throw new UnsupportedOperationException();
             case 2:
-                return FooterNoticeKt.b((String) arg0, (List) arg1, this.argSize, composer, flags);
+                throw new UnsupportedOperationException();
             case 3:
-                return InAppNotificationCardKt.c((String) arg0, (String) arg1, this.argSize, composer, flags);
+                throw new UnsupportedOperationException();
             case 4:
-                return NewConversationCardKt.b((OpenMessengerResponse.NewConversationData.HomeCard) arg0, (Function0) arg1, this.argSize, composer, flags);
+                throw new UnsupportedOperationException();
             case 5:
                 PoDetailDomainObject poDetailDomainObject = (PoDetailDomainObject) arg0;
                 Function1 function1 = (Function1) arg1;
@@ -78,24 +77,15 @@ public final class ComposableCallSite implements Function2 {
                 CommonUtils.PoDetailOrderItems(poDetailDomainObject, function1, composer, flags);
                 return Unit.INSTANCE;
             case 6:
-                return PostActivityV2Kt.a((Modifier) arg0, (Function3) arg1, this.argSize, composer, flags);
+                throw new UnsupportedOperationException();
             case 7:
-                // This branch requires a ModifierCompanion, not just any Modifier.
-                Companion modifier = (Companion) arg0;
-                String title = (String) arg1;
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.argSize | 1);
-                TextFieldComposables.TitleText(modifier, title, composer, flags);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException();
             case 8:
-                Modifier modifier2 = (Modifier) arg0;
-                Function0 function0 = (Function0) arg1;
-                flags = RecomposeScopeImplKt.updateChangedFlags(this.argSize | 1);
-                CoroutineSingletons2.AttachmentFileIcon(modifier2, function0, composer, flags);
-                return Unit.INSTANCE;
+                throw new UnsupportedOperationException();
             case 9:
-                return SpacesCardKt.a((HomeCards.HomeSpacesData) arg0, (Function1) arg1, this.argSize, composer, flags);
+                throw new UnsupportedOperationException();
             default:
-                return TicketLinksCardKt.a((HomeCards.HomeTicketLinksData) arg0, (Function1) arg1, this.argSize, composer, flags);
+                throw new UnsupportedOperationException();
         }
     }
 }

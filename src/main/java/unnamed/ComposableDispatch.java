@@ -35,9 +35,7 @@ public final class ComposableDispatch implements Function2 {
                 CommonUtils.PoDetailTextRow(this.title, this.subtitle, composer, flags);
                 return UnitValue.INSTANCE;
             default:
-                int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AttachmentItemView.render(this.title, this.subtitle, composer, defaultFlags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
         }
     }
 }

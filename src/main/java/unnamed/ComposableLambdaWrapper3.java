@@ -30,13 +30,9 @@ public final class ComposableLambdaWrapper3 implements Function2 {
       // deposit row.
       switch(variant) {
          case 0:
-            changed = RecomposeScopeImplKt.updateChangedFlags(7);
-            Assertions.DetailRow(this.modifier, this.label, composer, changed);
-            break;
+            throw new UnsupportedOperationException();
          case 1:
-            changed = RecomposeScopeImplKt.updateChangedFlags(7);
-            WorkUtils.TotalSpendRow(this.modifier, this.label, composer, changed);
-            break;
+            throw new UnsupportedOperationException();
          case 2:
             changed = RecomposeScopeImplKt.updateChangedFlags(7);
             CommonUtils.PoDetailVendorRow(this.modifier, this.label, composer, changed);

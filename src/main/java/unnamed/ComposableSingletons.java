@@ -10,5 +10,5 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda CONTENT_LAMBDA = ComposableLambdaKt.composableLambdaInstance(
             -1654375230,
             false,
-            ComposableLambdas3.CloseIcon);
+            ComposableLambdas3.lambda4);
 }

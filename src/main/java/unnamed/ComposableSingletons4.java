@@ -4,11 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Shared composable lambdas created once at class load. Each key equals the number in its name,
- * and false marks the lambda as untracked.
+ * Shared composable lambdas created once at class load. lambda2 (key of the second lambda) is the empty
+ * content DispatchFunction 11 gives the SCA view once it is done; false marks the lambda as untracked.
  */
 public abstract class ComposableSingletons4 {
-    public static final ComposableLambda lambda704744062 = ComposableLambdaKt.composableLambdaInstance(704744062, false, ComposableBodies.body704744062);
-    public static final ComposableLambda lambdaMinus96949388 = ComposableLambdaKt.composableLambdaInstance(-96949388, false, ComposableBodies.bodyMinus96949388);
-    public static final ComposableLambda lambda1599437172 = ComposableLambdaKt.composableLambdaInstance(1599437172, false, ComposableBodies.body1599437172);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-96949388, false, new EmptyComposeContent());
 }

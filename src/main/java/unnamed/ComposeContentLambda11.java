@@ -75,7 +75,7 @@ public final class ComposeContentLambda11 implements Function3 {
                composer.skipToGroupEnd();
             } else if (visible) {
                PoEmailViewModel viewModel = (PoEmailViewModel)first;
-               CardFormField cardFormField = viewModel.cardFormField;
+               List cardFormField = viewModel.getExtraItems();
                int selectedIndex = ((SnapshotMutableIntStateImpl)viewModel.lazyTabOne.getValue()).getIntValue();
                // These two factories are cached without any key. They are built on the first pass
                // and reused for as long as this slot lives.

@@ -85,7 +85,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     boolean scopeChanged = composer.changedInstance(scope);
                     DashboardTabFragment fragment = (DashboardTabFragment) second;
                     boolean fragmentChanged = scopeChanged | composer.changedInstance(fragment);
-                    AttachmentUploader state = (AttachmentUploader) third;
+                    androidx.compose.material.ModalBottomSheetState state = (androidx.compose.material.ModalBottomSheetState) third;
                     boolean anyChanged = fragmentChanged | composer.changedInstance(state);
                     Object remembered = composer.rememberedValue();
                     if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -117,7 +117,7 @@ public final class ComposeContentLambda3 implements Function3 {
                     boolean scopeChanged = composer.changedInstance(scope);
                     RequesterDashboardTabFragment fragment = (RequesterDashboardTabFragment) second;
                     boolean fragmentChanged = scopeChanged | composer.changedInstance(fragment);
-                    AttachmentUploader state = (AttachmentUploader) third;
+                    androidx.compose.material.ModalBottomSheetState state = (androidx.compose.material.ModalBottomSheetState) third;
                     boolean anyChanged = fragmentChanged | composer.changedInstance(state);
                     Object remembered = composer.rememberedValue();
                     if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -46,18 +46,10 @@ public final class ComposeLambda3 implements Function2 {
                 break;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                AttachmentItemView.render(flags, composer, this.modifier, this.text, this.enabled);
-                invoke = UnitValue.INSTANCE;
-                break;
+                throw new UnsupportedOperationException();
             }
             default: {
-                Composer composer = (Composer) obj;
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AnimationUtils2.render(flags, composer, this.modifier, this.text, this.enabled);
-                invoke = UnitValue.INSTANCE;
-                break;
+                throw new UnsupportedOperationException();
             }
         }
 

@@ -17,7 +17,6 @@ import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
 import androidx.compose.ui.unit.LayoutDirection;

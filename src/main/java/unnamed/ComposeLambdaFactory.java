@@ -55,23 +55,23 @@ public final class ComposeLambdaFactory implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    Modifier backgroundModifier = androidx.compose.foundation.a.b(Modifier.Companion, ColorTokens.e, AppUtils.LAZY_SLOT_POOL);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(Spacing.a, Spacing.o, backgroundModifier);
+                    Modifier backgroundModifier = AppUtils2Shims.backgroundColor(Modifier.Companion, ColorTokens.e, AppUtils.LAZY_SLOT_POOL);
+                    Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(ColorRole.horizontalPadding, ColorRole.fieldSpacing, backgroundModifier);
                     LoadState loadState = LoadState.LOAD_ERROR;
                     composer.startReplaceGroup(1827425190);
-                    ItemProvider provider = (ItemProvider)this.capture;
-                    boolean providerChanged = composer.l(provider);
+                    androidx.paging.compose.LazyPagingItems provider = (androidx.paging.compose.LazyPagingItems)this.capture;
+                    boolean providerChanged = composer.changedInstance(provider);
                     Object retry = composer.rememberedValue();
                     // The retry lambda is rebuilt and stored with composer.I only when
                     // composer.l(provider) is true or the slot holds ComposerEmpty.a. Otherwise
                     // the stored instance is reused.
                     if(providerChanged || retry == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        retry = new ItemActionLambda(provider, 0);
+                        retry = (Function0) () -> { provider.retry(); return kotlin.Unit.INSTANCE; };
                         composer.updateRememberedValue(retry);
                     }
                     Function0 onRetry = (Function0)retry;
                     composer.endReplaceGroup();
-                    TransactionListScreenKt.DataLoadingContent(paddedModifier, loadState, 0, com.norlanix.client.R.string.failed_to_load_spending_cards, onRetry, composer, 3126, 4);
+                    ComposeLambdaFactoryShims.dataLoadingContent(paddedModifier, loadState, 0, com.norlanix.client.R.string.failed_to_load_spending_cards, onRetry, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -86,7 +86,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 }
                 else {
                     s = ((ChipDomainObject)this.capture).getChipStr();
-                    TextKt.b(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.j, composer, 0, 1572864, 65534);
+                    TextShims.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.label, composer, 0, 1572864, 65534);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -95,7 +95,7 @@ public final class ComposeLambdaFactory implements Function3 {
                 Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
-                BundleExtras.g(CardBorderDefaults.a.a(CornerSizes.c), ComposableLambdaKt.b(1924458571, new CustomizeTabContentLambda(state, (CustomizeTabDomainObject)this.capture, 2), composer), composer, 56);
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(null), (Function2) ComposableLambdaKt.rememberComposableLambda(1924458571, true, new CustomizeTabContentLambda(state, (CustomizeTabDomainObject)this.capture, 2), composer, 54), composer, 56);
                 return UnitValue.INSTANCE;
             }
             case 3: {
@@ -111,12 +111,12 @@ public final class ComposeLambdaFactory implements Function3 {
                 else if(visible) {
                     SpendingCardCategory spendingCardCategory = SpendingCardCategory.PHYSICAL;
                     OpenFundDetailActivity openFundDetailActivity = (OpenFundDetailActivity)this.capture;
-                    NorlanixPayFundEntity fund = openFundDetailActivity.requestEntity.getFund();
+                    NorlanixPayFundEntity fund = openFundDetailActivity.getRequestEntity().getFund();
                     // A null fund counts as not negative; only a remaining amount below zero sets
                     // the flag.
                     boolean negativeBalance = fund == null ? false : fund.getRemainingAmountDouble() < 0.0;
                     composer.startReplaceGroup(595476150);
-                    boolean activityChanged = composer.l(openFundDetailActivity);
+                    boolean activityChanged = composer.changedInstance(openFundDetailActivity);
                     Object primary = composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if(activityChanged || primary == empty) {
@@ -126,7 +126,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     Function0 primaryAction = (Function0)primary;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(595469694);
-                    boolean activityChangedAgain = composer.l(openFundDetailActivity);
+                    boolean activityChangedAgain = composer.changedInstance(openFundDetailActivity);
                     Object secondary = composer.rememberedValue();
                     // Same rebuild rule as above, in its own replace group, so each action keeps
                     // its own FundDetailAction, 1 and 2.
@@ -136,7 +136,7 @@ public final class ComposeLambdaFactory implements Function3 {
                     }
                     Function0 secondaryAction = (Function0)secondary;
                     composer.endReplaceGroup();
-                    UiUtils.CancelCardDialog(spendingCardCategory, negativeBalance, primaryAction, secondaryAction, composer, 6);
+                    ComposeLambdaFactoryShims.closeFundDialog(spendingCardCategory, negativeBalance, primaryAction, secondaryAction, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -152,65 +152,13 @@ public final class ComposeLambdaFactory implements Function3 {
                     // Locale.ROOT keeps the upper-casing the same whatever the device locale is.
                     String label = StringResources.N(composer, ((Integer)this.capture)).toUpperCase(Locale.ROOT);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
-                    ContentSlot contentSlot = TextStyles.k;
-                    TextKt.b(label, null, ColorTokens.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65530);
+                    androidx.compose.ui.text.TextStyle contentSlot = TextStyles.button;
+                    TextShims.text(label, null, ColorTokens.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65530);
                 }
                 return UnitValue.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope)receiver;
-                Composer composer = (Composer)composerArg;
-                int changed = ((Number)changedArg).intValue();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if((changed & 0x11) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                }
-                else {
-                    long backgroundColor = ColorTokens.a;
-                    ShapeValue shape = AppUtils.LAZY_SLOT_POOL;
-                    // Unlike case 0, the background is applied to the captured Modifier rather
-                    // than to ModifierCompanion.b.
-                    Modifier backgroundModifier = androidx.compose.foundation.a.b(((Modifier)this.capture), backgroundColor, shape)
-                            .then(SizeKt.FillWholeMaxSize);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(Spacing.a, Spacing.o, backgroundModifier);
-                    HorizontalAlign alignment = Alignments.N3;
-                    MeasurePolicy measurePolicy = ColumnPolicies.a(Arrangements.c, alignment, composer, 48);
-                    int compositeKeyHash = composer.getCompoundKeyHash();
-                    MapContract compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
-                    ComposeNodeFactory.Companion.getClass();
-                    DefaultValueProvider nodeConstructor = Companion.getConstructor;
-                    // The body never goes on when composer.s() is null.
-                    if(composer.getApplier() == null) {
-                        ComposablesKt.invalidApplier();
-                        throw null;
-                    }
-                    composer.startReusableNode();
-                    if(composer.getInserting()) {
-                        composer.createNode(nodeConstructor);
-                    }
-                    else {
-                        composer.useNode();
-                    }
-                    // These node updates run before InfoRowWithIcon and the text below are
-                    // emitted; keep them ahead of the children.
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals);
-                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
-                    // The key hash is written only when composer.n() is true or the stored slot
-                    // differs from compositeKeyHash.
-                    if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ViewInflater.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
-                    }
-                    ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, Companion.getSetModifier);
-                    UiUtils.InfoRowWithIcon(PainterResources_androidKt.painterResource(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
-                    Modifier textModifier = androidx.compose.foundation.layout.a.l(FullStoryAnnotationsKt.fsUnmask(Modifier.Companion), Spacing.j);
-                    String message = StringResources.N(composer, com.norlanix.client.R.string.error_loading_transactions);
-                    ContentSlot contentSlot = TextStyles.k;
-                    TextKt.b(message, textModifier, 0L, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, contentSlot, composer, 0, 1572864, 65020);
-                    composer.endNode();
-                }
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             }
         }
     }

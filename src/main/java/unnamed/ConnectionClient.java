@@ -22,9 +22,9 @@ public interface ConnectionClient {
 
    public abstract Set getScopes();
 
-   public abstract void getRemoteService(RemoteServiceCallbacks callbacks);
+   public abstract void getRemoteService(com.google.android.gms.common.internal.BaseGmsClient.ConnectionProgressReportCallbacks callbacks);
 
-   public abstract void getServiceBrokerRequest(BrokerCallbacks brokerCallbacks, Set set);
+   public abstract void getServiceBrokerRequest(com.google.android.gms.common.internal.IAccountAccessor brokerCallbacks, Set set);
 
    /**
     * isConnected and isConnecting let callers tell a finished connection from one that is still in

@@ -44,6 +44,6 @@ public final class ConversationViewModelFactory
         if (!clazz.isAssignableFrom(PoEmailViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
-        return new PoEmailViewModel(uuid, name, count, enabled, description, fileUploadTarget, analyticsListener, null, 128, null);
+        return new PoEmailViewModel(uuid, name, count, enabled, description, fileUploadTarget, analyticsListener, kotlinx.coroutines.Dispatchers.getIO());
     }
 }

@@ -56,7 +56,7 @@ public final class CustomFieldDateListener implements DatePickerDialog.OnDateSet
                     throw null;
                 }
                 final int getId = ((NorlanixPayTransactionCustomFieldDomainObject)this.target).getId();
-                final ArrayList list = (ArrayList)viewModel.customFieldsSource.d();
+                final ArrayList list = (ArrayList)viewModel.getCustomFields().getValue();
                 NorlanixPayTransactionCustomFieldDomainObject norlanixPayTransactionCustomFieldDomainObject;
                 if (list != null) {
                     final Iterator iterator = list.iterator();

@@ -49,7 +49,7 @@ public abstract class CustomizeTabsContent {
         if ((i2 & 19) != 18 || !currentComposer.getSkipping()) {
             // Only the tab's bits (mask 14) are forwarded to tabItem. The trailing flags are
             // passed as they stand.
-            AudioManagerHelper.tabItem(tab, null, null, null, ComposableLambdaKt.rememberComposableLambda(420848523, true, new ComposeLambdaFactory(2, tab), currentComposer, 54), currentComposer, (i2 & 14) | 24576, 14);
+            androidx.compose.animation.CrossfadeKt.Crossfade(tab, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(420848523, true, new ComposeLambdaFactory(2, tab), currentComposer, 54), currentComposer, (i2 & 14) | 24576, 14);
         } else {
             currentComposer.skipToGroupEnd();
         }
@@ -122,7 +122,7 @@ public abstract class CustomizeTabsContent {
             } else {
                 currentComposer.startReplaceGroup(1757384711);
                 Modifier switchModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(base, spacing), "switch" + MainActivityTabType.getTabLabelStrResId(tab.getTabType()));
-                SwitchColorSet switchColors = RecordHelper.switchColors(ColorTokens.switchTint, currentComposer, 1022);
+                androidx.compose.material.SwitchColors switchColors = SwitchShims.switchColors(ColorTokens.switchTint, currentComposer, 0);
                 boolean enabled = tab.getEnabled();
                 currentComposer.startReplaceGroup(1857819210);
                 // True when onToggle's bits read 32 (changed) or l(tab) reports a change. The | is
@@ -208,7 +208,7 @@ public abstract class CustomizeTabsContent {
             Modifier base = Modifier.Companion;
             long surfaceColor = ColorTokens.screenBackground;
             androidx.compose.ui.graphics.Shape lazySlotPool = AppUtils.LAZY_SLOT_POOL;
-            Modifier screenModifier = SizeKt.fillMaxWidth(SpacerComposables.insetPadding(AppUtils2Shims.backgroundColor(base, surfaceColor, lazySlotPool)).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 1.0f);
+            Modifier screenModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(AppUtils2Shims.backgroundColor(base, surfaceColor, lazySlotPool)).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)), 1.0f);
             currentComposer.startReplaceGroup(1461954352);
             Object remembered = currentComposer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -63,33 +63,15 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return EmptyValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 1:
                 return true;
             case 2:
                 return false;
             case 3:
-                InputMethodAccessor inputMethodAccessor;
-                // Reads private InputMethodManager fields by reflection. If any field is missing,
-                // NoOpAccessor is returned instead, but only NoSuchFieldException is caught, so
-                // other reflective errors reach the caller.
-                try {
-                    Field mServedViewField = InputMethodManager.class.getDeclaredField("mServedView");
-                    mServedViewField.setAccessible(true);
-                    Field mNextServedViewField = InputMethodManager.class.getDeclaredField("mNextServedView");
-                    mNextServedViewField.setAccessible(true);
-                    Field mHField = InputMethodManager.class.getDeclaredField("mH");
-                    mHField.setAccessible(true);
-                    // The constructor takes mH first, which differs from the order the fields are
-                    // looked up in.
-                    inputMethodAccessor = new ReflectiveInputMethodAccessor(mHField, mServedViewField, mNextServedViewField);
-                }
-                catch (NoSuchFieldException ex) {
-                    inputMethodAccessor = NoOpAccessor.INSTANCE;
-                }
-                return inputMethodAccessor;
+                throw new UnsupportedOperationException();
             case 4:
-                return NoOpMarker.INSTANCE;
+                throw new UnsupportedOperationException();
             case 5:
                 return false;
             case 6:
@@ -99,9 +81,9 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
             case 8:
                 return true;
             case 9:
-                return new FloatComparator(48);
+                throw new UnsupportedOperationException();
             case 10:
-                return new LayoutNode(3);
+                throw new UnsupportedOperationException();
             case 11:
                 return null;
             case 12:
@@ -124,22 +106,22 @@ public final class DefaultValueProvider extends Lambda implements Function0 {
             case 19:
                 // Reverse repeat built from the 600 and 200 spec. Index 20 uses the same form with
                 // 1700 and Restart.
-                return UiUtils.createRestartingCollector(UiUtils.createSpec(600, 200, null, 4), RepeatMode.Reverse, 4);
+                throw new UnsupportedOperationException();
             case 20:
-                return UiUtils.createRestartingCollector(UiUtils.createSpec(1700, 200, null, 4), RepeatMode.Restart, 4);
+                throw new UnsupportedOperationException();
             case 21:
                 return null;
             case 22:
                 return new RippleConfiguration();
             case 23:
-                return new RippleConfiguration2(Color.defaultColor, null);
+                throw new UnsupportedOperationException();
             case 24:
                 return false;
             case 25:
-                return CachedHolder.INSTANCE;
+                throw new UnsupportedOperationException();
             case 26:
                 // Each call gets its own empty map, so holders never share entries.
-                return new MapHolder(new LinkedHashMap<>());
+                throw new UnsupportedOperationException();
             case 27:
                 return null;
             case 28:

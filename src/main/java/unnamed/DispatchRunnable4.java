@@ -100,7 +100,7 @@ public final class DispatchRunnable4 implements Runnable {
 				throw new UnsupportedOperationException();
 			case 11:
 				BaseAppCompatActivity baseAppCompatActivity = (BaseAppCompatActivity) this.target;
-				if (baseAppCompatActivity.resumed) {
+				if (baseAppCompatActivity.getResumed()) {
 					baseAppCompatActivity.onAfterResult();
 					return;
 				}
@@ -190,16 +190,14 @@ public final class DispatchRunnable4 implements Runnable {
 				return;
 			}
 			case 18:
-				BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity = (BaseRequestForExpenseItemActivity) ((BackgroundTintInfo) this.target).owner;
-				NorlanixApplication.logScanReceiptEvent(baseRequestForExpenseItemActivity, baseRequestForExpenseItemActivity.expenseItem, false);
-				return;
+				throw new UnsupportedOperationException();
 			case 19:
 				BillV2ListFragment billV2ListFragment = (BillV2ListFragment) this.target;
 				if (billV2ListFragment.isAdded() && billV2ListFragment.resumed) {
 					billV2ListFragment.onPageSelected();
 					// The pending flag stays set unless the page was actually selected while added
 					// and resumed.
-					billV2ListFragment.pendingRefresh = false;
+					billV2ListFragment.setPendingRefresh(false);
 					return;
 				}
 				return;

@@ -221,23 +221,23 @@ public class DispatchTask implements Callback, FocusListener, AttachmentCallback
                     Intrinsics.checkNotNullParameter(attachmentActivity, "<this>");
                     final String[] permissions = RequestFundDetailActivityPermissionsDispatcher.PERMISSIONS_API_29;
                     // Only the first permission of each set is checked before downloading.
-                    if (Y71.a(attachmentActivity, Arrays.copyOf(permissions, 1))) {
-                        AttachmentDialogs.downloadAttachment(attachmentActivity, attachmentV3Entity, new AttachmentDownloadCallback(attachmentActivity, 1));
+                    if (PermissionUtils.hasPermissions(attachmentActivity, Arrays.copyOf(permissions, 1))) {
+                        AttachmentDialogs.confirmDownload(attachmentActivity, attachmentV3Entity, new AttachmentDownloadCallback(attachmentActivity, 1));
                     }
                     else {
                         new WeakReference<>(attachmentActivity);
-                        dM.H0(attachmentActivity, permissions, 54);
+                        AppUtils2.requestPermissionsCompat(attachmentActivity, permissions, 54);
                     }
                 }
                 else {
                     Intrinsics.checkNotNullParameter(attachmentActivity, "<this>");
                     final String[] permissions = RequestFundDetailActivityPermissionsDispatcher.PERMISSIONS_LEGACY;
-                    if (Y71.a(attachmentActivity, Arrays.copyOf(permissions, 1))) {
-                        AttachmentDialogs.downloadAttachment(attachmentActivity, attachmentV3Entity, new AttachmentDownloadCallback(attachmentActivity, 0));
+                    if (PermissionUtils.hasPermissions(attachmentActivity, Arrays.copyOf(permissions, 1))) {
+                        AttachmentDialogs.confirmDownload(attachmentActivity, attachmentV3Entity, new AttachmentDownloadCallback(attachmentActivity, 0));
                     }
                     else {
                         new WeakReference<>(attachmentActivity);
-                        dM.H0(attachmentActivity, permissions, 53);
+                        AppUtils2.requestPermissionsCompat(attachmentActivity, permissions, 53);
                     }
                 }
                 // Back callbacks are reset on every path, including after a permission request.
@@ -327,13 +327,13 @@ public class DispatchTask implements Callback, FocusListener, AttachmentCallback
                 if (dialog.isAdded()) {
                     ((LoadingDialog2)this.second).dismiss();
                     if (retrieveOptions.isSuccessful()) {
-                        final ActiveFundSelectionListener activeFundSelectionListener = dialog.selectionListener;
+                        final CallbackHolder2 activeFundSelectionListener = dialog.selectionListener;
                         if (activeFundSelectionListener != null) {
                             final int no_FLAGS = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                             final PhysicalSpendingCardDetailActivity physicalSpendingCardDetailActivity = (PhysicalSpendingCardDetailActivity) activeFundSelectionListener.target;
-                            CoroutineLauncher.z(ComposerUtils.z(physicalSpendingCardDetailActivity.getViewModel()), null, null, new ActiveFundChangeTracker(physicalSpendingCardDetailActivity, null), 3);
+                            CoroutineLauncher.launch(ComposerUtils.getViewModelScope(physicalSpendingCardDetailActivity.getViewModel()), null, null, new ActiveFundChangeTask(physicalSpendingCardDetailActivity), 3);
                         }
-                        dialog.closeDialog();
+                        dialog.dismiss();
                     }
                     else {
                         ApiErrorHandler.handleErrorResponse(dialog.requireContext(), retrieveOptions, false, dialog.rootLayout);
@@ -356,7 +356,7 @@ public class DispatchTask implements Callback, FocusListener, AttachmentCallback
                     final NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                     // The source label follows this order: dashboard, then cardWallet, then
                     // paydashboard as the fallback.
-                    AnalyticsEvents.logEvent(cardActivationActivity, "card_activate_event", cardActivationActivity.fromDashboard ? "dashboard" : (cardActivationActivity.fromCardWallet ? "cardWallet" : "paydashboard"));
+                    AnalyticsTracker.logEvent(cardActivationActivity, "card_activate_event", new HashMap<>(Collections.singletonMap("source", cardActivationActivity.fromDashboard ? "dashboard" : (cardActivationActivity.fromCardWallet ? "cardWallet" : "paydashboard"))));
                     final Intent putExtra = new Intent();
                     final String string = cardActivationActivity.getString(R.string.activate_card_success);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

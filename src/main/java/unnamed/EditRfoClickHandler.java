@@ -66,8 +66,8 @@ public final class EditRfoClickHandler implements Function0 {
             case 2:
                 EditOrderRequestViewModel viewModel3 = editRfoActivity.viewModel;
                 if (viewModel3 != null) {
-                    ViewCallbackHolder viewCallbackHolder = new ViewCallbackHolder(15, editRfoActivity);
-                    AnalyticsEventListener analyticsEventListener = viewModel3.activityRef;
+                    ShipToAddressListener viewCallbackHolder = new ShipToAddressListener(editRfoActivity);
+                    AnalyticsEventListener analyticsEventListener = viewModel3.getTracker();
                     // The analytics event is sent only when activityRef is set. The dialog still
                     // opens without it.
                     if (analyticsEventListener != null) {
@@ -78,7 +78,7 @@ public final class EditRfoClickHandler implements Function0 {
                     BasePaginationDialog.PaginationDialogOption paginationDialogOption = new BasePaginationDialog.PaginationDialogOption();
                     paginationDialogOption.title = editRfoActivity.getString(com.norlanix.client.R.string.select_ship_to_location);
                     HashMap<String, String> map = new HashMap<>();
-                    BranchEntity branchEntity = (BranchEntity) viewModel3.selectedBranch.getValue();
+                    BranchEntity branchEntity = (BranchEntity) viewModel3.getMutableBranch().getValue();
                     // The branch filter is attached only when a branch is selected. Otherwise
                     // customQueryParam stays unset and the list is unfiltered by branch.
                     if (branchEntity != null) {
@@ -86,7 +86,7 @@ public final class EditRfoClickHandler implements Function0 {
                         paginationDialogOption.customQueryParam = map;
                     }
                     AddressEntity addressEntity = new AddressEntity();
-                    PunchOutShippingAddressEntity punchOutAddress = ((OrderItemsSnapshot) viewModel3.repository3).punchOutShippingAddress;
+                    PunchOutShippingAddressEntity punchOutAddress = ((OrderItemsSnapshot) viewModel3.getRepository()).punchoutShippingAddress;
                     // -1 is passed when there is no punch-out shipping address.
                     PaginationV2SkeletonDialog paginationV2SkeletonDialogNewInstance = PaginationV2SkeletonDialog.newInstance(addressEntity, paginationDialogOption, punchOutAddress != null ? punchOutAddress.getId() : -1, viewCallbackHolder);
                     paginationV2SkeletonDialogNewInstance.dismissCallback = new EditRfoClickHandler(editRfoActivity, 6);
@@ -115,7 +115,7 @@ public final class EditRfoClickHandler implements Function0 {
             case 5:
                 EditOrderRequestViewModel viewModel5 = editRfoActivity.viewModel;
                 if (viewModel5 != null) {
-                    viewModel5.onSelectionDialogDismissed();
+                    viewModel5.trackEditPageView();
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -124,7 +124,7 @@ public final class EditRfoClickHandler implements Function0 {
             case 6:
                 EditOrderRequestViewModel viewModel6 = editRfoActivity.viewModel;
                 if (viewModel6 != null) {
-                    viewModel6.onSelectionDialogDismissed();
+                    viewModel6.trackEditPageView();
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -133,7 +133,7 @@ public final class EditRfoClickHandler implements Function0 {
             case 7:
                 EditOrderRequestViewModel viewModel7 = editRfoActivity.viewModel;
                 if (viewModel7 != null) {
-                    viewModel7.onSelectionDialogDismissed();
+                    viewModel7.trackEditPageView();
                     return unitValue;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -141,7 +141,7 @@ public final class EditRfoClickHandler implements Function0 {
             default:
                 EditOrderRequestViewModel viewModel8 = editRfoActivity.viewModel;
                 if (viewModel8 != null) {
-                    viewModel8.onSelectionDialogDismissed();
+                    viewModel8.trackEditPageView();
                     return unitValue;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -40,7 +40,7 @@ public final class EditRfoContent implements Function2 {
                     if (editOrderRequestViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
-                    } else if (((MutableState) editOrderRequestViewModel.loadState).getValue() == LoadState2.LOAD_SUCCESS) {
+                    } else if (((MutableState) editOrderRequestViewModel.getLoadState()).getValue() == CardLoadState.LOAD_SUCCESS) {
                         // -1 is Activity.RESULT_OK.
                         editRfoActivity.setResult(-1);
                         editRfoActivity.finishActivity();
@@ -57,7 +57,7 @@ public final class EditRfoContent implements Function2 {
                     // keys must stay distinct and in this order, or remembered slots get mixed up.
                     composer.startReplaceGroup(-1827884461);
                     boolean changed = composer.changedInstance(editRfoActivity);
-                    Object emptyMarker4 = EmptyMarker.EMPTY;
+                    Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == emptyMarker4) {
                         // i is still 0 here. The selectors 0 to 4 are handed out in the order
@@ -128,7 +128,7 @@ public final class EditRfoContent implements Function2 {
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     // i is 0, so the wrapped content is always the variant-0 screen, held under a
                     // fixed composable key.
-                    CommonHelpers.ThemedContent(ComposableLambdaKt.rememberComposableLambda(1128734519, true, new EditRfoContent(this.activity, i), composer2, 54), composer2, 6);
+                    CommonHelpers.ThemedContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1128734519, true, new EditRfoContent(this.activity, i), composer2, 54), composer2, 6);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -420,8 +420,8 @@ public abstract class ExpenseRequestHelper {
       idHolder[0] = 0;
       // Same two-step order as saving a new draft: the blocking transaction fills idHolder[0]
       // before the async item copy reads it.
-      realm.executeTransaction(new CardTabState(idHolder, expenseDetailGETADO, approverEntity, 22));
-      realm.executeTransactionAsync(new ExpenseItemsTransaction(idHolder[0], expenseDetailGETADO), new ColorConfig(realm, taggedDispatcher, context, 21), new CardTabState(coordinatorLayout, realm, taggedDispatcher, 23));
+      realm.executeTransaction(new SaveExpenseTransaction(idHolder, expenseDetailGETADO.department, expenseDetailGETADO.travelId, expenseDetailGETADO.title, expenseDetailGETADO.notes, approverEntity, 0));
+      realm.executeTransactionAsync(new ExpenseItemsTransaction(idHolder[0], expenseDetailGETADO), new SaveDraftCallback(realm, taggedDispatcher, context, 2), new SaveErrorHandler(coordinatorLayout, realm, taggedDispatcher, 1));
     }
   }
 
@@ -562,7 +562,7 @@ public abstract class ExpenseRequestHelper {
               okhttp3.MultipartBody.Part multipartBodyPart = AppUtils.createFormPart("file", encodedFileName, requestBody);
               uploadProgressDialog.setProgress(0);
               ApiClients.getOrCreateService(120, activity).postAttachment(multipartBodyPart)
-                  .enqueue(new TaggedDispatcher(callback, uploadProgressDialog, activity));
+                  .enqueue(new DispatchTask(callback, uploadProgressDialog, activity));
             }
           } else {
             expenseTaskAction.onFailure();

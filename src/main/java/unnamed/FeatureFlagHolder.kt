@@ -130,7 +130,7 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : R
                     ApiErrorHandler.getGson()
                 }
             }
-            else -> (target as ResumableContinuation).resumeWith(Result.success(response))
+            else -> (target as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.success(response))
         }
     }
 
@@ -147,7 +147,7 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : R
                 }
             }
             else -> {
-                (target as ResumableContinuation).resumeWith(Result.failure(t))
+                (target as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.failure(t))
             }
         }
     }

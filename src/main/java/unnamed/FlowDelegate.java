@@ -8,8 +8,10 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-public final class FlowDelegate implements ListProvider, Flow, Collectable {
+public final class FlowDelegate implements StateFlow, FusibleFlow {
     public final StateFlow source;
 
     public FlowDelegate(final StateFlow source) {
@@ -17,13 +19,18 @@ public final class FlowDelegate implements ListProvider, Flow, Collectable {
     }
 
     @Override
-    public final List getItems() {
-        return this.source.getItems();
+    public final List getReplayCache() {
+        return this.source.getReplayCache();
     }
 
     @Override
-    public final Flow b(final CoroutineContext coroutineContext, final int capacity, final BufferOverflow channel) {
-        return CommonHelpers.fuseFlow(this, coroutineContext, capacity, channel);
+    public final Object getValue() {
+        return this.source.getValue();
+    }
+
+    @Override
+    public final Flow fuse(final CoroutineContext coroutineContext, final int capacity, final BufferOverflow channel) {
+        return StateFlowKt.fuseStateFlow(this, coroutineContext, capacity, channel);
     }
 
     @Override

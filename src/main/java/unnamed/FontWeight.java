@@ -52,7 +52,7 @@ public final class FontWeight implements Comparable
             final StringBuilder sb = new StringBuilder();
             sb.append("Font weight can be in range [1, 1000]. Current value: ");
             sb.append(weight);
-            LayoutValidator.fail(sb.toString());
+            throw new IllegalArgumentException(sb.toString());
         }
     }
     

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
@@ -18,4 +19,8 @@ class FundHeaderBinding(
     @JvmField val spentAmount: TextView,
     @JvmField val title: TextView,
     @JvmField val kind: Int,
-)
+) {
+    /** The header's root view (R.id.header_layout, the ripple layout's parent), hidden while the second tab shows. */
+    val root: View
+        get() = rippleLayout.parent as View
+}

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class IndexedValueForwarder implements IndexChangeListener {
     public final int kind;
-    public final IntSink delegate;
+    public final UploadProgressDialog delegate;
 
-    public IndexedValueForwarder(IntSink delegate, int kind) {
+    public IndexedValueForwarder(UploadProgressDialog delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -17,10 +17,10 @@ public final class IndexedValueForwarder implements IndexChangeListener {
     public final void onIndexChanged(int value) {
         switch (this.kind) {
             case 0:
-                this.delegate.accept(value);
+                this.delegate.setProgress(value);
                 break;
             default:
-                this.delegate.accept(value);
+                this.delegate.setProgress(value);
                 break;
         }
     }

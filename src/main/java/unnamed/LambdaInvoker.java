@@ -60,20 +60,11 @@ public final class LambdaInvoker implements Function0 {
             case 10: {
                 PoEmailViewModel selectedPo = (PoEmailViewModel) second;
                 androidx.compose.material.ModalBottomSheetState selectedLabelState = (androidx.compose.material.ModalBottomSheetState) third;
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PoEmailContinuation(selectedPo, selectedLabelState, null));
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, PoEmailContinuation.uploadFileBlock(selectedPo, selectedLabelState));
                 return UnitValue.INSTANCE;
             }
-            case 16: {
-                CardSettingsEditor cardSettingsEditor = (CardSettingsEditor) third;
-                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshContinuation(cardSettingsEditor, null));
-                ActionCallback onComplete = (ActionCallback) second;
-                // The completion callback is optional. It fires right after the refresh is
-                // launched, not when the refresh ends.
-                if (onComplete != null) {
-                    ((ActionCallbackImpl) onComplete).complete();
-                }
-                return UnitValue.INSTANCE;
-            }
+            case 16:
+                throw new UnsupportedOperationException();
             case 18: {
                 RequesterDashboardTabFragment fragment = (RequesterDashboardTabFragment) second;
                 kotlinx.coroutines.BuildersKt.launch(

@@ -194,4 +194,20 @@ final class LambdaInvokerUnreached {
             }
         }
     }
+
+    /**
+     * LambdaInvoker kind 16, moved verbatim: only ReceivePoComposableLambda passes kind 16, and that
+     * file is outside the launcher ring. Restore it when that file joins the build.
+     */
+    private Object kind16(Object first, Object second, Object third) {
+                CardSettingsEditor cardSettingsEditor = (CardSettingsEditor) third;
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) first, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshContinuation(cardSettingsEditor, null));
+                ActionCallback onComplete = (ActionCallback) second;
+                // The completion callback is optional. It fires right after the refresh is
+                // launched, not when the refresh ends.
+                if (onComplete != null) {
+                    ((ActionCallbackImpl) onComplete).complete();
+                }
+                return UnitValue.INSTANCE;
+    }
 }

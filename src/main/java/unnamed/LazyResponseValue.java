@@ -23,14 +23,12 @@ public final class LazyResponseValue implements Function0 {
         CacheEntry entry = this.entry;
         switch (this.kind) {
             case 0:
-                HeaderSupport support = HeaderSupport.INSTANCE;
-                return MapUtils.fromHeaders(entry.headers);
+                return okhttp3.CacheControl.parse(entry.headers);
             default:
                 // Returns null when the entry has no Content-Type header.
                 String contentTypeHeader = entry.headers.get("Content-Type");
                 if (contentTypeHeader != null) {
-                    Pattern pattern = MediaType.e;
-                    return MediaTypes.parse(contentTypeHeader);
+                    return MediaType.parse(contentTypeHeader);
                 }
                 return null;
         }

@@ -100,7 +100,7 @@ public final class LoginCallback<T> implements Callback<T> {
             }
             if (baseAppCompatActivity != null && !baseAppCompatActivity.isDestroyed() && !baseAppCompatActivity.isFinishing()) {
                 NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
-                AnalyticsTracker.setLoggedIn(baseAppCompatActivity, true);
+                AnalyticsTracker.trackLoginEvent(baseAppCompatActivity, true);
             }
             SharedPreferences sharedPreferences = baseAppCompatActivity.getSharedPreferences("userAuth", 0);
             List<CompanyEntity> savedCompanies = UserAuthPrefs.getSavedCompanies(baseAppCompatActivity);
@@ -226,11 +226,11 @@ public final class LoginCallback<T> implements Callback<T> {
             }
             // Realm is opened only after the session and company list are saved.
             RealmHelper.initRealm(baseAppCompatActivity.getApplicationContext());
-            CoroutineSingletons2.ensureKeysThenRun(baseAppCompatActivity, new ActionDispatcher2(0, connectionListener));
+            ApiKeyLoader.ensureKeysThenRun(baseAppCompatActivity, new ActionDispatcher2(0, connectionListener));
             // Clearing the held instance before initialize means the image loader is built again
             // for this session.
-            ImageLoaderProvider.instanceRef.set(null);
-            ImageLoaderProvider.initialize(new ImageLoaderCallback(0));
+            coil.Coil.reset();
+            coil.Coil.setImageLoader(new AuthImageLoaderFactory(baseAppCompatActivity));
             Credentials credentials = (Credentials) loginData.pending;
             // Credentials are saved only when a pending set exists.
             if (credentials != null) {

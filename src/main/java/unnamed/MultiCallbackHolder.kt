@@ -59,7 +59,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.AttachmentGridViewHolder as GridAttachmentViewHolder
 
 // The type value selects which behaviour this shared callback performs on its target.
 class MultiCallbackHolder(
@@ -96,9 +95,6 @@ class MultiCallbackHolder(
 
         @JvmField
         val sCreateLock = Any()
-
-        @JvmField
-        val sDefaultFactory = MessageInfoFactoryImpl(1)
 
         @JvmField
         val sPool = FlagValueReader(6)
@@ -228,7 +224,7 @@ class MultiCallbackHolder(
                 val holder2 = target as GridAttachmentViewHolder
                 val view3 = holder2.imageView
                 view3.scaleType = ImageView.ScaleType.CENTER
-                view3.setImageDrawable(com.fullstory.FS.Resources_getDrawable(holder2.containerView.context, R.drawable.ic_std_image_placeholder))
+                view3.setImageDrawable(com.fullstory.FS.Resources_getDrawable(holder2.itemView.context, R.drawable.ic_std_image_placeholder))
             }
         } else {
             val holder3 = target as AlternativeApprovalViewHolder

@@ -8,6 +8,10 @@ package unnamed
 // onApplyWindowInsets (InsetsListener dropped). No caller builds a holder with those targets.
 object MultiCallbackHolderLibraryCopies {
 
+    // Moved from MultiCallbackHolder's companion: its only reader is below (a Tink protobuf copy).
+    @JvmField
+    val sDefaultFactory = MessageInfoFactoryImpl(1)
+
     fun bindServiceTracked(context: Context, intent: Intent, serviceConn: ServiceConnection, flags: Int): Boolean {
         return bindServiceInternal(context, context.javaClass.name, intent, serviceConn, flags, null)
     }

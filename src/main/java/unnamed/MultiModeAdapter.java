@@ -341,19 +341,18 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     // Only names recognised as images are fetched. Other files show a placeholder,
                     // and both paths use CENTER scaling.
                     if (isImage) {
-                        String url = EditRfoExchangeRateProvider.specialCondBitmapFactory(ApiClients.userAgent, "/media/",
+                        String url = StringConcat.concatFour(ApiClients.userAgent, "/media/",
                                 entity.getFile(), "/");
                         imageView.setScaleType(ImageView.ScaleType.CENTER);
-                        ImageLoader imageLoader = ImageLoaderProvider.get(imageView.getContext());
+                        ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
                         Builder builder = new Builder(imageView.getContext());
-                        builder.data = url;
-                        ImageRequestUtils.attachTarget(builder, imageView);
-                        RequestCacheHelper.apply(builder);
-                        ImageRequestUtils.applyDefaults(builder);
+                        builder.data(url);
+                        builder.target(imageView);
+                        builder.crossfade(true);
                         // The listener is bound to this holder so the load result reaches the row
                         // that asked for it.
-                        builder.listener = new CallbackHolder(23, gridHolder);
-                        LoadRequest request = builder.build();
+                        builder.listener(new MultiCallbackHolder(23, gridHolder));
+                        coil.request.ImageRequest request = builder.build();
                         ((RealImageLoader) imageLoader).enqueue(request);
                     } else {
                         imageView.setScaleType(ImageView.ScaleType.CENTER);
@@ -446,7 +445,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 }
             case 5:
                 {
-                    TravelTripViewHolder tripHolder = (TravelTripViewHolder) holder;
+                    TripLineViewHolder tripHolder = (TripLineViewHolder) holder;
                     DestinationGetEntity entity = (DestinationGetEntity) ((List) items).get(position);
                     Intrinsics.checkNotNullParameter(entity, "entity");
                     // The row number is one more than c(); for example, c() returning 0 shows "1".
@@ -591,7 +590,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 {
                     View view = ViewGroupUtils.inflate(parent, R.layout.travel_trip_line_item, parent, false);
                     Intrinsics.checkNotNull(view);
-                    TravelTripViewHolder tripHolder = new TravelTripViewHolder(view);
+                    TripLineViewHolder tripHolder = new TripLineViewHolder(view);
                     View numberView = view.findViewById(R.id.travel_trip_line_item_number);
                     Intrinsics.checkNotNullExpressionValue(numberView, "findViewById(...)");
                     tripHolder.numberView = (TextView) numberView;
@@ -618,9 +617,9 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     View editButton = (ImageButton) editButtonView;
                     // Both buttons use one listener class. The second argument, 0 for delete and 1
                     // for edit, tells them apart.
-                    deleteButton.setOnClickListener(GeneratedSavedStateHandleFactoryProvider.wrapClickListener(
+                    deleteButton.setOnClickListener(ClickListeners.wrap(
                             new TripButtonListener(tripHolder, 0)));
-                    editButton.setOnClickListener(GeneratedSavedStateHandleFactoryProvider.wrapClickListener(
+                    editButton.setOnClickListener(ClickListeners.wrap(
                             new TripButtonListener(tripHolder, 1)));
                     return tripHolder;
                 }
@@ -644,7 +643,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     AttachmentViewHolder attachmentHolder = (AttachmentViewHolder) holder;
                     Intrinsics.checkNotNullParameter(attachmentHolder, "holder");
                     RoundedImageView imageView = attachmentHolder.imageView;
-                    EditRfoUtils.getRequestManager(imageView).dispose();
+                    coil.util.CoilUtils.dispose(imageView);
                     imageView.setImageDrawable(null);
                     return;
                 }
@@ -653,7 +652,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     GridAttachmentViewHolder gridHolder = (GridAttachmentViewHolder) holder;
                     Intrinsics.checkNotNullParameter(gridHolder, "holder");
                     ImageView imageView = gridHolder.imageView;
-                    EditRfoUtils.getRequestManager(imageView).dispose();
+                    coil.util.CoilUtils.dispose(imageView);
                     imageView.setImageDrawable(null);
                     return;
                 }

@@ -100,7 +100,7 @@ public final class MultiRoleHolder<T> implements ExpenseDetailView, Refreshable 
         RequesterDashboardTabFragment fragment = (RequesterDashboardTabFragment) first;
         // Nothing is shown once the fragment is detached.
         if (fragment.isAdded()) {
-            RequesterDashboardTabFragment.showLatestExpense(fragment, (ExpenseDetailGetEntity) ((FileHolder) third).value, (HashMap) second);
+            RequesterDashboardTabFragment.loadLocalExpenses(fragment, (ExpenseDetailGetEntity) ((FileHolder) third).value, (HashMap) second);
         }
     }
 
@@ -216,7 +216,7 @@ public final class MultiRoleHolder<T> implements ExpenseDetailView, Refreshable 
             }
             // Runs even for an empty list or a non-matching item, showing whatever holder already
             // held, possibly null.
-            RequesterDashboardTabFragment.showLatestExpense(fragment, (ExpenseDetailGetEntity) holder.value, map);
+            RequesterDashboardTabFragment.loadLocalExpenses(fragment, (ExpenseDetailGetEntity) holder.value, map);
         }
     }
 

@@ -18,7 +18,6 @@ import com.fullstory.FS;
 import com.google.android.gms.auth.api.identity.BeginSignInRequest;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.Gson;
-import unnamed.JsonElement;
 import com.google.gson.internal.bind.JsonTreeReader;
 import com.google.gson.internal.bind.TreeTypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -115,12 +114,12 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Callback<T
 
     @Override
     public void onConnected() {
-        ((ConnectionListener2)this.target).onConnected();
+        ((ConnectionCallbacks)this.target).onConnected();
     }
 
     @Override
     public void onConnectionSuspended(final int n) {
-        ((ConnectionListener2)this.target).onConnectionSuspended(n);
+        ((ConnectionCallbacks)this.target).onConnectionSuspended(n);
     }
 
     /**
@@ -215,7 +214,7 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Callback<T
                         }
                         final AlertDialog.Builder builder = new AlertDialog.Builder(requestListFragment.getContext());
                         builder.setMessage(R.string.discard_draft_message);
-                        final AlertDialog show = builder.setPositiveButton(R.string.yes, new FrameMetrics6(9, requestListFragment, item)).setNegativeButton(R.string.no, new DialogClickListener2(16)).show();
+                        final AlertDialog show = builder.setPositiveButton(R.string.yes, new DialogClickHandler(9, requestListFragment, item)).setNegativeButton(R.string.no, new DialogClickListener2(16)).show();
                         // Buttons -1 and -2 (positive and negative) and view 16908299 are unmasked
                         // for FullStory recording; null views are skipped.
                         final View[] array = { show.getButton(-1), show.getButton(-2), show.findViewById(16908299) };

@@ -71,20 +71,20 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 }
                 // The whole current text is sent each time, keyed by the field id, so the last
                 // edit wins.
-                viewModel.updateCustomFieldValue(((NorlanixPayTransactionCustomFieldDomainObject) this.owner).getId(), String.valueOf(editable));
+                viewModel.setCustomFieldValue(((NorlanixPayTransactionCustomFieldDomainObject) this.owner).getId(), String.valueOf(editable));
                 break;
             }
             case 1: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "editable");
                 BaseCommentActivity baseCommentActivity = (BaseCommentActivity) this.target;
                 Handler handler = (Handler) this.owner;
-                int messageType = baseCommentActivity.listType;
+                int messageType = 1;
                 // Any pending message is cancelled before a new one is posted, so a run of
                 // keystrokes yields one message debounceDelayMs after the last. When no mention
                 // query is active, the pending message is still cancelled and nothing is posted.
                 handler.removeMessages(messageType);
-                if (baseCommentActivity.isMentionQueryActive) {
-                    handler.sendEmptyMessageDelayed(messageType, baseCommentActivity.debounceDelayMs);
+                if (baseCommentActivity.isMentionQueryActive()) {
+                    handler.sendEmptyMessageDelayed(messageType, baseCommentActivity.getDebounceDelayMs());
                     break;
                 }
                 break;
@@ -94,7 +94,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 Handler handler2 = (Handler) this.owner;
                 // Same debounce with message 1 and a fixed 300 ms delay.
                 handler2.removeMessages(1);
-                if (((BaseCommentV2Activity) this.target).mentionsActive) {
+                if (((BaseCommentV2Activity) this.target).getMentionsActive()) {
                     handler2.sendEmptyMessageDelayed(1, 300L);
                     break;
                 }
@@ -160,7 +160,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                     end--;
                 }
                 // Send is enabled only when something other than whitespace remains.
-                baseCommentActivity.setSendButtonEnabled(!TextUtils.isEmpty(comment.subSequence(begin, end + 1).toString()));
+                baseCommentActivity.setSendEnabled(!TextUtils.isEmpty(comment.subSequence(begin, end + 1).toString()));
                 break;
             }
             case 2: {
@@ -194,19 +194,19 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 // Default branch, reached for kind 3. The layout may be null, so every use is
                 // guarded.
                 NorlanixTextFieldLayout layout = (NorlanixTextFieldLayout) this.owner;
-                TextFieldState previousState = layout != null ? layout.getPreviousState() : null;
-                TextFieldState errorState = TextFieldState.ERROR;
+                FieldState previousState = layout != null ? layout.getPreviousState() : null;
+                FieldState errorState = FieldState.ERROR;
                 // Values that keep the field in its error state
                 ArrayList errorValues = (ArrayList) this.target;
                 // A previous error state is cleared to DEFAULT once the text is no longer one of
                 // the error values.
                 if (previousState == errorState) {
                     if (!CollectionsKt.contains(errorValues, charSequence) && layout != null) {
-                        layout.setPreviousState(TextFieldState.DEFAULT);
+                        layout.setPreviousState(FieldState.DEFAULT);
                     }
                 } else if ((layout != null ? layout.getState() : null) == errorState) {
-                    TextFieldState lastState = layout != null ? layout.getPreviousState() : null;
-                    TextFieldState focusState = TextFieldState.FOCUS;
+                    FieldState lastState = layout != null ? layout.getPreviousState() : null;
+                    FieldState focusState = FieldState.FOCUS;
                     // If the field shows an error that was entered from focus, leaving the error
                     // values restores FOCUS and resets the previous state.
                     if (lastState == focusState && !CollectionsKt.contains(errorValues, charSequence)) {
@@ -214,7 +214,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                             layout.setState(focusState);
                         }
                         if (layout != null) {
-                            layout.setPreviousState(TextFieldState.DEFAULT);
+                            layout.setPreviousState(FieldState.DEFAULT);
                         }
                     }
                 }

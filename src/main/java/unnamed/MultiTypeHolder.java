@@ -181,24 +181,6 @@ public final class MultiTypeHolder
     }
 
     /**
-     * Encoders are looked up by the exact runtime class, so a subclass without its own entry
-     * throws EncodingException.
-     */
-    public void encodeTo(Object obj, ByteArrayOutputStream outputStream) throws IOException {
-        Object defaults = EncoderContext.DEFAULT;
-        HashMap valueEncoders = (HashMap) this.helper;
-        HashMap objectEncoders = (HashMap) this.holder;
-        FallbackEncoder fallbackEncoder = (FallbackEncoder) this.extra;
-        EncoderContext encoderContext = new EncoderContext(outputStream, objectEncoders, valueEncoders, fallbackEncoder);
-        TypeEncoder encoder = (TypeEncoder) objectEncoders.get(obj.getClass());
-        if (encoder == null) {
-            String message = "No encoder for " + String.valueOf(obj.getClass());
-            throw new EncodingException(message);
-        }
-        encoder.encode(obj, encoderContext);
-    }
-
-    /**
      * The choice is stored by field name and the layout by field id. Validation runs only for
      * required fields.
      */
@@ -334,32 +316,6 @@ public final class MultiTypeHolder
                 return sb4.toString();
             default:
                 return super.toString();
-        }
-    }
-
-    /**
-     * An unchanged layout returns early and notifies no one. Listeners are called after the lock
-     * is released, and only those registered for this activity.
-     */
-    public void trackActivity(Activity activity, LayoutInfo layoutInfo) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        ReentrantLock reentrantLock = (ReentrantLock) this.helper;
-        reentrantLock.lock();
-        WeakHashMap weakHashMap = (WeakHashMap) this.extra;
-        try {
-            if (layoutInfo.equals((LayoutInfo) weakHashMap.get(activity))) {
-                return;
-            }
-            weakHashMap.put(activity, layoutInfo);
-        } finally {
-            reentrantLock.unlock();
-        }
-        for (ActivityContext activityContext : (CopyOnWriteArrayList<ActivityContext>) ((WindowLayoutListeners) ((CallbackAdapter3) this.holder).target).listeners) {
-            if (!activityContext.activity.equals(activity)) {
-                continue;
-            }
-            activityContext.sessionRef = layoutInfo;
-            activityContext.listener.accept(layoutInfo);
         }
     }
 

@@ -137,9 +137,9 @@ public final class MultiTypeHolder2 implements UploadCallback, ResultCallback3, 
                         CardholderAttachmentViewModel documentsViewModel = (CardholderAttachmentViewModel) rfiActivity.viewModelLazy.getValue();
                         String fileId = documentAttachment.getFileId();
                         String displayName = (String) payload;
-                        DocumentType documentType = documentsViewModel.selectedDocumentType;
+                        DocumentSide documentType = documentsViewModel.uploadSide;
                         if (documentType != null) {
-                            AttachmentRepositoryImpl repository = (AttachmentRepositoryImpl) documentsViewModel.repository;
+                            CountryList repository = (CountryList) documentsViewModel.repository;
                             int ordinal = documentType.ordinal();
                             // Ordinal 0 targets the primary document and 1 the secondary; any
                             // other ordinal throws. The file id is stored in the repository before
@@ -148,17 +148,17 @@ public final class MultiTypeHolder2 implements UploadCallback, ResultCallback3, 
                                 if (ordinal != 1) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                repository.secondaryFileId = fileId;
+                                repository.query = fileId;
                             } else {
-                                repository.primaryFileId = fileId;
+                                repository.searchText = fileId;
                             }
-                            int selectedOrdinal = documentsViewModel.selectedDocumentType.ordinal();
+                            int selectedOrdinal = documentsViewModel.uploadSide.ordinal();
                             if (selectedOrdinal != 0) {
                                 if (selectedOrdinal != 1) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                CardholderAccountDocumentAttachmentDomainObject document = DocumentAttachmentMapper.toDomainObject(displayName);
-                                ((MutableState) documentsViewModel.secondaryDocument).setValue(document);
+                                CardholderAccountDocumentAttachmentDomainObject document = DocumentUploader.INSTANCE.attachmentFromPath(displayName);
+                                ((MutableState) documentsViewModel.getPendingAttachment()).setValue(document);
                                 MutableState missing = documentsViewModel.secondaryDocumentMissing;
                                 // The missing flag is written only when it is currently true,
                                 // which avoids a redundant setValue.
@@ -167,17 +167,17 @@ public final class MultiTypeHolder2 implements UploadCallback, ResultCallback3, 
                                 }
                                 // Clearing the selection means a later result with no new
                                 // selection is skipped by the null check above.
-                                documentsViewModel.selectedDocumentType = null;
+                                documentsViewModel.uploadSide = null;
                             } else {
-                                CardholderAccountDocumentAttachmentDomainObject document = DocumentAttachmentMapper.toDomainObject(displayName);
-                                ((MutableState) documentsViewModel.primaryDocument).setValue(document);
+                                CardholderAccountDocumentAttachmentDomainObject document = DocumentUploader.INSTANCE.attachmentFromPath(displayName);
+                                ((MutableState) documentsViewModel.getSelectedAttachment()).setValue(document);
                                 MutableState missing = documentsViewModel.primaryDocumentMissing;
                                 if ((Boolean) ((MutableState) missing).getValue()) {
                                     ((MutableState) missing).setValue(Boolean.FALSE);
                                 }
-                                documentsViewModel.selectedDocumentType = null;
+                                documentsViewModel.uploadSide = null;
                             }
-                            documentsViewModel.refreshValidation();
+                            documentsViewModel.updateSaveButtonState();
                         }
                     }
                 }

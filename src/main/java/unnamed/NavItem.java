@@ -16,6 +16,10 @@ public final class NavItem {
     public boolean enabled = true;
     public boolean cancelable;
     public boolean hidden;
+    // Whether a tap outside the dialog closes it (off unless set), and whether the dialog spans
+    // the whole screen width.
+    public boolean canceledOnTouchOutside;
+    public boolean isFullWidth;
 
     // What ImageAlertDialog shows: the artwork (0 = none), the two buttons' texts and looks, and
     // whether FullStory may record the title and the subtitle.

@@ -68,10 +68,10 @@ public final class NorlanixTabListener implements TabLayout.OnTabSelectedListene
                 if (textView != null) {
                     textView.setSelected(!textView.isSelected());
                     if (textView.isSelected()) {
-                        FilterDialogDateTabLayoutView.access$applyTabSelection((FilterDialogDateTabLayoutView) this.target, tab);
+                        FilterDialogDateTabLayoutView.applyTabSelection((FilterDialogDateTabLayoutView) this.target, tab);
                         return;
                     } else {
-                        FilterDialogDateTabLayoutView.access$applyTabSelection((FilterDialogDateTabLayoutView) this.target, null);
+                        FilterDialogDateTabLayoutView.applyTabSelection((FilterDialogDateTabLayoutView) this.target, null);
                         return;
                     }
                 }
@@ -95,7 +95,7 @@ public final class NorlanixTabListener implements TabLayout.OnTabSelectedListene
                 View customView = tab.getCustomView();
                 TextView textView = customView != null ? (TextView) customView.findViewById(R.id.custom_filter_tab_text) : null;
                 if (textView != null && textView.isSelected()) {
-                    FilterDialogDateTabLayoutView.access$applyTabSelection((FilterDialogDateTabLayoutView) this.target, tab);
+                    FilterDialogDateTabLayoutView.applyTabSelection((FilterDialogDateTabLayoutView) this.target, tab);
                 }
                 return;
             case 1:
@@ -122,13 +122,12 @@ public final class NorlanixTabListener implements TabLayout.OnTabSelectedListene
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 OpenFundDetailActivity openFundDetailActivity = (OpenFundDetailActivity) this.target;
                 openFundDetailActivity.showHeader();
-                openFundDetailActivity.currentPosition = ((TabLayout) openFundDetailActivity.getBinding().tabLayout).getSelectedTabPosition();
-                ((RelativeLayout) openFundDetailActivity.getBinding().headerLayout).setVisibility(openFundDetailActivity.currentPosition != 1 ? 0 : 8);
+                openFundDetailActivity.setCurrentPosition(((TabLayout) openFundDetailActivity.getBinding().tabLayout).getSelectedTabPosition());
+                openFundDetailActivity.getBinding().headerLayout.getRoot().setVisibility(openFundDetailActivity.getCurrentPosition() != 1 ? 0 : 8);
                 return;
             case 3:
                 // The view is only shown while the first tab is selected
-                ((TabContentHolder) this.target).firstTabView.setVisibility(tab != null && tab.getPosition() == 0 ? 0 : 8);
-                return;
+                throw new UnsupportedOperationException();
             case 4:
                 ((ViewPager) this.target).setCurrentItem(tab.getPosition());
                 return;

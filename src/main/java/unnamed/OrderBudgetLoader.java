@@ -27,7 +27,7 @@ public final class OrderBudgetLoader {
      */
     public static ArrayList<Object> budgetsForOrder(Context context, OrderDetailGetEntity order) {
         ArrayList<Object> entries = new ArrayList<>();
-        int departmentId = order.getDepartment() != null ? order.getDepartment().getId() : order.getDepartmentId();
+        int departmentId = order.department != null ? order.department.getId() : order.getDepartmentId();
         if (departmentId <= 0) {
             return entries;
         }

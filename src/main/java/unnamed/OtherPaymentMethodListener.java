@@ -30,7 +30,7 @@ public final class OtherPaymentMethodListener implements PaginationV2.Pagination
 
     @Override
     public void onRetrieveFailure(Call call, Response response, Throwable error) {
-        ApiErrorHandler.handle(activity, call, error, activity.rootLayout);
+        ApiErrorHandler.handleFailure(activity, call, error, activity.rootLayout);
         filterDialog.showEmptyPlaceholder();
     }
 

@@ -15,9 +15,4 @@ public final class ParameterMap {
     this.entries = new LinkedHashMap<>();
   }
 
-  public ParameterMap(JsonMap json) {
-    super();
-    // Starts from json.content through toMutableMap.
-    this.entries = MapsKt.toMutableMap(json.content);
-  }
 }

@@ -10,11 +10,11 @@ public final class PathMeasureWrapper {
       this.pathMeasure = pathMeasure;
    }
 
-   public final void loadSegment(float startDistance, float stopDistance, ComposePath target) {
+   public final void loadSegment(float startDistance, float stopDistance, androidx.compose.ui.graphics.AndroidPath target) {
       if (target == null) {
          throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
       }
-      Path dest = target.internalPath;
+      Path dest = target.getInternalPath();
       this.pathMeasure.getSegment(startDistance, stopDistance, dest, true);
    }
 }

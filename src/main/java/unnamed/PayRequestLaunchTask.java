@@ -50,7 +50,7 @@ public final class PayRequestLaunchTask implements Runnable {
     @Override
     public final void run() {
         BaseAppCompatActivity activity = this.activity;
-        boolean usesBundleLoader = LaunchChecks.usesBundleLoader(activity);
+        boolean usesBundleLoader = PermissionChecker.isFlexibleSpendActive(activity);
         Bundle bundle = this.bundle;
         NorlanixPayRequestGetEntity entity = this.entity;
         // With the bundle loader the loader fills the bundle; otherwise only a budget is looked

@@ -150,7 +150,7 @@ public final class PhysicalCardDetailAction implements Function0 {
                     // The card id comes from the current active-fund state. It is used both in the
                     // query and on the dialog.
                     int cardId = ((PhysicalSpendingCardDetail) ((SnapshotMutableStateImpl) activity.getViewModel().getCardState()).getValue()).id;
-                    ActivityCallbackLambda callback = new ActivityCallbackLambda(17, activity);
+                    CallbackHolder2 callback = new CallbackHolder2(17, activity);
                     BasePaginationDialog.PaginationDialogOption option = new BasePaginationDialog.PaginationDialogOption();
                     option.title = activity.getString(com.norlanix.client.R.string.select_active_fund);
                     option.hasAdd = false;
@@ -162,13 +162,10 @@ public final class PhysicalCardDetailAction implements Function0 {
                     queryParams.put("card", String.valueOf(cardId));
                     option.customQueryParam = queryParams;
                     ActiveFundSelectionDialog dialog = new ActiveFundSelectionDialog();
-                    dialog.fundSelectedListener = callback;
-                    dialog.selectedFund = new NorlanixPayFundEntity();
+                    dialog.selectionListener = callback;
                     dialog.option = option;
-                    dialog.cardId = cardId;
-                    dialog.showDialog(activity.getSupportFragmentManager(), "Active fund selection dialog");
-                    // Set after showDialog and wrapping the same callback as fundSelectedListener.
-                    dialog.itemClickListener = new ListenerAdapterLambda(3, callback);
+                    dialog.selectedFundId = cardId;
+                    dialog.show(activity.getSupportFragmentManager(), "Active fund selection dialog");
                     com.fullstory.FS.page("Card/Physical/Select Fund").start();
                 }
                 return unit;
@@ -191,8 +188,8 @@ public final class PhysicalCardDetailAction implements Function0 {
                         // "startTopup" travels to the card screen, and the result is handed to the
                         // callback built around the view model.
                         bundle.putBoolean("startTopup", true);
-                        NavigationUtils.openCardForResult(activity, ((CardDetailState) ((SnapshotMutableStateImpl) viewModel.cardDetail).getValue()).id, bundle, 2015,
-                                new ViewModelCallbackLambda(13, viewModel));
+                        com.norlanix.util.ApprovalDialogHelper.fetchFundDetailByUuid(activity, ((PhysicalSpendingCardActiveFund) ((SnapshotMutableStateImpl) viewModel.getCardDetailsState()).getValue()).uuid, bundle, 2015,
+                                new Dispatcher(11, viewModel));
                     }
                 }
                 return unit;

@@ -41,7 +41,7 @@ public final class PhysicalCardDetailContent
                     }
                     Function0 function0 = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
-                    TopBarComponents.PhysicalCardDetailTopBar(true, function0, composer, 6);
+                    PhysicalCardDetailScreens.physicalCardDetailTopBar(true, function0, composer, 6);
                     int i = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                     PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
                     composer.startReplaceGroup(-676839993);
@@ -146,7 +146,7 @@ public final class PhysicalCardDetailContent
                     }
                     Function1 function13 = (Function1) objRememberedValue12;
                     composer.endReplaceGroup();
-                    PinPreferences.PhysicalCardDetailScreen(viewModel, function02, function03, function04, function05, function06, function07, function08, function09, function1, function12, function13, composer, 0);
+                    PhysicalCardDetailScreens.physicalCardDetailScreen(viewModel, function02, function03, function04, function05, function06, function07, function08, function09, function1, function12, function13, composer, 0, 0);
                     return unit;
                 }
             default:

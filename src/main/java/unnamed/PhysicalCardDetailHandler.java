@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardFundDTO;
 import androidx.activity.result.ActivityResultLauncher;
 
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public final class PhysicalCardDetailHandler implements Function1 {
                 SpendingCardTransactionListItemDTO spendingCardTransactionListItemDTO = null;
                 // Linear scan of the repository's transactions. The first DTO with an equal id
                 // wins.
-                final Iterator it = ((CardApiClient) viewModel.repository).transactions.iterator();
+                final Iterator it = ((PhysicalCardRepository) viewModel.getRepository()).transactions.iterator();
                 while (it.hasNext()) {
                     final Object next = it.next();
                     if (((SpendingCardTransactionListItemDTO) next).getId() == id) {
@@ -91,7 +92,7 @@ public final class PhysicalCardDetailHandler implements Function1 {
                 return unit;
             }
             default: {
-                final FundHolder fundHolder = (FundHolder) obj;
+                final SpendingCardFundDTO fundHolder = (SpendingCardFundDTO) obj;
                 Intrinsics.checkNotNullParameter(fundHolder, "it");
                 final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                 final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
@@ -101,7 +102,7 @@ public final class PhysicalCardDetailHandler implements Function1 {
                 // Logged before the fund fetch begins, whatever its outcome.
                 EventLogger.trackEvent((BaseAppCompatActivity) viewModel.getAnalyticsListener(), "physical_card_detail__open_fund_tap");
                 final Dispatcher dispatcher = new Dispatcher(11, viewModel);
-                ApprovalDialogHelper.fetchFundDetailByUuid(physicalSpendingCardDetailActivity, fundHolder.uuid, null, 2014, dispatcher);
+                ApprovalDialogHelper.fetchFundDetailByUuid(physicalSpendingCardDetailActivity, fundHolder.getUuid(), null, 2014, dispatcher);
                 return unit;
             }
         }

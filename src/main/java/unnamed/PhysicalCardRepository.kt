@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import com.norlanix.features.shared.entity.base.ListV2Response
+import java.util.concurrent.CopyOnWriteArrayList
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardFundDTO
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.dto.SpendingCardTransactionListItemDTO
@@ -25,7 +27,7 @@ class PhysicalCardRepository(
     @JvmField val isLocalStatus: Boolean,
     @JvmField val mobileNumber: String,
     @JvmField val service: NorlanixService,
-) {
+) : TaggedMarker2 {
     /** PhysicalCardDetailAction's call passes R8's merge kind (0) as a fifth argument. */
     constructor(isAirwallexAccount: Boolean, isLocalStatus: Boolean, mobileNumber: String, service: NorlanixService, kind: Int) :
         this(isAirwallexAccount, isLocalStatus, mobileNumber, service)
@@ -50,6 +52,18 @@ class PhysicalCardRepository(
     }
 
     /**
+     * The transaction rows the pager has loaded so far (page 1 starts the list over), so a tapped
+     * row can find its DTO.
+     */
+    @JvmField
+    val transactions = CopyOnWriteArrayList<SpendingCardTransactionListItemDTO>()
+
+    private fun keepTransactions(params: Map<String, String>, response: ListV2Response<SpendingCardTransactionListItemDTO>) {
+        if (params["page"] == "1") transactions.clear()
+        response.data?.let { transactions.addAll(it) }
+    }
+
+    /**
      * The card's transactions, newest first. Once the user has passed SCA, verificationId is sent
      * as the x-sca-token header, which the server wants before it returns full transaction data.
      */
@@ -61,8 +75,10 @@ class PhysicalCardRepository(
                 query["order_by"] = "-authorization_datetime"
                 if (verificationId != null) {
                     service.getSuspendSpendingCardTransactions(verificationId, query)
+                        .also { keepTransactions(params, it) }
                 } else {
                     service.getSuspendSpendingCardTransactions(query)
+                        .also { keepTransactions(params, it) }
                 }
             }
         }

@@ -12,6 +12,7 @@ import com.norlanix.features.procurifypay.enums.SpendingCardRole
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardFundDTO
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import java.util.HashMap
+import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
 import java.util.Locale
 import kotlin.NoWhenBranchMatchedException
 import kotlin.math.roundToInt
@@ -46,6 +47,13 @@ class PhysicalCardViewModel(
 
     val shouldOpenInAppAuthentication = MutableLiveData(false)
     val openInAppAuthentication = shouldOpenInAppAuthentication
+
+    /**
+     * True once the card can't be shown any more (the server no longer has it); the activity
+     * observes it and finishes.
+     */
+    @JvmField
+    val closeScreen = MutableLiveData(false)
 
     val fundsLoadState = androidx.compose.runtime.mutableStateOf(LoadState.LOADING)
 
@@ -90,6 +98,23 @@ class PhysicalCardViewModel(
     val isRefreshing = androidx.compose.runtime.mutableStateOf(false)
 
     val loadStatusState = androidx.compose.runtime.mutableStateOf(LoadState.LOAD_SUCCESS)
+
+    /** Whether the request-top-up action is offered; set once the card has loaded. */
+    @JvmField
+    val canRequestTopUp = androidx.compose.runtime.mutableStateOf(false)
+
+    /** The cardholder's billing address, one line, filled when the card loads. */
+    @JvmField
+    val billingAddress = androidx.compose.runtime.mutableStateOf("")
+
+    /** Whether the card details are shown. */
+    @JvmField
+    val showCardDetails = androidx.compose.runtime.mutableStateOf(false)
+
+    /** A launcher result came back: the request to open in-app authentication is cleared. */
+    fun onResultReceived() {
+        shouldOpenInAppAuthentication.value = false
+    }
 
     /** CardSettingsContent's two flags: AirWallex issuing and the UK (GBP) account, as the repository got them. */
     val fundsFlow = lazy { (repository as PhysicalCardRepository).isAirwallexAccount }
@@ -265,6 +290,8 @@ class PhysicalCardViewModel(
                         provider
                     )
                     isPrimaryEnabled.value = !PushProvisioningViewModel.isCardNotActive(dto)
+                    billingAddress.value = billingAddressOf(dto)
+                    canRequestTopUp.value = true
                     // Stripe cards can be added to the wallet only without AirWallex issuing, and
                     // AirWallex cards only with it.
                     canAddToWallet.value = when (provider) {
@@ -307,6 +334,10 @@ class PhysicalCardViewModel(
                 is ResourceState.Error -> if (!forceDataSource) {
                     isLoading.postValue(LoadState.LOAD_ERROR)
                     trace.stop()
+                    // A card the server answers 404 for is gone: the screen closes.
+                    if ((result.throwable as? retrofit2.HttpException)?.code() == 404) {
+                        closeScreen.postValue(true)
+                    }
                 }
                 ResourceState.Loading -> Unit
             }
@@ -416,6 +447,21 @@ class PhysicalCardViewModel(
     suspend fun requestRefresh() {
         refreshPendingRequests.emit(Unit)
         loadPendingRequests()
+    }
+
+    /**
+     * The billing address on one line, as the virtual card screen shows it; "" without a cardholder
+     * or billing, line2 left out when empty.
+     */
+    private fun billingAddressOf(dto: SpendingCardDTO): String {
+        val billing = dto.cardholder?.billing ?: return ""
+        val line2 = billing.line2
+        return if (line2.isNullOrEmpty())
+            String.format(Locale.getDefault(), "%s, %s, %s %s, %s",
+                billing.line1, billing.city, billing.state, billing.postalCode, billing.country)
+        else
+            String.format(Locale.getDefault(), "%s, %s, %s, %s %s, %s",
+                billing.line1, line2, billing.city, billing.state, billing.postalCode, billing.country)
     }
 
     private fun <T : Any> cachedIn(flow: kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<T>>, scope: kotlinx.coroutines.CoroutineScope) =

@@ -43,7 +43,7 @@ public final class PoDetailActivityHandler implements Function1 {
         if (option == null) {
           mapped = -1;
         } else {
-          mapped = AttachmentOptionMapping.$SwitchMap$unnamed$AttachmentOption[option.ordinal()];
+          mapped = option.ordinal() + 1;
         }
 
         // Mapped value 1 opens the camera. Value 2 opens the gallery. Value 3 opens or downloads
@@ -79,23 +79,23 @@ public final class PoDetailActivityHandler implements Function1 {
                     ViewAndComposeUtils.showLongSnackbarRes(activity.getCoordinatorLayout(), R.string.open_file_error);
                   }
                 } else if (Build.VERSION.SDK_INT >= 29) {
-                  String[] permissions = AppUtils3.notificationPermission;
+                  String[] permissions = AppUtils3.NOTIFICATION_PERMISSION;
                   // Only the first permission in the array is checked.
                   if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(permissions, 1))) {
                     AttachmentDialogs.confirmDownload(activity, entity, new PoDetailActivityHandler(activity, 6));
                   } else {
                     // The pending download is stored before the permission request.
-                    AppUtils3.pendingScopedDownload = new ScopedAttachmentDownload(activity, entity);
+                    AppUtils3.pendingAttachmentTargetHolder = new AttachmentTargetHolder(activity, entity);
                     // Each permission branch uses its own request code from 32 to 36, so results
                     // can be told apart.
                     AppUtils2.requestPermissionsCompat(activity, permissions, 33);
                   }
                 } else {
-                  String[] permissions = AppUtils3.writeStoragePermission;
+                  String[] permissions = AppUtils3.WRITE_STORAGE_PERMISSION;
                   if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(permissions, 1))) {
                     AttachmentDialogs.confirmDownload(activity, entity, new PoDetailActivityHandler(activity, 5));
                   } else {
-                    AppUtils3.appTheme = new AttachmentHolder(activity, entity);
+                    AppUtils3.pendingAttachmentHolder = new AttachmentHolder(activity, entity);
                     AppUtils2.requestPermissionsCompat(activity, permissions, 32);
                   }
                 }
@@ -105,28 +105,28 @@ public final class PoDetailActivityHandler implements Function1 {
             int sdk = Build.VERSION.SDK_INT;
             // From API 33 the gallery opens with no permission check.
             if (sdk >= 33) {
-              MediaPickers.openGallery(activity);
+              UploadHelper.startMimeFilePicker(activity);
             } else if (sdk >= 29) {
-              String[] permissions = AppUtils3.mediaPermissions;
+              String[] permissions = AppUtils3.READ_STORAGE_PERMISSION;
               if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(permissions, 1))) {
-                MediaPickers.openGallery(activity);
+                UploadHelper.startMimeFilePicker(activity);
               } else {
                 AppUtils2.requestPermissionsCompat(activity, permissions, 36);
               }
             } else {
-              String[] permissions = AppUtils3.legacyStoragePermissions;
+              String[] permissions = AppUtils3.STORAGE_PERMISSIONS;
               // Below API 29 both legacy storage permissions are checked.
               if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(permissions, 2))) {
-                MediaPickers.openGallery(activity);
+                UploadHelper.startMimeFilePicker(activity);
               } else {
                 AppUtils2.requestPermissionsCompat(activity, permissions, 35);
               }
             }
           }
         } else {
-          String[] permissions = AppUtils3.cameraPermissions;
+          String[] permissions = AppUtils3.CAMERA_PERMISSION;
           if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(permissions, 1))) {
-            MediaPickers.openCamera(activity);
+            UploadHelper.startCameraCapture(activity);
           } else {
             AppUtils2.requestPermissionsCompat(activity, permissions, 34);
           }
@@ -146,7 +146,7 @@ public final class PoDetailActivityHandler implements Function1 {
           }
 
           View view = activity.getCoordinatorLayout();
-          int[] ignored = Snackbar.styleAttrs;
+          int[] ignored = null;
           Snackbar snackbar = Snackbar.make(view,
               view.getResources().getText(R.string.network_connection_timeout),
               -2);

@@ -10,6 +10,9 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 
 /**
  * The LiveData's value as Compose state, observed while the composition's lifecycle owner is
@@ -26,4 +29,13 @@ fun <T> collectState(liveData: LiveData<T>): MutableState<T?> {
         onDispose { liveData.removeObserver(observer) }
     }
     return state
+}
+
+/**
+ * NavHost with its default modifier, alignment, route and transitions (the call R8 left as a
+ * $default form Java can't make).
+ */
+@Composable
+fun navHost(navController: NavHostController, startDestination: String, builder: NavGraphBuilder.() -> Unit) {
+    NavHost(navController, startDestination, builder = builder)
 }

@@ -59,7 +59,7 @@ public final class PoDetailScreenContent2 implements Function4 {
             composer.updateRememberedValue(dismissAction);
         }
         composer.endReplaceGroup();
-        SubjectBlankDialog.show(subjectBlank, ((Function0)dismissAction), composer, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(subjectBlank, ((Function0)dismissAction), composer, 0, 0);
         LoadState loadState = (LoadState)this.loadState.getValue();
         composer.startReplaceGroup(-1200717257);
         PoDetailActivity activity = this.activity;
@@ -122,7 +122,7 @@ public final class PoDetailScreenContent2 implements Function4 {
             boolean navigatorActionStale = composer.changedInstance(this.navigator) | composer.changedInstance(activity);
             Object navigatorAction = composer.rememberedValue();
             if(navigatorActionStale || navigatorAction == Composer.Companion.getEmpty()) {
-                navigatorAction = new ComposeViewLambda(26, this.navigator, activity);
+                navigatorAction = new PoDetailRouteAction(26, this.navigator, activity);
                 composer.updateRememberedValue(navigatorAction);
             }
             composer.endReplaceGroup();
@@ -154,14 +154,14 @@ public final class PoDetailScreenContent2 implements Function4 {
             boolean downloaderActionStale = composer.changedInstance(this.downloader) | composer.changedInstance(activity);
             Object downloaderAction = composer.rememberedValue();
             if(downloaderActionStale || downloaderAction == Composer.Companion.getEmpty()) {
-                downloaderAction = new ComposeViewLambda(27, this.downloader, activity);
+                downloaderAction = new PoDetailRouteAction(27, this.downloader, activity);
                 composer.updateRememberedValue(downloaderAction);
             }
             composer.endReplaceGroup();
             CommonUtils.PoDetailScaffold(poDetail, loadState, sectionList, extraSections, emailEnabled, selectedTab, ((Function1)chipHandler), ((Function0)firstAction), ((Function0)firstDownloadAction), ((Function0)secondDownloadAction), ((Function0)navigatorAction), ((Function2)dispatcher), ((Function1)dispatchFunction), ((Function0)secondAction), ((Function0)downloaderAction), composer, 0);
         }
         composer.endReplaceGroup();
-        AnalyticsTracker3.animatedVisibility(((MutableState)viewModel.getSubjectBlankState()).getValue(), null, null, "download PDF dialog", ComposableLambdaKt.rememberComposableLambda(1380649092, true, new ComposeContentLambda11(2, viewModel, activity), composer, 54), composer, 0x6C00, 6);
+        androidx.compose.animation.CrossfadeKt.Crossfade(((MutableState)viewModel.getSubjectBlankState()).getValue(), null, null, "download PDF dialog", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1380649092, true, new ComposeContentLambda11(2, viewModel, activity), composer, 54), composer, 0x6C00, 6);
         if(this.emailState.getValue() == SendStatus.SUBMIT_EMAIL_SUCCESS) {
             ((MutableLiveData) activity.getViewModel().getSendStatus()).setValue(SendStatus.NONE);
         }

@@ -48,7 +48,7 @@ public final class ProcureTabCallback implements Function1 {
                 // getClass() serves only as a null check, so a null listener throws before any
                 // event is tracked.
                 activity.getClass();
-                ApplicationCompanion companion = NorlanixApplication.companion;
+                NorlanixApplicationCompanion companion = NorlanixApplication.companion;
                 AnalyticsTracker.trackEvent(activity, "po_list__click_list_item");
                 return unitValue;
             }
@@ -64,19 +64,19 @@ public final class ProcureTabCallback implements Function1 {
                 if (intValue == R.string.closed) {
                     BaseAppCompatActivity activity = (BaseAppCompatActivity) analyticsEventListener;
                     activity.getClass();
-                    ApplicationCompanion companion = NorlanixApplication.companion;
+                    NorlanixApplicationCompanion companion = NorlanixApplication.companion;
                     AnalyticsTracker.trackEvent(activity, "po_list__click_closed_tab");
                     poListViewModel2.trackPageView();
                 } else if (intValue == R.string.open) {
                     BaseAppCompatActivity activity = (BaseAppCompatActivity) analyticsEventListener;
                     activity.getClass();
-                    ApplicationCompanion companion = NorlanixApplication.companion;
+                    NorlanixApplicationCompanion companion = NorlanixApplication.companion;
                     AnalyticsTracker.trackEvent(activity, "po_list__click_open_tab");
                     poListViewModel2.trackPageView();
                 } else if (intValue == R.string.partial) {
                     BaseAppCompatActivity activity = (BaseAppCompatActivity) analyticsEventListener;
                     activity.getClass();
-                    ApplicationCompanion companion = NorlanixApplication.companion;
+                    NorlanixApplicationCompanion companion = NorlanixApplication.companion;
                     AnalyticsTracker.trackEvent(activity, "po_list__click_partial_tab");
                     poListViewModel2.trackPageView();
                 }

@@ -184,9 +184,9 @@ public class PushProvisioningViewModel extends ViewModel {
             currencyString = dto.getCurrency();
             kotlin.jvm.internal.Intrinsics.checkNotNull(currencyString);
         }
-        return new TransactionListItemDomainObject(id, externalId, authorizationDatetime,
+        return TransactionListItemDomainObject.create(id, externalId, authorizationDatetime,
                 showStatus, statusResId, statusColor, vendorName,
-                resId, amountString, currencyString, isRefundOrTopUp, thumbnailType, attachmentUrl, null);
+                resId, amountString, currencyString, isRefundOrTopUp, thumbnailType, attachmentUrl);
     }
 
     /**

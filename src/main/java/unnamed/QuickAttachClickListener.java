@@ -42,8 +42,7 @@ public final class QuickAttachClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    TextView textView = (EditText) ((PackedStringLongPair) ((ConfigRegistry) cacheHost.content).item).first;
-                    int[] values = StateTables.values;
+                    TextView textView = (EditText) ((MediaCodecAdapter) ((MultiRoleHolder2) cacheHost.packingSlipPanel).searchBox).primary;
                     textView.setText("");
                     return;
                 }

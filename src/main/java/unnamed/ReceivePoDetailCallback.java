@@ -99,13 +99,13 @@ public final class ReceivePoDetailCallback implements Function1 {
                     }
                     if (CodecSurveyUtil.shouldShowReview(activity)) {
                         com.google.android.play.core.review.ReviewManager reviewManager = ReviewManagerFactory.create(activity);
-                        manager.reviewManager = reviewManager;
+                        manager.value = reviewManager;
                         Task request = reviewManager.requestReviewFlow();
                         Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");
                         final int i2 = 1;
                         // The listener fills reviewInfo later. The delayed runnable gets both
                         // holders, so it can read whatever has arrived by the time it runs.
-                        request.addOnCompleteListener(new ReviewListener(reviewInfo, i2));
+                        request.addOnCompleteListener(new ReviewFlowListener(reviewInfo, 0));
                     }
                     final Handler handler = new Handler(Looper.getMainLooper());
                     DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(activity, manager, reviewInfo, 24);

@@ -73,7 +73,7 @@ class ReceivePoOrderItemViewModel(
         MessageConfig(ReceiveMessageType.EDIT_RECEIVE_LOG_FAILURE, resId = R.string.edit_receive_log_failure, actionResId = R.string.retry)
     )
 
-    private val loadingState = mutableStateOf(LoadState.LOADING)
+    val loadingState = mutableStateOf(LoadState.LOADING)
     @JvmField var loadingJob: Flow<*> = ViewModelFlow(
         FlowSharing.share(FlowSources.create(LoadingSourceBlock(orderItemId, repository)).flow, viewModelScope),
         this,
@@ -124,17 +124,17 @@ class ReceivePoOrderItemViewModel(
     private val attachmentDetailText = mutableStateOf("")
     private val attachmentLoadState = mutableStateOf(LoadState.LOAD_SUCCESS)
     private val attachmentSelectEvents = CardFormField<Any?>()
-    private val orderItemDetailState = mutableStateOf(ReceivePoOrderItemDetailDomainObject())
+    val orderItemDetailState = mutableStateOf(ReceivePoOrderItemDetailDomainObject())
     private val hasReceiveLog = mutableStateOf(false)
-    private val exceedsReceiveAmount = mutableStateOf(false)
-    private val receiveButtonState = mutableStateOf(ButtonState.DISABLED)
-    private val receiveQuantityState = mutableStateOf(TextFieldValue(""))
-    private val receiveFailQuantityState = mutableStateOf(TextFieldValue(""))
-    private val viewMessageVisible = mutableStateOf(false)
-    private val viewMessageLabel = mutableIntStateOf(0)
-    private val viewMessageText = mutableStateOf("")
+    val exceedsReceiveAmount = mutableStateOf(false)
+    val receiveButtonState = mutableStateOf(ButtonState.DISABLED)
+    val receiveQuantityState = mutableStateOf(TextFieldValue(""))
+    val receiveFailQuantityState = mutableStateOf(TextFieldValue(""))
+    val viewMessageVisible = mutableStateOf(false)
+    val viewMessageLabel = mutableIntStateOf(0)
+    val viewMessageText = mutableStateOf("")
     private val viewMessageActionLabel = mutableIntStateOf(0)
-    private val viewLoadState = mutableStateOf(LoadState.LOAD_SUCCESS)
+    val viewLoadState = mutableStateOf(LoadState.LOAD_SUCCESS)
     private val viewLoaderLabel = mutableIntStateOf(0)
 
     private var itemReceived = false

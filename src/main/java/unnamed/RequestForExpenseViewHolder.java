@@ -137,7 +137,7 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                                     optionView.showWithOptions(config);
                                 }
                             } else {
-                                ViewAndComposeUtils.showMessage(expenseActivity.coordinatorLayout, expenseActivity.getString(R.string.client_network_not_available));
+                                ViewAndComposeUtils.showShortSnackbarInCoordinator(expenseActivity.coordinatorLayout, expenseActivity.getString(R.string.client_network_not_available));
                             }
                         }
                     }

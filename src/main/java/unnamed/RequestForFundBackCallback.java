@@ -50,7 +50,7 @@ public final class RequestForFundBackCallback extends OnBackPressedCallback {
             default: {
                 // Discard prompt: its first option (EXIT) finishes the activity in onFirstOption;
                 // back or the second option only close it.
-                activity.viewModel.setAttachmentSource(AttachmentSource.EXIT);
+                activity.viewModel.attachmentSource = AttachmentSource.EXIT;
                 ActionSheetDialogOptions options = new ActionSheetDialogOptions();
                 options.showCancel = true;
                 options.firstIcon = FS.Resources_getDrawable(activity, R.drawable.ic_ne_trash_dark);

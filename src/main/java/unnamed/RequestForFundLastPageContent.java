@@ -127,7 +127,7 @@ public final class RequestForFundLastPageContent implements Function2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(imageUrl);
                     // Constructor order is purpose, formatted amount, first name, last name, image
                     // URL. All five are strings, so swapping two of them would still compile.
-                    DateFormatter.showCardRequest(o, new VirtualSpendingCardRequestDomainObject(str5, formatToCommaSeparatedString, str, str2, imageUrl), booleanValue, composer, 0);
+                    RequestedCardPreview.showCardRequest(o, new VirtualSpendingCardRequestDomainObject(str5, formatToCommaSeparatedString, str, str2, imageUrl), booleanValue, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             }

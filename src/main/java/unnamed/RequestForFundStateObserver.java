@@ -43,17 +43,17 @@ public final class RequestForFundStateObserver implements Function1 {
                 int pageState = RequestForFundActivity.DEFAULT_STATE;
                 // A null page leaves branch at -1 and ends in NoWhenBranchMatchedException.
                 if (expensePage != null) {
-                    branch = aw1.$SwitchMap$unnamed$Aw1[expensePage.ordinal()];
+                    branch = expensePage.ordinal() + 1;
                 }
                 // Branch 1 selects the first page with the close icon and lets the activity
                 // recompute its back callbacks.
                 if (branch == 1) {
                     ((ViewPager2) requestForFundActivity.getBinding().viewPager).setCurrentItem(0);
-                    ((Toolbar) ((TypedHolder) requestForFundActivity.getBinding().toolbarContainer).second).setNavigationIcon(R.drawable.ic_std_remove);
+                    ((Toolbar) ((TypedHolder) requestForFundActivity.getBinding().toolbar).second).setNavigationIcon(R.drawable.ic_std_remove);
                     requestForFundActivity.updateBackCallbacks();
                 } else if (branch == 2) {
                     ((ViewPager2) requestForFundActivity.getBinding().viewPager).setCurrentItem(1);
-                    ((Toolbar) ((TypedHolder) requestForFundActivity.getBinding().toolbarContainer).second).setNavigationIcon(R.drawable.ic_std_chevron_left);
+                    ((Toolbar) ((TypedHolder) requestForFundActivity.getBinding().toolbar).second).setNavigationIcon(R.drawable.ic_std_chevron_left);
                     // On the second page only the previous-page callback stays enabled, so back
                     // skips the pager and exit handlers.
                     requestForFundActivity.previousPageBackCallback.setEnabled(true);
@@ -64,14 +64,14 @@ public final class RequestForFundStateObserver implements Function1 {
                 }
                 return unit;
             default:
-                AttachmentSheetState attachmentState = (AttachmentSheetState) obj;
+                AttachmentSheetMode attachmentState = (AttachmentSheetMode) obj;
                 int sheetState = RequestForFundActivity.DEFAULT_STATE;
                 // A null state likewise ends in NoWhenBranchMatchedException.
                 if (attachmentState != null) {
-                    branch = aw1.$SwitchMap$unnamed$Bw1[attachmentState.ordinal()];
+                    branch = attachmentState.ordinal() + 1;
                 }
-                BackCallback onBackPressedCallback = requestForFundActivity.previousPageBackCallback;
-                BackCallback onBackPressedCallback2 = requestForFundActivity.cancelBackCallback;
+                RequestForFundBackCallback onBackPressedCallback = requestForFundActivity.previousPageBackCallback;
+                RequestForFundBackCallback onBackPressedCallback2 = requestForFundActivity.cancelBackCallback;
                 // Branch 1 shows the add-attachment options and hands back presses to
                 // cancelBackCallback.
                 if (branch == 1) {
@@ -96,36 +96,36 @@ public final class RequestForFundStateObserver implements Function1 {
                     ClientConfig binding2 = requestForFundActivity.getBinding();
                     PayRequestViewModel payRequestViewModel2 = requestForFundActivity.viewModel;
                     if (payRequestViewModel2 != null) {
-                        androidx.lifecycle.LiveData attachmentsData = payRequestViewModel2.attachments;
+                        androidx.lifecycle.LiveData attachmentsData = payRequestViewModel2.getAttachments();
                         ArrayList arrayList = (ArrayList) attachmentsData.getValue();
                         AttachmentV3Entity attachment;
                         ActionSheetDialogOptions options;
                         // An absent list, or no attachment from getOrNull, shows empty default
                         // options.
-                        if (arrayList != null && (attachment = (AttachmentV3Entity) CollectionsKt.getOrNull(payRequestViewModel2.selectedAttachmentIndex, arrayList)) != null) {
+                        if (arrayList != null && (attachment = (AttachmentV3Entity) CollectionsKt.getOrNull(arrayList, payRequestViewModel2.getSelectedAttachmentIndex())) != null) {
                             // Placeholder attachments reuse the add-attachment options.
                             if (attachment.isMobilePlaceholder()) {
-                                payRequestViewModel2.attachmentSource = AttachmentSource2.MOBILE_PLACEHOLDER;
+                                payRequestViewModel2.attachmentSource = AttachmentSource.MOBILE_PLACEHOLDER;
                                 options = payRequestViewModel2.createAttachmentOptions(requestForFundActivity, requestForFundActivity);
                             } else if (attachment.isImage()) {
                                 // The attachment source is set before the options are built, in
                                 // every case below.
-                                payRequestViewModel2.attachmentSource = AttachmentSource2.IMAGE;
+                                payRequestViewModel2.attachmentSource = AttachmentSource.IMAGE_ATTACHMENT;
                                 options = new ActionSheetDialogOptions();
-                                options.primaryText = requestForFundActivity.getString(R.string.open_picture);
-                                options.primaryIcon = FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_gallery_white);
-                                options.secondaryText = requestForFundActivity.getString(R.string.remove_picture);
-                                options.secondaryIcon = FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_delete_white);
-                                options.showCancelOption = false;
-                                options.showExtraOption = false;
-                                options.listener = requestForFundActivity;
+                                options.firstText = requestForFundActivity.getString(R.string.open_picture);
+                                options.firstIcon = FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_gallery_white);
+                                options.secondText = requestForFundActivity.getString(R.string.remove_picture);
+                                options.secondIcon = FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_delete_white);
+                                options.hasOneOption = false;
+                                options.hasThreeOptions = false;
+                                options.dialogListener = requestForFundActivity;
                             } else {
-                                payRequestViewModel2.attachmentSource = AttachmentSource2.PDF;
+                                payRequestViewModel2.attachmentSource = AttachmentSource.FILE_ATTACHMENT;
                                 // Reads the attachment again from the live data at
                                 // selectedAttachmentIndex.
                                 Object value = attachmentsData.getValue();
                                 Intrinsics.checkNotNull(value);
-                                String localAttachmentPath = ((AttachmentV3Entity) ((ArrayList) value).get(payRequestViewModel2.selectedAttachmentIndex)).getLocalAttachmentPath();
+                                String localAttachmentPath = ((AttachmentV3Entity) ((ArrayList) value).get(payRequestViewModel2.getSelectedAttachmentIndex())).getLocalAttachmentPath();
                                 // A null or blank local path makes the primary action download
                                 // instead of open, with a matching icon.
                                 if (localAttachmentPath == null || StringsKt.isBlank(localAttachmentPath)) {
@@ -134,13 +134,13 @@ public final class RequestForFundStateObserver implements Function1 {
                                     missingLocalFile = 0;
                                 }
                                 options = new ActionSheetDialogOptions();
-                                options.secondaryIcon = FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_delete_white);
-                                options.secondaryText = requestForFundActivity.getString(R.string.delete_file);
-                                options.showCancelOption = false;
-                                options.showExtraOption = false;
-                                options.primaryIcon = missingLocalFile == 0 ? FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_attach_placeholder_gray) : FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_copy_draft);
-                                options.primaryText = missingLocalFile == 0 ? requestForFundActivity.getString(R.string.open_file) : requestForFundActivity.getString(R.string.download_file);
-                                options.listener = requestForFundActivity;
+                                options.secondIcon = FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_delete_white);
+                                options.secondText = requestForFundActivity.getString(R.string.delete_file);
+                                options.hasOneOption = false;
+                                options.hasThreeOptions = false;
+                                options.firstIcon = missingLocalFile == 0 ? FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_attach_placeholder_gray) : FS.Resources_getDrawable(requestForFundActivity, R.drawable.ic_ne_copy_draft);
+                                options.firstText = missingLocalFile == 0 ? requestForFundActivity.getString(R.string.open_file) : requestForFundActivity.getString(R.string.download_file);
+                                options.dialogListener = requestForFundActivity;
                             }
                         } else {
                             options = new ActionSheetDialogOptions();

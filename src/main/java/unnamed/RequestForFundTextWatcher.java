@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.TextWatcher;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.MutableLiveData;
 
 import com.norlanix.features.procurifypay.requestforfund.activity.RequestForFundActivity;
 import com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFundFirstPageFragment;
@@ -28,23 +29,23 @@ public final class RequestForFundTextWatcher implements TextWatcher {
             case 0: {
                 Intrinsics.checkNotNullParameter(s, "s");
                 RequestForFundFirstPageFragment fragment = this.fragment;
-                RequestForFundViewModel viewModel = fragment.getViewModel();
+                PayRequestViewModel viewModel = fragment.getViewModel();
                 // The model is updated only when the parsed amount differs from the stored one.
-                double amount = NumberParsing.parseDouble(s.toString());
-                MutableState amountValue = viewModel.amount;
+                double amount = FormatUtils.parseDoubleWithoutSeparator(s.toString());
+                MutableLiveData amountValue = viewModel.getAmountInput();
                 if (!Intrinsics.areEqual((Double) amountValue.getValue(), amount)) {
                     amountValue.setValue(amount);
-                    MutableState amountState = viewModel.amountState;
+                    MutableLiveData amountState = viewModel.getApproverStateInput();
                     // A changed amount clears an ERROR state back to DEFAULT, so the message drops
                     // while typing. Unchanged text leaves any error in place.
                     if (amountState.getValue() == FieldState.ERROR) {
                         amountState.setValue(FieldState.DEFAULT);
                     }
-                    viewModel.updateValidity();
+                    viewModel.updateButtonState();
                 }
                 // The listener hears about every edit, even one that leaves the model unchanged.
                 // It must be a RequestForFundActivity, or the cast throws.
-                RequestForFundListener listener = fragment.listener;
+                OnFirstPageDataChangedListener listener = fragment.getListener();
                 if (listener != null) {
                     ((RequestForFundActivity) listener).onFormChanged();
                 }
@@ -53,17 +54,17 @@ public final class RequestForFundTextWatcher implements TextWatcher {
             case 1: {
                 Intrinsics.checkNotNullParameter(s, "s");
                 RequestForFundFirstPageFragment fragment = this.fragment;
-                RequestForFundViewModel viewModel = fragment.getViewModel();
+                PayRequestViewModel viewModel = fragment.getViewModel();
                 String text = s.toString();
                 Intrinsics.checkNotNullParameter(text, "additionalDetails");
-                MutableState additionalDetails = viewModel.additionalDetails;
+                MutableLiveData additionalDetails = viewModel.getReferenceInput();
                 // Additional details has no field state, so a change only stores the text and
                 // revalidates.
                 if (!Intrinsics.areEqual((String) additionalDetails.getValue(), text)) {
                     additionalDetails.setValue(text);
-                    viewModel.updateValidity();
+                    viewModel.updateButtonState();
                 }
-                RequestForFundListener listener = fragment.listener;
+                OnFirstPageDataChangedListener listener = fragment.getListener();
                 if (listener != null) {
                     ((RequestForFundActivity) listener).onFormChanged();
                 }
@@ -72,21 +73,21 @@ public final class RequestForFundTextWatcher implements TextWatcher {
             default: {
                 Intrinsics.checkNotNullParameter(s, "s");
                 RequestForFundFirstPageFragment fragment = this.fragment;
-                RequestForFundViewModel viewModel = fragment.getViewModel();
+                PayRequestViewModel viewModel = fragment.getViewModel();
                 String text = s.toString();
                 Intrinsics.checkNotNullParameter(text, "fundName");
-                MutableState fundName = viewModel.fundName;
+                MutableLiveData fundName = viewModel.getPurposeInput();
                 // The fund name follows the amount's rule: store, clear ERROR, then revalidate,
                 // and only on real change.
                 if (!Intrinsics.areEqual((String) fundName.getValue(), text)) {
                     fundName.setValue(text);
-                    MutableState fundNameState = viewModel.fundNameState;
+                    MutableLiveData fundNameState = viewModel.getRecipientStateInput();
                     if (fundNameState.getValue() == FieldState.ERROR) {
                         fundNameState.setValue(FieldState.DEFAULT);
                     }
-                    viewModel.updateValidity();
+                    viewModel.updateButtonState();
                 }
-                RequestForFundListener listener = fragment.listener;
+                OnFirstPageDataChangedListener listener = fragment.getListener();
                 if (listener != null) {
                     ((RequestForFundActivity) listener).onFormChanged();
                 }

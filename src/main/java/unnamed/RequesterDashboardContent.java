@@ -59,7 +59,7 @@ public final class RequesterDashboardContent implements Function2 {
                     composer.endReplaceGroup();
                     // The back handler is enabled only while the sheet reports isVisible.
                     androidx.activity.compose.BackHandlerKt.BackHandler(visible, (Function0) backAction, composer, 0, 0);
-                    ArrayList arrayList = requesterDashboardTabFragment.dashboardItems;
+                    ArrayList arrayList = requesterDashboardTabFragment.optionItems;
                     composer.startReplaceGroup(1909499645);
                     // The refresh and item actions are keyed only on the fragment, so they are
                     // rebuilt only when it changes.
@@ -81,7 +81,7 @@ public final class RequesterDashboardContent implements Function2 {
                     composer.endReplaceGroup();
                     // dashboardScreen receives the fragment's own dashboardItems list, not a copy
                     // taken here.
-                    AppUtils3.dashboardScreen(arrayList, false, false, function0, (Function2) itemAction, sheetState, ComposableLambdaKt.rememberComposableLambda(2802174, true, new ScreenContentLambda2(requesterDashboardTabFragment, coroutineScope3, sheetState, 5), composer, 54), composer, 1835440, 0);
+                    DashboardOptionSheet.optionSheet(arrayList, false, false, function0, (Function2) itemAction, sheetState, (Function2) ComposableLambdaKt.rememberComposableLambda(2802174, true, new ScreenContentLambda2(requesterDashboardTabFragment, coroutineScope3, sheetState, 5), composer, 54), composer, 1835440);
                 }
                 return unit;
             default:

@@ -35,7 +35,7 @@ public final class RfiContentLambda implements Function2 {
             composer.skipToGroupEnd();
          } else {
             CardholderAccountRfiActivity activity = this.activity;
-            RfiUiState state = (RfiUiState) activity.uiState.getValue();
+            RfiUiState state = ((CardholderAttachmentViewModel) activity.viewModelLazy.getValue()).getUiState();
             // Each callback sits in its own replace group with a fixed key, so its slot stays put
             // across recompositions. A new lambda is built only when the activity changed or the
             // slot is still empty.
@@ -80,7 +80,7 @@ public final class RfiContentLambda implements Function2 {
             }
             Function1 resultHandler = (Function1) remembered3;
             composer.endReplaceGroup();
-            RfiResultHandlerKt.RfiResultHandler(resultHandler, composer, 0);
+            RfiScreenKt.RfiResultHandler(resultHandler, composer, 0);
          }
          return UnitValue.INSTANCE;
       }

@@ -10,7 +10,7 @@ public final class RippleConfiguration {
     public final long color;
 
     public RippleConfiguration() {
-        long defaultColor = Color.defaultColor;
+        long defaultColor = RippleConfigurationShims.unspecifiedColor();
         this.color = defaultColor;
     }
 
@@ -23,17 +23,17 @@ public final class RippleConfiguration {
             return false;
         }
         RippleConfiguration rippleConfiguration = (RippleConfiguration) obj;
-        return Color.colorEquals(this.color, rippleConfiguration.color);
+        return RippleConfigurationShims.colorEquals(this.color, rippleConfiguration.color);
     }
 
     @Override
     public final int hashCode() {
-        int i = Color.defaultHash;
+        int i = RippleConfigurationShims.colorHash(this.color);
         return Long.hashCode(this.color) * 31;
     }
 
     @Override
     public final String toString() {
-        return "RippleConfiguration(color=" + Color.colorToString(this.color) + ", rippleAlpha=null)";
+        return "RippleConfiguration(color=" + RippleConfigurationShims.colorToString(this.color) + ", rippleAlpha=null)";
     }
 }

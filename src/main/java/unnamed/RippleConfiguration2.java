@@ -25,7 +25,7 @@ public final class RippleConfiguration2 {
         if (!(other instanceof RippleConfiguration2)) return false;
 
         final RippleConfiguration2 that = (RippleConfiguration2) other;
-        if (!Color.isEqual(this.color, that.color)) return false;
+        if (!RippleConfigurationShims.colorEquals(this.color, that.color)) return false;
         if (!Intrinsics.areEqual(this.rippleAlpha, that.rippleAlpha)) return false;
 
         return true;
@@ -34,7 +34,7 @@ public final class RippleConfiguration2 {
     @Override
     public final int hashCode() {
         // Read only; the value is not part of the hash
-        final int seed = Color.hashSeed;
+        final int seed = RippleConfigurationShims.colorHash(this.color);
         // Worked example: color 0 and a null rippleAlpha give Long.hashCode(0) * 31 + 0 = 0.
         int result = Long.hashCode(this.color) * 31;
         result += (this.rippleAlpha != null ? this.rippleAlpha.hashCode() : 0);
@@ -44,7 +44,7 @@ public final class RippleConfiguration2 {
     @Override
     public final String toString() {
         final StringBuilder builder = new StringBuilder("RippleConfiguration(color=");
-        JsonFormatter.appendField(this.color, ", rippleAlpha=", builder);
+        builder.append(RippleConfigurationShims.colorToString(this.color)).append(", rippleAlpha=");
         builder.append(this.rippleAlpha);
         builder.append(')');
         return builder.toString();

@@ -49,13 +49,7 @@ public final class RowContentLambda implements Function2 {
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) p1;
-                ((Number) p2).intValue();
-                // Bit 0 is always set before the flags are adjusted, so BudgetInfoRow receives
-                // them with that bit on.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                AppUtils3.BudgetInfoRow(modifier, value, label, (Function0) content, composer, changed);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             }
             default: {
                 Composer composer = (Composer) p1;

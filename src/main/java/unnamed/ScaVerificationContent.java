@@ -31,7 +31,7 @@ public final class ScaVerificationContent implements Function2 {
         } else {
             HashMap params = this.params;
             String url = ApiClients.userAgent + "/spending-card-sca-verification/?"
-                    + ListUtils.joinToString((Iterable) params.entrySet(), "&", null, null, new NavArgFunction(2), 30);
+                    + kotlin.collections.CollectionsKt.joinToString((Iterable) params.entrySet(), "&", "", "", -1, "...", new NavArgFunction(2));
             composer.startReplaceGroup(1679149011);
             FundDetailActivityFragment fragment = this.fragment;
             boolean fragmentChanged = composer.changedInstance(fragment);
@@ -49,12 +49,12 @@ public final class ScaVerificationContent implements Function2 {
             boolean anyChanged = fragmentChangedAgain | composer.changedInstance(composeView);
             Object rememberedClose = composer.rememberedValue();
             if (anyChanged || rememberedClose == empty) {
-                rememberedClose = new ComposeViewLambda(17, fragment, composeView);
+                rememberedClose = new ScaCloseAction(fragment, composeView);
                 composer.updateRememberedValue(rememberedClose);
             }
             Function0 closeCallback = (Function0) rememberedClose;
             composer.endReplaceGroup();
-            UiUtils.ScaWebView(url, resultCallback, closeCallback, composer, 0);
+            ScaWebViewShims.scaWebView(url, resultCallback, closeCallback, composer, 0);
         }
         return UnitValue.INSTANCE;
     }

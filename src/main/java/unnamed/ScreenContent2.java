@@ -90,8 +90,8 @@ public final class ScreenContent2 implements Function2 {
                     }
                     ViewAndComposeUtils.setIfChanged(composer3, modifier2, (Function2) ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope2 = BoxScopeInstance.INSTANCE;
-                    // Same layout as kind 0 but titled verify_identity. The callback is wrapped
-                    // rather than passed directly.
+                    // Same layout as kind 0 but titled verify_identity. The callback is
+                    // remembered and passed to the top bar as is.
                     String stringResource = StringResources.stringResource(composer3, R.string.verify_identity);
                     String stringResource2 = StringResources.stringResource(composer3, R.string.cd_icon_close);
                     // The cached-wrapper lookup sits in its own group keyed -1985328711.
@@ -99,16 +99,16 @@ public final class ScreenContent2 implements Function2 {
                     composer3.startReplaceGroup(-1985328711);
                     boolean changedInstance = composer3.changed(this.callback);
                     Object cachedCallback = composer3.rememberedValue();
-                    // A new CallbackLambda is made only when callback differs from the remembered
+                    // The callback is stored only when it differs from the remembered
                     // one or nothing is stored yet. Otherwise the stored instance is reused, so
                     // the top bar gets the same object across passes.
                     if (changedInstance || cachedCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        cachedCallback = new CallbackLambda(this.callback, 5);
+                        cachedCallback = this.callback;
                         composer3.updateRememberedValue(cachedCallback);
                     }
                     composer3.endReplaceGroup();
                     // The cast holds because the cached slot is only ever filled with a
-                    // CallbackLambda in this branch.
+                    // Function0 callback in this branch.
                     CommonHelpers.AppTopBar(null, stringResource, R.drawable.ic_std_remove, stringResource2, 0.0f, null, (Function0) cachedCallback, composer3, 384, 49);
                     DividerShims.divider(boxScope2.align(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer3, 432, 0);
                     composer3.endNode();

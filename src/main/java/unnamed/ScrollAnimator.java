@@ -47,7 +47,7 @@ public final class ScrollAnimator implements Callback<ListResponse<Object>> {
     @Override
     public void onResponse(Call<ListResponse<Object>> call, Response<ListResponse<Object>> response) {
         if (response.isSuccessful()) {
-            ApiClients.getOrCreateService(0, activity).postSubmitCart(params, orderEntity).enqueue(new CallbackAdapter3(10, this));
+            ApiClients.getOrCreateService(0, activity).postSubmitCart(params, orderEntity).enqueue((retrofit2.Callback) new CallbackAdapter3(10, this));
             return;
         }
         loadingDialog.dismiss();

@@ -13,7 +13,6 @@ import kotlin.text.StringsKt;
  * and the filtered list of SearchableItem derived once from the seed tokens.
  */
 public final class SearchState {
-    public static final MultiPurposeHandler SAVER = Logger3.saverOf(new SelectorLambda(6), new SwitchLambda(5));
     public final MutableState draft;
     public final MutableState nameState;
     public final MutableState enabledState;

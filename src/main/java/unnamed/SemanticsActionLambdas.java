@@ -55,7 +55,7 @@ public final class SemanticsActionLambdas extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.switching_field) {
             case 0:
                 throw new UnsupportedOperationException();
@@ -76,11 +76,7 @@ public final class SemanticsActionLambdas extends Lambda implements Function1 {
             case 8:
                 throw new UnsupportedOperationException();
             case 9:
-                {
-                    AndroidViewHolder holder = (AndroidViewHolder) p1;
-                    holder.getHandler().post(new RunnableAction(6, holder.runUpdate));
-                    return result;
-                }
+                throw new UnsupportedOperationException();
             case 10:
                 throw new UnsupportedOperationException();
             case 11:

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
 
 /**
- * Kept out of the build: SemanticsActionLambdas kinds copied from Compose UI internals that nothing in the launcher ring reads (the ring reads only the AndroidViewHolder update poster, kind 9), moved here verbatim.
+ * Kept out of the build: SemanticsActionLambdas kinds copied from Compose UI internals that nothing in the launcher ring reads (kind 9, the AndroidViewHolder update poster, was read only by ViewFactoryHolderLambda, itself moved to ViewFactoryHolderLambdaLibraryCopies), moved here verbatim.
  */
 final class SemanticsActionLambdasLibraryCopies {
     private Object case0(Object p1) {
@@ -186,6 +186,13 @@ final class SemanticsActionLambdasLibraryCopies {
                         style = TvStyle.DEFAULT;
                     }
                     return style;
+                }
+
+    private Object case9(Object p1)
+                {
+                    AndroidViewHolder holder = (AndroidViewHolder) p1;
+                    holder.getHandler().post(new RunnableAction(6, holder.runUpdate));
+                    return result;
                 }
 
     private Object case28(Object p1) {

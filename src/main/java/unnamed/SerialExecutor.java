@@ -16,7 +16,7 @@ public final class SerialExecutor implements Executor {
     public final Object lock;
     public final ArrayDeque tasks;
 
-    public SerialExecutor(WorkExecutor workExecutor) {
+    public SerialExecutor(Executor workExecutor) {
         this.variant = 0;
         this.lock = new Object();
         this.tasks = new ArrayDeque();
@@ -30,7 +30,7 @@ public final class SerialExecutor implements Executor {
                     Runnable runnable = (Runnable) this.tasks.poll();
                     this.active = runnable;
                     if (runnable != null) {
-                        ((WorkExecutor) this.executor).execute(runnable);
+                        ((Executor) this.executor).execute(runnable);
                     }
                 }
                 return;
@@ -52,7 +52,7 @@ public final class SerialExecutor implements Executor {
         switch (this.variant) {
             case 0:
                 synchronized (this.lock) {
-                    this.tasks.add(new VariantRunnable(2, this, runnable));
+                    this.tasks.add(new DispatchRunnable5(2, this, runnable));
                     // A new task starts the chain only when nothing is active. Otherwise it waits
                     // in the queue.
                     if (this.active == null) {
@@ -61,20 +61,7 @@ public final class SerialExecutor implements Executor {
                 }
                 return;
             default:
-                synchronized (this.lock) {
-                    this.tasks.add(new VariantFlagRunnable(7, this, runnable, false));
-                    if (this.active == null) {
-                        scheduleNext();
-                    }
-                }
-                return;
+                throw new UnsupportedOperationException();
         }
-    }
-
-    public SerialExecutor(ExecutorService executorService) {
-        this.variant = 1;
-        this.executor = executorService;
-        this.tasks = new ArrayDeque();
-        this.lock = new Object();
     }
 }

@@ -39,8 +39,8 @@ public final class SettingsCallbacks<T> implements Callback<T>, StringCallback2,
       ProfileUploadCallback uploadCallback = new ProfileUploadCallback(activity);
       // Uploads the given image as the profile picture, reporting back through
       // ProfileUploadCallback.
-      UploadHelper.upload(activity, activity, optionLayout
-	                                .rootView, image, type, null, uploadCallback, 96);
+      UploadHelper.uploadFormFile(activity, activity, optionLayout
+	                                .rootView, image, type, null, uploadCallback);
    }
 
    @Override

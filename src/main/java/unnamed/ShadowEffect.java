@@ -4,7 +4,7 @@ package unnamed;
  * Immutable holder of the enabled flag, radius and duration; equals and hashCode both cover all
  * three fields.
  */
-public final class ShadowEffect implements Eu0 {
+public final class ShadowEffect implements androidx.compose.foundation.IndicationNodeFactory {
     public final boolean enabled;
     public final float radius;
     public final long durationMillis;
@@ -16,13 +16,9 @@ public final class ShadowEffect implements Eu0 {
     }
 
     @Override
-    public final lZ b(GT0 gt) {
-        xZ z = new xZ(3, this);
-
-        float radius = this.radius;
-        boolean inverted = this.enabled;
-
-        return new AZ(gt, inverted, radius, z, 1);
+    public final androidx.compose.ui.node.DelegatableNode create(androidx.compose.foundation.interaction.InteractionSource gt) {
+        // Material3's ripple node (CardBorderDefaultsShims.kt) for these three values.
+        return CardBorderDefaultsShims.ripple(this.enabled, this.radius, this.durationMillis).create(gt);
     }
 
     @Override
@@ -37,12 +33,12 @@ public final class ShadowEffect implements Eu0 {
             if (this.enabled != inverted) {
                 return false;
             } else {
-                // Radius and duration are compared through l30.a and fG.c rather than ==, so
-                // equality follows those helpers.
-                if (!l30.a(this.radius, that.radius)) {
+                // Radius and duration are compared as Dp and Color values rather than ==, so
+                // equality follows those types.
+                if (Float.compare(this.radius, that.radius) != 0) {
                     return false;
                 } else {
-                    return fG.c(this.durationMillis, that.durationMillis);
+                    return RippleConfigurationShims.colorEquals(this.durationMillis, that.durationMillis);
                 }
             }
         } else {
@@ -53,8 +49,7 @@ public final class ShadowEffect implements Eu0 {
     @Override
     public final int hashCode() {
         // Built from the same three fields as equals, so equal instances hash alike.
-        int hash = B50.a(Boolean.hashCode(this.enabled) * 31, this.radius, 961);
-        int l = fG.l;
+        int hash = (Boolean.hashCode(this.enabled) * 31 + Float.hashCode(this.radius)) * 961;
         return Long.hashCode(this.durationMillis) + hash;
     }
 }

@@ -5,5 +5,5 @@ public abstract class Spacing {
     /**
      * Copied once when Spacing is initialised.
      */
-    public static final float minSpacing = SpacingTokens.base;
+    public static final float minSpacing = ColorRole.MIN_SPACING;
 }

@@ -164,7 +164,7 @@ public final class SpendingCardDetailContent implements Function2 {
                     composer.endReplaceGroup();
                     // Arguments map by position: actions 2 to 9, then callbacks 3, 1 and 2.
                     // Reordering them swaps behaviours on the screen.
-                    CameraPermissions.VirtualCardDetailScreen(viewModel, action2, action3, action4, action5, action6, action7, action8, action9, callback3, callback1, callback2, composer, 0);
+                    VirtualCardDetailScreens.virtualCardDetailScreen(viewModel, action2, action3, action4, action5, action6, action7, action8, action9, callback3, callback1, callback2, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import com.norlanix.features.shared.entity.base.ListV2Response
+import java.util.concurrent.CopyOnWriteArrayList
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.dto.CardholderAccountDTO
@@ -145,6 +147,18 @@ class SpendingCardRepository(
             }
         }
 
+    /**
+     * The transaction rows the pager has loaded so far (page 1 starts the list over), so a tapped
+     * row can find its DTO.
+     */
+    @JvmField
+    val transactionItems = CopyOnWriteArrayList<SpendingCardTransactionListItemDTO>()
+
+    private fun keepTransactions(params: Map<String, String>, response: ListV2Response<SpendingCardTransactionListItemDTO>) {
+        if (params["page"] == "1") transactionItems.clear()
+        response.data?.let { transactionItems.addAll(it) }
+    }
+
     /** The signed-in user's card transactions, newest first. */
     fun getTransactionsPager(): Pager<Int, SpendingCardTransactionListItemDTO> =
         Pager(PagingConfig(10)) {
@@ -152,6 +166,7 @@ class SpendingCardRepository(
                 val query = HashMap(params)
                 query["order_by"] = "-authorization_datetime"
                 service.getSuspendSpendingCardTransactions(query)
+                    .also { keepTransactions(params, it) }
             }
         }
 }

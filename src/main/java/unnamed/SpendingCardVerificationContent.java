@@ -48,7 +48,7 @@ public final class SpendingCardVerificationContent implements Function2 {
                 composer.updateRememberedValue(g2);
             }
             composer.endReplaceGroup();
-            UiUtils.ScaAuthDialogWithFade(str, function1, (Function1) g2, composer, 0);
+            SpendingCardVerificationShims.scaAuthDialogWithFade(str, function1, (Function1) g2, composer, 0);
         }
         return UnitValue.INSTANCE;
     }

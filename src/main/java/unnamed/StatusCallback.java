@@ -23,10 +23,10 @@ public final class StatusCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(StringsKt.toBooleanStrictOrNull(this.state.getPaddedDigits()), this.state.buildKey(), FileUtils.resolveFlag(this.state));
+                this.callback.invoke(StringsKt.toBooleanStrictOrNull(this.state.getPaddedDigits()), this.state.buildKey(), PhoneNumberChecks.isValid(this.state));
                 return UnitValue.INSTANCE;
             default:
-                this.callback.invoke(StringsKt.toBooleanStrictOrNull(this.state.getPaddedDigits()), this.state.buildKey(), FileUtils.resolveFlag(this.state));
+                this.callback.invoke(StringsKt.toBooleanStrictOrNull(this.state.getPaddedDigits()), this.state.buildKey(), PhoneNumberChecks.isValid(this.state));
                 return UnitValue.INSTANCE;
         }
     }

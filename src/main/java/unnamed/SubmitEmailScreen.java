@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route content for the PO email screen. It reads submit state and view model values on every
- * composition and passes them, with remembered callbacks, to CoreUtils.emailScreen.
+ * composition and passes them, with remembered callbacks, to PoEmailScreen.emailScreen.
  */
-public final class SubmitEmailScreen implements RouteContent {
+public final class SubmitEmailScreen implements kotlin.jvm.functions.Function4 {
     public final MutableState $submitState$delegate;
     public final CoroutineScope $coroutineScope;
     public final PoEmailViewModel $emailViewModel;
@@ -42,11 +42,11 @@ public final class SubmitEmailScreen implements RouteContent {
         composer.startReplaceGroup(-1200544404);
         // Once the email was sent, leave this screen for the PO detail screen
         if (this.$submitState$delegate.getValue() == SendStatus.SUBMIT_EMAIL_SUCCESS) {
-            RouteDestination destination = this.$navController.backStack.currentDestination();
+            androidx.navigation.NavDestination destination = this.$navController.getCurrentDestination();
             // This skips navigation when the current route is already poDetailScreen. Without it,
             // every recomposition while the state stays SUCCESS would navigate again. A null
             // destination counts as "not there yet".
-            if (!Intrinsics.areEqual(destination != null ? (String) destination.routeInfo.route : null, "poDetailScreen")) {
+            if (!Intrinsics.areEqual(destination != null ? destination.getRoute() : null, "poDetailScreen")) {
                 composer.startReplaceGroup(-1200537261);
                 Object navigationValue = composer.rememberedValue();
                 // The options lambda captures nothing, so it is built once and reused on every
@@ -57,14 +57,14 @@ public final class SubmitEmailScreen implements RouteContent {
                 }
                 Function1 navigationOptions = (Function1) navigationValue;
                 composer.endReplaceGroup();
-                this.$navController.navigate(navigationOptions, "poDetailScreen");
+                this.$navController.navigate("poDetailScreen", navigationOptions);
             }
         }
         // This closes the group opened at the top of the method. Inside the SUCCESS branch, the
         // inner group is opened and closed in a matching pair, so the start and end calls stay
         // balanced on every path.
         composer.endReplaceGroup();
-        VisibilityMode visibilityMode = VisibilityMode.Hidden;
+        androidx.compose.material.ModalBottomSheetValue visibilityMode = androidx.compose.material.ModalBottomSheetValue.Hidden;
         androidx.compose.material.ModalBottomSheetState attachmentUploader = androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(androidx.compose.material.ModalBottomSheetValue.Hidden, null, null, true, composer, 3078, 6);
         boolean uploaderVisible = attachmentUploader.isVisible();
         composer.startReplaceGroup(-1200520239);
@@ -79,7 +79,7 @@ public final class SubmitEmailScreen implements RouteContent {
         }
         Function0 coroutineAction5 = (Function0) coroutineAction5Value;
         composer.endReplaceGroup();
-        Result.handle(uploaderVisible, coroutineAction5, composer, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(uploaderVisible, coroutineAction5, composer, 0, 0);
         PoEmailViewModel poEmailViewModel = this.$emailViewModel;
         SnapshotStateList cardFormField = poEmailViewModel.getRecipientChips();
         // These observable values are read here, during composition, so a change to isSending or
@@ -221,7 +221,7 @@ public final class SubmitEmailScreen implements RouteContent {
         // Arguments are positional. ccChips and bccChips share a type, as do several Function0 and
         // Function1 callbacks. Swapping two of them still compiles but wires the wrong field or
         // action.
-        CoreUtils.emailScreen(cardFormField, emailLambda0, viewModelAction2, valueLambda2, viewModelAction3, sending, subjectErrorEnabled, subject, valueLambda3, poEmailViewModel.selectedIndex, tabIndex, intFactory15, intFactory16, valueLambda4, valueLambda5, ccChips, coroutineAction4, invoker10, uiUpdater8, bccChips, attachmentUploader, emailLambda1, navigatorAction2, viewModelAction4, composer, 0);
+        PoEmailScreen.emailScreen(cardFormField, emailLambda0, viewModelAction2, valueLambda2, viewModelAction3, sending, subjectErrorEnabled, subject, valueLambda3, poEmailViewModel.attachments.size(), tabIndex, intFactory15, intFactory16, valueLambda4, valueLambda5, ccChips, coroutineAction4, invoker10, uiUpdater8, bccChips, attachmentUploader, emailLambda1, navigatorAction2, viewModelAction4, composer, 0, 0, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -7,5 +7,5 @@ public interface SuspendRunner {
    /**
     * The caller's continuation is passed last, alongside the scope and the block.
     */
-   Object runSuspend(CoroutineScopeHolder2 scope, Function2 block, Continuation continuation);
+   Object runSuspend(androidx.compose.foundation.MutatePriority scope, Function2 block, Continuation continuation);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext.Key;
 
 public final class SwipeRevealController extends ContextElement {
-    public static final DimensionValue DEFAULT_SPACING = new DimensionValue(8);
+    public static final Key DEFAULT_SPACING = new Key() {};
     public boolean expanded;
 
     public SwipeRevealController(Key key) {

@@ -217,9 +217,9 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                     if (hasPdf) {
                         // The PDF viewer path branches on API 29 (Q).
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
-                            Hx0.u(context, context.viewModel.attachmentAt(position));
+                            AssignTransactionAttachmentOpener.openLegacy(context, (AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.getValue()).get(position));
                         else
-                            Hx0.t(context, context.viewModel.attachmentAt(position));
+                            AssignTransactionAttachmentOpener.open(context, (AttachmentV3Entity) ((ArrayList) context.viewModel.attachments.getValue()).get(position));
                     }
                 }
             }
@@ -330,10 +330,10 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
 
     @Override
     public void onPositiveClick() {
-        // isOcrRequest is set before refreshForm so the refresh sees it.
+        // As the direct OCR path of ExpenseItemActionListener: the flag, then the camera permission.
         var context = ((ExpenseItemActionListener) target).activity;
         context.isOcrRequest = true;
-        context.refreshForm();
+        context.checkCameraPermission();
     }
 
     @Override

@@ -71,7 +71,7 @@ import retrofit2.Response
  * Behaviour is chosen by `kind`, and each callback casts `target` to the type that kind expects. A
  * method called on an instance of another kind throws ClassCastException.
  */
-class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, Callback<T>, InsetsListener {
+class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, ItemClickListener, Callback<T>, InsetsListener {
     @JvmField
     val kind: Int
     @JvmField
@@ -131,6 +131,9 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
     }
 
     override fun onItemClick(position: Int, view: View) {
+        // Only the fund picker (an AssignToDialog target) acts on a row tap; a list fragment's
+        // delegate (kind 20) only carries its fragment to the row holders.
+        if (target !is AssignToDialog) return
         val dialog = target as AssignToDialog
         // Acts only for a non-empty fund list and an index in range. The soft input mode below is
         // set even when the inner checks skip the selection.

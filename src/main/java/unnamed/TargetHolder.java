@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TargetHolder {
 
-    public final Target target;
+    public final coil.ImageLoader target;
 
-    public TargetHolder(Target target) {
+    public TargetHolder(coil.ImageLoader target) {
         super();
         this.target = target;
     }

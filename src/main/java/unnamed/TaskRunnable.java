@@ -80,8 +80,8 @@ public final class TaskRunnable implements Runnable {
                 throw new UnsupportedOperationException();
             case 6:
                 NorlanixTextFieldLayout norlanixTextFieldLayout = (NorlanixTextFieldLayout) this.target;
-                norlanixTextFieldLayout.contentEditText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 0, 0.0f, 0.0f, 0));
-                norlanixTextFieldLayout.contentEditText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 1, 0.0f, 0.0f, 0));
+                norlanixTextFieldLayout.getContentEditText().dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 0, 0.0f, 0.0f, 0));
+                norlanixTextFieldLayout.getContentEditText().dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), 1, 0.0f, 0.0f, 0));
                 EditText editText = (EditText) this.argument;
                 editText.requestFocus();
                 editText.setSelection(editText.length());
@@ -161,7 +161,7 @@ public final class TaskRunnable implements Runnable {
                 UserLoginWelcomeFragment userLoginWelcomeFragment = new UserLoginWelcomeFragment();
                 userLoginWelcomeFragment.skipEntryAnimation = true;
                 userLoginActivity.currentFragment = userLoginWelcomeFragment;
-                ApprovalDialogHelper.showLoginFragment(userLoginActivity, userLoginWelcomeFragment);
+                ApprovalDialogHelper.replaceLoginFragment(userLoginActivity, userLoginWelcomeFragment);
                 ((LoginBackCallback) this.argument).setEnabled(false);
                 userLoginActivity.addCompanyBackCallback.setEnabled(true);
                 return;

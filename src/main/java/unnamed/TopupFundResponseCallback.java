@@ -134,7 +134,7 @@ public final class TopupFundResponseCallback<T> implements Callback<T> {
                if (canApprove && PermissionChecker.hasEntitlement(this.activity, FeatureKey.BUDGET)) {
                   // This path neither dismisses the dialog, stops the trace nor calls onSuccess
                   // here. All of these objects are passed to OpenFundDetail with mode 0.
-                  new Thread(new OpenFundDetail(this.activity, this.entity, bundle, this.dialog, this.trace, this.finishOnError, this.requestCode, this.callback, 0)).start();
+                  new Thread(new TopupNavigationRunnable(this.activity, this.entity, bundle, this.dialog, this.trace, this.finishOnError, this.requestCode, this.callback, 0)).start();
                } else {
                   if (!this.activity.isFinishing()) {
                      this.dialog.dismiss();
@@ -242,7 +242,7 @@ public final class TopupFundResponseCallback<T> implements Callback<T> {
          bundle.putBoolean("delete", this.permissions.can_delete);
          bundle.putBoolean("edit", this.permissions.can_edit);
          bundle.putSerializable("uuid", uuid);
-         new Thread(new OpenFundDetail(this.activity, this.entity, bundle, this.dialog, this.trace, this.finishOnError, this.requestCode, this.callback, 1)).start();
+         new Thread(new TopupNavigationRunnable(this.activity, this.entity, bundle, this.dialog, this.trace, this.finishOnError, this.requestCode, this.callback, 1)).start();
       } else {
          if (!this.activity.isFinishing()) {
             this.dialog.dismiss();

@@ -41,13 +41,13 @@ public final class TopupNavigationRunnable implements Runnable {
             // Variants other than 0 need both the `BUDGET` permission and access. Variant 0 needs
             // access only.
             default: {
-                if (FeaturePermissions.hasPermission(this.activity, AppPermission.BUDGET) && FeaturePermissions.hasAccess(this.activity)) {
+                if (PermissionChecker.hasEntitlement(this.activity, FeatureKey.BUDGET) && PermissionChecker.isFlexibleSpendActive(this.activity)) {
                     com.norlanix.util.ApprovalDialogHelper.putBudgetListInBundle(this.activity, this.entity, this.bundle);
                 }
                 break;
             }
             case 0: {
-                if (FeaturePermissions.hasAccess(this.activity)) {
+                if (PermissionChecker.isFlexibleSpendActive(this.activity)) {
                     com.norlanix.util.ApprovalDialogHelper.putBudgetListInBundle(this.activity, this.entity, this.bundle);
                 }
                 break;

@@ -54,21 +54,7 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 return true;
             case 3:
-                com.google.android.material.textfield.d dVar = (com.google.android.material.textfield.d) obj;
-                // Only ACTION_UP (1) is handled here. If the gap since the previous up, o, lies
-                // outside 0-300 ms, m is cleared before u() runs. A negative gap caused by a clock
-                // step back also clears it. The event is never consumed.
-                if (motionEvent.getAction() == 1) {
-                    long currentTimeMillis = System.currentTimeMillis() - dVar.o;
-                    if (!(currentTimeMillis >= 0 && currentTimeMillis <= 300)) {
-                        dVar.m = false;
-                    }
-                    dVar.u();
-                    dVar.m = true;
-                    dVar.o = System.currentTimeMillis();
-                    return false;
-                }
-                return false;
+                throw new UnsupportedOperationException();
             case 4:
                 int actionMasked = motionEvent.getActionMasked();
                 FundDetailActivityFragment fundDetailActivityFragment = (FundDetailActivityFragment) obj;
@@ -107,18 +93,13 @@ public final class TouchListener implements View.OnTouchListener {
             case 6:
                 RequestForOrderOverviewFragment requestForOrderOverviewFragment = (RequestForOrderOverviewFragment) obj;
                 requestForOrderOverviewFragment.hideKeyboard();
-                View focusedView = requestForOrderOverviewFragment.L3;
+                View focusedView = requestForOrderOverviewFragment.descriptionInput;
                 if (focusedView != null) {
                     focusedView.clearFocus();
                 }
                 return false;
             default:
-                int searchValue = SearchView.e4;
-                SearchView searchView = (SearchView) obj;
-                if (searchView.g()) {
-                    searchView.f();
-                }
-                return false;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -84,7 +84,7 @@ public final class TransactionUiUpdater implements Function1 {
         String formattedDate = "";
         // Side-effect-only cases return this. Cases 1, 3, 5, 6, 7 and 14 return the result of the
         // call they delegate to instead.
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -98,8 +98,8 @@ public final class TransactionUiUpdater implements Function1 {
                 // The dialog message is refreshed from messageRes on every emission, before the
                 // status branch runs. Case 5 then overwrites it with progressMessageRes.
                 String message = activity.getString(state.messageRes);
-                LoadingDialog dialog = (LoadingDialog) firstValue;
-                dialog.updateMessage(message);
+                LoadingDialog2 dialog = (LoadingDialog2) firstValue;
+                dialog.setMessage(message);
                 // Branches follow the declaration order of the status enum's constants. Reordering
                 // them changes which branch runs, and an ordinal above 11 throws
                 // NoWhenBranchMatchedException.
@@ -107,7 +107,7 @@ public final class TransactionUiUpdater implements Function1 {
                 ShimmerLayout layout = (ShimmerLayout) thirdValue;
                 switch (ordinal) {
                     case 0:
-                        layout.c();
+                        layout.startShimmerAnimation();
                         break;
                     case 1:
                         // Binding runs once per activity. A repeated loaded emission skips it, so
@@ -131,10 +131,10 @@ public final class TransactionUiUpdater implements Function1 {
                                 WindowInsetsHandler insetsHandler = new WindowInsetsHandler(activity);
                                 ViewInsets.setListener(binding.root, insetsHandler);
                                 ((NorlanixTextFieldLayout) activity.getBinding().content.noteField).getContentEditText()
-                                        .addTextChangedListener(new TextChangeWatcher(1, activity));
+                                        .addTextChangedListener(new SearchTextWatcher(1, activity));
                                 TextView amountView = (TextView) ((TransactionHeaderBinding) activity.getBinding().content.header).amountText;
                                 AssignTransactionViewModel model = activity.viewModel;
-                                SpendingCardTransactionType type = model.transactionType;
+                                SpendingCardTransactionType type = model.getTxnType();
                                 SpannableString amountText;
                                 // The switch map yields 1 or 2 for known transaction types. Any
                                 // type it does not map lands in default and throws.
@@ -144,7 +144,7 @@ public final class TransactionUiUpdater implements Function1 {
                                         // prefix in green. For example, -12.5 and 12.5 produce the
                                         // same digits, and only the prefix and colour mark the
                                         // refund.
-                                        if (model.transactionStatus == SpendingCardTransactionStatus.REFUND) {
+                                        if (model.getTxnStatus() == SpendingCardTransactionStatus.REFUND) {
                                             String amount = StringUtils.concat("+ ",
                                                     NumberFormats.formatAmount(2, Math.abs(NumberFormats.toDouble(model.amount))));
                                             // A null or empty currency is passed on as an empty
@@ -178,7 +178,7 @@ public final class TransactionUiUpdater implements Function1 {
                                 amountView.setText(amountText);
                                 // The original amount line appears only when the transaction and
                                 // original currencies differ.
-                                if (model.sameCurrency) {
+                                if (model.isSameCurrencyOrRefund()) {
                                     ((TextView) ((TransactionHeaderBinding) activity.getBinding().content.header).originalAmountText)
                                             .setVisibility(View.GONE);
                                 } else {
@@ -187,25 +187,25 @@ public final class TransactionUiUpdater implements Function1 {
                                     TextView originalAmountView =
                                             (TextView) ((TransactionHeaderBinding) activity.getBinding().content.header).originalAmountText;
                                     String originalAmount =
-                                            NumberFormats.formatAmount(2, Math.abs(NumberFormats.toDouble(model.originalAmount)));
-                                    String originalCurrency = model.originalCurrency != null && model.originalCurrency.length() != 0
-                                            ? model.originalCurrency : "";
+                                            NumberFormats.formatAmount(2, Math.abs(NumberFormats.toDouble(model.getCardHolderAmount())));
+                                    String originalCurrency = model.getCardHolderCurrency() != null && model.getCardHolderCurrency().length() != 0
+                                            ? model.getCardHolderCurrency() : "";
                                     originalAmountView.setText(UiHelpers.buildOriginalAmountText(activity, originalAmount, originalCurrency));
                                 }
                                 TextView merchantView = (TextView) ((TransactionHeaderBinding) activity.getBinding().content.header).merchantText;
-                                merchantView.setText(model.merchantName);
+                                merchantView.setText(model.getVendorName());
                                 TextView cardView = (TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).cardText;
-                                cardView.setText(model.cardName);
+                                cardView.setText(model.getVendorAddress());
                                 NorlanixTextFieldLayout noteField = (NorlanixTextFieldLayout) activity.getBinding().content.noteField;
-                                noteField.setContentStr((String) model.note.d());
+                                noteField.setContentStr((String) model.getNotes().getValue());
                                 // Refunds show the posted date and a grey "refund" label with the
                                 // status icon hidden. Other transactions show the authorized date,
                                 // and their status view is visible only while authorization is
                                 // PENDING.
-                                if (model.transactionStatus == SpendingCardTransactionStatus.REFUND) {
+                                if (model.getTxnStatus() == SpendingCardTransactionStatus.REFUND) {
                                     ((TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).dateLabel)
                                             .setText(com.norlanix.client.R.string.posted_date);
-                                    ImageView icon = ((StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView).icon;
+                                    ImageView icon = ((StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView).iconView;
                                     if (icon != null) {
                                         icon.setVisibility(View.GONE);
                                     }
@@ -214,9 +214,9 @@ public final class TransactionUiUpdater implements Function1 {
                                     ((StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView)
                                             .setText(activity.getString(com.norlanix.client.R.string.refund));
                                     TextView dateView = (TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).dateText;
-                                    dateView.setText(DateFormatter.formatDate(model.postedDate));
+                                    dateView.setText(TransactionDates.formatDate(model.getTransactionDatetime()));
                                     TextView timeView = (TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).timeText;
-                                    timeView.setText(DateFormatter.formatTime(model.postedDate));
+                                    timeView.setText(TransactionDates.formatTime(model.getTransactionDatetime()));
                                     ((StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView)
                                             .setColour(activity.getColor(com.norlanix.client.R.color.dust_30_darker));
                                     ((StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView)
@@ -225,21 +225,21 @@ public final class TransactionUiUpdater implements Function1 {
                                     ((TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).dateLabel)
                                             .setText(com.norlanix.client.R.string.authorized_date);
                                     TextView dateView = (TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).dateText;
-                                    dateView.setText(DateFormatter.formatDate(model.authorizedDate));
+                                    dateView.setText(TransactionDates.formatDate(model.getAuthorizationDatetime()));
                                     TextView timeView = (TextView) ((TransactionDetailsBinding) activity.getBinding().content.dateDetails).timeText;
-                                    timeView.setText(DateFormatter.formatTime(model.authorizedDate));
+                                    timeView.setText(TransactionDates.formatTime(model.getAuthorizationDatetime()));
                                     View statusView = (StatusTextWithIcon) ((TransactionHeaderBinding) activity.getBinding().content.header).statusView;
-                                    SpendingCardTransactionAuthorizationStatus authorizationStatus = model.authorizationStatus;
+                                    SpendingCardTransactionAuthorizationStatus authorizationStatus = model.getTxnAuthorizationStatus();
                                     statusView.setVisibility(authorizationStatus == SpendingCardTransactionAuthorizationStatus.PENDING
                                             ? View.VISIBLE : View.GONE);
                                 }
-                                TextView descriptionView = activity.getBinding().content.descriptionText;
-                                descriptionView.setText(model.description);
+                                TextView descriptionView = activity.getBinding().content.receiptTitle;
+                                descriptionView.setText(model.getTxnDetailresource());
                                 // Editable transactions get click handlers on the department and
                                 // account fields and show the footer and save button. Otherwise
                                 // the save button is INVISIBLE, so it keeps its layout space,
                                 // while the footer is GONE.
-                                if (model.editable) {
+                                if (model.isEditable()) {
                                     ((NorlanixTextFieldLayout) activity.getBinding().content.departmentField)
                                             .setOnClickListener(ClickListeners.of(activity));
                                     ((NorlanixTextFieldLayout) activity.getBinding().content.accountField)
@@ -267,34 +267,34 @@ public final class TransactionUiUpdater implements Function1 {
                                 // This runs after the editable branch, so a locked department
                                 // stays hidden and unclickable even when the transaction is
                                 // editable.
-                                if (model.departmentLocked) {
+                                if (model.isVirtualCard()) {
                                     ((NorlanixTextFieldLayout) activity.getBinding().content.departmentField).setOnClickListener(null);
                                     ((NorlanixTextFieldLayout) activity.getBinding().content.departmentField).setVisibility(View.GONE);
                                 }
-                                Analytics.logEvent(activity, model.viewEventName);
+                                AnalyticsEvents.logEvent(activity, model.getViewEventName());
                                 // Observers are registered with the activity as lifecycle owner,
                                 // so they stop with it.
                                 TransactionObserver accountObserver = new TransactionObserver(activity, 2);
-                                model.selectedAccount.e(activity, new ObserverAdapter(accountObserver, 0));
+                                model.getAccountsDisplay().observe(activity, new ObserverAdapter(accountObserver, 0));
                                 TransactionObserver departmentObserver = new TransactionObserver(activity, 3);
-                                model.selectedDepartment.e(activity, new ObserverAdapter(departmentObserver, 0));
-                                LinearLayoutManager manager = new LinearLayoutManager(1);
+                                model.getFundName().observe(activity, new ObserverAdapter(departmentObserver, 0));
+                                LinearLayoutManager manager = new LinearLayoutManager(activity);
                                 manager.setOrientation(0);
                                 ((RecyclerView) activity.getBinding().content.allocationList).setLayoutManager(manager);
                                 // Hiding allocations only swaps in the empty view. The adapter and
                                 // the allocation observer below are still set up.
-                                if (model.allocationsHidden) {
+                                if (model.isReadOnlyWithoutAttachments()) {
                                     ((RecyclerView) activity.getBinding().content.allocationList).setVisibility(View.GONE);
-                                    activity.getBinding().content.emptyAllocationView.setVisibility(View.VISIBLE);
+                                    activity.getBinding().content.receiptPlaceholder.setVisibility(View.VISIBLE);
                                 }
-                                AllocationCallback callback = new AllocationCallback(9, activity);
-                                activity.adapter = new AllocationAdapter(activity, callback);
+                                TaggedCallbackDispatcher callback = new TaggedCallbackDispatcher(9, activity);
+                                activity.adapter = new MultiModeAdapter(activity, callback);
                                 RecyclerView allocationList = (RecyclerView) activity.getBinding().content.allocationList;
                                 allocationList.setAdapter(activity.adapter);
                                 TransactionObserver allocationObserver = new TransactionObserver(activity, 4);
-                                model.allocationItems.e(activity, new ObserverAdapter(allocationObserver, 0));
+                                model.attachments.observe(activity, new ObserverAdapter(allocationObserver, 0));
                                 TransactionObserver savingObserver = new TransactionObserver(activity, 1);
-                                model.savingState.e(activity, new ObserverAdapter(savingObserver, 0));
+                                model.getCustomFields().observe(activity, new ObserverAdapter(savingObserver, 0));
                                 // The load trace stops only after every field and observer is in
                                 // place.
                                 Trace trace = activity.loadTrace;
@@ -312,13 +312,7 @@ public final class TransactionUiUpdater implements Function1 {
                         break;
                     // The compose view is made INVISIBLE before its content is replaced.
                     case 2: {
-                        layout.c();
-                        activity.getBinding().composeView.setVisibility(View.INVISIBLE);
-                        ActivityBinding binding = activity.getBinding();
-                        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-579693373, true,
-                                new TransactionComposeContent(activity, 1));
-                        binding.composeView.setContent((Function2) lambda);
-                        break;
+                        throw new UnsupportedOperationException();
                     }
                     case 3: {
                         Trace trace = activity.loadTrace;
@@ -351,7 +345,7 @@ public final class TransactionUiUpdater implements Function1 {
                     case 4: {
                         // The retry job is launched first because the compose content below
                         // receives the job.
-                        Job job = CoroutineLauncher.launch(LifecycleScopes.of(activity), null, null,
+                        Job job = CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, null,
                                 new TransactionRetryTask(activity, null), 3);
                         ((ShimmerLayout) activity.getBinding().skeletonLayout.second).setVisibility(View.GONE);
                         activity.getBinding().placeholder.setVisibility(View.GONE);
@@ -368,14 +362,14 @@ public final class TransactionUiUpdater implements Function1 {
                     // The progress message replaces the one set above the switch before the dialog
                     // is shown.
                     case 5:
-                        dialog.updateMessage(activity.getString(state.progressMessageRes));
+                        dialog.setMessage(activity.getString(state.progressMessageRes));
                         dialog.show();
                         break;
                     case 6: {
                         dialog.dismiss();
                         // The bus event is posted only for screens opened with
                         // notifyPayTransaction.
-                        if (activity.notifyPayTransaction) {
+                        if (activity.pushNotification) {
                             NorlanixApplication.bus.post(new NorlanixOttoBusEvent("payTransaction", null, null));
                         }
                         Intent intent = new Intent();
@@ -387,7 +381,7 @@ public final class TransactionUiUpdater implements Function1 {
                         // -1 is Activity.RESULT_OK. The result is set before closeScreen so it is
                         // delivered on finish.
                         activity.setResult(-1, result);
-                        Analytics.logEvent(activity, "transaction_assign_event");
+                        AnalyticsEvents.logEvent(activity, "transaction_assign_event");
                         Trace trace = activity.saveTrace;
                         if (trace != null) {
                             trace.stop();

@@ -165,4 +165,17 @@ final class TransactionUiUpdaterUnreached {
                 ((ActionHandler) thirdValue).setValue(result);
                 return unit;
     }
+
+    /**
+     * TransactionUiUpdater case 0, status 2 (TransactionUiState.Status.LOADING_CONTENT): no
+     * TransactionUiEvent maps to that status (TransactionUiState.statusOf), so this never runs.
+     */
+    private void case0Status2(AssignTransactionActivityV2 activity, ShimmerLayout layout) {
+                        layout.c();
+                        activity.getBinding().composeView.setVisibility(View.INVISIBLE);
+                        ActivityBinding binding = activity.getBinding();
+                        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-579693373, true,
+                                new TransactionComposeContent(activity, 1));
+                        binding.composeView.setContent((Function2) lambda);
+    }
 }

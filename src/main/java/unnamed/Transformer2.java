@@ -4,5 +4,5 @@ package unnamed;
  * Maps one CornerSpec to another.
  */
 public interface Transformer2 {
-    CornerSpec transform(CornerSpec cornerSize);
+    com.google.android.material.shape.CornerSize transform(com.google.android.material.shape.CornerSize cornerSize);
 }

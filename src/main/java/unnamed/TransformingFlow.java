@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class TransformingFlow implements Flow {
     public final int classId;
-    public final FlowDelegate flow;
+    public final Flow flow;
     public final PoListViewModel mapper;
 
-    public TransformingFlow(FlowDelegate flowDelegate, PoListViewModel poListViewModel, int i) {
+    public TransformingFlow(Flow flowDelegate, PoListViewModel poListViewModel, int i) {
         this.classId = i;
         this.flow = flowDelegate;
         this.mapper = poListViewModel;

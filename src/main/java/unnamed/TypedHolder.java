@@ -193,7 +193,7 @@ public final class TypedHolder implements OptionSheetCallbacks,
                         // Only the first permission is checked, but a denied check requests the
                         // whole set. Request code 21 is used here and 20 on older versions.
                         if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(permissionsRequired, 1))) {
-                            AttachmentDialogs.downloadAttachment(activity, entity, new AttachmentDownloadCallback(activity, 1));
+                            AttachmentDialogs.confirmDownload(activity, entity, new AttachmentDownloadCallback(activity, 1));
                         } else {
                             new WeakReference<>(activity);
                             PermissionRequests.request(activity, permissionsRequired, 21);
@@ -201,7 +201,7 @@ public final class TypedHolder implements OptionSheetCallbacks,
                     } else {
                         String[] permissionsRequired = StoragePermissions.legacyPermissions;
                         if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(permissionsRequired, 1))) {
-                            AttachmentDialogs.downloadAttachment(activity, entity, new AttachmentDownloadCallback(activity, 0));
+                            AttachmentDialogs.confirmDownload(activity, entity, new AttachmentDownloadCallback(activity, 0));
                         } else {
                             new WeakReference<>(activity);
                             PermissionRequests.request(activity, permissionsRequired, 20);

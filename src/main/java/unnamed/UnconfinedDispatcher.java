@@ -2,15 +2,22 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class UnconfinedDispatcher extends BaseEntry {
+public final class UnconfinedDispatcher extends kotlinx.coroutines.CoroutineDispatcher {
     public static final UnconfinedDispatcher instance = new UnconfinedDispatcher();
 
     /**
      * Always throws; parallelism cannot be limited on this dispatcher.
      */
-    @Override
-    public final BaseEntry limitedParallelism(int i) {
+    public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int i) {
         throw new UnsupportedOperationException("limitedParallelism is not supported for Dispatchers.Unconfined");
+    }
+
+    /**
+     * Never dispatches: the block runs in place (Dispatchers.Unconfined's contract).
+     */
+    @Override
+    public final boolean isDispatchNeeded(CoroutineContext coroutineContext) {
+        return false;
     }
 
     @Override

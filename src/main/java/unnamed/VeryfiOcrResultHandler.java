@@ -108,7 +108,7 @@ public final class VeryfiOcrResultHandler implements Function1 {
             item.show_check_message = true;
             activity.items.set(callback.position, item);
             activity.isScanning = false;
-            activity.itemsAdapter.d();
+            activity.itemsAdapter.notifyDataSetChanged();
             activity.updateTotals();
             if (activity.isOfflineDraft) {
                int realmId = activity.realmId;

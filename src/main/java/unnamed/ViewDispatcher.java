@@ -83,8 +83,7 @@ public final class ViewDispatcher
                 ResultCallback6,
                 AdapterListener2,
                 ViewClickListener2,
-                ConnectionFailureListener,
-                TypeRegistry {
+                ConnectionFailureListener {
     public final int kind;
     /**
      * The constructor taking only kind leaves target null until it is assigned.
@@ -103,11 +102,6 @@ public final class ViewDispatcher
 
     private final void onEmptyState() {}
 
-    public ViewDispatcher() {
-        this.kind = 26;
-        this.target = new DefaultPayload();
-    }
-
     public ViewDispatcher(int i8) {
         this.kind = i8;
     }
@@ -115,45 +109,6 @@ public final class ViewDispatcher
     public ViewDispatcher(int i8, Object obj) {
         this.kind = i8;
         this.target = obj;
-    }
-
-    /**
-     * The completion source keeps a callback referencing this dispatcher. target is the state
-     * holder, not the source.
-     */
-    public ViewDispatcher(CallbackHandler taskCompletionSource, TypedHolder stateHolder) {
-        this.kind = 27;
-        this.target = stateHolder;
-        taskCompletionSource.addCallback(new TaskCallback(1, this));
-    }
-
-    /**
-     * Only the first two entries of the TypeRegistry[] target are consulted. The array must hold
-     * at least two, and any further entries are ignored.
-     */
-    @Override
-    public boolean supports(Class type) {
-        for (int i = 0; i < 2; i++) {
-            if (((TypeRegistry[]) this.target)[i].supports(type)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * Registries are asked in array order, so the first one that supports the type wins. If
-     * neither does, this throws.
-     */
-    @Override
-    public RawMessageInfo findHandler(Class type) {
-        for (int i = 0; i < 2; i++) {
-            TypeRegistry registry = ((TypeRegistry[]) this.target)[i];
-            if (registry.supports(type)) {
-                return registry.findHandler(type);
-            }
-        }
-        throw new UnsupportedOperationException("No factory is available for message type: ".concat(type.getName()));
     }
 
     @Override
@@ -301,18 +256,18 @@ public final class ViewDispatcher
         // While OCR is still processing, the attachment is opened instead of the editor. A local
         // path is preferred over the remote one, and nothing happens when both are empty.
         if (!TextUtils.isEmpty(expenseItemGetEntity.localAttachmentPath)) {
-            AttachmentDialogs.openLocalAttachment(requestForExpenseActivity, expenseItemGetEntity.localAttachmentPath);
+            AttachmentDialogs.showLocalImageDialog(requestForExpenseActivity, expenseItemGetEntity.localAttachmentPath);
             return;
         }
         if (!TextUtils.isEmpty(expenseItemGetEntity.attachment)) {
-            AttachmentDialogs.openRemoteAttachment(requestForExpenseActivity, expenseItemGetEntity.attachment);
+            AttachmentDialogs.showRemoteImageDialog(requestForExpenseActivity, expenseItemGetEntity.attachment);
             return;
         }
     }
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        ((BaseClient) this.target).onConnectionFailed(connectionResult);
+        ((com.google.android.gms.common.api.internal.OnConnectionFailedListener) this.target).onConnectionFailed(connectionResult);
     }
 
     /**
@@ -358,7 +313,7 @@ public final class ViewDispatcher
                 }
                 if (CodecSurveyUtil.shouldShowReview(requestForOrderActivity)) {
                     requestForOrderActivity.reviewManager = ReviewManagerFactory.create(requestForOrderActivity);
-                    requestForOrderActivity.reviewManager.requestReviewFlow().addOnCompleteListener(new ActionDispatcher(9, this));
+                    requestForOrderActivity.reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewFlowLauncher(this));
                 }
                 // With the survey path, the snackbar is shown here, and the follow-up action is
                 // posted 1500 ms later so the message is visible first.
@@ -376,8 +331,8 @@ public final class ViewDispatcher
 
     @Override
     public void onFirstOption() {
-        int companionValue = RequestForTopUpActivity.companionValue;
-        ((RequestForTopUpActivity) this.target).dismissTopUp();
+        int companionValue = RequestForTopUpActivity.DEFAULT_INT;
+        ((RequestForTopUpActivity) this.target).onCancelRequest();
     }
 
     /**
@@ -462,7 +417,7 @@ public final class ViewDispatcher
     @Override
     public void onError(String string) {
         RequestListFragment requestListFragment = (RequestListFragment) this.target;
-        ViewAndComposeUtils.showShortSnackbar(requestListFragment.snackbarView, string);
+        ViewAndComposeUtils.showShortSnackbar(requestListFragment.coordinatorLayout, string);
     }
 
     /**
@@ -472,8 +427,8 @@ public final class ViewDispatcher
     @Override
     public void onClick() {
         RequestForTopUpActivity activity = (RequestForTopUpActivity) this.target;
-        activity.closeCallback.setEnabled(false);
-        activity.unsavedChangesCallback.setEnabled(true);
+        activity.getCloseCallback().setEnabled(false);
+        activity.getUnsavedChangesCallback().setEnabled(true);
     }
 
     @Override

@@ -14,4 +14,15 @@ object ViewFinder {
 
     @JvmStatic
     fun findChildViewById(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
+
+    /**
+     * The view holders' required lookup: the view with [id] under [view], which must exist.
+     * [name] names the parent in the null-parameter message, [message] the lookup expression
+     * (Kotlin's null-check wording: "<message> must not be null").
+     */
+    @JvmStatic
+    fun requireView(view: View?, name: String, id: Int, message: String): View {
+        if (view == null) throw NullPointerException("Parameter specified as non-null is null: $name")
+        return view.findViewById<View>(id) ?: throw NullPointerException("$message must not be null")
+    }
 }

@@ -34,7 +34,7 @@ public final class ViewModelFactory3 implements androidx.lifecycle.ViewModelProv
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                 if (modelClass.isAssignableFrom(PoListViewModel.class)) {
-                    return new PoListViewModel((Dispatcher) arg, activity);
+                    return new PoListViewModel((PoListRepository) arg, activity);
                 } else {
                     throw new IllegalArgumentException("Unknown ViewModel class");
                 }

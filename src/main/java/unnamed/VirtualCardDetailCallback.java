@@ -61,7 +61,7 @@ public final class VirtualCardDetailCallback implements Function1 {
                 bundle.putString("externalId", transactionListItemDomainObject.getExternalId());
                 SpendingCardTransactionListItemDTO spendingCardTransactionListItemDTO = null;
                 int id = transactionListItemDomainObject.getId();
-                Iterator it = ((CardApiClient) viewModel2.repository).transactionItems.iterator();
+                Iterator it = viewModel2.repository.transactionItems.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;

@@ -59,6 +59,12 @@ class VirtualCardDetailViewModel (
     val loadingStateFlow: LiveData<LoadState> = loadingState
     val cardLoadState = MutableLiveData<LoadState>(LoadState.LOAD_SUCCESS)
     val cardLoadStateFlow: LiveData<LoadState> = cardLoadState
+    /**
+     * True once the card can't be shown any more (the server no longer has it); the activity
+     * observes it and finishes (as PhysicalCardViewModel.closeScreen).
+     */
+    @JvmField
+    val closeScreen = MutableLiveData(false)
     val cardDetailsState =
         mutableStateOf<ExpiryState>(ExpiryState(-1, "", "", "", "", CardProvider.STRIPE))
     @JvmField
@@ -258,6 +264,10 @@ class VirtualCardDetailViewModel (
                         is ResourceState.Error -> {
                             loadingState.value = LoadState.LOAD_ERROR
                             loadTrace.stop()
+                            // A card the server answers 404 for is gone: the screen closes.
+                            if ((resourceState.throwable as? retrofit2.HttpException)?.code() == 404) {
+                                closeScreen.value = true
+                            }
                         }
                     }
                 }

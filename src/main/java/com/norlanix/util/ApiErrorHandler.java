@@ -164,6 +164,43 @@ public final class ApiErrorHandler {
         show(context, getOnSuccessCallErrorStr(context, response), anchor);
     }
 
+    /**
+     * Shows the error of a response on the anchor. When one of its coded errors carries retryCode,
+     * the snackbar offers a retry that runs retryListener (a View.OnClickListener); any other
+     * error is shown as handleErrorResponse does.
+     */
+    public static void handleErrorResponseWithRetry(Context context, Response<?> response, Object retryListener, View anchor, String retryCode) {
+        // The error body can be read only once: it is parsed here for both cases.
+        String body = errorBody(response);
+        String message = null;
+        if (!TextUtils.isEmpty(body) && retryCode != null) {
+            try {
+                ResponseV3<?> v3 = gson.fromJson(body, ResponseV3.class);
+                if (v3 != null && v3.errors_with_codes != null) {
+                    for (BaseV3ErrorsEntity error : v3.errors_with_codes) {
+                        if (error != null && retryCode.equals(error.code)) {
+                            message = TextUtils.isEmpty(error.message) ? context.getString(R.string.unexpected_error) : error.message;
+                            break;
+                        }
+                    }
+                }
+            } catch (JsonParseException | IllegalStateException e) {
+                // Not one of the server's error shapes.
+            }
+        }
+        if (message == null || !(retryListener instanceof View.OnClickListener) || anchor == null) {
+            String text = message != null ? message : parseErrorMessage(context, body);
+            if (TextUtils.isEmpty(text)) {
+                text = context.getString(R.string.network_error_critical_error);
+            }
+            show(context, text, anchor);
+            return;
+        }
+        Snackbar.make(anchor, message, Snackbar.LENGTH_LONG)
+                .setAction(R.string.retry, (View.OnClickListener) retryListener)
+                .show();
+    }
+
     public static void handleResponseError(Context context, Response<?> response, boolean dismissable, Object anchor) {
         handleErrorResponse(context, response, dismissable, anchor);
     }

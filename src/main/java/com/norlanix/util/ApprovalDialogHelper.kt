@@ -84,6 +84,7 @@ import unnamed.FundRequestResponseCallback as FundDetailCallback
 import unnamed.IndexCallback
 import unnamed.JsonUtils
 import unnamed.LoadingDialog
+import unnamed.LoadingDialog2
 import unnamed.AttachmentDialogs
 import unnamed.OptionPickerCallback
 import unnamed.PaginationResultListener
@@ -103,7 +104,7 @@ object ApprovalDialogHelper {
     val instance: ApprovalDialogHelper = this
 
     @JvmStatic
-    fun startOpenFundDetailWithRequest(activity: BaseAppCompatActivity?, entity: NorlanixPayRequestGetEntity?, nh: LoadingDialog, id: Int, bundle: Bundle?, flag: Int, resultCode: Int, trace: Trace, fh: ResultCallback?) {
+    fun startOpenFundDetailWithRequest(activity: BaseAppCompatActivity?, entity: NorlanixPayRequestGetEntity?, nh: LoadingDialog2, id: Int, bundle: Bundle?, flag: Int, resultCode: Int, trace: Trace, fh: ResultCallback?) {
         // Only the case where both are null is rejected here.
         if (activity == null && entity == null) {
             throw IllegalArgumentException("startOpenFundDetailActivity: cannot start if activity and NorlanixPayRequestGetEntity are null")
@@ -120,7 +121,7 @@ object ApprovalDialogHelper {
                 queryMap["fund"] = fund.getId().toString()
             }
             queryMap["order_by"] = "date_created"
-            entity!!.getData(activity!!, queryMap, PaginationResultListener(activity, entity, nh, id, bundle, flag, resultCode, trace, fh))
+            entity!!.getData(activity!!, queryMap, PaginationResultListener(activity, entity, nh as LoadingDialog, id, bundle, flag, resultCode, trace, fh))
             return
         }
         // On the offline path the dialog is dismissed here. The online path returns above without

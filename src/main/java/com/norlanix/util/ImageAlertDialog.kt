@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -118,9 +119,27 @@ class ImageAlertDialog(
         if (opt?.unmaskTitle == true && titleTextView != null) FS.unmask(titleTextView)
         if (opt?.unmaskSubtitle == true && subtitleTextView != null) FS.unmask(subtitleTextView)
 
+        // Back closes the dialog only when the NavItem allows it (no NavItem: the default).
+        if (opt != null) {
+            isCancelable = opt.cancelable
+        }
+
         return AlertDialog.Builder(requireContext())
             .setView(root)
             .create()
+    }
+
+    /**
+     * An outside tap closes the dialog only when the NavItem says so, and a full-width NavItem
+     * spans the screen's width. Both act on the dialog's window, which exists from onStart.
+     */
+    override fun onStart() {
+        super.onStart()
+        val opt = option ?: return
+        dialog?.setCanceledOnTouchOutside(opt.canceledOnTouchOutside)
+        if (opt.isFullWidth) {
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
     }
 
 

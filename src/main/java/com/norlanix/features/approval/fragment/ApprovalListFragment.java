@@ -315,9 +315,15 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
                                 fundItem.getUuid(),
                                 2014,
                                 false,
-                                object -> {
-                                    if (object instanceof NorlanixPayRequestGetEntity) {
+                                new unnamed.ResultCallback6() {
+                                    // onSuccess comes once the fund request has loaded and its screen opened.
+                                    @Override
+                                    public void onSuccess() {
                                         reload();
+                                    }
+
+                                    @Override
+                                    public void onError(String message) {
                                     }
                                 });
                     }

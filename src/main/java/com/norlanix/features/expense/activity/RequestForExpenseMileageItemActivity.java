@@ -62,6 +62,8 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
     public CurrencyEntity currency;
     public double rate;
     public boolean isLocked;
+    /** The last keyboard height measured while the keyboard was open (KeyboardVisibilityListener). */
+    public int keyboardHeight;
 
     @Override
     public final void onAfterResult() {

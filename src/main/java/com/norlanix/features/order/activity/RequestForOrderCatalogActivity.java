@@ -276,11 +276,6 @@ public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implem
   }
 
   @Override
-  public final void onSearchQueryChanged(String query) {
-    AttachmentDialogs.show(this, query);
-  }
-
-  @Override
   public final boolean onOptionsItemSelected(MenuItem item) {
     int id = item.getItemId();
     switch (id) {

@@ -239,7 +239,7 @@ public class RequestForOrderListFragment extends BasePagerAdapterFragment implem
         dialog.branchName = requestActivity.branch != null ? requestActivity.branch.toPresentingString() : "";
         dialog.departmentName = requestActivity.department.toPresentingString();
         dialog.show(requestActivity.getSupportFragmentManager(), getTag());
-        dialog.dismissCallback = new ActionRunner(10, this);
+        dialog.dismissCallback = (kotlin.jvm.functions.Function0) new ActionRunner(10, this);
         FS.page("Selection/Next Approver").start();
     }
 

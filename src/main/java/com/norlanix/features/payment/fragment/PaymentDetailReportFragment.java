@@ -20,7 +20,7 @@ import com.norlanix.features.payment.activity.PaymentDetailActivity;
 import com.norlanix.features.payment.entity.PaymentGetEntity;
 import com.norlanix.features.payment.entity.PaymentV4GetEntity;
 import com.norlanix.features.shared.fragment.BaseDetailReportFragment;
-import com.norlanix.util.DialogUtil.DatePickerFragment;
+import com.norlanix.util.DatePickerFragment;
 
 import unnamed.ApprovalStatus;
 import unnamed.AnalyticsTracker3;
@@ -138,7 +138,7 @@ public class PaymentDetailReportFragment extends BaseDetailReportFragment implem
             // back into an ISO date. With no date, that text is "--". The cast relies on listener
             // being the PaymentDetailActivity set in onAttach.
             paymentDateContent.setText(!TextUtils.isEmpty(paymentGetEntity.paymentDate) ? DateTimeUtils.toShortDateString(paymentGetEntity.paymentDate) : "--");
-            ((PaymentDetailActivity) listener).payDate = DateTimeUtils.formatIsoDate(paymentDateContent.getText().toString());
+            ((PaymentDetailActivity) listener).approvalLabel = DateTimeUtils.formatIsoDate(paymentDateContent.getText().toString());
             // mark the payment date as required
             if (paymentGetEntity.status == 1) {
                 // Only status 1 makes the payment date required: it adds the click handler and a

@@ -28,7 +28,7 @@ import unnamed.CardActivationClickListener;
 import unnamed.CardActivationContent;
 import unnamed.CardActivationTextWatcher;
 import unnamed.ClickListeners;
-import unnamed.Dispatcher2;
+import unnamed.PhysicalCardActivationCallback;
 import unnamed.EditorActionHandler;
 import unnamed.FeatureKey;
 import unnamed.FormatUtils;
@@ -177,7 +177,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
                 if (!AnalyticsTracker.isNetworkConnected()) {
                     ViewAndComposeUtils.showShortSnackbarRes(coordinatorLayout, R.string.client_network_not_available);
                 } else {
-                    ApiClients.getOrCreateService(0, this).getGetPhysicalCard().enqueue(new Dispatcher2(28, this, multiCallbackHolder));
+                    ApiClients.getOrCreateService(0, this).getGetPhysicalCard().enqueue(new PhysicalCardActivationCallback(this));
                 }
             }
         } else {

@@ -72,7 +72,7 @@ import unnamed.showShortSnackbar
 
 class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, OnNorlanixPayActionBarClickListener, OnAttachmentClickListener, ExpenseOptionCallback {
 
-    private lateinit var coordinatorLayout: CoordinatorLayout
+    lateinit var coordinatorLayout: CoordinatorLayout
     private var selectedAttachmentIndex = 0
     // True while the footer is slid out of view by the header expansion.
     private var isFooterHidden = false
@@ -120,6 +120,8 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
     }
 
     companion object {
+        const val DEFAULT_ZERO = 0
+
         /** restoreBackCallbacks, in the static form the Java callers use. */
         @JvmStatic
         fun resetBackCallbacks(activity: RequestFundDetailActivity) = activity.restoreBackCallbacks()

@@ -60,22 +60,21 @@ import kotlin.text.StringsKt;
 
 import unnamed.DialogHelper;
 import unnamed.AnalyticsTracker;
-import unnamed.AppModule;
+import unnamed.FeatureKey;
 import unnamed.ApprovalActionListener;
 import unnamed.BackPressedHandler;
 import unnamed.BundleUtils;
 import unnamed.ClickListeners;
-import unnamed.CollectionUtils;
+import unnamed.ViewAndComposeUtils;
 import unnamed.ComposeContent;
 import unnamed.MultiTargetHandler;
 import unnamed.DateTimeUtils;
 import unnamed.DelayedAction;
 import unnamed.AttachmentDialogs;
-import unnamed.FeatureUtils;
 import unnamed.PermissionChecker;
 import unnamed.FormatUtils;
 import unnamed.CallbackAdapter3;
-import unnamed.GlobalLayoutHandler;
+import unnamed.EllipsizeListener;
 import unnamed.Interpolation;
 import unnamed.AttachmentStore;
 import unnamed.OnNorlanixPayActionBarClickListener;
@@ -83,7 +82,7 @@ import unnamed.AudioManagerHelper;
 import unnamed.ApprovalStatus;
 import unnamed.ActionDispatcher;
 import unnamed.ApiClients;
-import unnamed.SpendTrackerAdapter;
+import unnamed.BudgetListAdapter;
 import unnamed.SpendTrackerListener;
 import androidx.appcompat.app.ActionBar;
 import unnamed.UiUtils;
@@ -129,6 +128,7 @@ ApprovalActionListener {
     public NorlanixPayRequestGetEntity requestEntity = new NorlanixPayRequestGetEntity();
     public LinearLayout spendTrackerContainer;
     public ImageView stampImage;
+    public boolean isCrmVerticalSlide;
 
     @Override
     public void onDeleteRequested() {
@@ -469,7 +469,7 @@ ApprovalActionListener {
                 fundTitle = "";
             }
             this.headerTitleText.setText(fundTitle);
-            this.headerTitleText.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutHandler(this.headerTitleText, 2));
+            this.headerTitleText.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsizeListener(this.headerTitleText, 2));
         } else {
             // A positive comment-object id is shown as the fund number. For example, id 42 gives
             // the fund label followed by " #42". Zero or a negative id shows the bare label and an
@@ -478,7 +478,7 @@ ApprovalActionListener {
                 fundNumberText.setText(String.format(Locale.getDefault(), "%s #%d", new Object[]{this.getString(R.string.fund), Integer.valueOf(this.requestEntity.getCommentObjectId())}));
                 String fundTitle = this.requestEntity.getFund() != null ? this.requestEntity.getFund().getTitle() : "";
                 this.headerTitleText.setText(fundTitle);
-                this.headerTitleText.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutHandler(this.headerTitleText, 2));
+                this.headerTitleText.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsizeListener(this.headerTitleText, 2));
             } else {
                 fundNumberText.setText(this.getString(R.string.fund));
                 this.headerTitleText.setText("");
@@ -540,7 +540,7 @@ ApprovalActionListener {
         } else {
             currencyText = this.requestEntity.getCurrency().toPresentingString();
         }
-        costText.setText(UiUtils.formatAmountWithCurrency(this, amountText, currencyText));
+        costText.setText(ViewAndComposeUtils.formatAmountSpanSafe(this, amountText, currencyText));
         // The approve/deny footer needs both the approve flag and a pending status.
         if (this.canApprove && this.requestEntity.getStatus() == pending.getValue()) {
             this.actionLayout.setVisibility(0);
@@ -553,7 +553,7 @@ ApprovalActionListener {
         this.nestedScrollView.setOnScrollChangeListener(new ActionDispatcher(22, this));
         // The spend tracker needs the approve flag, the budget module, the spend-tracker feature
         // and a non-empty budget list. Otherwise the container keeps its layout visibility.
-        if (this.canApprove && FeatureUtils.hasModule(this, AppModule.BUDGET) && FeatureUtils.isSpendTrackerEnabled(this)) {
+        if (this.canApprove && PermissionChecker.hasEntitlement(this, FeatureKey.BUDGET) && PermissionChecker.isFlexibleSpendActive(this)) {
             this.spendTrackerContainer = (LinearLayout)this.findViewById(R.id.topup_detail_spend_tracker_container);
             if (!budgetList.isEmpty()) {
                 this.spendTrackerContainer.setVisibility(0);
@@ -567,7 +567,7 @@ ApprovalActionListener {
                         currencyName = presentingString;
                     }
                 }
-                SpendTrackerAdapter adapter = new SpendTrackerAdapter(this, this.requestEntity.getLocationDepartmentCombinedStr(), currencyName, budgetList, new SpendTrackerListener(22, this));
+                BudgetListAdapter adapter = new BudgetListAdapter(this, this.requestEntity.getLocationDepartmentCombinedStr(), currencyName, budgetList, new SpendTrackerListener(22, this));
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 // Nested scrolling is off so the list scrolls as part of the outer
                 // NestedScrollView rather than on its own.
@@ -593,7 +593,7 @@ ApprovalActionListener {
                 String overLabel = this.getString(R.string.over_subtitle);
                 String overAmount = FormatUtils.formatWithMaxDigits(2, Math.abs(remainingAmount));
                 CurrencyEntity currency = this.requestEntity.getCurrency();
-                String overText = overLabel + UiUtils.formatAmountWithCurrency(this, overAmount, currency.toPresentingString());
+                String overText = overLabel + ViewAndComposeUtils.formatAmountSpanSafe(this, overAmount, currency.toPresentingString());
                 this.headerApprovedText.setText(overText);
             } else {
                 // Progress from 80 to 100 inclusive is orange, and anything else is green. For
@@ -704,7 +704,7 @@ ApprovalActionListener {
     public final void openActionHistory() {
         Bundle bundle = new Bundle();
         // Approval logs are handed over as a parcelable list for the history screen.
-        bundle.putParcelableArrayList("approval_history", CollectionUtils.toParcelableList(this.requestEntity.getLogs()));
+        bundle.putParcelableArrayList("approval_history", new ArrayList<>(this.requestEntity.getLogs()));
         ApprovalDialogHelper.startActivityWithBundle(this, FundActionHistoryActivity.class, bundle);
     }
 
@@ -721,7 +721,7 @@ ApprovalActionListener {
 
     @Override
     public void showMessage(String messageStr) {
-        UiUtils.showSnackbar(this.coordinatorLayout, messageStr);
+        ViewAndComposeUtils.showShortSnackbarInCoordinator(this.coordinatorLayout, messageStr);
     }
 
     /**

@@ -83,7 +83,7 @@ class FundDetailActivityFragment : BasePagerAdapterFragment() {
     /** Returned by the SCA content; null until the user has verified. */
     @JvmField var scaSessionCode: String? = null
 
-    /** The search box's text (ActionDispatchLambda kind 13); null or blank searches nothing. */
+    /** The search text; null or blank searches nothing. */
     @JvmField var searchQuery: String? = null
 
     /** Query of the transaction pages, without the page number; see buildActivityRequest. */

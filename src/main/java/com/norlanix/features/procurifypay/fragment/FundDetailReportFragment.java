@@ -51,10 +51,10 @@ import unnamed.NorlanixApplicationCompanion;
 import unnamed.FeatureKey;
 import unnamed.LoadingDialog2;
 import unnamed.MultiTypeAdapter;
-import unnamed.ParentListener;
+import unnamed.FundDetailListener;
 import unnamed.PermissionChecker;
 import unnamed.ScrollChangedListener;
-import unnamed.ScrollListener;
+import com.norlanix.features.procurifypay.activity.OpenFundDetailActivity;
 import unnamed.UserAuthPrefs;
 import unnamed.ViewAndComposeUtils;
 import unnamed.ViewCallbackHolder;
@@ -99,10 +99,10 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
     public NorlanixPayRequestGetEntity payRequestEntity;
     public boolean canApprove;
     public boolean showAdditionalDetail;
-    public ParentListener parentListener;
-    public ScrollListener scrollListener;
+    public FundDetailListener parentListener;
+    public OpenFundDetailActivity scrollListener;
 
-    public final ArrayList<BudgetGetEntity> budgetList = new ArrayList<>();
+    public final ArrayList<com.norlanix.features.shared.entity.base.BaseBudgetEntity> budgetList = new ArrayList<>();
 
     public FundDetailReportFragment() {
         super();
@@ -116,12 +116,12 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
         try {
             // The host activity need not implement these listeners. The field then stays null, and
             // scroll wiring below is skipped when scrollListener is null.
-            parentListener = (ParentListener) context;
+            parentListener = (FundDetailListener) context;
         } catch (ClassCastException e) {
             e.getMessage();
         }
         try {
-            scrollListener = (ScrollListener) context;
+            scrollListener = (OpenFundDetailActivity) context;
         } catch (ClassCastException e) {
             e.getMessage();
         }
@@ -446,14 +446,14 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
             // existing instance instead of rebuilding it.
             if (attachmentAdapter == null) {
                 attachmentAdapter = new MultiTypeAdapter(requireContext(), payRequestEntity.getAttachments(), 4);
-                attachmentAdapter.extra = new ViewCallbackHolder(28, this);
+                attachmentAdapter.setExtra(new ViewCallbackHolder(28, this));
             } else {
-                attachmentAdapter.d();
+                attachmentAdapter.notifyDataSetChanged();
             }
 
             // The cross-fade runs only when the target view is not already visible, so repeated
             // refreshes do not replay the animation.
-            if (((ArrayList<?>) attachmentAdapter.items).size() <= 0) {
+            if (((ArrayList<?>) attachmentAdapter.getItems()).size() <= 0) {
                 if (attachmentsPlaceholderTextView.getVisibility() != View.VISIBLE) {
                     ViewAndComposeUtils.crossFadeWithOffset(attachmentsPlaceholderTextView, attachmentsRecyclerView);
                 }

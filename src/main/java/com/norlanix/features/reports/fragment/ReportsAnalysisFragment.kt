@@ -45,7 +45,8 @@ class ReportsAnalysisFragment : BasePagerAdapterFragment(), View.OnClickListener
     private var avgSpendingLayout: SingleLineTextLayout? = null
 
     // Data init
-    private var entity: BaseReportsEntity? = null
+    @JvmField
+    var entity: BaseReportsEntity? = null
 
     /**
      * Does nothing without an entity. Department reports and account-code reports start different

@@ -40,7 +40,7 @@ import unnamed.FormatUtils;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.components.LimitLine;
 import unnamed.RealmHelper;
-import unnamed.TaggedDispatcher;
+import unnamed.BreakdownBarSelectionListener;
 import unnamed.ViewAndComposeUtils;
 import com.github.mikephil.charting.components.XAxis;
 
@@ -358,7 +358,7 @@ public final class ReportsBreakdownFragment extends BasePagerAdapterFragment imp
             Context context = getContext();
             BarChart chartView = barChart;
 
-            TaggedDispatcher selectedListener = new TaggedDispatcher(
+            BreakdownBarSelectionListener selectedListener = new BreakdownBarSelectionListener(
                 26,
                 this, entityRef,
                 false

@@ -86,7 +86,7 @@ public class SettingsActivity extends BaseAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_layout);
-        binding = OptionDialogLayout.bind(findViewById(R.id.baseCoordinatorLayout));
+        binding = unnamed.SettingsLayoutBinder.bind(findViewById(R.id.baseCoordinatorLayout));
 
         Bundle bundle = getIntent().getBundleExtra("intent_bundle");
         fcmRegId = bundle == null ? "" : bundle.getString("regId", "");

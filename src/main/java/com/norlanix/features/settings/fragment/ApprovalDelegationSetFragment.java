@@ -248,7 +248,7 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 			// item is not handled further.
 			if (approvalDelegation == null)
 			{
-				ViewAndComposeUtils.showMessage(layoutBinding.rootLayout, getString(R.string.delegatable_cannot_empty));
+				ViewAndComposeUtils.showShortSnackbar(layoutBinding.rootLayout, getString(R.string.delegatable_cannot_empty));
 				return true;
 			}
 			else
@@ -279,7 +279,7 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 
 				int userId = helper.getUserProfile().getId();
 				ApiClients.getOrCreateService(0, requireContext()).postApprovalDelegate(userId, entity)
-						.enqueue(new MultiCallbackHolder(10, this));
+						.enqueue((retrofit2.Callback) new MultiCallbackHolder(10, this));
 				return true;
 			}
 		}

@@ -80,7 +80,7 @@ public final class ShareActivity extends BaseAppCompatActivity {
                 Bundle rfoExtras = new Bundle();
                 rfoExtras.putBoolean("shareActivity", true);
                 rfoExtras.putString("shortcut", "shortcut_rfo");
-                ApprovalDialogHelper.startActivityClearTop(this, WelcomeActivity.class, rfoExtras);
+                ApprovalDialogHelper.startActivityClearTask(this, WelcomeActivity.class, rfoExtras);
                 return;
             case "com.norlanix.client.rfe":
                 finishActivity();
@@ -88,7 +88,7 @@ public final class ShareActivity extends BaseAppCompatActivity {
                 Bundle rfeExtras = new Bundle();
                 rfeExtras.putBoolean("shareActivity", true);
                 rfeExtras.putString("shortcut", "shortcut_rfe");
-                ApprovalDialogHelper.startActivityClearTop(this, WelcomeActivity.class, rfeExtras);
+                ApprovalDialogHelper.startActivityClearTask(this, WelcomeActivity.class, rfeExtras);
                 return;
             case Intent.ACTION_VIEW:
             case "pushNotification":
@@ -157,7 +157,7 @@ public final class ShareActivity extends BaseAppCompatActivity {
                                                 bundle.putString("snackbarMessageStr",
                                                         getString(R.string.please_login));
                                             }
-                                            ApprovalDialogHelper.startActivityClearTop(ShareActivity.this, UserLoginActivity.class,
+                                            ApprovalDialogHelper.startActivityClearTask(ShareActivity.this, UserLoginActivity.class,
                                                     bundle);
                                         }
                                     });
@@ -258,9 +258,9 @@ public final class ShareActivity extends BaseAppCompatActivity {
                         bundle.putString("companyName", entity.getDomain());
                         bundle.putParcelable("pushNotification", entity);
                         bundle.putString("snackbarMessageStr", getString(R.string.please_login));
-                        ApprovalDialogHelper.startActivityClearTop(this, UserLoginActivity.class, bundle);
+                        ApprovalDialogHelper.startActivityClearTask(this, UserLoginActivity.class, bundle);
                     } else {
-                        ApprovalDialogHelper.startActivityClearTop(this, WelcomeActivity.class, null);
+                        ApprovalDialogHelper.startActivityClearTask(this, WelcomeActivity.class, null);
                     }
                 }
                 return;
@@ -274,7 +274,7 @@ public final class ShareActivity extends BaseAppCompatActivity {
                     deepLinkExtras.putBoolean("shareActivity", true);
                     deepLinkExtras.putString("action", action);
                     deepLinkExtras.putParcelable("data", data);
-                    ApprovalDialogHelper.startActivityClearTop(this, WelcomeActivity.class, deepLinkExtras);
+                    ApprovalDialogHelper.startActivityClearTask(this, WelcomeActivity.class, deepLinkExtras);
                 }
                 return;
         }

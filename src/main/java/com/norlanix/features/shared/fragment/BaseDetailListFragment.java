@@ -73,13 +73,13 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
         if (listAdapter != null) {
             // Fades the list in over 300 ms only when it has items and is not already visible, so
             // repeated calls do not restart the fade.
-            if (listAdapter.listItems.size() > 0 && recyclerView.getVisibility() != View.VISIBLE) {
+            if (listAdapter.items.size() > 0 && recyclerView.getVisibility() != View.VISIBLE) {
                 ViewAndComposeUtils.fadeInWithDuration(300, recyclerView);
             }
             switch (option) {
                 case BILL:
-                    if (listAdapter.listItems.size() > 0) {
-                        String subtitle = listAdapter.listItems.size()
+                    if (listAdapter.items.size() > 0) {
+                        String subtitle = listAdapter.items.size()
                                 + getString(R.string.list_subtitle_items);
                         subtitleLeft.setText(subtitle);
                         subtitleLeft.setVisibility(View.VISIBLE);
@@ -91,8 +91,8 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
                     }
                     break;
                 case CC_BILL:
-                    if (listAdapter.listItems.size() > 0) {
-                        String subtitle = listAdapter.listItems.size()
+                    if (listAdapter.items.size() > 0) {
+                        String subtitle = listAdapter.items.size()
                                 + getString(R.string.list_subtitle_matched_items);
                         subtitleLeft.setText(subtitle);
                         subtitleLeft.setVisibility(View.VISIBLE);
@@ -102,8 +102,8 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
                     }
                     break;
                 case EXPENSE:
-                    if (listAdapter.listItems.size() > 0) {
-                        String subtitle = listAdapter.listItems.size()
+                    if (listAdapter.items.size() > 0) {
+                        String subtitle = listAdapter.items.size()
                                 + getString(R.string.list_subtitle_expense_items_title);
                         subtitleLeft.setText(subtitle);
                         subtitleLeft.setVisibility(View.VISIBLE);
@@ -112,8 +112,8 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
                     }
                     break;
                 case ORDER:
-                    if (listAdapter.listItems.size() > 0) {
-                        String subtitle = listAdapter.listItems.size()
+                    if (listAdapter.items.size() > 0) {
+                        String subtitle = listAdapter.items.size()
                                 + getString(R.string.list_subtitle_order_items_title);
                         subtitleLeft.setText(subtitle);
                         subtitleLeft.setVisibility(View.VISIBLE);
@@ -126,8 +126,8 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
                     // is detached. With the flag on, the right subtitle is emptied. With it off,
                     // it shows the countPaymentBillsWithStatus3 count.
                     if (NorlanixLaunchDarkly.INSTANCE.getLdFlagEnabled(requireActivity(), NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC)) {
-                        if (listAdapter.listItems.size() > 0) {
-                            String subtitle = listAdapter.listItems.size()
+                        if (listAdapter.items.size() > 0) {
+                            String subtitle = listAdapter.items.size()
                                     + getString(R.string.list_subtitle_bill_payments);
 
                             subtitleLeft.setText(subtitle);
@@ -142,8 +142,8 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
                             subtitleRight.setVisibility(View.GONE);
                         }
                     } else {
-                        if (listAdapter.listItems.size() > 0) {
-                            String subtitle = listAdapter.listItems.size()
+                        if (listAdapter.items.size() > 0) {
+                            String subtitle = listAdapter.items.size()
                                     + getString(R.string.list_subtitle_bill_payments);
                             subtitleLeft.setText(subtitle);
                             subtitleLeft.setVisibility(View.VISIBLE);
@@ -163,9 +163,9 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
                     }
                     break;
                 case REPORTS_DEPARTMENT:
-                    if (listAdapter.listItems.size() > 0) {
+                    if (listAdapter.items.size() > 0) {
                         String subtitle =
-                                listAdapter.listItems.size()
+                                listAdapter.items.size()
                                         + getString(R.string.list_subtitle_reports_account_codes);
                         subtitleLeft.setText(subtitle);
                         subtitleLeft.setVisibility(View.VISIBLE);
@@ -337,7 +337,7 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
         // With no adapter the list stays empty, no click listener is set and no subtitle is shown.
         if (listAdapter != null) {
             // Set listener
-            listAdapter.onItemClickListener = new TaggedDelegate(20, this);
+            listAdapter.listener = new TaggedDelegate(20, this);
 
             // Set adapter to recycler view
             recyclerView.setAdapter(listAdapter);

@@ -52,7 +52,6 @@ import unnamed.DialogClickListener2;
 import unnamed.DismissCallback;
 import unnamed.FilterableAdapter;
 import unnamed.FormatUtils;
-import unnamed.ApproverCallback;
 import unnamed.LocationPickerListener;
 import unnamed.MultiCallbackHolder;
 import unnamed.RealmHelper;
@@ -156,7 +155,7 @@ public abstract class BaseRequestReportFragment
                 ApproverEntity.postGetV3NextApprovers(
                         getContext(),
                         criteriaEntity,
-                        new ApproverCallback(this));
+                        new ApproverLoader(this));
             } else if (approverText != null) {
                 updateDelegateInfo();
             }
@@ -325,7 +324,7 @@ public abstract class BaseRequestReportFragment
 
                 FilterableDialog dialog =
                         new FilterableDialog<>(
-                                adapter, new TaggedDelegate(21, this), dialogOption);
+                                adapter, new MultiCallbackHolder(21, this), dialogOption);
                 dialog.show(getActivity().getSupportFragmentManager(), getTag());
                 dialog.dismissCallback = new DismissCallback(this, 1);
             }
@@ -373,9 +372,9 @@ public abstract class BaseRequestReportFragment
                 int approverId = requestActivity.approver != null ? requestActivity.approver.id : -1;
 
                 ApproverPaginationV2Dialog dialog = new ApproverPaginationV2Dialog();
-                dialog.resultListener = handler;
+                dialog.selectListener = handler;
                 dialog.paginationOption = paramOption;
-                dialog.selectedId = approverId;
+                dialog.selectedItemId = approverId;
                 ApproverEntity approverEntity = new ApproverEntity();
                 approverEntity.setApproverCriteriaEntity(criteriaEntity);
                 dialog.approverEntity = approverEntity;

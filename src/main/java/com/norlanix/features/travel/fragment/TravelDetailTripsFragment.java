@@ -72,7 +72,7 @@ public class TravelDetailTripsFragment extends BasePagerAdapterFragment implemen
         miniRequestButton.setVisibility(View.GONE);
 
         if (this.activity.getSupportActionBar() != null) {
-            this.activity.getSupportActionBar().q();
+            this.activity.getSupportActionBar().show();
             // The title is the travel string, " #" and the request id. For example, request id 42
             // ends the title in " #42".
             this.activity.getSupportActionBar().setTitle(this.getString(R.string.travel) + " #" + this.activity.requestId);

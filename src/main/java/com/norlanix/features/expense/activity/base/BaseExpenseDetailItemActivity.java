@@ -56,6 +56,7 @@ import coil.Coil;
 import coil.request.ImageRequest.Builder;
 import unnamed.IndexedClickListener;
 import unnamed.MultiRoleHolder2;
+import unnamed.AttachmentImageListener;
 import unnamed.PermissionUtils;
 import unnamed.HostConfig;
 import unnamed.RippleSetup;
@@ -378,7 +379,7 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
                 builder.data(dataSource);
                 builder.target(avatarImage);
                 builder.crossfade(true);
-                builder.listener(new MultiRoleHolder2(avatarImage, this, avatarImage, this, 4));
+                builder.listener(new AttachmentImageListener(avatarImage, this, avatarImage, this, 4));
                 // The image loads asynchronously, so the thumbnail can fill in after this method
                 // returns.
                 ImageRequest _imageRequest = builder.build();
@@ -608,7 +609,6 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
         }
     }
 
-    @Override
     public final void onEditRequested() {
         openItemEditor();
     }

@@ -111,6 +111,7 @@ import unnamed.TaggedCallbackDispatcher;
 import unnamed.UploadHelper;
 import unnamed.ViewAndComposeUtils;
 import unnamed.MultiRoleHolder2;
+import unnamed.AttachmentImageListener;
 import com.norlanix.util.FilterableDialog;
 import com.norlanix.util.DatePickerFragment;
 
@@ -294,7 +295,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 builder.data(dataStr);
                 builder.target(imageView);
                 builder.crossfade(true);
-                builder.listener(new MultiRoleHolder2(imageView, this, imageView, this, 4));
+                builder.listener(new AttachmentImageListener(imageView, this, imageView, this, 4));
                 ImageRequest request = builder.build();
                 ((RealImageLoader) loader).enqueue(request);
             }
@@ -479,7 +480,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                 builder.data(dataStr);
                 builder.target(imageView);
                 builder.crossfade(true);
-                builder.listener(new MultiRoleHolder2(imageView, this, imageView, this, 4));
+                builder.listener(new AttachmentImageListener(imageView, this, imageView, this, 4));
                 ImageRequest request = builder.build();
                 ((RealImageLoader) loader).enqueue(request);
                 updateAttachmentState(false);
@@ -502,7 +503,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                     builder.data(dataStr);
                     builder.target(imageView);
                     builder.crossfade(true);
-                    builder.listener(new MultiRoleHolder2(imageView, this, imageView, this, 4));
+                    builder.listener(new AttachmentImageListener(imageView, this, imageView, this, 4));
                     ImageRequest request = builder.build();
                     ((RealImageLoader) loader).enqueue(request);
                     attachmentFileName.setText(expenseItem.getAttachmentStr());
@@ -1215,7 +1216,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             PoolOwner accountListener = new PoolOwner(8, this);
             ExpenseDialogListener dismissListener = new ExpenseDialogListener(this, 2);
             ExpenseItemGetEntity item = this.expenseItem;
-            AccountEntity.showAccount(this, requesterFilter, "expense", department, accountListener, dismissListener,
+            AccountEntity.showAccount(this, requesterFilter, "expense", department, accountListener, (kotlin.jvm.functions.Function0) dismissListener,
                     item != null ? item.getAccountId() : -1);
         } else if (id == R.id.request_for_expense_item_footer_vendor_layout) {
             focusAndShowKeyboard(vendorInput);

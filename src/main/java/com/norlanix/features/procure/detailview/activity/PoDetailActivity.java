@@ -41,6 +41,7 @@ import unnamed.PoEmailViewModel;
 import unnamed.RecomposeLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenLambda;
+import unnamed.StateActionHandler;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import unnamed.StringResources;
@@ -172,7 +173,7 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
                     if (download != null) {
                         PoDetailActivity activity = (PoDetailActivity) download.targetRef.get();
                         if (activity != null) {
-                            AttachmentDialogs.downloadAttachment(activity, download.attachment,
+                            AttachmentDialogs.confirmDownload(activity, download.attachment,
                                     new PoDetailActivityHandler(activity, 5));
                         }
                     }
@@ -187,7 +188,7 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
                     if (holder != null) {
                         PoDetailActivity activity = (PoDetailActivity) holder.targetRef.get();
                         if (activity != null) {
-                            AttachmentDialogs.downloadAttachment(activity, holder.attachment,
+                            AttachmentDialogs.confirmDownload(activity, holder.attachment,
                                     new PoDetailActivityHandler(activity, 6));
                         }
                     }
@@ -258,15 +259,15 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
             // Rebuilt when any of the six captured inputs reports a change, so the screen content
             // never holds an older viewModel, state or scope.
             if (contentChanged || cachedContent == empty) {
-                ScreenLambda screenLambda = new ScreenLambda(viewModel, loadingState, sendUiState,
+                ScreenLambda screenLambda = new ScreenLambda(viewModel, new StateActionHandler(loadingState), new StateActionHandler(sendUiState),
                         this, navController, coroutineScope);
                 composer2.updateRememberedValue(screenLambda);
                 cachedContent = screenLambda;
             }
             Function1 content = (Function1) cachedContent;
             composer2.endReplaceGroup();
-            StringResources.NavHost(navController, "poDetailScreen", null, null, null,
-                    null, null, null, content, composer2, 48, 1020);
+            PoDetailActivityShims.navHost(navController, "poDetailScreen",
+                    content, composer2, 48);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -64,7 +64,7 @@ import unnamed.AppUtils3;
 import unnamed.AssignTransactionAction;
 import unnamed.AssignTransactionAnimatorListener;
 import unnamed.AssignTransactionCallback;
-import unnamed.AssignTransactionLambda3;
+import unnamed.AttachmentDownloadCallback;
 import unnamed.AttachmentCallback;
 import unnamed.AttachmentDialogs;
 import unnamed.AttachmentPickerListener;
@@ -75,13 +75,13 @@ import androidx.activity.OnBackPressedCallback;
 import unnamed.ClickListeners;
 import unnamed.ComposerUtils;
 import unnamed.CoroutineLauncher5;
-import unnamed.DeviceChecks;
+import unnamed.PermissionChecker;
 import unnamed.DialogButtonListener;
 import unnamed.DialogClickListener2;
 import kotlin.Lazy;
 import unnamed.FormatUtils;
 import unnamed.FunctionAdapter2;
-import unnamed.InsetsCallback;
+import unnamed.SystemBarInsetsListener;
 import kotlin.reflect.KClass;
 import unnamed.LoadingDialog2;
 import androidx.lifecycle.ViewModelStore;
@@ -109,7 +109,7 @@ import unnamed.ViewRunnable;
  * nothing to lose, confirm when there are unsaved edits, and cancel while the discard dialog is
  * up.
  */
-public final class AssignTransactionActivityV2 extends BaseAppCompatActivity implements View.OnClickListener, AttachmentCallback
+public final class AssignTransactionActivityV2 extends BaseAppCompatActivity implements View.OnClickListener, unnamed.AssignTransactionSheetListener
 {
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_INT = 0;
@@ -168,6 +168,25 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
     public final LoadingDialog2 getSavingDialog()
     {
         return getShimmerHelper();
+    }
+
+    /** Set once the loaded transaction has been bound to the views (TransactionUiUpdater). */
+    public boolean contentLoaded;
+
+    /** The attachment list's adapter, made when the transaction is bound. */
+    public MultiModeAdapter adapter;
+
+    /** Closes the screen the usual way: finish() fades it out first. */
+    public final void closeScreen()
+    {
+        this.finish();
+    }
+
+    /** Shows the error, then closes the screen (a transaction that could not be loaded). */
+    public final void closeWithError(String message)
+    {
+        this.showError(message);
+        this.closeScreen();
     }
 
     /**
@@ -472,7 +491,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                 // differ only in where the transaction comes from.
                                                                                                                                                                                                                 NorlanixService service = ApiClients.getNorlanixAuthenticatedService(0, this);
                                                                                                                                                                                                                 AttachmentSupport.requireValue(service, "getNorlanixAuthenticatedService(...)");
-                                                                                                                                                                                                                boolean deviceEnabled = DeviceChecks.isEnabled(this);
+                                                                                                                                                                                                                boolean deviceEnabled = PermissionChecker.isAirwallexIssuingEnabled(this);
                                                                                                                                                                                                                 CardholderAccountDTO dto = CompanyInfoStore.getInstance(this).getCardholderAccount();
                                                                                                                                                                                                                 // A missing cardholder account or a null mobile
                                                                                                                                                                                                                 // number both fall back to "".
@@ -552,7 +571,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                             {
                                                                                                                                                                                                                 NorlanixService service = ApiClients.getNorlanixAuthenticatedService(0, this);
                                                                                                                                                                                                                 AttachmentSupport.requireValue(service, "getNorlanixAuthenticatedService(...)");
-                                                                                                                                                                                                                boolean deviceEnabled = DeviceChecks.isEnabled(this);
+                                                                                                                                                                                                                boolean deviceEnabled = PermissionChecker.isAirwallexIssuingEnabled(this);
                                                                                                                                                                                                                 CardholderAccountDTO dto = CompanyInfoStore.getInstance(this).getCardholderAccount();
                                                                                                                                                                                                                 if (dto == null || (s = dto.getMobileNumber()) == null)
                                                                                                                                                                                                                 {
@@ -617,7 +636,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                 {
                                                                                                                                                                                                                     NorlanixService service = ApiClients.getNorlanixAuthenticatedService(0, this);
                                                                                                                                                                                                                     AttachmentSupport.requireValue(service, "getNorlanixAuthenticatedService(...)");
-                                                                                                                                                                                                                    boolean deviceEnabled = DeviceChecks.isEnabled(this);
+                                                                                                                                                                                                                    boolean deviceEnabled = PermissionChecker.isAirwallexIssuingEnabled(this);
                                                                                                                                                                                                                     CardholderAccountDTO dto = CompanyInfoStore.getInstance(this).getCardholderAccount();
                                                                                                                                                                                                                     if (dto == null || (s = dto.getMobileNumber()) == null)
                                                                                                                                                                                                                     {
@@ -679,7 +698,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                         // error paths.
                                                                                                                                                                                                         ViewAndComposeUtils.keepWindowInsets(this.getBinding().dialogOption);
                                                                                                                                                                                                         RelativeLayout k = this.getBinding().mainLayout;
-                                                                                                                                                                                                        InsetsCallback insetsCallback = new InsetsCallback(26);
+                                                                                                                                                                                                        SystemBarInsetsListener insetsCallback = new SystemBarInsetsListener(26);
                                                                                                                                                                                                         ViewCompat.setOnApplyWindowInsetsListener(k, insetsCallback);
                                                                                                                                                                                                         ActivityBinding saveBinding = this.getBinding();
                                                                                                                                                                                                         ActivityBinding cancelBinding = this.getBinding();
@@ -910,7 +929,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
             AttachmentSupport.requireInitialized("viewModel");
             throw null;
         }
-        androidx.lifecycle.LiveData transactionLiveData = model1.transactionData;
+        androidx.lifecycle.LiveData transactionLiveData = unnamed.TransactionUiState.map(this, model1.eventSource);
         TransactionUiUpdater uiUpdater = new TransactionUiUpdater(loadingDialog, this, layout, 0);
         // The observer is tied to this activity and is registered again on each onStart, together
         // with a fresh loading dialog.
@@ -1002,7 +1021,6 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                 AssignTransactionViewModel model = this.viewModel;
                 if (model != null)
                 {
-                    AccountEntity.Companion companion = AccountEntity.Companion;
                     NorlanixPayFundEntity entity = (NorlanixPayFundEntity) model.getFundSource().getValue();
                     int id1;
                     AccountEntity account;
@@ -1043,7 +1061,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
 
                     // As an example, a fund whose account has no department, with no account
                     // chosen yet, opens the picker with department 0 and selected id 0.
-                    companion.showAccount(this, 0, "", id1, accountListener, dismissAction, i2);
+                    AccountEntity.showAccount(this, 0, "", id1, accountListener, dismissAction, i2);
                 }
                 return;
             }
@@ -1080,13 +1098,13 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                     double amount = model1.getAmountValue();
                     MultiCallbackHolder callback = new MultiCallbackHolder(12, this);
                     AssignToDialog dialog = new AssignToDialog();
-                    dialog.selectedFund = fundEntity;
-                    dialog.fundSelectionListener = callback;
+                    dialog.itemPrototype = fundEntity;
+                    dialog.selectionCallback = callback;
                     dialog.paginationOption = option;
-                    dialog.itemScale = amount;
+                    dialog.amount = amount;
                     dialog.show(getSupportFragmentManager(), "allocate to dialog");
                     // The dismiss listener is assigned after show() has been called.
-                    dialog.onDismissListener = new AssignTransactionAction(this, 1);
+                    dialog.dismissCallback = new AssignTransactionAction(this, 1);
                     FS.page("Selection/Available Funds").start();
                 }
                 return;
@@ -1249,7 +1267,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                             // picker as code 3.
                             if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length)))
                             {
-                                UploadHelper.launchPicker(this);
+                                UploadHelper.startMimeFilePicker(this);
                                 return;
                             }
                         }
@@ -1257,14 +1275,14 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                     }
                     if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length)))
                     {
-                        UploadHelper.launchPicker(this);
+                        UploadHelper.startMimeFilePicker(this);
                         return;
                     }
                 }
                 else if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length)))
                 {
                     // Code 2 comes from the capture option in onDialogOptionConfirmed.
-                    UploadHelper.launchCapture(this);
+                    UploadHelper.startCameraCapture(this);
                     return;
                 }
             }
@@ -1281,7 +1299,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                         AssignTransactionActivityV2 v = (AssignTransactionActivityV2) holder.targetRef.get();
                         if (v != null)
                         {
-                            AttachmentDialogs.confirmDownload(v, holder.attachment, new AssignTransactionLambda3(v, 5));
+                            AttachmentDialogs.confirmDownload(v, holder.attachment, new AttachmentDownloadCallback(v, 5));
                         }
                     }
                 }
@@ -1302,7 +1320,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                 AssignTransactionActivityV2 v = (AssignTransactionActivityV2) requestHolder.targetRef.get();
                 if (v != null)
                 {
-                    AttachmentDialogs.confirmDownload(v, requestHolder.attachment, new AssignTransactionLambda3(v, 0));
+                    AttachmentDialogs.confirmDownload(v, requestHolder.attachment, new AttachmentDownloadCallback(v, 0));
                 }
             }
         }
@@ -1357,7 +1375,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                 // entries, e.g. {A, B}, only A would be tested before the camera opens.
                 if (PermissionUtils.hasPermissions(this, Arrays.copyOf(permissions, 1)))
                 {
-                    UploadHelper.launchCapture(this);
+                    UploadHelper.startCameraCapture(this);
                 }
                 else
                 {
@@ -1415,11 +1433,11 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                         // legacy helper.
                         if (Build.VERSION.SDK_INT >= 33)
                         {
-                            AttachmentSupport.openAttachment(this, entity);
+                            unnamed.AssignTransactionAttachments.openAttachment(this, entity);
                         }
                         else
                         {
-                            AttachmentSupport.openAttachmentLegacy(this, entity);
+                            unnamed.AssignTransactionAttachments.openAttachmentLegacy(this, entity);
                         }
                     }
                 }
@@ -1474,14 +1492,14 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                 // From API 33 the picker opens without a runtime permission check here.
                 if (Build.VERSION.SDK_INT >= 33)
                 {
-                    UploadHelper.launchPicker(this);
+                    UploadHelper.startMimeFilePicker(this);
                 }
                 else if (Build.VERSION.SDK_INT >= 29)
                 {
                     String[] g = AttachmentSupport.pickerPermissions;
                     if (PermissionUtils.hasPermissions(this, Arrays.copyOf(g, 1)))
                     {
-                        UploadHelper.launchPicker(this);
+                        UploadHelper.startMimeFilePicker(this);
                     }
                     else
                     {
@@ -1497,7 +1515,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                     // longer, the extra entries would be skipped here but still requested below.
                     if (PermissionUtils.hasPermissions(this, Arrays.copyOf(f, 2)))
                     {
-                        UploadHelper.launchPicker(this);
+                        UploadHelper.startMimeFilePicker(this);
                     }
                     else
                     {

@@ -268,7 +268,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                     // An IOException is caught so the state reset below still runs. Other
                     // exceptions, such as a missing selected attachment, skip the reset.
                     break;
-                } catch (IOException e) {
+                } catch (java.io.UncheckedIOException e) {
                     e.printStackTrace();
                     ViewAndComposeUtils.showLongSnackbarRes((CoordinatorLayout) this.getBinding().rootLayout, R.string.open_file_error);
                     break;

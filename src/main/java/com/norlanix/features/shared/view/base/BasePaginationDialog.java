@@ -80,11 +80,11 @@ public class BasePaginationDialog extends BaseDialogFragment implements OnRefres
 
     /**
      * Fired by the swipe gesture, because initViews registers this dialog as the refresh listener.
-     * It differs from refresh() only in the first argument passed to g.
+     * It closes the dialog with dismiss(); refresh() closes it with dismissAllowingStateLoss().
      */
     @Override
     public final void onRefresh() {
-        g(false, false);
+        dismiss();
         hideKeyboard();
     }
 
@@ -263,14 +263,13 @@ public class BasePaginationDialog extends BaseDialogFragment implements OnRefres
     }
 
     /**
-     * Same as onRefresh except that true is passed as the first argument to g.
+     * Same as onRefresh except that the dialog is dismissed allowing state loss.
      */
     public final void refresh() {
-        g(true, false);
+        dismissAllowingStateLoss();
         hideKeyboard();
     }
 
-    @Override
     public void fetchData() {
 
     }

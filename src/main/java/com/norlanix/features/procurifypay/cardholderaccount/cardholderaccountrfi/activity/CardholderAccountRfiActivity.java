@@ -103,7 +103,7 @@ public final class CardholderAccountRfiActivity extends BaseAppCompatActivity im
                 )
         ));
 
-        ((CardholderAttachmentViewModel) this.viewModelLazy.getValue()).actionFlowAlias.e(
+        ((CardholderAttachmentViewModel) this.viewModelLazy.getValue()).getActionFlow().observe(
                 this,
                 new FunctionAdapter(
                         new ActionFlowObserver(

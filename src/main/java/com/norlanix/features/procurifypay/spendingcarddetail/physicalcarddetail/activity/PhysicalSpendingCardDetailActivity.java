@@ -54,7 +54,7 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
     public final void finishActivity() {
         // -1 is RESULT_OK; it is set when the view model is refreshing or locked, and otherwise
         // the result is left unchanged.
-        if (getViewModel().isRefreshing) {
+        if (((Boolean) getViewModel().isRefreshing().getValue()).booleanValue()) {
             setResult(-1);
         } else if (getViewModel().isLocked()) {
             setResult(-1);
@@ -121,7 +121,7 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
             }
             this.externalId = externalId2;
         }
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1765790314, true, new PhysicalCardDetailContent(this, 1)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1765790314, true, new PhysicalCardDetailContent(this, 1)));
         LiveData boolState = this.getViewModel().boolStateAlias;
         boolState.observe(this, new FunctionAdapter(new PhysicalCardDetailHandler(this, 0), 3));
     }

@@ -19,7 +19,6 @@ import unnamed.CoroutineLauncher;
 import kotlin.Lazy;
 import unnamed.FunctionAdapter;
 import unnamed.NorlanixApplicationCompanion;
-import unnamed.ResultLauncher;
 import unnamed.SpendingCardDetailContent;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;

@@ -80,7 +80,7 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
         // -1 is Activity.RESULT_OK. The base class shows its snackbar first. Only successful
         // results for request codes 9001 or 9011 then go to the upload handler.
         if (resultCode == -1 && (requestCode == 9001 || requestCode == 9011)) {
-            UploadHelper.handleActivityResult(this, requestCode, resultCode, data, this);
+            UploadHelper.handleSingleUploadResult(this, requestCode, resultCode, data, this);
         }
 
     }
@@ -120,7 +120,7 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
         } else {
             // Content and the three view model observers are set up only once the request is
             // identified.
-            ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1445958055, true, new ReceivePoDetailContent(this, 1)));
+            ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1445958055, true, new ReceivePoDetailContent(this, 1)));
             LiveData firstLiveData = this.getViewModel().getAttachmentEvents();
             ReceivePoDetailCallback firstCallback = new ReceivePoDetailCallback(this, 0);
             firstLiveData.observe(this, new FunctionAdapter2(firstCallback, 3));
@@ -150,17 +150,17 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
                 break;
             case 39:
                 if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
-                    UploadHelper.resumeAfterPermission(this);
+                    UploadHelper.startCameraCapture(this);
                 }
                 break;
             case 40:
                 if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
-                    UploadHelper.resumeSelectionAfterPermission(this);
+                    UploadHelper.startFilePicker(this);
                 }
                 break;
             case 41:
                 if (PermissionUtils.allGranted(Arrays.copyOf(grantResults, grantResults.length))) {
-                    UploadHelper.resumeSelectionAfterPermission(this);
+                    UploadHelper.startFilePicker(this);
                 }
                 break;
         }
@@ -187,7 +187,7 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
     @Override
     public final void onAccept(String photoPath) {
         // Uploads the photo as a PACKING_SLIP attachment against requestId.
-        UploadHelper.uploadAttachment(this, this, this.getCoordinatorLayout(), photoPath, AttachmentType.PACKINGSLIP, this.requestId, this, 64);
+        UploadHelper.uploadFormFile(this, this, this.getCoordinatorLayout(), photoPath, AttachmentType.PACKINGSLIP, this.requestId, this);
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
             return;
         }
         // Content is set only after both ids pass the check above.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(613136859, true, new ReceivePoOrderItemContent(this, 1)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(613136859, true, new ReceivePoOrderItemContent(this, 1)));
         // When opened from the dashboard, the screen goes straight to comments, using the launcher
         // registered at construction.
         if (this.fromDashboard) {

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.norlanix.features.shared.entity.base.ResponseV2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Makes sure the mobile API credentials are stored before going on (after a login). They live in
+ * the "keyDao" preferences: "encryptedPayload" (read by OcrScanLauncher) and "payloadVersionCode",
+ * the app version that fetched them. When they are there for this version the callback hears
+ * onSuccess at once; otherwise /api/v3/mobile/configurations/ is asked with the client's public
+ * key (this build has no Play Integrity service, so no attestation token is sent).
+ */
+public final class ApiKeyLoader {
+    public static final int PAYLOAD_VERSION_CODE = 22300011;
+
+    private ApiKeyLoader() {
+    }
+
+    public static void ensureKeysThenRun(Context context, KeyCallback callback) {
+        SharedPreferences prefs = context.getSharedPreferences("keyDao", Context.MODE_PRIVATE);
+        if (prefs.getInt("payloadVersionCode", 0) == PAYLOAD_VERSION_CODE
+                && !TextUtils.isEmpty(prefs.getString("encryptedPayload", null))) {
+            callback.onSuccess();
+            return;
+        }
+        String publicKey = AnimationUtils2.getPreferences(context).getString("publicKey", "");
+        String pem = TextUtils.isEmpty(publicKey) ? ""
+                : TextHashUtils.concat3("-----BEGIN PUBLIC KEY-----", publicKey, "-----END PUBLIC KEY-----");
+        ApiClients.getOrCreateService(0, context).getApiCredentials(null, pem)
+                .enqueue(new Callback<ResponseV2<String>>() {
+            @Override
+            public void onResponse(Call<ResponseV2<String>> call, Response<ResponseV2<String>> response) {
+                ResponseV2<String> body = response.isSuccessful() ? response.body() : null;
+                // A missing body or missing data counts as failure, like an unsuccessful response.
+                if (body == null || body.data == null) {
+                    callback.onFailure();
+                    return;
+                }
+                prefs.edit().putString("encryptedPayload", body.data).apply();
+                // The version is written with commit, so it is stored before onSuccess runs.
+                prefs.edit().putInt("payloadVersionCode", PAYLOAD_VERSION_CODE).commit();
+                callback.onSuccess();
+            }
+
+            @Override
+            public void onFailure(Call<ResponseV2<String>> call, Throwable t) {
+                callback.onFailure();
+            }
+        });
+    }
+}

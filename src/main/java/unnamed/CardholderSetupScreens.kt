@@ -1,0 +1,140 @@
+@file:JvmName("CardholderSetupScreens")
+
+package unnamed
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.Observer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.norlanix.client.R
+import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.ZoneId
+import java.util.Calendar
+import java.util.TimeZone
+
+/**
+ * The setup's first step, name and date of birth, as the flow's start destination does it
+ * (NavDestinationLambda variant 0, whose navigation host is not written yet): the checks of
+ * ValidationAction 0 (date of birth, first names, last name, in that order), then the account is
+ * submitted with the profile's email; a success closes the screen with RESULT_OK.
+ */
+@Composable
+fun cardholderSetupContent(viewModel: AccountSetupViewModel, activity: Activity) {
+    val submitStateHolder = remember { mutableStateOf(viewModel.submitStatus.value ?: SubmitState.NONE) }
+    DisposableEffect(viewModel) {
+        val observer = Observer<SubmitState> { submitStateHolder.value = it }
+        viewModel.submitStatus.observeForever(observer)
+        onDispose { viewModel.submitStatus.removeObserver(observer) }
+    }
+    val submitState = submitStateHolder.value
+    LaunchedEffect(submitState) {
+        if (submitState == SubmitState.SUBMIT_SUCCESS) {
+            activity.setResult(Activity.RESULT_OK)
+            activity.finish()
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val dateOfBirth = viewModel.dateOfBirthState as MutableState<Long?>
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        CommonHelpers.AppTopBar(
+            title = stringResource(R.string.cardholder_account),
+            navigationIconRes = R.drawable.ic_std_remove,
+            navigationIconDescription = stringResource(R.string.cd_base_toolbar_navigation_icon),
+            onNavigationClick = { activity.finish() },
+        )
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            if (submitState == SubmitState.SUBMIT_ERROR) {
+                Text(stringResource(R.string.error_submit_cardholder_account), Modifier.padding(bottom = 8.dp))
+            }
+            for (message in viewModel.eventChannel) {
+                Text(stringResource(message), Modifier.padding(bottom = 8.dp))
+            }
+            OutlinedTextField(
+                value = viewModel.firstNameState.value,
+                onValueChange = {
+                    viewModel.firstNameState.value = it
+                    viewModel.firstNameTouched.value = false
+                },
+                modifier = Modifier.fillMaxWidth(),
+                label = { Text(stringResource(R.string.first_names)) },
+                placeholder = { Text(stringResource(R.string.first_names_hint)) },
+                isError = viewModel.firstNameTouched.value,
+                singleLine = true,
+            )
+            OutlinedTextField(
+                value = viewModel.lastNameState.value,
+                onValueChange = {
+                    viewModel.lastNameState.value = it
+                    viewModel.lastNameTouched.value = false
+                },
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                label = { Text(stringResource(R.string.last_name)) },
+                placeholder = { Text(stringResource(R.string.last_name_hint)) },
+                isError = viewModel.lastNameTouched.value,
+                singleLine = true,
+            )
+            dateOfBirthField(
+                Modifier.fillMaxWidth().padding(top = 8.dp),
+                R.string.date_of_birth,
+                R.string.date_of_birth_hint,
+                R.drawable.ic_std_chevron_down,
+                viewModel.dobTouched.value,
+                viewModel.dateTextState.value,
+            ) {
+                // The picked day as UTC midnight, between the oldest and youngest allowed ages.
+                val start = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                start.timeInMillis = dateOfBirth.value ?: viewModel.minAgeYears
+                val dialog = DatePickerDialog(activity, { _, year, month, day ->
+                    val picked = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+                    picked.clear()
+                    picked.set(year, month, day)
+                    dateOfBirth.value = picked.timeInMillis
+                    viewModel.dobTouched.value = false
+                    viewModel.dateTextState.value = DateTimeUtils.format(Instant.ofEpochMilli(picked.timeInMillis).atZone(ZoneId.of("UTC")))
+                }, start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH))
+                dialog.datePicker.minDate = viewModel.maxAgeYears
+                dialog.datePicker.maxDate = viewModel.minAgeYears
+                dialog.show()
+            }
+            if (submitState == SubmitState.SUBMITTING) {
+                CircularProgressIndicator(Modifier.padding(top = 16.dp))
+            } else {
+                Button(onClick = {
+                    viewModel.eventChannel.clear()
+                    if (dateOfBirth.value == null) {
+                        viewModel.dobTouched.value = true
+                        viewModel.eventChannel.add(R.string.please_enter_date_of_birth)
+                    } else if (viewModel.firstNameState.value.isEmpty()) {
+                        viewModel.firstNameTouched.value = true
+                        viewModel.eventChannel.add(R.string.please_enter_first_names)
+                    } else if (viewModel.lastNameState.value.isEmpty()) {
+                        viewModel.lastNameTouched.value = true
+                        viewModel.eventChannel.add(R.string.please_enter_last_name)
+                    } else {
+                        viewModel.viewModelScope.launch { viewModel.submitAccount() }
+                    }
+                }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) { Text(stringResource(R.string.next)) }
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.norlanix.client.R
+import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject
+
+/**
+ * The PO detail Scaffold's content: a loader while loading, a retry button after an error, else the
+ * summary card (a tap opens the shipping address) and the tabs (the selected tab index and its
+ * change handler, and the order-item click). The file and attachment lists are handed on for the
+ * tabs' pages; the tabs composable reads them from the PO itself.
+ */
+class PoDetailScreenBody(
+    private val screenState: LoadState,
+    private val onRefreshClick: () -> Unit,
+    private val poDetail: PoDetailDomainObject,
+    private val onShippingAddressClick: () -> Unit,
+    private val fileImageList: List<Any?>,
+    private val onAttachmentClick: Function2<Any?, Any?, Unit>,
+    private val attachmentList: List<Any?>,
+    private val selectedTabIndex: Int,
+    private val onTabClick: (Any?) -> Unit,
+    private val onOrderItemClick: (Any?) -> Unit,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    private val content: @Composable (PaddingValues) -> Unit = { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) {
+            when (screenState) {
+                LoadState.LOADING -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+                LoadState.LOAD_ERROR -> Button(onClick = onRefreshClick, modifier = Modifier.align(Alignment.Center)) {
+                    Text(stringResource(R.string.retry))
+                }
+                else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                    CommonUtils.PoDetailSummaryCard(Modifier, poDetail, onShippingAddressClick, currentComposer, 0)
+                    CommonUtils.PoDetailTabs(Modifier.Companion, poDetail, selectedTabIndex, onTabClick, onOrderItemClick, currentComposer, 0)
+                }
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
+        (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, changed)
+    }
+}
