@@ -73,6 +73,10 @@ def compile_all(files, cp, kotlinc):
             errors[os.path.relpath(os.path.join(ROOT, m.group(1)), SRC)].append(m.group(2) + ": " + m.group(3))
         if run.returncode != 0 and not errors:
             errors["(kotlin)"].append((run.stdout + run.stderr)[-2000:])
+        if errors:
+            # kotlinc wrote no classes, so javac would fail every Java file that uses Kotlin:
+            # drop the failing Kotlin files first, and judge the Java once the Kotlin compiles
+            return errors
     if java:
         args_file = os.path.join(GAP, "javac.args")
         with open(args_file, "w") as out:

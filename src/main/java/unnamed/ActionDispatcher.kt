@@ -285,9 +285,9 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
                 throw UnsupportedOperationException()
             }
             20 -> {
-                val listener = (target as MultiTypeAdapter).extra as Listener?
+                val listener = (target as MultiTypeAdapter).extra as CompanySwitchCallback?
                 if (listener != null) {
-                    listener.onItemSelected(position)
+                    listener.onCompanySwitched(position)
                 }
             }
             27 -> {

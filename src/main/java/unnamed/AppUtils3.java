@@ -218,17 +218,17 @@ public abstract class AppUtils3 implements Marker21
             composerStartRestartGroup.startReplaceGroup(-1529197297);
             Object remembered = composerStartRestartGroup.rememberedValue();
             if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new Hb(11);
+                remembered = new EmptyIconButtonClick();
                 composerStartRestartGroup.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
             composerStartRestartGroup.endReplaceGroup();
-            AnimationUtils2.clickableCard(modifier, false, function0, true, dJ.a, composerStartRestartGroup,
+            AppUtils3ShimsKt.emptyIconButton(modifier, false, function0, true, AppUtils3ShimsKt.getEmptyIconButtonContent(), composerStartRestartGroup,
                     dirty & 0xe | 0x6db0);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Pw(modifier, changed, 2);
+            scopeUpdaterT.updateScope(new ComposeContentWrapper(modifier, changed, 2));
         }
     }
 }

@@ -88,7 +88,7 @@ import retrofit2.Callback;
  * constructor stored, so a method called on an object of another kind fails with
  * ClassCastException.
  */
-public final class ColorConfig<T> implements FilterableDialogListener, Callback<T>, CardholderRepository {
+public final class ColorConfig<T> implements FilterableDialogListener, Callback<T> {
     public int kind;
     public Object tertiary;
     public Object primary;

@@ -29,75 +29,41 @@ public final class ComposeContentWrapper implements Function2 {
         Modifier modifier = this.modifier;
         switch (kind) {
             case 0:
-                // Cases 0, 1, 6 to 11, 14, 15 and the default pass 7 to updateFlags. Cases 2 to 5,
-                // 12 and 13 pass 1. Changing a case's value changes what its composable receives.
-                flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                CodecSurveyUtil.CardholderRfiBanner(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 1:
-                flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                CodecSurveyUtil.CardholderVerificationBanner(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 2:
                 flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils3.EmptyIconButton(modifier, composer, flags);
                 return UnitValue.INSTANCE;
             case 3:
-                flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUtils3.BulletPoints(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 4:
-                flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                WorkUtils.AuditLogPlaceholder(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 5:
-                flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Logger3.SectionContent(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 6:
-                flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                Logger3.SectionLayout(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 7:
-                flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                AppUtils3.PreviewSectionA(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 8:
-                flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                AppUtils3.PreviewSectionC(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 9:
-                flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                AppUtils3.PreviewSectionD(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 10:
-                flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                AppUtils3.PreviewSectionB(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 11:
-                flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                CommonHelpers.ShowPlaceholder(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 12:
-                flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AnimationUtils2.AnimatedSection(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 13:
-                flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ViewAndComposeUtils.renderActiveBadge(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 14:
-                flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                ViewAndComposeUtils.renderPlaceholder(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             case 15:
-                flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                MapsUtils.ComposePlaceholder(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
             default:
-                flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                CoroutineSingletons2.TopupListItemSkeleton(modifier, composer, flags);
-                return UnitValue.INSTANCE;
+                throw new UnsupportedOperationException();
         }
     }
 }

@@ -117,11 +117,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (offlineExpense) {
                     AnalyticsTracker.trackEvent(mainActivity, "req_dash__delete_list_item");
                     ExpenseRequestHelper.deleteLocalExpenseItem(dashboardEntity.getOfflineExpenseId());
-                    mainActivity.refreshDashboard();
+                    mainActivity.refreshRequestTab();
                 } else {
-                    // The request to delete comes from mainActivity.getSelectedRequest(), not from
-                    // dashboardEntity. No refresh is made here.
-                    ExpenseRequestHelper.deleteRemoteRequest(mainActivity, mainActivity.getSelectedRequest(), new MainActivityCallback(mainActivity, 1));
+                    // The server keeps one draft per user, so no id is sent. The callback logs the
+                    // delete, shows the discard snackbar and refreshes the request tab on success.
+                    ExpenseRequestHelper.deleteExpenseDraft(mainActivity, mainActivity.getCoordinator(), new DraftDiscardCallback(mainActivity));
                 }
                 return;
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.balysv.materialripple.MaterialRippleLayout;
+import com.norlanix.client.R;
 import com.norlanix.features.shared.view.CircleProfilePictureLayout;
 import com.norlanix.features.shared.view.DialogOptionView;
 import com.norlanix.features.shared.view.StatusText;
@@ -68,7 +69,13 @@ public final class OptionDialogLayout {
 
   public final DialogOptionView endTitle;
 
-  public final TextView headerRipple;
+  public final View headerRipple;
+
+  public final ImageView iconImage;
+
+  public final TextView subtitleText;
+
+  public final View dividerBottom;
 
   public final View badgeLayout;
 
@@ -124,7 +131,7 @@ public final class OptionDialogLayout {
 
   public final TextView finalText;
 
-  public final IncludedViews includedLayout;
+  public final View includedLayout;
 
   public final TextView footerLabel;
 
@@ -185,7 +192,7 @@ public final class OptionDialogLayout {
       MaterialRippleLayout finalRipple,
       TextView finalLabel,
       TextView finalText,
-      IncludedViews includedLayout,
+      View includedLayout,
       TextView footerLabel,
       TextView footerValue) {
     this.rootView = rootView;
@@ -214,7 +221,7 @@ public final class OptionDialogLayout {
     this.endSeparator = endSeparator;
     this.errorText = errorText;
     this.endTitle = endTitle;
-    this.headerRipple = headerRipple;
+    this.headerRipple = rootView.findViewById(R.id.settings_header_ripple);
     this.badgeLayout = badgeLayout;
     this.profileRipple = profileRipple;
     this.dialogText = dialogText;
@@ -245,5 +252,9 @@ public final class OptionDialogLayout {
     this.includedLayout = includedLayout;
     this.footerLabel = footerLabel;
     this.footerValue = footerValue;
+    // The settings header's status row (VerificationStatusUpdater) is looked up in settings_layout.
+    this.iconImage = rootView.findViewById(R.id.settings_header_icon);
+    this.subtitleText = rootView.findViewById(R.id.settings_header_subtitle);
+    this.dividerBottom = rootView.findViewById(R.id.settings_header_divider);
   }
 }

@@ -453,24 +453,12 @@ public final class TransactionUiUpdater implements Function1 {
             case 8: {
                 // The boxed page index is unboxed here, so null input throws NullPointerException.
                 int page = (Integer) input;
-                PageState pageState = (PageState) thirdValue;
-                PageController controller = (PageController) secondValue;
-                ScrollToPageTask task = new ScrollToPageTask(controller, page, pageState, null);
-                CoroutineLauncher.launch((CoroutineScope) firstValue, null, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) firstValue, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        TransactionUiUpdaterShims.attachmentSheetOptionBlock((PoEmailViewModel) secondValue, page, (androidx.compose.material.ModalBottomSheetState) thirdValue));
                 return unit;
             }
             case 9: {
-                ContentBuilder contentBuilder = (ContentBuilder) input;
-                List list = (List) firstValue;
-                int size = list.size();
-                String text = (String) secondValue;
-                Function1 onClick = (Function1) thirdValue;
-                // No key provider is passed, unlike case 11, so the list items carry no explicit
-                // keys.
-                ContentBuilder.addItems(contentBuilder, size, null,
-                        ComposableLambdaKt.composableLambdaInstance(1762693860, true, new ListItemContent(list, text, onClick, 3)),
-                        6);
-                return unit;
+                throw new UnsupportedOperationException();
             }
             case 10: {
                 throw new UnsupportedOperationException();
@@ -483,10 +471,8 @@ public final class TransactionUiUpdater implements Function1 {
             }
             case 13: {
                 int index = (Integer) input;
-                FilterController controller = (FilterController) secondValue;
-                DateFilterViewModel filter = (DateFilterViewModel) thirdValue;
-                ApplyDateFilterTask task = new ApplyDateFilterTask(controller, filter, index, null);
-                CoroutineLauncher.launch((CoroutineScope) firstValue, null, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch((CoroutineScope) firstValue, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        TransactionUiUpdaterShims.documentSelectedBlock((CardFormSettings) secondValue, (ReceivePoOrderItemViewModel) thirdValue, index));
                 return unit;
             }
             case 14: {

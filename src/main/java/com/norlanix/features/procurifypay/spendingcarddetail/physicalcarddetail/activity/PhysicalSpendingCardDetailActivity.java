@@ -122,7 +122,7 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
             this.externalId = externalId2;
         }
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1765790314, true, new PhysicalCardDetailContent(this, 1)));
-        LiveData boolState = this.getViewModel().boolStateAlias;
+        LiveData boolState = this.getViewModel().closeScreen;
         boolState.observe(this, new FunctionAdapter(new PhysicalCardDetailHandler(this, 0), 3));
     }
 
