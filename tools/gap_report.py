@@ -81,7 +81,8 @@ def compile_all(files, cp, kotlinc):
         args_file = os.path.join(GAP, "javac.args")
         with open(args_file, "w") as out:
             out.write("\n".join(["-d", jout, "-encoding", "UTF-8", "-nowarn", "-Xmaxerrs", "1000000",
-                                 "-processorpath", os.pathsep.join(j for j in cp if "lombok" in j),
+                                 # with errors in the round, javac would skip annotation processing (Lombok)
+                                 "-XDshould-stop.ifError=FLOW", "-processorpath", os.pathsep.join(j for j in cp if "lombok" in j),
                                  "-implicit:none", "-classpath", os.pathsep.join([kout] + cp)]
                                 + [os.path.join(SRC, f) for f in java] + extra))
         run = subprocess.run(["javac", "-J-Xmx6g", "@" + args_file], capture_output=True, text=True)
