@@ -615,7 +615,7 @@ public abstract class CommonUtils {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            CommonUtilsShims4.poScaffold(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(CommonUtilsShims2.poBackground(Modifier.Companion, AppColors.screenBackgroundColor, RectangleShapeKt.getRectangleShape())), null,
+            CommonUtilsShims4.poScaffold(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(AppUtils2Shims.backgroundColor(Modifier.Companion, AppColors.screenBackgroundColor, RectangleShapeKt.getRectangleShape())), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(447551512, true,
                     new PoDetailTopBar(showTopBarActions, onNavigationIconClick, screenState, onCommentClick, onDownloadIconClick),
                     restartComposer, 54),
@@ -648,7 +648,7 @@ public abstract class CommonUtils {
             Resources resources = ((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             float spaceMedium = AppDimens.spaceMedium;
-            Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(CommonUtilsShims.poPaddingAll(modifierCompanion,
+            Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingAll(modifierCompanion,
                     spaceMedium), 1.0F), "poDetailCostBreakdownColumnTag");
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerHorizontally, restartComposer, 54);
@@ -677,30 +677,30 @@ public abstract class CommonUtils {
             String subtotalTitle = resources.getString(R.string.subtotal_colon);
             Intrinsics.checkNotNullExpressionValue(subtotalTitle, "getString(...)");
             PoDetailTextRow(subtotalTitle, poDetailDomainObject.getSubTotalStr(), restartComposer, 0);
-            SpacerKt.Spacer(CommonUtilsShims.poHeight(modifierCompanion, spaceMedium), restartComposer, 0);
+            SpacerKt.Spacer(CustomizeTabsContentShims.heightDp(modifierCompanion, spaceMedium), restartComposer, 0);
             String shippingTitle = resources.getString(R.string.shipping_colon);
             Intrinsics.checkNotNullExpressionValue(shippingTitle, "getString(...)");
             PoDetailTextRow(shippingTitle, poDetailDomainObject.getShippingCostStr(), restartComposer, 0);
-            SpacerKt.Spacer(CommonUtilsShims.poHeight(modifierCompanion, spaceMedium), restartComposer, 0);
+            SpacerKt.Spacer(CustomizeTabsContentShims.heightDp(modifierCompanion, spaceMedium), restartComposer, 0);
             String otherTitle = resources.getString(R.string.other_colon);
             Intrinsics.checkNotNullExpressionValue(otherTitle, "getString(...)");
             PoDetailTextRow(otherTitle, poDetailDomainObject.getOtherCostStr(), restartComposer, 0);
-            SpacerKt.Spacer(CommonUtilsShims.poHeight(modifierCompanion, spaceMedium), restartComposer, 0);
+            SpacerKt.Spacer(CustomizeTabsContentShims.heightDp(modifierCompanion, spaceMedium), restartComposer, 0);
             // The tax and discount titles take getTaxType() and getDiscountType() as format
             // arguments; the other titles take none.
             String taxTitle = resources.getString(R.string.tax_colon, poDetailDomainObject.getTaxType());
             Intrinsics.checkNotNullExpressionValue(taxTitle, "getString(...)");
             PoDetailTextRow(taxTitle, poDetailDomainObject.getTaxAmount(), restartComposer, 0);
-            SpacerKt.Spacer(CommonUtilsShims.poHeight(modifierCompanion, spaceMedium), restartComposer, 0);
+            SpacerKt.Spacer(CustomizeTabsContentShims.heightDp(modifierCompanion, spaceMedium), restartComposer, 0);
             String discountTitle = resources.getString(R.string.discount_colon, poDetailDomainObject.getDiscountType());
             Intrinsics.checkNotNullExpressionValue(discountTitle, "getString(...)");
             PoDetailTextRow(discountTitle, poDetailDomainObject.getDiscountAmount(), restartComposer, 0);
             // The divider separates the itemised rows from TotalCostRow, and the deposit row
             // follows the total.
-            DividerShims.divider(CommonUtilsShims.poPaddingSymmetric(modifierCompanion, 0.0F, spaceMedium), AppDimens.borderWidth,
+            DividerShims.divider(ScreenContentLambda4Shims.paddingHV(0.0F, spaceMedium, modifierCompanion), AppDimens.borderWidth,
                     AppColors.dividerColor, restartComposer, 0, 0);
             TotalCostRow(poDetailDomainObject.getTotalCostStr(), restartComposer, 0);
-            PoDetailDepositRow(CommonUtilsShims.poPaddingEach(modifierCompanion, 0.0F, AppDimens.rowSpacing, 0.0F, 0.0F),
+            PoDetailDepositRow(ComposableLambdas3Shims.paddingEach(modifierCompanion, 0.0F, AppDimens.rowSpacing, 0.0F, 0.0F),
                     poDetailDomainObject.getDepositStr(), restartComposer, 6);
             restartComposer.endNode();
         }
@@ -930,7 +930,7 @@ public abstract class CommonUtils {
             List tabTitles = CollectionsKt.listOf(new String[]{StringResources.N(restartComposer, R.string.cost_breakdown),
                     StringResources.N(restartComposer, R.string.order_items)});
             long surfaceColor = AppColors.surfaceColor;
-            Modifier columnModifier = CommonUtilsShims2.poAnimateContentSize(SizeKt.fillMaxWidth(CommonUtilsShims2.poBackground(usedModifier,
+            Modifier columnModifier = CommonUtilsShims2.poAnimateContentSize(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(usedModifier,
                     surfaceColor, RectangleShapeKt.getRectangleShape()), 1.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Companion.getStart(), restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
@@ -965,7 +965,7 @@ public abstract class CommonUtils {
             // items. Each branch has its own replace group, so their stored state stays apart.
             if (selectedTabIndex == 0) {
                 restartComposer.startReplaceGroup(76245421);
-                Modifier boxModifier = CommonUtilsShims.poPaddingSymmetric(usedModifier, AppDimens.spaceMedium, AppDimens.spaceExtraSmall);
+                Modifier boxModifier = ScreenContentLambda4Shims.paddingHV(AppDimens.spaceMedium, AppDimens.spaceExtraSmall, usedModifier);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart(), false);
                 int boxKeyHash = restartComposer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -1024,7 +1024,7 @@ public abstract class CommonUtils {
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             float spaceMedium = AppDimens.spaceMedium;
-            Modifier columnModifier = TestTagKt.testTag(CommonUtilsShims.poPaddingAll(modifierCompanion, spaceMedium),
+            Modifier columnModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(modifierCompanion, spaceMedium),
                     "poDetailOrderItemColumnTag");
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(CommonUtilsShims2.poSpacedBy(spaceMedium), Companion.getCenterHorizontally(), restartComposer, 54);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
@@ -1086,7 +1086,7 @@ public abstract class CommonUtils {
             Object rememberedSource = restartComposer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty ? CommonUtilsShims2.poRememberInteractionSource(restartComposer) : rememberedSource);
             restartComposer.endReplaceGroup();
-            Modifier cardModifier = CommonUtilsShims2.poBackground(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier cardModifier = AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(modifier, 1.0F),
                     AppColors.surfaceColor, RectangleShapeKt.getRectangleShape());
             float spaceSmall = AppDimens.spaceSmall;
             CommonUtilsShims3.poCard(cardModifier, RoundedCornerShapes.fromDp(spaceSmall), spaceSmall,
@@ -1184,7 +1184,7 @@ public abstract class CommonUtils {
                     0, false, 0, 0, null, bodyStyle, restartComposer, dirty >> 3 & 0xe, 1572864, 65528);
             restartComposer.startReplaceGroup(1590219667);
             if (isOverdue) {
-                SpacerKt.Spacer(CommonUtilsShims.poSize(modifier, AppDimens.spaceSmall), restartComposer, 0);
+                SpacerKt.Spacer(ComposableLambdas3Shims.sizeDp(modifier, AppDimens.spaceSmall), restartComposer, 0);
                 PoStatusViews.WarningIcon(restartComposer, 0);
             }
             restartComposer.endReplaceGroup();
@@ -1262,7 +1262,7 @@ public abstract class CommonUtils {
             // The icon box is composed only when punchoutIconUrl is non-null and mP1.P0 returns
             // false for it.
             if (punchoutIconUrl != null && !StringsKt.isBlank(punchoutIconUrl)) {
-                Modifier paddedModifier = CommonUtilsShims.poPaddingEach(modifierCompanion, 0.0F, 0.0F, AppDimens.iconEndSpacing, 0.0F);
+                Modifier paddedModifier = ComposableLambdas3Shims.paddingEach(modifierCompanion, 0.0F, 0.0F, AppDimens.iconEndSpacing, 0.0F);
                 float borderWidth = AppDimens.borderWidth;
                 long borderColor = AppColors.borderColor;
                 float spaceSmall = AppDimens.spaceSmall;
@@ -1289,7 +1289,7 @@ public abstract class CommonUtils {
                 ViewAndComposeUtils.setIfChanged(restartComposer, boxMaterialized, setModifier);
                 androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                 androidx.compose.foundation.ImageKt.Image(CommonUtilsShims2.poAsyncPainter(punchoutIconUrl, contentScale, restartComposer, 0), null,
-                        TestTagKt.testTag(androidx.compose.ui.draw.ClipKt.clip(CommonUtilsShims.poSize(CommonUtilsShims.poPaddingAll(modifierCompanion,
+                        TestTagKt.testTag(androidx.compose.ui.draw.ClipKt.clip(ComposableLambdas3Shims.sizeDp(ComposableLambdas3Shims.paddingAll(modifierCompanion,
                         spaceSmall), AppDimens.logoSize), RoundedCornerShapes.fromDp(spaceSmall)), "poDetailPunchoutIconTag"), null,
                         contentScale, 0.0F, null, restartComposer, 24624, 104);
                 restartComposer.endNode();

@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.animation.animateContentSize
-import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -37,10 +36,6 @@ fun poSpacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spa
 /** Modifier.border with a dp width and a packed colour (border-xT4_qwU, mangled). */
 fun poBorder(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
     modifier.border(width.dp, Color(color.toULong()), shape)
-
-/** Modifier.background with a packed colour (background-bw27NRU, mangled). */
-fun poBackground(modifier: Modifier, color: Long, shape: Shape): Modifier =
-    modifier.background(Color(color.toULong()), shape)
 
 /** Modifier.animateContentSize with its default spring and no finish listener. */
 fun poAnimateContentSize(modifier: Modifier): Modifier = modifier.animateContentSize()
