@@ -10,7 +10,9 @@ import com.norlanix.features.authentication.activity.UserLoginActivity
 import com.norlanix.features.authentication.fragment.UserLoginCompanyFragment
 
 /**
- * Runs one login step chosen by actionType; 1, 4 and any unknown value all submit the company.
+ * Runs one login step chosen by actionType: 1 (the company's host is found) fetches the company's
+ * public sign-in settings, whose callback (MultiplexHolder) stores its SSO connection and comes
+ * back with 5, or 4 without one; 4, 5 and any unknown value submit the company.
  */
 class UserLoginCompanyRunnable(
     private val fragment: UserLoginCompanyFragment,
@@ -31,7 +33,9 @@ class UserLoginCompanyRunnable(
                 fragment.enableInput()
             }
             1 -> {
-                fragment.submitCompany()
+                ApiClients.setUserAgent(String.format(HostConfig.baseUrlFormat, fragment.initialCompany))
+                ApiClients.getDefaultService(fragment.requireContext()).getGetGlobalPublicInformation()
+                    .enqueue(MultiplexHolder(fragment.requireContext(), SsoConnectionListener(fragment)))
             }
             2 -> {
                 fragment.showDomainNotFoundDialog()

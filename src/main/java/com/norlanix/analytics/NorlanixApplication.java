@@ -52,6 +52,7 @@ public class NorlanixApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        io.realm.Realm.init(this);
         NetworkMonitor monitor = new NetworkMonitor(this);
         monitor.connected = monitor.isNetworkAvailable();
         try {

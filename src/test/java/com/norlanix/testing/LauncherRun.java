@@ -1,0 +1,141 @@
+package com.norlanix.testing;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import com.auth0.android.Auth0;
+import com.auth0.android.provider.WebAuthProvider;
+import com.norlanix.client.R;
+import com.norlanix.features.authentication.activity.UserLoginActivity;
+import com.norlanix.features.authentication.activity.WelcomeActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.stubserver.AndroidKeyStoreStandIn;
+import com.norlanix.stubserver.StubServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.Auth0Manager;
+
+/**
+ * The program as a user meets it: the stub server on this machine, the app pointed at it (the
+ * stored baseUrl, and Auth0's domain), and the launcher activity started under Robolectric.
+ * {@link #signIn} goes from the launcher through the company and the browser sign-in to the main
+ * screen.
+ */
+public abstract class LauncherRun {
+
+    protected StubServer server;
+    protected Context context;
+
+    @Before
+    public void startServer() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        server = StubServer.start(0, "127.0.0.1");
+        context = RuntimeEnvironment.getApplication();
+        // granted at install on a device
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        // a browser for Auth0's sign-in page
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.example.browser";
+        browser.activityInfo.name = "Browser";
+        Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+        context.getSharedPreferences("userAuth", Context.MODE_PRIVATE).edit().putString("baseUrl", server.url()).commit();
+        Auth0Manager.getInstance(context).auth0 = new Auth0("app", server.url().substring("https://".length()));
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+        Auth0Manager.instance = null;
+    }
+
+    /** Runs the main looper for the given time, letting background calls to the server answer. */
+    public static void idle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The activity that the given one started last, created and shown. */
+    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) throws InterruptedException {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        while (intent != null && (intent.getComponent() == null || !intent.getComponent().getClassName().equals(type.getName()))) {
+            intent = Shadows.shadowOf(from).getNextStartedActivity();
+        }
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " did not open " + type.getSimpleName());
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        idle(1500);
+        return controller;
+    }
+
+    /** The launcher, started as the device starts it. */
+    public ActivityController<WelcomeActivity> launch() throws InterruptedException {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup();
+        idle(1500);
+        return welcome;
+    }
+
+    /** From the launcher to the main screen: company, browser sign-in, profile, splash. */
+    public ActivityController<MainActivity> signIn(String company) throws Exception {
+        UserLoginActivity login = next(launch().get(), UserLoginActivity.class).get();
+        login.findViewById(R.id.user_login_fragment_welcome_login_btn).performClick();
+        idle(1000);
+        ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText(company);
+        login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
+        idle(2000);
+        // the browser's part: the sign-in page answers with a redirect that carries the code
+        Intent browser = Shadows.shadowOf(login).getNextStartedActivity();
+        Uri authorize = browser.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
+        HttpURLConnection page = (HttpURLConnection) new URL(authorize.toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))));
+        idle(3000);
+        WelcomeActivity splash = next(login, WelcomeActivity.class).get();
+        idle(2000);
+        return next(splash, MainActivity.class);
+    }
+
+    /** Saves a PNG of the screen under target/screens. */
+    public static void save(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
