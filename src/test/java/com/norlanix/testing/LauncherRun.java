@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.Auth0Manager;
@@ -43,6 +44,7 @@ import unnamed.Auth0Manager;
  * {@link #signIn} goes from the launcher through the company and the browser sign-in to the main
  * screen.
  */
+@Config(shadows = PlayServicesPresent.class)
 public abstract class LauncherRun {
 
     protected StubServer server;
@@ -50,9 +52,22 @@ public abstract class LauncherRun {
 
     @Before
     public void startServer() throws Exception {
+        // Retrofit hands its answers to the main thread when it finds itself on Android, which it
+        // tells by the VM's name; OkHttp, which reads the same name, stays on the JVM's TLS.
+        okhttp3.internal.platform.Platform.Companion.get();
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        Class.forName("retrofit2.Platform", true, getClass().getClassLoader());
+        System.setProperty("java.vm.name", vm);
+        if (Boolean.getBoolean("norlanix.log")) {
+            org.robolectric.shadows.ShadowLog.stream = System.out;
+        }
         AndroidKeyStoreStandIn.install();
         server = StubServer.start(0, "127.0.0.1");
         context = RuntimeEnvironment.getApplication();
+        // the device starts the manifest's providers with the process
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                "com.norlanix.client.firebaseinitprovider");
         // granted at install on a device
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);

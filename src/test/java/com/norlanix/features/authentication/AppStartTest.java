@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 
 import com.norlanix.features.authentication.activity.UserLoginActivity;
+import com.norlanix.features.authentication.activity.WelcomeActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.testing.LauncherRun;
 
@@ -21,7 +22,9 @@ public class AppStartTest extends LauncherRun {
 
     @Test
     public void splashWithoutSessionOpensLogin() throws Exception {
-        UserLoginActivity login = next(launch().get(), UserLoginActivity.class).get();
+        WelcomeActivity welcome = launch().get();
+        save(welcome, "splash");
+        UserLoginActivity login = next(welcome, UserLoginActivity.class).get();
         save(login, "login");
         // the stored base URL outlives the cleared session
         assertEquals(server.url(), unnamed.HostConfig.baseUrl);
