@@ -130,8 +130,13 @@ public class Realm extends BaseRealm {
         copyToRealm(object);
     }
 
+    /** As Realm does: an object of a class without a primary key is inserted. */
     public void insertOrUpdate(RealmModel object) {
-        copyToRealmOrUpdate(object);
+        if (object != null && RealmStore.primaryKey(object.getClass()) == null) {
+            copyToRealm(object);
+        } else {
+            copyToRealmOrUpdate(object);
+        }
     }
 
     /** An unmanaged deep copy of a stored object. */

@@ -193,6 +193,18 @@ final class Seed {
         granted.add("fund", fund.deepCopy());
         granted.add("card", card.deepCopy());
         payRequest(d, 652, 8, 0, me, "Conference booth supplies", 180.0);
+
+        // ---- start part: the mobile configuration the app fetches after sign-in ----
+        d.add("settings", row("key", "mobile_configuration", "value", row(
+                "VERYFI_MOBILE_CLIENT_ID", "vf-client", "VERYFI_MOBILE_CLIENT_SECRET", "vf-secret",
+                "VERYFI_MOBILE_USERNAME", "acme", "VERYFI_MOBILE_API_KEY", "vf-key")));
+        // Sam's comment on her order 102, for the dashboard's recent comments
+        d.add("comments", row("id", d.newId(), "comment", "Can we get the 16GB model?", "raw_comment",
+                "Can we get the 16GB model?", "mentions", list(), "permalink", "/comments/0", "is_ping", false, "user", 8,
+                "userprofile", d.user(8), "ping_user", null, "object_uuid", null, "submit_date", Data.now(),
+                "object_pk", "102", "content_type", d.contentType("procurifyorder")));
+        Data.arr(d.find("orders", 102), "comments").add(row("comment", "Can we get the 16GB model?",
+                "submit_date", Data.now(), "user_name", "Sam Ortiz", "userprofile", d.user(8)));
     }
 
     static JsonObject item(Data d, int id, String name, String sku, double qty, double price, int vendor, int account, int status) {

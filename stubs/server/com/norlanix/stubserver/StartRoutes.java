@@ -2,7 +2,7 @@
  * The stub server's endpoints for signing in and the main screen (see StubServer): Auth0's
  * authorize and token endpoints with their key set (tokens really signed, PKCE really checked),
  * the company's public sign-in settings, the user's profile and permissions, the to-do counts
- * (counted from the data) and the domain settings.
+ * (counted from the data), the domain settings and the mobile configuration.
  */
 package com.norlanix.stubserver;
 
@@ -78,6 +78,9 @@ final class StartRoutes {
                         "group", Data.row("id", Data.COMPANY, "metadata", new JsonObject())),
                 "role", Data.row("id", 1, "name", "Requester", "type", 1))));
         s.on("GET", "/api/v2/counts/", r -> envelope(counts(data)));
+        // the mobile configuration (the OCR service's keys), as the JSON text the app stores
+        s.on("GET", "/api/v3/mobile/configurations/", r -> envelope(StubServer.GSON.toJson(data.first("settings",
+                x -> x.get("key").getAsString().equals("mobile_configuration")).get("value"))));
     }
 
     /** The to-do counts, from the statuses of what is in the data. */

@@ -11,19 +11,30 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.compose.ui.platform.ComposeView;
+
 import com.norlanix.client.R;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.main.entity.CountsEntity;
+import com.norlanix.features.main.entity.DashboardSettingsEntity;
 import com.norlanix.features.main.view.DashboardPendingItemsView;
+import com.norlanix.features.main.view.DashboardPinnedBudgetsView;
 import com.norlanix.features.main.view.DashboardQuickApproveView;
-import com.norlanix.features.shared.fragment.BaseFragment;
+import com.norlanix.features.main.view.DashboardRecentCommentsView;
+import com.norlanix.features.main.view.base.BaseDashboardComponent;
+import com.norlanix.features.shared.entity.CommentEntity;
+import com.norlanix.features.shared.fragment.BasePagerAdapterFragment;
 
+import unnamed.ComposableSingletons3;
 import unnamed.ObfuscatedCallbackAdapter;
+import unnamed.RealmHelper;
 
 /**
- * The Dashboard tab of the main screen: a scrolling column of dashboard sections (the to-do counts
- * and the quick-approve list), rebuilt by reloadDashboard.
+ * The Dashboard tab of the main screen: a scrolling column of the dashboard sections the user keeps
+ * (the to-do counts, quick approve, recent comments, pinned budgets), in the stored order, rebuilt
+ * by reloadDashboard. While the company's account is locked it shows the restricted notice instead.
  */
-public final class DashboardTabFragment extends BaseFragment {
+public final class DashboardTabFragment extends BasePagerAdapterFragment {
     /** The column that holds the dashboard sections. */
     public LinearLayout containerLayout;
     /** The dialog this tab has open (e.g. quick create), dismissed on logout. */
@@ -61,7 +72,7 @@ public final class DashboardTabFragment extends BaseFragment {
         reloadDashboard();
     }
 
-    /** Rebuilds the dashboard's sections; each loads its own data once attached. */
+    /** Rebuilds the dashboard's sections from the stored settings; each loads its own data once attached. */
     public void reloadDashboard() {
         if (containerLayout == null || !(getActivity() instanceof MainActivity)) {
             return;
@@ -69,12 +80,63 @@ public final class DashboardTabFragment extends BaseFragment {
         MainActivity activity = (MainActivity) getActivity();
         ObfuscatedCallbackAdapter callback = new ObfuscatedCallbackAdapter(0, this);
         containerLayout.removeAllViews();
-        DashboardPendingItemsView pendingItemsView = new DashboardPendingItemsView(activity, callback);
-        pendingItemsView.setPosition(0);
-        containerLayout.addView(pendingItemsView);
-        DashboardQuickApproveView quickApproveView = new DashboardQuickApproveView(activity, callback);
-        quickApproveView.setPosition(1);
-        containerLayout.addView(quickApproveView);
+        if ("true".equals(activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE).getString("domainLocked", "false"))) {
+            ComposeView notice = new ComposeView(activity);
+            notice.setContent((kotlin.jvm.functions.Function2) ComposableSingletons3.lambda2);
+            containerLayout.addView(notice);
+            return;
+        }
+        int position = 0;
+        for (Object item : RealmHelper.loadDashboardSettings(activity)) {
+            BaseDashboardComponent section;
+            switch (((DashboardSettingsEntity) item).dashboardSettings) {
+                case PENDING_ITEMS:
+                    section = new DashboardPendingItemsView(activity, callback);
+                    break;
+                case QUICK_APPROVE:
+                    section = new DashboardQuickApproveView(activity, callback);
+                    break;
+                case RECENT_COMMENTS:
+                    section = new DashboardRecentCommentsView(activity, callback);
+                    break;
+                case PINNED_BUDGETS:
+                    section = new DashboardPinnedBudgetsView(activity, callback);
+                    break;
+                default:
+                    continue;
+            }
+            section.setPosition(position++);
+            containerLayout.addView(section);
+        }
+        // the counts come back through onDataResult
+        activity.refreshCounts();
+    }
+
+    /** The main screen hands on the to-do counts, or a CommentEntity when comments changed. */
+    @Override
+    public void onDataResult(Object data) {
+        if (containerLayout == null) {
+            return;
+        }
+        if (data instanceof CountsEntity) {
+            DashboardPendingItemsView pendingItemsView = findPendingItemsView(containerLayout);
+            if (pendingItemsView != null) {
+                Bundle args = new Bundle();
+                args.putParcelable("counts", (CountsEntity) data);
+                pendingItemsView.updateCounts(args);
+            }
+        } else if (data instanceof CommentEntity) {
+            for (int i = 0; i < containerLayout.getChildCount(); i++) {
+                View child = containerLayout.getChildAt(i);
+                if (child instanceof DashboardRecentCommentsView) {
+                    DashboardRecentCommentsView comments = (DashboardRecentCommentsView) child;
+                    comments.pendingComments.clear();
+                    comments.commentList.clear();
+                    comments.commentAdapter.notifyDataSetChanged();
+                    comments.fetchRecentComments(null);
+                }
+            }
+        }
     }
 
     /** The to-do counts section among the container's children, or null when it has none. */

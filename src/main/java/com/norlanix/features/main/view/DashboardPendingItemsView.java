@@ -40,6 +40,14 @@ public final class DashboardPendingItemsView extends BaseDashboardComponent impl
 
     public DashboardPendingItemsView(MainActivity activity, DashboardContext ctx) {
         super(activity, ctx);
+        inflate(activity, R.layout.dashboard_pending_items_view, this);
+        headerText = findViewById(R.id.dashboard_header_text);
+        requestsView = findViewById(R.id.dashboard_pending_card_requests_count);
+        approvalsView = findViewById(R.id.dashboard_pending_card_approvals_count);
+        openPoView = findViewById(R.id.dashboard_pending_card_open_po_count);
+        findViewById(R.id.dashboard_pending_card_requests_main_layout).setOnClickListener(this);
+        findViewById(R.id.dashboard_pending_card_approvals_main_layout).setOnClickListener(this);
+        findViewById(R.id.dashboard_pending_card_open_po_main_layout).setOnClickListener(this);
     }
 
     @Override

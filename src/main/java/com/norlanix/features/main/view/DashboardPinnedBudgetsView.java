@@ -22,7 +22,7 @@ import java.util.List;
 import unnamed.ActionClickListener;
 import unnamed.BudgetAdapter2;
 import unnamed.ClickListeners;
-import unnamed.DashboardRecyclerContext;
+import unnamed.DashboardContext;
 import unnamed.PinnedBudgetRetrievalListener;
 import unnamed.RealmHelper;
 import unnamed.RecordSource;
@@ -61,7 +61,7 @@ public final class DashboardPinnedBudgetsView extends BaseDashboardRecyclerCompo
         showPlaceHolder();
     }
 
-    public DashboardPinnedBudgetsView(MainActivity activity, DashboardRecyclerContext ctx) {
+    public DashboardPinnedBudgetsView(MainActivity activity, DashboardContext ctx) {
         super(activity, ctx);
         // Pinned ids are read once, at construction. Pins changed later do not appear until the
         // view is rebuilt.
