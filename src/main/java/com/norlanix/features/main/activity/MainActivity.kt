@@ -359,11 +359,11 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
             // ADD EXPENSE
             if (PermissionChecker.hasSystemAccess(this, SystemAccess.ADD_EXPENSE)) {
                 val intent = Intent(applicationContext, ShareActivity::class.java)
-                intent.action = "com.norlanix.client.rfo"
+                intent.action = "com.norlanix.client.rfe"
                 val shortcut =
-                    ShortcutInfo.Builder(this, getString(R.string.shortcut_rfo_short))
-                        .setShortLabel(getString(R.string.shortcut_rfo_short))
-                        .setLongLabel(getString(R.string.shortcut_rfo_short))
+                    ShortcutInfo.Builder(this, getString(R.string.shortcut_rfe_short))
+                        .setShortLabel(getString(R.string.shortcut_rfe_short))
+                        .setLongLabel(getString(R.string.shortcut_rfe_short))
                         .setIcon(
                             Icon.createWithResource(
                                 this,
