@@ -1,8 +1,9 @@
 /*
  * The stub server's endpoints for signing in and the main screen (see StubServer): Auth0's
  * authorize and token endpoints with their key set (tokens really signed, PKCE really checked),
- * the company's public sign-in settings, the user's profile and permissions, the to-do counts
- * (counted from the data), the domain settings and the mobile configuration.
+ * sessions (a token of an ended session gets 401 from the API), the company's public sign-in
+ * settings, the user's profile and permissions, the to-do counts (counted from the data), the
+ * domain settings and the mobile configuration.
  */
 package com.norlanix.stubserver;
 
@@ -52,7 +53,9 @@ final class StartRoutes {
             if (!grant.get("nonce").isJsonNull()) {
                 claims.add("nonce", grant.get("nonce"));
             }
-            return Data.row("access_token", jwt(keys, claims), "id_token", jwt(keys, claims),
+            String token = jwt(keys, claims);
+            data.add("sessions", Data.row("token", token, "ended", false));
+            return Data.row("access_token", token, "id_token", jwt(keys, claims),
                     "token_type", "Bearer", "expires_in", 86400, "scope", "openid profile email offline_access");
         });
         s.on("GET", "/.well-known/jwks.json", r -> {
@@ -81,6 +84,19 @@ final class StartRoutes {
         // the mobile configuration (the OCR service's keys), as the JSON text the app stores
         s.on("GET", "/api/v3/mobile/configurations/", r -> envelope(StubServer.GSON.toJson(data.first("settings",
                 x -> x.get("key").getAsString().equals("mobile_configuration")).get("value"))));
+    }
+
+    /**
+     * Whether the request carries the token of a session the server has ended (expired or signed
+     * out): the API then answers 401, as the real server does.
+     */
+    static boolean sessionEnded(Data data, StubServer.Request r) {
+        String auth = r.header("Authorization");
+        if (auth == null || !r.path.startsWith("/api/")) {
+            return false;
+        }
+        String token = auth.substring(auth.indexOf(' ') + 1);
+        return data.first("sessions", x -> x.get("token").getAsString().equals(token) && x.get("ended").getAsBoolean()) != null;
     }
 
     /** The to-do counts, from the statuses of what is in the data. */

@@ -1,0 +1,95 @@
+package com.norlanix.features.authentication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.auth0.android.provider.WebAuthProvider;
+import com.google.gson.JsonObject;
+import com.norlanix.client.R;
+import com.norlanix.features.authentication.activity.UserLoginActivity;
+import com.norlanix.features.authentication.activity.WelcomeActivity;
+import com.norlanix.features.main.StartRun;
+import com.norlanix.features.main.activity.MainActivity;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.Auth0Manager;
+import unnamed.HostConfig;
+
+/** The session around the main screen: its expiry and the sign-in again; the hidden server choice. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SessionTest extends StartRun {
+
+    /** From the login screen's company step through the browser back to the splash. */
+    static WelcomeActivity signInAgain(UserLoginActivity login, String company) throws Exception {
+        login.findViewById(R.id.user_login_fragment_welcome_login_btn).performClick();
+        idle(1000);
+        ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText(company);
+        login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
+        idle(2000);
+        Intent browser = Shadows.shadowOf(login).getNextStartedActivity();
+        while (browser != null && !browser.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")) {
+            browser = Shadows.shadowOf(login).getNextStartedActivity();
+        }
+        Uri authorize = browser.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
+        HttpURLConnection page = (HttpURLConnection) new URL(authorize.toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))));
+        idle(3000);
+        return next(login, WelcomeActivity.class).get();
+    }
+
+    @Test
+    public void anEndedSessionAsksToSignInAgain() throws Exception {
+        signIn("acme").get();
+        SharedPreferences auth = context.getSharedPreferences("userAuth", 0);
+        String oldToken = auth.getString("token", "");
+        // the server ends the session (it expired)
+        for (JsonObject session : server.data.table("sessions")) {
+            session.addProperty("ended", true);
+        }
+        UserLoginActivity login = next(launch().get(), UserLoginActivity.class).get();
+        save(login, "session-expired");
+        assertTrue(login.getIntent().getBundleExtra("intent_bundle").getBoolean("authTokenExpired"));
+        WelcomeActivity splash = signInAgain(login, "acme");
+        idle(2000);
+        MainActivity main = next(splash, MainActivity.class).get();
+        assertNotEquals(oldToken, auth.getString("token", ""));
+        assertTrue(main.isPagerReady());
+    }
+
+    @Test
+    public void longPressOnTheSubdomainChoosesTheServer() throws Exception {
+        UserLoginActivity login = next(launch().get(), UserLoginActivity.class).get();
+        login.findViewById(R.id.user_login_fragment_welcome_login_btn).performClick();
+        idle(1000);
+        login.findViewById(R.id.user_login_fragment_company_text).performLongClick();
+        idle(200);
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = choice.getListView();
+        assertEquals(HostConfig.DEFAULT_BASE_URL, list.getAdapter().getItem(0));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        idle(200);
+        assertEquals(HostConfig.DEFAULT_BASE_URL, context.getSharedPreferences("userAuth", 0).getString("baseUrl", ""));
+        assertEquals(context.getString(R.string.com_auth0_domain_prod),
+                Uri.parse(Auth0Manager.getInstance(context).auth0.getDomainUrl()).getHost());
+    }
+}

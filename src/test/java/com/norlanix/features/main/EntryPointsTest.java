@@ -1,0 +1,65 @@
+package com.norlanix.features.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.net.Uri;
+
+import com.norlanix.features.authentication.activity.WelcomeActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.order.activity.OrderDetailActivity;
+import com.norlanix.features.order.activity.RequestForOrderActivity;
+import com.norlanix.features.shared.activity.ShareActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The ways into the signed-in app besides the launcher: app shortcuts and links from emails. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EntryPointsTest extends StartRun {
+
+    /** Opens the share screen with the intent, as the device does, and follows it to the main screen. */
+    MainActivity through(Intent intent) throws Exception {
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        idle(500);
+        WelcomeActivity splash = next(share, WelcomeActivity.class).get();
+        idle(2000);
+        return next(splash, MainActivity.class).get();
+    }
+
+    @Test
+    public void orderShortcutOpensANewOrder() throws Exception {
+        MainActivity main = signIn("acme").get();
+        List<String> actions = new ArrayList<>();
+        for (ShortcutInfo shortcut : context.getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
+            actions.add(shortcut.getIntent().getAction());
+        }
+        assertEquals(new java.util.HashSet<>(List.of("com.norlanix.client.rfo", "com.norlanix.client.rfe")),
+                new java.util.HashSet<>(actions));
+        MainActivity again = through(new Intent("com.norlanix.client.rfo").setClass(context, ShareActivity.class));
+        Intent opened = Shadows.shadowOf(again).getNextStartedActivity();
+        assertEquals(RequestForOrderActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void emailLinkOpensTheRequestInContext() throws Exception {
+        signIn("acme").get();
+        Uri link = Uri.parse("https://acme.portal.example/open?domain=acme&category=0&itemId=101&content_type="
+                + server.data.contentType("procurifyorder"));
+        MainActivity main = through(new Intent(Intent.ACTION_VIEW, link).setClass(context, ShareActivity.class));
+        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
+        assertEquals(101, detail.getIntent().getBundleExtra("intent_bundle").getInt("request_id"));
+        save(detail, "deep-link-order");
+    }
+}

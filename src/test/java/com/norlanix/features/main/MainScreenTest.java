@@ -1,0 +1,112 @@
+package com.norlanix.features.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.norlanix.client.R;
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.main.fragment.DashboardTabFragment;
+import com.norlanix.features.main.view.DashboardQuickApproveView;
+import com.norlanix.features.main.view.DashboardRecentCommentsView;
+import com.norlanix.features.order.activity.OrderDetailActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The main screen after sign-in: its tabs, the to-do counts and the dashboard's sections. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainScreenTest extends StartRun {
+
+    static ViewGroup dashboard(MainActivity main) {
+        return ((DashboardTabFragment) main.pagerAdapter.getFragment(0)).containerLayout;
+    }
+
+    static <T extends View> T section(MainActivity main, Class<T> type) {
+        ViewGroup container = dashboard(main);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (type.isInstance(container.getChildAt(i))) {
+                return type.cast(container.getChildAt(i));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on the dashboard");
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void tabsFollowThePermissions() throws Exception {
+        // the user may no longer receive purchase orders
+        server.data.table("permissions").removeIf(p -> p.get("codename").getAsString().equals("receive_po"));
+        MainActivity main = signIn("acme").get();
+        assertEquals(Arrays.asList(MainActivityTabType.DASHBOARD, MainActivityTabType.REQUEST,
+                MainActivityTabType.APPROVAL, MainActivityTabType.PROCURE), main.pagerAdapter.getTabTypes());
+        assertEquals(4, main.getTabLayout().getTabCount());
+    }
+
+    @Test
+    public void aLockedAccountShowsOnlyTheDashboardWithItsNotice() throws Exception {
+        server.data.first("settings", s -> s.get("key").getAsString().equals("lock_mode")).addProperty("value", true);
+        MainActivity main = signIn("acme").get();
+        save(main, "main-locked");
+        assertEquals(Arrays.asList(MainActivityTabType.DASHBOARD), main.pagerAdapter.getTabTypes());
+        assertEquals(1, dashboard(main).getChildCount());
+        assertTrue(dashboard(main).getChildAt(0) instanceof ComposeView);
+    }
+
+    @Test
+    public void toDoCountsComeFromTheServerAndOpenTheirTab() throws Exception {
+        MainActivity main = signIn("acme").get();
+        View pending = dashboard(main).getChildAt(0);
+        // hers: order 102; hers to approve: order 101, expense 201, travel 301, bill 401, payment 451, pay request 652
+        assertEquals("1", text(pending, R.id.dashboard_pending_card_requests_count));
+        assertEquals("6", text(pending, R.id.dashboard_pending_card_approvals_count));
+        assertEquals("1", text(pending, R.id.dashboard_pending_card_open_po_count));
+        pending.findViewById(R.id.dashboard_pending_card_approvals_main_layout).performClick();
+        idle(500);
+        assertEquals(main.pagerAdapter.getTabIndex(MainActivityTabType.APPROVAL), main.getTabLayout().getSelectedTabPosition());
+    }
+
+    @Test
+    public void dashboardShowsWhatWaitsForTheUser() throws Exception {
+        MainActivity main = signIn("acme").get();
+        save(main, "dashboard");
+        DashboardQuickApproveView<?> quick = section(main, DashboardQuickApproveView.class);
+        List<String> waiting = new ArrayList<>();
+        for (Object item : quick.itemList) {
+            waiting.add(item.getClass().getSimpleName());
+        }
+        assertTrue(waiting.toString(), waiting.containsAll(Arrays.asList("OrderDetailGetEntity", "ExpenseDetailGetEntity",
+                "TravelDetailGetEntity")));
+        DashboardRecentCommentsView comments = section(main, DashboardRecentCommentsView.class);
+        RecyclerView list = comments.findViewById(R.id.dashboard_recycler_view);
+        assertEquals(1, comments.commentList.size());
+        assertEquals("Can we get the 16GB model?", text(list.getChildAt(0), R.id.dashboard_recent_comment_body));
+        // a quick-approve row opens its request for approval
+        int order = waiting.indexOf("OrderDetailGetEntity");
+        RecyclerView rows = quick.findViewById(R.id.dashboard_recycler_view);
+        rows.getChildAt(order).findViewById(R.id.list_item_v3_main_layout).performClick();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(101, opened.getBundleExtra("intent_bundle").getInt("request_id"));
+    }
+}
