@@ -25,7 +25,9 @@ import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,5 +93,19 @@ public class SessionTest extends StartRun {
         assertEquals(HostConfig.DEFAULT_BASE_URL, context.getSharedPreferences("userAuth", 0).getString("baseUrl", ""));
         assertEquals(context.getString(R.string.com_auth0_domain_prod),
                 Uri.parse(Auth0Manager.getInstance(context).auth0.getDomainUrl()).getHost());
+    }
+
+    @Test
+    public void loginTellsOfTheLocalPinLockoutOnce() throws Exception {
+        // the PIN screen signed the user out after too many wrong PINs and sent her to login
+        context.getSharedPreferences("userAuth", 0).edit().putBoolean("localPinFailedAttempts", true).commit();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        idle(500);
+        android.app.AlertDialog notice = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertEquals(context.getString(R.string.too_many_failed_attempts_body),
+                Shadows.shadowOf(notice).getMessage().toString());
+        assertTrue(!context.getSharedPreferences("userAuth", 0).contains("localPinFailedAttempts"));
     }
 }

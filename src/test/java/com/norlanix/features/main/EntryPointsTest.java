@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
+import android.content.DialogInterface;
 import android.net.Uri;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.norlanix.client.R;
 import com.norlanix.features.authentication.activity.WelcomeActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
@@ -22,7 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The ways into the signed-in app besides the launcher: app shortcuts and links from emails. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +68,26 @@ public class EntryPointsTest extends StartRun {
         OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
         assertEquals(101, detail.getIntent().getBundleExtra("intent_bundle").getInt("request_id"));
         save(detail, "deep-link-order");
+    }
+
+    @Test
+    public void linkToACompanyNotAddedWarnsAndStays() throws Exception {
+        signIn("acme").get();
+        Uri link = Uri.parse("https://beta.portal.example/open?domain=beta&category=0&itemId=101&content_type="
+                + server.data.contentType("procurifyorder"));
+        ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class,
+                new Intent(Intent.ACTION_VIEW, link).setClass(context, ShareActivity.class));
+        // the app is open behind the link
+        Shadows.shadowOf(controller.get()).setIsTaskRoot(false);
+        ShareActivity share = controller.setup().get();
+        idle(500);
+        AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.unknown_domain_deeplink_warning_message, "beta", "beta"),
+                ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
+        warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(200);
+        assertTrue(share.isFinishing());
+        assertEquals("acme", context.getSharedPreferences("userAuth", 0).getString("co", ""));
+        assertEquals(null, Shadows.shadowOf(share).getNextStartedActivity());
     }
 }

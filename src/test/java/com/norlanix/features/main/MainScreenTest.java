@@ -19,6 +19,7 @@ import com.norlanix.features.main.fragment.DashboardTabFragment;
 import com.norlanix.features.main.view.DashboardQuickApproveView;
 import com.norlanix.features.main.view.DashboardRecentCommentsView;
 import com.norlanix.features.order.activity.OrderDetailActivity;
+import com.norlanix.util.CompanyInfoStore;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -108,5 +109,21 @@ public class MainScreenTest extends StartRun {
         Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(101, opened.getBundleExtra("intent_bundle").getInt("request_id"));
+    }
+
+    @Test
+    public void profileAndReferenceDataAreKeptFromTheServer() throws Exception {
+        // the company renamed a unit and changed the user's email since the app last synced
+        server.data.find("units", 2).addProperty("name", "Carton");
+        server.data.find("users", com.norlanix.stubserver.Data.USER_ID).addProperty("email", "dana@acme.example");
+        MainActivity main = signIn("acme").get();
+        CompanyInfoStore store = CompanyInfoStore.getInstance(main);
+        assertEquals("dana@acme.example", store.getUserProfile().getEmail());
+        List<String> units = new ArrayList<>();
+        for (com.norlanix.features.main.entity.UnitEntity unit : store.getActiveUnits()) {
+            units.add(unit.name);
+        }
+        assertEquals(Arrays.asList("Each", "Carton"), units);
+        assertEquals("procurifyorder", store.getContentTypeIdentifier(server.data.contentType("procurifyorder")));
     }
 }
