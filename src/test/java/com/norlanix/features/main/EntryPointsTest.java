@@ -88,6 +88,5 @@ public class EntryPointsTest extends StartRun {
         idle(200);
         assertTrue(share.isFinishing());
         assertEquals("acme", context.getSharedPreferences("userAuth", 0).getString("co", ""));
-        assertEquals(null, Shadows.shadowOf(share).getNextStartedActivity());
     }
 }

@@ -1,7 +1,9 @@
 package com.norlanix.features.main.fragment;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,10 +12,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.compose.ui.platform.ComposeView;
 
 import com.norlanix.client.R;
+import com.norlanix.enums.SystemAccess;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.main.entity.CountsEntity;
 import com.norlanix.features.main.entity.DashboardSettingsEntity;
@@ -23,10 +27,19 @@ import com.norlanix.features.main.view.DashboardQuickApproveView;
 import com.norlanix.features.main.view.DashboardRecentCommentsView;
 import com.norlanix.features.main.view.base.BaseDashboardComponent;
 import com.norlanix.features.shared.entity.CommentEntity;
+import com.norlanix.features.settings.activity.SettingsActivity;
 import com.norlanix.features.shared.fragment.BasePagerAdapterFragment;
 
+import java.util.ArrayList;
+
+import unnamed.ActionClickListener;
+import unnamed.ActivityResultListener;
+import unnamed.AnalyticsTracker;
+import unnamed.ClickListeners;
 import unnamed.ComposableSingletons3;
+import unnamed.LambdaDispatcher;
 import unnamed.ObfuscatedCallbackAdapter;
+import unnamed.PermissionChecker;
 import unnamed.RealmHelper;
 
 /**
@@ -34,7 +47,7 @@ import unnamed.RealmHelper;
  * (the to-do counts, quick approve, recent comments, pinned budgets), in the stored order, rebuilt
  * by reloadDashboard. While the company's account is locked it shows the restricted notice instead.
  */
-public final class DashboardTabFragment extends BasePagerAdapterFragment {
+public final class DashboardTabFragment extends BasePagerAdapterFragment implements ActivityResultListener {
     /** The column that holds the dashboard sections. */
     public LinearLayout containerLayout;
     /** The dialog this tab has open (e.g. quick create), dismissed on logout. */
@@ -63,7 +76,41 @@ public final class DashboardTabFragment extends BasePagerAdapterFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dashboard_tab_fragment, container, false);
         containerLayout = view.findViewById(R.id.dashboard_container);
+        view.findViewById(R.id.dashboard_settings_button).setOnClickListener(ClickListeners.wrap(new ActionClickListener(11, this)));
+        view.findViewById(R.id.dashboard_quick_create_button).setOnClickListener(v -> showQuickCreate());
         return view;
+    }
+
+    /** The quick-create choices the user's access allows; the chosen one opens through the main screen. */
+    public void showQuickCreate() {
+        Context context = requireContext();
+        AnalyticsTracker.trackEvent(context, "dashboard_quick_create_click_event");
+        ArrayList<String> options = new ArrayList<>();
+        if (PermissionChecker.hasSystemAccess(requireActivity(), SystemAccess.ADD_ORDER)) {
+            options.add(getString(R.string.dashboard_dialog_option_rfo));
+        }
+        if (PermissionChecker.hasSystemAccess(requireActivity(), SystemAccess.ADD_EXPENSE)) {
+            options.add(getString(R.string.dashboard_dialog_option_rfe));
+            options.add(getString(R.string.dashboard_dialog_option_attachment));
+        }
+        if (PermissionChecker.hasSystemAccess(requireActivity(), SystemAccess.ADD_NORLANIX_PAY_FUND)) {
+            options.add(getString(R.string.dashboard_dialog_option_rff));
+            options.add(getString(R.string.dashboard_dialog_option_rfvc));
+        }
+        String[] labels = options.toArray(new String[0]);
+        LambdaDispatcher choose = new LambdaDispatcher(4, this);
+        activeDialog = new AlertDialog.Builder(context)
+                .setItems(labels, (dialog, which) -> choose.invoke(which, labels[which]))
+                .show();
+    }
+
+    /** Back from settings (request 9200, handed on by the main screen): the sections and tabs may have changed. */
+    @Override
+    public void handleActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        if (requestCode == SettingsActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK
+                && getActivity() instanceof MainActivity) {
+            ((MainActivity) getActivity()).setupTabs();
+        }
     }
 
     @Override
