@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.compose.ui.platform.ComposeView;
 
 import com.norlanix.client.R;
@@ -46,6 +45,7 @@ import unnamed.RealmHelper;
  * The Dashboard tab of the main screen: a scrolling column of the dashboard sections the user keeps
  * (the to-do counts, quick approve, recent comments, pinned budgets), in the stored order, rebuilt
  * by reloadDashboard. While the company's account is locked it shows the restricted notice instead.
+ * Above them: quick create (a new request of the kinds the user may make) and customise (settings).
  */
 public final class DashboardTabFragment extends BasePagerAdapterFragment implements ActivityResultListener {
     /** The column that holds the dashboard sections. */
