@@ -30,7 +30,9 @@ public final class OrderItemActivityBinding {
     public final NorlanixTextFieldLayout quantityField;
     public final NorlanixTextFieldLayout unitField;
     public final NorlanixTextFieldLayout priceField;
+    public final NorlanixTextFieldLayout accountField;
     public final NorlanixTextFieldLayout commentField;
+    public final LinearLayout customFieldContainer;
     public final LinearLayout actionContainer;
     public final Button removeButton;
     public final Button saveButton;
@@ -49,7 +51,9 @@ public final class OrderItemActivityBinding {
         quantityField = root.findViewById(R.id.order_item_quantity_field);
         unitField = root.findViewById(R.id.order_item_unit_field);
         priceField = root.findViewById(R.id.order_item_price_field);
+        accountField = root.findViewById(R.id.order_item_account_field);
         commentField = root.findViewById(R.id.order_item_comment_field);
+        customFieldContainer = root.findViewById(R.id.order_item_custom_field_container);
         actionContainer = root.findViewById(R.id.order_item_action_container);
         removeButton = root.findViewById(R.id.order_item_remove_button);
         saveButton = root.findViewById(R.id.order_item_save_button);

@@ -1,28 +1,83 @@
 package com.norlanix.features.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.norlanix.client.R;
+import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.enums.Option;
 import com.norlanix.features.main.activity.MainActivity;
-import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.order.activity.OrderItemActivity;
 import com.norlanix.features.order.activity.RequestForOrderActivity;
-import com.norlanix.testing.LauncherRun;
+import com.norlanix.features.order.view.ApproverPaginationV2Dialog;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Job 2: a new order request from the quick-create button, with an item, submitted to the approver. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CreateOrderTest extends LauncherRun {
+public class CreateOrderTest extends OrderRun {
 
     @Test
     public void submitsAnOrderWithOneItem() throws Exception {
-        MainActivity main = signIn("acme").get();
+        MainActivity main = signedIn();
         main.openNewRequest(Option.ORDER, MainActivityTabType.DASHBOARD);
         RequestForOrderActivity rfo = next(main, RequestForOrderActivity.class).get();
+        idle(1500);
         save(rfo, "rfo-details");
+        rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
+        idle(1500);
+        save(rfo, "rfo-cart");
+        rfo.findViewById(R.id.request_for_order_cart_add_item_button).performClick();
+        OrderItemActivity item = next(rfo, OrderItemActivity.class).get();
+        type(item, R.id.order_item_product_name_field, "Desk lamp");
+        type(item, R.id.order_item_quantity_field, "3");
+        type(item, R.id.order_item_price_field, "25.50");
+        tap(item, R.id.order_item_account_field);
+        pickFirst(item);
+        type(item, R.id.order_item_comment_field, "For the front desk");
+        save(item, "rfo-item");
+        item.findViewById(R.id.order_item_save_button).performClick();
+        idle(500);
+        ShadowActivity shadow = Shadows.shadowOf(item);
+        Shadows.shadowOf(rfo).receiveResult(item.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        idle(1500);
+        save(rfo, "rfo-cart-item");
+        // the next approver: picked from the department's approvers
+        tap(rfo, R.id.request_for_order_cart_approver_field);
+        idle(2000);
+        pickFirst(rfo);
+        assertEquals(8, rfo.approver.id);
+        rfo.findViewById(R.id.request_for_order_cart_submit_button).performClick();
+        idle(500);
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(3000);
+        JsonObject order = server.data.first("orders", o -> o.get("description") != null
+                && com.norlanix.stubserver.Data.arr(o, "order_items").size() == 1
+                && "Desk lamp".equals(com.norlanix.stubserver.Data.arr(o, "order_items").get(0).getAsJsonObject().get("name").getAsString()));
+        assertNotNull(order);
+        assertEquals(8, com.norlanix.stubserver.Data.idOf(order, "next_approver"));
+        assertEquals(0, server.data.where("cart", c -> true).size());
+        JsonObject line = com.norlanix.stubserver.Data.arr(order, "order_items").get(0).getAsJsonObject();
+        assertEquals(30, com.norlanix.stubserver.Data.idOf(line, "account"));
+        assertEquals("76.50", line.get("total_cost").getAsString());
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((NorlanixTextFieldLayout) activity.findViewById(id)).getContentEditText().setText(text);
     }
 }

@@ -1,5 +1,12 @@
 package com.norlanix.features.order.activity;
 
+import com.norlanix.features.order.entity.OrderItemCustomFieldGetEntity;
+import com.norlanix.features.shared.entity.AccountEntity;
+import com.norlanix.features.shared.entity.CustomFieldGetEntity;
+import com.norlanix.features.shared.entity.base.ListV2Response;
+import java.util.ArrayList;
+import unnamed.RealmHelper;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -117,8 +124,15 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         binding.quantityField.setTitleStr(getString(R.string.quantity));
         binding.unitField.setTitleStr(getString(R.string.order_item_unit));
         binding.priceField.setTitleStr(getString(R.string.unit_cost));
+        binding.accountField.setTitleStr(getString(R.string.account_code));
         binding.commentField.setTitleStr(getString(R.string.comments));
+        // A new item is priced in the company's base currency.
+        if (orderItemOption.orderItem.currency == null) {
+            orderItemOption.orderItem.currency = RealmHelper.loadBaseCurrency(this);
+        }
         bindItem(orderItemOption.orderItem);
+        binding.accountField.setOnClickListener(this);
+        loadCustomFields();
 
         // The keyboard height is measured on layout; a touch outside the fields closes the
         // keyboard; the done action of the last field applies the form.
@@ -140,7 +154,49 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         binding.quantityField.setContentStr(item.quantity > 0 ? formatQuantity(item.quantity) : "");
         binding.unitField.setContentStr(item.unit);
         binding.priceField.setContentStr(item.price);
+        binding.accountField.setContentStr(item.account != null ? item.account.toPresentingString() : "");
         binding.commentField.setContentStr(item.lineComment);
+    }
+
+    /** The order items' active custom fields, each shown as a field with the item's value. */
+    private void loadCustomFields() {
+        ApiClients.getOrCreateService(0, this).getCustomFieldList().enqueue(new Callback<ListV2Response<CustomFieldGetEntity>>() {
+            @Override
+            public void onResponse(Call<ListV2Response<CustomFieldGetEntity>> call, Response<ListV2Response<CustomFieldGetEntity>> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().data != null && !isFinishing()) {
+                    for (CustomFieldGetEntity field : response.body().data) {
+                        addCustomField(field);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ListV2Response<CustomFieldGetEntity>> call, Throwable t) {
+            }
+        });
+    }
+
+    private void addCustomField(CustomFieldGetEntity field) {
+        NorlanixTextFieldLayout layout = new NorlanixTextFieldLayout(this, null);
+        layout.setTitleStr(field.name);
+        layout.setTag(field);
+        ArrayList<OrderItemCustomFieldGetEntity> values = orderItemOption.orderItem.customFields;
+        if (values != null) {
+            for (OrderItemCustomFieldGetEntity value : values) {
+                if (value.field != null && value.field.id == field.id) {
+                    layout.setContentStr(value.value);
+                }
+            }
+        }
+        customFieldLayouts.put(field.id, layout);
+        binding.customFieldContainer.addView(layout);
+    }
+
+    /** The account picker's choice (AccountEntity.showAccount). */
+    public final void onAccountSelected(AccountEntity account) {
+        orderItemOption.orderItem.account = account;
+        binding.accountField.setContentStr(account != null ? account.toPresentingString() : "");
+        binding.accountField.setState(FieldState.DEFAULT);
     }
 
     private static String formatQuantity(double quantity) {
@@ -162,6 +218,16 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         item.unit = binding.unitField.getText().trim();
         item.price = binding.priceField.getText().trim();
         item.lineComment = binding.commentField.getText().trim();
+        ArrayList<OrderItemCustomFieldGetEntity> values = new ArrayList<>();
+        for (NorlanixTextFieldLayout layout : customFieldLayouts.values()) {
+            OrderItemCustomFieldGetEntity value = new OrderItemCustomFieldGetEntity();
+            value.field = (CustomFieldGetEntity) layout.getTag();
+            value.value = layout.getText().trim();
+            values.add(value);
+        }
+        if (!customFieldLayouts.isEmpty()) {
+            item.customFields = values;
+        }
     }
 
     /** The vendor changed (picked or typed): the vendor field shows what the item now holds. */
@@ -200,8 +266,8 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
     }
 
     /**
-     * Marks each empty required field (product name, quantity, unit cost, and the required custom
-     * fields) as an error. Returns whether all of them are filled.
+     * Marks each empty required field (product name, quantity, unit cost, account code, and the
+     * required custom fields) as an error. Returns whether all of them are filled.
      */
     public final boolean validateRequiredFields() {
         boolean valid = true;
@@ -211,8 +277,15 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
             field.setState(empty ? FieldState.ERROR : FieldState.DEFAULT);
             valid &= !empty;
         }
+        boolean noAccount = orderItemOption.orderItem.account == null;
+        binding.accountField.setState(noAccount ? FieldState.ERROR : FieldState.DEFAULT);
+        valid &= !noAccount;
         for (NorlanixTextFieldLayout field : customFieldLayouts.values()) {
-            if (field.getState() == FieldState.ERROR) {
+            boolean missing = ((CustomFieldGetEntity) field.getTag()).is_required && field.getText().trim().isEmpty();
+            if (missing) {
+                field.setState(FieldState.ERROR);
+            }
+            if (missing || field.getState() == FieldState.ERROR) {
                 valid = false;
             }
         }
@@ -221,7 +294,11 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.order_item_save_button) {
+        if (view.getId() == R.id.order_item_account_field) {
+            // The account codes that the item's department (the option's position) may request.
+            AccountEntity.showAccount(this, 0, "order", orderItemOption.position,
+                    selected -> onAccountSelected((AccountEntity) selected), () -> null, 0);
+        } else if (view.getId() == R.id.order_item_save_button) {
             save();
         } else if (view.getId() == R.id.order_item_remove_button) {
             Intent data = new Intent().putExtra("position", orderItemOption.selectedIndex);

@@ -127,7 +127,7 @@ public class RequestForOrderListFragment extends BasePagerAdapterFragment implem
         if (!isAdded() || orderActivity == null) {
             return;
         }
-        if (view == userProfileLayout) {
+        if (view == userProfileLayout || view.getId() == R.id.request_for_order_cart_approver_field) {
             openApproverPicker();
         } else if (view == addItemButton) {
             orderActivity.launchNewItemEditor(null, UUID.randomUUID());

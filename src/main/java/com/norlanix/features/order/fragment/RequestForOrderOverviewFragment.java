@@ -137,11 +137,12 @@ public class RequestForOrderOverviewFragment extends BasePagerAdapterFragment
         if (!isAdded() || requestActivity == null) {
             return;
         }
-        if (view == locationLayout) {
+        // A field's click comes from its content view, which carries the field's id.
+        if (view.getId() == R.id.request_for_order_overview_location_field) {
             openLocationPicker();
-        } else if (view == departmentField) {
+        } else if (view.getId() == R.id.request_for_order_overview_department_field) {
             openDepartmentPicker();
-        } else if (view == dateRequiredField) {
+        } else if (view.getId() == R.id.request_for_order_overview_date_required_field) {
             openDatePicker();
         } else if (view == nextButton) {
             goToCart();

@@ -152,7 +152,12 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
         if (!TextUtils.isEmpty(searchText)) {
             query.put("search", searchText);
         }
-        itemPrototype.getData(requireContext(), query, new PaginationListener(this, reset, query));
+        if (option != null && option.optionPath != null) {
+            // A list variant chosen by path (e.g. the requestable account codes).
+            itemPrototype.getData(requireContext(), option.optionPath, query, new PaginationListener(this, reset, query));
+        } else {
+            itemPrototype.getData(requireContext(), query, new PaginationListener(this, reset, query));
+        }
     }
 
     /** A loaded page: a reset replaces the list, a later page is appended. */

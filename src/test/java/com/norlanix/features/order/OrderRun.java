@@ -1,0 +1,79 @@
+package com.norlanix.features.order;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.testing.LauncherRun;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The order part's runs: signed in on a device whose network is up (internet, validated). */
+public abstract class OrderRun extends LauncherRun {
+
+    public MainActivity signedIn() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(network, caps);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+            callback.onCapabilitiesChanged(network, caps);
+        }
+        return signIn("acme").get();
+    }
+
+    /** The alert dialog shown last (the app's dialogs are AppCompat's). */
+    public static androidx.appcompat.app.AlertDialog alert() {
+        androidx.appcompat.app.AlertDialog last = null;
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()) {
+                last = (androidx.appcompat.app.AlertDialog) d;
+            }
+        }
+        return last;
+    }
+
+    /** Taps the first row of the list dialog (a PaginationV2SkeletonDialog) that the activity shows. */
+    public static void pickFirst(androidx.fragment.app.FragmentActivity activity) throws InterruptedException {
+        idle(1500);
+        com.norlanix.features.shared.view.PaginationV2SkeletonDialog picker = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.norlanix.features.shared.view.PaginationV2SkeletonDialog) {
+                picker = (com.norlanix.features.shared.view.PaginationV2SkeletonDialog) f;
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView list = picker.recyclerView;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        idle(1000);
+    }
+
+    /** Taps a field: its click is taken by the inner view that carries the field's id. */
+    public static void tap(android.app.Activity activity, int id) {
+        android.view.View field = activity.findViewById(id);
+        android.view.View inner = field instanceof android.view.ViewGroup ? inner((android.view.ViewGroup) field, id) : null;
+        (inner != null ? inner : field).performClick();
+    }
+
+    private static android.view.View inner(android.view.ViewGroup group, int id) {
+        for (int n = 0; n < group.getChildCount(); n++) {
+            android.view.View child = group.getChildAt(n);
+            if (child.getId() == id) {
+                return child;
+            }
+            android.view.View found = child instanceof android.view.ViewGroup ? inner((android.view.ViewGroup) child, id) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
