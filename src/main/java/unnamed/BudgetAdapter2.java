@@ -43,7 +43,7 @@ public class BudgetAdapter2 extends ItemListAdapter {
       if (this.kind != KIND_AUDIT_LOG) {
          return super.onCreateViewHolder(parent, viewType);
       }
-      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.audit_log_item, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.audit_log_item_v2, parent, false);
       return new AuditLogItemViewHolder(parent.getContext(), view);
    }
 

@@ -3,7 +3,9 @@ package com.norlanix.features.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
+import org.robolectric.Shadows;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +13,7 @@ import com.norlanix.client.R;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
+import com.norlanix.features.order.activity.OrderAuditLogActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class OrderDetailTest extends OrderRun {
 
     @Test
-    public void showsTheOrderAndSendsAReminder() throws Exception {
+    public void showsTheOrderAndItsAuditLog() throws Exception {
         MainActivity main = signedIn();
         int tab = main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST);
         main.getTabLayout().getTabAt(tab).select();
@@ -35,6 +38,19 @@ public class OrderDetailTest extends OrderRun {
         OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
         idle(2000);
         save(detail, "order-detail");
+        assertEquals(102, detail.order.num);
+        // its audit log, as the server keeps it
+        server.data.audit(server.data.contentType("procurifyorder"), 102, "reminder", "Reminder sent to the approver");
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_audit_log);
+        OrderAuditLogActivity log = next(detail, OrderAuditLogActivity.class).get();
+        idle(2000);
+        save(log, "order-audit-log");
+        RecyclerView entries = log.findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        int kept = server.data.where("audit", a -> a.get("object_id").getAsInt() == 102
+                && a.get("content_type").getAsInt() == server.data.contentType("procurifyorder")).size();
+        assertTrue(kept >= 1);
+        // the server's entries, then the request's own "submitted" entry
+        assertEquals(kept + 1, entries.getAdapter().getItemCount());
     }
 
     static void layout(View v) {

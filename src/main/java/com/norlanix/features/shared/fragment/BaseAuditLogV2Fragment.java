@@ -42,9 +42,9 @@ public class BaseAuditLogV2Fragment extends PaginationV2SkeletonListFragment imp
     public final PaginationV2ListFragment.FixedRecyclerFragmentOption createOptions() {
         PaginationV2ListFragment.FixedRecyclerFragmentOption options = new PaginationV2ListFragment.FixedRecyclerFragmentOption();
         options.hasDividers = false;
-        // The request path is {parentId, optionValue}. Both are 0 unless they are set before the
-        // options are built.
-        options.optionPath = new String[] {String.valueOf(parentId), String.valueOf(optionValue)};
+        // The request path is /audit/{content type}/{object id}/: {optionValue, parentId}. Both are
+        // 0 unless they are set before the options are built.
+        options.optionPath = new String[] {String.valueOf(optionValue), String.valueOf(parentId)};
         options.customLayoutResId = R.layout.audit_log_fragment_layout_v2;
         return options;
     }
