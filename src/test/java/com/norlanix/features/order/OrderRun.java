@@ -98,4 +98,31 @@ public abstract class OrderRun extends LauncherRun {
         }
         return false;
     }
+
+    /** The texts that the Compose screens under root show (their semantics), in order. */
+    public static java.util.List<String> composeTexts(android.view.View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            collect(((androidx.compose.ui.platform.ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int n = 0; n < g.getChildCount(); n++) {
+                out.addAll(composeTexts(g.getChildAt(n)));
+            }
+        }
+        return out;
+    }
+
+    private static void collect(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<String> out) {
+        java.util.List<androidx.compose.ui.text.AnnotatedString> text = node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            for (androidx.compose.ui.text.AnnotatedString t : text) {
+                out.add(t.getText());
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
 }

@@ -1,0 +1,34 @@
+package com.norlanix.features.procure;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.order.OrderRun;
+import com.norlanix.stubserver.Data;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 6: the procure tab lists the open purchase orders that the server holds. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PoListTest extends OrderRun {
+
+    @Test
+    public void procureTabListsOpenPurchaseOrders() throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.PROCURE)).select();
+        idle(4000);
+        save(main, "procure-tab");
+        List<String> shown = composeTexts(main.getWindow().getDecorView());
+        for (JsonObject po : server.data.where("purchase_orders", po -> "open".equals(Data.statusName("purchase_orders", po)))) {
+            assertTrue(shown + " lacks " + po.get("PO_Num"), String.join("|", shown).contains(po.get("PO_Num").getAsString()));
+        }
+    }
+}
