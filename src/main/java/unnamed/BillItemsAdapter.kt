@@ -392,8 +392,8 @@ class BillItemsAdapter : ItemListAdapter {
                     bind(items[position] as PaginationV2)
                     setLongClickEnabled(false)
                     // this@BillItemsAdapter is needed because inside run, this is the holder. Rows
-                    // in this mode report through tag 22.
-                    listener = Dispatcher<Any?>(22, this@BillItemsAdapter)
+                    // in this mode report to the list's own listener (the fragment's row click).
+                    listener = this@BillItemsAdapter.listener
                 }
             }
         }

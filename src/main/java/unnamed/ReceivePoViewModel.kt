@@ -90,6 +90,11 @@ class ReceivePoViewModel(
     private val context: Context?
         get() = analyticsEventListener as? Context
 
+    /** The purchase order is loaded once the screen's view model exists (the first load). */
+    init {
+        viewModelScope.launch { loadPurchaseOrder(false, true) }
+    }
+
     /**
      * Loads the purchase order and, on a refresh or the first load, its packing slips. LOADING is
      * shown only on the first load.

@@ -1,0 +1,40 @@
+package com.norlanix.features.receive;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlanix.client.R;
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.order.OrderRun;
+import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 9: a receivable PO opened from the receive tab shows its items to receive. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReceivePoTest extends OrderRun {
+
+    @Test
+    public void opensThePoWithItsItems() throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.RECEIVE)).select();
+        idle(4000);
+        RecyclerView list = main.findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        save(main, "receive-tab");
+        list.getChildAt(0).findViewById(R.id.list_item_main_layout).performClick();
+        ReceivePoDetailActivity po = next(main, ReceivePoDetailActivity.class).get();
+        idle(3000);
+        save(po, "receive-po");
+        List<String> shown = composeTexts(po.getWindow().getDecorView());
+        System.err.println("DBG " + shown);
+        assertTrue(String.join("|", shown).contains("PO-501"));
+    }
+}
