@@ -34,7 +34,10 @@ public class ReceivePoTest extends OrderRun {
         idle(3000);
         save(po, "receive-po");
         List<String> shown = composeTexts(po.getWindow().getDecorView());
-        System.err.println("DBG " + shown);
-        assertTrue(String.join("|", shown).contains("PO-501"));
+        String screen = String.join("|", shown);
+        for (com.google.gson.JsonElement item : com.norlanix.stubserver.Data.arr(server.data.find("purchase_orders", 501), "order_items")) {
+            String name = item.getAsJsonObject().get("name").getAsString();
+            assertTrue(screen + " lacks " + name, screen.contains(name));
+        }
     }
 }
