@@ -54,6 +54,7 @@ class PoDetailScreenBody(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, changed)
+        // The compiled lambda is a ComposableLambda: its three-argument invoke takes the composer.
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, composer, changed)
     }
 }

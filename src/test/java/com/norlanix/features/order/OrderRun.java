@@ -125,4 +125,41 @@ public abstract class OrderRun extends LauncherRun {
             collect(child, out);
         }
     }
+
+    /** Clicks (its semantics click action) the Compose element that shows the text, or its clickable ancestor. */
+    public static boolean composeClick(android.view.View root, String text) {
+        if (root instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            return click(((androidx.compose.ui.platform.ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int n = 0; n < g.getChildCount(); n++) {
+                if (composeClick(g.getChildAt(n), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean click(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        java.util.List<androidx.compose.ui.text.AnnotatedString> shown = node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (shown != null && shown.stream().anyMatch(t -> t.getText().contains(text))) {
+            for (androidx.compose.ui.semantics.SemanticsNode n = node; n != null; n = n.getParent()) {
+                androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
+                        n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (action != null && action.getAction() != null) {
+                    action.getAction().invoke();
+                    return true;
+                }
+            }
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            if (click(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

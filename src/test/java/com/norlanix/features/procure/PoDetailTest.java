@@ -1,0 +1,37 @@
+package com.norlanix.features.procure;
+
+import static org.junit.Assert.assertTrue;
+
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.order.OrderRun;
+import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 7: a purchase order opened from the procure tab shows its detail. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PoDetailTest extends OrderRun {
+
+    @Test
+    public void opensThePurchaseOrder() throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.PROCURE)).select();
+        idle(4000);
+        save(main, "procure-tab");
+        assertTrue(composeClick(main.getWindow().getDecorView(), "PO-501"));
+        idle(500);
+        PoDetailActivity po = next(main, PoDetailActivity.class).get();
+        idle(3000);
+        save(po, "po-detail");
+        List<String> shown = composeTexts(po.getWindow().getDecorView());
+        String screen = String.join("|", shown);
+        assertTrue(screen, screen.contains("PO-501") && screen.contains("645.00 USD") && screen.contains("Dell"));
+    }
+}
