@@ -1,12 +1,5 @@
 package com.norlanix.features.order.activity;
 
-import com.norlanix.features.order.entity.OrderItemCustomFieldGetEntity;
-import com.norlanix.features.shared.entity.AccountEntity;
-import com.norlanix.features.shared.entity.CustomFieldGetEntity;
-import com.norlanix.features.shared.entity.base.ListV2Response;
-import java.util.ArrayList;
-import unnamed.RealmHelper;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -17,14 +10,19 @@ import androidx.appcompat.app.ActionBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.norlanix.client.R;
+import com.norlanix.features.order.entity.OrderItemCustomFieldGetEntity;
 import com.norlanix.features.order.entity.OrderItemGetEntity;
 import com.norlanix.features.order.entity.OrderItemPostEntity;
 import com.norlanix.features.order.utils.OrderItemOption;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
+import com.norlanix.features.shared.entity.AccountEntity;
 import com.norlanix.features.shared.entity.CustomFieldChoiceEntity;
+import com.norlanix.features.shared.entity.CustomFieldGetEntity;
+import com.norlanix.features.shared.entity.base.ListV2Response;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 import com.norlanix.util.ApiErrorHandler;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
@@ -37,6 +35,7 @@ import unnamed.EditorActionHandler;
 import unnamed.FieldState;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.OrderItemActivityBinding;
+import unnamed.RealmHelper;
 import unnamed.TouchListener;
 import unnamed.ViewAndComposeUtils;
 
