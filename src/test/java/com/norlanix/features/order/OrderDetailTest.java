@@ -1,0 +1,61 @@
+package com.norlanix.features.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import org.robolectric.Shadows;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlanix.client.R;
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.order.activity.OrderDetailActivity;
+import com.norlanix.features.order.activity.OrderAuditLogActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 4: the order detail, opened from the request tab's list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderDetailTest extends OrderRun {
+
+    @Test
+    public void showsTheOrderAndItsAuditLog() throws Exception {
+        MainActivity main = signedIn();
+        int tab = main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST);
+        main.getTabLayout().getTabAt(tab).select();
+        idle(3000);
+        save(main, "request-tab");
+        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
+        idle(2000);
+        save(detail, "order-detail");
+        assertEquals(102, detail.order.num);
+        // its audit log, as the server keeps it
+        server.data.audit(server.data.contentType("procurifyorder"), 102, "reminder", "Reminder sent to the approver");
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_audit_log);
+        OrderAuditLogActivity log = next(detail, OrderAuditLogActivity.class).get();
+        idle(2000);
+        save(log, "order-audit-log");
+        RecyclerView entries = log.findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        int kept = server.data.where("audit", a -> a.get("object_id").getAsInt() == 102
+                && a.get("content_type").getAsInt() == server.data.contentType("procurifyorder")).size();
+        assertTrue(kept >= 1);
+        // the server's entries, then the request's own "submitted" entry
+        assertEquals(kept + 1, entries.getAdapter().getItemCount());
+    }
+
+    static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+}
