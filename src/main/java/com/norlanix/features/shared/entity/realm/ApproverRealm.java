@@ -6,6 +6,7 @@ import com.norlanix.features.settings.entity.ApprovalDelegationEntity;
 import com.norlanix.features.shared.entity.ApproverEntity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -27,6 +28,7 @@ public class ApproverRealm extends RealmObject implements BaseRealmInterface {
     public String profilePicture;
     public int sequence;
     public boolean travel;
+    @PrimaryKey
     public int user_id;
     
     /**
