@@ -84,8 +84,8 @@ final class Seed {
                 d.find("account_codes", 12), "departments", list(3), "currency", usd, "pref_vendor", d.find("vendors", 21),
                 "internalSKU", "LT-14", "price", "1299.00", "description", "14-inch laptop", "custom_fields", list(),
                 "rfo_lock", false, "quantity", 1));
-        d.add("kvstore", row("key", "expense-mileage-lock", "value", row("locked", false, "rate", "0.68")));
-        d.add("kvstore", row("key", "expense-reimbursement", "value", row("enabled", true)));
+        d.add("kvstore", row("key", "expense-mileage-lock", "value", row("is_locked", false, "rate", "0.68", "currency_id", 1)));
+        d.add("kvstore", row("key", "expense-reimbursement", "value", "default_reimburse"));
         d.add("kvstore", row("key", "custom-labels", "value", new JsonObject()));
         d.add("kvstore", row("key", "go-live-splash", "value", row("show_splash", false, "message", "")));
         for (String f : new String[] {"bill_pay", "spending_cards", "budgets"}) {
