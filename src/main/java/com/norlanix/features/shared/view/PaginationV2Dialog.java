@@ -134,7 +134,8 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
 
     /**
      * Requests one page. The option's own query parameters come first, then params; the search
-     * text is sent as "search" when there is one.
+     * text is sent as "search" when there is one. An option path (the account list's
+     * "requestable", say) goes into the request's path.
      */
     public void loadPage(int page, HashMap<String, String> params, boolean reset) {
         if (!isAdded() || itemPrototype == null) {
@@ -151,6 +152,10 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
         query.put("page", String.valueOf(page));
         if (!TextUtils.isEmpty(searchText)) {
             query.put("search", searchText);
+        }
+        if (option != null && option.optionPath != null && option.optionPath.length > 0) {
+            itemPrototype.getData(requireContext(), option.optionPath, query, new PaginationListener(this, reset, query));
+            return;
         }
         itemPrototype.getData(requireContext(), query, new PaginationListener(this, reset, query));
     }
