@@ -134,8 +134,7 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
 
     /**
      * Requests one page. The option's own query parameters come first, then params; the search
-     * text is sent as "search" when there is one. An option path (the account list's
-     * "requestable", say) goes into the request's path.
+     * text is sent as "search" when there is one.
      */
     public void loadPage(int page, HashMap<String, String> params, boolean reset) {
         if (!isAdded() || itemPrototype == null) {
@@ -153,11 +152,12 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
         if (!TextUtils.isEmpty(searchText)) {
             query.put("search", searchText);
         }
-        if (option != null && option.optionPath != null && option.optionPath.length > 0) {
+        if (option != null && option.optionPath != null) {
+            // A list variant chosen by path (e.g. the requestable account codes).
             itemPrototype.getData(requireContext(), option.optionPath, query, new PaginationListener(this, reset, query));
-            return;
+        } else {
+            itemPrototype.getData(requireContext(), query, new PaginationListener(this, reset, query));
         }
-        itemPrototype.getData(requireContext(), query, new PaginationListener(this, reset, query));
     }
 
     /** A loaded page: a reset replaces the list, a later page is appended. */
