@@ -1,0 +1,72 @@
+package com.norlanix.features.expense;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.norlanix.client.R;
+import com.norlanix.features.expense.activity.RequestForExpenseActivity;
+import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
+import com.norlanix.stubserver.Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 1: a new expense report with one 'other' item, submitted to an approver. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CreateExpenseTest extends ExpenseRun {
+
+    @Test
+    public void submitsAReportWithAnOtherItem() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        // location and department default to the user's own
+        assertEquals("Head Office", ((android.widget.TextView) report.findViewById(R.id.request_for_base_location_content)).getText().toString());
+        ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Team dinner");
+
+        // the item: the type picker, then the 'other' form
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+        idle(800);
+        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        ((EditText) item.findViewById(R.id.request_for_expense_item_footer_vendor_content)).setText("Cafe Roma");
+        ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("42.50");
+        item.findViewById(R.id.request_for_expense_item_footer_account_code_layout).performClick();
+        idle(1500);
+        Views.click(Views.dialog(item), "6200 - Travel");
+        idle(500);
+        item.findViewById(R.id.norlanix_toolbar_button).performClick();
+        idle(500);
+        assertTrue(item.isFinishing());
+        returnResult(item, report);
+        assertEquals(1, report.items.size());
+
+        // the approver (the choice is asked again once items change the amount)
+        report.findViewById(R.id.approver_layout).performClick();
+        idle(1500);
+        Views.click(Views.dialog(report), "Sam Ortiz");
+        idle(800);
+
+        Shadows.shadowOf(report).clickMenuItem(R.id.menu_done);
+        idle(800);
+        Views.click(report.findViewById(R.id.base_request_submit_dialog_option), report.getString(R.string.submit));
+        idle(3000);
+        save(report, "expense-submitted");
+
+        JsonObject submitted = server.data.first("expenses", e -> "Team dinner".equals(Data.s(e, "title")));
+        assertNotNull(submitted);
+        assertEquals("pending", Data.statusName("expenses", submitted));
+        assertEquals(8, Data.nextApproverId(submitted));
+        JsonObject line = Data.arr(submitted, "items").get(0).getAsJsonObject();
+        assertEquals("Cafe Roma", Data.s(line, "merchant"));
+        assertEquals(42.5, Data.d(line, "amount"), 0.001);
+        assertEquals(31, Data.idOf(line, "account"));
+    }
+}

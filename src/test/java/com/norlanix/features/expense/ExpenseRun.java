@@ -1,0 +1,65 @@
+package com.norlanix.features.expense;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import android.app.Activity;
+
+import com.norlanix.client.R;
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.expense.activity.RequestForExpenseActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.testing.LauncherRun;
+
+import org.junit.Before;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** LauncherRun on a device whose network is up: the active network has validated internet. */
+public abstract class ExpenseRun extends LauncherRun {
+
+    /** Signs in and opens a new expense report from the requests tab's create button. */
+    protected RequestForExpenseActivity newReport() throws Exception {
+        MainActivity main = signIn("acme").get();
+        toursSeen();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        idle(1500);
+        Compose.click(main, main.getString(R.string.new_request));
+        idle(1000);
+        Compose.click(main, "Expense");
+        idle(1500);
+        return next(main, RequestForExpenseActivity.class).get();
+    }
+
+    /** Hands the result the finished activity set back to the one that started it. */
+    protected static void returnResult(Activity finished, Activity caller) throws InterruptedException {
+        Shadows.shadowOf(caller).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
+                Shadows.shadowOf(finished).getResultIntent());
+        idle(1000);
+    }
+
+    /** The user has been through the expense screens' first-run tours before. */
+    protected void toursSeen() {
+        android.content.SharedPreferences.Editor prefs = context.getSharedPreferences("userAuth", Context.MODE_PRIVATE).edit();
+        for (String key : new String[] {"coachmarks_rfe_start", "coachmarks_rfe_add", "coachmarks_rfe_delete",
+                "coachmarks_rfe_finish", "ocr_tour_first", "ocr_tour_second", "ocr_tour_third", "ocr_tour_fourth"}) {
+            prefs.putBoolean(key, true);
+        }
+        prefs.commit();
+    }
+
+    @Before
+    public void online() {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.norlanix.features.expense;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Finds views by their text and taps them, as a user would. */
+final class Views {
+
+    private Views() {}
+
+    /** Taps the view showing the text (the nearest clickable view that holds it). */
+    static void click(View root, String text) {
+        TextView view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no '" + text + "' in " + texts(root));
+        }
+        View v = view;
+        while (v != null && !v.isClickable()) {
+            ViewParent p = v.getParent();
+            v = p instanceof View ? (View) p : null;
+        }
+        if (v == null) {
+            throw new AssertionError("'" + text + "' is not clickable");
+        }
+        v.performClick();
+    }
+
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View root, List<String> out) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().length() > 0) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                collect(((ViewGroup) root).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The window of the dialog fragment shown last over the activity. */
+    static View dialog(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        for (int i = fragments.size() - 1; i >= 0; i--) {
+            if (fragments.get(i) instanceof DialogFragment) {
+                Dialog d = ((DialogFragment) fragments.get(i)).getDialog();
+                if (d != null && d.isShowing()) {
+                    return d.getWindow().getDecorView();
+                }
+            }
+        }
+        throw new AssertionError("no dialog shown");
+    }
+}
