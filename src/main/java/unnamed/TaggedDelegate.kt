@@ -131,8 +131,12 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
     }
 
     override fun onItemClick(position: Int, view: View) {
-        // Only the fund picker (an AssignToDialog target) acts on a row tap; a list fragment's
-        // delegate (kind 20) only carries its fragment to the row holders.
+        // The fund picker (an AssignToDialog target) acts on a row tap itself; a list fragment's
+        // delegate (kind 20) hands the tap to a host that opens items (the expense detail).
+        if (target is com.norlanix.features.shared.fragment.BaseDetailListFragment) {
+            ((target as com.norlanix.features.shared.fragment.BaseDetailListFragment).activity as? ExpenseItemListener)?.onItemClicked(position)
+            return
+        }
         if (target !is AssignToDialog) return
         val dialog = target as AssignToDialog
         // Acts only for a non-empty fund list and an index in range. The soft input mode below is
