@@ -84,8 +84,8 @@ final class Seed {
                 d.find("account_codes", 12), "departments", list(3), "currency", usd, "pref_vendor", d.find("vendors", 21),
                 "internalSKU", "LT-14", "price", "1299.00", "description", "14-inch laptop", "custom_fields", list(),
                 "rfo_lock", false, "quantity", 1));
-        d.add("kvstore", row("key", "expense-mileage-lock", "value", row("is_locked", false, "rate", "0.68", "currency_id", 1)));
-        d.add("kvstore", row("key", "expense-reimbursement", "value", "default_reimburse"));
+        d.add("kvstore", row("key", "expense-mileage-lock", "value", row("locked", false, "rate", "0.68")));
+        d.add("kvstore", row("key", "expense-reimbursement", "value", row("enabled", true)));
         d.add("kvstore", row("key", "custom-labels", "value", new JsonObject()));
         d.add("kvstore", row("key", "go-live-splash", "value", row("show_splash", false, "message", "")));
         for (String f : new String[] {"bill_pay", "spending_cards", "budgets"}) {
@@ -193,6 +193,11 @@ final class Seed {
         granted.add("fund", fund.deepCopy());
         granted.add("card", card.deepCopy());
         payRequest(d, 652, 8, 0, me, "Conference booth supplies", 180.0);
+
+        // ---- expenses: the expense settings in the shapes the app reads (KvStoreEntity values:
+        // the reimbursement default as its wire word; the mileage lock as is_locked, rate, currency_id)
+        d.by("kvstore", "key", "expense-reimbursement").addProperty("value", "default_reimburse");
+        d.by("kvstore", "key", "expense-mileage-lock").add("value", row("is_locked", false, "rate", "0.68", "currency_id", 1));
     }
 
     static JsonObject item(Data d, int id, String name, String sku, double qty, double price, int vendor, int account, int status) {

@@ -52,6 +52,8 @@ public abstract class ExpenseRun extends LauncherRun {
 
     @Before
     public void online() {
+        // each test is a fresh process: no company store left from an earlier test's app
+        com.norlanix.util.CompanyInfoStore.instance = null;
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network network = cm.getActiveNetwork();
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
