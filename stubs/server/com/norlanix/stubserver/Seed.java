@@ -205,6 +205,10 @@ final class Seed {
                 "object_pk", "102", "content_type", d.contentType("procurifyorder")));
         Data.arr(d.find("orders", 102), "comments").add(row("comment", "Can we get the 16GB model?",
                 "submit_date", Data.now(), "user_name", "Sam Ortiz", "userprofile", d.user(8)));
+        // ---- expenses: the expense settings in the shapes the app reads (KvStoreEntity values:
+        // the reimbursement default as its wire word; the mileage lock as is_locked, rate, currency_id)
+        d.by("kvstore", "key", "expense-reimbursement").addProperty("value", "default_reimburse");
+        d.by("kvstore", "key", "expense-mileage-lock").add("value", row("is_locked", false, "rate", "0.68", "currency_id", 1));
     }
 
     static JsonObject item(Data d, int id, String name, String sku, double qty, double price, int vendor, int account, int status) {
