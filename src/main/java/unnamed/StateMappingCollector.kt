@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import com.norlanix.features.procurifypay.cardwallet.domainobject.VirtualSpendingCardListItemDomainObject
 import com.norlanix.features.procurifypay.cardwallet.dto.VirtualSpendingCardListItemFundDTO
+import com.norlanix.features.procurifypay.cardwallet.dto.VirtualSpendingCardListItemRequestDTO
 import com.norlanix.client.R
 import com.norlanix.features.order.editorder.result.PatchOrderDetailResult
 import com.norlanix.features.order.editorder.result.PatchOrderDetailUseCaseResult
@@ -137,11 +138,12 @@ class StateMappingCollector(
             }
 
             3 -> {
-                // The pending tab's rows: a fund row becomes a wallet row, as on the other tabs
-                // (TabStateMapper), and every wallet row here is a pending, unlocked request. Any
-                // other row is passed on unchanged.
+                // The pending tab's rows: a request or fund row becomes a wallet row, as on the
+                // other tabs (TabStateMapper), and every wallet row here is a pending, unlocked
+                // request. Any other row is passed on unchanged.
                 downstream.emit((value as PagingData<Any>).map { source ->
-                    val row = if (source is VirtualSpendingCardListItemFundDTO) source.convertToDomainObject() else source
+                    val row = if (source is VirtualSpendingCardListItemFundDTO) source.convertToDomainObject()
+                        else if (source is VirtualSpendingCardListItemRequestDTO) source.convertToDomainObject() else source
                     if (row is VirtualSpendingCardListItemDomainObject) {
                         row.isCardLocked = false
                         row.isCardPending = true

@@ -193,6 +193,11 @@ final class Seed {
         granted.add("fund", fund.deepCopy());
         granted.add("card", card.deepCopy());
         payRequest(d, 652, 8, 0, me, "Conference booth supplies", 180.0);
+
+        // ---- pay: the company issues its cards through Airwallex (the cards' provider 1), which the
+        // pay tab and the card screens ask for ----
+        d.add("features", row("id", d.newId(), "name", "enable_airwallex_issuing", "switch", "enable_airwallex_issuing",
+                "active", true, "enabled", true));
     }
 
     static JsonObject item(Data d, int id, String name, String sku, double qty, double price, int vendor, int account, int status) {

@@ -69,14 +69,14 @@ class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : B
     var listener: OnFirstPageDataChangedListener? = null
     @JvmField var binding: RequestForFundFirstPageFragmentLayoutBinding? = null
     /**
-     * The view model is scoped to this fragment's own store. f, when given, supplies the factory
-     * in place of the default.
+     * The view model is the activity's, shared with the last page. f, when given, supplies the
+     * factory in place of the default.
      */
     private val viewModelLazy: Lazy<PayRequestViewModel> = ViewModelLazy(
         PayRequestViewModel::class,
-        { viewModelStore },
-        f ?: { defaultViewModelProviderFactory },
-        { defaultViewModelCreationExtras }
+        { requireActivity().viewModelStore },
+        f ?: { requireActivity().defaultViewModelProviderFactory },
+        { requireActivity().defaultViewModelCreationExtras }
     )
     val viewModel get() = viewModelLazy.value
     private val _pageViews = arrayListOf<ValidatedField>()
