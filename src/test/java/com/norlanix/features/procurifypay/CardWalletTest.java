@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.stubserver.Data;
-import com.norlanix.testing.LauncherRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,13 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The pay tab's card wallet: the physical card, the funds on the virtual cards, the pending requests. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CardWalletTest extends LauncherRun {
-
-    /** Selects the pay tab, which sits right after the dashboard. */
-    static void openPayTab(MainActivity main) throws InterruptedException {
-        main.getTabLayout().getTabAt(1).select();
-        idle(3000);
-    }
+public class CardWalletTest extends PayRun {
 
     @Test
     public void payTabShowsCardsFundsAndPendingRequests() throws Exception {
@@ -35,8 +28,7 @@ public class CardWalletTest extends LauncherRun {
         mine.add("next_approver", server.data.user(8));
         server.data.add("pay_requests", mine);
 
-        MainActivity main = signIn("acme").get();
-        openPayTab(main);
+        MainActivity main = payTab();
         save(main, "pay_wallet");
         // the physical card and the active fund on the virtual card
         assertTrue(ComposeScreen.shows(main, "5555"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.requestforfund.activity.RequestForFundActivity;
-import com.norlanix.testing.LauncherRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,12 +12,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RequestForFundTest extends LauncherRun {
+public class RequestForFundTest extends PayRun {
 
     @Test
     public void requestAFundForOneself() throws Exception {
-        MainActivity main = signIn("acme").get();
-        CardWalletTest.openPayTab(main);
+        MainActivity main = payTab();
         ComposeScreen.click(main, "Request fund");
         idle(1000);
         RequestForFundActivity rff = next(main, RequestForFundActivity.class).get();

@@ -143,7 +143,7 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
         }
         // Content is set only after both identifiers have passed validation.
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1797667830, true, new SpendingCardDetailContent(this, 1)));
-        final LiveData loadState = this.getViewModel().getLoadingStateFlow();
+        final LiveData loadState = this.getViewModel().closeScreen;
         final VirtualCardDetailCallback virtualCardDetailCallback = new VirtualCardDetailCallback(this, 0);
         loadState.observe(this, new FunctionAdapter(virtualCardDetailCallback, 4));
     }

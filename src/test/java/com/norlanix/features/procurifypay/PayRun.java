@@ -1,0 +1,50 @@
+package com.norlanix.features.procurifypay;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.testing.LauncherRun;
+
+import org.junit.Before;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The pay screens' runs: signed in, with the device's network validated, on the pay tab. */
+abstract class PayRun extends LauncherRun {
+
+    /**
+     * Frames come as the test's clock moves (idle), as a screen's frames come with time on a
+     * device: the card screens' endless loading animations would otherwise ask for frame after
+     * frame without end.
+     */
+    @Before
+    public void framesWithTime() {
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** Signs in, lets the device report its validated network, and selects the pay tab (after the dashboard). */
+    MainActivity payTab() throws Exception {
+        MainActivity main = signIn("acme").get();
+        networkUp();
+        main.getTabLayout().getTabAt(1).select();
+        idle(3000);
+        return main;
+    }
+
+    /** The device's default network gains internet and validation, and tells the app's callbacks so, as a phone does. */
+    void networkUp() {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(network, caps);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.norlanix.features.procurifypay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.activity.VirtualSpendingCardDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class VirtualCardDetailTest extends PayRun {
+
+    @Test
+    public void lockTheVirtualCard() throws Exception {
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Team offsite");
+        idle(1000);
+        VirtualSpendingCardDetailActivity detail = next(main, VirtualSpendingCardDetailActivity.class).get();
+        idle(2000);
+        save(detail, "pay_virtual_detail");
+        System.out.println(ComposeScreen.dump(detail));
+        RequestForFundTest.dumpViews(detail.getWindow().getDecorView(), "");
+    }
+}
