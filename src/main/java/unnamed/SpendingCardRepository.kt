@@ -130,9 +130,11 @@ class SpendingCardRepository(
     }
 
     /** The fund request behind the card, by its id. */
+    // The screens pass their card's id (VirtualCardDetailAction hands the activity's cardId on as
+    // requestId): the request is the one that card was issued for.
     fun getPayRequest(requestId: Int): Flow<ResourceState<NorlanixPayRequestGetEntity>> = load {
         withContext(Dispatchers.IO) {
-            service.getNorlanixPayRequests(hashMapOf("id" to requestId.toString())).execute()
+            service.getNorlanixPayRequests(hashMapOf("card" to requestId.toString())).execute()
         }.body()?.data?.firstOrNull()
     }
 

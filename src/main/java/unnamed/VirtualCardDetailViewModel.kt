@@ -112,6 +112,8 @@ class VirtualCardDetailViewModel (
         viewModelScope.launch {
             fetchIfCardIsAlreadyInGooglePay()
         }
+        // The card is loaded as the screen opens (as PhysicalCardViewModel does).
+        viewModelScope.launch { loadCardDetailsInternal() }
     }
 
     /**

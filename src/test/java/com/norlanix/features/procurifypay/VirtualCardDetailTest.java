@@ -23,7 +23,13 @@ public class VirtualCardDetailTest extends PayRun {
         VirtualSpendingCardDetailActivity detail = next(main, VirtualSpendingCardDetailActivity.class).get();
         idle(2000);
         save(detail, "pay_virtual_detail");
+        // the card, its fund's transactions
+        assertTrue(ComposeScreen.shows(detail, "Costco"));
+        assertTrue(ComposeScreen.shows(detail, "Starbucks"));
+        ComposeScreen.click(detail, "Lock card");
+        idle(2000);
         System.out.println(ComposeScreen.dump(detail));
-        RequestForFundTest.dumpViews(detail.getWindow().getDecorView(), "");
+        save(detail, "pay_virtual_lock");
+        assertEquals("locked", server.data.find("cards", 701).get("status").getAsString());
     }
 }
