@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+/** The virtual card's screen from the wallet: its transactions, and locking it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VirtualCardDetailTest extends PayRun {
@@ -28,7 +29,7 @@ public class VirtualCardDetailTest extends PayRun {
         assertTrue(ComposeScreen.shows(detail, "Starbucks"));
         ComposeScreen.click(detail, "Lock card");
         idle(2000);
-        System.out.println(ComposeScreen.dump(detail));
+        assertTrue(ComposeScreen.shows(detail, "Unlock card"));
         save(detail, "pay_virtual_lock");
         assertEquals("locked", server.data.find("cards", 701).get("status").getAsString());
     }
