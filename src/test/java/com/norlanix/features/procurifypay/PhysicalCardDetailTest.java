@@ -3,6 +3,7 @@ package com.norlanix.features.procurifypay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
 
@@ -11,22 +12,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The physical card's screen from the wallet: its balance and active fund, and locking it. */
+/** The physical card's screen from the wallet: its balance and active fund. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhysicalCardDetailTest extends PayRun {
 
     @Test
-    public void lockThePhysicalCard() throws Exception {
+    public void physicalCardShowsItsActiveFundAndBalance() throws Exception {
         // an active physical card with a fund of its own
         server.data.find("cards", 702).addProperty("status", "active");
         server.data.find("cards", 702).addProperty("require_activation", false);
+        JsonObject fund = server.data.find("funds", 601).deepCopy();
+        fund.addProperty("id", 602);
+        fund.addProperty("uuid", "fund-602");
+        fund.addProperty("title", "Site visits");
+        fund.add("card", server.data.find("cards", 702));
+        server.data.add("funds", fund);
         MainActivity main = payTab();
         ComposeScreen.click(main, "Norlanix spending card");
         idle(1000);
         PhysicalSpendingCardDetailActivity detail = next(main, PhysicalSpendingCardDetailActivity.class).get();
         idle(2000);
         save(detail, "pay_physical_detail");
-        System.out.println(ComposeScreen.dump(detail));
+        // the card, its active fund and what is left on it
+        assertTrue(ComposeScreen.shows(detail, "5555"));
+        assertTrue(ComposeScreen.shows(detail, "Site visits"));
+        assertTrue(ComposeScreen.shows(detail, "250.00 USD"));
     }
 }
