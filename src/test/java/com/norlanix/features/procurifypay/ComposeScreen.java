@@ -79,7 +79,7 @@ final class ComposeScreen {
 
     private static SemanticsNode find(Activity activity, String words, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
         for (SemanticsNode n : nodes(activity)) {
-            if (text(n).contains(words)) {
+            if (words.startsWith("^") ? text(n).startsWith(words.substring(1)) : text(n).contains(words)) {
                 for (SemanticsNode m = n; m != null; m = m.getParent()) {
                     if (m.getConfig().contains(action)) {
                         return m;
@@ -90,6 +90,7 @@ final class ComposeScreen {
         throw new AssertionError("No \"" + words + "\" to act on; the screen shows:\n" + dump(activity));
     }
 
+    /** Presses what shows the words (or, with a leading ^, what starts with them). */
     @SuppressWarnings("unchecked")
     static void click(Activity activity, String words) {
         SemanticsNode n = find(activity, words, SemanticsActions.INSTANCE.getOnClick());
