@@ -123,6 +123,9 @@ class PayRequestViewModel(val repository: PayRequestRepository, val isNorlanixPa
         } || (attachmentsInput.value.isNullOrEmpty() || attachmentsInput.value!!.size <= 0).not()
 
     init {
+        // The request starts on its first page (as loadPayUser sets it), so the button state
+        // follows the page's fields.
+        submitStateInput.value = ExpensePage.FIRST_PAGE
         // Loads the recipient that can be selected for the request
         viewModelScope.launch {
             if (isVirtualCard) {

@@ -56,7 +56,7 @@ public class FundDetailTest extends PayRun {
         idle(2000);
         OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
         save(fund, "pay_fund_detail");
-        String shown = RequestForFundTest.texts(fund.getWindow().getDecorView());
+        String shown = texts(fund.getWindow().getDecorView());
         // the fund's header, its transactions and the request that granted it
         assertTrue(shown, shown.contains("Site visits"));
         assertTrue(shown, shown.contains("Approved:$300"));

@@ -47,4 +47,18 @@ abstract class PayRun extends LauncherRun {
             callback.onAvailable(network);
         }
     }
+
+    /** Every text the views under v show, one a line. */
+    static String texts(android.view.View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.widget.TextView && v.isShown()) {
+            b.append(((android.widget.TextView) v).getText()).append('\n');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
 }
