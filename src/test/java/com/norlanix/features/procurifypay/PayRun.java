@@ -24,12 +24,23 @@ abstract class PayRun extends LauncherRun {
     @Before
     public void framesWithTime() {
         ShadowChoreographer.setPaused(true);
+        // each test is a new process on a device: the company store is made again over this
+        // test's preferences (a store kept from an earlier test writes where the app no longer reads)
+        com.norlanix.util.CompanyInfoStore.instance = null;
+        // and its services are built again for this test's server
+        unnamed.ApiClients.defaultService = null;
+        unnamed.ApiClients.cachedService = null;
+        unnamed.ApiClients.secondaryService = null;
     }
 
     /** Signs in, lets the device report its validated network, and selects the pay tab (after the dashboard). */
     MainActivity payTab() throws Exception {
         MainActivity main = signIn("acme").get();
         networkUp();
+        // the tabs come once the main screen has its permissions and features
+        for (int waited = 0; main.getTabLayout().getTabCount() < 2 && waited < 10; waited++) {
+            idle(1000);
+        }
         main.getTabLayout().getTabAt(1).select();
         idle(3000);
         return main;
