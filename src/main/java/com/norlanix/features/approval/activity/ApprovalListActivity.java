@@ -30,7 +30,7 @@ import com.segment.analytics.Analytics;
 import unnamed.AnalyticsTracker;
 import androidx.core.os.BundleCompat;
 import unnamed.ApprovalListListener;
-import unnamed.ApprovalPagerAdapter;
+import unnamed.ApprovalPagerAdapter2;
 import unnamed.CategoryListener;
 import unnamed.FilterDialogFactory;
 import unnamed.FilterDialogListener;
@@ -48,7 +48,7 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
     public TabLayout historyTabLayout;
     public ViewPager historyPager;
     public TextView historySubtitle;
-    public ApprovalPagerAdapter pagerAdapter;
+    public ApprovalPagerAdapter2 pagerAdapter;
     public FilterDialogOption filterOption;
     public String[] tabSubtitles;
     public Option option;
@@ -125,11 +125,10 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
             // One subtitle slot per tab: 1 for APPROVED, 2 for DENIED, and 0 for any other
             // category.
             tabSubtitles = new String[3];
-            ApprovalPagerAdapter adapter = new ApprovalPagerAdapter(getSupportFragmentManager());
+            ApprovalPagerAdapter2 adapter = new ApprovalPagerAdapter2(getSupportFragmentManager());
             adapter.option = option;
-            adapter.listener = this;
-            adapter.context = this;
-            adapter.filterOption = filterOption;
+            adapter.activity = this;
+            adapter.filter = filterOption;
             pagerAdapter = adapter;
             historyPager.setAdapter(pagerAdapter);
             historyPager.addOnPageChangeListener(this);
@@ -292,7 +291,7 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
         // Refreshes the selected page before acting on the result code.
         if (pagerAdapter != null && historyTabLayout != null) {
             BasePagerAdapterFragment fragment =
-                    pagerAdapter.fragmentAt(historyTabLayout.getSelectedTabPosition());
+                    pagerAdapter.findFragment(historyTabLayout.getSelectedTabPosition());
             if (fragment != null) {
                 fragment.onPageSelected();
             }

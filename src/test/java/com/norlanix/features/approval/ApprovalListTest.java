@@ -1,0 +1,34 @@
+package com.norlanix.features.approval;
+
+import static org.junit.Assert.assertTrue;
+
+import com.norlanix.client.R;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
+import com.norlanix.features.main.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 1: the approval tab's rows open lists of what waits for the signed-in user. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ApprovalListTest extends ApprovalRun {
+
+    @Test
+    public void eachCategoryListsWhatWaitsForTheUser() throws Exception {
+        MainActivity main = signIn("acme").get();
+        int[] rows = {R.id.approval_tab_fragment_order, R.id.approval_tab_fragment_expense,
+                R.id.approval_tab_fragment_travel, R.id.approval_tab_fragment_payment};
+        String[] shown = {"Printer paper for the office", "Client lunch", "Trade show in Toronto", "84.00"};
+        for (int i = 0; i < rows.length; i++) {
+            ApprovalListActivity list = openApprovals(main, rows[i]);
+            save(list, "approval-list-" + i);
+            String screen = screen(list);
+            System.out.println(screen);
+            assertTrue(screen, screen.contains(shown[i]));
+            list.finish();
+        }
+    }
+}

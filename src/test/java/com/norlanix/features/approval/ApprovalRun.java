@@ -1,0 +1,57 @@
+package com.norlanix.features.approval;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.testing.LauncherRun;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The approval tab as a user reaches it: the main screen's approval tab, then one of its rows. */
+public abstract class ApprovalRun extends LauncherRun {
+
+    /** Selects the approval tab, taps the row with the given id and returns the list it opens. */
+    public static ApprovalListActivity openApprovals(MainActivity main, int rowId) throws Exception {
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.APPROVAL)).select();
+        idle(1500);
+        main.findViewById(rowId).performClick();
+        idle(500);
+        return next(main, ApprovalListActivity.class).get();
+    }
+
+    /** The texts shown under a view, in order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The first view with the given id under the list's current page. */
+    public static View inPage(ApprovalListActivity list, int id) {
+        return list.historyPager.getChildAt(list.historyPager.getCurrentItem()).findViewById(id);
+    }
+
+    public static String screen(Activity a) {
+        return String.join(" | ", texts(a.getWindow().getDecorView()));
+    }
+}
