@@ -51,6 +51,12 @@ public abstract class ApprovalRun extends LauncherRun {
         return list.historyPager.getChildAt(list.historyPager.getCurrentItem()).findViewById(id);
     }
 
+    /** Taps a view; a NorlanixTextButton (a ripple around a button) is tapped on its button. */
+    public static void press(View v) {
+        View button = v.findViewById(com.norlanix.client.R.id.norlanix_button);
+        (button != null ? button : v).performClick();
+    }
+
     public static String screen(Activity a) {
         return String.join(" | ", texts(a.getWindow().getDecorView()));
     }

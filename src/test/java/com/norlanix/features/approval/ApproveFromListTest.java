@@ -1,0 +1,61 @@
+package com.norlanix.features.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.norlanix.client.R;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.stubserver.Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 2: approve (passing on to a chosen next approver) and deny from the approval lists. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ApproveFromListTest extends ApprovalRun {
+
+    @Test
+    public void passOnAnExpenseAndDenyATravelRequest() throws Exception {
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity expenses = openApprovals(main, R.id.approval_tab_fragment_expense);
+        inPage(expenses, R.id.list_item_v3_main_layout).performLongClick();
+        idle(300);
+        inPage(expenses, R.id.approve_alternative_approve).performClick();
+        idle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // no next approver chosen yet: the dialog stays and nothing is sent
+        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(500);
+        assertEquals(Data.USER_ID, Data.nextApproverId(server.data.find("expenses", 201)));
+        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
+        idle(500);
+        save(expenses, "approve-choose");
+        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
+                expenses.getSupportFragmentManager().findFragmentByTag("approver_dialog");
+        android.widget.ListView approvers = chooser.getDialog().findViewById(R.id.filterable_dialog_listview);
+        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
+        idle(500);
+        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(1500);
+        assertEquals(9, Data.nextApproverId(server.data.find("expenses", 201)));
+        expenses.finish();
+
+        ApprovalListActivity travel = openApprovals(main, R.id.approval_tab_fragment_travel);
+        inPage(travel, R.id.list_item_v3_main_layout).performLongClick();
+        idle(300);
+        inPage(travel, R.id.approve_alternative_deny).performClick();
+        idle(500);
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_deny_deny_btn));
+        idle(1500);
+        assertEquals(2, Data.i(server.data.find("travels", 301), "status"));
+        // the list, loaded again, no longer shows it as pending
+        assertTrue(screen(travel), screen(travel).contains("There are no pending requests"));
+    }
+}
