@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.norlanix.client.R;
-import com.norlanix.features.approval.ApprovalExploreDump;
 import com.norlanix.features.approval.ApprovalRun;
 import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.travel.activity.TravelDetailActivity;
+import com.norlanix.features.travel.activity.TravelDetailTripDetailActivity;
 import com.norlanix.stubserver.Data;
 
 import org.junit.Test;
@@ -23,7 +23,6 @@ public class TravelDetailTest extends ApprovalRun {
 
     @Test
     public void detailShowsTheRequestAndApprovesIt() throws Exception {
-        System.setProperty("stub.trace", "true");
         MainActivity main = signIn("acme").get();
         ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_travel);
         inPage(list, R.id.list_item_v3_main_layout).performClick();
@@ -31,6 +30,23 @@ public class TravelDetailTest extends ApprovalRun {
         TravelDetailActivity detail = next(list, TravelDetailActivity.class).get();
         idle(1500);
         save(detail, "travel-detail");
-        ApprovalExploreDump.dump(detail.getWindow().getDecorView(), "");
+        String summary = screen(detail);
+        assertTrue(summary, summary.contains("Trade show in Toronto") && summary.contains("1400.00"));
+        // trips: the request's one trip
+        detail.tabLayout.getTabAt(1).select();
+        idle(500);
+        androidx.recyclerview.widget.RecyclerView tripList = detail.findViewById(R.id.request_for_travel_trip_main_recycler);
+        assertEquals(1, tripList.getAdapter().getItemCount());
+        tripList.getChildAt(0).findViewById(R.id.travel_trip_line_item_edit_btn).performClick();
+        idle(500);
+        TravelDetailTripDetailActivity trip = next(detail, TravelDetailTripDetailActivity.class).get();
+        save(trip, "travel-trip");
+        assertTrue(screen(trip), screen(trip).contains("Trip Details"));
+        press(detail.findViewById(R.id.travel_details_action_approve));
+        idle(800);
+        // no next approver to choose: final approval
+        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(1500);
+        assertEquals(1, Data.i(server.data.find("travels", 301), "status"));
     }
 }
