@@ -107,13 +107,13 @@ abstract class BaseCommentActivity :
         if (bundle != null) {
             // A missing uuid becomes the text "null" here, because toString is called on the
             // nullable result.
-            contentUuid = bundle.getString("uuid").toString()
+            contentUuid = (bundle.getString("uuid") as Any?).toString()
             // Bundle.getInt returns 0 for a missing key, which equals DEFAULT_VALUE, so a missing
             // id or type fails the checks below.
             objectId = bundle.getInt("id")
             contentType = bundle.getInt("contentType")
         } else if (savedInstanceState != null) {
-            contentUuid = savedInstanceState.getString("uuid").toString()
+            contentUuid = (savedInstanceState.getString("uuid") as Any?).toString()
             objectId = savedInstanceState.getInt("id")
             contentType = savedInstanceState.getInt("contentType")
         }
