@@ -16,6 +16,28 @@ import java.util.List;
 /** The approval tab as a user reaches it: the main screen's approval tab, then one of its rows. */
 public abstract class ApprovalRun extends LauncherRun {
 
+    /**
+     * Starts the flag client (as the app's first flag look-up would) with the bill-payment flag on,
+     * so that bills get their approval row and payments their v4 screens.
+     */
+    public void billPaymentFlagOn() throws Exception {
+        clearFlags();
+        com.launchdarkly.sdk.android.integrations.TestData flags = com.launchdarkly.sdk.android.integrations.TestData.dataSource();
+        flags.update(flags.flag(com.norlanix.enums.NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC.getValue()).variation(true));
+        com.launchdarkly.sdk.android.LDClient.init((android.app.Application) context,
+                new com.launchdarkly.sdk.android.LDConfig.Builder(com.launchdarkly.sdk.android.LDConfig.Builder.AutoEnvAttributes.Enabled)
+                        .mobileKey("test").dataSource(flags).build(),
+                com.launchdarkly.sdk.LDContext.builder(com.launchdarkly.sdk.ContextKind.DEFAULT, "acme").anonymous(true).build(), 0);
+    }
+
+    /** Drops the flag client, so that the next test starts it afresh. */
+    @org.junit.After
+    public void clearFlags() throws Exception {
+        java.lang.reflect.Field instance = com.launchdarkly.sdk.android.LDClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     /** Selects the approval tab, taps the row with the given id and returns the list it opens. */
     public static ApprovalListActivity openApprovals(MainActivity main, int rowId) throws Exception {
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.APPROVAL)).select();
