@@ -8,6 +8,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +23,7 @@ import com.norlanix.features.authentication.activity.WelcomeActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.stubserver.AndroidKeyStoreStandIn;
 import com.norlanix.stubserver.StubServer;
+import com.norlanix.util.CompanyInfoStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +39,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import unnamed.ApiClients;
 import unnamed.Auth0Manager;
 
 /**
@@ -65,6 +71,11 @@ public abstract class LauncherRun {
         AndroidKeyStoreStandIn.install();
         server = StubServer.start(0, "127.0.0.1");
         context = RuntimeEnvironment.getApplication();
+        // each test is a new install: the app's process-wide singletons start empty
+        CompanyInfoStore.instance = null;
+        ApiClients.setUserAgent(null);
+        ApiClients.secondaryService = null;
+        Auth0Manager.instance = null;
         // the device starts the manifest's providers with the process
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "com.norlanix.client.firebaseinitprovider");
@@ -80,6 +91,20 @@ public abstract class LauncherRun {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
         context.getSharedPreferences("userAuth", Context.MODE_PRIVATE).edit().putString("baseUrl", server.url()).commit();
         Auth0Manager.getInstance(context).auth0 = new Auth0("app", server.url().substring("https://".length()));
+        networkUp();
+    }
+
+    /** The device's connection is up and validated, as the app checks before it calls out. */
+    private void networkUp() {
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
     }
 
     @After

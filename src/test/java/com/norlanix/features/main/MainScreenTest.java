@@ -59,9 +59,9 @@ public class MainScreenTest extends StartRun {
         // the user may no longer receive purchase orders
         server.data.table("permissions").removeIf(p -> p.get("codename").getAsString().equals("receive_po"));
         MainActivity main = signIn("acme").get();
-        assertEquals(Arrays.asList(MainActivityTabType.DASHBOARD, MainActivityTabType.REQUEST,
+        assertEquals(Arrays.asList(MainActivityTabType.DASHBOARD, MainActivityTabType.NORLANIX_PAY, MainActivityTabType.REQUEST,
                 MainActivityTabType.APPROVAL, MainActivityTabType.PROCURE), main.pagerAdapter.getTabTypes());
-        assertEquals(4, main.getTabLayout().getTabCount());
+        assertEquals(5, main.getTabLayout().getTabCount());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.testing.LauncherRun;
 
+import com.norlanix.enums.MainActivityTabType;
 import org.junit.Before;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -41,7 +42,7 @@ abstract class PayRun extends LauncherRun {
         for (int waited = 0; main.getTabLayout().getTabCount() < 2 && waited < 10; waited++) {
             idle(1000);
         }
-        main.getTabLayout().getTabAt(1).select();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.NORLANIX_PAY)).select();
         idle(3000);
         return main;
     }
