@@ -52,6 +52,7 @@ public final class DashboardTabFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dashboard_tab_fragment, container, false);
         containerLayout = view.findViewById(R.id.dashboard_container);
+        view.findViewById(R.id.dashboard_settings_button).setOnClickListener(new unnamed.ActionClickListener(11, this));
         return view;
     }
 

@@ -107,7 +107,11 @@ public class SettingsActivity extends BaseAppCompatActivity {
         // The header shows the card verification state once the profile request returns.
         new VerificationStatusUpdater(this, 6).run();
         unreadListener = new IntercomUnreadListener(this);
-        Intercom.client().addUnreadConversationCountListener(unreadListener);
+        try {
+            Intercom.client().addUnreadConversationCountListener(unreadListener);
+        } catch (IllegalStateException e) {
+            // Intercom was not initialized (no app id in this build): no unread count.
+        }
 
         // The impersonation rows appear only when the user may impersonate.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
@@ -147,7 +151,11 @@ public class SettingsActivity extends BaseAppCompatActivity {
 
     @Override
     public void onDestroy() {
-        Intercom.client().removeUnreadConversationCountListener(unreadListener);
+        try {
+            Intercom.client().removeUnreadConversationCountListener(unreadListener);
+        } catch (IllegalStateException e) {
+            // Intercom was not initialized: nothing was added.
+        }
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
