@@ -8,9 +8,11 @@ import java.util.List;
 import unnamed.FormatUtils;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class PinnedBudgetRealm extends RealmObject implements BaseRealmInterface {
 
+    @PrimaryKey
     public String subdomain;
     public RealmList<Integer> pinnedBudgetList;
 
