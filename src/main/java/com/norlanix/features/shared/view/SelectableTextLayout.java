@@ -43,6 +43,7 @@ public class SelectableTextLayout extends LinearLayout {
         setOrientation(VERTICAL);
         rippleLayout = new LinearLayout(context);
         rippleLayout.setOrientation(VERTICAL);
+        rippleLayout.setId(R.id.selectable_text_field_ripple_layout);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
         rippleLayout.setPadding(padding, padding, padding, padding);
         titleTextView = new TextView(context);
