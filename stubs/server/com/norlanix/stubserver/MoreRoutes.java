@@ -29,7 +29,13 @@ final class MoreRoutes {
         int me = Data.USER_ID;
 
         // ---- budget reports (specific paths before /{id}/) ----
-        s.on("GET", "/api/v3/reports/budgets/departments/", r -> Data.page(Data.filter(departmentReports(data), r.query), r));
+        s.on("GET", "/api/v3/reports/budgets/departments/", r -> {
+            List<JsonObject> reports = departmentReports(data);
+            if (r.query.containsKey("location")) {
+                reports.removeIf(x -> !r.query.get("location").equals(String.valueOf(idOf(x.getAsJsonObject("department"), "branch"))));
+            }
+            return Data.page(Data.filter(reports, r.query), r);
+        });
         s.on("GET", "/api/v3/reports/budgets/departments/{id}/", r -> {
             JsonObject report = departmentReport(data, r.intParam("id"));
             return report == null ? Data.error(404, "Not found.") : Data.one(report);

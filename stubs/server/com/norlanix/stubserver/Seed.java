@@ -193,6 +193,18 @@ final class Seed {
         granted.add("fund", fund.deepCopy());
         granted.add("card", card.deepCopy());
         payRequest(d, 652, 8, 0, me, "Conference booth supplies", 180.0);
+        more(d);
+    }
+
+    /** The more part's seed: a department with its budget at the second location (budget reports by location). */
+    static void more(Data d) {
+        JsonObject warehouse = d.find("locations", 2);
+        JsonObject receiving = d.add("departments", row("id", 5, "name", "Receiving", "active", true, "branch", warehouse,
+                "branch_id", 2, "location", warehouse, "order", true, "expense", true, "travel", false, "pay_request", true,
+                "type_all", false));
+        d.add("budgets", row("id", 62, "budget", 3000.0, "purchased", 900.0, "approved", 0.0, "pending", 0.0,
+                "invoiced", 900.0, "startDate", Data.day(-60), "endDate", Data.day(300), "is_expired", false,
+                "is_closed", false, "department", receiving, "account", d.find("accounts", 30)));
     }
 
     static JsonObject item(Data d, int id, String name, String sku, double qty, double price, int vendor, int account, int status) {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportsTest extends LauncherRun {
 
-    static ReportsDepartmentListActivity openReports(MainActivity main) throws Exception {
+    public static ReportsDepartmentListActivity openReports(MainActivity main) throws Exception {
         TabLayout tabs = main.getTabLayout();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             if (String.valueOf(tabs.getTabAt(i).getContentDescription()).startsWith("Approvals")) {
