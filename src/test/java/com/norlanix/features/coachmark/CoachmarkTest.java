@@ -1,0 +1,56 @@
+package com.norlanix.features.coachmark;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.android.material.tabs.TabLayout;
+import com.norlanix.client.R;
+import com.norlanix.features.coachmark.activity.CoachmarkFinishReportActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.testing.LauncherRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The approval tab's reports coachmark: shown on the first visit, then never again. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CoachmarkTest extends LauncherRun {
+
+    private static void selectTab(MainActivity main, String name) throws Exception {
+        TabLayout tabs = main.getTabLayout();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (String.valueOf(tabs.getTabAt(i).getContentDescription()).startsWith(name)) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        idle(1500);
+    }
+
+    @Test
+    public void reportsCoachmarkShowsOnce() throws Exception {
+        MainActivity main = signIn("acme").get();
+        assertFalse(context.getSharedPreferences("userAuth", 0).getBoolean("coachmarks_reports_approval_tab", false));
+        selectTab(main, "Approvals");
+        CoachmarkFinishReportActivity coachmark = next(main, CoachmarkFinishReportActivity.class).get();
+        save(coachmark, "coachmark-reports");
+        assertTrue(context.getSharedPreferences("userAuth", 0).getBoolean("coachmarks_reports_approval_tab", false));
+        coachmark.findViewById(R.id.coachmark_finish_report_dummy_bg_dismiss).performClick();
+        idle(1000);
+        assertTrue(coachmark.isFinishing());
+        // back to the approval tab later: no coachmark
+        selectTab(main, "Dashboard");
+        selectTab(main, "Approvals");
+        Intent again = Shadows.shadowOf(main).getNextStartedActivity();
+        while (again != null && (again.getComponent() == null || !again.getComponent().getClassName().equals(CoachmarkFinishReportActivity.class.getName()))) {
+            again = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertNull(again);
+    }
+}
