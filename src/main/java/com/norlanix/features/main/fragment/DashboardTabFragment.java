@@ -78,7 +78,6 @@ public final class DashboardTabFragment extends BasePagerAdapterFragment impleme
         containerLayout = view.findViewById(R.id.dashboard_container);
         view.findViewById(R.id.dashboard_settings_button).setOnClickListener(ClickListeners.wrap(new ActionClickListener(11, this)));
         view.findViewById(R.id.dashboard_quick_create_button).setOnClickListener(v -> showQuickCreate());
-        view.findViewById(R.id.dashboard_settings_button).setOnClickListener(new unnamed.ActionClickListener(11, this));
         return view;
     }
 
