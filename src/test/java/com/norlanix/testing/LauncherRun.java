@@ -110,6 +110,10 @@ public abstract class LauncherRun {
     @After
     public void stopServer() {
         server.close();
+        // the app's local database goes with the install
+        if (io.realm.Realm.getDefaultConfiguration() != null) {
+            io.realm.Realm.deleteRealm(io.realm.Realm.getDefaultConfiguration());
+        }
         Auth0Manager.instance = null;
     }
 

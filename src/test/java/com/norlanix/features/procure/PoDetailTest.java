@@ -21,6 +21,8 @@ public class PoDetailTest extends OrderRun {
 
     @Test
     public void opensThePurchaseOrder() throws Exception {
+        // a company that issues no cards: the procure tab is among the five the main screen shows
+        server.data.table("features").removeIf(f -> f.get("name").getAsString().equals("enable_airwallex_issuing"));
         MainActivity main = signedIn();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.PROCURE)).select();
         idle(4000);

@@ -22,6 +22,8 @@ public class PoListTest extends OrderRun {
 
     @Test
     public void procureTabListsOpenPurchaseOrders() throws Exception {
+        // a company that issues no cards: the procure tab is among the five the main screen shows
+        server.data.table("features").removeIf(f -> f.get("name").getAsString().equals("enable_airwallex_issuing"));
         MainActivity main = signedIn();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.PROCURE)).select();
         idle(4000);
