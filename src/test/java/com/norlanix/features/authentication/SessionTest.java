@@ -1,5 +1,6 @@
 package com.norlanix.features.authentication;
 
+import com.norlanix.testing.LauncherRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.norlanix.client.R;
 import com.norlanix.features.authentication.activity.UserLoginActivity;
 import com.norlanix.features.authentication.activity.WelcomeActivity;
-import com.norlanix.features.main.StartRun;
 import com.norlanix.features.main.activity.MainActivity;
 
 import java.net.HttpURLConnection;
@@ -38,7 +38,7 @@ import unnamed.HostConfig;
 /** The session around the main screen: its expiry and the sign-in again; the hidden server choice. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SessionTest extends StartRun {
+public class SessionTest extends LauncherRun {
 
     /** From the login screen's company step through the browser back to the splash. */
     static WelcomeActivity signInAgain(UserLoginActivity login, String company) throws Exception {

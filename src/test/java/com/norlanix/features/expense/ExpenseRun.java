@@ -1,9 +1,6 @@
 package com.norlanix.features.expense;
 
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 
 import android.app.Activity;
 
@@ -13,9 +10,7 @@ import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.testing.LauncherRun;
 
-import org.junit.Before;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** LauncherRun on a device whose network is up: the active network has validated internet. */
 public abstract class ExpenseRun extends LauncherRun {
@@ -48,20 +43,5 @@ public abstract class ExpenseRun extends LauncherRun {
             prefs.putBoolean(key, true);
         }
         prefs.commit();
-    }
-
-    @Before
-    public void online() {
-        // each test is a fresh process: no company store left from an earlier test's app
-        com.norlanix.util.CompanyInfoStore.instance = null;
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = cm.getActiveNetwork();
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(network, capabilities);
-        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(network);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.norlanix.features.main;
 
+import com.norlanix.testing.LauncherRun;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -35,7 +36,7 @@ import unnamed.RealmHelper;
 /** The dashboard's own buttons: quick create, and customising its sections in settings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class DashboardOptionsTest extends StartRun {
+public class DashboardOptionsTest extends LauncherRun {
 
     static DashboardTabFragment dashboard(MainActivity main) {
         return (DashboardTabFragment) main.pagerAdapter.getFragment(0);

@@ -1,5 +1,6 @@
 package com.norlanix.features.main;
 
+import com.norlanix.testing.LauncherRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The ways into the signed-in app besides the launcher: app shortcuts and links from emails. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class EntryPointsTest extends StartRun {
+public class EntryPointsTest extends LauncherRun {
 
     /** Opens the share screen with the intent, as the device does, and follows it to the main screen. */
     MainActivity through(Intent intent) throws Exception {

@@ -1,5 +1,6 @@
 package com.norlanix.features.main;
 
+import com.norlanix.testing.LauncherRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The main screen after sign-in: its tabs, the to-do counts and the dashboard's sections. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MainScreenTest extends StartRun {
+public class MainScreenTest extends LauncherRun {
 
     static ViewGroup dashboard(MainActivity main) {
         return ((DashboardTabFragment) main.pagerAdapter.getFragment(0)).containerLayout;

@@ -1,5 +1,6 @@
 package com.norlanix.features.main;
 
+import com.norlanix.testing.LauncherRun;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** The requester's dashboard: the user's own requests, from which she can withdraw one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RequesterDashboardTest extends StartRun {
+public class RequesterDashboardTest extends LauncherRun {
 
     static List<String> requests(RequesterDashboardTabFragment dashboard) {
         List<String> out = new ArrayList<>();
