@@ -214,7 +214,17 @@ final class Seed {
         d.add("features", row("id", d.newId(), "name", "enable_airwallex_issuing", "switch", "enable_airwallex_issuing",
                 "active", true, "enabled", true));
         more(d);
+        approvals(d);
     }
+
+    // ---- approvals (session 5) ----
+    /** Travel 303: hers, waiting for Sam (a request she can send a reminder about), made two days ago. */
+    static void approvals(Data d) {
+        JsonObject t = travel(d, 303, Data.USER_ID, 0, 8, "Sales kickoff in Denver");
+        t.addProperty("dateCreated", java.time.Instant.now().minus(2, java.time.temporal.ChronoUnit.DAYS)
+                .truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+    }
+    // ---- end of approvals (session 5) ----
 
     /** The more part's seed: a department with its budget at the second location (budget reports by location). */
     static void more(Data d) {
