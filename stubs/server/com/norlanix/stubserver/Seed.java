@@ -218,11 +218,14 @@ final class Seed {
     }
 
     // ---- approvals (session 5) ----
-    /** Travel 303: hers, waiting for Sam (a request she can send a reminder about), made two days ago. */
+    /** Travel 303: hers, waiting for Sam (a request she can send a reminder about), made two days ago; payment 451's bill. */
     static void approvals(Data d) {
         JsonObject t = travel(d, 303, Data.USER_ID, 0, 8, "Sales kickoff in Denver");
         t.addProperty("dateCreated", java.time.Instant.now().minus(2, java.time.temporal.ChronoUnit.DAYS)
                 .truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        // payment 451's bill under the names the app reads (PaymentV4BillItemEntity)
+        d.find("payments", 451).add("bills", list(row("id", 402, "uuid", "bill-402", "group_id", 402, "amount", "84.00",
+                "currency_name", "USD", "vendor_name", "Staples", "due_date", Data.day(10), "invoice_date", Data.day(-10))));
     }
     // ---- end of approvals (session 5) ----
 

@@ -1,0 +1,58 @@
+package com.norlanix.features.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norlanix.client.R;
+import com.norlanix.features.approval.ApprovalRun;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.payment.activity.PaymentDetailActivity;
+import com.norlanix.stubserver.Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 8: a pending payment (v4, bill-payment flag on) listed as pending, opened and approved. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PaymentDetailTest extends ApprovalRun {
+
+    @Test
+    public void pendingPaymentIsShownAndApproved() throws Exception {
+        billPaymentFlagOn();
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_payment);
+        save(list, "payment-list");
+        // the pending payment's row says so
+        java.util.List<String> row = texts(inPage(list, R.id.list_item_v3_main_layout));
+        assertTrue(row.toString(), row.contains("Pending") && !row.contains("Approved"));
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        PaymentDetailActivity detail = next(list, PaymentDetailActivity.class).get();
+        idle(1500);
+        save(detail, "payment-detail");
+        String shown = screen(detail);
+        assertTrue(shown, shown.contains("84.00") && shown.contains("Operating account") && shown.contains("Staples"));
+        press(detail.findViewById(R.id.payment_detail_footer_approve_button));
+        idle(800);
+        save(detail, "payment-approve");
+        // two approvers can take it next: she passes it on to Lee
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
+        idle(500);
+        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
+                detail.getSupportFragmentManager().findFragmentByTag("approver_dialog");
+        android.widget.ListView approvers = chooser.getDialog().findViewById(R.id.filterable_dialog_listview);
+        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
+        idle(500);
+        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(1500);
+        com.google.gson.JsonObject payment = server.data.find("payments", 451);
+        assertEquals(9, Data.idOf(payment.getAsJsonObject("approver"), "user"));
+        assertEquals(1, Data.i(payment, "status"));
+    }
+}
