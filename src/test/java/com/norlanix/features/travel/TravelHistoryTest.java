@@ -1,0 +1,44 @@
+package com.norlanix.features.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlanix.client.R;
+import com.norlanix.features.approval.ApprovalRun;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.travel.activity.TravelDetailActionHistoryActivity;
+import com.norlanix.features.travel.activity.TravelDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 11: a travel request's approval history, from its detail screen: who asked, who approves next. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TravelHistoryTest extends ApprovalRun {
+
+    @Test
+    public void historyShowsRequesterAndPendingApprover() throws Exception {
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_travel);
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        TravelDetailActivity detail = next(list, TravelDetailActivity.class).get();
+        idle(1500);
+        detail.findViewById(R.id.request_for_travel_summary_btn_action_history).performClick();
+        idle(500);
+        TravelDetailActionHistoryActivity history = next(detail, TravelDetailActionHistoryActivity.class).get();
+        idle(500);
+        save(history, "travel-history");
+        RecyclerView steps = history.findViewById(R.id.action_history_recycler_view);
+        // the server's one log entry (Sam submitted it), then the step waiting for the user
+        assertEquals(2, steps.getAdapter().getItemCount());
+        String shown = screen(history);
+        assertTrue(shown, shown.contains("Sam Ortiz") && shown.contains("Dana Reed"));
+    }
+}
