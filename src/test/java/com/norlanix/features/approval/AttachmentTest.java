@@ -1,0 +1,96 @@
+package com.norlanix.features.approval;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.norlanix.client.R;
+import com.norlanix.features.expense.ExpenseRun;
+import com.norlanix.features.expense.activity.RequestForExpenseActivity;
+import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
+import com.norlanix.stubserver.Data;
+
+import java.io.ByteArrayInputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 12: a receipt (PDF) picked from the device is uploaded to an expense item, opened, then deleted. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AttachmentTest extends ExpenseRun {
+
+    @Test
+    public void pickedReceiptIsUploadedOpenedAndDeleted() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+        idle(800);
+        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        idle(500);
+        // no attachment yet: the sheet offers scan, take a picture, upload a file
+        item.findViewById(R.id.request_for_expense_item_footer_attachment_image).performClick();
+        idle(300);
+        item.findViewById(R.id.request_for_base_dialog_option_default)
+                .findViewById(R.id.dialog_option_view_third_item_btn).performClick();
+        idle(300);
+        // the file picker answers with a content Uri the content resolver can read
+        ShadowActivity shadow = Shadows.shadowOf(item);
+        ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
+        Uri receipt = Uri.parse("content://com.android.providers.downloads.documents/document/receipt.pdf");
+        byte[] pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n".getBytes();
+        Shadows.shadowOf(item.getContentResolver()).registerInputStream(receipt, new ByteArrayInputStream(pdf));
+        shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(receipt));
+        for (int i = 0; i < 20 && server.data.table("uploads").isEmpty(); i++) {
+            idle(500);
+        }
+        idle(2000);
+        save(item, "attachment-uploaded");
+        JsonObject stored = server.data.first("uploads", u -> "receipt.pdf".equals(Data.s(u, "name")));
+        assertNotNull(stored);
+        assertEquals(pdf.length, server.data.files.get(Data.s(stored, "uuid")).bytes.length);
+        assertTrue(item.expenseItem.hasAttachment());
+        // open it: the attachment sheet's first row hands the file to the device's PDF viewer
+        android.content.ComponentName viewer = new android.content.ComponentName("com.example.pdf", "com.example.pdf.Viewer");
+        org.robolectric.shadows.ShadowPackageManager pm = Shadows.shadowOf(item.getPackageManager());
+        pm.addActivityIfNotPresent(viewer);
+        pm.addIntentFilterForActivity(viewer, android.content.IntentFilter.create(Intent.ACTION_VIEW, "application/pdf"));
+        item.findViewById(R.id.request_for_expense_item_footer_attachment_image).performClick();
+        idle(300);
+        while (shadow.getNextStartedActivity() != null) {
+            // what was started before (the picker, a permission request) is done with
+        }
+        item.findViewById(R.id.request_for_base_dialog_option_replace)
+                .findViewById(R.id.dialog_option_view_first_item_btn).performClick();
+        idle(500);
+        Intent view = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("application/pdf", view.getType());
+        // delete it, confirming
+        item.findViewById(R.id.request_for_expense_item_footer_attachment_image).performClick();
+        idle(300);
+        item.findViewById(R.id.request_for_base_dialog_option_replace)
+                .findViewById(R.id.dialog_option_view_third_item_btn).performClick();
+        idle(300);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(300);
+        save(item, "attachment-deleted");
+        assertFalse(item.expenseItem.hasAttachment() || item.expenseItem.hasLocalAttachmentPath());
+    }
+}
