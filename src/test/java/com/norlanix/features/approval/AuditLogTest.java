@@ -1,4 +1,4 @@
-package com.norlanix.features.travel;
+package com.norlanix.features.approval;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -6,9 +6,9 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlanix.client.R;
-import com.norlanix.features.approval.ApprovalRun;
 import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.payment.activity.PaymentDetailActivity;
 import com.norlanix.features.travel.activity.TravelDetailActionHistoryActivity;
 import com.norlanix.features.travel.activity.TravelDetailActivity;
 
@@ -17,13 +17,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 11: a travel request's approval history, from its detail screen: who asked, who approves next. */
+/**
+ * Job 11: a travel request's approval history (who asked, who approves next), from its detail
+ * screen; and a payment's audit log, as the server keeps it, from the payment's detail screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class TravelHistoryTest extends ApprovalRun {
+public class AuditLogTest extends ApprovalRun {
 
     @Test
-    public void historyShowsRequesterAndPendingApprover() throws Exception {
+    public void travelHistoryAndPaymentAuditLog() throws Exception {
+        billPaymentFlagOn();
         MainActivity main = signIn("acme").get();
         ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_travel);
         inPage(list, R.id.list_item_v3_main_layout).performClick();
@@ -40,5 +44,22 @@ public class TravelHistoryTest extends ApprovalRun {
         assertEquals(2, steps.getAdapter().getItemCount());
         String shown = screen(history);
         assertTrue(shown, shown.contains("Sam Ortiz") && shown.contains("Dana Reed"));
+        history.finish();
+        detail.finish();
+        list.finish();
+
+        // the payment's audit log holds what the server recorded about it
+        server.data.audit(server.data.contentType("paymentpayment"), 451, "created", "Payment created");
+        ApprovalListActivity payments = openApprovals(main, R.id.approval_tab_fragment_payment);
+        inPage(payments, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        PaymentDetailActivity payment = next(payments, PaymentDetailActivity.class).get();
+        idle(1500);
+        payment.tabLayout.getTabAt(3).select();
+        idle(1500);
+        save(payment, "payment-audit-log");
+        RecyclerView log = payment.viewPager.findViewById(R.id.log_recycler);
+        assertEquals(1, log.getAdapter().getItemCount());
+        assertTrue(screen(payment), screen(payment).contains("Payment created"));
     }
 }
