@@ -218,7 +218,7 @@ final class Seed {
     }
 
     // ---- approvals (session 5) ----
-    /** Travel 303: hers, waiting for Sam (a request she can send a reminder about), made two days ago; payment 451's bill. */
+    /** Travel 303: hers, waiting for Sam (a request she can send a reminder about), made two days ago; payment 451's bill; expense 202's receipt. */
     static void approvals(Data d) {
         JsonObject t = travel(d, 303, Data.USER_ID, 0, 8, "Sales kickoff in Denver");
         t.addProperty("dateCreated", java.time.Instant.now().minus(2, java.time.temporal.ChronoUnit.DAYS)
@@ -226,6 +226,12 @@ final class Seed {
         // payment 451's bill under the names the app reads (PaymentV4BillItemEntity)
         d.find("payments", 451).add("bills", list(row("id", 402, "uuid", "bill-402", "group_id", 402, "amount", "84.00",
                 "currency_name", "USD", "vendor_name", "Staples", "due_date", Data.day(10), "invoice_date", Data.day(-10))));
+        // expense 202's airfare item carries its receipt, a PDF on the server
+        Data.Upload receipt = d.store("air-canada-receipt.pdf", "application/pdf",
+                "%PDF-1.4\n%%EOF\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        JsonObject airfare = Data.arr(d.find("expenses", 202), "items").get(0).getAsJsonObject();
+        airfare.addProperty("attachment", "/media/files/" + receipt.uuid + "/");
+        airfare.addProperty("attachment_mimetype", "application/pdf");
     }
     // ---- end of approvals (session 5) ----
 

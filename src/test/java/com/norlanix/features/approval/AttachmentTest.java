@@ -6,17 +6,30 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
+import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.expense.ExpenseRun;
+import com.norlanix.features.expense.activity.ExpenseDetailActivity;
+import com.norlanix.features.expense.activity.ExpenseDetailOtherItemActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.main.fragment.RequesterDashboardTabFragment;
 import com.norlanix.stubserver.Data;
 
 import java.io.ByteArrayInputStream;
@@ -28,8 +41,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 
-/** Job 12: a receipt (PDF) picked from the device is uploaded to an expense item, opened, then deleted. */
+/** Job 12: a receipt (PDF) picked from the device is uploaded to an expense item, opened, then deleted; a receipt the server holds is downloaded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AttachmentTest extends ExpenseRun {
@@ -92,5 +106,83 @@ public class AttachmentTest extends ExpenseRun {
         idle(300);
         save(item, "attachment-deleted");
         assertFalse(item.expenseItem.hasAttachment() || item.expenseItem.hasLocalAttachmentPath());
+        item.finish();
+        report.finish();
+        idle(500);
+
+        // download: the receipt the server holds for the airfare item of her expense report 202
+        Shadows.shadowOf((android.app.Application) context).grantPermissions(unnamed.HostConfig.STORAGE_PERMISSIONS_Q);
+        MainActivity main = mainActivity();
+        RequesterDashboardTabFragment dashboard = (RequesterDashboardTabFragment) main.pagerAdapter.getFragment(
+                main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST));
+        RecyclerView rows = dashboard.recyclerView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        click(rows, "Conference travel");
+        idle(1500);
+        ExpenseDetailActivity detail = next(main, ExpenseDetailActivity.class).get();
+        idle(1500);
+        detail.tabLayout.getTabAt(1).select();
+        idle(1000);
+        click(detail.getWindow().getDecorView(), "Air Canada");
+        idle(1000);
+        ExpenseDetailOtherItemActivity airfare = next(detail, ExpenseDetailOtherItemActivity.class).get();
+        idle(500);
+        airfare.findViewById(R.id.request_for_expense_item_footer_attachment_image).performClick();
+        idle(300);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DownloadManager downloads = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
+        for (int i = 0; i < 10 && Shadows.shadowOf(downloads).getRequestCount() == 0; i++) {
+            idle(500);
+        }
+        assertEquals(ApprovalRun.screen(airfare), 1, Shadows.shadowOf(downloads).getRequestCount());
+        ShadowDownloadManager.ShadowRequest request = Shadows.shadowOf(Shadows.shadowOf(downloads).getRequest(0));
+        String uuid = null;
+        for (java.util.Map.Entry<String, Data.Upload> f : server.data.files.entrySet()) {
+            if (f.getValue().name.equals("air-canada-receipt.pdf")) {
+                uuid = f.getKey();
+            }
+        }
+        assertTrue(request.getUri().toString(), request.getUri().toString().endsWith("/media/files/" + uuid + "/"));
+    }
+
+    /** The main screen, still alive under the screens it started. */
+    static MainActivity mainActivity() {
+        for (Stage stage : Stage.values()) {
+            for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage)) {
+                if (a instanceof MainActivity) {
+                    return (MainActivity) a;
+                }
+            }
+        }
+        throw new AssertionError("no main screen");
+    }
+
+    /** Taps the nearest clickable view holding the text. */
+    static void click(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            throw new AssertionError("no clickable '" + text + "' in " + ApprovalRun.texts(root));
+        }
+        v.performClick();
+    }
+
+    static View find(View root, String text) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
