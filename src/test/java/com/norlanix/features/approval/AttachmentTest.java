@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 public class AttachmentTest extends ExpenseRun {
 
     @Test
-    public void pickedReceiptIsUploadedOpenedAndDeleted() throws Exception {
+    public void receiptsAreUploadedOpenedDeletedAndDownloaded() throws Exception {
         RequestForExpenseActivity report = newReport();
         report.findViewById(R.id.request_for_expense_fab_start).performClick();
         idle(800);
