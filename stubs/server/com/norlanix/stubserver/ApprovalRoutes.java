@@ -260,7 +260,11 @@ final class ApprovalRoutes {
             return b == null ? Data.error(404, "Not found.")
                     : Data.one(b, Data.permissions(i(b, "status") == 1 && idOf(b, "next_approver") == me, false, false));
         });
-        s.on("GET", "/api/v2/ap/items/", r -> Data.page(Data.filter(data.table("bill_items"), r.query), r));
+        s.on("GET", "/api/v2/ap/items/", r -> {
+            JsonObject bill = r.query.containsKey("bill_uuid") ? data.by("bills", "uuid", r.query.get("bill_uuid")) : null;
+            return Data.page(Data.filter(data.where("bill_items", x -> bill == null || i(x, "bill") == i(bill, "id")),
+                    without(r.query, "bill_uuid")), r);
+        });
         s.on("POST", "/api/v2/ap/bill-statuses/", r -> {
             JsonObject body = r.json();
             JsonObject b = data.find("bills", i(body, "bill"));

@@ -356,7 +356,6 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
                 choices = getBillDetailEntity().versionChoices;
                 if (choices.size() <= 1) {
                     menu.findItem(R.id.menu_more).setVisible(false);
-                    invalidateOptionsMenu();
                 }
             }
         }

@@ -1,0 +1,43 @@
+package com.norlanix.features.bill;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.norlanix.client.R;
+import com.norlanix.features.approval.ApprovalRun;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
+import com.norlanix.features.bill.activity.BillDetailActivity;
+import com.norlanix.features.main.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 4: the approval tab's bills row lists the bills waiting for the user; a bill opens on its items. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BillListTest extends ApprovalRun {
+
+    @Test
+    public void billsRowListsPendingBillsAndTheirItems() throws Exception {
+        billPaymentFlagOn();
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
+        save(list, "bill-list");
+        String screen = screen(list);
+        System.out.println(screen);
+        assertTrue(screen, screen.contains("Bill #401") && screen.contains("Dell"));
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        BillDetailActivity bill = next(list, BillDetailActivity.class).get();
+        bill.viewPager.setCurrentItem(1);
+        idle(1500);
+        save(bill, "bill-items");
+        String items = screen(bill);
+        System.out.println(items);
+        // the items tab lists this bill's own items only
+        assertTrue(items, items.contains("1 items") && items.contains("Monitor 27in") && items.contains("645.00 USD"));
+        assertFalse(items, items.contains("Paper and toner"));
+    }
+}
