@@ -214,6 +214,27 @@ final class Seed {
         d.add("features", row("id", d.newId(), "name", "enable_airwallex_issuing", "switch", "enable_airwallex_issuing",
                 "active", true, "enabled", true));
         more(d);
+        bills(d);
+    }
+
+    // ---- bills (session 5) ----
+    /**
+     * Bill 401's invoice (a stored PDF) and its submission in the audit log; a credit-card bill 403
+     * that the signed-in user approved (her approval history).
+     */
+    static void bills(Data d) {
+        Data.Upload invoice = d.store("invoice-3301.pdf", "application/pdf", "%PDF-1.4 invoice INV-3301".getBytes());
+        String path = "/media/files/" + invoice.uuid + "/";
+        Data.arr(d.find("bills", 401), "invoice_attachments").add(row("id", d.newId(), "uuid", invoice.uuid, "file", path,
+                "name", invoice.name, "mimetype", invoice.type, "link", path, "length", invoice.bytes.length));
+        d.audit(d.contentType("apbillgroup"), 401, "created", "Bill submitted").add("changed_by", row("id", 9,
+                "firstName", "Lee", "lastName", "Park", "email", "lee.park@acme.example", "mobile_username", "lee.park@acme.example"));
+        bill(d, 403, 2, "CC-7701", 120.0);
+        JsonObject cc = d.find("bills", 403);
+        cc.addProperty("type", 2);
+        cc.addProperty("creditcard_name", "Corporate Visa");
+        cc.addProperty("note", "October card statement");
+        d.add("bill_statuses", row("id", d.newId(), "user", d.user(Data.USER_ID), "date", Data.day(-1), "status", 2, "bill", 403));
     }
 
     /** The more part's seed: a department with its budget at the second location (budget reports by location). */

@@ -1,0 +1,65 @@
+package com.norlanix.features.bill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.norlanix.client.R;
+import com.norlanix.features.approval.ApprovalRun;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
+import com.norlanix.features.bill.activity.BillDetailActivity;
+import com.norlanix.features.main.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 5: a pending bill's report, invoice attachments and audit log; then, from the approval
+ * history, a credit-card bill the user approved, with its card report and no actions.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BillDetailTest extends ApprovalRun {
+
+    @Test
+    public void reportAttachmentsAuditLogAndApprovalHistory() throws Exception {
+        billPaymentFlagOn();
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        BillDetailActivity bill = next(list, BillDetailActivity.class).get();
+        String report = screen(bill);
+        System.out.println(report);
+        assertTrue(report, report.contains("Dell") && report.contains("INV-3301"));
+        bill.viewPager.setCurrentItem(2);
+        idle(1000);
+        save(bill, "bill-attachments");
+        String attachments = screen(bill);
+        System.out.println(attachments);
+        assertTrue(attachments, attachments.matches(".*\\| 1 ?attachments \\|.*"));
+        bill.viewPager.setCurrentItem(4);
+        idle(1500);
+        save(bill, "bill-audit");
+        String audit = screen(bill);
+        System.out.println(audit);
+        assertTrue(audit, audit.contains("Bill submitted"));
+        bill.finish();
+
+        list.historyPager.setCurrentItem(1);
+        idle(1500);
+        save(list, "bill-history");
+        System.out.println(screen(list));
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        BillDetailActivity cc = next(list, BillDetailActivity.class).get();
+        save(cc, "bill-cc");
+        String card = screen(cc);
+        System.out.println(card);
+        assertTrue(card, card.contains("Corporate Visa") && card.contains("October card statement"));
+        assertEquals(View.GONE, cc.actionGroup.getVisibility());
+    }
+}
