@@ -78,6 +78,9 @@ public final class BillPagerAdapter extends ApprovalPagerAdapterSource {
                 BillV2ListFragment fragment = new BillV2ListFragment();
                 fragment.setOption(option);
                 fragment.setBillUuid(bill.getUuid() != null ? bill.getUuid() : "");
+                if (bill.invoiceAttachments != null) {
+                    fragment.setInvoiceAttachments(new java.util.ArrayList<android.os.Parcelable>(bill.invoiceAttachments));
+                }
                 fragment.pendingLoad = true;
                 return fragment;
             }

@@ -229,6 +229,15 @@ final class Seed {
                 "name", invoice.name, "mimetype", invoice.type, "link", path, "length", invoice.bytes.length));
         d.audit(d.contentType("apbillgroup"), 401, "created", "Bill submitted").add("changed_by", row("id", 9,
                 "firstName", "Lee", "lastName", "Park", "email", "lee.park@acme.example", "mobile_username", "lee.park@acme.example"));
+        // the monitor's cost split between two departments' budgets
+        JsonObject usd = d.find("currencies", 1);
+        JsonArray allocations = Data.arr(d.find("bill_items", 4010), "cost_allocations");
+        allocations.add(row("id", 4011, "object_id", 4010, "amount", "400.00", "currency", usd, "created_on", Data.day(-9),
+                "budget", row("id", 61, "department", d.find("departments", 3), "account_code", d.find("account_codes", 10),
+                        "budget", 5000.0)));
+        allocations.add(row("id", 4012, "object_id", 4010, "amount", "245.00", "currency", usd, "created_on", Data.day(-9),
+                "budget", row("id", 63, "department", d.find("departments", 4), "account_code", d.find("account_codes", 12),
+                        "budget", 2000.0)));
         bill(d, 403, 2, "CC-7701", 120.0);
         JsonObject cc = d.find("bills", 403);
         cc.addProperty("type", 2);

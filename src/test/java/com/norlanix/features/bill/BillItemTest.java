@@ -1,0 +1,54 @@
+package com.norlanix.features.bill;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlanix.client.R;
+import com.norlanix.features.approval.ApprovalRun;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
+import com.norlanix.features.bill.activity.BillDetailActivity;
+import com.norlanix.features.bill.activity.BillDetailItemActivity;
+import com.norlanix.features.main.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 6: a bill's item, with its purchase order details and cost allocation. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BillItemTest extends ApprovalRun {
+
+    @Test
+    public void itemShowsPoDetailsAndCostAllocation() throws Exception {
+        billPaymentFlagOn();
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        BillDetailActivity bill = next(list, BillDetailActivity.class).get();
+        bill.viewPager.setCurrentItem(1);
+        idle(1500);
+        RecyclerView items = bill.viewPager.getChildAt(1).findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        items.getChildAt(0).findViewById(R.id.bill_v2_item_main_layout).performClick();
+        idle(500);
+        BillDetailItemActivity item = next(bill, BillDetailItemActivity.class).get();
+        String details = screen(item);
+        System.out.println(details);
+        assertTrue(details, details.contains("Monitor 27in") && details.contains("PF501-1"));
+        item.viewPager.setCurrentItem(1);
+        idle(1000);
+        save(item, "bill-item-po");
+        String po = screen(item);
+        assertTrue(po, po.contains("PO-501") && po.contains("MN-27") && po.contains("310.00"));
+        item.viewPager.setCurrentItem(3);
+        idle(1000);
+        save(item, "bill-item-allocation");
+        String allocation = screen(item);
+        System.out.println(allocation);
+        // the server's split of the monitor's cost between two departments
+        assertTrue(allocation, allocation.contains("Operations | 400.00 USD") && allocation.contains("Marketing | 245.00 USD"));
+    }
+}
