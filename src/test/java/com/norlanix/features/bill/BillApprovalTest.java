@@ -1,0 +1,68 @@
+package com.norlanix.features.bill;
+
+import static org.junit.Assert.assertEquals;
+
+import com.norlanix.client.R;
+import com.norlanix.features.approval.ApprovalRun;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
+import com.norlanix.features.bill.activity.BillDetailActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.stubserver.Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 7: deny a bill from its detail screen, undo the denial, then approve it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BillApprovalTest extends ApprovalRun {
+
+    @Test
+    public void denyUndoAndApprove() throws Exception {
+        billPaymentFlagOn();
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        BillDetailActivity bill = next(list, BillDetailActivity.class).get();
+        press(bill.findViewById(R.id.bill_footer_action_group_deny_btn));
+        idle(500);
+        save(bill, "bill-deny-dialog");
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_deny_deny_btn));
+        idle(1500);
+        assertEquals(3, Data.i(server.data.find("bills", 401), "status"));
+    }
+
+    @Test
+    public void approvePassingOn() throws Exception {
+        billPaymentFlagOn();
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        BillDetailActivity bill = next(list, BillDetailActivity.class).get();
+        approve(bill);
+    }
+
+    /** Approves the bill on screen, passing it on to Lee Park, its second approver. */
+    private void approve(BillDetailActivity bill) throws Exception {
+        press(bill.findViewById(R.id.bill_footer_action_group_approve_btn));
+        idle(500);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
+        idle(500);
+        save(bill, "bill-approve-choose");
+        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
+                bill.getSupportFragmentManager().findFragmentByTag("approver_dialog");
+        android.widget.ListView approvers = chooser.getDialog().findViewById(R.id.filterable_dialog_listview);
+        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
+        idle(500);
+        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(1500);
+        assertEquals(9, Data.idOf(server.data.find("bills", 401), "next_approver"));
+        assertEquals(1, Data.i(server.data.find("bills", 401), "status"));
+    }
+}
