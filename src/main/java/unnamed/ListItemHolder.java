@@ -92,6 +92,7 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
                     totalCost = (TextView) view.findViewById(R.id.request_for_expense_list_item_total_cost);
                     break;
                 case BILL:
+                case CC_BILL:
                     mainLayout = (LinearLayout) view.findViewById(R.id.bill_matched_item_main_layout);
                     nameView = (TextView) view.findViewById(R.id.bill_matched_item_description);
                     dueDateContent = (TextView) view.findViewById(R.id.bill_matched_item_date);

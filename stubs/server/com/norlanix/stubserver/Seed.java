@@ -243,6 +243,12 @@ final class Seed {
         cc.addProperty("type", 2);
         cc.addProperty("creditcard_name", "Corporate Visa");
         cc.addProperty("note", "October card statement");
+        // its card line matched with Sam's expense and the statement's line
+        d.find("bill_items", 4030).add("creditcard_item", row("id", 4031, "creditcard", null,
+                "expense", row("merchant", "Staples", "notes", "Printer toner for the front desk",
+                        "expenseReport", row("id", 201, "user", d.user(8))),
+                "matched_statement_items", list(row("id", 4032, "description", "STAPLES #118 VANCOUVER",
+                        "date", Data.day(-12), "amount", "120.00")), "unit_cost_diff_log", null));
         d.add("bill_statuses", row("id", d.newId(), "user", d.user(Data.USER_ID), "date", Data.day(-1), "status", 2, "bill", 403));
     }
 

@@ -16,13 +16,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 6: a bill's item, with its purchase order details and cost allocation. */
+/**
+ * Job 6: a bill's item, with its purchase order details and cost allocation; a credit-card bill's line,
+ * with the expense and the statement line it was matched with.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BillItemTest extends ApprovalRun {
 
     @Test
-    public void itemShowsPoDetailsAndCostAllocation() throws Exception {
+    public void itemDetailsCostAllocationAndMatches() throws Exception {
         billPaymentFlagOn();
         MainActivity main = signIn("acme").get();
         ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
@@ -50,5 +53,32 @@ public class BillItemTest extends ApprovalRun {
         System.out.println(allocation);
         // the server's split of the monitor's cost between two departments
         assertTrue(allocation, allocation.contains("Operations | 400.00 USD") && allocation.contains("Marketing | 245.00 USD"));
+        item.finish();
+        bill.finish();
+
+        // a credit-card bill's line (from the approval history): the expense and statement line it matched
+        list.historyPager.setCurrentItem(1);
+        idle(1500);
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        BillDetailActivity cc = next(list, BillDetailActivity.class).get();
+        cc.viewPager.setCurrentItem(1);
+        idle(1500);
+        RecyclerView lines = cc.viewPager.getChildAt(1).findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        lines.getChildAt(0).findViewById(R.id.bill_matched_item_main_layout).performClick();
+        idle(500);
+        BillDetailItemActivity line = next(cc, BillDetailItemActivity.class).get();
+        line.viewPager.setCurrentItem(1);
+        idle(1000);
+        save(line, "bill-cc-item-expense");
+        String expense = screen(line);
+        System.out.println(expense);
+        assertTrue(expense, expense.contains("Expense report | 201 | Requester | Sam Ortiz")
+                && expense.contains("Printer toner for the front desk"));
+        line.viewPager.setCurrentItem(2);
+        idle(1000);
+        save(line, "bill-cc-item-matched");
+        String matched = screen(line);
+        assertTrue(matched, matched.contains("STAPLES #118 VANCOUVER | 120.00 USD"));
     }
 }
