@@ -1,6 +1,7 @@
 package com.norlanix.features.bill;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.norlanix.client.R;
 import com.norlanix.features.approval.ApprovalRun;
@@ -15,13 +16,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: deny a bill from its detail screen, undo the denial, then approve it. */
+/** Job 7: deny a bill, or approve it passing it on, from its detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BillApprovalTest extends ApprovalRun {
 
     @Test
-    public void denyUndoAndApprove() throws Exception {
+    public void deny() throws Exception {
         billPaymentFlagOn();
         MainActivity main = signIn("acme").get();
         ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
@@ -34,6 +35,13 @@ public class BillApprovalTest extends ApprovalRun {
         press(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_deny_deny_btn));
         idle(1500);
         assertEquals(3, Data.i(server.data.find("bills", 401), "status"));
+        // the detail closes; the lists, loaded again, show it no longer pending but denied in the history
+        assertTrue(bill.isFinishing());
+        org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(bill);
+        org.robolectric.Shadows.shadowOf(list).receiveResult(bill.getIntent(), result.getResultCode(), result.getResultIntent());
+        idle(1500);
+        String after = screen(list);
+        assertTrue(after, after.contains("There are no pending bills to approve") && after.contains("Bill #401 | Denied"));
     }
 
     @Test
