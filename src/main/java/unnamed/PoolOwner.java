@@ -7,7 +7,8 @@ import com.norlanix.features.shared.entity.base.PaginationV2;
 
 /**
  * Numbered listener; kind picks the role and target is its owner. Kind 8: the account code picker
- * of an expense line; the chosen account goes on the line and its code into the footer field.
+ * of an expense line; the chosen account goes on the line and its code into the footer field. Kind
+ * 9: the invoice attachment grid of a bill (MultiModeAdapter.secondaryData).
  */
 public final class PoolOwner implements PaginationV2.OnShowListDialogListener {
     public final int kind;
@@ -16,6 +17,11 @@ public final class PoolOwner implements PaginationV2.OnShowListDialogListener {
     public PoolOwner(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Kind 9: a tapped cell of a bill's invoice attachment grid opens that attachment. */
+    public void onItemChecked(int position) {
+        ((com.norlanix.features.bill.fragment.BillInvoiceAttachmentsFragment) target).openAttachment(position);
     }
 
     @Override

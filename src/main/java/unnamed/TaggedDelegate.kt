@@ -117,6 +117,8 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
     override fun onViewChanged(position: Int, view: View) {
         when (kind) {
             11 -> throw UnsupportedOperationException()
+            // A cell of a bill's invoice attachment grid: its owner (the adapter's PoolOwner) opens it.
+            23 -> ((target as MultiModeAdapter).secondaryData as PoolOwner?)?.onItemChecked(position)
             else -> {
                 // The items in the holder are assumed to be AttachmentV3Entity at each bound
                 // position.

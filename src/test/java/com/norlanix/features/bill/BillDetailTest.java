@@ -10,11 +10,13 @@ import com.norlanix.features.approval.ApprovalRun;
 import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.bill.activity.BillDetailActivity;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.stubserver.Data;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 5: a pending bill's report, invoice attachments and audit log; then, from the approval
@@ -41,6 +43,20 @@ public class BillDetailTest extends ApprovalRun {
         String attachments = screen(bill);
         System.out.println(attachments);
         assertTrue(attachments, attachments.matches(".*\\| 1 ?attachments \\|.*"));
+        // the user allows the app to read her files, taps the invoice and confirms its download
+        org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(
+                unnamed.OrderItemDetailPermissionRequests.mediaPermissions);
+        androidx.recyclerview.widget.RecyclerView grid = bill.viewPager.getChildAt(2).findViewById(R.id.bill_list_recyclerview);
+        grid.getChildAt(0).performClick();
+        idle(500);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1500);
+        android.app.DownloadManager downloads = context.getSystemService(android.app.DownloadManager.class);
+        org.robolectric.shadows.ShadowDownloadManager shadowDownloads = org.robolectric.Shadows.shadowOf(downloads);
+        assertEquals(1, shadowDownloads.getRequestCount());
+        String invoice = Data.s(Data.arr(server.data.find("bills", 401), "invoice_attachments").get(0).getAsJsonObject(), "uuid");
+        assertEquals(server.url() + "/media/files/" + invoice + "/",
+                org.robolectric.Shadows.shadowOf(shadowDownloads.getRequest(0)).getUri().toString());
         bill.viewPager.setCurrentItem(4);
         idle(1500);
         save(bill, "bill-audit");

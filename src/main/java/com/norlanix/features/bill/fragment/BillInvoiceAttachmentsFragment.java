@@ -121,6 +121,34 @@ public class BillInvoiceAttachmentsFragment extends BaseBillListFragment {
         }
     }
 
+    /**
+     * A tapped cell of the grid: an image opens in a dialog; any other file is downloaded once the
+     * storage permission is there, else it waits in AttachmentPermissionRequests while the prompt is
+     * open (request code 13 from Android 10, 12 before).
+     */
+    public final void openAttachment(int position) {
+        AttachmentV3Entity attachment = attachments.get(position);
+        if (FormatUtils.isImageFile(attachment.getName())) {
+            AttachmentDialogs.showAttachmentImageDialog(requireContext(), attachment);
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            String[] perms = unnamed.OrderItemDetailPermissionRequests.mediaPermissions;
+            if (PermissionUtils.hasPermissions(requireContext(), perms)) {
+                AttachmentDialogs.confirmDownload(requireContext(), attachment, new FragmentCallback(this, 1));
+            } else {
+                AttachmentPermissionRequests.pendingAttachmentHolder = new unnamed.AttachmentHolder(this, attachment);
+                requestPermissions(perms, 13);
+            }
+        } else {
+            String[] perms = unnamed.OrderItemDetailPermissionRequests.legacyPermissions;
+            if (PermissionUtils.hasPermissions(requireContext(), perms)) {
+                AttachmentDialogs.confirmDownload(requireContext(), attachment, new FragmentCallback(this, 0));
+            } else {
+                AttachmentPermissionRequests.pendingTargetHolder = new unnamed.AttachmentTargetHolder(this, attachment);
+                requestPermissions(perms, 12);
+            }
+        }
+    }
+
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
