@@ -215,6 +215,42 @@ final class Seed {
                 "active", true, "enabled", true));
         more(d);
         approvals(d);
+        bills(d);
+    }
+
+    // ---- bills (session 5) ----
+    /**
+     * Bill 401's invoice (a stored PDF) and its submission in the audit log; a credit-card bill 403
+     * that the signed-in user approved (her approval history).
+     */
+    static void bills(Data d) {
+        Data.Upload invoice = d.store("invoice-3301.pdf", "application/pdf", "%PDF-1.4 invoice INV-3301".getBytes());
+        String path = "/media/files/" + invoice.uuid + "/";
+        Data.arr(d.find("bills", 401), "invoice_attachments").add(row("id", d.newId(), "uuid", invoice.uuid, "file", path,
+                "name", invoice.name, "mimetype", invoice.type, "link", path, "length", invoice.bytes.length));
+        d.audit(d.contentType("apbillgroup"), 401, "created", "Bill submitted").add("changed_by", row("id", 9,
+                "firstName", "Lee", "lastName", "Park", "email", "lee.park@acme.example", "mobile_username", "lee.park@acme.example"));
+        // the monitor's cost split between two departments' budgets
+        JsonObject usd = d.find("currencies", 1);
+        JsonArray allocations = Data.arr(d.find("bill_items", 4010), "cost_allocations");
+        allocations.add(row("id", 4011, "object_id", 4010, "amount", "400.00", "currency", usd, "created_on", Data.day(-9),
+                "budget", row("id", 61, "department", d.find("departments", 3), "account_code", d.find("account_codes", 10),
+                        "budget", 5000.0)));
+        allocations.add(row("id", 4012, "object_id", 4010, "amount", "245.00", "currency", usd, "created_on", Data.day(-9),
+                "budget", row("id", 63, "department", d.find("departments", 4), "account_code", d.find("account_codes", 12),
+                        "budget", 2000.0)));
+        bill(d, 403, 2, "CC-7701", 120.0);
+        JsonObject cc = d.find("bills", 403);
+        cc.addProperty("type", 2);
+        cc.addProperty("creditcard_name", "Corporate Visa");
+        cc.addProperty("note", "October card statement");
+        // its card line matched with Sam's expense and the statement's line
+        d.find("bill_items", 4030).add("creditcard_item", row("id", 4031, "creditcard", null,
+                "expense", row("merchant", "Staples", "notes", "Printer toner for the front desk",
+                        "expenseReport", row("id", 201, "user", d.user(8))),
+                "matched_statement_items", list(row("id", 4032, "description", "STAPLES #118 VANCOUVER",
+                        "date", Data.day(-12), "amount", "120.00")), "unit_cost_diff_log", null));
+        d.add("bill_statuses", row("id", d.newId(), "user", d.user(Data.USER_ID), "date", Data.day(-1), "status", 2, "bill", 403));
     }
 
     // ---- approvals (session 5) ----
