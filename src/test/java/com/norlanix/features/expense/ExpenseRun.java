@@ -15,9 +15,12 @@ import org.robolectric.Shadows;
 /** LauncherRun on a device whose network is up: the active network has validated internet. */
 public abstract class ExpenseRun extends LauncherRun {
 
+    /** The main screen that {@link #newReport} signed in to. */
+    protected MainActivity main;
+
     /** Signs in and opens a new expense report from the requests tab's create button. */
     protected RequestForExpenseActivity newReport() throws Exception {
-        MainActivity main = signIn("acme").get();
+        main = signIn("acme").get();
         toursSeen();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
         idle(1500);

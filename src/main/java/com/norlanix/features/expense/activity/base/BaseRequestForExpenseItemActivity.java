@@ -375,7 +375,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         attachmentPlaceholder = (TextView) findViewById(R.id.request_for_expense_item_footer_attachment_empty_placeholder);
 
         // Required field labels get a red asterisk
-        String vendorHtml = ConcatUtils.concat("<font>", getString(R.string.airfare_vendor_name), "</font> <font color=#BC5750>*</font>");
+        String vendorHtml = ConcatUtils.concat("<font>", getString(R.string.vendor), "</font> <font color=#BC5750>*</font>");
         String paymentHtml = ConcatUtils.concat("<font>", getString(R.string.payment_type), "</font> <font color=#BC5750>*</font>");
         String codeHtml3 = ConcatUtils.concat("<font>", getString(R.string.account_code), "</font> <font color=#BC5750>*</font>");
         String reimbursementHtml = ConcatUtils.concat("<font>", getString(R.string.reimbursement), "</font> <font color=#BC5750>*</font>");

@@ -1,0 +1,77 @@
+package com.norlanix.features.expense;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.norlanix.client.R;
+import com.norlanix.features.expense.activity.RequestForExpenseActivity;
+import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.stubserver.Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 1: a report saved as a draft on the device, reopened from the requests tab, then saved to the web. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExpenseDraftTest extends ExpenseRun {
+
+    @Test
+    public void savesADraftAndReopensIt() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Taxi rides");
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+        idle(800);
+        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        ((EditText) item.findViewById(R.id.request_for_expense_item_footer_vendor_content)).setText("City Cabs");
+        ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("18.00");
+        item.findViewById(R.id.request_for_expense_item_footer_account_code_layout).performClick();
+        idle(1500);
+        Views.click(Views.dialog(item), "6200 - Travel");
+        idle(500);
+        item.findViewById(R.id.norlanix_toolbar_button).performClick();
+        idle(500);
+        returnResult(item, report);
+
+        // saved on the device
+        Shadows.shadowOf(report).clickMenuItem(R.id.menu_done);
+        idle(800);
+        Views.click(report.findViewById(R.id.base_request_submit_dialog_option), report.getString(R.string.save_draft));
+        idle(2000);
+        assertTrue(report.isFinishing());
+        returnResult(report, main);
+        save(main, "expense-draft-list");
+        Views.click(main.findViewById(R.id.requesterDashboardRecyclerView), "Taxi rides");
+        idle(1500);
+        RequestForExpenseActivity reopened = next(main, RequestForExpenseActivity.class).get();
+        idle(1000);
+        save(reopened, "expense-draft-reopened");
+        assertEquals("Taxi rides", ((EditText) reopened.findViewById(R.id.request_for_expense_report_title_edittext)).getText().toString());
+        assertEquals(1, reopened.items.size());
+
+        // then saved to the web with its approver: the server holds it as the user's draft
+        reopened.findViewById(R.id.approver_layout).performClick();
+        idle(1500);
+        Views.click(Views.dialog(reopened), "Sam Ortiz");
+        idle(800);
+        Shadows.shadowOf(reopened).clickMenuItem(R.id.menu_done);
+        idle(800);
+        Views.click(reopened.findViewById(R.id.base_request_submit_dialog_option), reopened.getString(R.string.save_draft_to_web));
+        idle(3000);
+        save(reopened, "expense-draft-web");
+        JsonObject draft = server.data.first("expenses", e -> "Taxi rides".equals(Data.s(e, "title")));
+        assertNotNull(draft);
+        assertEquals("draft", Data.statusName("expenses", draft));
+        assertEquals("City Cabs", Data.s(Data.arr(draft, "items").get(0).getAsJsonObject(), "merchant"));
+    }
+}
