@@ -12,12 +12,24 @@ import com.norlanix.features.expense.activity.RequestForExpenseMileageItemActivi
 import com.norlanix.features.expense.entity.ExpenseItemGetEntity;
 import com.norlanix.stubserver.Data;
 
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.norlanix.features.expense.activity.RequestForExpenseAirfareItemActivity;
+import com.norlanix.features.expense.activity.RequestForExpenseLabourItemActivity;
+import com.norlanix.features.expense.activity.RequestForExpenseLodgingItemActivity;
+import com.norlanix.features.expense.activity.RequestForExpenseMealsItemActivity;
+import com.norlanix.features.expense.activity.base.BaseRequestForExpenseItemActivity;
+
+import java.util.function.Consumer;
+
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 2 through the shared item form: a mileage item under the company's mileage lock. */
+/** Job 2: the item types through the shared item form, the mileage lock, and tax. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpenseItemTest extends ExpenseRun {
@@ -52,5 +64,91 @@ public class ExpenseItemTest extends ExpenseRun {
         assertEquals(2, added.expense_type);
         assertEquals(55.0, Double.parseDouble(added.amount), 0.001);
         assertEquals(1, added.localCurrency.id);
+    }
+
+    @Test
+    public void eachItemTypeReachesTheServer() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Site visit");
+        addItem(report, R.id.request_for_expense_expense_type_labour_btn, RequestForExpenseLabourItemActivity.class, "Joe's Crew", it -> {
+            ((EditText) it.findViewById(R.id.request_for_expense_item_labour_hourly_rate_edittext)).setText("40");
+            ((EditText) it.findViewById(R.id.request_for_expense_item_labour_number_hours_edittext)).setText("2.5");
+        });
+        addItem(report, R.id.request_for_expense_expense_type_airfare_btn, RequestForExpenseAirfareItemActivity.class, "Expedia", it -> {
+            ((EditText) it.findViewById(R.id.request_for_expense_item_airfare_airfare_ticket_edittext)).setText("TK-1001");
+            ((EditText) it.findViewById(R.id.request_for_expense_item_airfare_footer_airline_edittext)).setText("Air Canada");
+            ((EditText) it.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("310");
+        });
+        addItem(report, R.id.request_for_expense_expense_type_lodging_btn, RequestForExpenseLodgingItemActivity.class, "Hotel Lumen", it -> {
+            ((EditText) it.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("150");
+            // paid in euros
+            it.findViewById(R.id.request_for_expense_item_currency_btn).performClick();
+            idleQuietly(1500);
+            Views.click(Views.dialog(it), "EUR");
+            idleQuietly(500);
+        });
+        addItem(report, R.id.request_for_expense_expense_type_meals_btn, RequestForExpenseMealsItemActivity.class, "Cafe Roma", it -> {
+            ((EditText) it.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("30");
+            ((EditText) it.findViewById(R.id.request_for_expense_item_meals_tips_edittext)).setText("5");
+        });
+        assertEquals(4, report.items.size());
+
+        report.findViewById(R.id.approver_layout).performClick();
+        idle(1500);
+        Views.click(Views.dialog(report), "Sam Ortiz");
+        idle(800);
+        Shadows.shadowOf(report).clickMenuItem(R.id.menu_done);
+        idle(800);
+        Views.click(report.findViewById(R.id.base_request_submit_dialog_option), report.getString(R.string.submit));
+        idle(3000);
+
+        JsonObject submitted = server.data.first("expenses", e -> "Site visit".equals(Data.s(e, "title")));
+        com.google.gson.JsonArray lines = Data.arr(submitted, "items");
+        assertEquals(4, lines.size());
+        JsonObject labour = lines.get(0).getAsJsonObject();
+        assertEquals(3, Data.i(labour, "expense_type"));
+        assertEquals(100.0, Data.d(labour, "amount"), 0.001);
+        JsonObject airfare = lines.get(1).getAsJsonObject();
+        assertEquals(4, Data.i(airfare, "expense_type"));
+        assertEquals("Expedia", Data.s(airfare, "merchant"));
+        assertTrue(airfare.get("expense_type_fields").toString().contains("Air Canada"));
+        JsonObject lodging = lines.get(2).getAsJsonObject();
+        assertEquals(5, Data.i(lodging, "expense_type"));
+        assertEquals(3, Data.i(lodging, "localCurrency_id"));
+        JsonObject meals = lines.get(3).getAsJsonObject();
+        assertEquals(1, Data.i(meals, "expense_type"));
+        assertEquals(35.0, Data.d(meals, "amount"), 0.001);
+    }
+
+    /** Opens the type's form from the report, fills the vendor, account code and the type's own fields, saves it. */
+    private <T extends BaseRequestForExpenseItemActivity> void addItem(RequestForExpenseActivity report, int typeButton,
+            Class<T> type, String vendor, Consumer<T> fill) throws Exception {
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(typeButton).performClick();
+        idle(800);
+        T item = next(report, type).get();
+        // every type's form asks for its vendor as a vendor
+        assertTrue(((TextView) item.findViewById(R.id.request_for_expense_item_footer_vendor_title)).getText().toString()
+                .startsWith(item.getString(R.string.vendor)));
+        ((EditText) item.findViewById(R.id.request_for_expense_item_footer_vendor_content)).setText(vendor);
+        fill.accept(item);
+        item.findViewById(R.id.request_for_expense_item_footer_account_code_layout).performClick();
+        idle(1500);
+        Views.click(Views.dialog(item), "6200 - Travel");
+        idle(500);
+        save(item, "expense-item-" + type.getSimpleName());
+        item.findViewById(R.id.norlanix_toolbar_button).performClick();
+        idle(500);
+        assertTrue(type.getSimpleName() + " did not save", item.isFinishing());
+        returnResult(item, report);
+    }
+
+    private static void idleQuietly(long millis) {
+        try {
+            idle(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

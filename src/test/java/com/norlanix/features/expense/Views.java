@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -27,6 +28,13 @@ final class Views {
         View v = view;
         while (v != null && !v.isClickable()) {
             ViewParent p = v.getParent();
+            if (p instanceof AdapterView) {
+                // a list row: the list hears the tap
+                AdapterView<?> list = (AdapterView<?>) p;
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
             v = p instanceof View ? (View) p : null;
         }
         if (v == null) {
