@@ -290,6 +290,14 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
                     listener.onCompanySwitched(position)
                 }
             }
+            7 -> {
+                // a system tax picked: the tax screen answers 9007 with it
+                val activity = (target as com.norlanix.features.expense.fragment.RequestForExpenseSystemTaxListFragment).listener
+                activity.taxEntity = activity.taxList[position] as com.norlanix.features.main.entity.TaxEntity
+                activity.hideKeyboard()
+                activity.setResult(9007, Intent().putExtra("tax", activity.taxEntity))
+                activity.finishActivity()
+            }
             27 -> {
                 val adapter = target as MultiModeAdapter
                 val suggestionsListener = adapter.secondaryData as SuggestionHandler?

@@ -192,6 +192,14 @@ public final class ViewDispatcher
      */
     @Override
     public void onItemClick(int position, View view) {
+        if (this.kind == 15) {
+            // a system tax row: the tax list's listener hears it
+            Object taxListener = ((MultiModeAdapter) this.target).taxSelectedListener;
+            if (taxListener != null) {
+                ((ClickListener2) taxListener).onItemClick(position, view);
+            }
+            return;
+        }
         Dispatcher callback = (Dispatcher) ((MultiTypeAdapter) this.target).getExtra();
         if (callback == null) {
             return;

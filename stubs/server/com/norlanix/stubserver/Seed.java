@@ -209,6 +209,10 @@ final class Seed {
         // the reimbursement default as its wire word; the mileage lock as is_locked, rate, currency_id)
         d.by("kvstore", "key", "expense-reimbursement").addProperty("value", "default_reimburse");
         d.by("kvstore", "key", "expense-mileage-lock").add("value", row("is_locked", false, "rate", "0.68", "currency_id", 1));
+        // ---- expenses (session 5) ----
+        // the taxes' rates as the app reads a tax's percentage: a fraction of the subtotal
+        d.find("taxes", 1).addProperty("percentage", "0.05");
+        d.find("taxes", 2).addProperty("percentage", "0.07");
         // ---- pay: the company issues its cards through Airwallex (the cards' provider 1), which the
         // pay tab and the card screens ask for ----
         d.add("features", row("id", d.newId(), "name", "enable_airwallex_issuing", "switch", "enable_airwallex_issuing",

@@ -19,6 +19,8 @@ import com.norlanix.features.expense.activity.RequestForExpenseAirfareItemActivi
 import com.norlanix.features.expense.activity.RequestForExpenseLabourItemActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseLodgingItemActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseMealsItemActivity;
+import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
+import com.norlanix.features.expense.activity.RequestForExpenseTaxInputActivity;
 import com.norlanix.features.expense.activity.base.BaseRequestForExpenseItemActivity;
 
 import java.util.function.Consumer;
@@ -118,6 +120,42 @@ public class ExpenseItemTest extends ExpenseRun {
         JsonObject meals = lines.get(3).getAsJsonObject();
         assertEquals(1, Data.i(meals, "expense_type"));
         assertEquals(35.0, Data.d(meals, "amount"), 0.001);
+    }
+
+    @Test
+    public void systemTaxIsAddedToTheTotal() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+        idle(800);
+        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("200");
+        item.findViewById(R.id.request_for_expense_item_tax_layout).performClick();
+        idle(500);
+        RequestForExpenseTaxInputActivity tax = next(item, RequestForExpenseTaxInputActivity.class).get();
+        tax.findViewById(R.id.tax_input_choose_system_tax_btn).performClick();
+        idle(1000);
+        save(tax, "expense-system-taxes");
+        Views.click(tax.findViewById(R.id.tax_input_system_tax_recycler_view), "GST");
+        idle(500);
+        assertTrue(tax.isFinishing());
+        returnResult(tax, item);
+        save(item, "expense-item-taxed");
+        assertEquals("10.00", ((TextView) item.findViewById(R.id.request_for_expense_item_tax_content)).getText().toString());
+        assertEquals("210.00", ((TextView) item.findViewById(R.id.request_for_expense_item_total_price)).getText().toString());
+
+        ((EditText) item.findViewById(R.id.request_for_expense_item_footer_vendor_content)).setText("Staples");
+        item.findViewById(R.id.request_for_expense_item_footer_account_code_layout).performClick();
+        idle(1500);
+        Views.click(Views.dialog(item), "6200 - Travel");
+        idle(500);
+        item.findViewById(R.id.norlanix_toolbar_button).performClick();
+        idle(500);
+        returnResult(item, report);
+        ExpenseItemGetEntity added = (ExpenseItemGetEntity) report.items.get(0);
+        assertEquals("GST", added.tax_name);
+        assertEquals(210.0, Double.parseDouble(added.amount), 0.001);
     }
 
     /** Opens the type's form from the report, fills the vendor, account code and the type's own fields, saves it. */
