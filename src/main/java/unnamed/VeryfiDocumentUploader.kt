@@ -54,7 +54,7 @@ class VeryfiDocumentUploader(
         payload.put("auto_delete", true)
         val time = Date().getTime()
         val httpURLConnection = FirebasePerfUrlConnection.instrument(
-            FS.urlconnection_wrapInstance(URL("https://api.veryfi.com/api/v8/partner/documents").openConnection()),
+            FS.urlconnection_wrapInstance(URL("$apiUrl/api/v8/partner/documents").openConnection()),
         ) as HttpURLConnection
         httpURLConnection.setRequestMethod("POST")
         // 120000 ms is a two-minute connect timeout; no read timeout is set here.
@@ -85,9 +85,9 @@ class VeryfiDocumentUploader(
         val mac = Mac.getInstance("HmacSHA256")
         mac.init(secretKeySpec)
         val signature = mac.doFinal(bytes)
-        // The raw HMAC-SHA256 bytes are sent Base64 encoded, with the same DEFAULT flag as the
-        // file data.
-        httpURLConnection.setRequestProperty("X-Veryfi-Request-Signature", Base64.encodeToString(signature, 0))
+        // The raw HMAC-SHA256 bytes are sent Base64 encoded on one line (flag 2, NO_WRAP): a header
+        // value can't end in the line break that DEFAULT adds.
+        httpURLConnection.setRequestProperty("X-Veryfi-Request-Signature", Base64.encodeToString(signature, 2))
         val responseHandler = DelegatingTask(payload, this, httpURLConnection, presenter)
         // The request runs on a background thread. sendRequest hands the response text to
         // presenter on the main thread; a failure reaches errorPresenter there too.
@@ -101,6 +101,10 @@ class VeryfiDocumentUploader(
     }
 
     companion object {
+        /** Veryfi's API host: its own on a device; a run against the stub server points it there. */
+        @JvmField
+        var apiUrl = "https://api.veryfi.com"
+
         val CATEGORIES = listOf(
             "Advertising & Marketing", "Automotive", "Bank Charges & Fees", "Legal & Professional Services",
             "Insurance", "Meals & Entertainment", "Office Supplies & Software", "Taxes & Licenses",

@@ -3,8 +3,9 @@
  * server's: saving, listing and deleting draft expense reports, submitting one (a pending report
  * for the chosen approver), editing an item of a submitted report, and the look-ups an expense
  * needs (currencies, taxes, account codes, credit cards, approved travel tickets, locations and
- * departments); and, standing in for the receipt OCR service, reading an uploaded receipt's text
- * for its vendor, total and date into a draft expense item.
+ * departments); and, standing in for the receipt OCR services (the server's own, and Veryfi's
+ * partner API that the app calls from the device), reading an uploaded receipt's text for its
+ * vendor, total and date.
  */
 package com.norlanix.stubserver;
 
@@ -49,6 +50,7 @@ final class ExpenseRoutes {
             }
             return Data.one(null);
         });
+        s.on("POST", "/api/v8/partner/documents", r -> veryfiDocument(data, r));
         s.on("PUT", "/api/v3/expenses/items/{id}/", r -> {
             for (JsonObject e : data.table("expenses")) {
                 for (JsonElement it : Data.arr(e, "items")) {
@@ -198,7 +200,77 @@ final class ExpenseRoutes {
      * the receipt attached; the upload's row gets the same findings under "ocr".
      */
     static void readReceipt(Data data, Data.Upload upload, JsonObject stored) {
-        String text = new String(upload.bytes, StandardCharsets.UTF_8);
+        JsonObject found = findings(receiptText(upload.bytes));
+        String vendor = s(found, "vendor");
+        String total = s(found, "total");
+        String date = s(found, "date");
+        stored.add("ocr", found);
+        JsonObject draft = data.first("expenses", e -> Data.requesterId(e) == Data.USER_ID && i(e, "status") == 4);
+        if (draft == null) {
+            draft = Seed.expense(data, data.newId(), Data.USER_ID, 4, 0, "Receipt " + (vendor == null ? "" : vendor).trim());
+            draft.add("items", new JsonArray());
+        }
+        JsonObject item = Seed.expenseItem(data, data.newId(), i(draft, "id"), vendor, total == null ? "0" : total, 0);
+        item.addProperty("is_ocr", true);
+        item.addProperty("transDate", date != null ? date : Data.day(0));
+        item.addProperty("attachment", s(stored, "attachment_file"));
+        item.addProperty("attachment_mimetype", upload.type);
+        Data.arr(draft, "items").add(item);
+        total(draft);
+    }
+
+    /**
+     * The Veryfi stand-in (POST /api/v8/partner/documents): a receipt sent as Veryfi's partner API
+     * takes it (file_data in Base64, signed with the company's client id and API key from its
+     * mobile configuration) is read as readReceipt reads one, kept under "ocr_documents", and
+     * answered in Veryfi's document shape (vendor.name, total, date, currency_code).
+     */
+    static Object veryfiDocument(Data data, StubServer.Request r) {
+        JsonObject keys = data.first("settings", x -> "mobile_configuration".equals(s(x, "key"))).getAsJsonObject("value");
+        if (!s(keys, "VERYFI_MOBILE_CLIENT_ID").equals(r.header("Client-Id"))
+                || !("apikey " + s(keys, "VERYFI_MOBILE_USERNAME") + ":" + s(keys, "VERYFI_MOBILE_API_KEY")).equals(r.header("Authorization"))) {
+            return Data.error(401, "Not Authorized");
+        }
+        JsonObject body = r.json();
+        byte[] file = java.util.Base64.getMimeDecoder().decode(s(body, "file_data"));
+        JsonObject found = findings(receiptText(file));
+        String total = s(found, "total");
+        return data.add("ocr_documents", row("id", data.newId(), "file_name", s(body, "file_name"),
+                "vendor", row("name", s(found, "vendor")), "total", total == null ? 0.0 : Double.parseDouble(total),
+                "subtotal", 0.0, "tax", 0.0, "tip", 0.0, "currency_code", "USD",
+                "date", s(found, "date") == null ? null : s(found, "date") + " 00:00:00"));
+    }
+
+    /**
+     * What a receipt says: a photo (a PNG) carries its printed lines in its text chunks (tEXt:
+     * keyword, a zero byte, the text), which stand in for the pixels a real OCR reads; any other
+     * file is read as text.
+     */
+    static String receiptText(byte[] bytes) {
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'};
+        if (bytes.length < 8 || !java.util.Arrays.equals(java.util.Arrays.copyOf(bytes, 8), png)) {
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
+        StringBuilder text = new StringBuilder();
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.wrap(bytes, 8, bytes.length - 8);
+        while (b.remaining() >= 12) {
+            int length = b.getInt();
+            String type = new String(bytes, b.position(), 4, StandardCharsets.ISO_8859_1);
+            int data = b.position() + 4;
+            if (type.equals("tEXt")) {
+                int zero = data;
+                while (zero < data + length && bytes[zero] != 0) {
+                    zero++;
+                }
+                text.append(new String(bytes, zero + 1, data + length - zero - 1, StandardCharsets.ISO_8859_1)).append('\n');
+            }
+            b.position(data + length + 4);
+        }
+        return text.toString();
+    }
+
+    /** A receipt's text read for its vendor ("Vendor: ..." or the first line of words), total and date. */
+    static JsonObject findings(String text) {
         String vendor = null;
         String total = null;
         String date = null;
@@ -220,18 +292,6 @@ final class ExpenseRoutes {
                         : String.format("%s-%02d-%02d", day.group(4), Integer.parseInt(day.group(2)), Integer.parseInt(day.group(3)));
             }
         }
-        stored.add("ocr", row("vendor", vendor, "total", total, "date", date));
-        JsonObject draft = data.first("expenses", e -> Data.requesterId(e) == Data.USER_ID && i(e, "status") == 4);
-        if (draft == null) {
-            draft = Seed.expense(data, data.newId(), Data.USER_ID, 4, 0, "Receipt " + (vendor == null ? "" : vendor).trim());
-            draft.add("items", new JsonArray());
-        }
-        JsonObject item = Seed.expenseItem(data, data.newId(), i(draft, "id"), vendor, total == null ? "0" : total, 0);
-        item.addProperty("is_ocr", true);
-        item.addProperty("transDate", date != null ? date : Data.day(0));
-        item.addProperty("attachment", s(stored, "attachment_file"));
-        item.addProperty("attachment_mimetype", upload.type);
-        Data.arr(draft, "items").add(item);
-        total(draft);
+        return row("vendor", vendor, "total", total, "date", date);
     }
 }
