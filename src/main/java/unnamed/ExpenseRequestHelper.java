@@ -543,7 +543,8 @@ public abstract class ExpenseRequestHelper {
             } else if (FormatUtils.isImageFile(localPath)) {
               LoadingDialog2 imageLoadingDialog = AttachmentDialogs.createProgressDialog(activity, activity.getString(R.string.processing_picture));
               BitmapUploadTask asyncUploadTask = new BitmapUploadTask(new ColorConfig(activity, imageLoadingDialog, callback, 23));
-              asyncUploadTask.execute(localPath);
+              // the task reads its parameters as a String[], as a typed AsyncTask<String, ...> hands them
+              asyncUploadTask.execute(new String[]{localPath});
             } else {
               UploadProgressDialog uploadProgressDialog = new UploadProgressDialog(activity, activity.getString(R.string.uploading));
               File file = new File(localPath);

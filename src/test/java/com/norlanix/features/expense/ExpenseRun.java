@@ -2,7 +2,15 @@ package com.norlanix.features.expense;
 
 import android.content.Context;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import com.norlanix.client.R;
 import com.norlanix.enums.MainActivityTabType;
@@ -10,7 +18,17 @@ import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.testing.LauncherRun;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.CRC32;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 /** LauncherRun on a device whose network is up: the active network has validated internet. */
 public abstract class ExpenseRun extends LauncherRun {
@@ -46,5 +64,62 @@ public abstract class ExpenseRun extends LauncherRun {
             prefs.putBoolean(key, true);
         }
         prefs.commit();
+    }
+
+    /** The device has a camera app, and the user lets the app use the camera. */
+    protected void cameraOnDevice() {
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "Camera";
+        Shadows.shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /**
+     * The camera app the activity opened last takes a photo of a receipt: it writes the picture
+     * where the app asked (the file provider's cache path is the app's cache directory) and answers OK.
+     */
+    protected void shoot(Activity activity, String printed) throws Exception {
+        ShadowActivity.IntentForResult shot = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        while (shot != null && !MediaStore.ACTION_IMAGE_CAPTURE.equals(shot.intent.getAction())) {
+            shot = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        }
+        if (shot == null) {
+            throw new AssertionError(activity.getClass().getSimpleName() + " did not open the camera");
+        }
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (!output.toString().equals("content://com.norlanix.client.provider/cache/" + output.getLastPathSegment())) {
+            throw new AssertionError("the camera can't write to " + output);
+        }
+        try (OutputStream out = new FileOutputStream(new File(context.getCacheDir(), output.getLastPathSegment()))) {
+            out.write(photo(printed));
+        }
+        Shadows.shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, null);
+    }
+
+    /** A photo of a receipt: a PNG whose text chunk holds what the receipt says. */
+    protected static byte[] photo(String printed) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(120, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] image = png.toByteArray();
+        byte[] data = ("Description\0" + printed).getBytes(StandardCharsets.ISO_8859_1);
+        ByteArrayOutputStream chunk = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(chunk);
+        out.writeInt(data.length);
+        out.writeBytes("tEXt");
+        out.write(data);
+        CRC32 crc = new CRC32();
+        crc.update("tEXt".getBytes(StandardCharsets.ISO_8859_1));
+        crc.update(data);
+        out.writeInt((int) crc.getValue());
+        // after the signature (8 bytes) and the header chunk (25 bytes)
+        ByteArrayOutputStream all = new ByteArrayOutputStream();
+        all.write(image, 0, 33);
+        all.write(chunk.toByteArray());
+        all.write(image, 33, image.length - 33);
+        return all.toByteArray();
     }
 }

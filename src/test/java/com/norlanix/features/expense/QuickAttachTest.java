@@ -1,0 +1,99 @@
+package com.norlanix.features.expense;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AlertDialog;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.norlanix.client.R;
+import com.norlanix.features.expense.activity.RequestForExpenseActivity;
+import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
+import com.norlanix.features.main.activity.QuickAttachActivity;
+import com.norlanix.features.main.fragment.DashboardTabFragment;
+import com.norlanix.stubserver.Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 5: a receipt photographed from the dashboard becomes a new expense through quick attach. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QuickAttachTest extends ExpenseRun {
+
+    @Test
+    public void receiptBecomesANewExpense() throws Exception {
+        cameraOnDevice();
+        main = signIn("acme").get();
+        toursSeen();
+        // the dashboard's create button: an attachment, taken with the camera
+        ((DashboardTabFragment) main.pagerAdapter.getFragment(0)).requireView().findViewById(R.id.dashboard_quick_create_button).performClick();
+        idle(300);
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < choices.getAdapter().getCount(); i++) {
+            if (main.getString(R.string.dashboard_dialog_option_attachment).equals(choices.getAdapter().getItem(i))) {
+                choices.performItemClick(choices.getAdapter().getView(i, null, choices), i, i);
+            }
+        }
+        idle(500);
+        Views.click(main.findViewById(R.id.dialog_option_view), main.getString(R.string.take_picture));
+        idle(500);
+        shoot(main, "Vendor: Office Depot\nTotal 64.10\n2026-12-10");
+        idle(1000);
+
+        // quick attach: an expense, of type other
+        QuickAttachActivity attach = next(main, QuickAttachActivity.class).get();
+        save(attach, "quick-attach");
+        attach.findViewById(R.id.quick_attach_expense_button).performClick();
+        idle(1000);
+        attach.findViewById(R.id.quick_attach_expense_type_other_btn).performClick();
+        idle(1000);
+        assertTrue(attach.isFinishing());
+        returnResult(attach, main);
+
+        // a new report opens with the receipt on its first item
+        RequestForExpenseActivity report = next(main, RequestForExpenseActivity.class).get();
+        save(report, "quick-attach-report");
+        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        save(item, "quick-attach-item");
+        assertTrue(item.expenseItem.hasLocalAttachmentPath());
+        ((EditText) item.findViewById(R.id.request_for_expense_item_footer_vendor_content)).setText("Office Depot");
+        ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("64.10");
+        item.findViewById(R.id.request_for_expense_item_footer_account_code_layout).performClick();
+        idle(1500);
+        Views.click(Views.dialog(item), "6200 - Travel");
+        idle(500);
+        item.findViewById(R.id.norlanix_toolbar_button).performClick();
+        idle(500);
+        returnResult(item, report);
+
+        ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Printer paper");
+        report.findViewById(R.id.approver_layout).performClick();
+        idle(1500);
+        Views.click(Views.dialog(report), "Sam Ortiz");
+        idle(800);
+        Shadows.shadowOf(report).clickMenuItem(R.id.menu_done);
+        idle(800);
+        Views.click(report.findViewById(R.id.base_request_submit_dialog_option), report.getString(R.string.submit));
+        idle(4000);
+        save(report, "quick-attach-submitted");
+
+        // the server holds the report, its item carrying the uploaded receipt
+        JsonObject submitted = server.data.first("expenses", e -> "Printer paper".equals(Data.s(e, "title")));
+        assertNotNull(submitted);
+        assertEquals("pending", Data.statusName("expenses", submitted));
+        JsonObject line = Data.arr(submitted, "items").get(0).getAsJsonObject();
+        assertEquals("Office Depot", Data.s(line, "merchant"));
+        String receipt = Data.s(line, "attachment");
+        assertNotNull(receipt);
+        String uuid = receipt.replaceAll(".*/media/files/([^/]+)/?$", "$1");
+        assertTrue(server.data.files.get(uuid).name.endsWith(".png"));
+    }
+}
