@@ -11,11 +11,16 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.norlanix.client.R;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.main.activity.QuickAttachActivity;
+import com.norlanix.features.main.fragment.DashboardTabFragment;
 import com.norlanix.testing.LauncherRun;
 
 import java.io.ByteArrayOutputStream;
@@ -29,11 +34,12 @@ import java.util.zip.CRC32;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** LauncherRun on a device whose network is up: the active network has validated internet. */
+/** The expense jobs from the launcher: a new report, quick attach, and a device with a camera that photographs receipts. */
 public abstract class ExpenseRun extends LauncherRun {
 
-    /** The main screen that {@link #newReport} signed in to. */
+    /** The main screen that {@link #newReport} or {@link #quickAttach} signed in to. */
     protected MainActivity main;
 
     /** Signs in and opens a new expense report from the requests tab's create button. */
@@ -64,6 +70,27 @@ public abstract class ExpenseRun extends LauncherRun {
             prefs.putBoolean(key, true);
         }
         prefs.commit();
+    }
+
+    /** From the dashboard's create button, a photo taken with the camera opens quick attach. */
+    protected QuickAttachActivity quickAttach(String printed) throws Exception {
+        cameraOnDevice();
+        main = signIn("acme").get();
+        toursSeen();
+        ((DashboardTabFragment) main.pagerAdapter.getFragment(0)).requireView().findViewById(R.id.dashboard_quick_create_button).performClick();
+        idle(300);
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < choices.getAdapter().getCount(); i++) {
+            if (main.getString(R.string.dashboard_dialog_option_attachment).equals(choices.getAdapter().getItem(i))) {
+                choices.performItemClick(choices.getAdapter().getView(i, null, choices), i, i);
+            }
+        }
+        idle(500);
+        Views.click(main.findViewById(R.id.dialog_option_view), main.getString(R.string.take_picture));
+        idle(500);
+        shoot(main, printed);
+        idle(1000);
+        return next(main, QuickAttachActivity.class).get();
     }
 
     /** The device has a camera app, and the user lets the app use the camera. */

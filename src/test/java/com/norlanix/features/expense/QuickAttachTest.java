@@ -4,19 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AlertDialog;
 import android.widget.EditText;
-import android.widget.ListView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
 import com.norlanix.features.main.activity.QuickAttachActivity;
-import com.norlanix.features.main.fragment.DashboardTabFragment;
-import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
 import com.norlanix.stubserver.Data;
 
 import org.junit.Test;
@@ -24,9 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: a photo taken from the dashboard, through quick attach: a new expense's receipt, or a PO's packing slip. */
+/** Job 5: a receipt photographed from the dashboard becomes a new expense through quick attach. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuickAttachTest extends ExpenseRun {
@@ -80,45 +73,5 @@ public class QuickAttachTest extends ExpenseRun {
         assertNotNull(receipt);
         String uuid = receipt.replaceAll(".*/media/files/([^/]+)/?$", "$1");
         assertTrue(server.data.files.get(uuid).name.endsWith(".png"));
-    }
-
-    @Test
-    public void packingSlipIsAttachedToAPurchaseOrder() throws Exception {
-        QuickAttachActivity attach = quickAttach("Packing slip\nPO-501\n2 x Dell Latitude");
-        attach.findViewById(R.id.quick_attach_packing_slip_button).performClick();
-        idle(3000);
-        save(attach, "quick-attach-packing-slip");
-        RecyclerView pos = attach.findViewById(R.id.fixed_recycler_list_fixed_recycler);
-        Views.click(pos, "PO-501");
-        idle(1000);
-        assertTrue(attach.isFinishing());
-        ReceivePoDetailActivity po = next(attach, ReceivePoDetailActivity.class).get();
-        idle(4000);
-        save(po, "quick-attach-po");
-
-        JsonObject slip = server.data.first("packing_slips", x -> true);
-        assertNotNull(slip);
-        assertEquals(Data.i(server.data.first("purchase_orders", x -> "PO-501".equals(Data.s(x, "number"))), "id"), Data.i(slip, "po"));
-    }
-
-    /** From the dashboard's create button, a photo taken with the camera opens quick attach. */
-    private QuickAttachActivity quickAttach(String printed) throws Exception {
-        cameraOnDevice();
-        main = signIn("acme").get();
-        toursSeen();
-        ((DashboardTabFragment) main.pagerAdapter.getFragment(0)).requireView().findViewById(R.id.dashboard_quick_create_button).performClick();
-        idle(300);
-        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        for (int i = 0; i < choices.getAdapter().getCount(); i++) {
-            if (main.getString(R.string.dashboard_dialog_option_attachment).equals(choices.getAdapter().getItem(i))) {
-                choices.performItemClick(choices.getAdapter().getView(i, null, choices), i, i);
-            }
-        }
-        idle(500);
-        Views.click(main.findViewById(R.id.dialog_option_view), main.getString(R.string.take_picture));
-        idle(500);
-        shoot(main, printed);
-        idle(1000);
-        return next(main, QuickAttachActivity.class).get();
     }
 }
