@@ -10,9 +10,11 @@ import androidx.appcompat.app.ActionBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.norlanix.client.R;
+import com.norlanix.features.order.entity.CatalogItemGetEntity;
 import com.norlanix.features.order.entity.OrderItemCustomFieldGetEntity;
 import com.norlanix.features.order.entity.OrderItemGetEntity;
 import com.norlanix.features.order.entity.OrderItemPostEntity;
+import com.norlanix.features.order.entity.SimpleCatalogItemGetEntity;
 import com.norlanix.features.order.utils.OrderItemOption;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.AccountEntity;
@@ -103,6 +105,14 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
             setErrorResultAndFinish(getString(R.string.failed_to_load_order_item_details));
             return;
         }
+        // A catalog pick (1004) or a previously ordered item (1006) waits in AttachmentStore under
+        // the option's uuid: the form starts from it.
+        Object picked = orderItemOption.uuid != null ? AttachmentStore.get(orderItemOption.uuid) : null;
+        if (orderItemOption.orderItem == null && picked instanceof OrderItemGetEntity) {
+            orderItemOption.orderItem = (OrderItemGetEntity) picked;
+        } else if (orderItemOption.orderItem == null && picked instanceof CatalogItemGetEntity) {
+            orderItemOption.orderItem = fromCatalog((CatalogItemGetEntity) picked);
+        }
         if (orderItemOption.orderItem == null) {
             orderItemOption.orderItem = new OrderItemGetEntity();
         }
@@ -144,6 +154,26 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         // Only an item already in the cart can be removed here.
         boolean removable = orderItemOption.selectedIndex >= 0 && orderItemOption.itemType != ITEM_TYPE_SUBMITTED_ORDER;
         binding.removeButton.setVisibility(removable ? View.VISIBLE : View.GONE);
+    }
+
+    /** A new order item of the catalog item: its name, SKU, unit, price, vendor and fields. */
+    private static OrderItemGetEntity fromCatalog(CatalogItemGetEntity catalog) {
+        OrderItemGetEntity item = new OrderItemGetEntity();
+        item.name = catalog.name;
+        item.sku = catalog.internalSKU;
+        item.unit = catalog.unitType;
+        item.price = catalog.price;
+        item.currency = catalog.currency;
+        item.quantity = catalog.quantity;
+        item.prefVendor = catalog.pref_vendor;
+        item.vendor = catalog.pref_vendor != null ? catalog.pref_vendor.name : null;
+        item.catalogItem = new SimpleCatalogItemGetEntity(catalog.id);
+        item.catalogImage = catalog.image;
+        item.rfoLock = catalog.rfo_lock;
+        if (catalog.custom_fields != null) {
+            item.customFields = new ArrayList<>(catalog.custom_fields);
+        }
+        return item;
     }
 
     private void bindItem(OrderItemGetEntity item) {

@@ -1,0 +1,82 @@
+package com.norlanix.features.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlanix.client.R;
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.enums.Option;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.order.activity.OrderItemActivity;
+import com.norlanix.features.order.activity.RequestForOrderActivity;
+import com.norlanix.features.order.activity.RequestForOrderCatalogActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 3: the catalog and previously ordered items, from the new order's cart. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CatalogTest extends OrderRun {
+
+    static View page(RequestForOrderCatalogActivity catalog, int position) {
+        for (androidx.fragment.app.Fragment f : catalog.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.norlanix.features.order.fragment.RequestForOrderCatalogFragment
+                    && ((com.norlanix.features.order.fragment.RequestForOrderCatalogFragment) f).catalogType
+                    == (position == 0 ? com.norlanix.enums.Catalog.CATALOG_ITEM : com.norlanix.enums.Catalog.PREVIOUS_ORDERED)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no page " + position);
+    }
+
+    @Test
+    public void aCatalogItemGoesToTheCart() throws Exception {
+        MainActivity main = signedIn();
+        main.openNewRequest(Option.ORDER, MainActivityTabType.DASHBOARD);
+        RequestForOrderActivity rfo = next(main, RequestForOrderActivity.class).get();
+        idle(1500);
+        rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
+        idle(1500);
+        rfo.findViewById(R.id.request_for_order_cart_catalog_button).performClick();
+        RequestForOrderCatalogActivity catalog = next(rfo, RequestForOrderCatalogActivity.class).get();
+        idle(2000);
+        save(catalog, "catalog");
+        // the catalog tab lists what the server offers; the user picks the laptop
+        RecyclerView rows = page(catalog, 0).findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        OrderDetailTest.layout(rows);
+        assertEquals(server.data.table("catalog_items").size(), rows.getAdapter().getItemCount());
+        assertTrue(clickText(rows, "Laptop"));
+        idle(500);
+        ShadowActivity picked = Shadows.shadowOf(catalog);
+        assertTrue(catalog.isFinishing());
+        Shadows.shadowOf(rfo).receiveResult(catalog.getIntent(), picked.getResultCode(), picked.getResultIntent());
+        idle(1000);
+        // the item form opens with the catalog item; saved, it joins the cart
+        OrderItemActivity item = next(rfo, OrderItemActivity.class).get();
+        idle(1000);
+        save(item, "catalog-item");
+        assertEquals("Laptop", item.binding.productNameField.getText());
+        assertEquals("1299.00", item.binding.priceField.getText());
+        tap(item, R.id.order_item_account_field);
+        pickFirst(item);
+        item.findViewById(R.id.order_item_save_button).performClick();
+        idle(500);
+        ShadowActivity saved = Shadows.shadowOf(item);
+        Shadows.shadowOf(rfo).receiveResult(item.getIntent(), saved.getResultCode(), saved.getResultIntent());
+        idle(1500);
+        save(rfo, "catalog-cart");
+        assertEquals(1, rfo.orderItems.size());
+        com.norlanix.features.order.entity.OrderItemGetEntity line = (com.norlanix.features.order.entity.OrderItemGetEntity) rfo.orderItems.get(0);
+        assertEquals("Laptop", line.name);
+        assertEquals(41, line.catalogItem.id);
+    }
+}
