@@ -213,6 +213,12 @@ class EditOrderRequestViewModel(
         flow.collect(OrderItemsCollector(this))
     }
 
+    /** Saves the edited order (fetchOrderItems sends it); the screen closes once it is saved. */
+    fun saveChanges() {
+        isSubmitting.value = true
+        viewModelScope.launch { fetchOrderItems() }
+    }
+
     override fun createAccountCodeDialog(activity: Activity, xb: ResultCallback4): PaginationV2SkeletonDialog<*> {
         // activityRef must be a BaseAppCompatActivity here, or the cast throws.
         activityRef?.let {

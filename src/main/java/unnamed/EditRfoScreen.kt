@@ -72,18 +72,23 @@ fun EditRfoScreen(
             )
         },
         bottomBar = {
-            val state = viewModel.saveButtonState.value
+            // The first page's button moves on ("Next") or saves at once ("Save changes"); the
+            // second page's saves once every item has an account (addItemButtonState).
+            val state = if (onFirstPage) viewModel.saveButtonState.value else viewModel.addItemButtonState.value
+            val label = if (onFirstPage) viewModel.saveButtonLabel.intValue else R.string.save_changes
             Button(
                 onClick = {
-                    if (state == ButtonState.PRIMARY && viewModel.saveButtonLabel.intValue == R.string.next) {
+                    if (label == R.string.next) {
                         viewModel.currentPage.value = EditPage.SECOND_PAGE
                         viewModel.updateActionStates()
+                    } else {
+                        viewModel.saveChanges()
                     }
                 },
-                enabled = state == ButtonState.PRIMARY && viewModel.saveButtonLabel.intValue == R.string.next,
+                enabled = state == ButtonState.PRIMARY && !viewModel.isSubmitting.value,
                 modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("editRfoSaveButtonTag")
             ) {
-                Text(stringResource(viewModel.saveButtonLabel.intValue))
+                Text(stringResource(label))
             }
         }
     ) { padding ->

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RequestListTest extends OrderRun {
 
-    static String texts(android.view.View v) {
+    public static String texts(android.view.View v) {
         StringBuilder b = new StringBuilder();
         if (v instanceof android.widget.TextView && v.isShown()) {
             b.append(((android.widget.TextView) v).getText()).append('|');

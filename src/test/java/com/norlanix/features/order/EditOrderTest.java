@@ -1,0 +1,83 @@
+package com.norlanix.features.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlanix.client.R;
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.enums.NorlanixLaunchDarkly;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.order.activity.OrderDetailActivity;
+import com.norlanix.features.order.editorder.activity.EditRfoActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 5: her submitted order, still pending, edited from its detail: another department, saved. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditOrderTest extends OrderRun {
+
+    @Test
+    public void movesThePendingOrderToAnotherDepartment() throws Exception {
+        flagOn(NorlanixLaunchDarkly.LdFlagKey.FT_7506_EDIT_REQUISITION_HEADERS);
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        RecyclerView list = null;
+        for (int waited = 0; waited < 10 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); waited++) {
+            idle(1000);
+            list = main.findViewById(R.id.requesterDashboardRecyclerView);
+        }
+        idle(1000);
+        OrderDetailTest.layout(list);
+        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
+        idle(2000);
+        assertEquals(102, detail.order.num);
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_edit);
+        idle(2000);
+        EditRfoActivity edit = next(detail, EditRfoActivity.class).get();
+        idle(2000);
+        save(edit, "edit-order");
+        // another department: Marketing, from the department list
+        assertTrue(composeClick(edit.getWindow().getDecorView(), "Operations"));
+        idle(2000);
+        assertTrue(clickText(dialog(edit).getView(), "Marketing"));
+        idle(2000);
+        assertTrue(composeTexts(edit.getWindow().getDecorView()).contains("Marketing"));
+        // a new department asks for the items' account codes again: next, then save
+        assertTrue(composeClick(edit.getWindow().getDecorView(), "Next"));
+        idle(2000);
+        save(edit, "edit-order-items");
+        assertTrue(composeTexts(edit.getWindow().getDecorView()).contains("Laptop"));
+        assertTrue(composeClick(edit.getWindow().getDecorView(), "Save changes"));
+        idle(3000);
+        // saved: the screen closes with RESULT_OK and the server holds the order in Marketing
+        assertTrue(edit.isFinishing());
+        assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(edit).getResultCode());
+        assertEquals(4, com.norlanix.stubserver.Data.idOf(server.data.find("orders", 102), "department"));
+    }
+
+    static androidx.fragment.app.DialogFragment dialog(androidx.fragment.app.FragmentActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {
+                OrderDetailTest.layout(f.getView());
+                return (androidx.fragment.app.DialogFragment) f;
+            }
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    @After
+    public void flagsOff() throws Exception {
+        java.lang.reflect.Field instance = com.launchdarkly.sdk.android.LDClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+}
