@@ -1,3 +1,5 @@
+package unnamed
+
 import com.norlanix.features.receive.receivepo.poorderitem.result.PostAttachPackingSlipToOrderItemResult
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoOrderItemPackingSlipPostDTO
 import com.norlanix.network.NorlanixService

@@ -1,6 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Button
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.unit.dp
+import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPackingSlipDomainObject
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
@@ -27,7 +37,8 @@ import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrd
 /**
  * The order item screen of a receive PO, set as ReceivePoOrderItemActivity's content: a top bar
  * with back and comments, and the item's four tabs (details, receive log, documents, audit log).
- * Choosing a tab stores it in the view model and tracks its page.
+ * Choosing a tab stores it in the view model and tracks its page. The details tab receives a
+ * quantity; the documents tab attaches one of the purchase order's packing slips.
  */
 class ReceivePoOrderItemContent(
     private val activity: ReceivePoOrderItemActivity,
@@ -75,6 +86,76 @@ fun ReceivePoOrderItemScreen(activity: ReceivePoOrderItemActivity) {
                         text = { Text(stringResource(receiveTabTitle(tab))) }
                     )
                 }
+            }
+            if (viewModel.viewMessageVisible.value && viewModel.viewMessageLabel.intValue != 0) {
+                Text(stringResource(viewModel.viewMessageLabel.intValue), Modifier.padding(16.dp))
+            }
+            when (selected) {
+                ReceiveTab.DETAILS -> ReceiveItemDetails(viewModel)
+                ReceiveTab.DOCUMENTS -> ReceiveItemDocuments(viewModel)
+                else -> Unit
+            }
+        }
+    }
+}
+
+/** The item, what it has received, and the quantities to receive now (passed and failed). */
+@Composable
+private fun ReceiveItemDetails(viewModel: ReceivePoOrderItemViewModel) {
+    val detail = viewModel.orderItemDetailState.value
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(detail.itemNameStr, style = MaterialTheme.typography.subtitle1)
+        Text(detail.poNumStr, style = MaterialTheme.typography.body2)
+        Text(stringResource(R.string.total_received) + ": " + detail.totalPassStr, style = MaterialTheme.typography.body2)
+        OutlinedTextField(
+            value = viewModel.receiveQuantityState.value,
+            onValueChange = {
+                viewModel.receiveQuantityState.value = it
+                viewModel.updateReceiveAmountExceeded()
+                viewModel.updateReceiveButtonState()
+            },
+            label = { Text(stringResource(R.string.quantity)) },
+            modifier = Modifier.fillMaxWidth()
+        )
+        OutlinedTextField(
+            value = viewModel.receiveFailQuantityState.value,
+            onValueChange = {
+                viewModel.receiveFailQuantityState.value = it
+                viewModel.updateReceiveButtonState()
+            },
+            label = { Text(stringResource(R.string.fail)) },
+            modifier = Modifier.fillMaxWidth()
+        )
+        Button(
+            onClick = { scope.launch { viewModel.receiveItem() } },
+            enabled = viewModel.receiveButtonState.value == ButtonState.PRIMARY
+                    && viewModel.viewLoadState.value != LoadState.LOADING,
+            modifier = Modifier.fillMaxWidth().padding(top = 16.dp)
+        ) {
+            Text(stringResource(R.string.tab_receive))
+        }
+    }
+}
+
+/** Attaching one of the purchase order's packing slips to the item: the slips, then the pick. */
+@Composable
+private fun ReceiveItemDocuments(viewModel: ReceivePoOrderItemViewModel) {
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Button(onClick = { scope.launch { viewModel.selectAttachments() } }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.attach_to_order_item))
+        }
+        Column(Modifier.fillMaxWidth()) {
+            viewModel.attachmentSelectEvents.filterIsInstance<ReceivePoPackingSlipDomainObject>().forEach { slip ->
+                Text(
+                    slip.attachmentFileName,
+                    Modifier.fillMaxWidth().clickable {
+                        viewModel.attachmentCountState.intValue = slip.id
+                        scope.launch { viewModel.attachDocuments(true) }
+                    }.padding(16.dp)
+                )
+                Divider()
             }
         }
     }

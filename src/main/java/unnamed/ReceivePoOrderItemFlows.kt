@@ -68,26 +68,6 @@ class PackingSlipFetcher2 : suspend (FlowCollector<PostAttachPackingSlipToOrderI
     }
 }
 
-/** Attaches an uploaded packing slip (by its attachment id) to the order item. */
-class PackingSlipAttachCoroutine(
-    private val attachmentId: Int,
-    private val orderItemId: Int,
-    private val repository: PagingEventHandler,
-) : suspend (FlowCollector<PostAttachPackingSlipToOrderItemResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<PostAttachPackingSlipToOrderItemResult>) {
-        try {
-            val response: Any? = serviceOf(repository).postSuspendOIPackingSlip(
-                orderItemId, ReceivePoOrderItemPackingSlipPostDTO(attachmentId, "packingslip")
-            )
-            collector.emit(PostAttachPackingSlipToOrderItemResult.Success(isSuccessful(response)))
-        } catch (e: IOException) {
-            collector.emit(PostAttachPackingSlipToOrderItemResult.Failure(e))
-        } catch (e: HttpException) {
-            collector.emit(PostAttachPackingSlipToOrderItemResult.Failure(e))
-        }
-    }
-}
-
 class DetachOfflineBlock : suspend (FlowCollector<DeletePackingSlipResult>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<DeletePackingSlipResult>) {
         collector.emit(DeletePackingSlipResult.Failure(networkUnavailable))

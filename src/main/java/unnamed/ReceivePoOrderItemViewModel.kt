@@ -123,7 +123,8 @@ class ReceivePoOrderItemViewModel(
     val attachmentDetailEvents: LiveData<AttachmentDetailState> = attachmentDetailState
     private val attachmentDetailText = mutableStateOf("")
     private val attachmentLoadState = mutableStateOf(LoadState.LOAD_SUCCESS)
-    private val attachmentSelectEvents = CardFormField<Any?>()
+    /** The purchase order's packing slips, to pick one to attach (selectAttachments). */
+    val attachmentSelectEvents = CardFormField<Any?>()
     val orderItemDetailState = mutableStateOf(ReceivePoOrderItemDetailDomainObject())
     private val hasReceiveLog = mutableStateOf(false)
     val exceedsReceiveAmount = mutableStateOf(false)
@@ -247,7 +248,7 @@ class ReceivePoOrderItemViewModel(
         val attachmentId = attachmentCountState.intValue
         val attachFlow = when {
             !AnalyticsTracker.isNetworkConnected() -> flow(PackingSlipFetcher2())
-            else -> flow(PackingSlipAttachCoroutine(attachmentId, orderItemId, repository))
+            else -> flow { PackingSlipAttachCoroutine(attachmentId, repository, orderItemId).run(this) }
         }
 
         attachFlow.collect(AttachCollector(this, isSuccess))

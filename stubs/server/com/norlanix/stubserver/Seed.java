@@ -214,6 +214,14 @@ final class Seed {
         d.add("features", row("id", d.newId(), "name", "enable_airwallex_issuing", "switch", "enable_airwallex_issuing",
                 "active", true, "enabled", true));
         more(d);
+        orders(d);
+    }
+
+    // ---- orders (session 5) ----
+    /** The orders part's seed: a packing slip already on purchase order 501 (to attach to one of its items). */
+    static void orders(Data d) {
+        d.add("packing_slips", row("id", 5101, "po", 501, "attachment_file", "/media/files/slip-5101/packing-slip-501.pdf",
+                "uuid", "slip-5101", "name", "packing-slip-501.pdf"));
     }
 
     /** The more part's seed: a department with its budget at the second location (budget reports by location). */

@@ -136,15 +136,49 @@ public abstract class OrderRun extends LauncherRun {
         }
     }
 
-    /** Clicks (its semantics click action) the Compose element that shows the text, or its clickable ancestor. */
-    public static boolean composeClick(android.view.View root, String text) {
+    /** Types the text into the n-th text field (from 0) of the Compose screens under root. */
+    public static boolean composeType(android.view.View root, int n, String text) {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> fields = new java.util.ArrayList<>();
+        fields(root, fields);
+        if (n >= fields.size()) {
+            return false;
+        }
+        return fields.get(n).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+    }
+
+    private static void fields(android.view.View root, java.util.List<androidx.compose.ui.semantics.SemanticsNode> out) {
         if (root instanceof androidx.compose.ui.platform.ViewRootForTest) {
-            return click(((androidx.compose.ui.platform.ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((androidx.compose.ui.platform.ViewRootForTest) root).getSemanticsOwner(), true, true)) {
+                if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+                    out.add(node);
+                }
+            }
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                fields(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Clicks (its semantics click action) the Compose element that shows the text, or its clickable
+     * ancestor: one that shows exactly the text first, else one whose text contains it.
+     */
+    public static boolean composeClick(android.view.View root, String text) {
+        return composeClick(root, text, true) || composeClick(root, text, false);
+    }
+
+    private static boolean composeClick(android.view.View root, String text, boolean exact) {
+        if (root instanceof androidx.compose.ui.platform.ViewRootForTest) {
+            return click(((androidx.compose.ui.platform.ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, exact);
         }
         if (root instanceof android.view.ViewGroup) {
             android.view.ViewGroup g = (android.view.ViewGroup) root;
             for (int n = 0; n < g.getChildCount(); n++) {
-                if (composeClick(g.getChildAt(n), text)) {
+                if (composeClick(g.getChildAt(n), text, exact)) {
                     return true;
                 }
             }
@@ -152,10 +186,10 @@ public abstract class OrderRun extends LauncherRun {
         return false;
     }
 
-    private static boolean click(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+    private static boolean click(androidx.compose.ui.semantics.SemanticsNode node, String text, boolean exact) {
         java.util.List<androidx.compose.ui.text.AnnotatedString> shown = node.getConfig().getOrElseNullable(
                 androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (shown != null && shown.stream().anyMatch(t -> t.getText().contains(text))) {
+        if (shown != null && shown.stream().anyMatch(t -> exact ? t.getText().equals(text) : t.getText().contains(text))) {
             for (androidx.compose.ui.semantics.SemanticsNode n = node; n != null; n = n.getParent()) {
                 androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
                         n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
@@ -166,7 +200,7 @@ public abstract class OrderRun extends LauncherRun {
             }
         }
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            if (click(child, text)) {
+            if (click(child, text, exact)) {
                 return true;
             }
         }

@@ -1,0 +1,85 @@
+package com.norlanix.features.receive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.norlanix.client.R;
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.order.OrderRun;
+import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
+import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity;
+import com.norlanix.stubserver.Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 10: one item of a receivable PO: a quantity received (a receive log), and a packing slip of the PO attached. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReceiveOrderItemTest extends OrderRun {
+
+    /** The purchase order's row for the order item, as the server keeps it. */
+    JsonObject poItem(int orderItem) {
+        for (com.google.gson.JsonElement it : Data.arr(server.data.find("purchase_orders", 501), "order_items")) {
+            if (Data.i(it.getAsJsonObject(), "id") == orderItem) {
+                return it.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void receivesOneMonitorAndAttachesTheSlip() throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.RECEIVE)).select();
+        idle(4000);
+        RecyclerView list = main.findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        for (int waited = 0; waited < 10 && list.getChildCount() == 0; waited++) {
+            idle(1000);
+        }
+        list.getChildAt(0).findViewById(R.id.list_item_main_layout).performClick();
+        ReceivePoDetailActivity po = next(main, ReceivePoDetailActivity.class).get();
+        idle(3000);
+        // the PO's items (a lazy list: its rows come with a layout of the screen)
+        save(po, "receive-item-po");
+        for (int waited = 0; waited < 10 && !composeTexts(po.getWindow().getDecorView()).contains("Monitor 27in"); waited++) {
+            idle(1000);
+            save(po, "receive-item-po");
+        }
+        assertTrue(composeClick(po.getWindow().getDecorView(), "Monitor 27in"));
+        idle(500);
+        ReceivePoOrderItemActivity item = next(po, ReceivePoOrderItemActivity.class).get();
+        idle(2000);
+        View screen = item.getWindow().getDecorView();
+        save(item, "receive-item");
+        assertTrue(composeTexts(screen).contains("Monitor 27in"));
+        // one of the two monitors arrived
+        assertTrue(composeType(screen, 0, "1"));
+        idle(500);
+        assertTrue(composeClick(screen, "Receive"));
+        idle(3000);
+        save(item, "receive-item-received");
+        assertTrue(composeTexts(screen).contains("Total received: 1"));
+        JsonObject line = poItem(1103);
+        assertEquals(1.0, Data.d(line, "receivedPassQty"), 0.0);
+        assertEquals(1, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
+        // the PO's packing slip, attached to the item
+        assertTrue(composeClick(screen, "Documents"));
+        idle(500);
+        assertTrue(composeClick(screen, "Attach to Order Item"));
+        idle(2000);
+        assertTrue(composeClick(screen, "packing-slip-501.pdf"));
+        idle(2000);
+        assertTrue(composeTexts(screen).contains("Document attached."));
+        assertEquals(1, Data.arr(line, "attachments").size());
+        assertEquals(5101, Data.i(Data.arr(line, "attachments").get(0).getAsJsonObject(), "id"));
+    }
+}
