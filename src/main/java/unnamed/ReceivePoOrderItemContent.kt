@@ -38,7 +38,8 @@ import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrd
  * The order item screen of a receive PO, set as ReceivePoOrderItemActivity's content: a top bar
  * with back and comments, and the item's four tabs (details, receive log, documents, audit log).
  * Choosing a tab stores it in the view model and tracks its page. The details tab receives a
- * quantity; the documents tab attaches one of the purchase order's packing slips.
+ * quantity; the receive log tab removes a receive log; the documents tab attaches one of the
+ * purchase order's packing slips.
  */
 class ReceivePoOrderItemContent(
     private val activity: ReceivePoOrderItemActivity,
@@ -92,6 +93,7 @@ fun ReceivePoOrderItemScreen(activity: ReceivePoOrderItemActivity) {
             }
             when (selected) {
                 ReceiveTab.DETAILS -> ReceiveItemDetails(viewModel)
+                ReceiveTab.RECEIVE_LOG -> ReceiveItemLogs(viewModel)
                 ReceiveTab.DOCUMENTS -> ReceiveItemDocuments(viewModel)
                 else -> Unit
             }
@@ -134,6 +136,29 @@ private fun ReceiveItemDetails(viewModel: ReceivePoOrderItemViewModel) {
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp)
         ) {
             Text(stringResource(R.string.tab_receive))
+        }
+    }
+}
+
+/** The item's receive logs: each one's date and quantities, and its removal. */
+@Composable
+private fun ReceiveItemLogs(viewModel: ReceivePoOrderItemViewModel) {
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        viewModel.receiveLogs.forEach { log ->
+            Text(log.receivedAt.orEmpty(), style = MaterialTheme.typography.body2)
+            Text(stringResource(R.string.quantity) + ": " + log.passQuantity.orEmpty() + "   " + stringResource(R.string.fail) + ": "
+                    + log.failQuantity.orEmpty(), style = MaterialTheme.typography.body1)
+            Button(
+                onClick = {
+                    viewModel.receiveLogCount.intValue = log.id
+                    scope.launch { viewModel.removeReceiveLog() }
+                },
+                enabled = viewModel.viewLoadState.value != LoadState.LOADING
+            ) {
+                Text(stringResource(R.string.remove_receive_log))
+            }
+            Divider()
         }
     }
 }

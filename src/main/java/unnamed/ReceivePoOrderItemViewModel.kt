@@ -4,6 +4,10 @@ import android.os.Bundle
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList as CardFormField
+import com.norlanix.features.receive.receivepo.poorderitem.dto.ReceivePoOrderItemReceiveLogDTO
+import com.norlanix.network.NorlanixService
+import java.io.IOException
+import retrofit2.HttpException
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -265,6 +269,21 @@ class ReceivePoOrderItemViewModel(
         }
 
         detachFlow.collect(DetachCollector(this))
+    }
+
+    /** The order item's receive logs (the Receive log tab), newest first. */
+    val receiveLogs = CardFormField<ReceivePoOrderItemReceiveLogDTO>()
+
+    suspend fun fetchReceiveLogs() {
+        if (!AnalyticsTracker.isNetworkConnected()) return
+        try {
+            val query = hashMapOf("order_item" to orderItemId.toString())
+            val response = (repository.queue as NorlanixService).getSuspendPoOrderItemReceiveLogV4(query)
+            receiveLogs.clear()
+            receiveLogs.addAll(response.data ?: emptyList())
+        } catch (e: IOException) {
+        } catch (e: HttpException) {
+        }
     }
 
     suspend fun removeReceiveLog() {
@@ -602,6 +621,7 @@ class ReceivePoOrderItemViewModel(
         }
         if (updateReceiveLogs) {
             lastUpdatedText.value = DateFormatter.timeFormat.format(Date())
+            fetchReceiveLogs()
         }
         updateReceiveAmountExceeded()
         updateReceiveButtonState()

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 10: one item of a receivable PO: a quantity received (a receive log), and a packing slip of the PO attached. */
+/** Job 10: one item of a receivable PO: a quantity received (a receive log) and its log removed, and a packing slip of the PO attached. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiveOrderItemTest extends OrderRun {
@@ -37,7 +37,7 @@ public class ReceiveOrderItemTest extends OrderRun {
     }
 
     @Test
-    public void receivesOneMonitorAndAttachesTheSlip() throws Exception {
+    public void receivesOneMonitorRemovesTheLogAndAttachesTheSlip() throws Exception {
         MainActivity main = signedIn();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.RECEIVE)).select();
         idle(4000);
@@ -71,6 +71,15 @@ public class ReceiveOrderItemTest extends OrderRun {
         JsonObject line = poItem(1103);
         assertEquals(1.0, Data.d(line, "receivedPassQty"), 0.0);
         assertEquals(1, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
+        // the receive log shows it; removed, the monitor is no longer received
+        assertTrue(composeClick(screen, "Receive log"));
+        idle(1000);
+        save(item, "receive-item-log");
+        assertTrue(composeClick(screen, "Remove receive log"));
+        idle(3000);
+        assertEquals(0, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
+        assertEquals(0.0, Data.d(poItem(1103), "receivedPassQty"), 0.0);
+        assertTrue(composeTexts(screen).contains("Receive log removed."));
         // the PO's packing slip, attached to the item
         assertTrue(composeClick(screen, "Documents"));
         idle(500);
