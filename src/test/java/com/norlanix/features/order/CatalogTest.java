@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 3: the catalog and previously ordered items, from the new order's cart. */
+/** Job 3: the catalog and previously ordered items, from the new order's cart: both lists as the server holds them, and a catalog item into the cart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CatalogTest extends OrderRun {
@@ -49,7 +49,19 @@ public class CatalogTest extends OrderRun {
         rfo.findViewById(R.id.request_for_order_cart_catalog_button).performClick();
         RequestForOrderCatalogActivity catalog = next(rfo, RequestForOrderCatalogActivity.class).get();
         idle(2000);
-        save(catalog, "catalog");
+        // the previously ordered tab lists the items of her orders
+        catalog.tabLayout.getTabAt(1).select();
+        idle(2000);
+        RecyclerView previous = page(catalog, 1).findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        OrderDetailTest.layout(previous);
+        int hers = 0;
+        for (com.google.gson.JsonObject o : server.data.where("orders", o -> com.norlanix.stubserver.Data.requesterId(o) == com.norlanix.stubserver.Data.USER_ID)) {
+            hers += com.norlanix.stubserver.Data.arr(o, "order_items").size();
+        }
+        assertEquals(hers, previous.getAdapter().getItemCount());
+        save(catalog, "catalog-previous");
+        catalog.tabLayout.getTabAt(0).select();
+        idle(1000);
         // the catalog tab lists what the server offers; the user picks the laptop
         RecyclerView rows = page(catalog, 0).findViewById(R.id.fixed_recycler_list_fixed_recycler);
         OrderDetailTest.layout(rows);
