@@ -220,6 +220,14 @@ final class Seed {
         more(d);
         approvals(d);
         bills(d);
+        orders(d);
+    }
+
+    // ---- orders (session 5) ----
+    /** The orders part's seed: a packing slip already on purchase order 501 (to attach to one of its items). */
+    static void orders(Data d) {
+        d.add("packing_slips", row("id", 5101, "po", 501, "attachment_file", "/media/files/slip-5101/packing-slip-501.pdf",
+                "uuid", "slip-5101", "name", "packing-slip-501.pdf"));
     }
 
     // ---- bills (session 5) ----
