@@ -296,6 +296,7 @@ final class PayRoutes {
 
     static JsonObject transaction(Data data, String key) {
         JsonObject t = data.by("transactions", "uuid", key);
+        t = t != null ? t : data.by("transactions", "external_id", key); // the assign screen asks by the card issuer's id
         return t != null || !key.matches("\\d+") ? t : data.find("transactions", Integer.parseInt(key));
     }
 

@@ -1,0 +1,187 @@
+package com.norlanix.features.procurifypay.cardholder;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.testing.LauncherRun;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Before;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The cardholder and transaction screens' runs (as the pay tests' PayRun): signed in, the device's
+ * network validated, on the pay tab; with a user's hands on Compose screens (found by their words).
+ */
+abstract class CardholderRun extends LauncherRun {
+
+    @Before
+    public void framesWithTime() {
+        // frames come as the test's clock moves: the card screens' loading animations never end
+        ShadowChoreographer.setPaused(true);
+        // each test is a new process on a device: the company store and services are made again
+        com.norlanix.util.CompanyInfoStore.instance = null;
+        unnamed.ApiClients.defaultService = null;
+        unnamed.ApiClients.cachedService = null;
+        unnamed.ApiClients.secondaryService = null;
+    }
+
+    /** Signs in, lets the device report its validated network, and selects the pay tab. */
+    MainActivity payTab() throws Exception {
+        MainActivity main = signIn("acme").get();
+        networkUp();
+        for (int waited = 0; main.getTabLayout().getTabCount() < 2 && waited < 10; waited++) {
+            idle(1000);
+        }
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.NORLANIX_PAY)).select();
+        idle(3000);
+        return main;
+    }
+
+    void networkUp() {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(cm).setNetworkCapabilities(network, caps);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+    }
+
+    /** Every text the views under v show, one a line. */
+    static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.widget.TextView && v.isShown()) {
+            b.append(((android.widget.TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                b.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return b.toString();
+    }
+
+    /** The first text field under v. */
+    static android.widget.EditText editText(View v) {
+        if (v instanceof android.widget.EditText) {
+            return (android.widget.EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText found = editText(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- Compose screens ----
+
+    static List<SemanticsNode> nodes(Activity activity) {
+        List<SemanticsNode> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof RootForTest) {
+            ((RootForTest) view).measureAndLayoutForTest();
+            out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static String text(SemanticsNode node) {
+        SemanticsConfiguration c = node.getConfig();
+        StringBuilder b = new StringBuilder();
+        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) {
+                b.append(s.getText()).append(' ');
+            }
+        }
+        if (c.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            b.append(c.get(SemanticsProperties.INSTANCE.getEditableText()).getText()).append(' ');
+        }
+        if (c.contains(SemanticsProperties.INSTANCE.getContentDescription())) {
+            for (String s : c.get(SemanticsProperties.INSTANCE.getContentDescription())) {
+                b.append(s).append(' ');
+            }
+        }
+        return b.toString().trim();
+    }
+
+    static String dump(Activity activity) {
+        StringBuilder b = new StringBuilder();
+        for (SemanticsNode n : nodes(activity)) {
+            String t = text(n);
+            if (!t.isEmpty()) {
+                b.append(t).append(n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? " [click]" : "").append('\n');
+            }
+        }
+        return b.toString();
+    }
+
+    static boolean shows(Activity activity, String words) {
+        return dump(activity).contains(words);
+    }
+
+    private static SemanticsNode find(Activity activity, String words, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+        for (SemanticsNode n : nodes(activity)) {
+            if (words.startsWith("^") ? text(n).startsWith(words.substring(1)) : text(n).contains(words)) {
+                for (SemanticsNode m = n; m != null; m = m.getParent()) {
+                    if (m.getConfig().contains(action)) {
+                        return m;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("No \"" + words + "\" to act on; the screen shows:\n" + dump(activity));
+    }
+
+    /** Presses what shows the words (or, with a leading ^, what starts with them). */
+    @SuppressWarnings("unchecked")
+    static void click(Activity activity, String words) {
+        SemanticsNode n = find(activity, words, SemanticsActions.INSTANCE.getOnClick());
+        ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+    }
+
+    /** Types the value into the field that shows the label. */
+    @SuppressWarnings("unchecked")
+    static void type(Activity activity, String label, String value) {
+        SemanticsNode n = find(activity, label, SemanticsActions.INSTANCE.getSetText());
+        ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
+                .getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+    }
+}
