@@ -1,15 +1,14 @@
 package unnamed;
 
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.provider.Settings;
-
+import com.norlanix.features.procurifypay.activity.LocalPinActivity;
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.activity.VirtualSpendingCardDetailActivity;
+import com.norlanix.util.ApprovalDialogHelper;
 
 /**
- * Buttons of the "authentication not set up" dialog of the virtual card screen: kind 0 (Settings)
- * opens the device's security settings so a screen lock can be set, kind 1 (Cancel) closes the
- * dialog.
+ * Buttons of the "authentication not set up" dialog of the virtual card screen: kind 0 sets up a
+ * local PIN instead (LocalPinActivity; its result comes back to the card screen under request code
+ * 5103, "local PIN set up"), kind 1 (Cancel) closes the dialog.
  */
 public final class AuthSetupDialogListener implements DialogInterface.OnClickListener {
     public final VirtualSpendingCardDetailActivity activity;
@@ -23,7 +22,7 @@ public final class AuthSetupDialogListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (this.kind == 0) {
-            this.activity.startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS));
+            ApprovalDialogHelper.startActivityForResultWithBundle(5103, null, this.activity, LocalPinActivity.class);
         }
         dialog.dismiss();
     }
