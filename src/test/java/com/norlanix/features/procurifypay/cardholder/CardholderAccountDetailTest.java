@@ -1,0 +1,44 @@
+package com.norlanix.features.procurifypay.cardholder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountupdate.activity.CardholderAccountUpdateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The cardholder account's screen: what the server holds, then the legal name edited. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CardholderAccountDetailTest extends CardholderRun {
+
+    @Test
+    public void updateTheCardholderDetails() throws Exception {
+        server.data.by("cardholders", "uuid", "cardholder-dana").addProperty("mobile_number", "+16045551234");
+        MainActivity main = payTab();
+        // nothing in the app opens the account's screen yet (see the report): it is started from the main screen
+        main.startActivity(new Intent(main, CardholderAccountDetailActivity.class));
+        CardholderAccountDetailActivity detail = next(main, CardholderAccountDetailActivity.class).get();
+        idle(2000);
+        save(detail, "cardholder_detail");
+        assertTrue(dump(detail), shows(detail, "Dana Reed"));
+        click(detail, "Edit");
+        idle(1000);
+        CardholderAccountUpdateActivity update = next(detail, CardholderAccountUpdateActivity.class).get();
+        idle(1000);
+        type(update, "^Dana", "Danielle");
+        idle(500);
+        save(update, "cardholder_update");
+        click(update, "Save changes");
+        idle(2000);
+        assertEquals("Danielle", server.data.by("cardholders", "uuid", "cardholder-dana").get("legal_first_name").getAsString());
+        assertTrue(update.isFinishing());
+    }
+}
