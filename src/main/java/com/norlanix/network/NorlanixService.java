@@ -679,6 +679,7 @@ public interface NorlanixService {
     /**
      * Sends filePart as given; the reply describes the stored attachment.
      */
+    @Multipart
     @POST("/api/v3/pay/active-rfi/add-rfi-document/")
     Object postSuspendAwxUploadRfiDocument(@Part okhttp3.MultipartBody.Part filePart, Continuation<? super retrofit2.Response<CardholderRfiDocumentAttachmentDto>> continuation);
 

@@ -105,9 +105,23 @@ abstract class CardholderRun extends LauncherRun {
 
     // ---- Compose screens ----
 
+    /** The nodes of the activity's window and of the popups (menus, dialogs) open over it. */
     static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
+        try {
+            java.lang.reflect.Field views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+            views.setAccessible(true);
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (Object root : new ArrayList<>((List<?>) views.get(global))) {
+                // windows of their own that are not an activity's (or a dialog's) decor: Compose's popups
+                if (!root.getClass().getName().endsWith("DecorView") && ((View) root).isAttachedToWindow()) {
+                    collect((View) root, out);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return out;
     }
 
