@@ -4,6 +4,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.DatePickerDialog
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,10 +34,11 @@ import java.util.Calendar
 import java.util.TimeZone
 
 /**
- * The setup's first step, name and date of birth, as the flow's start destination does it
- * (NavDestinationLambda variant 0, whose navigation host is not written yet): the checks of
- * ValidationAction 0 (date of birth, first names, last name, in that order), then the account is
- * submitted with the profile's email; a success closes the screen with RESULT_OK.
+ * The setup's two steps as the flow's destinations do them (NavDestinationLambda variant 0 and
+ * CardholderAccountScreenLambda2 kind 2, whose navigation host is not written yet): name and date
+ * of birth with the checks of ValidationAction 0 (date of birth, first names, last name, in that
+ * order), then email and mobile number with the checks of FormValidator kind 1; the account is
+ * then submitted (the number as submittedToken) and a success closes the screen with RESULT_OK.
  */
 @Composable
 fun cardholderSetupContent(viewModel: AccountSetupViewModel, activity: Activity) {
@@ -62,6 +64,10 @@ fun cardholderSetupContent(viewModel: AccountSetupViewModel, activity: Activity)
             navigationIconDescription = stringResource(R.string.cd_base_toolbar_navigation_icon),
             onNavigationClick = { activity.finish() },
         )
+        if (viewModel._currentStep.value == AccountSetupStep.EMAIL_PHONE) {
+            emailPhoneStep(viewModel, submitState)
+            return@Column
+        }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             if (submitState == SubmitState.SUBMIT_ERROR) {
                 Text(stringResource(R.string.error_submit_cardholder_account), Modifier.padding(bottom = 8.dp))
@@ -131,10 +137,90 @@ fun cardholderSetupContent(viewModel: AccountSetupViewModel, activity: Activity)
                         viewModel.lastNameTouched.value = true
                         viewModel.eventChannel.add(R.string.please_enter_last_name)
                     } else {
-                        viewModel.viewModelScope.launch { viewModel.submitAccount() }
+                        viewModel._currentStep.value = AccountSetupStep.EMAIL_PHONE
                     }
                 }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) { Text(stringResource(R.string.next)) }
             }
         }
+    }
+}
+
+/**
+ * The second step: the email (the profile's to start with) and the mobile number. An email is
+ * required; a number is required in the UK, and elsewhere checked only when one is given.
+ */
+@Composable
+private fun emailPhoneStep(viewModel: AccountSetupViewModel, submitState: SubmitState?) {
+    val number = remember { mutableStateOf("") }
+    val numberError = remember { mutableStateOf(false) }
+    BackHandler { viewModel._currentStep.value = AccountSetupStep.NAME_DOB }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        if (submitState == SubmitState.SUBMIT_ERROR) {
+            Text(stringResource(R.string.error_submit_cardholder_account), Modifier.padding(bottom = 8.dp))
+        }
+        for (message in viewModel.eventChannel) {
+            Text(stringResource(message), Modifier.padding(bottom = 8.dp))
+        }
+        OutlinedTextField(
+            value = viewModel.emailState.value,
+            onValueChange = {
+                viewModel.emailState.value = it
+                viewModel.emailTouched.value = false
+            },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.cardholder_email)) },
+            isError = viewModel.emailTouched.value,
+            singleLine = true,
+        )
+        OutlinedTextField(
+            value = number.value,
+            onValueChange = {
+                number.value = it
+                numberError.value = false
+            },
+            modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            label = { Text(stringResource(R.string.cardholder_mobile_number)) },
+            isError = numberError.value,
+            singleLine = true,
+        )
+        if (submitState == SubmitState.SUBMITTING) {
+            CircularProgressIndicator(Modifier.padding(top = 16.dp))
+        } else {
+            Button(onClick = {
+                viewModel.eventChannel.clear()
+                val email = viewModel.emailState.value
+                if (email.isBlank() || !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                    viewModel.emailTouched.value = true
+                    viewModel.eventChannel.add(R.string.please_enter_your_email)
+                }
+                val missing = number.value.isBlank()
+                val international = if (missing) null else internationalNumber(number.value, viewModel.countryCode)
+                if (viewModel.ukLocale && missing) {
+                    numberError.value = true
+                    viewModel.eventChannel.add(R.string.please_enter_mobile_number)
+                } else if (!missing && international == null) {
+                    numberError.value = true
+                    viewModel.eventChannel.add(R.string.mobile_number_is_not_valid)
+                }
+                if (viewModel.eventChannel.isEmpty()) {
+                    viewModel.submittedToken = international ?: ""
+                    viewModel.viewModelScope.launch { viewModel.submitAccount() }
+                }
+            }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) { Text(stringResource(R.string.submit)) }
+        }
+    }
+}
+
+/**
+ * The number with its dial code (as the update screen sends it, e.g. +16045551234), read for the
+ * given country unless it starts with +; null when the phone-number library finds it not valid.
+ */
+private fun internationalNumber(number: String, countryCode: String): String? {
+    val util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()
+    return try {
+        val parsed = util.parse(number, countryCode)
+        if (util.isValidNumber(parsed)) util.format(parsed, com.google.i18n.phonenumbers.PhoneNumberUtil.PhoneNumberFormat.E164) else null
+    } catch (e: com.google.i18n.phonenumbers.NumberParseException) {
+        null
     }
 }

@@ -41,11 +41,18 @@ public class CardholderAccountSetupTest extends CardholderRun {
         idle(500);
         save(setup, "cardholder_setup");
         click(setup, "Next");
+        idle(500);
+        // then the email (the profile's) and a mobile number
+        assertTrue(dump(setup), shows(setup, "dana.reed@acme.example"));
+        type(setup, "Mobile number", "(604) 555-1234");
+        click(setup, "Submit");
         idle(2000);
         JsonObject account = server.data.first("cardholders", c -> c.get("user_id").getAsInt() == 7);
         assertNotNull(account);
         assertEquals("Dana Marie", account.get("legal_first_name").getAsString());
         assertEquals("1990-03-14", account.get("date_of_birth").getAsString());
+        assertEquals("dana.reed@acme.example", account.get("cardholder_email").getAsString());
+        assertEquals("+16045551234", account.get("mobile_number").getAsString());
         assertTrue(setup.isFinishing());
     }
 }
