@@ -8,7 +8,7 @@ import com.norlanix.features.main.activity.MainActivity
 
 /**
  * Page changes of the main pager: back handling, the action bar title, the approval
- * delegation title and the loading strip per tab.
+ * delegation title; the startup loading screen stays hidden on every tab.
  */
 class TabPageCallback(private val activity: MainActivity) : ViewPager2.OnPageChangeCallback() {
 
@@ -53,7 +53,7 @@ class TabPageCallback(private val activity: MainActivity) : ViewPager2.OnPageCha
                 } else {
                     activity.rootLayout.removeView(titleView)
                 }
-                loading.visibility = View.VISIBLE
+                loading.visibility = View.GONE
             }
             MainActivityTabType.REQUEST -> {
                 loading.visibility = View.GONE
@@ -62,7 +62,7 @@ class TabPageCallback(private val activity: MainActivity) : ViewPager2.OnPageCha
             }
             MainActivityTabType.PROCURE -> {
                 activity.rootLayout.removeView(titleView)
-                loading.visibility = View.VISIBLE
+                loading.visibility = View.GONE
             }
             else -> {
                 loading.visibility = View.GONE
