@@ -1,6 +1,6 @@
 /*
  * The stub server's endpoints for signing in and the main screen (see StubServer): Auth0's
- * authorize and token endpoints with their key set (tokens really signed, PKCE really checked),
+ * authorize, token and logout endpoints with their key set (tokens really signed, PKCE really checked),
  * sessions (a token of an ended session gets 401 from the API), the company's public sign-in
  * settings, the user's profile and permissions, the to-do counts (counted from the data), the
  * domain settings and the mobile configuration.
@@ -58,6 +58,8 @@ final class StartRoutes {
             return Data.row("access_token", token, "id_token", jwt(keys, claims),
                     "token_type", "Bearer", "expires_in", 86400, "scope", "openid profile email offline_access");
         });
+        // Auth0's logout page ends the browser's sign-in and sends it back to the app
+        s.on("GET", "/v2/logout", r -> new StubServer.Reply(302, Data.row("location", r.query.get("returnTo"))));
         s.on("GET", "/.well-known/jwks.json", r -> {
             RSAPublicKey key = (RSAPublicKey) keys.getPublic();
             JsonArray list = new JsonArray();

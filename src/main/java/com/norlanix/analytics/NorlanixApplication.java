@@ -61,6 +61,9 @@ public class NorlanixApplication extends Application {
             // Without callbacks the monitor keeps the state read above.
         }
         networkMonitor = monitor;
+        // Intercom's messenger (help chat); the user signs in to it once the profile is loaded
+        io.intercom.android.sdk.Intercom.initialize(this, getString(com.norlanix.client.R.string.intercom_api_key),
+                getString(com.norlanix.client.R.string.intercom_app_id));
     }
 
     public static boolean isNetworkConnected() {

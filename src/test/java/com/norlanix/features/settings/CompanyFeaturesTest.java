@@ -36,6 +36,6 @@ public class CompanyFeaturesTest extends ApprovalRun {
         assertTrue(bills.isShown());
         assertTrue(texts(bills).contains("Bill"));
         // nothing covers the tab
-        assertTrue(main.loadingLayout.getVisibility() != View.VISIBLE);
+        assertTrue(main.getLoadingLayout().getVisibility() != View.VISIBLE);
     }
 }

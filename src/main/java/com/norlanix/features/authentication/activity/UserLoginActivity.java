@@ -248,7 +248,7 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
     @Override
     public final void onCleared() {
         // Add-company returns the previous company, regId, access token and any push payload to
-        // the caller. This branch does not finish the activity itself.
+        // the caller, which gets them once this screen finishes.
         if (addCompanyFlag) {
             Intent intent = new Intent().putExtra("previousCompanyName", previousCompanyName);
             intent.putExtra("regId", regId);
@@ -257,6 +257,7 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
                 intent.putExtra("pushNotification", pushNotification);
             }
             this.setResult(RESULT_OK, intent);
+            finishActivity();
         } else {
             Bundle bundle = new Bundle();
             bundle.putBoolean("login", true);

@@ -12,9 +12,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 
 import com.norlanix.client.R;
+import com.norlanix.features.authentication.activity.UserLoginActivity;
+import com.norlanix.features.authentication.activity.WelcomeActivity;
 import com.norlanix.features.settings.entity.CustomizeTabDomainObject;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.ImpersonateUser;
+import com.norlanix.util.ApprovalDialogHelper;
 
 import java.util.List;
 
@@ -24,23 +27,29 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ActionRunner;
+import unnamed.AttachmentDialogs;
 import unnamed.ClickDispatcher;
+import unnamed.ComposableSelector;
 import unnamed.ComposeContentLambda10;
 import unnamed.ImpersonateUserTaskKt;
 import unnamed.IntercomUnreadListener;
 import unnamed.LoadImpersonateUsersContinuationKt;
 import unnamed.OptionDialogLayout;
+import unnamed.SettingsCallbacks;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsDismissListener;
 import unnamed.VerificationStatusUpdater;
 
 /**
  * The settings screen: profile header, approval delegation, customizing the main tabs, resetting
- * the password and the coach marks, Intercom messages, impersonation for admins, and logout.
+ * the password and the coach marks, Intercom messages and the help chat, switching and adding
+ * companies, impersonation for admins, and logout.
  * Opened for result with request code 9200; RESULT_OK tells the dashboard to reload.
  */
 public class SettingsActivity extends BaseAppCompatActivity {
     public static final int REQUEST_CODE = 9200;
+    /** The login screen adding a company (the main screen's code for it). */
+    public static final int ADD_COMPANY_REQUEST_CODE = 9100;
     public static final int DEFAULT_VALUE = 0;
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_INDEX = 0;
@@ -99,6 +108,21 @@ public class SettingsActivity extends BaseAppCompatActivity {
         findViewById(R.id.settings_reset_password_row).setOnClickListener(v -> confirm(R.string.settings_reset_password_confirm, 0));
         findViewById(R.id.settings_reset_coachmarks_row).setOnClickListener(v -> confirm(R.string.settings_reset_coachmarks_confirm, 1));
         findViewById(R.id.settings_logout_row).setOnClickListener(v -> confirm(R.string.settings_logout_confirm, 2));
+        findViewById(R.id.settings_switch_company_row).setOnClickListener(v -> {
+            switchCompanyDialog = AttachmentDialogs.showSwitchCompanyDialog(this, new SettingsCallbacks(this));
+            switchCompanyDialog.show();
+        });
+        findViewById(R.id.settings_add_company_row).setOnClickListener(v -> {
+            SharedPreferences auth = getSharedPreferences("userAuth", MODE_PRIVATE);
+            Bundle login = new Bundle();
+            login.putBoolean("addCompanyFlag", true);
+            login.putString("regId", fcmRegId);
+            login.putString("previousCompanyName", auth.getString("co", ""));
+            login.putString("accessToken", auth.getString("token", ""));
+            launchIntentForResult(ADD_COMPANY_REQUEST_CODE, new Intent(this, UserLoginActivity.class).putExtra("intent_bundle", login));
+        });
+        // the help chat: Intercom's messenger
+        findViewById(R.id.settings_help_row).setOnClickListener(v -> new ComposableSelector(10).invoke());
 
         customizeTabViewModel = (CustomizeTabViewModel) new ActionRunner(19, this).invoke();
         ((ComposeView) findViewById(R.id.settings_customize_tabs)).setContent(
@@ -142,6 +166,18 @@ public class SettingsActivity extends BaseAppCompatActivity {
     public static void impersonateUser(SettingsActivity activity, ImpersonateUser user) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, continuation) -> ImpersonateUserTaskKt.impersonateUserTask(activity, user, continuation));
+    }
+
+    /** A company was added and signed in to: the app starts again in it, as after a switch. */
+    @Override
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        super.handleActivityResult(requestCode, resultCode, data);
+        if (requestCode == ADD_COMPANY_REQUEST_CODE && resultCode == RESULT_OK) {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("login", true);
+            finishActivity();
+            ApprovalDialogHelper.startActivityClearTask(this, WelcomeActivity.class, bundle);
+        }
     }
 
     @Override
