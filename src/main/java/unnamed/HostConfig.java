@@ -31,7 +31,10 @@ public final class HostConfig {
     public static String baseUrlFormat;
     /** The pattern used when the signed-in company changes. */
     public static String domainFormat;
-    /** The pattern of a socket host; %s names the socket service, for example "pix". */
+    /**
+     * The pattern of a socket host; %s names the socket service, for example "pix". The
+     * "norlanix.socketUrl" system property names another host, else it is the server's.
+     */
     public static String SOCKET_URL_FORMAT;
     /** The host part of the pattern, for telling staging from production. */
     public static String host;
@@ -57,7 +60,7 @@ public final class HostConfig {
         SCHEME = trimmed;
         baseUrlFormat = trimmed + "/";
         domainFormat = trimmed + "/";
-        SOCKET_URL_FORMAT = trimmed;
+        SOCKET_URL_FORMAT = System.getProperty("norlanix.socketUrl", trimmed);
         int start = trimmed.indexOf("://");
         String rest = start >= 0 ? trimmed.substring(start + 3) : trimmed;
         int end = rest.indexOf('/');

@@ -18,6 +18,7 @@ import com.norlanix.enums.PushNotificationCategory;
 import com.norlanix.features.bill.activity.BillDetailActivity;
 import com.norlanix.features.expense.activity.ExpenseDetailActivity;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.shared.activity.PixActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.payment.activity.PaymentDetailActivity;
 import com.norlanix.features.shared.activity.ShareActivity;
@@ -199,13 +200,21 @@ public final class MediaTypes {
 
     /**
      * Opens the screen of the item a push is about, from the main screen. Orders, travel,
-     * expenses, bills and payments open their detail screen; other pushes open nothing more.
+     * expenses, bills and payments open their detail screen, a photo request (PIX) the photo
+     * screen; other pushes open nothing more.
      */
     public static void handlePushNotification(MainActivity activity, String fcmRegId, FcmPushNotificationEntity entity) {
         if (entity == null || !entity.hasData()) {
             return;
         }
         dismissNotification(entity.getId(), activity);
+        // The web app asks for a photo: the phone pairs with it and sends a picture or a file.
+        if (entity.category == PushNotificationCategory.PIX.getValue()) {
+            Bundle pix = new Bundle();
+            pix.putBoolean("takePicture", entity.useCamera);
+            ApprovalDialogHelper.startActivityWithBundle(activity, PixActivity.class, pix);
+            return;
+        }
         String identifier = CompanyInfoStore.getInstance(activity).getContentTypeIdentifier(entity.contentType);
         if (identifier == null) {
             return;
