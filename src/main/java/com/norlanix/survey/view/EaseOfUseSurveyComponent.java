@@ -72,9 +72,20 @@ public final class EaseOfUseSurveyComponent extends BaseSurveyComponent implemen
     }
 
     public EaseOfUseSurveyComponent(Context context) {
-        // Uses the non-inflating constructor, so the view fields stay null until they are assigned
-        // elsewhere.
-        super(context, 0);
+        // Inflates the survey layout, then takes its views; the two answers come to onClick.
+        super(context);
+        surveyQuestion = findViewById(R.id.survey_ease_of_use_question);
+        feedbackQuestion = findViewById(R.id.survey_ease_of_use_feedback_question);
+        feedbackLayout = findViewById(R.id.survey_ease_of_use_feedback_layout);
+        feedbackInput = findViewById(R.id.survey_ease_of_use_feedback_input);
+        yesTextView = findViewById(R.id.survey_ease_of_use_yes_text);
+        noTextView = findViewById(R.id.survey_ease_of_use_no_text);
+        yesImage = findViewById(R.id.survey_ease_of_use_yes_image);
+        noImage = findViewById(R.id.survey_ease_of_use_no_image);
+        yesButton = findViewById(R.id.survey_ease_of_use_yes_button);
+        noButton = findViewById(R.id.survey_ease_of_use_no_button);
+        findViewById(R.id.survey_ease_of_use_answer_yes).setOnClickListener(this);
+        findViewById(R.id.survey_ease_of_use_answer_no).setOnClickListener(this);
     }
 
     public final static int DEFAULT_SCORE = 0;

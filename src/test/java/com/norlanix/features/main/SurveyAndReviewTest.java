@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The store-review prompt after a quick approval on the dashboard, and the ease-of-use survey. */
+/** The store-review prompt after a quick approval on the dashboard (the survey: EaseOfUseSurveyTest). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SurveyAndReviewTest extends LauncherRun {
