@@ -80,4 +80,49 @@ public class CompanySwitchTest extends LauncherRun {
         assertEquals("acme", auth.getString("co", ""));
         assertTrue(again.isPagerReady());
     }
+
+    /** The deep-link domain mismatch with a company that is saved: the switch is offered, and the link opens there. */
+    @Test
+    public void linkToAnotherSavedCompanyOffersTheSwitch() throws Exception {
+        SettingsActivity settings = settingsOf(signIn("acme").get());
+        // beta is added, and the app is now in beta
+        settings.findViewById(R.id.settings_add_company_row).performClick();
+        UserLoginActivity login = next(settings, UserLoginActivity.class).get();
+        ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText("beta");
+        login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
+        idle(2000);
+        LogoutTest.browserAnswers(login);
+        idle(3000);
+        Shadows.shadowOf(settings).receiveResult(login.getIntent(), Shadows.shadowOf(login).getResultCode(),
+                Shadows.shadowOf(login).getResultIntent());
+        idle(500);
+        next(next(settings, WelcomeActivity.class).get(), MainActivity.class).get();
+
+        // an email link to an acme order, opened while the app is open
+        android.net.Uri link = android.net.Uri.parse("https://acme.portal.example/open?domain=acme&category=0&itemId=101&content_type="
+                + server.data.contentType("procurifyorder"));
+        org.robolectric.android.controller.ActivityController<com.norlanix.features.shared.activity.ShareActivity> controller =
+                org.robolectric.Robolectric.buildActivity(com.norlanix.features.shared.activity.ShareActivity.class,
+                        new android.content.Intent(android.content.Intent.ACTION_VIEW, link).setClass(context, com.norlanix.features.shared.activity.ShareActivity.class));
+        Shadows.shadowOf(controller.get()).setIsTaskRoot(false);
+        com.norlanix.features.shared.activity.ShareActivity share = controller.setup().get();
+        idle(500);
+        androidx.fragment.app.DialogFragment prompt = (androidx.fragment.app.DialogFragment)
+                share.getSupportFragmentManager().findFragmentByTag("Switch domain dialog");
+        View window = prompt.getDialog().getWindow().getDecorView();
+        assertTrue(com.norlanix.features.approval.ApprovalRun.texts(window).contains(context.getString(R.string.switch_domain_deeplink_warning)));
+        com.norlanix.features.approval.ApprovalRun.press(window.findViewById(R.id.alert_dialog_image_positive_btn));
+        idle(500);
+        // acme's sign-in, then the order opens in acme
+        UserLoginActivity acme = next(share, UserLoginActivity.class).get();
+        ((EditText) acme.findViewById(R.id.user_login_fragment_company_input_text)).setText("acme");
+        acme.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
+        idle(2000);
+        LogoutTest.browserAnswers(acme);
+        idle(3000);
+        MainActivity main = next(next(acme, WelcomeActivity.class).get(), MainActivity.class).get();
+        assertEquals("acme", context.getSharedPreferences("userAuth", 0).getString("co", ""));
+        com.norlanix.features.order.activity.OrderDetailActivity detail = next(main, com.norlanix.features.order.activity.OrderDetailActivity.class).get();
+        assertEquals(101, detail.getIntent().getBundleExtra("intent_bundle").getInt("request_id"));
+    }
 }
