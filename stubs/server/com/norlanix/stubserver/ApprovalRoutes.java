@@ -300,13 +300,14 @@ final class ApprovalRoutes {
         });
         s.on("POST", "/api/v2/ap/bill-payments/", r -> {
             JsonObject body = r.json();
-            JsonObject b = undoDeny(data, i(body, "bill"));
+            // the app posts here for a bill denied within its payment (status 8): it goes back into the payment
+            JsonObject b = undoDeny(data, i(body, "bill"), 8);
             return b == null ? Data.error(400, "Only a denied bill can be put back.")
                     : Data.one(data.add("bill_payments", row("id", data.newId(), "bill", b, "user", data.user(me),
                             "payment_method", row("id", i(body, "payment_method"), "name", "Other", "type", 0),
                             "amount", String.valueOf(Data.d(b, "total_cost_with_tax")))));
         });
-        s.on("DELETE", "/api/v2/ap/bills/{id}/payment/", r -> undoDeny(data, r.intParam("id")) == null
+        s.on("DELETE", "/api/v2/ap/bills/{id}/payment/", r -> undoDeny(data, r.intParam("id"), 3) == null
                 ? Data.error(400, "Only a denied bill can be put back.") : Data.ok());
 
         // ---- payments ----
@@ -478,13 +479,19 @@ final class ApprovalRoutes {
         return null;
     }
 
-    static JsonObject undoDeny(Data data, int billId) {
+    static JsonObject undoDeny(Data data, int billId, int deniedStatus) {
         JsonObject b = data.find("bills", billId);
-        if (b == null || i(b, "status") != 3) {
+        if (b == null || i(b, "status") != deniedStatus) {
             return null;
         }
-        b.addProperty("status", 1);
-        b.add("next_approver", data.user(Data.USER_ID));
+        // a bill denied within a payment was approved before; a denied bill waits for approval again
+        if (deniedStatus == 8) {
+            b.addProperty("status", 2);
+            b.add("next_approver", null);
+        } else {
+            b.addProperty("status", 1);
+            b.add("next_approver", data.user(Data.USER_ID));
+        }
         data.audit(data.contentType("apbillgroup"), billId, "undo_deny", "Denial undone",
                 row("item", null, "field", "status", "from", "Denied", "to", "Pending"));
         return b;

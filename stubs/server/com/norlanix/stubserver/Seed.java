@@ -216,6 +216,7 @@ final class Seed {
         more(d);
         approvals(d);
         bills(d);
+        undoDeny(d);
     }
 
     // ---- bills (session 5) ----
@@ -270,6 +271,16 @@ final class Seed {
         airfare.addProperty("attachment_mimetype", "application/pdf");
     }
     // ---- end of approvals (session 5) ----
+
+    // ---- undo deny (session 5) ----
+    /** Bill 404, denied within payment 451 (status 8): a bill payment of 451 whose denial can be undone. */
+    static void undoDeny(Data d) {
+        bill(d, 404, 8, "INV-3304", 56.0);
+        JsonObject method = row("id", 1, "name", "Operating account", "type", 1);
+        Data.arr(d.find("payments", 451), "bill_payments").add(row("id", 4041, "bill", d.find("bills", 404),
+                "user", d.user(9), "payment_method", method, "amount", "56.00"));
+    }
+    // ---- end of undo deny (session 5) ----
 
     /** The more part's seed: a department with its budget at the second location (budget reports by location). */
     static void more(Data d) {

@@ -36,6 +36,9 @@ import unnamed.ClickListeners;
 import unnamed.DefaultPaymentRetrievalListener;
 import unnamed.Dispatcher;
 import unnamed.FormatUtils;
+import unnamed.ItemActionHandler;
+import unnamed.ListConfig;
+import unnamed.MultiOptionListAdapter;
 import unnamed.PageChangeListener;
 import unnamed.PaymentDetailBackCallback;
 import unnamed.PaymentDetailReportListener;
@@ -45,7 +48,7 @@ import unnamed.PaymentRetrievalListener;
 import unnamed.VendorPaymentMethod;
 import unnamed.ViewAndComposeUtils;
 
-public class PaymentDetailActivity extends BaseDetailActivity implements View.OnClickListener, PaymentDetailReportListener {
+public class PaymentDetailActivity extends BaseDetailActivity implements View.OnClickListener, PaymentDetailReportListener, ItemActionHandler {
 
     public static final int DEFAULT_TAB = 0;
 
@@ -200,6 +203,16 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
 
     @Override
     public final void setupPager(Object paymentEntity) {
+        // the bills page lists the payment's bills (v4 bill items with the flag on, bill payments
+        // otherwise); pending rows offer the deny (or undo-deny) button
+        ListConfig listConfig = new ListConfig();
+        listConfig.option = Option.PAYMENT;
+        listConfig.category = category;
+        listConfig.fromDeepLink = fromDeepLink;
+        listConfig.showActions = showActions;
+        listConfig.canApprove = showActions;
+        boolean bpc = NorlanixLaunchDarkly.INSTANCE.getLdFlagEnabled(this, NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC);
+        statusHelper = new MultiOptionListAdapter(bpc ? (paymentV4Entity.bills != null ? paymentV4Entity.bills : new ArrayList()) : billPayments, this, listConfig);
         super.setupPager(paymentEntity);
         viewPager.addOnPageChangeListener(new unnamed.PageChangeListener(PaymentDetailActivity.this, 4));
 
@@ -324,6 +337,17 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
     public final void onIndexSelected(int billIndex) {
         // billIndex indexes billPayments, the non-BPC bill list.
         BillDenyHelper.undoOrDeleteDeny(this, (BillPaymentEntity) billPayments.get(billIndex), requestId, coordinatorLayout, new Dispatcher(10, this));
+    }
+
+    // A bill row's deny button (ListItemHolder) undoes or deletes that bill's denial.
+    @Override
+    public final void onDenyAction(int position) {
+        onIndexSelected(position);
+    }
+
+    // Bill rows have no edit button.
+    @Override
+    public final void onEditAction(int position) {
     }
 
     public final void showSnackbar(String message) {
