@@ -42,7 +42,7 @@ public class BillDetailTest extends ApprovalRun {
         save(bill, "bill-attachments");
         String attachments = screen(bill);
         System.out.println(attachments);
-        assertTrue(attachments, attachments.matches(".*\\| 1 ?attachments \\|.*"));
+        assertTrue(attachments, attachments.matches(".*\\| 1 attachments \\|.*"));
         // the user allows the app to read her files, taps the invoice and confirms its download
         org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(
                 unnamed.OrderItemDetailPermissionRequests.mediaPermissions);

@@ -79,6 +79,6 @@ public class BillItemTest extends ApprovalRun {
         idle(1000);
         save(line, "bill-cc-item-matched");
         String matched = screen(line);
-        assertTrue(matched, matched.contains("STAPLES #118 VANCOUVER | 120.00 USD"));
+        assertTrue(matched, matched.contains("1 statement items | STAPLES #118 VANCOUVER | 120.00 USD"));
     }
 }
