@@ -283,8 +283,8 @@ class PayRequestViewModel(val repository: PayRequestRepository, val isNorlanixPa
         // In virtual-card mode an id of 0 or less counts as no user. Otherwise any card recipient
         // is enough.
         val hasSelectedUser = if (isVirtualCard) (user.value?.id ?: 0) > 0 else card.value?.recipient != null
-        // The amount must be above zero and the reference non-blank. Purpose is not required.
-        return (amount.value ?: 0.0) > 0.0 && reference.value.isNullOrBlank().not() && hasSelectedUser
+        // The amount must be above zero and the purpose non-blank. The reference is not required.
+        return (amount.value ?: 0.0) > 0.0 && purpose.value.isNullOrBlank().not() && hasSelectedUser
     }
 
     fun submit(isDraft: Boolean) {

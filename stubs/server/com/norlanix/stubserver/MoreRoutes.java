@@ -179,7 +179,8 @@ final class MoreRoutes {
             }
             return Data.one(r.json());
         });
-        s.on("GET", "/api/v3/settings/company/finance", r -> Data.one(row("budget_overage", row("allow", false, "warn", true))));
+        // the budget-overage choices, a list of options as the company store reads them back
+        s.on("GET", "/api/v3/settings/company/finance", r -> Data.one(Seed.list(row("title", "Warn when over budget", "statusCode", 1))));
         s.on("GET", "/api/v3/custom-fields/ap-items/", r -> Data.page(data.table("ap_custom_fields"), r));
         s.on("GET", "/authentication/intercom/", r -> row("user_hash", Integer.toHexString(("user-" + me).hashCode())));
 

@@ -73,4 +73,41 @@ abstract class PayRun extends LauncherRun {
         }
         return b.toString();
     }
+
+    /** Types into a form field (a NorlanixTextFieldLayout's text box). */
+    static void type(android.app.Activity a, int field, String text) {
+        ((android.widget.EditText) a.findViewById(field).findViewById(com.norlanix.client.R.id.norlanix_text_field_content_edit_text))
+                .setText(text);
+    }
+
+    /** Presses a NorlanixTextButton (its inner button takes the tap). */
+    static void press(android.app.Activity a, int button) {
+        a.findViewById(button).findViewById(com.norlanix.client.R.id.norlanix_button).performClick();
+    }
+
+    /** Taps a form field, then the first row of the list dialog it opens (in any fragment's manager). */
+    static void pickFirst(androidx.fragment.app.FragmentActivity a, int field) throws InterruptedException {
+        com.norlanix.features.order.OrderRun.tap(a, field);
+        idle(1500);
+        com.norlanix.features.shared.view.PaginationV2SkeletonDialog picker = picker(a.getSupportFragmentManager());
+        androidx.recyclerview.widget.RecyclerView list = picker.recyclerView;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        idle(1000);
+    }
+
+    private static com.norlanix.features.shared.view.PaginationV2SkeletonDialog picker(androidx.fragment.app.FragmentManager fm) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof com.norlanix.features.shared.view.PaginationV2SkeletonDialog) {
+                return (com.norlanix.features.shared.view.PaginationV2SkeletonDialog) f;
+            }
+            com.norlanix.features.shared.view.PaginationV2SkeletonDialog inner = f.isAdded() ? picker(f.getChildFragmentManager()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
 }

@@ -1,0 +1,52 @@
+package com.norlanix.features.procurifypay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.norlanix.client.R;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.procurifypay.requestforfund.activity.RequestForFundActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A fund request for the user's own physical card, from the pay tab: both pages, then submit. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RequestForFundTest extends PayRun {
+
+    @Test
+    public void requestAFundForOneself() throws Exception {
+        server.data.find("cards", 702).addProperty("status", "active");
+        server.data.find("cards", 702).addProperty("require_activation", false);
+        int before = server.data.table("pay_requests").size();
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Request fund");
+        idle(1000);
+        RequestForFundActivity rff = next(main, RequestForFundActivity.class).get();
+        idle(2000);
+        type(rff, R.id.fund_name_layout, "Trade show");
+        type(rff, R.id.amount_layout, "120");
+        idle(500);
+        save(rff, "pay_rff_first");
+        press(rff, R.id.next_button);
+        idle(2000);
+        pickFirst(rff, R.id.location_layout);
+        pickFirst(rff, R.id.department_layout);
+        pickFirst(rff, R.id.account_code_layout);
+        pickFirst(rff, R.id.next_approver_layout);
+        save(rff, "pay_rff_last");
+        press(rff, R.id.submit_button);
+        idle(3000);
+        // the request is on the server: the fund's purpose and amount, for the user's physical card
+        assertEquals(before + 1, server.data.table("pay_requests").size());
+        JsonObject sent = server.data.table("pay_requests").get(before);
+        assertEquals("Trade show", sent.get("title").getAsString());
+        assertEquals(120.0, sent.get("amount").getAsDouble(), 0.001);
+        assertEquals(702, sent.getAsJsonObject("card").get("id").getAsInt());
+        assertEquals(0, sent.get("status").getAsInt());
+    }
+}
