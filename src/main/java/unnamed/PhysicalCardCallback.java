@@ -11,8 +11,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The user's physical card: a fetched card is kept under "physicalCard"; the handler always gets
- * exactly one answer, the card's last four digits or "".
+ * The user's physical card: a fetched card is kept as the store's card list ("cards", which
+ * CompanyInfoStore.getCards reads); the handler always gets exactly one answer, the card's last
+ * four digits or "".
  */
 public final class PhysicalCardCallback<T> implements Callback<T> {
     public final MainActivity activity;
@@ -28,12 +29,12 @@ public final class PhysicalCardCallback<T> implements Callback<T> {
         Object card = response.isSuccessful() && response.body() != null ? ((ResponseV3) response.body()).data : null;
         CompanyInfoStore store = CompanyInfoStore.getInstance(activity);
         if (card == null) {
-            store.removeKey("physicalCard");
+            store.removeKey("cards");
             handler.onResult("");
             return;
         }
-        store.putObjectNow(card, "physicalCard");
         CardEntityDTO cardEntity = card instanceof MyCardEntityDTO ? ((MyCardEntityDTO) card).getCard() : null;
+        store.replaceList("cards", cardEntity == null ? null : java.util.Collections.singletonList(cardEntity));
         String last4 = cardEntity != null ? cardEntity.getLast4digits() : null;
         handler.onResult(last4 == null ? "" : last4);
     }

@@ -5,7 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import com.google.gson.JsonObject;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
 import com.norlanix.testing.LauncherRun;
 
 import com.norlanix.enums.MainActivityTabType;
@@ -45,6 +47,35 @@ abstract class PayRun extends LauncherRun {
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.NORLANIX_PAY)).select();
         idle(3000);
         return main;
+    }
+
+    /** The physical card made active, with a fund of its own, granted by a request; its screen opened from the wallet. */
+    PhysicalSpendingCardDetailActivity physicalCard() throws Exception {
+        server.data.find("cards", 702).addProperty("status", "active");
+        server.data.find("cards", 702).addProperty("require_activation", false);
+        JsonObject fund = server.data.find("funds", 601).deepCopy();
+        fund.addProperty("id", 602);
+        fund.addProperty("uuid", "fund-602");
+        fund.addProperty("title", "Site visits");
+        fund.add("card", server.data.find("cards", 702));
+        server.data.add("funds", fund);
+        JsonObject granted = server.data.find("pay_requests", 651).deepCopy();
+        granted.addProperty("id", 654);
+        granted.addProperty("uuid", "payreq-654");
+        granted.addProperty("title", "Site visits");
+        granted.add("fund", fund.deepCopy());
+        granted.add("card", server.data.find("cards", 702).deepCopy());
+        server.data.add("pay_requests", granted);
+        JsonObject spent = server.data.find("transactions", 801).deepCopy();
+        spent.addProperty("id", 803);
+        spent.addProperty("uuid", "txn-803");
+        spent.add("vendor", com.norlanix.stubserver.Data.row("id", 0, "name", "Home Depot", "active", true));
+        spent.add("fund", fund.deepCopy());
+        server.data.add("transactions", spent);
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Norlanix spending card");
+        idle(1000);
+        return next(main, PhysicalSpendingCardDetailActivity.class).get();
     }
 
     /** The device's default network gains internet and validation, and tells the app's callbacks so, as a phone does. */
@@ -106,6 +137,60 @@ abstract class PayRun extends LauncherRun {
             com.norlanix.features.shared.view.PaginationV2SkeletonDialog inner = f.isAdded() ? picker(f.getChildFragmentManager()) : null;
             if (inner != null) {
                 return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first row of the list in the dialog fragment the activity shows last (a FilterableDialog). */
+    static void pickFirstRow(androidx.fragment.app.FragmentActivity a) throws InterruptedException {
+        idle(1500);
+        androidx.fragment.app.DialogFragment shown = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) {
+                shown = (androidx.fragment.app.DialogFragment) f;
+            }
+        }
+        android.view.View root = shown.getDialog().getWindow().getDecorView();
+        android.widget.ListView rows = listView(root);
+        if (rows != null) {
+            rows.performItemClick(rows.getAdapter().getView(0, null, rows), 0, rows.getAdapter().getItemId(0));
+            idle(1000);
+            return;
+        }
+        androidx.recyclerview.widget.RecyclerView list = recycler(root);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        idle(1000);
+    }
+
+    private static android.widget.ListView listView(android.view.View v) {
+        if (v instanceof android.widget.ListView) {
+            return (android.widget.ListView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.ListView found = listView(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView recycler(android.view.View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = recycler(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

@@ -1,0 +1,48 @@
+package com.norlanix.features.procurifypay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.norlanix.client.R;
+import com.norlanix.features.procurifypay.activity.OpenFundDetailActivity;
+import com.norlanix.features.procurifypay.activity.RequestForTopUpActivity;
+import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** A top-up of the physical card's active fund, from the card's screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TopUpTest extends PayRun {
+
+    @Test
+    public void requestATopUp() throws Exception {
+        PhysicalSpendingCardDetailActivity card = physicalCard();
+        idle(2000);
+        ComposeScreen.click(card, "Request for topup");
+        idle(2000);
+        OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
+        idle(2000);
+        RequestForTopUpActivity topup = next(fund, RequestForTopUpActivity.class).get();
+        idle(2000);
+        int before = server.data.table("pay_requests").size();
+        ((android.widget.EditText) topup.findViewById(R.id.request_for_topup_amount_edittext)).setText("75");
+        ((android.widget.EditText) topup.findViewById(R.id.request_for_topup_purpose_edittext)).setText("Extra site visits");
+        topup.findViewById(R.id.approver_layout).performClick();
+        pickFirstRow(topup);
+        save(topup, "pay_topup");
+        topup.findViewById(R.id.base_toolbar_button).findViewById(R.id.norlanix_toolbar_button).performClick();
+        idle(3000);
+        // the top-up request is on the server, for the card's fund
+        assertEquals(before + 1, server.data.table("pay_requests").size());
+        JsonObject sent = server.data.table("pay_requests").get(before);
+        assertEquals(75.0, sent.get("amount").getAsDouble(), 0.001);
+        assertEquals("Extra site visits", sent.get("title").getAsString());
+        assertEquals(602, sent.getAsJsonObject("fund").get("id").getAsInt());
+        assertTrue(sent.get("is_topup_request").getAsBoolean());
+    }
+}
