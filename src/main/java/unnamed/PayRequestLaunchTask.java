@@ -106,7 +106,8 @@ public final class PayRequestLaunchTask implements Runnable {
             activity.startActivity(intent);
             activity.finish();
         }
-        // Runs only if nothing above threw.
-        callback.onSuccess();
+        // Runs only if nothing above threw; on the main thread, since the caller's callback touches
+        // its views.
+        activity.runOnUiThread(callback::onSuccess);
     }
 }

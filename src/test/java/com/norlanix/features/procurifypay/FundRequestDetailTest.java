@@ -1,0 +1,57 @@
+package com.norlanix.features.procurifypay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.norlanix.client.R;
+import com.norlanix.features.approval.ApprovalRun;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.procurifypay.activity.RequestFundDetailActivity;
+import com.norlanix.stubserver.Data;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A fund request waiting for the user's approval, opened from the approval tab's pay list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FundRequestDetailTest extends PayRun {
+
+    @Test
+    public void approveAndPassOnAFundRequest() throws Exception {
+        MainActivity main = signIn("acme").get();
+        networkUp();
+        ApprovalListActivity list = ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_norlanix_pay);
+        idle(2000);
+        ApprovalRun.inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(3000);
+        RequestFundDetailActivity detail = next(list, RequestFundDetailActivity.class).get();
+        idle(2000);
+        save(detail, "pay_request_detail");
+        String shown = ApprovalRun.screen(detail);
+        assertTrue(shown, shown.contains("Conference booth supplies") && shown.contains("180.00 USD"));
+        // approve, passing it on to Lee Park
+        press(detail, R.id.fund_footer_approval_group_approve_btn);
+        idle(1000);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
+        idle(1000);
+        DialogFragment chooser = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("approver_dialog");
+        ListView approvers = chooser.getDialog().findViewById(R.id.filterable_dialog_listview);
+        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
+        idle(500);
+        ApprovalRun.press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(3000);
+        assertEquals(0, Data.i(server.data.find("pay_requests", 652), "status"));
+        assertEquals(9, Data.nextApproverId(server.data.find("pay_requests", 652)));
+    }
+}
