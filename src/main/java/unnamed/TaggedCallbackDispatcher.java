@@ -326,6 +326,17 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
     }
 
     public void onDialogSubmit(DialogFragment dialogFragment, String s) {
+        // Kind 24: the card activation screen's terms agreed to. The cardholder's acceptance is
+        // sent; its answer (TaggedDispatcher tag 12) closes the dialog and activates the card.
+        if (kind == 24) {
+            var activity = (com.norlanix.features.procurifypay.activity.CardActivationActivity) target;
+            var cardholder = CompanyInfoStore.getInstance(activity).getCardholderAccount();
+            LoadingDialog2 loading = new LoadingDialog2(activity);
+            loading.show();
+            ApiClients.getOrCreateService(0, activity)
+                    .postStripeUpdateCardholderTos(cardholder == null ? "" : cardholder.getExternalId(), new com.google.gson.JsonObject())
+                    .enqueue(new TaggedDispatcher(12, dialogFragment, loading));
+        }
     }
 
     @Override

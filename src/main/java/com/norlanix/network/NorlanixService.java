@@ -327,6 +327,9 @@ public interface NorlanixService {
      * The cardholder goes in the path by its external id string, not by the numeric user id.
      */
     @POST("/api/v3/integrations/stripe/cardholders/{external_id}/tos/")
+    Call<ResponseBody> postStripeUpdateCardholderTos(@Path("external_id") String externalId, @Body JsonObject approve);
+
+    @POST("/api/v3/integrations/stripe/cardholders/{external_id}/tos/")
     Object postSuspendStripeUpdateCardholderTos(@Path("external_id") String externalId, @Body JsonObject approve, Continuation<? super retrofit2.Response<Void>> continuation);
 
     /**

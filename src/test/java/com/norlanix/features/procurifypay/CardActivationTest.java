@@ -1,0 +1,64 @@
+package com.norlanix.features.procurifypay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.norlanix.client.R;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.procurifypay.activity.CardActivationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The physical card activated from the pay tab: a wrong code is refused, the card's own code activates it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CardActivationTest extends PayRun {
+
+    /** Types the digits one by one, as keys pressed (the expiry field formats itself as it goes). */
+    static void keys(CardActivationActivity a, int field, String digits) {
+        EditText box = a.findViewById(field).findViewById(R.id.norlanix_text_field_content_edit_text);
+        box.setText("");
+        for (char c : digits.toCharArray()) {
+            box.append(String.valueOf(c));
+        }
+    }
+
+    /** Presses activate, then agrees to the terms the dialog shows. */
+    static void activateAndAgree(CardActivationActivity a) throws InterruptedException {
+        press(a, R.id.card_activation_activate_card_btn);
+        idle(1000);
+        a.tosDialog.getDialog().findViewById(R.id.alert_dialog_tos_positive_btn).findViewById(R.id.norlanix_button).performClick();
+        idle(2000);
+    }
+
+    @Test
+    public void activateThePhysicalCard() throws Exception {
+        server.data.by("cardholders", "external_id", "ich_dana").addProperty("tos_accepted", false);
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Card activation");
+        idle(1000);
+        CardActivationActivity activation = next(main, CardActivationActivity.class).get();
+        idle(2000);
+        // a wrong last four digits: the server refuses, the card stays inactive
+        keys(activation, R.id.card_activation_last_four_digit_field, "1234");
+        keys(activation, R.id.card_activation_expiry_field, "1129");
+        idle(500);
+        assertEquals("1129", activation.getExpiryCode());
+        activateAndAgree(activation);
+        String shown = texts(activation.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("doesn't match this card"));
+        assertEquals("inactive", server.data.find("cards", 702).get("status").getAsString());
+        // the card's own digits: the terms are accepted and the card is active
+        keys(activation, R.id.card_activation_last_four_digit_field, "5555");
+        idle(500);
+        activateAndAgree(activation);
+        save(activation, "pay_activation");
+        assertEquals("active", server.data.find("cards", 702).get("status").getAsString());
+        assertTrue(server.data.by("cardholders", "external_id", "ich_dana").get("tos_accepted").getAsBoolean());
+    }
+}
