@@ -316,7 +316,9 @@ final class PayRoutes {
         int id = data.newId();
         JsonObject p = Seed.payRequest(data, id, me, 0, next, s(body, "title"), amount);
         p.addProperty("reason", s(body, "reason"));
-        p.addProperty("type", fund != null ? "topup" : "fund");
+        // the request type's words as the app reads them (NorlanixPayRequestType)
+        p.addProperty("type", fund != null ? (idOf(fund, "card") != 0 && i(fund.getAsJsonObject("card"), "category") == 0
+                ? "virtual card topup" : "fund topup") : card == null ? "virtual card" : "fund");
         p.addProperty("is_topup_request", fund != null);
         p.addProperty("is_virtual_card_request", card == null && fund == null);
         p.add("fund", fund == null ? null : fund.deepCopy());

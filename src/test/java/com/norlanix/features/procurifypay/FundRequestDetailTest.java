@@ -28,8 +28,7 @@ public class FundRequestDetailTest extends PayRun {
 
     @Test
     public void approveAndPassOnAFundRequest() throws Exception {
-        MainActivity main = signIn("acme").get();
-        networkUp();
+        MainActivity main = mainScreen();
         ApprovalListActivity list = ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_norlanix_pay);
         idle(2000);
         ApprovalRun.inPage(list, R.id.list_item_v3_main_layout).performClick();

@@ -36,14 +36,20 @@ abstract class PayRun extends LauncherRun {
         unnamed.ApiClients.secondaryService = null;
     }
 
-    /** Signs in, lets the device report its validated network, and selects the pay tab (after the dashboard). */
-    MainActivity payTab() throws Exception {
+    /** Signs in, lets the device report its validated network, and waits for the main screen's tabs. */
+    MainActivity mainScreen() throws Exception {
         MainActivity main = signIn("acme").get();
         networkUp();
         // the tabs come once the main screen has its permissions and features
         for (int waited = 0; main.getTabLayout().getTabCount() < 2 && waited < 10; waited++) {
             idle(1000);
         }
+        return main;
+    }
+
+    /** Signs in, lets the device report its validated network, and selects the pay tab (after the dashboard). */
+    MainActivity payTab() throws Exception {
+        MainActivity main = mainScreen();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.NORLANIX_PAY)).select();
         idle(3000);
         return main;
