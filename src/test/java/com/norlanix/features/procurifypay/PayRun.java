@@ -124,6 +124,11 @@ abstract class PayRun extends LauncherRun {
 
     /** Taps a form field, then the first row of the list dialog it opens (in any fragment's manager). */
     static void pickFirst(androidx.fragment.app.FragmentActivity a, int field) throws InterruptedException {
+        pick(a, field, "");
+    }
+
+    /** Taps a form field, then the first row of the list dialog it opens that shows the words. */
+    static void pick(androidx.fragment.app.FragmentActivity a, int field, String words) throws InterruptedException {
         com.norlanix.features.order.OrderRun.tap(a, field);
         idle(1500);
         com.norlanix.features.shared.view.PaginationV2SkeletonDialog picker = picker(a.getSupportFragmentManager());
@@ -131,7 +136,12 @@ abstract class PayRun extends LauncherRun {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        for (int n = 0; n < list.getChildCount(); n++) {
+            if (texts(list.getChildAt(n)).contains(words)) {
+                list.getChildAt(n).performClick();
+                break;
+            }
+        }
         idle(1000);
     }
 
