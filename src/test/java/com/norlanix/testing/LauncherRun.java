@@ -95,7 +95,7 @@ public abstract class LauncherRun {
     }
 
     /** The device's connection is up and validated, as the app checks before it calls out. */
-    private void networkUp() {
+    protected void networkUp() {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         Network network = cm.getActiveNetwork();
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();

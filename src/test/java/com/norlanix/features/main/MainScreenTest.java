@@ -79,8 +79,8 @@ public class MainScreenTest extends LauncherRun {
     public void toDoCountsComeFromTheServerAndOpenTheirTab() throws Exception {
         MainActivity main = signIn("acme").get();
         View pending = dashboard(main).getChildAt(0);
-        // hers: order 102; hers to approve: order 101, expense 201, travel 301, bill 401, payment 451, pay request 652
-        assertEquals("1", text(pending, R.id.dashboard_pending_card_requests_count));
+        // hers: order 102, travel 303; hers to approve: order 101, expense 201, travel 301, bill 401, payment 451, pay request 652
+        assertEquals("2", text(pending, R.id.dashboard_pending_card_requests_count));
         assertEquals("6", text(pending, R.id.dashboard_pending_card_approvals_count));
         assertEquals("1", text(pending, R.id.dashboard_pending_card_open_po_count));
         pending.findViewById(R.id.dashboard_pending_card_approvals_main_layout).performClick();

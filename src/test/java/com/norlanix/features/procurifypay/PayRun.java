@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The pay screens' runs: signed in, with the device's network validated, on the pay tab. */
-abstract class PayRun extends LauncherRun {
+public abstract class PayRun extends LauncherRun {
 
     /**
      * Frames come as the test's clock moves (idle), as a screen's frames come with time on a
@@ -48,7 +48,7 @@ abstract class PayRun extends LauncherRun {
     }
 
     /** Signs in, lets the device report its validated network, and selects the pay tab (after the dashboard). */
-    MainActivity payTab() throws Exception {
+    protected MainActivity payTab() throws Exception {
         MainActivity main = mainScreen();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.NORLANIX_PAY)).select();
         idle(3000);
@@ -84,21 +84,9 @@ abstract class PayRun extends LauncherRun {
         return next(main, PhysicalSpendingCardDetailActivity.class).get();
     }
 
-    /** The device's default network gains internet and validation, and tells the app's callbacks so, as a phone does. */
-    void networkUp() {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = cm.getActiveNetwork();
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(network, caps);
-        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(network);
-        }
-    }
 
     /** Every text the views under v show, one a line. */
-    static String texts(android.view.View v) {
+    protected static String texts(android.view.View v) {
         StringBuilder b = new StringBuilder();
         if (v instanceof android.widget.TextView && v.isShown()) {
             b.append(((android.widget.TextView) v).getText()).append('\n');

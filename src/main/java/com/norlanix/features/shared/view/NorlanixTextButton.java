@@ -20,9 +20,9 @@ import unnamed.Styleables;
  * inner button, which also receives the clicks.
  */
 public final class NorlanixTextButton extends MaterialRippleLayout implements View.OnClickListener {
-    public ButtonState2 buttonState = ButtonState2.DEFAULT;
-    public String text = "";
-    public boolean textAllCaps;
+    private ButtonState2 buttonState = ButtonState2.DEFAULT;
+    private String text = "";
+    private boolean textAllCaps;
 
     public View.OnClickListener clickListener;
     public final View rootView;

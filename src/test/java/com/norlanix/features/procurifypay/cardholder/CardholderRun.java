@@ -1,10 +1,6 @@
 package com.norlanix.features.procurifypay.cardholder;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,75 +13,17 @@ import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
-import com.norlanix.enums.MainActivityTabType;
-import com.norlanix.features.main.activity.MainActivity;
-import com.norlanix.testing.LauncherRun;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import org.junit.Before;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-
 /**
- * The cardholder and transaction screens' runs (as the pay tests' PayRun): signed in, the device's
- * network validated, on the pay tab; with a user's hands on Compose screens (found by their words).
+ * The cardholder and transaction screens' runs: the pay tests' PayRun, with a user's hands on
+ * Compose screens and their popups (found by their words).
  */
-abstract class CardholderRun extends LauncherRun {
-
-    @Before
-    public void framesWithTime() {
-        // frames come as the test's clock moves: the card screens' loading animations never end
-        ShadowChoreographer.setPaused(true);
-        // each test is a new process on a device: the company store and services are made again
-        com.norlanix.util.CompanyInfoStore.instance = null;
-        unnamed.ApiClients.defaultService = null;
-        unnamed.ApiClients.cachedService = null;
-        unnamed.ApiClients.secondaryService = null;
-    }
-
-    /** Signs in, lets the device report its validated network, and selects the pay tab. */
-    MainActivity payTab() throws Exception {
-        MainActivity main = signIn("acme").get();
-        networkUp();
-        for (int waited = 0; main.getTabLayout().getTabCount() < 2 && waited < 10; waited++) {
-            idle(1000);
-        }
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.NORLANIX_PAY)).select();
-        idle(3000);
-        return main;
-    }
-
-    void networkUp() {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = cm.getActiveNetwork();
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(cm).setNetworkCapabilities(network, caps);
-        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
-            callback.onAvailable(network);
-        }
-    }
-
-    /** Every text the views under v show, one a line. */
-    static String texts(View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof android.widget.TextView && v.isShown()) {
-            b.append(((android.widget.TextView) v).getText()).append('\n');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                b.append(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return b.toString();
-    }
+abstract class CardholderRun extends com.norlanix.features.procurifypay.PayRun {
 
     /** The first text field under v. */
     static android.widget.EditText editText(View v) {
