@@ -20,13 +20,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A user's hands on a Compose screen: finds what it shows by its text and presses or types into it. */
-final class ComposeScreen {
+public final class ComposeScreen {
 
     private ComposeScreen() {}
 
-    static List<SemanticsNode> nodes(Activity activity) {
+    /** The nodes of the activity's window and of the popups (menus, dialogs) open over it. */
+    public static List<SemanticsNode> nodes(Activity activity) {
         List<SemanticsNode> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
+        try {
+            java.lang.reflect.Field views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
+            views.setAccessible(true);
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            for (Object root : new ArrayList<>((List<?>) views.get(global))) {
+                // windows of their own that are not an activity's (or a dialog's) decor: Compose's popups
+                if (!root.getClass().getName().endsWith("DecorView") && ((View) root).isAttachedToWindow()) {
+                    collect((View) root, out);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return out;
     }
 
@@ -43,7 +57,7 @@ final class ComposeScreen {
     }
 
     /** All the words a node shows: its text, its field's text and its description. */
-    static String text(SemanticsNode node) {
+    public static String text(SemanticsNode node) {
         SemanticsConfiguration c = node.getConfig();
         StringBuilder b = new StringBuilder();
         if (c.contains(SemanticsProperties.INSTANCE.getText())) {
@@ -62,7 +76,7 @@ final class ComposeScreen {
         return b.toString().trim();
     }
 
-    static String dump(Activity activity) {
+    public static String dump(Activity activity) {
         StringBuilder b = new StringBuilder();
         for (SemanticsNode n : nodes(activity)) {
             String t = text(n);
@@ -73,7 +87,7 @@ final class ComposeScreen {
         return b.toString();
     }
 
-    static boolean shows(Activity activity, String words) {
+    public static boolean shows(Activity activity, String words) {
         return dump(activity).contains(words);
     }
 
@@ -92,13 +106,13 @@ final class ComposeScreen {
 
     /** Presses what shows the words (or, with a leading ^, what starts with them). */
     @SuppressWarnings("unchecked")
-    static void click(Activity activity, String words) {
+    public static void click(Activity activity, String words) {
         SemanticsNode n = find(activity, words, SemanticsActions.INSTANCE.getOnClick());
         ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
     }
 
     @SuppressWarnings("unchecked")
-    static void type(Activity activity, String label, String value) {
+    public static void type(Activity activity, String label, String value) {
         SemanticsNode n = find(activity, label, SemanticsActions.INSTANCE.getSetText());
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
