@@ -11,10 +11,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -126,19 +128,8 @@ fun cardholderSetupContent(viewModel: AccountSetupViewModel, activity: Activity)
                 CircularProgressIndicator(Modifier.padding(top = 16.dp))
             } else {
                 Button(onClick = {
-                    viewModel.eventChannel.clear()
-                    if (dateOfBirth.value == null) {
-                        viewModel.dobTouched.value = true
-                        viewModel.eventChannel.add(R.string.please_enter_date_of_birth)
-                    } else if (viewModel.firstNameState.value.isEmpty()) {
-                        viewModel.firstNameTouched.value = true
-                        viewModel.eventChannel.add(R.string.please_enter_first_names)
-                    } else if (viewModel.lastNameState.value.isEmpty()) {
-                        viewModel.lastNameTouched.value = true
-                        viewModel.eventChannel.add(R.string.please_enter_last_name)
-                    } else {
-                        viewModel._currentStep.value = AccountSetupStep.EMAIL_PHONE
-                    }
+                    // date of birth, first names, last name in that order; the next step when all are there
+                    ValidationAction(viewModel, 0).invoke()
                 }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) { Text(stringResource(R.string.next)) }
             }
         }
@@ -152,8 +143,22 @@ fun cardholderSetupContent(viewModel: AccountSetupViewModel, activity: Activity)
 @Composable
 private fun emailPhoneStep(viewModel: AccountSetupViewModel, submitState: SubmitState?) {
     val number = remember { mutableStateOf("") }
-    val numberError = remember { mutableStateOf(false) }
-    BackHandler { viewModel._currentStep.value = AccountSetupStep.NAME_DOB }
+    // The view model's termsAccepted holds the number's error (FormValidator kind 1 sets it,
+    // ValidationAction 3 clears it); termsError asks for the card issuer's terms before submitting.
+    val numberError = viewModel.termsAccepted
+    BackHandler { ValidationAction(viewModel, 1).invoke() }
+    if (viewModel.termsError.value) {
+        AlertDialog(
+            onDismissRequest = { ValidationAction(viewModel, 5).invoke() },
+            text = { Text(stringResource(R.string.airwallex_tos_body)) },
+            confirmButton = {
+                TextButton(onClick = { ValidationAction(viewModel, 4).invoke() }) { Text(stringResource(R.string.accept_terms)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { ValidationAction(viewModel, 5).invoke() }) { Text(stringResource(R.string.cancel)) }
+            },
+        )
+    }
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         if (submitState == SubmitState.SUBMIT_ERROR) {
             Text(stringResource(R.string.error_submit_cardholder_account), Modifier.padding(bottom = 8.dp))
@@ -176,7 +181,7 @@ private fun emailPhoneStep(viewModel: AccountSetupViewModel, submitState: Submit
             value = number.value,
             onValueChange = {
                 number.value = it
-                numberError.value = false
+                ValidationAction(viewModel, 3).invoke()
             },
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
             label = { Text(stringResource(R.string.cardholder_mobile_number)) },
@@ -187,25 +192,11 @@ private fun emailPhoneStep(viewModel: AccountSetupViewModel, submitState: Submit
             CircularProgressIndicator(Modifier.padding(top = 16.dp))
         } else {
             Button(onClick = {
-                viewModel.eventChannel.clear()
-                val email = viewModel.emailState.value
-                if (email.isBlank() || !android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                    viewModel.emailTouched.value = true
-                    viewModel.eventChannel.add(R.string.please_enter_your_email)
-                }
+                // The email, then the number (required in the UK; elsewhere checked when given);
+                // a valid form asks for the terms, whose acceptance submits the account.
                 val missing = number.value.isBlank()
                 val international = if (missing) null else internationalNumber(number.value, viewModel.countryCode)
-                if (viewModel.ukLocale && missing) {
-                    numberError.value = true
-                    viewModel.eventChannel.add(R.string.please_enter_mobile_number)
-                } else if (!missing && international == null) {
-                    numberError.value = true
-                    viewModel.eventChannel.add(R.string.mobile_number_is_not_valid)
-                }
-                if (viewModel.eventChannel.isEmpty()) {
-                    viewModel.submittedToken = international ?: ""
-                    viewModel.viewModelScope.launch { viewModel.submitAccount() }
-                }
+                FormValidator(1, viewModel).invoke(missing, international ?: number.value, international != null)
             }, modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) { Text(stringResource(R.string.submit)) }
         }
     }

@@ -26,6 +26,8 @@ class CardholderUpdateViewModel(
     @JvmField
     val lock = mutableStateListOf<Int>()
     val firstNameError = mutableStateOf(false)
+    /** Set by FormValidator kind 2 when the first name is blank. */
+    val firstNameBlankError = mutableStateOf(false)
     val firstNameState = mutableStateOf(firstName)
     val lastNameError = mutableStateOf(false)
     val lastNameState = mutableStateOf(lastName)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.DialogInterface;
+import android.util.Patterns;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import androidx.compose.runtime.MutableState;
 import com.norlanix.client.R;
 
@@ -39,20 +43,20 @@ public final class FormValidator implements Function3 {
                 boolean booleanValue2 = ((Boolean) obj3).booleanValue();
                 Intrinsics.checkNotNullParameter(str, "number");
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.target;
-                CardFormField cardFormField = accountSetupViewModel.eventChannel;
+                SnapshotStateList cardFormField = accountSetupViewModel.eventChannel;
                 // The error list is emptied first, so it holds only the messages found in this
                 // call.
                 cardFormField.clear();
-                MutableState mutableValue = accountSetupViewModel.emailState;
+                MutableState mutableValue = accountSetupViewModel.getEmailState();
                 // A blank email and a malformed email both produce the same single message.
-                if (StringsKt.isBlank((String) ((MutableState) mutableValue).getValue()) || !CardWalletComposable2.isValidEmail((String) ((MutableState) mutableValue).getValue())) {
-                    ((MutableState) accountSetupViewModel.emailTouched).setValue(Boolean.TRUE);
+                if (StringsKt.isBlank((String) ((MutableState) mutableValue).getValue()) || !Patterns.EMAIL_ADDRESS.matcher((String) ((MutableState) mutableValue).getValue()).matches()) {
+                    ((MutableState) accountSetupViewModel.getEmailTouched()).setValue(Boolean.TRUE);
                     cardFormField.add(Integer.valueOf(R.string.please_enter_your_email));
                 }
                 // In the UK branch, a true first flag means the number is missing, and the third
                 // flag decides validity. Elsewhere an error is raised only when both flags are
                 // false.
-                if (((Boolean) accountSetupViewModel.ukLocale.getValue()).booleanValue()) {
+                if (accountSetupViewModel.getUkLocale()) {
                     MutableState mutableValue2 = accountSetupViewModel.termsAccepted;
                     if (booleanValue) {
                         ((MutableState) mutableValue2).setValue(Boolean.TRUE);
@@ -73,11 +77,11 @@ public final class FormValidator implements Function3 {
                 }
                 // This tests the two flags, not the error list. A flag still true from an earlier
                 // call blocks this step even when no error was added now.
-                if (!((Boolean) ((MutableState) accountSetupViewModel.emailTouched).getValue()).booleanValue() && !((Boolean) ((MutableState) accountSetupViewModel.termsAccepted).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) accountSetupViewModel.getEmailTouched()).getValue()).booleanValue() && !((Boolean) ((MutableState) accountSetupViewModel.termsAccepted).getValue()).booleanValue()) {
                     // When the first flag is true, an empty string is stored in place of the
                     // number.
-                    accountSetupViewModel.submittedToken = booleanValue ? "" : str;
-                    ((MutableState) accountSetupViewModel.termsError).setValue(Boolean.TRUE);
+                    accountSetupViewModel.setSubmittedToken(booleanValue ? "" : str);
+                    ((MutableState) accountSetupViewModel.getTermsError()).setValue(Boolean.TRUE);
                 }
                 return UnitValue.INSTANCE;
             case 2:
@@ -85,29 +89,29 @@ public final class FormValidator implements Function3 {
                 String str2 = (String) obj2;
                 boolean booleanValue4 = ((Boolean) obj3).booleanValue();
                 Intrinsics.checkNotNullParameter(str2, "isFirstNameBlank");
-                EditCardholderViewModel bb = (EditCardholderViewModel) this.target;
+                CardholderUpdateViewModel bb = (CardholderUpdateViewModel) this.target;
                 // The phone passes when either the first or the third flag is true.
                 if (booleanValue3) {
                     z = true;
                 } else {
                     z = booleanValue4;
                 }
-                CardFormField cardFormField2 = bb.lock;
+                SnapshotStateList cardFormField2 = bb.lock;
                 cardFormField2.clear();
                 if (bb.getDateOfBirthMillis() == null) {
-                    ((MutableState) bb.phoneError).setValue(Boolean.TRUE);
+                    ((MutableState) bb.getPhoneError()).setValue(Boolean.TRUE);
                     cardFormField2.add(Integer.valueOf(R.string.please_enter_date_of_birth));
                 }
-                if (StringsKt.isBlank((String) ((MutableState) bb.firstNameState).getValue())) {
-                    ((MutableState) bb.firstNameBlankError).setValue(Boolean.TRUE);
+                if (StringsKt.isBlank((String) ((MutableState) bb.getFirstNameState()).getValue())) {
+                    ((MutableState) bb.getFirstNameBlankError()).setValue(Boolean.TRUE);
                     cardFormField2.add(Integer.valueOf(R.string.please_enter_first_names));
                 }
-                if (StringsKt.isBlank((String) ((MutableState) bb.lastNameState).getValue())) {
-                    ((MutableState) bb.lastNameError).setValue(Boolean.TRUE);
+                if (StringsKt.isBlank((String) ((MutableState) bb.getLastNameState()).getValue())) {
+                    ((MutableState) bb.getLastNameError()).setValue(Boolean.TRUE);
                     cardFormField2.add(Integer.valueOf(R.string.please_enter_last_name));
                 }
                 if (!z) {
-                    ((MutableState) bb.phoneValid).setValue(Boolean.TRUE);
+                    ((MutableState) bb.getPhoneValid()).setValue(Boolean.TRUE);
                     cardFormField2.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
                 }
                 // On success the phone is stored, as "" when the first flag is true, and
@@ -116,8 +120,8 @@ public final class FormValidator implements Function3 {
                     if (booleanValue3) {
                         str2 = "";
                     }
-                    bb.phone = str2;
-                    ((MutableState) bb.firstNameError).setValue(Boolean.TRUE);
+                    bb.setPhone(str2);
+                    ((MutableState) bb.getFirstNameError()).setValue(Boolean.TRUE);
                 } else {
                     ((MutableState) bb.dobError).setValue(Boolean.TRUE);
                 }
@@ -126,7 +130,7 @@ public final class FormValidator implements Function3 {
                 Throwable th2 = (Throwable) obj;
                 UnitValue unitValue = (UnitValue) obj2;
                 CoroutineContext coroutineContext2 = (CoroutineContext) obj3;
-                ((Dismissible) this.target).dismiss();
+                ((DialogInterface) this.target).dismiss();
                 return UnitValue.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package com.norlanix.features.procurifypay.cardholder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -46,6 +47,10 @@ public class CardholderAccountSetupTest extends CardholderRun {
         assertTrue(dump(setup), shows(setup, "dana.reed@acme.example"));
         type(setup, "Mobile number", "(604) 555-1234");
         click(setup, "Submit");
+        idle(500);
+        // the card issuer's terms are accepted, which submits the account
+        assertNull(server.data.first("cardholders", c -> c.get("user_id").getAsInt() == 7));
+        clickInDialog("Accept terms");
         idle(2000);
         JsonObject account = server.data.first("cardholders", c -> c.get("user_id").getAsInt() == 7);
         assertNotNull(account);

@@ -45,4 +45,35 @@ abstract class CardholderRun extends com.norlanix.features.procurifypay.PayRun {
     static void type(Activity activity, String label, String value) {
         ComposeScreen.type(activity, label, value);
     }
+
+    /** Clicks the words in the dialog last opened over the screen (a Compose dialog has a window of its own). */
+    @SuppressWarnings("unchecked")
+    static void clickInDialog(String words) {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> nodes = new java.util.ArrayList<>();
+        semantics(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), nodes);
+        StringBuilder shown = new StringBuilder();
+        for (androidx.compose.ui.semantics.SemanticsNode n : nodes) {
+            String text = ComposeScreen.text(n);
+            shown.append(text).append('\n');
+            if (text.contains(words) && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                ((androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>)
+                        n.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("No \"" + words + "\" in the dialog; it shows:\n" + shown);
+    }
+
+    private static void semantics(View view, java.util.List<androidx.compose.ui.semantics.SemanticsNode> out) {
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            ((androidx.compose.ui.node.RootForTest) view).measureAndLayoutForTest();
+            out.addAll(androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                    ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner(), true, true));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                semantics(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
 }
