@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.dto.CardholderAccountDTO.CardholderAccountStatus;
 import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
 
 public abstract class CardHolderStateSwitchMap {

@@ -62,7 +62,7 @@ class CardholderViewModel(
             @Suppress("UNCHECKED_CAST")
             val apply = CardholderStateCollector(this@CardholderViewModel) as FlowCollector<Any?>
             val mapping = StateMappingCollector(apply, 2)
-            (repository as Dispatcher2).getCardholderAccount(mapping)
+            GetCardholderAccountFlow(repository as Dispatcher2).invoke(mapping)
         }
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow wrapper for getCardholderAccount that handles API response and error cases.
  */
 class GetCardholderAccountFlow(
-    val state: ActivityCallback
+    val state: Dispatcher2
 ) {
     suspend operator fun invoke(collector: FlowCollector<GetCardholderAccountResult>) {
         try {
