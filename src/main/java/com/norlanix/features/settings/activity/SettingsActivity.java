@@ -14,6 +14,8 @@ import androidx.lifecycle.ViewModel;
 import com.norlanix.client.R;
 import com.norlanix.features.authentication.activity.UserLoginActivity;
 import com.norlanix.features.authentication.activity.WelcomeActivity;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
+import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
 import com.norlanix.features.settings.entity.CustomizeTabDomainObject;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.ImpersonateUser;
@@ -130,6 +132,18 @@ public class SettingsActivity extends BaseAppCompatActivity {
 
         // The header shows the card verification state once the profile request returns.
         new VerificationStatusUpdater(this, 6).run();
+        // The header also shows the cardholder account's state (as the main screen stored it) and opens the account.
+        CardHolderAccountState accountState = com.norlanix.util.CompanyInfoStore.getInstance(this).getCardHolderAccountState();
+        if (accountState != null) {
+            switch (accountState) {
+                case SETUP_REQUIRED: new VerificationStatusUpdater(this, 1).run(); break;
+                case VERIFICATION_IN_PROGRESS: new VerificationStatusUpdater(this, 2).run(); break;
+                case RFI: new VerificationStatusUpdater(this, 3).run(); break;
+                case ACTIVE: new VerificationStatusUpdater(this, 4).run(); break;
+                default: new VerificationStatusUpdater(this, 0).run(); break;
+            }
+        }
+        findViewById(R.id.settings_header_ripple).setOnClickListener(v -> launchIntentForResult(CardholderAccountDetailActivity.CARDHOLDER_REQUEST_CODE, new Intent(this, CardholderAccountDetailActivity.class)));
         unreadListener = new IntercomUnreadListener(this);
         try {
             Intercom.client().addUnreadConversationCountListener(unreadListener);

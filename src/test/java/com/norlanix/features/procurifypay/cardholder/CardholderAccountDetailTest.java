@@ -22,11 +22,7 @@ public class CardholderAccountDetailTest extends CardholderRun {
     @Test
     public void updateTheCardholderDetails() throws Exception {
         server.data.by("cardholders", "uuid", "cardholder-dana").addProperty("mobile_number", "+16045551234");
-        MainActivity main = payTab();
-        // nothing in the app opens the account's screen yet (see the report): it is started from the main screen
-        main.startActivity(new Intent(main, CardholderAccountDetailActivity.class));
-        CardholderAccountDetailActivity detail = next(main, CardholderAccountDetailActivity.class).get();
-        idle(2000);
+        CardholderAccountDetailActivity detail = accountScreen();
         save(detail, "cardholder_detail");
         assertTrue(dump(detail), shows(detail, "Dana Reed"));
         click(detail, "Edit");

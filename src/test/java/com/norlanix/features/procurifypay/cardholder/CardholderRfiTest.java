@@ -44,11 +44,7 @@ public class CardholderRfiTest extends CardholderRun {
     public void answerTheRequestForInformation() throws Exception {
         // the account needs information (status 2)
         server.data.by("cardholders", "uuid", "cardholder-dana").addProperty("status", 2);
-        MainActivity main = payTab();
-        // nothing in the app opens the account's screen yet (see the report): it is started from the main screen
-        main.startActivity(new Intent(main, CardholderAccountDetailActivity.class));
-        CardholderAccountDetailActivity detail = next(main, CardholderAccountDetailActivity.class).get();
-        idle(2000);
+        CardholderAccountDetailActivity detail = accountScreen();
         click(detail, "Information required");
         idle(1000);
         CardholderAccountRfiActivity rfi = next(detail, CardholderAccountRfiActivity.class).get();

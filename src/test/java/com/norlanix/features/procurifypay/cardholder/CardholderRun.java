@@ -28,6 +28,27 @@ abstract class CardholderRun extends com.norlanix.features.procurifypay.PayRun {
         return null;
     }
 
+    /**
+     * The cardholder account's screen, opened as a user does: the dashboard's settings button, then
+     * the account's state at the top of the settings.
+     */
+    com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity accountScreen() throws Exception {
+        com.norlanix.features.main.activity.MainActivity main = payTab();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(com.norlanix.enums.MainActivityTabType.DASHBOARD)).select();
+        idle(1000);
+        main.findViewById(com.norlanix.client.R.id.dashboard_settings_button).performClick();
+        com.norlanix.features.settings.activity.SettingsActivity settings = next(main, com.norlanix.features.settings.activity.SettingsActivity.class).get();
+        idle(1000);
+        save(settings, "cardholder_settings");
+        View row = settings.findViewById(com.norlanix.client.R.id.settings_header_ripple);
+        org.junit.Assert.assertTrue("the account's state is shown", row.isShown());
+        row.performClick();
+        com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity detail =
+                next(settings, com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity.class).get();
+        idle(2000);
+        return detail;
+    }
+
     // ---- Compose screens (ComposeScreen's, which also reaches popups) ----
 
     static String dump(Activity activity) {
