@@ -27,9 +27,7 @@ import androidx.lifecycle.Observer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import com.norlanix.client.R
-import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
 import java.util.Calendar
@@ -37,10 +35,11 @@ import java.util.TimeZone
 
 /**
  * The setup's two steps as the flow's destinations do them (NavDestinationLambda variant 0 and
- * CardholderAccountScreenLambda2 kind 2, whose navigation host is not written yet): name and date
- * of birth with the checks of ValidationAction 0 (date of birth, first names, last name, in that
- * order), then email and mobile number with the checks of FormValidator kind 1; the account is
- * then submitted (the number as submittedToken) and a success closes the screen with RESULT_OK.
+ * CardholderAccountScreenLambda2 kind 2, whose screens the first commit lacks): name and date of
+ * birth checked by ValidationAction 0 (date of birth, first names, last name, in that order), then
+ * email and mobile number checked by FormValidator kind 1, which keeps the number as
+ * submittedToken and asks for the card issuer's terms; ValidationAction 4 (accept) submits the
+ * account, and a success closes the screen with RESULT_OK.
  */
 @Composable
 fun cardholderSetupContent(viewModel: AccountSetupViewModel, activity: Activity) {
