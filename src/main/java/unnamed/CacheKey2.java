@@ -21,7 +21,7 @@ public final class CacheKey2 {
         }
 
         CacheKey2 rep = (CacheKey2) other;
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation14 extends ContinuationImpl {
 
   public int label;
   public Object result;
-  public final FlowCollector4 emitter;
+  public final FlowCollector emitter;
 
   public EmitContinuation14(
-      FlowCollector4 emitter,
+      FlowCollector emitter,
       Continuation completion) {
     super(completion);
     this.emitter = emitter;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation3 extends ContinuationImpl {
-    public final FlowEmitter owner;
+    public final FlowCollector owner;
     public Object result;
     public int label;
 
-    public EmitContinuation3(FlowEmitter flowEmitter, Continuation continuation3) {
+    public EmitContinuation3(FlowCollector flowEmitter, Continuation continuation3) {
         super(continuation3);
         this.owner = flowEmitter;
     }

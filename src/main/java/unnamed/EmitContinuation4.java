@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation for FlowEmitter.emit that keeps the resumed result and state label between
@@ -10,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int stateLabel;
-    public final FlowEmitter flow;
+    public final FlowCollector flow;
 
-    public EmitContinuation4(final FlowEmitter flow, final Continuation continuation) {
+    public EmitContinuation4(final FlowCollector flow, final Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

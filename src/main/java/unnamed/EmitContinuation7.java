@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation7 extends ContinuationImpl {
-    public final FlowCollector3 flow;
+    public final FlowCollector flow;
     public int label;
     public Object result;
 
-    public EmitContinuation7(final FlowCollector3 flow, final Continuation continuation1) {
+    public EmitContinuation7(final FlowCollector flow, final Continuation continuation1) {
         super(continuation1);
         this.flow = flow;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation8 extends ContinuationImpl {
    public Object result;
-   public final FlowCollector4 collector;
+   public final FlowCollector collector;
    public int label;
 
-   public EmitContinuation8(FlowCollector4 flowCollector, Continuation completion) {
+   public EmitContinuation8(FlowCollector flowCollector, Continuation completion) {
       super(completion);
       this.collector = flowCollector;
    }

@@ -3,15 +3,16 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Map;
+import androidx.media3.extractor.Extractor;
 
 public interface ExtractorProvider {
-    ContainerExtractor[] createDefaultExtractors();
+    Extractor[] createDefaultExtractors();
 
     /**
      * By default the uri and map are ignored, and the same extractors as createDefaultExtractors
      * are returned.
      */
-    default ContainerExtractor[] createExtractors(Uri uri, Map map) {
+    default Extractor[] createExtractors(Uri uri, Map map) {
         return createDefaultExtractors();
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowEmitContinuation2 extends ContinuationImpl {
-    public final ValueEmitter emitter;
+    public final FlowCollector emitter;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation2(ValueEmitter emitter, Continuation continuation) {
+    public FlowEmitContinuation2(FlowCollector emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

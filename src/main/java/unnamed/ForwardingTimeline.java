@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Timeline.Window;
+import androidx.media3.common.Timeline.Period;
 
 public abstract class ForwardingTimeline extends Timeline {
     public final Timeline timeline;
@@ -31,7 +32,7 @@ public abstract class ForwardingTimeline extends Timeline {
     }
 
     @Override // unnamed.Timeline
-    public PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {
+    public Period getPeriod(int periodIndex, Period period, boolean setIds) {
         return this.timeline.getPeriod(periodIndex, period, setIds);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 
 public abstract class InputMergerTag {
     public static final String TAG;
 
     static {
         // Tag built once, when the class loads, from "InputMerger".
-        String string = Logger2.j("InputMerger");
+        String string = Logger.tagWithPrefix("InputMerger");
         Intrinsics.checkNotNullExpressionValue(
                 string,
                 "tagWithPrefix(\"InputMerger\")"

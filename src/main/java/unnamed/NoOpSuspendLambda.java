@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class NoOpSuspendLambda extends ArityLambda implements Function2 {
     public NoOpSuspendLambda(int arity, Continuation continuation) {
@@ -12,7 +13,7 @@ public final class NoOpSuspendLambda extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewAndComposeUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return UnitValue.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+
 /**
  * Decoder input buffer with an extra public offset, which stays zero until a caller sets it.
  */

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that calls owner.refresh() once and returns without suspending.
@@ -31,7 +32,7 @@ public final class OwnerRefreshContinuation extends ArityLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so refresh does not run after a failure.
-        ViewAndComposeUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.refresh();
         return UnitValue.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that reports whether a float is strictly positive.
@@ -30,7 +31,7 @@ public final class PositiveCheckLambda extends ArityLambda implements Function2 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object p0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewAndComposeUtils.throwIfFailure(p0);
+        ResultKt.throwOnFailure(p0);
         boolean z = true;
         // 0 and -0 give false. NaN fails this comparison, so it yields true.
         if (this.value <= 0.0f) {

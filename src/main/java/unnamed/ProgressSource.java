@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 public interface ProgressSource {
 
     /**
@@ -7,7 +9,7 @@ public interface ProgressSource {
      */
     boolean isSeekable();
 
-    SeekPositions getSeekPoints(long timeUs);
+    SeekMap.SeekPoints getSeekPoints(long timeUs);
 
     long getDurationUs();
 }

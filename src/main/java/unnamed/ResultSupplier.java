@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * The result is returned as Object, so callers must know its type.
  */
-public interface ResultSupplier extends DefaultDepartmentAware {
+public interface ResultSupplier extends DelegatableNode {
     Object getResult();
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.MutatePriority;
 
 public interface ScrollableState {
   float consumeScrollDelta(float delta);
@@ -16,5 +17,5 @@ public interface ScrollableState {
     return true;
   }
 
-  Object scroll(CoroutineScopeHolder2 scope, Function2 block, Continuation continuation);
+  Object scroll(MutatePriority scope, Function2 block, Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+
 /**
  * Read side of a sample stream. read fills a SampleBuffer under the given flags and returns an int
  * result.
@@ -11,5 +13,5 @@ public interface StreamSource {
 
     int skip(long position);
 
-    int read(DispatchTask dispatchTask, SampleBuffer buffer, int flags);
+    int read(DispatchTask dispatchTask, DecoderInputBuffer buffer, int flags);
 }

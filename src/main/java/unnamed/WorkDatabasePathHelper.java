@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.work.Logger;
 
 public abstract class WorkDatabasePathHelper {
 
@@ -8,7 +9,7 @@ public abstract class WorkDatabasePathHelper {
 
    public static final String TAG;
     static {
-        String tag = Logger2.tagWithPrefix("WrkDbPathHelper");
+        String tag = Logger.tagWithPrefix("WrkDbPathHelper");
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WrkDbPathHelper\")");
         TAG = tag;
         // SQLite keeps these sidecar files beside the database: the rollback journal, shared

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.Logger;
 
 public final class WorkProgressUpdater {
    /**
     * Built once and shared by every instance.
     */
-   public static final String TAG = Logger2.tagWithPrefix("WorkProgressUpdater");
+   public static final String TAG = Logger.tagWithPrefix("WorkProgressUpdater");
    public final WorkDatabase workDatabase;
    public final MultiRoleHolder2 taskExecutor;
 
