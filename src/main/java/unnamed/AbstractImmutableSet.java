@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.AbstractCollection;
 
 /**
  * equals and hashCode follow the java.util.Set contract, so an instance equals any Set holding the
  * same elements.
  */
-public abstract class AbstractImmutableSet<E> extends AbstractCollectionBase<E> implements Set<E> {
+public abstract class AbstractImmutableSet<E> extends AbstractCollection<E> implements Set<E> {
     @Override // java.util.Set, java.util.Collection
     public final boolean equals(Object obj) {
         if (obj == this) {

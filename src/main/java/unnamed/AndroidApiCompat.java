@@ -13,6 +13,7 @@ import android.view.ViewStructure;
 import android.view.accessibility.AccessibilityManager;
 import android.view.autofill.AutofillId;
 import android.view.contentcapture.ContentCaptureSession;
+import android.app.Application;
 
 /**
  * Each method forwards straight to one framework call. These framework APIs are absent on older
@@ -86,7 +87,7 @@ public abstract class AndroidApiCompat {
         theme.rebase();
     }
 
-    public static final void registerLifecycleCallbacks(Activity activity, ActivityLifecycleHooks.Callbacks callbacks) {
+    public static final void registerLifecycleCallbacks(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
         activity.registerActivityLifecycleCallbacks(callbacks);
     }
 

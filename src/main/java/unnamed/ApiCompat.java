@@ -27,7 +27,7 @@ public abstract class ApiCompat {
         return SdkExtensions.getExtensionVersion(31);
     }
 
-    public static RouteDiscoveryPreference.Builder newRouteDiscoveryPreferenceBuilder(PreferredFeatureList features) {
+    public static RouteDiscoveryPreference.Builder newRouteDiscoveryPreferenceBuilder(List features) {
         // false leaves active scanning off.
         return new RouteDiscoveryPreference.Builder(features, false);
     }

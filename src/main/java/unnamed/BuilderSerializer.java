@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Decodes a collection by filling a builder one element at a time and then turning it into the
@@ -15,27 +16,27 @@ public abstract class BuilderSerializer implements Serializer {
 
     public abstract int sizeOf(Object builder);
 
-    public abstract void readElement(SlotReader decoder, int index,
+    public abstract void readElement(CompositeDecoder decoder, int index,
                                      Object builder);
 
     public abstract Object toBuilder(Object collection);
 
     public abstract Object build(Object builder);
 
-    public final Object decodeFrom(CompositeDecoder decoder) {
+    public final Object decodeFrom(Decoder decoder) {
         Object builder = this.createBuilder();
         // Each index from the reader is shifted by this start. For example, a start of 2 and
         // reader index 0 store the element at position 2.
         int startIndex = this.getStartIndex(builder);
-        SlotReader compositeDecoder = decoder.openStructure(this.getDescriptor());
+        CompositeDecoder compositeDecoder = decoder.beginStructure(this.getDescriptor());
 
         // Reads elements until the reader reports -1
         while (true) {
-            int index = compositeDecoder.getCount(this.getDescriptor());
+            int index = compositeDecoder.decodeElementIndex(this.getDescriptor());
             if (index == -1) {
                 // On -1 the structure is finished with reset before build, and no further element
                 // is read.
-                compositeDecoder.reset(this.getDescriptor());
+                compositeDecoder.endStructure(this.getDescriptor());
                 return this.build(builder);
             }
 
@@ -44,7 +45,7 @@ public abstract class BuilderSerializer implements Serializer {
     }
 
     @Override
-    public Object deserialize(CompositeDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         return this.decodeFrom(decoder);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import com.google.android.material.shape.CornerSize;
 
 final public class ClampedCornerSize implements CornerSize {
 
@@ -13,7 +14,7 @@ final public class ClampedCornerSize implements CornerSize {
     }
 
     @Override
-    public final float cornerRadius(RectF rectf) {
+    public final float getCornerSize(RectF rectf) {
         // The radius never exceeds half the shorter side; radius 40 on a 100 by 60 rect gives 30.
         float trimAt = Math.min(rectf.width() / 2.0f, rectf.height() / 2.0f);
         float radius = this.radius;

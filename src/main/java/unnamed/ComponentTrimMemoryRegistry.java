@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Registration point for trim-memory listeners. Each add should be paired with a matching remove.
  */
 public interface ComponentTrimMemoryRegistry {
-    void addOnTrimMemoryListener(TrimMemoryListener listener);
+    void addOnTrimMemoryListener(Consumer listener);
 
-    void removeOnTrimMemoryListener(TrimMemoryListener listener);
+    void removeOnTrimMemoryListener(Consumer listener);
 }

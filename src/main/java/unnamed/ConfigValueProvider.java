@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.time.Duration;
 
 /**
  * All getters return boxed or reference types, so null is possible.
@@ -10,7 +11,7 @@ public interface ConfigValueProvider {
 
     Object getObjectValue(Continuation continuation);
 
-    DurationValue getDataSource();
+    Duration getDataSource();
 
     Double getDoubleValue();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.support.customtabs.ICustomTabsService;
+import android.support.customtabs.ICustomTabsCallback;
 
 /**
  * Groups the service binder, callback, component and pending intent for one Custom Tabs session.
@@ -10,11 +11,11 @@ import android.support.customtabs.ICustomTabsService;
  */
 public final class CustomTabsSession {
     public final ICustomTabsService service;
-    public final TabsCallback callback;
+    public final ICustomTabsCallback callback;
     public final ComponentName componentName;
     public final PendingIntent sessionId;
 
-    public CustomTabsSession(ICustomTabsService iCustomTabsService, TabsCallback tabsCallback, ComponentName componentName, PendingIntent pendingIntent) {
+    public CustomTabsSession(ICustomTabsService iCustomTabsService, ICustomTabsCallback tabsCallback, ComponentName componentName, PendingIntent pendingIntent) {
         this.service = iCustomTabsService;
         this.callback = tabsCallback;
         this.componentName = componentName;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 	public final int kind;
@@ -18,9 +19,9 @@ public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
 		// ClassCastException.
 		switch (kind) {
 			case 0:
-				return ((Number)((UnaryFunction)function).invoke(output)).doubleValue();
+				return ((Number)((Function1)function).invoke(output)).doubleValue();
 			default:
-				return ((Number)((UnaryFunction)function).invoke(output)).doubleValue();
+				return ((Number)((Function1)function).invoke(output)).doubleValue();
 		}
 	}
 }

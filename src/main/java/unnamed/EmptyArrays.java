@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableLongList;
+
 public abstract class EmptyArrays {
     /**
      * Zero length, so one shared instance can hold no elements.
@@ -7,7 +9,7 @@ public abstract class EmptyArrays {
     public static final long[] emptyLongArray;
 
     static {
-        new ArrayAllocator(0);
+        new MutableLongList(0);
         emptyLongArray = new long[0];
     }
 }

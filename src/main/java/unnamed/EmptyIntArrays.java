@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+
 /**
  * A shared zero-length int array, created once when the class loads.
  */
@@ -7,7 +9,7 @@ public abstract class EmptyIntArrays {
    public static final int[] EMPTY_INTS;
 
    static {
-      new IntArrayBuilder(0);
+      new MutableIntList(0);
       EMPTY_INTS = new int[0];
    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 public final class EncodedMessageInfo {
-   public final MessageBase defaultInstance;
+   public final MessageLite defaultInstance;
    public final String info;
    public final Object[] objects;
    public final int flags;
 
-   public EncodedMessageInfo(MessageBase defaultInstance, String info, Object[] objects) {
+   public EncodedMessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
       this.defaultInstance = defaultInstance;
       this.info = info;
       this.objects = objects;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Serialized form of enum entries. It holds only the enum class, never the constants themselves.
@@ -29,6 +30,6 @@ public final class EnumEntriesSerializer implements Serializable {
     private final Object readResolve() {
         Object[] enumConstants = this.entries.getEnumConstants();
         Intrinsics.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
-        return WorkUtils.enumEntries((Enum[]) enumConstants);
+        return EnumEntriesKt.enumEntries((Enum[]) enumConstants);
     }
 }

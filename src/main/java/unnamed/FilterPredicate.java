@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.core.view.ViewCompat;
 
 /**
  * Modes 0 and 2 test membership in the collection. Mode 1 tests whether an entry's view transition
@@ -34,7 +35,7 @@ public final class FilterPredicate extends Lambda implements Function1 {
             case 1:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                return Boolean.valueOf(CollectionsKt.contains((Iterable) collection, TransitionNames.get((View) entry.getValue())));
+                return Boolean.valueOf(CollectionsKt.contains((Iterable) collection, ViewCompat.getTransitionName((View) entry.getValue())));
             case 2:
                 return Boolean.valueOf(collection.contains(obj));
             default:

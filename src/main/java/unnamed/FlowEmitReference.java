@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FlowEmitReference extends FunctionReferenceBase implements Function3 {
+public final class FlowEmitReference extends FunctionReferenceImpl implements Function3 {
     /**
      * One shared instance. The descriptor string has to match emit taking an Object and a
      * Continuation and returning Object.

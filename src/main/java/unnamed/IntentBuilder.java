@@ -2,12 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.core.view.ContentInfoCompat;
 
 /**
  * Collects data, extras and flags; build2 then produces the resulting IntentData.
  */
 public interface IntentBuilder {
-    IntentData build2();
+    ContentInfoCompat build2();
 
     void setData(Uri uri);
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkGenerationalId;
+
 /**
  * Single callback taking a GenerationalId and a boolean flag.
  */
 public interface Listener3 {
-    void onChanged(GenerationalId generationalId, boolean z);
+    void onChanged(WorkGenerationalId generationalId, boolean z);
 }

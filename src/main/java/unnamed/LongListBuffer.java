@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Growable list of primitive longs. Only the first _size entries are meaningful, and the capacity
@@ -46,7 +47,7 @@ public final class LongListBuffer {
         long[] theirs = other.content;
         // Only indices below _size are compared. If both sizes are 0, the range is empty and the
         // result is true.
-        IntSpan range = RangesKt.rangeUntil(0, i2);
+        IntRange range = RangesKt.until(0, i2);
         int index = range.first;
         int last = range.last;
         if (index <= last) {

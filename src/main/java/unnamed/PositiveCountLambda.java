@@ -4,13 +4,12 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine lambda that takes an Int and resumes with true only when it is positive.
  */
-public final class PositiveCountLambda extends SuspendLambda implements Function2 {
+public final class PositiveCountLambda extends ArityLambda implements Function2 {
     public int count;
 
     public PositiveCountLambda(int i, Continuation continuation) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A Set that also carries CollectionMarker; it adds no members.
  */
-public interface ReadOnlySet extends Set, Collection, CollectionMarker {
+public interface ReadOnlySet extends Set, Collection, KMappedMarker {
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Single-method contract for receiving a TG1 shape appearance model.
  */
 public interface ShapeAppearanceTarget {
-    void setShapeAppearanceModel(TG1 shapeAppearanceModel);
+    void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel);
 }

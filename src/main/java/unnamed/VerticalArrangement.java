@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Lays out sizes into outPositions within totalSize; spacing defaults to zero.
  */
@@ -8,5 +10,5 @@ public interface VerticalArrangement {
         return 0;
     }
 
-    void arrange(DensityScope density, int totalSize, int[] sizes, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, int[] outPositions);
 }
