@@ -4,6 +4,7 @@ import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.TypedArrayUtils;
 
 /**
  * Wraps an XML parser and accumulates the changing-configuration flags of every attribute read.
@@ -28,7 +29,7 @@ public final class AndroidVectorParser {
      * merged in either way.
      */
     public final float readFloat(TypedArray typedArray, String str, int i, float f) {
-        if (Assertions.hasAttribute(this.xmlParser, str)) {
+        if (TypedArrayUtils.hasAttribute(this.xmlParser, str)) {
             f = typedArray.getFloat(i, f);
         }
         addConfig(typedArray.getChangingConfigurations());

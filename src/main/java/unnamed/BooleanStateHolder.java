@@ -6,5 +6,5 @@ public final class BooleanStateHolder implements TaggedMarker {
     /**
      * The state starts as false for every new holder.
      */
-    public final MutableState state = androidx.compose.runtime.d.j(Boolean.FALSE);
+    public final MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 }

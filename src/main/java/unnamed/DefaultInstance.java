@@ -9,6 +9,6 @@ public final class DefaultInstance {
 
     public final int getValue() {
         // The instance holds no state, so the one shared INSTANCE can serve every caller.
-        return ApiCompat.getExtensionVersion31();
+        return ApiCompat.sExtensionVersion();
     }
 }

@@ -14,9 +14,9 @@ public final class DialogFragmentDismissListener implements DialogInterface.OnDi
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        // The fragment's onDismiss gets fragment.J3, not the dialog passed in; when J3 is null,
+        // The fragment's onDismiss gets fragment.getDialog(), not the dialog passed in; when that is null,
         // the call is skipped.
-        Dialog dialogInt = fragment.J3;
+        Dialog dialogInt = fragment.getDialog();
 
         if (dialogInt != null) {
             fragment.onDismiss(dialogInt);

@@ -48,8 +48,8 @@ public final class LongListBuffer {
         // Only indices below _size are compared. If both sizes are 0, the range is empty and the
         // result is true.
         IntRange range = RangesKt.until(0, i2);
-        int index = range.first;
-        int last = range.last;
+        int index = range.getFirst();
+        int last = range.getLast();
         if (index <= last) {
             for (; mine[index] == theirs[index]; index++) {
                 if (index == last) {
