@@ -34,7 +34,7 @@ public final class CacheKey4 {
     public final int hashCode() {
         // hashCode dereferences both fields. scope is mutable, so changing it while the key sits
         // in a hash map breaks lookups.
-        int result = HashCodes.accumulate(0, key.hashCode() * 31, 31);
+        int result = DataClassUtils.combineIntHash(0, key.hashCode() * 31, 31);
         return scope.hashCode() + result;
     }
 }

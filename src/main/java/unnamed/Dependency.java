@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.sync.Mutex;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 /**
  * Pairs a mutex with an optional subscriber, which starts null and can be reassigned.
  */
 public final class Dependency {
-   public final CoroutineLock mutex;
-   public CrashlyticsSessionManager subscriber;
+   public final Mutex mutex;
+   public SessionSubscriber subscriber;
 
-   public Dependency(CoroutineLock mutex) {
+   public Dependency(Mutex mutex) {
       this.mutex = mutex;
       this.subscriber = null;
    }
@@ -37,7 +39,7 @@ public final class Dependency {
       // Example: mutex hash 2 and no subscriber give 62. Reassigning subscriber changes the hash,
       // so don't change it while the object is a hash key.
       int result = this.mutex.hashCode() * 31;
-      CrashlyticsSessionManager currentSubscriber = this.subscriber;
+      SessionSubscriber currentSubscriber = this.subscriber;
       return result + (currentSubscriber == null ? 0 : currentSubscriber.hashCode());
    }
 

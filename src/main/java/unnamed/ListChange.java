@@ -64,6 +64,6 @@ public final class ListChange {
         sb.append(",s:");
         sb.append(this.start);
         sb.append("c:");
-        return StringHelpers.appendAndBuild(sb, this.count, ",p:null]");
+        return StringUtils.appendIntAndString(sb, this.count, ",p:null]");
     }
 }

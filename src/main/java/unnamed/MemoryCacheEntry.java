@@ -43,6 +43,6 @@ public final class MemoryCacheEntry {
       StringBuilder builder = new StringBuilder("Entry(value=");
       builder.append(this.transformation);
       builder.append(", memoryCacheKey=");
-      return JsonFormatter.appendClosing(builder, this.memoryCacheKey, ')');
+      return ViewInflater.appendClosing(builder, this.memoryCacheKey, ')');
    }
 }

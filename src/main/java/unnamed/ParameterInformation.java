@@ -66,7 +66,7 @@ public final class ParameterInformation {
         Object value = this.value;
         // Fields are mixed in the same order equals compares them. Reordering keeps equality
         // correct but changes every hash value.
-        int combined = FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash((hashCode + (value == null ? 0 : value.hashCode())) * 31, 31, this.fromDefault), 31, this.isStatic), 31, this.compared);
+        int combined = FragmentUtils.hashWithBoolean(FragmentUtils.hashWithBoolean(FragmentUtils.hashWithBoolean((hashCode + (value == null ? 0 : value.hashCode())) * 31, 31, this.fromDefault), 31, this.isStatic), 31, this.compared);
         String inlineClass = this.inlineClass;
         return Boolean.hashCode(this.stable) + ((combined + (inlineClass != null ? inlineClass.hashCode() : 0)) * 31);
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class ScopeState {
    public final boolean enabled;
    public final AtomicReference pendingRef;
-   public final FloatProvider progressState;
+   public final MutableFloatState progressState;
 
    /**
     * pendingRef starts out holding null, and progressState is created from 0.0F.

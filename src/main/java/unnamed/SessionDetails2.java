@@ -20,6 +20,6 @@ public final class SessionDetails2 {
 
     @Override
     public final String toString() {
-        return JsonFormatter.e(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+        return ViewInflater.appendClosing(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
     }
 }

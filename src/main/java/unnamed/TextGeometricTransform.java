@@ -54,6 +54,6 @@ public final class TextGeometricTransform {
       StringBuilder builder = new StringBuilder("TextGeometricTransform(scaleX=");
       builder.append(this.scaleX);
       builder.append(", skewX=");
-      return BrushFormatter.appendFloat(builder, this.skewX, ')');
+      return ViewInflater.appendClosing(builder, this.skewX, ')');
    }
 }
