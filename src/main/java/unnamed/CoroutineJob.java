@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
 
 /**
  * A job handle with cancellation, child attachment, completion callbacks, joining and explicit
@@ -14,7 +15,7 @@ import kotlinx.coroutines.ChildHandle;
 public interface CoroutineJob extends Element {
 	public abstract void cancel(CancellationException cancellationException);
 
-	public abstract ChildHandle attachChild(ActiveJobRegistry activeJobRegistry);
+	public abstract ChildHandle attachChild(ChildJob activeJobRegistry);
 
 	public abstract CancellationException getCancellationException();
 
@@ -24,7 +25,7 @@ public interface CoroutineJob extends Element {
 
 	public abstract Disposable2 invokeOnCompletion(Function1 function1);
 
-	public abstract Disposable2 invokeOnCompletion(boolean bl, boolean bl2, w completionHandler);
+	public abstract Disposable2 invokeOnCompletion(boolean bl, boolean bl2, Function1 completionHandler);
 
 	public abstract Object join(ContinuationImpl continuation);
 

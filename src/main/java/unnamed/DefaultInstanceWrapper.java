@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class DefaultInstanceWrapper extends SettingsBase {
+public final class DefaultInstanceWrapper extends GeneratedMessageLite.Builder {
     public DefaultInstanceWrapper(GeneratedMessageLite message) {
         super(message);
     }

@@ -6,5 +6,5 @@ public abstract class DefaultSpec {
     /**
      * DEFAULT and LocalValueMap.EMPTY refer to the same single instance.
      */
-    public static final CompositionLocalMap DEFAULT = CompositionLocalMap.EMPTY;
+    public static final CompositionLocalMap DEFAULT = CompositionLocalMap.Companion.getEmpty();
 }
