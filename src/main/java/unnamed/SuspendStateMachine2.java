@@ -23,6 +23,6 @@ public final class SuspendStateMachine2 extends ContinuationImpl {
         // Setting the sign bit tells submit this is a resumption, so it reuses this object rather
         // than making a new one.
         this.state |= Integer.MIN_VALUE;
-        return CardholderAttachmentViewModel.submit(this.owner, this);
+        return this.owner.submit(this);
     }
 }
