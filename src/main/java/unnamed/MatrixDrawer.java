@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;
+import com.google.android.material.shadow.ShadowRenderer;
 
 public abstract class MatrixDrawer {
     /**
@@ -10,5 +11,5 @@ public abstract class MatrixDrawer {
     public static final Matrix SCRATCH_MATRIX = new Matrix();
     public final Matrix matrix = new Matrix();
 
-    public abstract void draw(Matrix matrix, DrawTarget drawTarget, int i, Canvas canvas);
+    public abstract void draw(Matrix matrix, ShadowRenderer drawTarget, int i, Canvas canvas);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 /**
  * A width and height pair in pixels; -1 marks an unknown dimension.
  */
@@ -20,7 +22,7 @@ public final class PixelSize {
 
     public PixelSize(int width, int height) {
         // Each dimension must be -1 or non-negative; any other negative value fails the check.
-        PropagationBase.checkArgument(
+        Assertions.checkArgument(
                 (width == -1 || width >= 0) && (height == -1 || height >= 0));
         this.width = width;
         this.height = height;

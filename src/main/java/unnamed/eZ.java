@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public interface eZ {
     boolean a(SSLSocket socket);
@@ -8,5 +9,5 @@ public interface eZ {
     /**
      * Implementations may throw NoSuchMethodException while building the handle for a socket.
      */
-    SocketHandle b(SSLSocket socket) throws NoSuchMethodException;
+    SocketAdapter b(SSLSocket socket) throws NoSuchMethodException;
 }
