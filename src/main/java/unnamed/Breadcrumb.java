@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.ConcurrentHashMap;
+import io.sentry.util.CollectionUtils;
 
 /**
  * Sorts by nanoTimestamp, not by timestamp.
@@ -21,11 +22,11 @@ public final class Breadcrumb implements Comparable {
      */
     public Breadcrumb(Breadcrumb breadcrumb) {
         this.timestamp = breadcrumb.timestamp;
-        ConcurrentHashMap concurrentHashMap = MapUtils.copyConcurrent(breadcrumb.data);
+        ConcurrentHashMap concurrentHashMap = (ConcurrentHashMap) CollectionUtils.newConcurrentHashMap(breadcrumb.data);
         if (concurrentHashMap != null) {
             this.data = concurrentHashMap;
         }
-        this.target = MapUtils.copyConcurrent(breadcrumb.target);
+        this.target = (ConcurrentHashMap) CollectionUtils.newConcurrentHashMap(breadcrumb.target);
     }
 
     /**

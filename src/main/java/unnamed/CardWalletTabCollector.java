@@ -6,7 +6,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that gives the fragment's view model the fragment's `fourthResultLauncher`. It
  * never suspends.
  */
-public final class CardWalletTabCollector extends SuspendLambda implements Function2 {
+public final class CardWalletTabCollector extends ArityLambda implements Function2 {
     public final CardWalletTabFragment fragment;
 
     public CardWalletTabCollector(final CardWalletTabFragment fragment, final Continuation $completion) {
-        this.fragment = fragment;
         super(2, $completion);
+        this.fragment = fragment;
     }
 
     @Override
