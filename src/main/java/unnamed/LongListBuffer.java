@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Growable list of primitive longs. Only the first _size entries are meaningful, and the capacity
@@ -46,9 +47,9 @@ public final class LongListBuffer {
         long[] theirs = other.content;
         // Only indices below _size are compared. If both sizes are 0, the range is empty and the
         // result is true.
-        IntSpan range = RangesKt.rangeUntil(0, i2);
-        int index = range.first;
-        int last = range.last;
+        IntRange range = RangesKt.until(0, i2);
+        int index = range.getFirst();
+        int last = range.getLast();
         if (index <= last) {
             for (; mine[index] == theirs[index]; index++) {
                 if (index == last) {
