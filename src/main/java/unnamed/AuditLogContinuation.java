@@ -38,7 +38,7 @@ public final class AuditLogContinuation extends ArityLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // This must come first, so a failed resume value is rethrown instead of being mapped.
-        ViewAndComposeUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ReceivePoAuditLogDTO receivePoAuditLogDTO = (ReceivePoAuditLogDTO) this.auditLog;
         ReceivePoOrderItemViewModel receivePoOrderItemViewModel = this.viewModel;
         return Preconditions.toAuditLogItems(receivePoAuditLogDTO, receivePoOrderItemViewModel.useFiveDecimals);

@@ -36,7 +36,7 @@ public final class CardTransactionItemLambda extends ArityLambda implements Func
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failure carried by the resumed value before the item is read.
-            ViewAndComposeUtils.throwIfFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             SpendingCardTransactionListItemDTO spendingCardTransactionListItemDTO = (SpendingCardTransactionListItemDTO) this.item;
             // The getClass call only makes a null view model throw. The conversion itself is a
             // static helper.

@@ -42,7 +42,7 @@ public final class CollectFlagAction extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure result.
-        ViewAndComposeUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A false flag does nothing.
         if (this.value) {
             this.owner.refresh();

@@ -39,7 +39,7 @@ public final class ConditionalCallbackSuspend extends ArityLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before either callback runs.
-        ViewAndComposeUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.scope.isReady()) {
             this.onTrue.invoke();
         } else {

@@ -18,11 +18,11 @@ public final class Interval
             b = true;
         }
         if (!b) {
-            ArgumentChecks.a("negative start index");
+            androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("negative start index");
         }
         b = end >= start;
         if (!b) {
-            ArgumentChecks.a("end index greater than start");
+            androidx.compose.foundation.internal.InlineClassHelperKt.throwIllegalArgumentException("end index greater than start");
         }
     }
 
@@ -50,6 +50,6 @@ public final class Interval
         final StringBuilder sb = new StringBuilder("Interval(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return StringBuilderUtil.n(sb, this.end, ')');
+        return ViewInflater.appendClosing(sb, this.end, ')');
     }
 }

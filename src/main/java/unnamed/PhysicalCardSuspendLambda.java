@@ -27,7 +27,7 @@ public final class PhysicalCardSuspendLambda extends ArityLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewAndComposeUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (this.enabled) {
             this.viewModel.refresh();
             // An id of zero or less skips the callback, but the refresh still happens.

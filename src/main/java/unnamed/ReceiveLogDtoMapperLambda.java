@@ -37,7 +37,7 @@ public final class ReceiveLogDtoMapperLambda extends ArityLambda implements Func
     public final java.lang.Object invokeSuspend(java.lang.Object p0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any mapping. The body never suspends.
-        ViewAndComposeUtils.throwIfFailure(p0);
+        kotlin.ResultKt.throwOnFailure(p0);
         return CoroutineLauncher5.mapToDomain((ReceivePoOrderItemReceiveLogDTO) this.L$0, this.this$0.formatter);
     }
 }

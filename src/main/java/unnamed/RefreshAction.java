@@ -31,7 +31,7 @@ public final class RefreshAction extends ArityLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ViewAndComposeUtils.throwIfFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       this.refresher.refresh();
       return UnitValue.INSTANCE;
    }

@@ -62,7 +62,7 @@ public final class RelativeArcTo extends BitFlagOptions {
     public final int hashCode() {
         // Folds the fields in the same order equals compares them, each step multiplying by 31. A
         // field added to equals must be added here too, or equal commands may hash apart.
-        return Float.hashCode(this.arcStartDy) + HashMixer.mixFloat(FragmentUtils.combineHash(FragmentUtils.combineHash(HashMixer.mixFloat(HashMixer.mixFloat(Float.hashCode(this.horizontalEllipseRadius) * 31, this.verticalEllipseRadius, 31), this.theta, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), this.arcStartDx, 31);
+        return Float.hashCode(this.arcStartDy) + ComposeErrors.combineFloat(FragmentUtils.hashWithBoolean(FragmentUtils.hashWithBoolean(ComposeErrors.combineFloat(ComposeErrors.combineFloat(Float.hashCode(this.horizontalEllipseRadius) * 31, this.verticalEllipseRadius, 31), this.theta, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc), this.arcStartDx, 31);
     }
 
     @Override

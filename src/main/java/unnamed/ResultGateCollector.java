@@ -37,7 +37,7 @@ public final class ResultGateCollector extends ArityLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       // Runs before the gate is consulted. A thrown failure skips both action and onElse.
-      ViewAndComposeUtils.throwIfFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       if (this.gate.isReady()) {
          this.action.invoke();
       } else {

@@ -23,7 +23,7 @@ public final class ReuseEvaluation {
             valid = false;
         }
 
-        ArgChecks.checkArgument(valid);
+        WorkUtils.checkArgument(valid);
         // A null or empty key is rejected.
         if (TextUtils.isEmpty(key)) {
             throw new IllegalArgumentException();
@@ -61,7 +61,7 @@ public final class ReuseEvaluation {
     public final int hashCode() {
         // Starts from 527, which is 17 * 31, and folds in the same five fields that equals
         // compares, so equal objects hash equally.
-        int hash = HashUtils.combine(((527 + startOffset) * 31 + endOffset) * 31, 31, key);
+        int hash = DataClassUtils.combineHash(((527 + startOffset) * 31 + endOffset) * 31, 31, key);
         hash = (inputFormat.hashCode() + hash) * 31;
         return outputFormat.hashCode() + hash;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.android.TextLayout;
+
 /**
  * Pairs a text layout with a start and end offset.
  */

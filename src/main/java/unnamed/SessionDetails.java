@@ -36,8 +36,8 @@ public final class SessionDetails {
 
     @Override
     public final int hashCode() {
-        int hash = StringHashing.combine(this.sessionId.hashCode() * 31, 31, this.firstSessionId);
-        int withIndex = IntHashing.combine(this.sessionIndex, hash, 31);
+        int hash = DataClassUtils.combineHash(this.sessionId.hashCode() * 31, 31, this.firstSessionId);
+        int withIndex = DataClassUtils.combineIntHash(this.sessionIndex, hash, 31);
         // The timestamp hash is added last. Long.hashCode XORs the high and low halves, so 1L<<32
         // and 1 both give 1.
         return Long.hashCode(this.sessionStartTimestampUs) + withIndex;
@@ -45,7 +45,7 @@ public final class SessionDetails {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("SessionDetails(sessionId=").append(this.sessionId).append(", firstSessionId=").append(this.firstSessionId)
+        return ViewInflater.appendClosing(new StringBuilder("SessionDetails(sessionId=").append(this.sessionId).append(", firstSessionId=").append(this.firstSessionId)
                 .append(", sessionIndex=").append(this.sessionIndex).append(", sessionStartTimestampUs="), this.sessionStartTimestampUs, ')');
     }
 }

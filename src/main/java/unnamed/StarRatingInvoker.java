@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import io.intercom.android.sdk.survey.ui.questiontype.numericscale.StarRatingKt;
 
 import kotlin.jvm.functions.Function1;
