@@ -19,7 +19,7 @@ public enum LogEnvironment implements EnumLite {
     }
 
     @Override
-    public final int getCode() {
+    public final int getNumber() {
         return this.code;
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import okio.FileSystem;
+import okio.ForwardingFileSystem;
+import okio.Path;
+
 public final class NestedScopeResolver extends ForwardingFileSystem {
 
     @Override
-    public final DataSink sink(Path path, boolean mustCreate) {
+    public final okio.Sink sink(Path path, boolean mustCreate) throws java.io.IOException {
         // Parent directories are created first so writing a nested path succeeds. Paths without a
         // parent skip this.
         Path dir = path.parent();

@@ -10,10 +10,10 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     /**
      * Starts false until the first callback reports the real state.
      */
-    public final MutableState touchExplorationEnabled = androidx.compose.runtime.d.j(Boolean.FALSE);
+    public final MutableState touchExplorationEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final void onTouchExplorationStateChanged(boolean z) {
-        ((MutableStateImpl)this.touchExplorationEnabled).setValue(z);
+        ((MutableState)this.touchExplorationEnabled).setValue(z);
     }
 }

@@ -15,7 +15,7 @@ public final class TrackSelectionViewHolder extends androidx.recyclerview.widget
         if (Util.SDK_INT < 26) {
             itemView.setFocusable(true);
         }
-        this.textView = (TextView) itemView.findViewById(PlayerViewIds.exo_text);
-        this.checkView = itemView.findViewById(PlayerViewIds.exo_check);
+        this.textView = (TextView) itemView.findViewById(androidx.media3.ui.R.id.exo_text);
+        this.checkView = itemView.findViewById(androidx.media3.ui.R.id.exo_check);
     }
 }

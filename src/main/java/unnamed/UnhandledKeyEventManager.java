@@ -30,13 +30,13 @@ public final class UnhandledKeyEventManager {
                     }
                 }
             }
-            // A view with a non-empty listener list ends in ThrowHelpers.castFailure rather than
+            // A view with a non-empty listener list ends in FragmentUtils.castErrorAt rather than
             // returning v.
-            ArrayList listeners = (ArrayList) v.getTag(ViewTagIds.tag_unhandled_key_listeners);
+            ArrayList listeners = (ArrayList) v.getTag(androidx.core.R.id.tag_unhandled_key_listeners);
             if (listeners != null) {
                 int last = listeners.size() - 1;
                 if (last >= 0) {
-                    throw ThrowHelpers.castFailure(last, listeners);
+                    throw FragmentUtils.castErrorAt(last, listeners);
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Comparator;
 
 /**
- * The type picks the rule: 0 orders Scope objects by comparing their X strings, and any other type
+ * The type picks the rule: 0 orders Scope objects by comparing their scope URIs, and any other type
  * orders Long values.
  */
 public final class ValueComparator implements Comparator {
@@ -28,8 +28,8 @@ public final class ValueComparator implements Comparator {
             case 0: {
                 final Scope scope = (Scope)o;
                 final Scope scope2 = (Scope)o2;
-                o2 = scope.X;
-                o = scope2.X;
+                o2 = scope.getScopeUri();
+                o = scope2.getScopeUri();
                 compareTo = ((String)o2).compareTo((String)o);
                 break;
             }
