@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
-public final class AndPredicate implements ItemPredicate, Serializable {
+public final class AndPredicate implements com.google.common.base.Predicate, Serializable {
 
   public final List predicates;
 
@@ -18,7 +18,7 @@ public final class AndPredicate implements ItemPredicate, Serializable {
   @Override
   public final boolean apply(Object x) {
     for (int i = 0; i < predicates.size(); i++) {
-      if (!((ItemPredicate) predicates.get(i)).apply(x)) {
+      if (!((com.google.common.base.Predicate) predicates.get(i)).apply(x)) {
         return false;
       }
     }

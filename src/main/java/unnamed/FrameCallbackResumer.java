@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.Choreographer;
+import androidx.compose.ui.platform.AndroidUiFrameClock;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +13,7 @@ public final class FrameCallbackResumer implements Choreographer.FrameCallback {
     public final Function1 callback;
     public final CancellableContinuation continuation;
 
-    public FrameCallbackResumer(CancellableContinuation cancellableContinuation, ChoreographerFrameClock choreographerFrameClock, Function1 function1) {
+    public FrameCallbackResumer(CancellableContinuation cancellableContinuation, AndroidUiFrameClock choreographerFrameClock, Function1 function1) {
         this.continuation = cancellableContinuation;
         this.callback = function1;
     }
@@ -24,7 +26,7 @@ public final class FrameCallbackResumer implements Choreographer.FrameCallback {
         try {
             obj = this.callback.invoke(Long.valueOf(frameTimeNanos));
         } catch (Throwable th) {
-            obj = ViewAndComposeUtils.wrapException(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
         this.continuation.resumeWith(obj);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * so a fractional exponent never yields NaN. With power 2.2 and input 0.5, mode 0 gives about 0.73
  * and other modes about 0.22.
  */
-public final class PowerCurve implements TransferFunction {
+public final class PowerCurve implements androidx.compose.ui.graphics.colorspace.DoubleFunction {
     public final int mode;
     public final double power;
 
@@ -15,7 +15,7 @@ public final class PowerCurve implements TransferFunction {
     }
 
     @Override
-    public final double apply(double value) {
+    public final double invoke(double value) {
         switch (this.mode) {
             case 0:
                 // Inverse power, with negative input clamped to zero

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressBarRangeInfo {
     public final float current;
-    public final FloatBounds range;
+    public final kotlin.ranges.ClosedFloatingPointRange range;
 
-    public ProgressBarRangeInfo(float current, FloatBounds range) {
+    public ProgressBarRangeInfo(float current, kotlin.ranges.ClosedFloatingPointRange range) {
         this.current = current;
         this.range = range;
         if (Float.isNaN(current)) {
@@ -42,5 +42,5 @@ public final class ProgressBarRangeInfo {
         return "ProgressBarRangeInfo(current=" + this.current + ", range=" + this.range + ", steps=0)";
     }
 
-    public static final ProgressBarRangeInfo ZERO = new ProgressBarRangeInfo(0.0f, new FloatBounds(0.0f, 0.0f));
+    public static final ProgressBarRangeInfo ZERO = new ProgressBarRangeInfo(0.0f, kotlin.ranges.RangesKt.rangeTo(0.0f, 0.0f));
 }

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Int progression from first to last by step, last included. It is empty when first is already
  * past last in step's direction.
  */
-public final class Zv0 extends BaseIntIterator
+public final class Zv0 extends kotlin.collections.IntIterator
 {
 
     public final int step;
@@ -29,7 +29,7 @@ public final class Zv0 extends BaseIntIterator
     }
 
     @Override
-    public final int a() {
+    public final int nextInt() {
         int value = this.next;
         // Iteration ends only on an exact hit. last must be reachable from first by whole steps: 0
         // to 6 by 2 yields 0, 2, 4, 6.
