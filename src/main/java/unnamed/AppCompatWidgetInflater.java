@@ -41,7 +41,7 @@ public class AppCompatWidgetInflater {
      * Keyed by bare name only, so the first prefix that resolves a name decides which class later
      * calls get, whatever prefix they pass.
      */
-    public static final CompactArrayMap constructorCache = new CompactArrayMap(0);
+    public static final androidx.collection.SimpleArrayMap constructorCache = new androidx.collection.SimpleArrayMap(0);
 
     /**
      * createView never writes this array; whatever its two slots hold at call time is passed to
@@ -71,7 +71,7 @@ public class AppCompatWidgetInflater {
     }
 
     public final View createView(Context context, String name, String prefix) {
-        CompactArrayMap cache = constructorCache;
+        androidx.collection.SimpleArrayMap cache = constructorCache;
 
         Constructor<? extends View> constructor = (Constructor<? extends View>) cache.get(name);
         try {

@@ -5,7 +5,7 @@ package unnamed;
  * paired with a remove.
  */
 public interface PipModeHost {
-    void addOnPictureInPictureModeChangedListener(PipModeListener listener);
+    void addOnPictureInPictureModeChangedListener(androidx.core.util.Consumer listener);
 
-    void removeOnPictureInPictureModeChangedListener(PipModeListener listener);
+    void removeOnPictureInPictureModeChangedListener(androidx.core.util.Consumer listener);
 }

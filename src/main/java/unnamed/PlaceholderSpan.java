@@ -28,7 +28,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
   public final int getHeight() {
     if (!this.laidOut) {
-      LayoutValidator.failCheck("PlaceholderSpan is not laid out yet.");
+      androidx.compose.ui.text.internal.InlineClassHelperKt.throwIllegalStateException("PlaceholderSpan is not laid out yet.");
     }
 
     return this.height;
@@ -40,7 +40,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
     paint.getTextSize();
     this.fontMetrics = paint.getFontMetricsInt();
     if (this.getFontMetrics().descent <= this.getFontMetrics().ascent) {
-      LayoutValidator.failRequirement("Invalid fontMetrics: line height can not be negative.");
+      androidx.compose.ui.text.internal.InlineClassHelperKt.throwIllegalArgumentException("Invalid fontMetrics: line height can not be negative.");
     }
 
     this.width = (int) (float) Math.ceil(0.0F);
@@ -58,7 +58,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
     }
 
     if (!this.laidOut) {
-      LayoutValidator.failCheck("PlaceholderSpan is not laid out yet.");
+      androidx.compose.ui.text.internal.InlineClassHelperKt.throwIllegalStateException("PlaceholderSpan is not laid out yet.");
     }
 
     return this.width;
