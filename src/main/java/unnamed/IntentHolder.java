@@ -6,7 +6,7 @@ import android.content.Intent;
  * Pairs an intent with its own new completion source.
  */
 public final class IntentHolder {
-    public final CompletionSource state = new CompletionSource();
+    public final com.google.android.gms.tasks.TaskCompletionSource state = new com.google.android.gms.tasks.TaskCompletionSource();
 
     public final Intent intent;
 

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Objects;
 
 public final class KeyInfo {
-    public final y4 status;
+    public final com.google.crypto.tink.KeyStatus status;
     public final int keyId;
     public final String keyType;
     public final String keyPrefix;
 
-    public KeyInfo(y4 status, int keyId, String keyType, String keyPrefix) {
+    public KeyInfo(com.google.crypto.tink.KeyStatus status, int keyId, String keyType, String keyPrefix) {
         this.status = status;
         this.keyId = keyId;
         this.keyType = keyType;

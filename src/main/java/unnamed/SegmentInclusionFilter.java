@@ -4,9 +4,9 @@ import android.graphics.RectF;
 import android.text.Layout;
 
 public final class SegmentInclusionFilter implements Layout.TextInclusionStrategy {
-    public final RectPredicate predicate;
+    public final kotlin.jvm.functions.Function2 predicate;
 
-    public SegmentInclusionFilter(final RectPredicate predicate) {
+    public SegmentInclusionFilter(final kotlin.jvm.functions.Function2 predicate) {
         this.predicate = predicate;
     }
 

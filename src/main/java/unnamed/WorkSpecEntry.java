@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkSpecEntry {
     public final UUID id;
-    public final WorkSpecRecord workSpec;
+    public final androidx.work.impl.model.WorkSpec workSpec;
     public final Set tags;
 
-    public WorkSpecEntry(UUID id, WorkSpecRecord workSpec, Set tags) {
+    public WorkSpecEntry(UUID id, androidx.work.impl.model.WorkSpec workSpec, Set tags) {
         // Each argument goes through Hx0.k with its name before any field is assigned.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(workSpec, "workSpec");
