@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ScopedSingletonProvider implements CompletionListener {
+public final class ScopedSingletonProvider implements javax.inject.Provider {
     public static final Object UNINITIALIZED_SENTINEL = new Object();
     public volatile Object cachedValue;
-    public volatile CompletionListener delegate;
+    public volatile javax.inject.Provider delegate;
 
-    public static CompletionListener of(CompletionListener hilt) {
+    public static javax.inject.Provider of(javax.inject.Provider hilt) {
         if (hilt instanceof ScopedSingletonProvider) {
             return hilt;
         }

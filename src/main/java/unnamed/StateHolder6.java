@@ -7,5 +7,5 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class StateHolder6 {
     public final AtomicReference currentValue = new AtomicReference(null);
-    public final MutexLock scope = Clock.createMutex();
+    public final kotlinx.coroutines.sync.Mutex scope = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 }
