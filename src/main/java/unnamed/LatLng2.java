@@ -17,7 +17,7 @@ public final class LatLng2 implements PointValue {
     public LatLng2(float latitude, float longitude) {
         // Bounds are inclusive, so exactly ±90 and ±180 pass; NaN fails every comparison and is
         // rejected.
-        ArgChecks.checkCondition("Invalid latitude or longitude", latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f);
+        WorkUtils.checkArgumentWithMessage("Invalid latitude or longitude", latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f);
         this.latitude = latitude;
         this.longitude = longitude;
     }
