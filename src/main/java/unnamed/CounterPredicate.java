@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class CounterPredicate extends Lambda implements Function0 {
-    public final ScrollState2 $counter;
+    public final androidx.compose.foundation.ScrollState $counter;
     public final int classId;
 
-    public CounterPredicate(ScrollState2 scrollState2, int i) {
+    public CounterPredicate(androidx.compose.foundation.ScrollState scrollState2, int i) {
         super(0);
         this.classId = i;
         this.$counter = scrollState2;
@@ -16,14 +16,14 @@ public final class CounterPredicate extends Lambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.classId;
-        ScrollState2 scrollState2 = this.$counter;
+        androidx.compose.foundation.ScrollState scrollState2 = this.$counter;
         // classId 0 asks whether the counter is above zero; any other id asks whether it is below
         // its max.
         switch (i) {
             case 0:
                 return Boolean.valueOf(scrollState2.getValue() > 0);
             default:
-                return Boolean.valueOf(scrollState2.getValue() < scrollState2.getMax());
+                return Boolean.valueOf(scrollState2.getValue() < scrollState2.getMaxValue());
         }
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FadeInFadeOutItem {
-    public final ClickHandler key;
+    public final Object key;
     public final ComposableLambda transition;
 
-    public FadeInFadeOutItem(ClickHandler key, ComposableLambda transition) {
+    public FadeInFadeOutItem(Object key, ComposableLambda transition) {
         this.key = key;
         this.transition = transition;
     }
@@ -26,7 +26,7 @@ public final class FadeInFadeOutItem {
 
     @Override
     public final int hashCode() {
-        ClickHandler clickHandler = this.key;
+        Object clickHandler = this.key;
         return this.transition.hashCode() + ((clickHandler == null ? 0 : clickHandler.hashCode()) * 31);
     }
 

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PositiveValueCheck extends Lambda implements Function0 {
     public final int kind;
-    public final AnimatedColorState animatedColor;
+    public final androidx.compose.runtime.State animatedColor;
 
-    public PositiveValueCheck(AnimatedColorState animatedColorState, int kind) {
+    public PositiveValueCheck(androidx.compose.runtime.State animatedColorState, int kind) {
         super(0);
         this.kind = kind;
         this.animatedColor = animatedColorState;
