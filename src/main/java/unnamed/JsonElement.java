@@ -28,7 +28,7 @@ public abstract class JsonElement {
     public final String toString() {
         try {
             StringWriter stringWriter = new StringWriter();
-            JsonTextWriter jsonTextWriter = new JsonTextWriter(stringWriter);
+            com.google.gson.stream.JsonWriter jsonTextWriter = new com.google.gson.stream.JsonWriter(stringWriter);
             jsonTextWriter.strictness = 1;
             com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.write(jsonTextWriter, this);
             return stringWriter.toString();

@@ -36,14 +36,14 @@ public final class ReflectiveProperty {
 		this.fieldName = field.getName();
 	}
 
-	public final void write(JsonTextWriter writer, Object source) throws IllegalAccessException {
+	public final void write(com.google.gson.stream.JsonWriter writer, Object source) throws java.io.IOException, IllegalAccessException {
 		Object fieldValue;
 		// A given accessor replaces the direct field read.
 		if (accessor != null) {
 			try {
 				fieldValue = accessor.invoke(source);
 			} catch (InvocationTargetException e) {
-				String methodName = AccessorDescriptions.describe(accessor, false);
+				String methodName = com.google.gson.internal.reflect.ReflectionHelper.getAccessibleObjectDescription(accessor, false);
 				// A failure inside the accessor is rethrown with its own cause;
 				// IllegalAccessException reaches the caller.
 				throw new JsonIOException("Accessor " + methodName + " threw exception", e.getCause());
