@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ListenerHolder2 extends AbstractLayoutNode implements DrawModifier {
+public final class ListenerHolder2 extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.DrawModifierNode {
     public Function1 action;
 
     /**
      * The action runs first, so the content is drawn over whatever the action draws.
      */
     @Override
-    public final void handle(DelegatingDrawScope scope) {
+    public final void draw(androidx.compose.ui.graphics.drawscope.ContentDrawScope scope) {
         this.action.invoke(scope);
         scope.drawContent();
     }
