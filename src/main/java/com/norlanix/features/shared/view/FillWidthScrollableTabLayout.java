@@ -92,7 +92,7 @@ public class FillWidthScrollableTabLayout extends TabLayout {
         try {
             // The field is looked up by name on TabLayout. If it is missing or inaccessible, the
             // stack trace is printed and the tab width stays as it was.
-            Field field = TabLayout.class.getDeclaredField("Y3");
+            Field field = TabLayout.class.getDeclaredField("scrollableTabMinWidth");
             field.setAccessible(true);
             field.set(this, width);
         } catch (NoSuchFieldException e) {
