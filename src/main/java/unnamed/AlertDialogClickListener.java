@@ -16,25 +16,25 @@ public final class AlertDialogClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View v) {
-        // Action 0 fires the negative click and any other value fires the positive click. A null
-        // listener is skipped.
+        // Action 0 (the positive button) fires the positive click and any other value (the
+        // negative button) fires the negative click. A null listener is skipped.
         switch (action) {
             case 0: {
-                AlertDialogListener listener = dialog.listener;
+                AlertDialogListener listener = dialog.getListener();
                 if (listener != null) {
-                    listener.onNegativeClick();
+                    listener.onPositiveClick();
                 }
                 break;
             }
             default: {
-                AlertDialogListener listener = dialog.listener;
+                AlertDialogListener listener = dialog.getListener();
                 if (listener != null) {
-                    listener.onPositiveClick();
+                    listener.onNegativeClick();
                 }
             }
         }
         // This runs after either branch, even when no listener is set.
-        dialog.g(false, false);
+        dialog.dismiss();
     }
     
 }

@@ -50,9 +50,9 @@ class Dispatcher<T> : Transaction, ResultCallback5, ResultCallback6, Callback<T>
     }
 
     override fun onError(message: String) {
-        // Kind 11 forwards the message. Every other kind expects a RequestForFundActivity target.
+        // Kind 11 shows the message in the card view model's error dialog. Every other kind expects a RequestForFundActivity target.
         when (this.kind) {
-            11 -> (this.target as MessageHandler).handle(message)
+            11 -> (this.target as PushProvisioningViewModel).showErrorDialog(message)
             else -> ViewAndComposeUtils.showLongSnackbarInCoordinator(((this.target as RequestForFundActivity).binding.rootLayout as CoordinatorLayout?)!!, message)
         }
     }

@@ -34,10 +34,10 @@ public final class FeaturesCallback<T> implements Callback<T> {
         // this callback cannot loop. Otherwise loading moves on to the physical card fetch.
         ProfileLoadCallback profileLoadCallback = this.state;
         if (this.retryOnFailure) {
-            UserProfileLoader.loadProfile(this.activity, this.requestId, false, profileLoadCallback);
+            UserProfileLoader.load(this.activity, this.requestId, false, profileLoadCallback);
             return;
         }
-        MainActivity.fetchPhysicalCard(profileLoadCallback.mainActivity);
+        MainActivity.loadPhysicalCard(profileLoadCallback.activity);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class FeaturesCallback<T> implements Callback<T> {
         ProfileLoadCallback profileLoadCallback = this.state;
         int i = this.requestId;
         MainActivity mainActivity = this.activity;
-        MainActivity mainActivity2 = profileLoadCallback.mainActivity;
+        MainActivity mainActivity2 = profileLoadCallback.activity;
         if (isSuccessful) {
             Object obj = response.body();
             if (obj != null) {
@@ -56,7 +56,7 @@ public final class FeaturesCallback<T> implements Callback<T> {
                     // Without an activity, the access lookup is skipped and loading goes on to the
                     // physical card.
                     if (mainActivity == null) {
-                        MainActivity.fetchPhysicalCard(mainActivity2);
+                        MainActivity.loadPhysicalCard(mainActivity2);
                         return;
                     } else {
                         SystemAccess.getUserSystemAccess(mainActivity, this.storage, i, new UserAccessCallback(i, profileLoadCallback, mainActivity, this.storage, true));
@@ -68,9 +68,9 @@ public final class FeaturesCallback<T> implements Callback<T> {
         // Reached on an unsuccessful status, a null body or null data, and handled the same way as
         // onFailure.
         if (this.retryOnFailure) {
-            UserProfileLoader.loadProfile(mainActivity, i, false, profileLoadCallback);
+            UserProfileLoader.load(mainActivity, i, false, profileLoadCallback);
         } else {
-            MainActivity.fetchPhysicalCard(mainActivity2);
+            MainActivity.loadPhysicalCard(mainActivity2);
         }
     }
 }

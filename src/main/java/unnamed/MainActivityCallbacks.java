@@ -14,7 +14,7 @@ import retrofit2.Callback;
 /**
  * Callbacks for MainActivity: snackbar messages, picture hand-off, and the user profile request.
  */
-public final class MainActivityCallbacks<T> implements Callback<T>, StringCallback2 {
+public final class MainActivityCallbacks<T> implements Callback<T>, ResultCallback5 {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity mainActivity) {
@@ -22,7 +22,7 @@ public final class MainActivityCallbacks<T> implements Callback<T>, StringCallba
     }
 
     @Override
-    public void onResult(String message) {
+    public void onError(String message) {
         ViewAndComposeUtils.showLongSnackbar(this.activity.getCoordinator(), message);
     }
 
@@ -30,10 +30,29 @@ public final class MainActivityCallbacks<T> implements Callback<T>, StringCallba
      * The string is passed on as "picturePath" with request code 9004.
      */
     @Override
-    public void onReject(String str) {
+    public void onSuccess2(String str) {
         Bundle bundle = new Bundle();
         bundle.putString("picturePath", str);
         com.norlanix.util.ApprovalDialogHelper.startActivityForResultNoAnimation(9004, bundle, this.activity, QuickAttachActivity.class);
+    }
+
+    /**
+     * Several files picked at once: quick attach takes one picture, so the first file is copied to
+     * the cache and opened, with the same size check as a single pick.
+     */
+    @Override
+    public void onItems(java.util.ArrayList items) {
+        if (items.isEmpty() || !(items.get(0) instanceof android.net.Uri)) {
+            return;
+        }
+        java.io.File file = FileUtils.copyUriToCache(this.activity.getCacheDir(), this.activity.getContentResolver(), (android.net.Uri) items.get(0));
+        if (file == null) {
+            onError(this.activity.getString(com.norlanix.client.R.string.file_uploader_uri_error));
+        } else if (UploadHelper.isFileTooLarge(file)) {
+            onError(this.activity.getString(com.norlanix.client.R.string.upload_file_error_size));
+        } else {
+            onSuccess2(file.getAbsolutePath());
+        }
     }
 
     @Override
@@ -75,7 +94,7 @@ public final class MainActivityCallbacks<T> implements Callback<T>, StringCallba
             }
         }
 
-        com.google.gson.TypeAdapter gson = com.norlanix.util.ApiErrorHandler.gson;
+        com.google.gson.Gson gson = com.norlanix.util.ApiErrorHandler.gson;
 
         // Any 4xx asks for authentication again. Any other status, or d() failing or a null body
         // outside 4xx, falls back to the cached profile or reports and finishes.

@@ -35,7 +35,7 @@ fun EntitlementsTask(activity: MainActivity, continuation: Continuation<*>?): su
     }
     EntitlementsCollector(CompanyInfoStore.getInstance(activity), {
         if (!activity.isFinishing) {
-            service.getUserProfile().enqueue(ProfileResponseHandler(activity))
+            service.getUserProfile().enqueue(MainActivityCallbacks(activity))
             service.getBaseCurrency().enqueue(ListResponseCallback(Realm.getInstance(), activity))
         }
         Unit

@@ -38,7 +38,7 @@ public final class PaymentRetrievalListener2 implements BaseEntityInterface.Enti
 
     @Override
     public void onRetrieveFailure(Call call, Response rawResponse, Throwable t) {
-        // Failures go to the shared handler together with the activity's errorCallback.
-        com.norlanix.util.ApiErrorHandler.handleError(activity, call, t, activity.errorCallback);
+        // Failures go to the shared handler, shown on the activity's coordinator layout.
+        com.norlanix.util.ApiErrorHandler.handleError(activity, call, t, activity.coordinatorLayout);
     }
 }

@@ -12,7 +12,7 @@ import retrofit2.Callback;
 /**
  * The settings screen's profile callbacks: the user profile request (VerificationStatusUpdater's
  * default case) and the profile picture upload (SettingsCallbacks.onAccept). A fetched profile is
- * stored, as the main screen's ProfileResponseHandler stores it; an uploaded picture fetches the
+ * stored, as the main screen's MainActivityCallbacks stores it; an uploaded picture fetches the
  * profile again, so the stored one carries the new image. Failures show in the screen's
  * coordinator layout.
  */

@@ -150,8 +150,8 @@ public abstract class RealmHelper {
     }
 
     /**
-     * Returns an empty list for a null activity or a missing or invalid record. Hidden settings
-     * are dropped.
+     * Returns an empty list for a null activity or a missing or invalid record. Settings the user's
+     * access hides (not visible) and settings the user turned off (not selected) are dropped.
      */
     public static ArrayList loadDashboardSettings(FragmentActivity activity) {
         if (activity == null)
@@ -179,7 +179,7 @@ public abstract class RealmHelper {
 
         if (!FormatUtils.isListEmpty(entities)) {
             for (DashboardSettingsEntity setting : entities) {
-                if (setting.visible) {
+                if (setting.visible && setting.selected) {
                     // Pinned budgets are shown only with the BUDGET entitlement and while flexible
                     // spend is inactive.
                     if (setting.dashboardSettings == DashboardSettings.PINNED_BUDGETS

@@ -34,7 +34,7 @@ public final class UserAccessCallback implements SystemAccess.OnGetUserSystemAcc
         if (retry) {
             MainActivity retryActivity = this.activity;
             if (retryActivity == null) {
-                MainActivity.fetchPhysicalCard(mainActivity);
+                MainActivity.loadPhysicalCard(mainActivity);
                 return;
             } else {
                 CompanyInfoStore companyInfoStore = this.companyInfo;
@@ -44,11 +44,11 @@ public final class UserAccessCallback implements SystemAccess.OnGetUserSystemAcc
                 return;
             }
         }
-        MainActivity.fetchPhysicalCard(mainActivity);
+        MainActivity.loadPhysicalCard(mainActivity);
     }
 
     @Override
     public final void onSuccess() {
-        MainActivity.fetchPhysicalCard(this.callback.activity);
+        MainActivity.loadPhysicalCard(this.callback.activity);
     }
 }

@@ -221,6 +221,7 @@ final class Seed {
         approvals(d);
         bills(d);
         undoDeny(d);
+        startApprovals6(d);
         orders(d);
     }
 
@@ -293,6 +294,16 @@ final class Seed {
                 "user", d.user(9), "payment_method", method, "amount", "56.00"));
     }
     // ---- end of undo deny (session 5) ----
+
+    // ---- start+approvals (session 6) ----
+    /** Payment 451 as the v2 screens read it: bill 402 paid beside denied bill 404, the total taking both. */
+    static void startApprovals6(Data d) {
+        JsonObject payment = d.find("payments", 451);
+        Data.arr(payment, "bill_payments").add(row("id", 4021, "bill", d.find("bills", 402),
+                "user", d.user(9), "payment_method", row("id", 1, "name", "Operating account", "type", 1), "amount", "84.00"));
+        payment.addProperty("total_amount_with_tax", "140.00");
+    }
+    // ---- end of start+approvals (session 6) ----
 
     /** The more part's seed: a department with its budget at the second location (budget reports by location). */
     static void more(Data d) {

@@ -43,8 +43,10 @@ public final class ApiErrorHandler {
         return gson;
     }
 
+    /** The Gson of the API clients: booleans are also read from numbers and strings (HttpUtils$1). */
     public static Gson createGson() {
-        return new GsonBuilder().serializeNulls().create();
+        return new GsonBuilder().serializeNulls().registerTypeAdapter(Boolean.class, new HttpUtils$1())
+                .registerTypeAdapter(boolean.class, new HttpUtils$1()).create();
     }
 
     public static Gson jsonSerializer() {

@@ -5,9 +5,9 @@ import com.google.gson.TypeAdapter;
 import java.io.IOException;
 
 import unnamed.ComposeErrors;
-import unnamed.JsonReader;
-import unnamed.JsonTextWriter;
-import unnamed.ViewInflater;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Reads a Boolean from several token kinds and writes a null Boolean as JSON null.
@@ -17,7 +17,7 @@ class HttpUtils$1 extends TypeAdapter<Boolean> {
     }
 
     @Override
-    public void write(JsonTextWriter jsonTextWriter, Boolean bool) throws IOException {
+    public void write(JsonWriter jsonTextWriter, Boolean bool) throws IOException {
         if (bool == null) {
             jsonTextWriter.nullValue();
         } else {
@@ -29,8 +29,8 @@ class HttpUtils$1 extends TypeAdapter<Boolean> {
     public Boolean read(JsonReader jsonReader) throws IOException {
         // Kind 5 is read as a string, 6 as an int, 7 as a boolean and 8 as null; any other kind
         // throws.
-        int iPeek = jsonReader.peek();
-        int iTokenKind = ViewInflater.tokenKind(iPeek);
+        JsonToken iPeek = jsonReader.peek();
+        int iTokenKind = iPeek.ordinal();
         if (iTokenKind != 5) {
             if (iTokenKind != 6) {
                 if (iTokenKind != 7) {

@@ -21,7 +21,7 @@ public class ApprovalListTest extends ApprovalRun {
         MainActivity main = signIn("acme").get();
         int[] rows = {R.id.approval_tab_fragment_order, R.id.approval_tab_fragment_expense,
                 R.id.approval_tab_fragment_travel, R.id.approval_tab_fragment_payment};
-        String[] shown = {"Printer paper for the office", "Client lunch", "Trade show in Toronto", "84.00"};
+        String[] shown = {"Printer paper for the office", "Client lunch", "Trade show in Toronto", "140.00"};
         for (int i = 0; i < rows.length; i++) {
             ApprovalListActivity list = openApprovals(main, rows[i]);
             save(list, "approval-list-" + i);

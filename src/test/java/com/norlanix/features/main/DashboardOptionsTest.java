@@ -73,12 +73,16 @@ public class DashboardOptionsTest extends LauncherRun {
                 || !settings.intent.getComponent().getClassName().equals(SettingsActivity.class.getName()))) {
             settings = Shadows.shadowOf(main).getNextStartedActivityForResult();
         }
-        // in settings the user puts recent comments first and quick approve last, which settings stores
+        // in settings the user puts recent comments first and quick approve last, and turns pinned
+        // budgets off, which settings stores
         List<DashboardSettingsEntity> order = new ArrayList<>();
         for (DashboardSettings section : Arrays.asList(DashboardSettings.RECENT_COMMENTS, DashboardSettings.PENDING_ITEMS,
                 DashboardSettings.PINNED_BUDGETS, DashboardSettings.QUICK_APPROVE)) {
             DashboardSettingsEntity entity = new DashboardSettingsEntity(section);
             entity.visible = true;
+            if (section == DashboardSettings.PINNED_BUDGETS) {
+                entity.select();
+            }
             order.add(entity);
         }
         RealmHelper.saveDashboardSettings(main, order, () -> { });
@@ -90,7 +94,6 @@ public class DashboardOptionsTest extends LauncherRun {
         for (int i = 0; i < sections.getChildCount(); i++) {
             shown.add(sections.getChildAt(i).getClass().getSimpleName());
         }
-        assertEquals(Arrays.asList("DashboardRecentCommentsView", "DashboardPendingItemsView", "DashboardPinnedBudgetsView",
-                "DashboardQuickApproveView"), shown);
+        assertEquals(Arrays.asList("DashboardRecentCommentsView", "DashboardPendingItemsView", "DashboardQuickApproveView"), shown);
     }
 }

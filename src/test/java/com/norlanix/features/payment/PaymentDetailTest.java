@@ -55,4 +55,35 @@ public class PaymentDetailTest extends ApprovalRun {
         assertEquals(9, Data.idOf(payment.getAsJsonObject("approver"), "user"));
         assertEquals(1, Data.i(payment, "status"));
     }
+
+    /** Job 8 with the bill-payment flag off: the v2 payment screens, approved and passed on to Lee. */
+    @Test
+    public void pendingV2PaymentIsShownAndApproved() throws Exception {
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_payment);
+        save(list, "payment-v2-list");
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        PaymentDetailActivity detail = next(list, PaymentDetailActivity.class).get();
+        idle(1500);
+        save(detail, "payment-v2-detail");
+        String shown = screen(detail);
+        assertTrue(shown, shown.contains("84.00") && shown.contains("Staples"));
+        press(detail.findViewById(R.id.payment_detail_footer_approve_button));
+        idle(800);
+        save(detail, "payment-v2-approve");
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
+        idle(500);
+        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
+                detail.getSupportFragmentManager().findFragmentByTag("approver_dialog");
+        android.widget.ListView approvers = chooser.getDialog().findViewById(R.id.filterable_dialog_listview);
+        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
+        idle(500);
+        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(1500);
+        com.google.gson.JsonObject payment = server.data.find("payments", 451);
+        assertEquals(9, Data.idOf(payment.getAsJsonObject("approver"), "user"));
+        assertEquals(1, Data.i(payment, "status"));
+    }
 }

@@ -330,7 +330,7 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
 
         // The total is formatted with two decimals. With no currency, the text keeps a trailing
         // space, e.g. "12.50 ".
-        return String.format(Locale.getDefault(), "%s %s", FormatUtils.formatDecimal(2, this.totalCostWithTax), this.currency == null ? "" : this.currency.toPresentingString());
+        return String.format(Locale.getDefault(), "%s %s", FormatUtils.formatWithMaxDigits(2, this.totalCostWithTax), this.currency == null ? "" : this.currency.toPresentingString());
     }
 
     public final double getTotalCostWithTax() {

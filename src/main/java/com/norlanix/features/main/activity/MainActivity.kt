@@ -126,7 +126,7 @@ import unnamed.PermissionSets
 import unnamed.PermissionUtils
 import unnamed.PhysicalCardHandler
 import unnamed.UserAuthPrefs
-import unnamed.ProfileResponseHandler
+import unnamed.MainActivityCallbacks
 import unnamed.PushNotificationOpener
 import io.realm.Realm
 import unnamed.RefreshTask
@@ -691,7 +691,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
             } else {
                 if (!isFinishing) {
                     ApiClients.getOrCreateService(0, this).getUserProfile()
-                        .enqueue(ProfileResponseHandler(this))
+                        .enqueue(MainActivityCallbacks(this))
                 }
                 val realm = Realm.getInstance()
                 ApiClients.getOrCreateService(0, this).getBaseCurrency()
@@ -1088,7 +1088,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
                     requestCode,
                     resultCode,
                     data,
-                    ProfileResponseHandler(this)
+                    MainActivityCallbacks<Any>(this)
                 )
             } else {
                 if (::pagerAdapter.isInitialized && pagerAdapter.getTabIndex(

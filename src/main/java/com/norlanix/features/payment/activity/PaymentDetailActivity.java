@@ -33,7 +33,7 @@ import unnamed.BillDenyHelper;
 import androidx.core.os.BundleCompat;
 import unnamed.ButtonState2;
 import unnamed.ClickListeners;
-import unnamed.DefaultPaymentRetrievalListener;
+import unnamed.PaymentRetrievalListener2;
 import unnamed.Dispatcher;
 import unnamed.FormatUtils;
 import unnamed.ItemActionHandler;
@@ -196,7 +196,7 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
                 }
             } else {
                 // With no intent extras, the payment is loaded by requestId alone.
-                new PaymentGetEntity().getItem(this, requestId, new DefaultPaymentRetrievalListener(this));
+                new PaymentGetEntity().getItem(this, requestId, new PaymentRetrievalListener2(this));
             }
         }
     }
