@@ -20,7 +20,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
-/** The pay notices: a card cancelled by an administrator, pushed while the app is in front. */
+/**
+ * The pay notices: a card cancelled by an administrator, pushed while the app is in front; a
+ * declined transaction, whose notification opens the reason; a cardholder onboarding notice.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PayNoticesTest extends PayRun {
@@ -44,5 +47,63 @@ public class PayNoticesTest extends PayRun {
         save(main, "pay_card_cancelled");
         String shown = texts(dialog.getWindow().getDecorView());
         assertTrue(shown, dialog.isShowing() && shown.contains("5555"));
+    }
+
+    /** Pushes a message to the app's messaging service, as FCM delivers it. */
+    static void push(String... keysAndValues) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("norlanix@fcm.googleapis.com");
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            message.addData(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Robolectric.setupService(FcmMessagingService.class).onMessageReceived(message.build());
+    }
+
+    /** The app's notification showing the words, or null. */
+    android.app.Notification notification(String words) {
+        for (android.app.Notification n : Shadows.shadowOf((android.app.NotificationManager)
+                context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            CharSequence text = n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+            if (text != null && text.toString().contains(words)) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void declinedTransactionNotificationOpensTheReason() throws Exception {
+        MainActivity main = signIn("acme").get();
+        idle(1000);
+        // the virtual card's payment declined for want of funds
+        push("category", "20", "last4", "4242", "card_category", "1", "reason", "1", "domain", "acme");
+        idle(500);
+        android.app.Notification shown = notification(context.getString(com.norlanix.client.R.string.fcm_card_declined_transaction_details_hidden));
+        assertTrue(shown != null);
+        // the user taps it while the main screen is open: the reason shows over the app's screens
+        android.content.Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        org.robolectric.android.controller.ActivityController<com.norlanix.features.shared.activity.ShareActivity> share =
+                Robolectric.buildActivity(com.norlanix.features.shared.activity.ShareActivity.class, tap);
+        Shadows.shadowOf(share.get()).setIsTaskRoot(false);
+        share.setup();
+        idle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        save(share.get(), "pay_declined_transaction");
+        String texts = texts(dialog.getWindow().getDecorView());
+        assertTrue(texts, dialog.isShowing()
+                && texts.contains(context.getString(com.norlanix.client.R.string.transaction_declined_title))
+                && texts.contains(context.getString(com.norlanix.client.R.string.declined_transaction_insufficient_fund_dialog_message_virtual_card, "4242")));
+        // its OK closes the notice's screen
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(500);
+        assertTrue(share.get().isFinishing());
+    }
+
+    @Test
+    public void onboardingNoticeAsksToSetUpTheCardholderAccount() throws Exception {
+        signIn("acme").get();
+        idle(1000);
+        push("category", "21", "domain", "acme");
+        idle(500);
+        assertTrue(notification(context.getString(com.norlanix.client.R.string.fcm_spending_card_cardholder_onboarding_awx_new)) != null);
     }
 }
