@@ -103,6 +103,9 @@ public abstract class ApiClients {
         return getOrCreateService(timeout, context);
     }
 
+    /** Stripe's API host: its own on a device; a run against the stub server points it there. */
+    public static String stripeApiUrl = "https://api.stripe.com";
+
     public static NorlanixService createStripeService(EphemeralKeyEntity ephemeralKeyEntity) {
         // Returns null without an entity or a non-empty secret, and callers must handle that.
         if (ephemeralKeyEntity == null || TextUtils.isEmpty(ephemeralKeyEntity.getSecret())) {
@@ -119,7 +122,7 @@ public abstract class ApiClients {
         }
         OkHttpClient client = new OkHttpClient(builder);
         Retrofit.Builder builder2 = new Retrofit.Builder();
-        builder2.baseUrl("https://api.stripe.com");
+        builder2.baseUrl(stripeApiUrl);
         builder2.addConverterFactory(GsonConverterFactory.create(ApiErrorHandler.createGson()));
         builder2.client(client);
         return (NorlanixService) builder2.build().create(NorlanixService.class);

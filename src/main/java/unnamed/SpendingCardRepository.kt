@@ -11,6 +11,7 @@ import com.norlanix.features.procurifypay.entity.ActiveSpendingCardHolderEntity
 import com.norlanix.features.procurifypay.entity.NorlanixPayRequestGetEntity
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.dto.SpendingCardTransactionListItemDTO
+import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.dto.StripeCardDTO
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.dto.VirtualCardTopupListItemDTO
 import com.norlanix.network.NorlanixService
 import com.norlanix.util.CompanyInfoStore
@@ -94,6 +95,16 @@ class SpendingCardRepository(
             service.postSuspendAwxCardPinIframe(cardExternalId, requestBody)
         }
         response.data?.url?.takeIf { it.isNotEmpty() }
+    }
+
+    /**
+     * The Stripe card's full number and CVC, read from Stripe with the card's ephemeral key (as
+     * StripeCardInfoFlow reads them); a missing key is an Error.
+     */
+    fun getStripeCardInformation(cardExternalId: String): Flow<ResourceState<StripeCardDTO>> = load {
+        val key = service.getSuspendStripeCardEphemeralKey(cardExternalId).data
+        val stripeService = ApiClients.createStripeService(key) ?: throw IOException("noCardFoundException")
+        stripeService.getSuspendStripeCardInformation(cardExternalId, "number", "cvc")
     }
 
     /** Locks (locked = true) or unlocks the card; Success carries the updated card. */

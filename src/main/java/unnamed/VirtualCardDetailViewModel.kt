@@ -24,6 +24,7 @@ import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.d
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.util.CompanyInfoStore
 import java.util.Locale
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -80,6 +81,9 @@ class VirtualCardDetailViewModel (
     val tosAcceptedLiveData = MutableLiveData(false)
     val tosAccepted: LiveData<Boolean> = tosAcceptedLiveData
     val isAcceptingTos = mutableStateOf(false)
+    /** Whether the card terms' dialog shows (the user has yet to accept them). */
+    @JvmField
+    val tosDialogVisible = mutableStateOf(false)
     val loadErrorResId = mutableIntStateOf(R.string.error_loading_spending_card_detail)
     val isCardStatusLoading = mutableStateOf(false)
     val isCardDetailsLoading = mutableStateOf(false)
@@ -112,8 +116,9 @@ class VirtualCardDetailViewModel (
         viewModelScope.launch {
             fetchIfCardIsAlreadyInGooglePay()
         }
-        // The card is loaded as the screen opens (as PhysicalCardViewModel does).
-        viewModelScope.launch { loadCardDetailsInternal() }
+        // The card is loaded as the screen opens (as PhysicalCardViewModel does), once its terms
+        // are accepted.
+        viewModelScope.launch { loadTermsState() }
     }
 
     /**
@@ -240,19 +245,7 @@ class VirtualCardDetailViewModel (
             loadTrace.start()
         }
         if (dto != null) {
-            // isLocalStatus drives the currency: true gives GBP, otherwise USD.
-            cardDetailsState.value = toCardDetailState(dto, repository.isLocalStatus)
-            expiryDateState.value = dto.expiryDate ?: ""
-            isCardLocked.value = isCardNotActive(dto)
-            // Stripe cards can be added to a wallet only on non-Airwallex accounts, and every
-            // other provider only on Airwallex accounts. A missing cardholder or provider falls
-            // back to CardProvider.fromInt(0).
-            canAddToWallet.value = when (CardProvider.fromInt(dto.cardholder?.provider ?: 0)) {
-                CardProvider.STRIPE -> !repository.isAirwallexAccount
-                else -> repository.isAirwallexAccount
-            }
-            billingAddressState.value = formatBillingAddress(dto)
-            cardholderFullNameState.value = cardholderFullName(dto)
+            showCard(dto)
             emitCardDetails(dto, requestId, loadTrace, isBackgroundRefresh)
         } else {
             repository
@@ -261,6 +254,8 @@ class VirtualCardDetailViewModel (
                         is ResourceState.Loading ->
                             loadingState.value = LoadState.LOADING
                         is ResourceState.Success -> {
+                            // the fetched card is shown as a handed-in one is
+                            showCard(resourceState.data)
                             emitCardDetails(resourceState.data, requestId, loadTrace, isBackgroundRefresh)
                         }
                         is ResourceState.Error -> {
@@ -273,6 +268,48 @@ class VirtualCardDetailViewModel (
                         }
                     }
                 }
+        }
+    }
+
+    /** Fills the card's state (number's last digits, expiry, lock, wallet, address, holder) from dto. */
+    fun showCard(dto: SpendingCardDTO) {
+        // isLocalStatus drives the currency: true gives GBP, otherwise USD.
+        cardDetailsState.value = toCardDetailState(dto, repository.isLocalStatus)
+        expiryDateState.value = dto.expiryDate ?: ""
+        isCardLocked.value = isCardNotActive(dto)
+        // Stripe cards can be added to a wallet only on non-Airwallex accounts, and every
+        // other provider only on Airwallex accounts. A missing cardholder or provider falls
+        // back to CardProvider.fromInt(0).
+        canAddToWallet.value = when (CardProvider.fromInt(dto.cardholder?.provider ?: 0)) {
+            CardProvider.STRIPE -> !repository.isAirwallexAccount
+            else -> repository.isAirwallexAccount
+        }
+        billingAddressState.value = formatBillingAddress(dto)
+        cardholderFullNameState.value = cardholderFullName(dto)
+    }
+
+    /**
+     * After the local PIN or the device's prompt: the Stripe card's full number and CVC, read from
+     * Stripe, are shown with its expiry, holder and billing address. A failure says so in the
+     * screen's dialog and leaves them hidden.
+     */
+    suspend fun revealCardDetails() {
+        repository.getStripeCardInformation(cardExternalId).collect { result ->
+            when (result) {
+                is ResourceState.Loading -> isCardDetailsLoading.value = true
+                is ResourceState.Success -> {
+                    isCardDetailsLoading.value = false
+                    cardNumberState.value = result.data.fullCardNumber ?: ""
+                    cvvState.value = result.data.cvc ?: ""
+                    FS.page("Card/Virtual/View Card Details").start()
+                    detailsRevealed.value = true
+                }
+                is ResourceState.Error -> {
+                    isCardDetailsLoading.value = false
+                    errorResId.intValue = R.string.error_fetching_full_card_detail
+                    showLockedDialog.value = true
+                }
+            }
         }
     }
 
@@ -444,9 +481,33 @@ class VirtualCardDetailViewModel (
                     true
                 is ResourceState.Success -> {
                     isAcceptingTos.value = false
+                    // accepted: the dialog goes and the card loads
+                    tosDialogVisible.value = false
                     fetchIfCardIsAlreadyInGooglePay()
+                    loadTermsState()
                 }
-                is ResourceState.Error -> isAcceptingTos.value = false
+                is ResourceState.Error -> {
+                    isAcceptingTos.value = false
+                    errorResId.intValue = R.string.tos_acceptance_error
+                    showLockedDialog.value = true
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads the card once the user has accepted the card terms (the acceptance is recorded on the
+     * phone); until then the terms' dialog shows. The terms are Stripe's: an Airwallex account's
+     * cards load at once.
+     */
+    suspend fun loadTermsState() {
+        flow { emitCardholderState(companyDAO) }.collect { state ->
+            if (state.hasAcceptedTos || repository.isAirwallexAccount) {
+                loadCardDetailsInternal()
+            } else {
+                tosDialogVisible.value = true
+                AnalyticsEvents.logEvent(analyticsEventListener as BaseAppCompatActivity, "tos_dialog__show")
+                FS.page("Card/Virtual/Terms Of Service Modal").start()
             }
         }
     }

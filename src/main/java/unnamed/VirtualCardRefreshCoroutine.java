@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body of VirtualSpendingCardDetailActivity.refreshCard (after a local PIN or other
- * authentication, or a finished child screen): reloads the card in the background, so the screen
- * keeps showing its current content while the card and its pay request are fetched again.
+ * Coroutine body of VirtualSpendingCardDetailActivity.refreshCard, run once the user has passed the
+ * local PIN (set up or entered) or the device's prompt: the card's hidden details (full number and
+ * CVC) are fetched and shown.
  */
 public final class VirtualCardRefreshCoroutine implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final VirtualSpendingCardDetailActivity activity;
@@ -21,6 +21,6 @@ public final class VirtualCardRefreshCoroutine implements Function2<CoroutineSco
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return activity.getViewModel().loadCardDetailsInternal(null, true, continuation);
+        return activity.getViewModel().revealCardDetails(continuation);
     }
 }
