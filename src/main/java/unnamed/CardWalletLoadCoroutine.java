@@ -2,9 +2,11 @@ package unnamed;
 
 import com.norlanix.features.procurifypay.cardwallet.fragment.CardWalletTabFragment;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that registers the fragment's fourthResultLauncher with its view model.
@@ -25,7 +27,7 @@ public final class CardWalletLoadCoroutine extends ArityLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardWalletLoadCoroutine) create((CoroutineScope3) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CardWalletLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class CardWalletLoadCoroutine extends ArityLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result is checked before any work. There is no suspension point, so the
         // body finishes in one step and returns Unit.
-        ViewAndComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CardWalletTabFragment cardWalletTabFragment = this.fragment;
         cardWalletTabFragment.getViewModel().requestVirtualCard(cardWalletTabFragment.fourthResultLauncher);
         return UnitValue.INSTANCE;

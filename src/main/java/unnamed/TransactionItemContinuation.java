@@ -2,6 +2,7 @@ package unnamed;
 
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.dto.SpendingCardTransactionListItemDTO;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class TransactionItemContinuation extends ArityLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checks the resumed result before using item.
-        ViewAndComposeUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SpendingCardTransactionListItemDTO spendingCardTransactionListItemDTO = (SpendingCardTransactionListItemDTO) this.item;
         // getClass throws NullPointerException if repository is null; the conversion itself is
         // static.

@@ -15,7 +15,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.norlanix.features.shared.fragment.BasePagerAdapterFragment
 import kotlinx.coroutines.launch
 import unnamed.ActivityLaunchContract
+import androidx.lifecycle.lifecycleScope
 import unnamed.CardWalletComposable
+import unnamed.CardWalletLoadCoroutine
+import unnamed.CoroutineLauncher
 import unnamed.CardWalletTabActions
 import unnamed.CardWalletTabLoadCoroutine
 import unnamed.CardsViewModel
@@ -87,7 +90,8 @@ class CardWalletTabFragment : BasePagerAdapterFragment() {
         }
         when (data) {
             "updateData" -> reload()
-            "startVirtualCardRequestUpdateData" -> viewModel.requestVirtualCard(fourthResultLauncher)
+            "startVirtualCardRequestUpdateData" ->
+                CoroutineLauncher.launch(lifecycleScope, null, null, CardWalletLoadCoroutine(this, null), 3)
         }
     }
 
