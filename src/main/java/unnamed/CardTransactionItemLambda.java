@@ -2,6 +2,7 @@ package unnamed;
 
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.dto.SpendingCardTransactionListItemDTO;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardTransactionItemLambda extends ArityLambda implements Function2 {
         public Object item;
-        public final PhysicalCardDetailViewModel viewModel;
+        public final PhysicalCardViewModel viewModel;
 
-        public CardTransactionItemLambda(PhysicalCardDetailViewModel physicalCardDetailViewModel, Continuation continuation3) {
+        public CardTransactionItemLambda(PhysicalCardViewModel physicalCardDetailViewModel, Continuation continuation3) {
             super(2, continuation3);
             this.viewModel = physicalCardDetailViewModel;
         }
@@ -36,7 +37,7 @@ public final class CardTransactionItemLambda extends ArityLambda implements Func
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows a failure carried by the resumed value before the item is read.
-            ViewAndComposeUtils.throwIfFailure(obj);
+            ResultKt.throwOnFailure(obj);
             SpendingCardTransactionListItemDTO spendingCardTransactionListItemDTO = (SpendingCardTransactionListItemDTO) this.item;
             // The getClass call only makes a null view model throw. The conversion itself is a
             // static helper.
