@@ -8,6 +8,9 @@ import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material.TextButton
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPackingSlipDomainObject
 import kotlinx.coroutines.launch
@@ -39,7 +42,8 @@ import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrd
  * with back and comments, and the item's four tabs (details, receive log, documents, audit log).
  * Choosing a tab stores it in the view model and tracks its page. The details tab receives a
  * quantity; the receive log tab removes a receive log; the documents tab attaches one of the
- * purchase order's packing slips.
+ * purchase order's packing slips. A receive log's Edit opens its edit screen
+ * (ReceiveLogDetailsContent) until the edit is saved or left.
  */
 class ReceivePoOrderItemContent(
     private val activity: ReceivePoOrderItemActivity,
@@ -57,6 +61,11 @@ class ReceivePoOrderItemContent(
 fun ReceivePoOrderItemScreen(activity: ReceivePoOrderItemActivity) {
     val viewModel = activity.getViewModel()
     var selected by remember { mutableStateOf(viewModel.selectedTab) }
+    var editing by remember { mutableStateOf(false) }
+    if (editing) {
+        ReceiveLogEditScreen(viewModel) { editing = false }
+        return
+    }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -93,7 +102,7 @@ fun ReceivePoOrderItemScreen(activity: ReceivePoOrderItemActivity) {
             }
             when (selected) {
                 ReceiveTab.DETAILS -> ReceiveItemDetails(viewModel)
-                ReceiveTab.RECEIVE_LOG -> ReceiveItemLogs(viewModel)
+                ReceiveTab.RECEIVE_LOG -> ReceiveItemLogs(viewModel) { editing = true }
                 ReceiveTab.DOCUMENTS -> ReceiveItemDocuments(viewModel)
                 else -> Unit
             }
@@ -140,15 +149,24 @@ private fun ReceiveItemDetails(viewModel: ReceivePoOrderItemViewModel) {
     }
 }
 
-/** The item's receive logs: each one's date and quantities, and its removal. */
+/** The item's receive logs: each one's date and quantities, its edit and its removal. */
 @Composable
-private fun ReceiveItemLogs(viewModel: ReceivePoOrderItemViewModel) {
+private fun ReceiveItemLogs(viewModel: ReceivePoOrderItemViewModel, onEdit: () -> Unit) {
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         viewModel.receiveLogs.forEach { log ->
             Text(log.receivedAt.orEmpty(), style = MaterialTheme.typography.body2)
             Text(stringResource(R.string.quantity) + ": " + log.passQuantity.orEmpty() + "   " + stringResource(R.string.fail) + ": "
                     + log.failQuantity.orEmpty(), style = MaterialTheme.typography.body1)
+            Button(
+                onClick = {
+                    viewModel.startEditReceiveLog(log)
+                    onEdit()
+                },
+                enabled = viewModel.viewLoadState.value != LoadState.LOADING
+            ) {
+                Text(stringResource(R.string.edit))
+            }
             Button(
                 onClick = {
                     viewModel.receiveLogCount.intValue = log.id
@@ -191,4 +209,48 @@ private fun receiveTabTitle(tab: ReceiveTab): Int = when (tab) {
     ReceiveTab.RECEIVE_LOG -> R.string.receive_po_tab_receive_log
     ReceiveTab.DOCUMENTS -> R.string.receive_po_tab_documents
     ReceiveTab.AUDIT_LOG -> R.string.audit_log
+}
+
+/**
+ * A receive log's edit screen: the first commit's ReceiveLogDetailsContent under a top bar whose
+ * Save sends the edit; a saved edit (or one that changes nothing) closes it.
+ */
+@Composable
+private fun ReceiveLogEditScreen(viewModel: ReceivePoOrderItemViewModel, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val submitting = viewModel.viewLoadState.value == LoadState.LOADING
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.edit_receive_log)) },
+                navigationIcon = {
+                    IconButton(onClick = onClose) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+                actions = {
+                    TextButton(
+                        onClick = {
+                            scope.launch {
+                                viewModel.editReceiveLog()
+                                if (viewModel.dismissEvents.value == DismissEvent.DISMISS) onClose()
+                            }
+                        },
+                        enabled = !submitting
+                    ) {
+                        Text(stringResource(R.string.save))
+                    }
+                }
+            )
+        }
+    ) { padding ->
+        ReceiveLogDetailsContent(
+            viewModel.receiveLogState.value, true, false, submitting,
+            viewModel.editPassQuantityState, viewModel.editFailQuantityState,
+            { value: Any? -> viewModel.editPassQuantityState.value = value as TextFieldValue },
+            { value: Any? -> viewModel.editFailQuantityState.value = value as TextFieldValue },
+            { _: Any? -> viewModel.updateEditAmountExceeded() },
+            viewModel.editReceiveDateText.value, {}
+        ).invoke(padding, currentComposer, 0)
+    }
 }

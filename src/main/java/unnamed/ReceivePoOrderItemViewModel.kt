@@ -98,11 +98,11 @@ class ReceivePoOrderItemViewModel(
     private var lastUpdatedDateStr = DateFormatter.todayIsoDate()
     private var lastUpdatedEpoch = todayEndMillis()
     private val createdEpoch = todayEndMillis()
-    private val editReceiveDateText = mutableStateOf("")
-    private val receiveLogState = mutableStateOf(ReceivePoOrderItemEditReceiveLogDomainObject())
+    val editReceiveDateText = mutableStateOf("")
+    val receiveLogState = mutableStateOf(ReceivePoOrderItemEditReceiveLogDomainObject())
     private var receiveNote = ""
-    private val editPassQuantityState = mutableStateOf(TextFieldValue(""))
-    private val editFailQuantityState = mutableStateOf(TextFieldValue(""))
+    val editPassQuantityState = mutableStateOf(TextFieldValue(""))
+    val editFailQuantityState = mutableStateOf(TextFieldValue(""))
     private val exceedsEditAmount = mutableStateOf(false)
     private val editFormInvalid = mutableStateOf(false)
     private val dismissEventState = MutableLiveData(ViewState.NONE)
@@ -300,6 +300,30 @@ class ReceivePoOrderItemViewModel(
         }
 
         removeFlow.collect(ResultCollector(this, 0))
+    }
+
+    /**
+     * Opens the editor on one of the item's receive logs: the log becomes the selected one and its
+     * quantities and received date fill the form.
+     */
+    fun startEditReceiveLog(log: ReceivePoOrderItemReceiveLogDTO) {
+        val userName = listOfNotNull(log.createdBy?.firstName, log.createdBy?.lastName).joinToString(" ")
+        receiveLogState.value = ReceivePoOrderItemEditReceiveLogDomainObject(
+            id = log.id,
+            passQuantityStr = log.passQuantity.orEmpty(),
+            failQuantityStr = log.failQuantity.orEmpty(),
+            passQuantityPresentingStr = log.passQuantity.orEmpty(),
+            failQuantityPresentingStr = log.failQuantity.orEmpty(),
+            userNameStr = userName,
+            dateStr = log.createdAt.orEmpty(),
+            actualReceivedDateDisplayStr = log.receivedAt.orEmpty()
+        )
+        receiveLogCount.intValue = log.id
+        editPassQuantityState.value = TextFieldValue(log.passQuantity.orEmpty())
+        editFailQuantityState.value = TextFieldValue(log.failQuantity.orEmpty())
+        editReceiveDateText.value = log.receivedAt.orEmpty()
+        lastReceiveDateEpoch = receiveLogState.value.actualReceivedDateEpochUtc
+        dismissEventState.value = ViewState.NONE
     }
 
     suspend fun editReceiveLog() {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 10: one item of a receivable PO: a quantity received (a receive log) and its log removed, and a packing slip of the PO attached. */
+/** Job 10: one item of a receivable PO: a quantity received (a receive log), the log edited and removed, and a packing slip of the PO attached. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiveOrderItemTest extends OrderRun {
@@ -71,10 +71,26 @@ public class ReceiveOrderItemTest extends OrderRun {
         JsonObject line = poItem(1103);
         assertEquals(1.0, Data.d(line, "receivedPassQty"), 0.0);
         assertEquals(1, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
-        // the receive log shows it; removed, the monitor is no longer received
+        // the receive log shows it; edited, both monitors were received under that log
         assertTrue(composeClick(screen, "Receive log"));
         idle(1000);
         save(item, "receive-item-log");
+        assertTrue(composeClick(screen, "Edit"));
+        idle(1000);
+        save(item, "receive-item-log-edit");
+        assertTrue(composeTexts(screen).contains("Edit receive log"));
+        assertTrue(composeType(screen, 0, "2"));
+        idle(500);
+        assertTrue(composeClick(screen, "Save"));
+        idle(3000);
+        save(item, "receive-item-log-edited");
+        assertEquals(2.0, Data.d(poItem(1103), "receivedPassQty"), 0.0);
+        JsonObject log = server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).get(0);
+        assertEquals(2.0, Data.d(log, "pass_quantity"), 0.0);
+        assertTrue(composeTexts(screen).contains("Receive log edited."));
+        // removed, the monitors are no longer received
+        assertTrue(composeClick(screen, "Receive log"));
+        idle(1000);
         assertTrue(composeClick(screen, "Remove receive log"));
         idle(3000);
         assertEquals(0, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
