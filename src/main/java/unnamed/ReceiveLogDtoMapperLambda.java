@@ -3,7 +3,7 @@ package unnamed;
 import com.norlanix.features.receive.receivepo.poorderitem.dto.ReceivePoOrderItemReceiveLogDTO;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,9 +35,9 @@ public final class ReceiveLogDtoMapperLambda extends ArityLambda implements Func
 
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object p0) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before any mapping. The body never suspends.
-        ViewAndComposeUtils.throwIfFailure(p0);
-        return CoroutineLauncher5.mapToDomain((ReceivePoOrderItemReceiveLogDTO) this.L$0, this.this$0.formatter);
+        kotlin.ResultKt.throwOnFailure(p0);
+        return ReceivePoMappers.mapToDomain((ReceivePoOrderItemReceiveLogDTO) this.L$0, this.this$0.useFiveDecimals);
     }
 }

@@ -4,6 +4,8 @@ import com.norlanix.features.main.entity.UserProfileEntity;
 import com.norlanix.features.receive.receivepo.podetail.domainobject.ReceivePoOrderItemDomainObject;
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemAttachmentDomainObject;
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemDetailDomainObject;
+import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemReceiveLogDomainObject;
+import com.norlanix.features.receive.receivepo.poorderitem.dto.ReceivePoOrderItemReceiveLogDTO;
 import com.norlanix.features.receive.receivepo.poorderitem.dto.ReceivePoOrderItemAttachmentDTO;
 import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPackingSlipDomainObject;
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoDTO;
@@ -145,6 +147,32 @@ public final class ReceivePoMappers {
                 false,
                 fullyReceived,
                 false);
+    }
+
+    /**
+     * One row of the item's receive log (ReceiveLogDtoMapperLambda): its quantities in the item's
+     * decimals, who received it, whether it was edited, when it was logged and when received.
+     */
+    public static ReceivePoOrderItemReceiveLogDomainObject mapToDomain(ReceivePoOrderItemReceiveLogDTO dto, boolean multipleDecimals) {
+        UserProfileEntity createdBy = dto.getCreatedBy();
+        String userName = createdBy != null ? (orEmpty(createdBy.getFirstName()) + " " + orEmpty(createdBy.getLastName())).trim() : "";
+        String receivedAt = orEmpty(dto.getReceivedAt());
+        return new ReceivePoOrderItemReceiveLogDomainObject(
+                dto.getId(),
+                quantityText(parse(dto.getPassQuantity()), multipleDecimals),
+                quantityText(parse(dto.getFailQuantity()), multipleDecimals),
+                userName,
+                dto.isEdited(),
+                orEmpty(dto.getCreatedAt()),
+                receivedAt.isEmpty() ? "" : DateTimeUtils.formatToMediumDateString(receivedAt));
+    }
+
+    private static double parse(String quantity) {
+        try {
+            return quantity == null ? 0 : Double.parseDouble(quantity);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private static String quantityText(double quantity, boolean multipleDecimals) {

@@ -10,6 +10,8 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material.TextButton
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.LocalContentColor
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPackingSlipDomainObject
@@ -154,13 +156,13 @@ private fun ReceiveItemDetails(viewModel: ReceivePoOrderItemViewModel) {
 private fun ReceiveItemLogs(viewModel: ReceivePoOrderItemViewModel, onEdit: () -> Unit) {
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        viewModel.receiveLogs.forEach { log ->
-            Text(log.receivedAt.orEmpty(), style = MaterialTheme.typography.body2)
-            Text(stringResource(R.string.quantity) + ": " + log.passQuantity.orEmpty() + "   " + stringResource(R.string.fail) + ": "
-                    + log.failQuantity.orEmpty(), style = MaterialTheme.typography.body1)
+        viewModel.receiveLogItems.forEach { log ->
+            Text(log.actualReceivedDateStr + "   " + log.userNameStr, style = MaterialTheme.typography.body2)
+            Text(stringResource(R.string.quantity) + ": " + log.passStr + "   " + stringResource(R.string.fail) + ": "
+                    + log.failStr, style = MaterialTheme.typography.body1)
             Button(
                 onClick = {
-                    viewModel.startEditReceiveLog(log)
+                    viewModel.startEditReceiveLog(viewModel.receiveLogs.first { it.id == log.id })
                     onEdit()
                 },
                 enabled = viewModel.viewLoadState.value != LoadState.LOADING
@@ -236,7 +238,8 @@ private fun ReceiveLogEditScreen(viewModel: ReceivePoOrderItemViewModel, onClose
                                 if (viewModel.dismissEvents.value == DismissEvent.DISMISS) onClose()
                             }
                         },
-                        enabled = !submitting
+                        enabled = !submitting,
+                        colors = ButtonDefaults.textButtonColors(contentColor = LocalContentColor.current)
                     ) {
                         Text(stringResource(R.string.save))
                     }

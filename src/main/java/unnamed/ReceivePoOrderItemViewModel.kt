@@ -19,6 +19,7 @@ import com.norlanix.enums.AttachmentViewActionType
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemAttachmentDomainObject
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemDetailDomainObject
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemEditReceiveLogDomainObject
+import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemReceiveLogDomainObject
 import com.norlanix.features.receive.receivepo.poorderitem.dto.ReceivePoOrderItemV4PostDTO
 import com.norlanix.features.receive.receivepo.poorderitem.result.PutOrderItemEditReceiveLogResult
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoDTO
@@ -43,7 +44,7 @@ class ReceivePoOrderItemViewModel(
     private val receivePoId: Int,
     private val orderItemId: Int,
     private val contentType: Int,
-    private val useFiveDecimals: Boolean = false,
+    @JvmField val useFiveDecimals: Boolean = false,
     private val analyticsEventListener: AnalyticsEventListener
 ) : ViewModel() {
     private var orderedQuantity: Double = 0.0
@@ -273,6 +274,8 @@ class ReceivePoOrderItemViewModel(
 
     /** The order item's receive logs (the Receive log tab), newest first. */
     val receiveLogs = CardFormField<ReceivePoOrderItemReceiveLogDTO>()
+    /** The same logs as the tab shows them, mapped by ReceiveLogDtoMapperLambda. */
+    val receiveLogItems = CardFormField<ReceivePoOrderItemReceiveLogDomainObject>()
 
     suspend fun fetchReceiveLogs() {
         if (!AnalyticsTracker.isNetworkConnected()) return
@@ -281,6 +284,11 @@ class ReceivePoOrderItemViewModel(
             val response = (repository.queue as NorlanixService).getSuspendPoOrderItemReceiveLogV4(query)
             receiveLogs.clear()
             receiveLogs.addAll(response.data ?: emptyList())
+            @Suppress("UNCHECKED_CAST")
+            val mapper = ReceiveLogDtoMapperLambda(this, null)
+                    as suspend (ReceivePoOrderItemReceiveLogDTO) -> ReceivePoOrderItemReceiveLogDomainObject
+            receiveLogItems.clear()
+            receiveLogItems.addAll(receiveLogs.map { mapper(it) })
         } catch (e: IOException) {
         } catch (e: HttpException) {
         }

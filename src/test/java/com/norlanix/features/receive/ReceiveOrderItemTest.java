@@ -91,6 +91,7 @@ public class ReceiveOrderItemTest extends OrderRun {
         // removed, the monitors are no longer received
         assertTrue(composeClick(screen, "Receive log"));
         idle(1000);
+        assertTrue(composeTexts(screen).contains("Quantity: 2   Fail: 0"));
         assertTrue(composeClick(screen, "Remove receive log"));
         idle(3000);
         assertEquals(0, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
