@@ -9,7 +9,7 @@ import java.util.ArrayList
 import retrofit2.HttpException
 
 class PackingSlipFetcher(
-	private val owner: PurchaseOrderRepository,
+	private val owner: PagingEventHandler,
 	private val packingSlipId: Int
 ) {
 

@@ -9,13 +9,13 @@ import retrofit2.HttpException
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
 
-class PurchaseOrderFetchSuspend(val purchaseOrderId: Int, val repository: ContextSupplier) : suspend (FlowCollector) -> Unit {
+class PurchaseOrderFetchSuspend(val purchaseOrderId: Int, val repository: PagingEventHandler) : suspend (FlowCollector<GetPurchaseOrderResult>) -> Unit {
 
     /**
      * Emits one GetPurchaseOrderResult per call: Failure covers missing data, IOException and
      * HttpException; other exceptions propagate.
      */
-    override suspend fun invoke(collector: FlowCollector) {
+    override suspend fun invoke(collector: FlowCollector<GetPurchaseOrderResult>) {
         try {
             val service = repository.service as NorlanixService
             val response = service.getSuspendPurchaseOrder(purchaseOrderId) as ResponseV2

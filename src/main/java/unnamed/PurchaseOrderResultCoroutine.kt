@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 object PurchaseOrderResultCoroutine {
 
     @JvmStatic
-    suspend fun purchaseOrderResultCoroutine(purchaseOrderDTO: ReceivePoDTO, purchaseOrderRepository: ReceivePoRepository, collector: FlowCollector<GetPurchaseOrderResult>) {
+    suspend fun purchaseOrderResultCoroutine(purchaseOrderDTO: ReceivePoDTO, purchaseOrderRepository: ReceivePoOrderItemRepositoryImpl, collector: FlowCollector<GetPurchaseOrderResult>) {
         // Emits the given DTO unchanged, with the repository's current canDoReceive value. No
         // Failure is ever emitted here.
         collector.emit(GetPurchaseOrderResult.Success(purchaseOrderDTO, purchaseOrderRepository.canDoReceive))

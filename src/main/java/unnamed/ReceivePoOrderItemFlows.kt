@@ -38,7 +38,10 @@ class ReceivePoOrderItemRepositoryImpl(
     service: NorlanixService,
     @JvmField val receivePoCacheKey: UUID?,
     @JvmField val receiptContentType: Int
-) : PagingEventHandler(service)
+) : PagingEventHandler(service) {
+    /** The PO screen opens the receive-item screen only for a PO it may receive on. */
+    @JvmField val canDoReceive: Boolean = true
+}
 
 /** Purchase orders the PO screen already loaded, handed to the receive-item screen by key. */
 object ReceivePoCache {
@@ -68,11 +71,6 @@ class PackingSlipFetcher2 : suspend (FlowCollector<PostAttachPackingSlipToOrderI
     }
 }
 
-class DetachOfflineBlock : suspend (FlowCollector<DeletePackingSlipResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<DeletePackingSlipResult>) {
-        collector.emit(DeletePackingSlipResult.Failure(networkUnavailable))
-    }
-}
 
 /** Removes a packing slip from the order item. */
 class DetachPackingSlipCoroutine(
@@ -203,16 +201,6 @@ fun todayEndMillis(): Long {
 /** Opens the order item's comments; its contract builds the comment screen's intent from the bundle. */
 typealias CommentScreenLauncher = androidx.activity.result.ActivityResultLauncher<android.os.Bundle>
 
-/** A purchase order the PO screen handed over: no request. */
-class CachedReceivePoBlock(
-    private val receivePo: ReceivePoDTO,
-    private val repository: ReceivePoOrderItemRepositoryImpl,
-) : suspend (FlowCollector<GetPurchaseOrderResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<GetPurchaseOrderResult>) {
-        // The PO screen only opens this screen for a PO it may receive on.
-        collector.emit(GetPurchaseOrderResult.Success(receivePo, true))
-    }
-}
 
 class ReceivePoOfflineBlock : suspend (FlowCollector<GetPurchaseOrderResult>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<GetPurchaseOrderResult>) {
@@ -220,27 +208,6 @@ class ReceivePoOfflineBlock : suspend (FlowCollector<GetPurchaseOrderResult>) ->
     }
 }
 
-class ReceivePoFetchBlock(
-    private val receivePoId: Int,
-    private val repository: PagingEventHandler,
-) : suspend (FlowCollector<GetPurchaseOrderResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<GetPurchaseOrderResult>) {
-        try {
-            val response = serviceOf(repository).getSuspendPurchaseOrder(receivePoId)
-            val data = response.data
-            if (data != null) {
-                // Missing metadata, permissions or can_edit all mean editing is not allowed.
-                collector.emit(GetPurchaseOrderResult.Success(data, response.metadata?.permissions?.can_edit ?: false))
-            } else {
-                collector.emit(GetPurchaseOrderResult.Failure(Exception("noPurchaseOrderFoundException")))
-            }
-        } catch (e: IOException) {
-            collector.emit(GetPurchaseOrderResult.Failure(e))
-        } catch (e: HttpException) {
-            collector.emit(GetPurchaseOrderResult.Failure(e))
-        }
-    }
-}
 
 class ReceivePoCollector(
     private val viewModel: ReceivePoOrderItemViewModel,
@@ -259,22 +226,6 @@ class AttachmentsOfflineBlock : suspend (FlowCollector<GetPurchaseOrderPackingSl
     }
 }
 
-/** The purchase order's packing slips, to pick one to attach to the order item. */
-class AttachmentsFetchBlock(
-    private val receivePoId: Int,
-    private val repository: PagingEventHandler,
-) : suspend (FlowCollector<GetPurchaseOrderPackingSlipResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<GetPurchaseOrderPackingSlipResult>) {
-        try {
-            val response = serviceOf(repository).getSuspendPOPackingSlip(receivePoId)
-            collector.emit(GetPurchaseOrderPackingSlipResult.Success(ArrayList(response.data ?: emptyList())))
-        } catch (e: IOException) {
-            collector.emit(GetPurchaseOrderPackingSlipResult.Failure(e))
-        } catch (e: HttpException) {
-            collector.emit(GetPurchaseOrderPackingSlipResult.Failure(e))
-        }
-    }
-}
 
 class SelectCollector(private val viewModel: ReceivePoOrderItemViewModel) : FlowCollector<GetPurchaseOrderPackingSlipResult> {
     override suspend fun emit(value: GetPurchaseOrderPackingSlipResult) {

@@ -265,7 +265,7 @@ class ReceivePoOrderItemViewModel(
         viewLoadState.value = LoadState.LOADING
         val attachmentId = attachmentCountState.intValue
         val detachFlow = when {
-            !AnalyticsTracker.isNetworkConnected() -> flow(DetachOfflineBlock())
+            !AnalyticsTracker.isNetworkConnected() -> flow(DeletePackingSlipEmitter()::emit)
             else -> flow(DetachPackingSlipCoroutine(orderItemId, attachmentId, repository))
         }
 
@@ -397,7 +397,7 @@ class ReceivePoOrderItemViewModel(
         attachmentLoadState.value = LoadState.LOADING
         val attachmentsFlow = when {
             !AnalyticsTracker.isNetworkConnected() -> flow(AttachmentsOfflineBlock())
-            else -> flow(AttachmentsFetchBlock(receivePoId, repository))
+            else -> PackingSlipFetcher(repository, receivePoId).fetch()
         }
 
         attachmentsFlow.collect(SelectCollector(this))
@@ -431,11 +431,11 @@ class ReceivePoOrderItemViewModel(
                 } catch (e: Exception) {
                 }
             }
-            flow(CachedReceivePoBlock(cachedReceivePo, repositoryImpl))
+            flow { PurchaseOrderResultCoroutine.purchaseOrderResultCoroutine(cachedReceivePo, repositoryImpl, this) }
         } else {
             when {
                 !AnalyticsTracker.isNetworkConnected() -> flow(ReceivePoOfflineBlock())
-                else -> flow(ReceivePoFetchBlock(receivePoId, repositoryImpl))
+                else -> flow(PurchaseOrderFetchSuspend(receivePoId, repositoryImpl))
             }
         }
 
