@@ -1,6 +1,9 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 import com.norlanix.features.receive.receivepo.shared.result.PostReceiveOrderItemResult
 import com.norlanix.network.NorlanixService
 import retrofit2.HttpException
@@ -21,19 +24,19 @@ class PostReceiveOrderItemsSuspendLambda(
         try {
             // Build JSON request body
             val jsonObject = JsonObject()
-            jsonObject.putChild("order_items", Gson().toJsonTree(orderItems))
-            // A null receivedAt still adds the key, using ClassIdentityKey.INSTANCE in place of a
+            jsonObject.add("order_items", Gson().toJsonTree(orderItems))
+            // A null receivedAt still adds the key, using JSON null in place of a
             // string value.
-            jsonObject.putChild(
+            jsonObject.add(
                 "received_at",
-                if (receivedAt == null) ClassIdentityKey.INSTANCE else JsonStringValue(receivedAt)
+                if (receivedAt == null) JsonNull.INSTANCE else JsonPrimitive(receivedAt)
             )
 
             // Call the API
             val response = (repository.service as NorlanixService).postSuspendReceiveOrderItemsV4(jsonObject)
 
             collector.emit(
-                PostReceiveOrderItemResult.Success(response.payload.value())
+                PostReceiveOrderItemResult.Success(response.isSuccessful)
             )
         } catch (ex: IOException) {
             collector.emit(PostReceiveOrderItemResult.Failure(ex))

@@ -135,35 +135,6 @@ class ReceiveItemOfflineBlock : suspend (FlowCollector<PostReceiveOrderItemResul
     }
 }
 
-/** Receives the given quantities, all on one date: {"order_items": [...], "received_at": date}. */
-class ReceiveItemBlock(
-    private val repository: PagingEventHandler,
-    private val items: List<ReceivePoOrderItemReceivePostDTO>,
-    private val receiveDate: String,
-) : suspend (FlowCollector<PostReceiveOrderItemResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<PostReceiveOrderItemResult>) {
-        val orderItems = JsonArray()
-        for (item in items) {
-            val row = JsonObject()
-            row.addProperty("order_item", item.order_item)
-            row.addProperty("pass_quantity", item.pass_quantity)
-            row.addProperty("fail_quantity", item.fail_quantity)
-            orderItems.add(row)
-        }
-        val body = JsonObject()
-        body.add("order_items", orderItems)
-        body.addProperty("received_at", receiveDate)
-        try {
-            val response = serviceOf(repository).postSuspendReceiveOrderItemsV4(body)
-            collector.emit(PostReceiveOrderItemResult.Success(response.isSuccessful))
-        } catch (e: IOException) {
-            collector.emit(PostReceiveOrderItemResult.Failure(e))
-        } catch (e: HttpException) {
-            collector.emit(PostReceiveOrderItemResult.Failure(e))
-        }
-    }
-}
-
 /** Hands a delete (0), edit (1) or receive (2) result to the view model. */
 class ResultCollector(private val viewModel: ReceivePoOrderItemViewModel, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

@@ -569,7 +569,7 @@ class ReceivePoOrderItemViewModel(
         val receiveDate = lastUpdatedDateStr
         val receiveFlow = when {
             !AnalyticsTracker.isNetworkConnected() -> flow(ReceiveItemOfflineBlock())
-            else -> flow(ReceiveItemBlock(repository, receiveItems, receiveDate))
+            else -> flow(PostReceiveOrderItemsSuspendLambda(repository, receiveItems, receiveDate)::invoke)
         }
         receiveFlow.collect(ResultCollector(this, 2))
     }
