@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContextSupplier as PurchaseOrderRepository
+
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderPackingSlipResult
 import com.norlanix.network.NorlanixService
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +11,7 @@ import java.util.ArrayList
 import retrofit2.HttpException
 
 class PackingSlipFetcher(
-	private val owner: PagingEventHandler,
+	private val owner: PurchaseOrderRepository,
 	private val packingSlipId: Int
 ) {
 

@@ -198,6 +198,23 @@ class AttachmentsOfflineBlock : suspend (FlowCollector<GetPurchaseOrderPackingSl
 }
 
 
+/** The purchase order's packing slips, to pick one to attach to the order item. */
+class AttachmentsFetchBlock(
+    private val receivePoId: Int,
+    private val repository: PagingEventHandler,
+) : suspend (FlowCollector<GetPurchaseOrderPackingSlipResult>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<GetPurchaseOrderPackingSlipResult>) {
+        try {
+            val response = serviceOf(repository).getSuspendPOPackingSlip(receivePoId)
+            collector.emit(GetPurchaseOrderPackingSlipResult.Success(ArrayList(response.data ?: emptyList())))
+        } catch (e: IOException) {
+            collector.emit(GetPurchaseOrderPackingSlipResult.Failure(e))
+        } catch (e: HttpException) {
+            collector.emit(GetPurchaseOrderPackingSlipResult.Failure(e))
+        }
+    }
+}
+
 class SelectCollector(private val viewModel: ReceivePoOrderItemViewModel) : FlowCollector<GetPurchaseOrderPackingSlipResult> {
     override suspend fun emit(value: GetPurchaseOrderPackingSlipResult) {
         viewModel.handlePackingSlipsResult(value)

@@ -397,7 +397,7 @@ class ReceivePoOrderItemViewModel(
         attachmentLoadState.value = LoadState.LOADING
         val attachmentsFlow = when {
             !AnalyticsTracker.isNetworkConnected() -> flow(AttachmentsOfflineBlock())
-            else -> PackingSlipFetcher(repository, receivePoId).fetch()
+            else -> flow(AttachmentsFetchBlock(receivePoId, repository))
         }
 
         attachmentsFlow.collect(SelectCollector(this))

@@ -18,6 +18,7 @@ import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPack
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoDTO
 import com.norlanix.features.receive.receivepo.shared.result.DeletePackingSlipResult
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderResult
+import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderPackingSlipResult
 import kotlinx.coroutines.launch
 import java.io.IOException
 
@@ -190,13 +191,12 @@ class ReceivePoViewModel(
         if (poId < 1) {
             return
         }
-        try {
-            val slips = ReceivePoMappers.toPackingSlips(repository.service.getSuspendPOPackingSlip(poId).data)
-            packingSlips.clear()
-            packingSlips.addAll(slips)
-        } catch (e: IOException) {
-            // The slips already shown stay until a load succeeds.
-        } catch (e: retrofit2.HttpException) {
+        // On a failure the slips already shown stay until a load succeeds.
+        PackingSlipFetcher(repository, poId).fetch().collect { result ->
+            if (result is GetPurchaseOrderPackingSlipResult.Success) {
+                packingSlips.clear()
+                packingSlips.addAll(ReceivePoMappers.toPackingSlips(result.data))
+            }
         }
     }
 
