@@ -5,6 +5,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +46,7 @@ fun ReceivePoDetailScreen(activity: ReceivePoDetailActivity) {
     val viewModel = activity.getViewModel()
     val detail = viewModel.poDetail.value
     val tabs = listOf(ReceivePoTab.ORDER_ITEMS, ReceivePoTab.PACKING_SLIPS)
+    val scope = rememberCoroutineScope()
     Scaffold(
         modifier = Modifier.testTag("receivePoDetailScreenTag"),
         topBar = {
@@ -93,18 +97,27 @@ fun ReceivePoDetailScreen(activity: ReceivePoDetailActivity) {
                     }
                 }
             } else {
+                viewModel.eventMessage.value?.let { Text(stringResource(it.messageRes), Modifier.padding(16.dp)) }
                 LazyColumn(Modifier.fillMaxSize().testTag("receivePoPackingSlipsTag")) {
                     itemsIndexed(viewModel.packingSlips) { index, slip ->
-                        Text(
-                            slip.attachmentFileName,
-                            Modifier.fillMaxWidth()
-                                .clickable {
-                                    viewModel.loadingCounter.select(index)
-                                    viewModel.viewDocument()
-                                }
-                                .padding(16.dp),
-                            style = MaterialTheme.typography.body1
-                        )
+                        Row(Modifier.fillMaxWidth()) {
+                            Text(
+                                slip.attachmentFileName,
+                                Modifier.weight(1f)
+                                    .clickable {
+                                        viewModel.loadingCounter.select(index)
+                                        viewModel.viewDocument()
+                                    }
+                                    .padding(16.dp),
+                                style = MaterialTheme.typography.body1
+                            )
+                            TextButton(onClick = {
+                                viewModel.loadingCounter.select(index)
+                                scope.launch { viewModel.deleteDocument() }
+                            }) {
+                                Text(stringResource(R.string.delete))
+                            }
+                        }
                         Divider()
                     }
                 }

@@ -134,18 +134,19 @@ class ReceivePoViewModel(
         loadingCounter.reset()
     }
 
-    /** Deletes the picked packing slip, then reloads the purchase order. */
+    /** The last packing-slip message for the screen (DeletePackingSlipHandler), or null. */
+    @JvmField
+    val eventMessage: MutableState<DeleteEvent?> = mutableStateOf(null)
+
+    fun showEventMessage(event: DeleteEvent) {
+        eventMessage.value = event
+    }
+
+    /** Deletes the picked packing slip; DeletePackingSlipHandler reports it and reloads the purchase order. */
     suspend fun deleteDocument() {
         val slip = packingSlips.getOrNull(loadingCounter.index) ?: return
         loadingState.value = LoadState.LOADING
-        val result = repository.deletePackingSlip(poId, slip.id)
-        attachCounter.setIndex(0)
-        loadingState.value = LoadState.LOAD_SUCCESS
-        resetLoadingCounter()
-        if (result is DeletePackingSlipResult.Success && result.result) {
-            context?.let { AnalyticsTracker.trackEvent(it, "receive_remove_packing_slip_to_po") }
-            loadPurchaseOrder(true, false)
-        }
+        DeletePackingSlipHandler(this).emit(repository.deletePackingSlip(poId, slip.id))
     }
 
     /** Shows the picked packing slip: images in a dialog, other files as a download. */

@@ -1,6 +1,10 @@
 package com.norlanix.features.receive;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 9: a receivable PO opened from the receive tab shows its items to receive. */
+/** Job 9: a receivable PO opened from the receive tab shows its items to receive; its packing slip is deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceivePoTest extends OrderRun {
@@ -39,5 +43,16 @@ public class ReceivePoTest extends OrderRun {
             String name = item.getAsJsonObject().get("name").getAsString();
             assertTrue(screen + " lacks " + name, screen.contains(name));
         }
+        // its packing slip, deleted from the PO
+        View root = po.getWindow().getDecorView();
+        assertTrue(composeClick(root, "Attachments"));
+        idle(1000);
+        assertTrue(composeTexts(root).contains("packing-slip-501.pdf"));
+        assertTrue(composeClick(root, "Delete"));
+        idle(3000);
+        save(po, "receive-po-slip-deleted");
+        assertEquals(0, server.data.where("packing_slips", p -> com.norlanix.stubserver.Data.i(p, "po") == 501).size());
+        assertTrue(composeTexts(root).contains("Packing slip deleted."));
+        assertFalse(composeTexts(root).contains("packing-slip-501.pdf"));
     }
 }
