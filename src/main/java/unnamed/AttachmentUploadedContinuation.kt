@@ -13,7 +13,7 @@ object AttachmentUploadedContinuation {
     @JvmStatic
     fun launchIn(activity: ReceivePoOrderItemActivity) {
         activity.lifecycleScope.launch {
-            activity.getViewModel().attachDocuments(true)
+            attachDocumentsOnStart(activity)
         }
     }
 }
