@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderResult;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PurchaseOrderCollector implements FlowCollector {
@@ -27,6 +28,6 @@ public final class PurchaseOrderCollector implements FlowCollector {
         Object handleGetPurchaseOrder = ReceivePoViewModel.handleGetPurchaseOrder(this.viewModel, getPurchaseOrderResult, this.isRefresh, this.isInitialLoad, continuation);
         // A suspension marker is passed through so that the collector suspends. Otherwise the
         // result is Unit.
-        return handleGetPurchaseOrder == CoroutineSingletons.COROUTINE_SUSPENDED ? handleGetPurchaseOrder : UnitValue.INSTANCE;
+        return handleGetPurchaseOrder == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? handleGetPurchaseOrder : UnitValue.INSTANCE;
     }
 }

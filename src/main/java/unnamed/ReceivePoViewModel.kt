@@ -20,6 +20,7 @@ import com.norlanix.features.receive.receivepo.shared.result.DeletePackingSlipRe
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderResult
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderPackingSlipResult
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
 import java.io.IOException
 
 /**
@@ -29,7 +30,7 @@ import java.io.IOException
  */
 class ReceivePoViewModel(
     @JvmField val repository: ContextSupplier,
-    @JvmField val receivePoId: Int,
+    @JvmField var receivePoId: Int,
     @JvmField val receivePoUuid: String,
     @JvmField val multipleDecimals: Boolean,
     @JvmField val baseCurrency: String,
@@ -104,7 +105,16 @@ class ReceivePoViewModel(
         if (isInitialLoad) {
             loadingState.value = LoadState.LOADING
         }
-        when (val result = repository.getPurchaseOrder(receivePoId, receivePoUuid)) {
+        flow { emit(repository.getPurchaseOrder(receivePoId, receivePoUuid)) }
+            .collect(PurchaseOrderCollector(this, isRefresh, isInitialLoad))
+    }
+
+    /**
+     * A loaded purchase order (PurchaseOrderCollector, which has stored its id): shown, with its
+     * packing slips on a refresh or the first load.
+     */
+    private suspend fun onPurchaseOrder(result: GetPurchaseOrderResult, isRefresh: Boolean, isInitialLoad: Boolean) {
+        when (result) {
             is GetPurchaseOrderResult.Success -> {
                 showPurchaseOrder(result.data, result.canEdit)
                 if (isRefresh || isInitialLoad) {
@@ -199,6 +209,16 @@ class ReceivePoViewModel(
                 packingSlips.addAll(ReceivePoMappers.toPackingSlips(result.data))
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun handleGetPurchaseOrder(
+            viewModel: ReceivePoViewModel,
+            result: GetPurchaseOrderResult,
+            isRefresh: Boolean,
+            isInitialLoad: Boolean
+        ) = viewModel.onPurchaseOrder(result, isRefresh, isInitialLoad)
     }
 
     /** The header; the PO counts as closed once no item is left to receive. */
