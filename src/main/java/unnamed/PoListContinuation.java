@@ -2,20 +2,21 @@ package unnamed;
 
 import com.norlanix.features.procure.listview.dto.PoListDTO;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class PoListContinuation extends ArityLambda implements Function2 {
     public Object poList;
     public final PoListViewModel repository;
 
-    public PoListContinuation(PoListViewModel viewModel, SuspendContinuation continuation) {
+    public PoListContinuation(PoListViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.repository = viewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PoListContinuation poListContinuation = new PoListContinuation(this.repository, continuation);
         // Each call works on a fresh copy holding its own DTO.
         poListContinuation.poList = value;
@@ -25,14 +26,14 @@ public final class PoListContinuation extends ArityLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a PoListDTO, or the cast throws ClassCastException.
-        return ((PoListContinuation) create((PoListDTO) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PoListContinuation) create((PoListDTO) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The returned value comes from poList alone; result is only passed to throwIfFailure.
-        ViewAndComposeUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return PoListViewModel.toDomainObject((PoListDTO) this.poList);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Downstream side of TransformingFlow: each page of PO list DTOs is passed on as domain objects
- * (PoListViewModel.toDomainObject). classId is the tab (0 open, 1 partial, 2 closed); all three map
+ * (PoListViewModel.toDomainObject, through the suspend transform PoListContinuation). classId is the tab (0 open, 1 partial, 2 closed); all three map
  * their rows the same way.
  */
 public final class TransformingFlowCollector implements FlowCollector {
@@ -27,7 +27,7 @@ public final class TransformingFlowCollector implements FlowCollector {
     @Override
     public Object emit(Object value, Continuation continuation) {
         PagingData<PoListDTO> page = (PagingData<PoListDTO>) value;
-        PagingData mapped = PagingDataTransforms.map(page, Runnable::run, PoListViewModel::toDomainObject);
+        PagingData mapped = PoListPagingShims.mapSuspend(page, new PoListContinuation(mapper, null));
         return downstream.emit(mapped, continuation);
     }
 }
