@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContextSupplier as PurchaseOrderRepository
+
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderPackingSlipResult
 import com.norlanix.network.NorlanixService
 import kotlinx.coroutines.flow.Flow

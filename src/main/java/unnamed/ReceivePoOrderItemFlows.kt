@@ -38,7 +38,10 @@ class ReceivePoOrderItemRepositoryImpl(
     service: NorlanixService,
     @JvmField val receivePoCacheKey: UUID?,
     @JvmField val receiptContentType: Int
-) : PagingEventHandler(service)
+) : PagingEventHandler(service) {
+    /** The PO screen opens the receive-item screen only for a PO it may receive on. */
+    @JvmField val canDoReceive: Boolean = true
+}
 
 /** Purchase orders the PO screen already loaded, handed to the receive-item screen by key. */
 object ReceivePoCache {
@@ -68,11 +71,6 @@ class PackingSlipFetcher2 : suspend (FlowCollector<PostAttachPackingSlipToOrderI
     }
 }
 
-class DetachOfflineBlock : suspend (FlowCollector<DeletePackingSlipResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<DeletePackingSlipResult>) {
-        collector.emit(DeletePackingSlipResult.Failure(networkUnavailable))
-    }
-}
 
 /** Removes a packing slip from the order item. */
 class DetachPackingSlipCoroutine(
@@ -137,35 +135,6 @@ class ReceiveItemOfflineBlock : suspend (FlowCollector<PostReceiveOrderItemResul
     }
 }
 
-/** Receives the given quantities, all on one date: {"order_items": [...], "received_at": date}. */
-class ReceiveItemBlock(
-    private val repository: PagingEventHandler,
-    private val items: List<ReceivePoOrderItemReceivePostDTO>,
-    private val receiveDate: String,
-) : suspend (FlowCollector<PostReceiveOrderItemResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<PostReceiveOrderItemResult>) {
-        val orderItems = JsonArray()
-        for (item in items) {
-            val row = JsonObject()
-            row.addProperty("order_item", item.order_item)
-            row.addProperty("pass_quantity", item.pass_quantity)
-            row.addProperty("fail_quantity", item.fail_quantity)
-            orderItems.add(row)
-        }
-        val body = JsonObject()
-        body.add("order_items", orderItems)
-        body.addProperty("received_at", receiveDate)
-        try {
-            val response = serviceOf(repository).postSuspendReceiveOrderItemsV4(body)
-            collector.emit(PostReceiveOrderItemResult.Success(response.isSuccessful))
-        } catch (e: IOException) {
-            collector.emit(PostReceiveOrderItemResult.Failure(e))
-        } catch (e: HttpException) {
-            collector.emit(PostReceiveOrderItemResult.Failure(e))
-        }
-    }
-}
-
 /** Hands a delete (0), edit (1) or receive (2) result to the view model. */
 class ResultCollector(private val viewModel: ReceivePoOrderItemViewModel, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -203,16 +172,6 @@ fun todayEndMillis(): Long {
 /** Opens the order item's comments; its contract builds the comment screen's intent from the bundle. */
 typealias CommentScreenLauncher = androidx.activity.result.ActivityResultLauncher<android.os.Bundle>
 
-/** A purchase order the PO screen handed over: no request. */
-class CachedReceivePoBlock(
-    private val receivePo: ReceivePoDTO,
-    private val repository: ReceivePoOrderItemRepositoryImpl,
-) : suspend (FlowCollector<GetPurchaseOrderResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<GetPurchaseOrderResult>) {
-        // The PO screen only opens this screen for a PO it may receive on.
-        collector.emit(GetPurchaseOrderResult.Success(receivePo, true))
-    }
-}
 
 class ReceivePoOfflineBlock : suspend (FlowCollector<GetPurchaseOrderResult>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<GetPurchaseOrderResult>) {
@@ -220,27 +179,6 @@ class ReceivePoOfflineBlock : suspend (FlowCollector<GetPurchaseOrderResult>) ->
     }
 }
 
-class ReceivePoFetchBlock(
-    private val receivePoId: Int,
-    private val repository: PagingEventHandler,
-) : suspend (FlowCollector<GetPurchaseOrderResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<GetPurchaseOrderResult>) {
-        try {
-            val response = serviceOf(repository).getSuspendPurchaseOrder(receivePoId)
-            val data = response.data
-            if (data != null) {
-                // Missing metadata, permissions or can_edit all mean editing is not allowed.
-                collector.emit(GetPurchaseOrderResult.Success(data, response.metadata?.permissions?.can_edit ?: false))
-            } else {
-                collector.emit(GetPurchaseOrderResult.Failure(Exception("noPurchaseOrderFoundException")))
-            }
-        } catch (e: IOException) {
-            collector.emit(GetPurchaseOrderResult.Failure(e))
-        } catch (e: HttpException) {
-            collector.emit(GetPurchaseOrderResult.Failure(e))
-        }
-    }
-}
 
 class ReceivePoCollector(
     private val viewModel: ReceivePoOrderItemViewModel,
@@ -258,6 +196,7 @@ class AttachmentsOfflineBlock : suspend (FlowCollector<GetPurchaseOrderPackingSl
         collector.emit(GetPurchaseOrderPackingSlipResult.Failure(networkUnavailable))
     }
 }
+
 
 /** The purchase order's packing slips, to pick one to attach to the order item. */
 class AttachmentsFetchBlock(

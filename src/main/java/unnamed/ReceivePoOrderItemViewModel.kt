@@ -19,6 +19,7 @@ import com.norlanix.enums.AttachmentViewActionType
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemAttachmentDomainObject
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemDetailDomainObject
 import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemEditReceiveLogDomainObject
+import com.norlanix.features.receive.receivepo.poorderitem.domainobject.ReceivePoOrderItemReceiveLogDomainObject
 import com.norlanix.features.receive.receivepo.poorderitem.dto.ReceivePoOrderItemV4PostDTO
 import com.norlanix.features.receive.receivepo.poorderitem.result.PutOrderItemEditReceiveLogResult
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoDTO
@@ -43,7 +44,7 @@ class ReceivePoOrderItemViewModel(
     private val receivePoId: Int,
     private val orderItemId: Int,
     private val contentType: Int,
-    private val useFiveDecimals: Boolean = false,
+    @JvmField val useFiveDecimals: Boolean = false,
     private val analyticsEventListener: AnalyticsEventListener
 ) : ViewModel() {
     private var orderedQuantity: Double = 0.0
@@ -98,11 +99,11 @@ class ReceivePoOrderItemViewModel(
     private var lastUpdatedDateStr = DateFormatter.todayIsoDate()
     private var lastUpdatedEpoch = todayEndMillis()
     private val createdEpoch = todayEndMillis()
-    private val editReceiveDateText = mutableStateOf("")
-    private val receiveLogState = mutableStateOf(ReceivePoOrderItemEditReceiveLogDomainObject())
+    val editReceiveDateText = mutableStateOf("")
+    val receiveLogState = mutableStateOf(ReceivePoOrderItemEditReceiveLogDomainObject())
     private var receiveNote = ""
-    private val editPassQuantityState = mutableStateOf(TextFieldValue(""))
-    private val editFailQuantityState = mutableStateOf(TextFieldValue(""))
+    val editPassQuantityState = mutableStateOf(TextFieldValue(""))
+    val editFailQuantityState = mutableStateOf(TextFieldValue(""))
     private val exceedsEditAmount = mutableStateOf(false)
     private val editFormInvalid = mutableStateOf(false)
     private val dismissEventState = MutableLiveData(ViewState.NONE)
@@ -264,7 +265,7 @@ class ReceivePoOrderItemViewModel(
         viewLoadState.value = LoadState.LOADING
         val attachmentId = attachmentCountState.intValue
         val detachFlow = when {
-            !AnalyticsTracker.isNetworkConnected() -> flow(DetachOfflineBlock())
+            !AnalyticsTracker.isNetworkConnected() -> flow(DeletePackingSlipEmitter()::emit)
             else -> flow(DetachPackingSlipCoroutine(orderItemId, attachmentId, repository))
         }
 
@@ -273,6 +274,8 @@ class ReceivePoOrderItemViewModel(
 
     /** The order item's receive logs (the Receive log tab), newest first. */
     val receiveLogs = CardFormField<ReceivePoOrderItemReceiveLogDTO>()
+    /** The same logs as the tab shows them, mapped by ReceiveLogDtoMapperLambda. */
+    val receiveLogItems = CardFormField<ReceivePoOrderItemReceiveLogDomainObject>()
 
     suspend fun fetchReceiveLogs() {
         if (!AnalyticsTracker.isNetworkConnected()) return
@@ -281,6 +284,11 @@ class ReceivePoOrderItemViewModel(
             val response = (repository.queue as NorlanixService).getSuspendPoOrderItemReceiveLogV4(query)
             receiveLogs.clear()
             receiveLogs.addAll(response.data ?: emptyList())
+            @Suppress("UNCHECKED_CAST")
+            val mapper = ReceiveLogDtoMapperLambda(this, null)
+                    as suspend (ReceivePoOrderItemReceiveLogDTO) -> ReceivePoOrderItemReceiveLogDomainObject
+            receiveLogItems.clear()
+            receiveLogItems.addAll(receiveLogs.map { mapper(it) })
         } catch (e: IOException) {
         } catch (e: HttpException) {
         }
@@ -300,6 +308,30 @@ class ReceivePoOrderItemViewModel(
         }
 
         removeFlow.collect(ResultCollector(this, 0))
+    }
+
+    /**
+     * Opens the editor on one of the item's receive logs: the log becomes the selected one and its
+     * quantities and received date fill the form.
+     */
+    fun startEditReceiveLog(log: ReceivePoOrderItemReceiveLogDTO) {
+        val userName = listOfNotNull(log.createdBy?.firstName, log.createdBy?.lastName).joinToString(" ")
+        receiveLogState.value = ReceivePoOrderItemEditReceiveLogDomainObject(
+            id = log.id,
+            passQuantityStr = log.passQuantity.orEmpty(),
+            failQuantityStr = log.failQuantity.orEmpty(),
+            passQuantityPresentingStr = log.passQuantity.orEmpty(),
+            failQuantityPresentingStr = log.failQuantity.orEmpty(),
+            userNameStr = userName,
+            dateStr = log.createdAt.orEmpty(),
+            actualReceivedDateDisplayStr = log.receivedAt.orEmpty()
+        )
+        receiveLogCount.intValue = log.id
+        editPassQuantityState.value = TextFieldValue(log.passQuantity.orEmpty())
+        editFailQuantityState.value = TextFieldValue(log.failQuantity.orEmpty())
+        editReceiveDateText.value = log.receivedAt.orEmpty()
+        lastReceiveDateEpoch = receiveLogState.value.actualReceivedDateEpochUtc
+        dismissEventState.value = ViewState.NONE
     }
 
     suspend fun editReceiveLog() {
@@ -399,11 +431,11 @@ class ReceivePoOrderItemViewModel(
                 } catch (e: Exception) {
                 }
             }
-            flow(CachedReceivePoBlock(cachedReceivePo, repositoryImpl))
+            flow { PurchaseOrderResultCoroutine.purchaseOrderResultCoroutine(cachedReceivePo, repositoryImpl, this) }
         } else {
             when {
                 !AnalyticsTracker.isNetworkConnected() -> flow(ReceivePoOfflineBlock())
-                else -> flow(ReceivePoFetchBlock(receivePoId, repositoryImpl))
+                else -> flow(PurchaseOrderFetchSuspend(receivePoId, repositoryImpl))
             }
         }
 
@@ -537,7 +569,7 @@ class ReceivePoOrderItemViewModel(
         val receiveDate = lastUpdatedDateStr
         val receiveFlow = when {
             !AnalyticsTracker.isNetworkConnected() -> flow(ReceiveItemOfflineBlock())
-            else -> flow(ReceiveItemBlock(repository, receiveItems, receiveDate))
+            else -> flow(PostReceiveOrderItemsSuspendLambda(repository, receiveItems, receiveDate)::invoke)
         }
         receiveFlow.collect(ResultCollector(this, 2))
     }

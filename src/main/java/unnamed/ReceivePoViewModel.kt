@@ -18,7 +18,9 @@ import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPack
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoDTO
 import com.norlanix.features.receive.receivepo.shared.result.DeletePackingSlipResult
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderResult
+import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderPackingSlipResult
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
 import java.io.IOException
 
 /**
@@ -28,7 +30,7 @@ import java.io.IOException
  */
 class ReceivePoViewModel(
     @JvmField val repository: ContextSupplier,
-    @JvmField val receivePoId: Int,
+    @JvmField var receivePoId: Int,
     @JvmField val receivePoUuid: String,
     @JvmField val multipleDecimals: Boolean,
     @JvmField val baseCurrency: String,
@@ -103,7 +105,16 @@ class ReceivePoViewModel(
         if (isInitialLoad) {
             loadingState.value = LoadState.LOADING
         }
-        when (val result = repository.getPurchaseOrder(receivePoId, receivePoUuid)) {
+        flow { emit(repository.getPurchaseOrder(receivePoId, receivePoUuid)) }
+            .collect(PurchaseOrderCollector(this, isRefresh, isInitialLoad))
+    }
+
+    /**
+     * A loaded purchase order (PurchaseOrderCollector, which has stored its id): shown, with its
+     * packing slips on a refresh or the first load.
+     */
+    private suspend fun onPurchaseOrder(result: GetPurchaseOrderResult, isRefresh: Boolean, isInitialLoad: Boolean) {
+        when (result) {
             is GetPurchaseOrderResult.Success -> {
                 showPurchaseOrder(result.data, result.canEdit)
                 if (isRefresh || isInitialLoad) {
@@ -133,18 +144,19 @@ class ReceivePoViewModel(
         loadingCounter.reset()
     }
 
-    /** Deletes the picked packing slip, then reloads the purchase order. */
+    /** The last packing-slip message for the screen (DeletePackingSlipHandler), or null. */
+    @JvmField
+    val eventMessage: MutableState<DeleteEvent?> = mutableStateOf(null)
+
+    fun showEventMessage(event: DeleteEvent) {
+        eventMessage.value = event
+    }
+
+    /** Deletes the picked packing slip; DeletePackingSlipHandler reports it and reloads the purchase order. */
     suspend fun deleteDocument() {
         val slip = packingSlips.getOrNull(loadingCounter.index) ?: return
         loadingState.value = LoadState.LOADING
-        val result = repository.deletePackingSlip(poId, slip.id)
-        attachCounter.setIndex(0)
-        loadingState.value = LoadState.LOAD_SUCCESS
-        resetLoadingCounter()
-        if (result is DeletePackingSlipResult.Success && result.result) {
-            context?.let { AnalyticsTracker.trackEvent(it, "receive_remove_packing_slip_to_po") }
-            loadPurchaseOrder(true, false)
-        }
+        DeletePackingSlipHandler(this).emit(repository.deletePackingSlip(poId, slip.id))
     }
 
     /** Shows the picked packing slip: images in a dialog, other files as a download. */
@@ -190,14 +202,23 @@ class ReceivePoViewModel(
         if (poId < 1) {
             return
         }
-        try {
-            val slips = ReceivePoMappers.toPackingSlips(repository.service.getSuspendPOPackingSlip(poId).data)
-            packingSlips.clear()
-            packingSlips.addAll(slips)
-        } catch (e: IOException) {
-            // The slips already shown stay until a load succeeds.
-        } catch (e: retrofit2.HttpException) {
+        // On a failure the slips already shown stay until a load succeeds.
+        PackingSlipFetcher(repository, poId).fetch().collect { result ->
+            if (result is GetPurchaseOrderPackingSlipResult.Success) {
+                packingSlips.clear()
+                packingSlips.addAll(ReceivePoMappers.toPackingSlips(result.data))
+            }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun handleGetPurchaseOrder(
+            viewModel: ReceivePoViewModel,
+            result: GetPurchaseOrderResult,
+            isRefresh: Boolean,
+            isInitialLoad: Boolean
+        ) = viewModel.onPurchaseOrder(result, isRefresh, isInitialLoad)
     }
 
     /** The header; the PO counts as closed once no item is left to receive. */
