@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
@@ -59,10 +61,10 @@ public final class AnsiTextParser {
     * and (0, 0, 0, 0) yields opaque black.
     */
    public static int argbColor(int r, int g, int b, int opacity) {
-      ValueChecks.checkInRange(r, 4);
-      ValueChecks.checkInRange(g, 4);
-      ValueChecks.checkInRange(b, 4);
-      ValueChecks.checkInRange(opacity, 4);
+      Preconditions.checkElementIndex(r, 4);
+      Preconditions.checkElementIndex(g, 4);
+      Preconditions.checkElementIndex(b, 4);
+      Preconditions.checkElementIndex(opacity, 4);
       int a;
       if (opacity != 0 && opacity != 1) {
          if (opacity == 2) {

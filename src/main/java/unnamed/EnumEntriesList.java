@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.collections.AbstractList;
 import kotlin.collections.ArraysKt;
 import kotlin.enums.EnumEntries;
 
@@ -8,11 +9,11 @@ import kotlin.enums.EnumEntries;
  * Read-only list view over an array of enum constants. Size, lookup and indexing all come straight
  * from that array.
  */
-public final class EnumEntriesList extends BaseList implements EnumEntries, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
    public final Enum[] entries;
 
    public EnumEntriesList(Enum[] entries) {
-      super(0);
+      super();
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
       this.entries = entries;
    }
@@ -43,7 +44,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
          // The lookup goes by ordinal. The element counts as present only if the slot at its
          // ordinal holds that same instance, so a constant of another enum with an equal ordinal
          // is rejected.
-         if (ArraysKt.getOrNull(entry.ordinal(), entries) == entry) {
+         if (ArraysKt.getOrNull(entries, entry.ordinal()) == entry) {
             found = true;
          }
 
@@ -78,7 +79,7 @@ public final class EnumEntriesList extends BaseList implements EnumEntries, Seri
          Enum entry = (Enum)element;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "element");
          int ordinal = entry.ordinal();
-         if (ArraysKt.getOrNull(ordinal, this.entries) == entry) {
+         if (ArraysKt.getOrNull(this.entries, ordinal) == entry) {
             result = ordinal;
          }
 

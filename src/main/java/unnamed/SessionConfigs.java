@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionConfigs {
     public final Boolean sessionEnabled;
     public final Double sessionSamplingRate;
@@ -40,19 +42,19 @@ public final class SessionConfigs {
             return false;
         }
         SessionConfigs that = (SessionConfigs) other;
-        if (!Checks.areEqual(this.sessionEnabled, that.sessionEnabled)) {
+        if (!Intrinsics.areEqual(this.sessionEnabled, that.sessionEnabled)) {
             return false;
         }
-        if (!Checks.areEqual(this.sessionSamplingRate, that.sessionSamplingRate)) {
+        if (!Intrinsics.areEqual(this.sessionSamplingRate, that.sessionSamplingRate)) {
             return false;
         }
-        if (!Checks.areEqual(this.sessionRestartTimeout, that.sessionRestartTimeout)) {
+        if (!Intrinsics.areEqual(this.sessionRestartTimeout, that.sessionRestartTimeout)) {
             return false;
         }
-        if (!Checks.areEqual(this.cacheDuration, that.cacheDuration)) {
+        if (!Intrinsics.areEqual(this.cacheDuration, that.cacheDuration)) {
             return false;
         }
-        if (!Checks.areEqual(this.cacheUpdatedTime, that.cacheUpdatedTime)) {
+        if (!Intrinsics.areEqual(this.cacheUpdatedTime, that.cacheUpdatedTime)) {
             return false;
         }
         return true;

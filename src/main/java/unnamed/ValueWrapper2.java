@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.util.SparseBooleanArray;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 public final class ValueWrapper2 {
     static {
         new SparseBooleanArray();
-        CommonUtils.assertTrue(!false);
-        BuildVersion.requireSdk(0);
+        Assertions.checkState(!false);
+        Util.intToStringMaxRadix(0);
     }
 
-    public final ValueKey value;
+    public final FlagSet value;
 
-    public ValueWrapper2(ValueKey value) {
+    public ValueWrapper2(FlagSet value) {
         this.value = value;
     }
 
