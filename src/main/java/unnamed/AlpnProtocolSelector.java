@@ -9,8 +9,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
 
-public final class AlpnProtocolSelector extends PlatformAdapter {
+public final class AlpnProtocolSelector extends Platform {
     /**
      * Computed once when the class loads.
      */
@@ -39,7 +40,7 @@ public final class AlpnProtocolSelector extends PlatformAdapter {
     }
 
     @Override
-    public final void configureProtocols(SSLSocket sslSocket, String hostname, List protocols) {
+    public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
         Intrinsics.checkNotNullParameter(protocols, "protocols");
 
         SSLParameters params = sslSocket.getSSLParameters();
@@ -54,7 +55,7 @@ public final class AlpnProtocolSelector extends PlatformAdapter {
 
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(filteredProtocols, 10));
         for (Object p : filteredProtocols) {
-            names.add(((Protocol) p).b);
+            names.add(((Protocol) p).toString());
         }
 
         params.setApplicationProtocols((String[]) names.toArray(new String[0]));

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationEndReason;
+import androidx.compose.animation.core.AnimationState;
+
 public final class AnimationResult {
 
-  public final Alignment2 endState;
+  public final AnimationState endState;
   public final AnimationEndReason endReason;
 
-  public AnimationResult(Alignment2 endState, AnimationEndReason endReason) {
+  public AnimationResult(AnimationState endState, AnimationEndReason endReason) {
     this.endState = endState;
     this.endReason = endReason;
   }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-public final class ImmutableListIterator extends IteratorBase implements ListIterator {
+public final class ImmutableListIterator extends UnmodifiableIterator implements ListIterator {
     public final int size;
     public int cursor;
     public final ImmutableList list;
 
     public ImmutableListIterator(ImmutableList list, int index) {
-        super(0);
+        super();
         int size = list.size();
-        CommonHelpers.checkPositionIndex(index, size);
+        Preconditions.checkPositionIndex(index, size);
         this.size = size;
         this.cursor = index;
         this.list = list;

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.Util;
+import com.google.common.collect.ImmutableList;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
  */
 public final class IndexSelection {
 
-  public final TrackGroupArray source;
+  public final TrackGroup source;
   public final ImmutableList indices;
 
   static {
@@ -21,7 +23,7 @@ public final class IndexSelection {
    * Every index must lie in [0, group.length). With length 3, [0, 2] is accepted and [3] or [-1]
    * throws. An empty list is allowed and skips the check.
    */
-  public IndexSelection(TrackGroupArray group, List trackIndices) {
+  public IndexSelection(TrackGroup group, List trackIndices) {
     super();
     if (!trackIndices.isEmpty() && (((Integer) Collections.min(trackIndices)).intValue() < 0 || ((Integer) Collections.max(trackIndices)).intValue() >= group.length)) {
       throw new IndexOutOfBoundsException();
