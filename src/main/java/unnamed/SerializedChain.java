@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SerializedChain implements Serializable {
     private static final long serialVersionUID = 0;
-    public final ExecutionContext[] elements;
+    public final CoroutineContext[] elements;
 
-    public SerializedChain(ExecutionContext[] elements) {
+    public SerializedChain(CoroutineContext[] elements) {
         this.elements = elements;
     }
 
@@ -15,8 +16,8 @@ public final class SerializedChain implements Serializable {
      * yields EmptyContext.INSTANCE.
      */
     private final Object readResolve() {
-        ExecutionContext context = EmptyContext.INSTANCE;
-        for (ExecutionContext element : this.elements) {
+        CoroutineContext context = EmptyContext.INSTANCE;
+        for (CoroutineContext element : this.elements) {
             context = context.plus(element);
         }
         return context;

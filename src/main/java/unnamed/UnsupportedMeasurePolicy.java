@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 
 import java.util.List;
 
 /**
- * Subclasses measure normally, but every intrinsic query (b, c, d, e) is final and always throws
+ * Subclasses measure normally, but every intrinsic query (max/min intrinsic height and width) is final and always throws
  * IllegalStateException with message. Callers must not request intrinsic sizes.
  */
 public abstract class UnsupportedMeasurePolicy implements MeasurePolicy {
@@ -15,19 +15,19 @@ public abstract class UnsupportedMeasurePolicy implements MeasurePolicy {
         this.message = str;
     }
     @Override
-    public final int b(NodeCoordinator nodeCoordinator, List list, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope nodeCoordinator, List list, int i) {
         throw new IllegalStateException(message.toString());
     }
     @Override
-    public final int c(NodeCoordinator nodeCoordinator, List list, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope nodeCoordinator, List list, int i) {
         throw new IllegalStateException(message.toString());
     }
     @Override
-    public final int d(NodeCoordinator nodeCoordinator, List list, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope nodeCoordinator, List list, int i) {
         throw new IllegalStateException(message.toString());
     }
     @Override
-    public final int e(NodeCoordinator nodeCoordinator, List list, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope nodeCoordinator, List list, int i) {
         throw new IllegalStateException(message.toString());
     }
 }
