@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.lifecycle.Lifecycle.Event;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -7,22 +8,22 @@ import androidx.navigation.NavBackStackEntry;
 
 public final class BackStackEntryObserver implements LifecycleEventObserver {
     public final boolean addOnStart;
-    public final XL1 backStack;
+    public final SnapshotStateList backStack;
     public final NavBackStackEntry entry;
 
-    public BackStackEntryObserver(XL1 backStack, NavBackStackEntry entry, boolean addOnStart) {
+    public BackStackEntryObserver(SnapshotStateList backStack, NavBackStackEntry entry, boolean addOnStart) {
         this.addOnStart = addOnStart;
         this.backStack = backStack;
         this.entry = entry;
     }
 
     @Override
-    public final void o(LifecycleOwner source, Event event) {
+    public final void onStateChanged(LifecycleOwner source, Event event) {
         NavBackStackEntry entry = this.entry;
 
         boolean use = this.addOnStart;
 
-        XL1 backStack = this.backStack;
+        SnapshotStateList backStack = this.backStack;
         // With addOnStart set, every event adds the entry if it is absent. On ON_STOP the removal
         // below still runs, so the entry ends up removed.
         if (use && !backStack.contains(entry)) {
