@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EditTextInputConnection extends InputConnectionWrapper {
 
@@ -19,8 +20,8 @@ public final class EditTextInputConnection extends InputConnectionWrapper {
         this.deleteGuard = guard;
         // EditorInfo is changed only when emoji support is configured. Otherwise it passes through
         // untouched.
-        if (EmojiSupport.isConfigured()) {
-            EmojiSupport.get().updateEditorInfo(editorInfo);
+        if (EmojiCompat.isConfigured()) {
+            EmojiCompat.get().updateEditorInfo(editorInfo);
         }
     }
 
@@ -31,13 +32,13 @@ public final class EditTextInputConnection extends InputConnectionWrapper {
         deleteGuard.getClass();
         // The helper gets the first chance at the delete. If it returns false, the wrapped
         // connection deletes normally. The last flag marks code-point lengths.
-        return DashboardRecyclerContext.handleDeleteSurroundingText(this, editable, beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
+        return EmojiCompat.handleDeleteSurroundingText(this, editable, beforeLength, afterLength, false) || super.deleteSurroundingText(beforeLength, afterLength);
     }
 
     @Override
     public boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
         Editable editable = editText.getEditableText();
         deleteGuard.getClass();
-        return DashboardRecyclerContext.handleDeleteSurroundingText(this, editable, beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
+        return EmojiCompat.handleDeleteSurroundingText(this, editable, beforeLength, afterLength, true) || super.deleteSurroundingTextInCodePoints(beforeLength, afterLength);
     }
 }

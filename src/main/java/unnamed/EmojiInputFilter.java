@@ -3,6 +3,7 @@ package unnamed;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiInputFilter implements InputFilter {
 
@@ -21,7 +22,7 @@ public final class EmojiInputFilter implements InputFilter {
         if (myTextView.isInEditMode()) {
             return source;
         }
-        final int emojiReplaceStrategy = EmojiProcessor.getInstance().getLoadState();
+        final int emojiReplaceStrategy = EmojiCompat.get().getLoadState();
         // Load state 1 processes the text now. States 0 and 3 register the reapplier and return
         // the source. Any other state returns the source as is.
         if (emojiReplaceStrategy != 0) {
@@ -47,22 +48,21 @@ public final class EmojiInputFilter implements InputFilter {
                     subSequence = source;
                 }
 
-                final CharSequence process = EmojiProcessor.getInstance().process(
+                final CharSequence process = EmojiCompat.get().process(
+                        subSequence,
                         0,
-                        subSequence.length(),
-                        0,
-                        subSequence
+                        subSequence.length()
                 );
                 return process;
             }
         }
         // Register a callback that reapplies the filter once processing is available.
-        final EmojiProcessor processor = EmojiProcessor.getInstance();
+        final EmojiCompat processor = EmojiCompat.get();
         // One reapplier is created lazily and reused for every later registration.
         if (this.watcher == null) {
             this.watcher = new InputFilterReapplier(myTextView, this);
         }
-        processor.registerCallback(this.watcher);
+        processor.registerInitCallback(this.watcher);
         return source;
     }
 }

@@ -5,6 +5,7 @@ import android.text.InputFilter;
 import android.text.Selection;
 import android.text.Spannable;
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -12,20 +13,20 @@ import java.lang.ref.WeakReference;
  * Re-runs emoji processing on a TextView's text, but only while the given filter is still
  * installed on that view.
  */
-public final class InputFilterReapplier extends EmojiLoadListener implements Runnable {
+public final class InputFilterReapplier extends EmojiCompat.InitCallback implements Runnable {
    /**
     * Weak references mean a pending post does not keep the view or the filter alive.
     */
    public final WeakReference textViewRef;
    public final WeakReference filterRef;
 
-   public InputFilterReapplier(TextView textView, EmojiTextFilter emojiTextFilter) {
+   public InputFilterReapplier(TextView textView, EmojiInputFilter emojiTextFilter) {
       this.textViewRef = new WeakReference(textView);
       this.filterRef = new WeakReference(emojiTextFilter);
    }
 
    @Override
-   public final void schedule() {
+   public final void onInitialized() {
       TextView textView = (TextView) this.textViewRef.get();
       if (textView != null) {
          // getHandler returns null while the view is not attached, and then nothing is posted.
@@ -49,10 +50,10 @@ public final class InputFilterReapplier extends EmojiLoadListener implements Run
                if (filters[i2] == inputFilter) {
                   if (textView.isAttachedToWindow()) {
                      CharSequence text = textView.getText();
-                     EmojiProcessor processor = EmojiProcessor.get();
+                     EmojiCompat processor = EmojiCompat.get();
                      int length = text == null ? 0 : text.length();
                      processor.getClass();
-                     CharSequence processed = processor.process(0, length, 0, text);
+                     CharSequence processed = processor.process(text, 0, length);
                      // The same instance back means nothing was replaced, so setText and the
                      // selection reset are skipped.
                      if (text == processed) {
