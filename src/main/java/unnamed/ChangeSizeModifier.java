@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChangeSizeModifier
 {
-    public final o5 alignment;
+    public final Alignment alignment;
     public final Function1 size;
-    public final bf0 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
     
-    public ChangeSizeModifier(final o5 alignment, final bf0 animationSpec, final Function1 size) {
+    public ChangeSizeModifier(final Alignment alignment, final FiniteAnimationSpec animationSpec, final Function1 size) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
