@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ public final class ObserverCallbackRegistry {
     // Groups the handlers by the event they are registered for.
     this.eventToHandlers = new HashMap();
     for (Map.Entry entry : (Set<Map.Entry>) handlerToEvent.entrySet()) {
-      ObserverEvent events = (ObserverEvent) entry.getValue();
+      Lifecycle.Event events = (Lifecycle.Event) entry.getValue();
       List handlers = (List) eventToHandlers.get(events);
       if (handlers == null) {
         handlers = new ArrayList();
@@ -34,7 +36,7 @@ public final class ObserverCallbackRegistry {
    * Invokes the given handlers from last to first; each handler's index tells which arguments
    * its method takes.
    */
-  public static void dispatchToHandlers(List list, ActivityHolder holder, ObserverEvent event, Object context) {
+  public static void dispatchToHandlers(List list, LifecycleOwner holder, Lifecycle.Event event, Object context) {
     if (list != null) {
       int i = list.size() - 1;
       while (i >= 0) {
