@@ -2,16 +2,13 @@ package com.norlanix.features.approval;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.approval.activity.ApprovalListActivity;
+import com.norlanix.features.bill.activity.BillDetailActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.testing.LauncherRun;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.norlanix.testing.Views;
 
 /** The approval tab as a user reaches it: the main screen's approval tab, then one of its rows. */
 public abstract class ApprovalRun extends LauncherRun {
@@ -47,25 +44,25 @@ public abstract class ApprovalRun extends LauncherRun {
         return next(main, ApprovalListActivity.class).get();
     }
 
-    /** The texts shown under a view, in order. */
-    public static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
+    /** The approval tab's bills list and the first pending bill on it, opened from there. */
+    public static final class FirstBill {
+        public final ApprovalListActivity list;
+        public final BillDetailActivity bill;
+
+        FirstBill(ApprovalListActivity list, BillDetailActivity bill) {
+            this.list = list;
+            this.bill = bill;
+        }
     }
 
-    private static void collect(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+    /** With bill payments on, signs in, opens the bills row of the approval tab and its first pending bill. */
+    public FirstBill openFirstBill() throws Exception {
+        billPaymentFlagOn();
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, com.norlanix.client.R.id.approval_tab_fragment_bill);
+        inPage(list, com.norlanix.client.R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        return new FirstBill(list, next(list, BillDetailActivity.class).get());
     }
 
     /** The first view with the given id under the list's current page. */
@@ -80,6 +77,6 @@ public abstract class ApprovalRun extends LauncherRun {
     }
 
     public static String screen(Activity a) {
-        return String.join(" | ", texts(a.getWindow().getDecorView()));
+        return Views.screen(a.getWindow().getDecorView());
     }
 }

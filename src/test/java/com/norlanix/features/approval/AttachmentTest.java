@@ -12,8 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +29,7 @@ import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.main.fragment.RequesterDashboardTabFragment;
 import com.norlanix.stubserver.Data;
+import com.norlanix.testing.Views;
 
 import java.io.ByteArrayInputStream;
 
@@ -119,13 +118,13 @@ public class AttachmentTest extends ExpenseRun {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 4000);
-        click(rows, "Conference travel");
+        Views.click(rows, "Conference travel");
         idle(1500);
         ExpenseDetailActivity detail = next(main, ExpenseDetailActivity.class).get();
         idle(1500);
         detail.tabLayout.getTabAt(1).select();
         idle(1000);
-        click(detail.getWindow().getDecorView(), "Air Canada");
+        Views.click(detail.getWindow().getDecorView(), "Air Canada");
         idle(1000);
         ExpenseDetailOtherItemActivity airfare = next(detail, ExpenseDetailOtherItemActivity.class).get();
         idle(500);
@@ -157,32 +156,5 @@ public class AttachmentTest extends ExpenseRun {
             }
         }
         throw new AssertionError("no main screen");
-    }
-
-    /** Taps the nearest clickable view holding the text. */
-    static void click(View root, String text) {
-        View v = find(root, text);
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        if (v == null) {
-            throw new AssertionError("no clickable '" + text + "' in " + ApprovalRun.texts(root));
-        }
-        v.performClick();
-    }
-
-    static View find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

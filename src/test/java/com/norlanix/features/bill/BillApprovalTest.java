@@ -7,7 +7,6 @@ import com.norlanix.client.R;
 import com.norlanix.features.approval.ApprovalRun;
 import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.bill.activity.BillDetailActivity;
-import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.stubserver.Data;
 
 import org.junit.Test;
@@ -23,12 +22,9 @@ public class BillApprovalTest extends ApprovalRun {
 
     @Test
     public void deny() throws Exception {
-        billPaymentFlagOn();
-        MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        BillDetailActivity bill = next(list, BillDetailActivity.class).get();
+        FirstBill first = openFirstBill();
+        ApprovalListActivity list = first.list;
+        BillDetailActivity bill = first.bill;
         press(bill.findViewById(R.id.bill_footer_action_group_deny_btn));
         idle(500);
         save(bill, "bill-deny-dialog");
@@ -46,13 +42,7 @@ public class BillApprovalTest extends ApprovalRun {
 
     @Test
     public void approvePassingOn() throws Exception {
-        billPaymentFlagOn();
-        MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        BillDetailActivity bill = next(list, BillDetailActivity.class).get();
-        approve(bill);
+        approve(openFirstBill().bill);
     }
 
     /** Approves the bill on screen, passing it on to Lee Park, its second approver. */

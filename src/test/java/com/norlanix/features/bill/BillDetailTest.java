@@ -9,7 +9,6 @@ import com.norlanix.client.R;
 import com.norlanix.features.approval.ApprovalRun;
 import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.bill.activity.BillDetailActivity;
-import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.stubserver.Data;
 
 import org.junit.Test;
@@ -28,12 +27,9 @@ public class BillDetailTest extends ApprovalRun {
 
     @Test
     public void reportAttachmentsAuditLogAndApprovalHistory() throws Exception {
-        billPaymentFlagOn();
-        MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        BillDetailActivity bill = next(list, BillDetailActivity.class).get();
+        FirstBill first = openFirstBill();
+        ApprovalListActivity list = first.list;
+        BillDetailActivity bill = first.bill;
         String report = screen(bill);
         System.out.println(report);
         assertTrue(report, report.contains("Dell") && report.contains("INV-3301"));

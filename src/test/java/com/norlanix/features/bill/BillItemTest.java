@@ -9,7 +9,6 @@ import com.norlanix.features.approval.ApprovalRun;
 import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.bill.activity.BillDetailActivity;
 import com.norlanix.features.bill.activity.BillDetailItemActivity;
-import com.norlanix.features.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +25,9 @@ public class BillItemTest extends ApprovalRun {
 
     @Test
     public void itemDetailsCostAllocationAndMatches() throws Exception {
-        billPaymentFlagOn();
-        MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        BillDetailActivity bill = next(list, BillDetailActivity.class).get();
+        FirstBill first = openFirstBill();
+        ApprovalListActivity list = first.list;
+        BillDetailActivity bill = first.bill;
         bill.viewPager.setCurrentItem(1);
         idle(1500);
         RecyclerView items = bill.viewPager.getChildAt(1).findViewById(R.id.fixed_recycler_list_fixed_recycler);

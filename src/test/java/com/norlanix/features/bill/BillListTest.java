@@ -7,7 +7,6 @@ import com.norlanix.client.R;
 import com.norlanix.features.approval.ApprovalRun;
 import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.bill.activity.BillDetailActivity;
-import com.norlanix.features.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,16 +20,13 @@ public class BillListTest extends ApprovalRun {
 
     @Test
     public void billsRowListsPendingBillsAndTheirItems() throws Exception {
-        billPaymentFlagOn();
-        MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
+        FirstBill first = openFirstBill();
+        ApprovalListActivity list = first.list;
+        BillDetailActivity bill = first.bill;
         save(list, "bill-list");
         String screen = screen(list);
         System.out.println(screen);
         assertTrue(screen, screen.contains("Bill #401") && screen.contains("Dell"));
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        BillDetailActivity bill = next(list, BillDetailActivity.class).get();
         bill.viewPager.setCurrentItem(1);
         idle(1500);
         save(bill, "bill-items");

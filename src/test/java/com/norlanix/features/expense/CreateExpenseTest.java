@@ -15,7 +15,6 @@ import com.norlanix.stubserver.Data;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Job 1: a new expense report with one 'other' item, submitted to an approver. */
@@ -36,28 +35,11 @@ public class CreateExpenseTest extends ExpenseRun {
         report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
         idle(800);
         RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
-        ((EditText) item.findViewById(R.id.request_for_expense_item_footer_vendor_content)).setText("Cafe Roma");
-        ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("42.50");
-        item.findViewById(R.id.request_for_expense_item_footer_account_code_layout).performClick();
-        idle(1500);
-        Views.click(Views.dialog(item), "6200 - Travel");
-        idle(500);
-        item.findViewById(R.id.norlanix_toolbar_button).performClick();
-        idle(500);
-        assertTrue(item.isFinishing());
-        returnResult(item, report);
+        otherItem(item, report, "Cafe Roma", "42.50");
         assertEquals(1, report.items.size());
 
-        // the approver (the choice is asked again once items change the amount)
-        report.findViewById(R.id.approver_layout).performClick();
-        idle(1500);
-        Views.click(Views.dialog(report), "Sam Ortiz");
-        idle(800);
-
-        Shadows.shadowOf(report).clickMenuItem(R.id.menu_done);
-        idle(800);
-        Views.click(report.findViewById(R.id.base_request_submit_dialog_option), report.getString(R.string.submit));
-        idle(3000);
+        // the approver (the choice is asked again once items change the amount), then submit
+        submit(report, "Sam Ortiz", R.string.submit);
         save(report, "expense-submitted");
 
         JsonObject submitted = server.data.first("expenses", e -> "Team dinner".equals(Data.s(e, "title")));

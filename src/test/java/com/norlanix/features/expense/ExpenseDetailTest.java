@@ -10,6 +10,7 @@ import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.expense.activity.ExpenseDetailActivity;
 import com.norlanix.features.expense.activity.ExpenseDetailOtherItemActivity;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -12,11 +12,11 @@ import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.stubserver.Data;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Job 1: a report saved as a draft on the device, reopened from the requests tab, then saved to the web. */
@@ -33,21 +33,10 @@ public class ExpenseDraftTest extends ExpenseRun {
         report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
         idle(800);
         RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
-        ((EditText) item.findViewById(R.id.request_for_expense_item_footer_vendor_content)).setText("City Cabs");
-        ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("18.00");
-        item.findViewById(R.id.request_for_expense_item_footer_account_code_layout).performClick();
-        idle(1500);
-        Views.click(Views.dialog(item), "6200 - Travel");
-        idle(500);
-        item.findViewById(R.id.norlanix_toolbar_button).performClick();
-        idle(500);
-        returnResult(item, report);
+        otherItem(item, report, "City Cabs", "18.00");
 
         // saved on the device
-        Shadows.shadowOf(report).clickMenuItem(R.id.menu_done);
-        idle(800);
-        Views.click(report.findViewById(R.id.base_request_submit_dialog_option), report.getString(R.string.save_draft));
-        idle(2000);
+        submit(report, null, R.string.save_draft);
         assertTrue(report.isFinishing());
         returnResult(report, main);
         save(main, "expense-draft-list");
@@ -60,14 +49,7 @@ public class ExpenseDraftTest extends ExpenseRun {
         assertEquals(1, reopened.items.size());
 
         // then saved to the web with its approver: the server holds it as the user's draft
-        reopened.findViewById(R.id.approver_layout).performClick();
-        idle(1500);
-        Views.click(Views.dialog(reopened), "Sam Ortiz");
-        idle(800);
-        Shadows.shadowOf(reopened).clickMenuItem(R.id.menu_done);
-        idle(800);
-        Views.click(reopened.findViewById(R.id.base_request_submit_dialog_option), reopened.getString(R.string.save_draft_to_web));
-        idle(3000);
+        submit(reopened, "Sam Ortiz", R.string.save_draft_to_web);
         save(reopened, "expense-draft-web");
         JsonObject draft = server.data.first("expenses", e -> "Taxi rides".equals(Data.s(e, "title")));
         assertNotNull(draft);

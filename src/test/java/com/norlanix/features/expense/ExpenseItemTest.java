@@ -22,11 +22,11 @@ import com.norlanix.features.expense.activity.RequestForExpenseMealsItemActivity
 import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseTaxInputActivity;
 import com.norlanix.features.expense.activity.base.BaseRequestForExpenseItemActivity;
+import com.norlanix.testing.Views;
 
 import java.util.function.Consumer;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -95,14 +95,7 @@ public class ExpenseItemTest extends ExpenseRun {
         });
         assertEquals(4, report.items.size());
 
-        report.findViewById(R.id.approver_layout).performClick();
-        idle(1500);
-        Views.click(Views.dialog(report), "Sam Ortiz");
-        idle(800);
-        Shadows.shadowOf(report).clickMenuItem(R.id.menu_done);
-        idle(800);
-        Views.click(report.findViewById(R.id.base_request_submit_dialog_option), report.getString(R.string.submit));
-        idle(3000);
+        submit(report, "Sam Ortiz", R.string.submit);
 
         JsonObject submitted = server.data.first("expenses", e -> "Site visit".equals(Data.s(e, "title")));
         com.google.gson.JsonArray lines = Data.arr(submitted, "items");

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,10 +19,13 @@ import androidx.appcompat.app.AlertDialog;
 import com.norlanix.client.R;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
+import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.main.activity.QuickAttachActivity;
 import com.norlanix.features.main.fragment.DashboardTabFragment;
+import com.norlanix.testing.ComposeScreen;
 import com.norlanix.testing.LauncherRun;
+import com.norlanix.testing.Views;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -48,9 +52,9 @@ public abstract class ExpenseRun extends LauncherRun {
         toursSeen();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
         idle(1500);
-        Compose.click(main, main.getString(R.string.new_request));
+        ComposeScreen.click(main, main.getString(R.string.new_request));
         idle(1000);
-        Compose.click(main, "Expense");
+        ComposeScreen.click(main, "Expense");
         idle(1500);
         return next(main, RequestForExpenseActivity.class).get();
     }
@@ -60,6 +64,34 @@ public abstract class ExpenseRun extends LauncherRun {
         Shadows.shadowOf(caller).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),
                 Shadows.shadowOf(finished).getResultIntent());
         idle(1000);
+    }
+
+    /** Fills the 'other' item open over the report (merchant, amount, the Travel account), saves it and hands it back to the report. */
+    protected static void otherItem(RequestForExpenseOtherItemActivity item, Activity report, String merchant, String amount) throws Exception {
+        ((EditText) item.findViewById(R.id.request_for_expense_item_footer_vendor_content)).setText(merchant);
+        ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText(amount);
+        item.findViewById(R.id.request_for_expense_item_footer_account_code_layout).performClick();
+        idle(1500);
+        Views.click(Views.dialog(item), "6200 - Travel");
+        idle(500);
+        item.findViewById(R.id.norlanix_toolbar_button).performClick();
+        idle(500);
+        org.junit.Assert.assertTrue(item.isFinishing());
+        returnResult(item, report);
+    }
+
+    /** Chooses the approver (if one is named), then ends the report from its done menu with the given choice (submit, save as draft...). */
+    protected static void submit(RequestForExpenseActivity report, String approver, int choice) throws Exception {
+        if (approver != null) {
+            report.findViewById(R.id.approver_layout).performClick();
+            idle(1500);
+            Views.click(Views.dialog(report), approver);
+            idle(800);
+        }
+        Shadows.shadowOf(report).clickMenuItem(R.id.menu_done);
+        idle(800);
+        Views.click(report.findViewById(R.id.base_request_submit_dialog_option), report.getString(choice));
+        idle(4000);
     }
 
     /** The user has been through the expense screens' first-run tours before. */

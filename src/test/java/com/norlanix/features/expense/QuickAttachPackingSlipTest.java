@@ -11,6 +11,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.main.activity.QuickAttachActivity;
 import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
 import com.norlanix.stubserver.Data;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

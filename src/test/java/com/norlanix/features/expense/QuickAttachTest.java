@@ -16,7 +16,6 @@ import com.norlanix.stubserver.Data;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Job 5: a receipt photographed from the dashboard becomes a new expense through quick attach. */
@@ -42,25 +41,10 @@ public class QuickAttachTest extends ExpenseRun {
         RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
         save(item, "quick-attach-item");
         assertTrue(item.expenseItem.hasLocalAttachmentPath());
-        ((EditText) item.findViewById(R.id.request_for_expense_item_footer_vendor_content)).setText("Office Depot");
-        ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("64.10");
-        item.findViewById(R.id.request_for_expense_item_footer_account_code_layout).performClick();
-        idle(1500);
-        Views.click(Views.dialog(item), "6200 - Travel");
-        idle(500);
-        item.findViewById(R.id.norlanix_toolbar_button).performClick();
-        idle(500);
-        returnResult(item, report);
+        otherItem(item, report, "Office Depot", "64.10");
 
         ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Printer paper");
-        report.findViewById(R.id.approver_layout).performClick();
-        idle(1500);
-        Views.click(Views.dialog(report), "Sam Ortiz");
-        idle(800);
-        Shadows.shadowOf(report).clickMenuItem(R.id.menu_done);
-        idle(800);
-        Views.click(report.findViewById(R.id.base_request_submit_dialog_option), report.getString(R.string.submit));
-        idle(4000);
+        submit(report, "Sam Ortiz", R.string.submit);
         save(report, "quick-attach-submitted");
 
         // the server holds the report, its item carrying the uploaded receipt

@@ -10,6 +10,7 @@ import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
 import com.norlanix.features.expense.entity.ExpenseItemGetEntity;
 import com.norlanix.stubserver.Data;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

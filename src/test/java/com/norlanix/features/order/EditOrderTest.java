@@ -11,6 +11,7 @@ import com.norlanix.enums.NorlanixLaunchDarkly;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.order.editorder.activity.EditRfoActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,17 +47,17 @@ public class EditOrderTest extends OrderRun {
         idle(2000);
         save(edit, "edit-order");
         // another department: Marketing, from the department list
-        assertTrue(composeClick(edit.getWindow().getDecorView(), "Operations"));
+        ComposeScreen.click(edit, "Operations");
         idle(2000);
         assertTrue(clickText(dialog(edit).getView(), "Marketing"));
         idle(2000);
-        assertTrue(composeTexts(edit.getWindow().getDecorView()).contains("Marketing"));
+        assertTrue(ComposeScreen.texts(edit).contains("Marketing"));
         // a new department asks for the items' account codes again: next, then save
-        assertTrue(composeClick(edit.getWindow().getDecorView(), "Next"));
+        ComposeScreen.click(edit, "Next");
         idle(2000);
         save(edit, "edit-order-items");
-        assertTrue(composeTexts(edit.getWindow().getDecorView()).contains("Laptop"));
-        assertTrue(composeClick(edit.getWindow().getDecorView(), "Save changes"));
+        assertTrue(ComposeScreen.texts(edit).contains("Laptop"));
+        ComposeScreen.click(edit, "Save changes");
         idle(3000);
         // saved: the screen closes with RESULT_OK and the server holds the order in Marketing
         assertTrue(edit.isFinishing());

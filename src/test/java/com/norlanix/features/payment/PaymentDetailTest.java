@@ -9,6 +9,7 @@ import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.payment.activity.PaymentDetailActivity;
 import com.norlanix.stubserver.Data;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ public class PaymentDetailTest extends ApprovalRun {
         ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_payment);
         save(list, "payment-list");
         // the pending payment's row says so
-        java.util.List<String> row = texts(inPage(list, R.id.list_item_v3_main_layout));
+        java.util.List<String> row = Views.texts(inPage(list, R.id.list_item_v3_main_layout));
         assertTrue(row.toString(), row.contains("Pending") && !row.contains("Approved"));
         inPage(list, R.id.list_item_v3_main_layout).performClick();
         idle(500);

@@ -6,6 +6,7 @@ import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.OrderRun;
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import java.util.List;
 
@@ -27,12 +28,12 @@ public class PoDetailTest extends OrderRun {
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.PROCURE)).select();
         idle(4000);
         save(main, "procure-tab");
-        assertTrue(composeClick(main.getWindow().getDecorView(), "PO-501"));
+        ComposeScreen.click(main, "PO-501");
         idle(500);
         PoDetailActivity po = next(main, PoDetailActivity.class).get();
         idle(3000);
         save(po, "po-detail");
-        List<String> shown = composeTexts(po.getWindow().getDecorView());
+        List<String> shown = ComposeScreen.texts(po);
         String screen = String.join("|", shown);
         assertTrue(screen, screen.contains("PO-501") && screen.contains("645.00 USD") && screen.contains("Dell"));
     }

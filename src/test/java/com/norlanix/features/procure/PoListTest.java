@@ -7,6 +7,7 @@ import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.OrderRun;
 import com.norlanix.stubserver.Data;
+import com.norlanix.testing.ComposeScreen;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public class PoListTest extends OrderRun {
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.PROCURE)).select();
         idle(4000);
         save(main, "procure-tab");
-        List<String> shown = composeTexts(main.getWindow().getDecorView());
+        List<String> shown = ComposeScreen.texts(main);
         for (JsonObject po : server.data.where("purchase_orders", po -> "open".equals(Data.statusName("purchase_orders", po)))) {
             assertTrue(shown + " lacks " + po.get("PO_Num"), String.join("|", shown).contains(po.get("PO_Num").getAsString()));
         }

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import com.norlanix.client.R;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.activity.CardActivationActivity;
+import com.norlanix.testing.ComposeScreen;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,7 +52,7 @@ public class CardActivationTest extends PayRun {
         idle(500);
         assertEquals("1129", activation.getExpiryCode());
         activateAndAgree(activation);
-        String shown = texts(activation.getWindow().getDecorView());
+        String shown = Views.screen(activation.getWindow().getDecorView());
         assertTrue(shown, shown.contains("doesn't match this card"));
         assertEquals("inactive", server.data.find("cards", 702).get("status").getAsString());
         // the card's own digits: the terms are accepted and the card is active

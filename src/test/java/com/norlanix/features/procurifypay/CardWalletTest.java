@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.stubserver.Data;
+import com.norlanix.testing.ComposeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

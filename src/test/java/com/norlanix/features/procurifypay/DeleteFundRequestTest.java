@@ -12,6 +12,8 @@ import com.norlanix.client.R;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.activity.RequestFundDetailActivity;
 import com.norlanix.stubserver.Data;
+import com.norlanix.testing.ComposeScreen;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +46,7 @@ public class DeleteFundRequestTest extends PayRun {
         idle(3000);
         RequestFundDetailActivity detail = next(main, RequestFundDetailActivity.class).get();
         idle(2000);
-        String shown = texts(detail.getWindow().getDecorView());
+        String shown = Views.screen(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Printer ink card") && shown.contains("180.00 USD"));
         detail.findViewById(R.id.norlanix_pay_action_bar_delete_layout).performClick();
         idle(1000);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.norlanix.features.procurifypay.activity.OpenFundDetailActivity;
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
+import com.norlanix.testing.ComposeScreen;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +27,7 @@ public class FundDetailTest extends PayRun {
         idle(2000);
         OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
         save(fund, "pay_fund_detail");
-        String shown = texts(fund.getWindow().getDecorView());
+        String shown = Views.screen(fund.getWindow().getDecorView());
         // the fund's header, its transactions and the request that granted it
         assertTrue(shown, shown.contains("Site visits"));
         assertTrue(shown, shown.contains("Approved:$300"));

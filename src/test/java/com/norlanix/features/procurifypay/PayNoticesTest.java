@@ -9,6 +9,7 @@ import android.content.Context;
 import com.google.firebase.messaging.RemoteMessage;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.service.FcmMessagingService;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +43,7 @@ public class PayNoticesTest extends PayRun {
         idle(1000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         save(main, "pay_card_cancelled");
-        String shown = texts(dialog.getWindow().getDecorView());
+        String shown = Views.screen(dialog.getWindow().getDecorView());
         assertTrue(shown, dialog.isShowing() && shown.contains("5555"));
     }
 }

@@ -8,7 +8,9 @@ import android.net.NetworkCapabilities;
 import com.google.gson.JsonObject;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
+import com.norlanix.testing.ComposeScreen;
 import com.norlanix.testing.LauncherRun;
+import com.norlanix.testing.Views;
 
 import com.norlanix.enums.MainActivityTabType;
 import org.junit.Before;
@@ -27,13 +29,10 @@ public abstract class PayRun extends LauncherRun {
     @Before
     public void framesWithTime() {
         ShadowChoreographer.setPaused(true);
-        // each test is a new process on a device: the company store is made again over this
-        // test's preferences (a store kept from an earlier test writes where the app no longer reads)
-        com.norlanix.util.CompanyInfoStore.instance = null;
-        // and its services are built again for this test's server
+        // each test is a new process on a device (LauncherRun starts the company store and the
+        // secondary service afresh): the services are built again for this test's server
         unnamed.ApiClients.defaultService = null;
         unnamed.ApiClients.cachedService = null;
-        unnamed.ApiClients.secondaryService = null;
     }
 
     /** Signs in, lets the device report its validated network, and waits for the main screen's tabs. */
@@ -85,18 +84,25 @@ public abstract class PayRun extends LauncherRun {
     }
 
 
-    /** Every text the views under v show, one a line. */
-    protected static String texts(android.view.View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof android.widget.TextView && v.isShown()) {
-            b.append(((android.widget.TextView) v).getText()).append('\n');
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return b.toString();
+    /**
+     * Fills the fund request form: the fund's name and amount, then on its second page the first
+     * location, department, account code and approver offered; submits it (screens saved as name_first, name_last).
+     */
+    void requestFund(com.norlanix.features.procurifypay.requestforfund.activity.RequestForFundActivity rff, String fund, String amount,
+            String name) throws Exception {
+        type(rff, com.norlanix.client.R.id.fund_name_layout, fund);
+        type(rff, com.norlanix.client.R.id.amount_layout, amount);
+        idle(500);
+        save(rff, name + "_first");
+        press(rff, com.norlanix.client.R.id.next_button);
+        idle(2000);
+        pickFirst(rff, com.norlanix.client.R.id.location_layout);
+        pickFirst(rff, com.norlanix.client.R.id.department_layout);
+        pickFirst(rff, com.norlanix.client.R.id.account_code_layout);
+        pickFirst(rff, com.norlanix.client.R.id.next_approver_layout);
+        save(rff, name + "_last");
+        press(rff, com.norlanix.client.R.id.submit_button);
+        idle(3000);
     }
 
     /** Types into a form field (a NorlanixTextFieldLayout's text box). */
@@ -125,7 +131,7 @@ public abstract class PayRun extends LauncherRun {
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         for (int n = 0; n < list.getChildCount(); n++) {
-            if (texts(list.getChildAt(n)).contains(words)) {
+            if (Views.screen(list.getChildAt(n)).contains(words)) {
                 list.getChildAt(n).performClick();
                 break;
             }

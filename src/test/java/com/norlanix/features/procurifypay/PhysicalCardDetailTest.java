@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

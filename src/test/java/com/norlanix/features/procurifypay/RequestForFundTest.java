@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.norlanix.client.R;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.requestforfund.activity.RequestForFundActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,19 +28,7 @@ public class RequestForFundTest extends PayRun {
         idle(1000);
         RequestForFundActivity rff = next(main, RequestForFundActivity.class).get();
         idle(2000);
-        type(rff, R.id.fund_name_layout, "Trade show");
-        type(rff, R.id.amount_layout, "120");
-        idle(500);
-        save(rff, "pay_rff_first");
-        press(rff, R.id.next_button);
-        idle(2000);
-        pickFirst(rff, R.id.location_layout);
-        pickFirst(rff, R.id.department_layout);
-        pickFirst(rff, R.id.account_code_layout);
-        pickFirst(rff, R.id.next_approver_layout);
-        save(rff, "pay_rff_last");
-        press(rff, R.id.submit_button);
-        idle(3000);
+        requestFund(rff, "Trade show", "120", "pay_rff");
         // the request is on the server: the fund's purpose and amount, for the user's physical card
         assertEquals(before + 1, server.data.table("pay_requests").size());
         JsonObject sent = server.data.table("pay_requests").get(before);

@@ -8,6 +8,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.activity.OpenFundDetailActivity;
 import com.norlanix.features.procurifypay.activity.RequestForTopUpActivity;
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

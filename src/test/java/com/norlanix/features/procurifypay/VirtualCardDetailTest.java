@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.activity.VirtualSpendingCardDetailActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -46,19 +46,7 @@ public class VirtualCardRequestTest extends PayRun {
         idle(2000);
         int before = server.data.table("pay_requests").size();
         pick(rff, R.id.cardholder_layout, "Sam Ortiz");
-        type(rff, R.id.fund_name_layout, "Booth card");
-        type(rff, R.id.amount_layout, "250");
-        idle(500);
-        save(rff, "pay_vc_first");
-        press(rff, R.id.next_button);
-        idle(2000);
-        pickFirst(rff, R.id.location_layout);
-        pickFirst(rff, R.id.department_layout);
-        pickFirst(rff, R.id.account_code_layout);
-        pickFirst(rff, R.id.next_approver_layout);
-        save(rff, "pay_vc_last");
-        press(rff, R.id.submit_button);
-        idle(3000);
+        requestFund(rff, "Booth card", "250", "pay_vc");
         // a virtual card request on the server, for Sam
         assertEquals(before + 1, server.data.table("pay_requests").size());
         JsonObject sent = server.data.table("pay_requests").get(before);

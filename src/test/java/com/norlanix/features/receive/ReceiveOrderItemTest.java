@@ -15,6 +15,7 @@ import com.norlanix.features.order.OrderRun;
 import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
 import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity;
 import com.norlanix.stubserver.Data;
+import com.norlanix.testing.ComposeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,44 +51,43 @@ public class ReceiveOrderItemTest extends OrderRun {
         idle(3000);
         // the PO's items (a lazy list: its rows come with a layout of the screen)
         save(po, "receive-item-po");
-        for (int waited = 0; waited < 10 && !composeTexts(po.getWindow().getDecorView()).contains("Monitor 27in"); waited++) {
+        for (int waited = 0; waited < 10 && !ComposeScreen.texts(po).contains("Monitor 27in"); waited++) {
             idle(1000);
             save(po, "receive-item-po");
         }
-        assertTrue(composeClick(po.getWindow().getDecorView(), "Monitor 27in"));
+        ComposeScreen.click(po, "Monitor 27in");
         idle(500);
         ReceivePoOrderItemActivity item = next(po, ReceivePoOrderItemActivity.class).get();
         idle(2000);
-        View screen = item.getWindow().getDecorView();
         save(item, "receive-item");
-        assertTrue(composeTexts(screen).contains("Monitor 27in"));
+        assertTrue(ComposeScreen.texts(item).contains("Monitor 27in"));
         // one of the two monitors arrived
-        assertTrue(composeType(screen, 0, "1"));
+        ComposeScreen.type(item, 0, "1");
         idle(500);
-        assertTrue(composeClick(screen, "Receive"));
+        ComposeScreen.click(item, "Receive");
         idle(3000);
         save(item, "receive-item-received");
-        assertTrue(composeTexts(screen).contains("Total received: 1"));
+        assertTrue(ComposeScreen.texts(item).contains("Total received: 1"));
         JsonObject line = poItem(1103);
         assertEquals(1.0, Data.d(line, "receivedPassQty"), 0.0);
         assertEquals(1, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
         // the receive log shows it; removed, the monitor is no longer received
-        assertTrue(composeClick(screen, "Receive log"));
+        ComposeScreen.click(item, "Receive log");
         idle(1000);
         save(item, "receive-item-log");
-        assertTrue(composeClick(screen, "Remove receive log"));
+        ComposeScreen.click(item, "Remove receive log");
         idle(3000);
         assertEquals(0, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
         assertEquals(0.0, Data.d(poItem(1103), "receivedPassQty"), 0.0);
-        assertTrue(composeTexts(screen).contains("Receive log removed."));
+        assertTrue(ComposeScreen.texts(item).contains("Receive log removed."));
         // the PO's packing slip, attached to the item
-        assertTrue(composeClick(screen, "Documents"));
+        ComposeScreen.click(item, "Documents");
         idle(500);
-        assertTrue(composeClick(screen, "Attach to Order Item"));
+        ComposeScreen.click(item, "Attach to Order Item");
         idle(2000);
-        assertTrue(composeClick(screen, "packing-slip-501.pdf"));
+        ComposeScreen.click(item, "packing-slip-501.pdf");
         idle(2000);
-        assertTrue(composeTexts(screen).contains("Document attached."));
+        assertTrue(ComposeScreen.texts(item).contains("Document attached."));
         assertEquals(1, Data.arr(line, "attachments").size());
         assertEquals(5101, Data.i(Data.arr(line, "attachments").get(0).getAsJsonObject(), "id"));
     }

@@ -9,6 +9,7 @@ import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.OrderRun;
 import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import java.util.List;
 
@@ -33,7 +34,7 @@ public class ReceivePoTest extends OrderRun {
         ReceivePoDetailActivity po = next(main, ReceivePoDetailActivity.class).get();
         idle(3000);
         save(po, "receive-po");
-        List<String> shown = composeTexts(po.getWindow().getDecorView());
+        List<String> shown = ComposeScreen.texts(po);
         String screen = String.join("|", shown);
         for (com.google.gson.JsonElement item : com.norlanix.stubserver.Data.arr(server.data.find("purchase_orders", 501), "order_items")) {
             String name = item.getAsJsonObject().get("name").getAsString();

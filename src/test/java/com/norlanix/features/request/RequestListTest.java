@@ -12,6 +12,8 @@ import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.OrderRun;
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
 import com.norlanix.features.request.activity.RequestListActivity;
+import com.norlanix.testing.ComposeScreen;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,19 +25,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RequestListTest extends OrderRun {
-
-    public static String texts(android.view.View v) {
-        StringBuilder b = new StringBuilder();
-        if (v instanceof android.widget.TextView && v.isShown()) {
-            b.append(((android.widget.TextView) v).getText()).append('|');
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return b.toString();
-    }
 
     @Test
     public void pendingFundRequestsListTheServersRequests() throws Exception {
@@ -66,12 +55,12 @@ public class RequestListTest extends OrderRun {
         }
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.NORLANIX_PAY)).select();
         idle(3000);
-        assertTrue(composeClick(main.getWindow().getDecorView(), "Norlanix spending card"));
+        ComposeScreen.click(main, "Norlanix spending card");
         idle(1000);
         PhysicalSpendingCardDetailActivity card = next(main, PhysicalSpendingCardDetailActivity.class).get();
         idle(2000);
         save(card, "request-list-card");
-        assertTrue(composeClick(card.getWindow().getDecorView(), "(1)"));
+        ComposeScreen.click(card, "(1)");
         RequestListActivity list = next(card, RequestListActivity.class).get();
         idle(3000);
         save(list, "request-list");
@@ -82,7 +71,7 @@ public class RequestListTest extends OrderRun {
                 && !p.get("is_virtual_card_request").getAsBoolean() && p.get("card").isJsonObject()
                 && p.getAsJsonObject("card").get("id").getAsInt() == 702).size();
         assertEquals(held, rows.getAdapter().getItemCount());
-        String shown = texts(list.getWindow().getDecorView());
+        String shown = Views.screen(list.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Tools for the site"));
         assertTrue(shown, !shown.contains("Conference booth supplies"));
     }

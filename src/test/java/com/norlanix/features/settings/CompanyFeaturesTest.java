@@ -9,6 +9,7 @@ import com.norlanix.client.R;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.approval.ApprovalRun;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,7 @@ public class CompanyFeaturesTest extends ApprovalRun {
         save(main, "approvals-bill-pay-off");
         View bills = main.findViewById(R.id.approval_tab_fragment_bill);
         assertTrue(bills.isShown());
-        assertTrue(texts(bills).contains("Bill"));
+        assertTrue(Views.texts(bills).contains("Bill"));
         // nothing covers the tab
         assertTrue(main.getLoadingLayout().getVisibility() != View.VISIBLE);
     }

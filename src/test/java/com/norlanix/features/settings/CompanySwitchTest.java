@@ -17,6 +17,7 @@ import com.norlanix.features.authentication.activity.WelcomeActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.settings.activity.SettingsActivity;
 import com.norlanix.testing.LauncherRun;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,7 +111,7 @@ public class CompanySwitchTest extends LauncherRun {
         androidx.fragment.app.DialogFragment prompt = (androidx.fragment.app.DialogFragment)
                 share.getSupportFragmentManager().findFragmentByTag("Switch domain dialog");
         View window = prompt.getDialog().getWindow().getDecorView();
-        assertTrue(com.norlanix.features.approval.ApprovalRun.texts(window).contains(context.getString(R.string.switch_domain_deeplink_warning)));
+        assertTrue(Views.texts(window).contains(context.getString(R.string.switch_domain_deeplink_warning)));
         com.norlanix.features.approval.ApprovalRun.press(window.findViewById(R.id.alert_dialog_image_positive_btn));
         idle(500);
         // acme's sign-in, then the order opens in acme

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2;
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.activity.VirtualSpendingCardDetailActivity;
+import com.norlanix.testing.ComposeScreen;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,15 +22,15 @@ public class AssignTransactionTest extends CardholderRun {
     @Test
     public void assignTheTransaction() throws Exception {
         MainActivity main = payTab();
-        click(main, "Team offsite");
+        ComposeScreen.click(main, "Team offsite");
         idle(1000);
         VirtualSpendingCardDetailActivity card = next(main, VirtualSpendingCardDetailActivity.class).get();
         idle(2000);
-        click(card, "Costco");
+        ComposeScreen.click(card, "Costco");
         idle(1000);
         AssignTransactionActivityV2 assign = next(card, AssignTransactionActivityV2.class).get();
         idle(3000);
-        String shown = texts(assign.getWindow().getDecorView());
+        String shown = Views.screen(assign.getWindow().getDecorView());
         // the transaction, its fund and account
         assertTrue(shown, shown.contains("Costco"));
         assertTrue(shown, shown.contains("Team offsite"));

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountupdate.activity.CardholderAccountUpdateActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,15 +29,15 @@ public class CardholderAccountDetailTest extends CardholderRun {
         CardholderAccountDetailActivity detail = next(main, CardholderAccountDetailActivity.class).get();
         idle(2000);
         save(detail, "cardholder_detail");
-        assertTrue(dump(detail), shows(detail, "Dana Reed"));
-        click(detail, "Edit");
+        assertTrue(ComposeScreen.dump(detail), ComposeScreen.shows(detail, "Dana Reed"));
+        ComposeScreen.click(detail, "Edit");
         idle(1000);
         CardholderAccountUpdateActivity update = next(detail, CardholderAccountUpdateActivity.class).get();
         idle(1000);
-        type(update, "^Dana", "Danielle");
+        ComposeScreen.type(update, "^Dana", "Danielle");
         idle(500);
         save(update, "cardholder_update");
-        click(update, "Save changes");
+        ComposeScreen.click(update, "Save changes");
         idle(2000);
         assertEquals("Danielle", server.data.by("cardholders", "uuid", "cardholder-dana").get("legal_first_name").getAsString());
         assertTrue(update.isFinishing());

@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import com.google.gson.JsonObject;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountsetup.activity.CardholderAccountSetupActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,26 +27,26 @@ public class CardholderAccountSetupTest extends CardholderRun {
         // Dana has no cardholder account yet
         server.data.table("cardholders").clear();
         MainActivity main = payTab();
-        click(main, "Set up cardholder account");
+        ComposeScreen.click(main, "Set up cardholder account");
         idle(1000);
         CardholderAccountSetupActivity setup = next(main, CardholderAccountSetupActivity.class).get();
         idle(1000);
         // the profile's name is filled in; the legal first names are typed, the birth date picked
-        assertTrue(dump(setup), shows(setup, "First names Dana"));
-        type(setup, "First names", "Dana Marie");
-        click(setup, "Date of birth");
+        assertTrue(ComposeScreen.dump(setup), ComposeScreen.shows(setup, "First names Dana"));
+        ComposeScreen.type(setup, "First names", "Dana Marie");
+        ComposeScreen.click(setup, "Date of birth");
         idle(500);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 2, 14);
         picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         idle(500);
         save(setup, "cardholder_setup");
-        click(setup, "Next");
+        ComposeScreen.click(setup, "Next");
         idle(500);
         // then the email (the profile's) and a mobile number
-        assertTrue(dump(setup), shows(setup, "dana.reed@acme.example"));
-        type(setup, "Mobile number", "(604) 555-1234");
-        click(setup, "Submit");
+        assertTrue(ComposeScreen.dump(setup), ComposeScreen.shows(setup, "dana.reed@acme.example"));
+        ComposeScreen.type(setup, "Mobile number", "(604) 555-1234");
+        ComposeScreen.click(setup, "Submit");
         idle(2000);
         JsonObject account = server.data.first("cardholders", c -> c.get("user_id").getAsInt() == 7);
         assertNotNull(account);

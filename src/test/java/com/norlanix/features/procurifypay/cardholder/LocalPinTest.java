@@ -10,6 +10,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.activity.LocalPinActivity;
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.activity.VirtualSpendingCardDetailActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +42,11 @@ public class LocalPinTest extends CardholderRun {
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                 context.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
         MainActivity main = payTab();
-        click(main, "Team offsite");
+        ComposeScreen.click(main, "Team offsite");
         idle(1000);
         VirtualSpendingCardDetailActivity card = next(main, VirtualSpendingCardDetailActivity.class).get();
         idle(2000);
-        click(card, "Card details");
+        ComposeScreen.click(card, "Card details");
         idle(500);
         // no screen lock and no PIN yet: the app offers a PIN of its own
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -59,7 +60,7 @@ public class LocalPinTest extends CardholderRun {
         enter(setUp, "1357");
         assertTrue(setUp.isFinishing());
         // the card's details now ask for that PIN: a wrong one is refused, the right one passes
-        click(card, "Card details");
+        ComposeScreen.click(card, "Card details");
         idle(500);
         LocalPinActivity verify = next(card, LocalPinActivity.class).get();
         save(verify, "cardholder_local_pin");

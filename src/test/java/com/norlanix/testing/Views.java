@@ -1,4 +1,4 @@
-package com.norlanix.features.expense;
+package com.norlanix.testing;
 
 import android.app.Dialog;
 import android.view.View;
@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Finds views by their text and taps them, as a user would. */
-final class Views {
+public final class Views {
 
     private Views() {}
 
     /** Taps the view showing the text (the nearest clickable view that holds it). */
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         TextView view = find(root, text);
         if (view == null) {
             throw new AssertionError("no '" + text + "' in " + texts(root));
@@ -43,7 +43,7 @@ final class Views {
         v.performClick();
     }
 
-    static TextView find(View root, String text) {
+    public static TextView find(View root, String text) {
         if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().contains(text)) {
             return (TextView) root;
         }
@@ -58,7 +58,8 @@ final class Views {
         return null;
     }
 
-    static List<String> texts(View root) {
+    /** The texts shown under a view, in order. */
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
@@ -75,8 +76,13 @@ final class Views {
         }
     }
 
+    /** The texts shown under a view, in order, one line of words. */
+    public static String screen(View root) {
+        return String.join(" | ", texts(root));
+    }
+
     /** The window of the dialog fragment shown last over the activity. */
-    static View dialog(FragmentActivity activity) {
+    public static View dialog(FragmentActivity activity) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
             if (fragments.get(i) instanceof DialogFragment) {

@@ -1,4 +1,4 @@
-package com.norlanix.features.procurifypay;
+package com.norlanix.testing;
 
 import android.app.Activity;
 import android.view.View;
@@ -26,8 +26,16 @@ public final class ComposeScreen {
 
     /** The nodes of the activity's window and of the popups (menus, dialogs) open over it. */
     public static List<SemanticsNode> nodes(Activity activity) {
+        return nodes(activity, true);
+    }
+
+    /**
+     * The nodes as the merged tree has them (a node with the words of what it merges), or, unmerged,
+     * every node as its composable made it (some that the merged tree leaves out among them).
+     */
+    private static List<SemanticsNode> nodes(Activity activity, boolean merged) {
         List<SemanticsNode> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        collect(activity.getWindow().getDecorView(), merged, out);
         try {
             java.lang.reflect.Field views = Class.forName("android.view.WindowManagerGlobal").getDeclaredField("mViews");
             views.setAccessible(true);
@@ -35,7 +43,7 @@ public final class ComposeScreen {
             for (Object root : new ArrayList<>((List<?>) views.get(global))) {
                 // windows of their own that are not an activity's (or a dialog's) decor: Compose's popups
                 if (!root.getClass().getName().endsWith("DecorView") && ((View) root).isAttachedToWindow()) {
-                    collect((View) root, out);
+                    collect((View) root, merged, out);
                 }
             }
         } catch (ReflectiveOperationException e) {
@@ -44,14 +52,14 @@ public final class ComposeScreen {
         return out;
     }
 
-    private static void collect(View view, List<SemanticsNode> out) {
+    private static void collect(View view, boolean merged, List<SemanticsNode> out) {
         if (view instanceof RootForTest) {
             ((RootForTest) view).measureAndLayoutForTest();
-            out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true));
+            out.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), merged, true));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), merged, out);
             }
         }
     }
@@ -76,6 +84,26 @@ public final class ComposeScreen {
         return b.toString().trim();
     }
 
+    /** The merged tree's nodes, then the unmerged tree's. */
+    private static List<SemanticsNode> all(Activity activity) {
+        List<SemanticsNode> out = nodes(activity, true);
+        out.addAll(nodes(activity, false));
+        return out;
+    }
+
+    /** Each text that the nodes show, in order (a list holds a node's texts one by one). */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : all(activity)) {
+            if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                for (AnnotatedString s : n.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                    out.add(s.getText());
+                }
+            }
+        }
+        return out;
+    }
+
     public static String dump(Activity activity) {
         StringBuilder b = new StringBuilder();
         for (SemanticsNode n : nodes(activity)) {
@@ -91,8 +119,33 @@ public final class ComposeScreen {
         return dump(activity).contains(words);
     }
 
+    /** Whether one of the node's texts (or descriptions) is the words exactly. */
+    private static boolean showsExactly(SemanticsNode node, String words) {
+        SemanticsConfiguration c = node.getConfig();
+        if (c.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString s : c.get(SemanticsProperties.INSTANCE.getText())) {
+                if (s.getText().equals(words)) {
+                    return true;
+                }
+            }
+        }
+        return c.contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && c.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(words);
+    }
+
+    /** What shows the words and has the action (itself or an ancestor): one showing exactly the words first, else one whose words contain them. */
     private static SemanticsNode find(Activity activity, String words, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
-        for (SemanticsNode n : nodes(activity)) {
+        List<SemanticsNode> nodes = all(activity);
+        for (SemanticsNode n : nodes) {
+            if (!words.startsWith("^") && showsExactly(n, words)) {
+                for (SemanticsNode m = n; m != null; m = m.getParent()) {
+                    if (m.getConfig().contains(action)) {
+                        return m;
+                    }
+                }
+            }
+        }
+        for (SemanticsNode n : nodes) {
             if (words.startsWith("^") ? text(n).startsWith(words.substring(1)) : text(n).contains(words)) {
                 for (SemanticsNode m = n; m != null; m = m.getParent()) {
                     if (m.getConfig().contains(action)) {
@@ -104,7 +157,7 @@ public final class ComposeScreen {
         throw new AssertionError("No \"" + words + "\" to act on; the screen shows:\n" + dump(activity));
     }
 
-    /** Presses what shows the words (or, with a leading ^, what starts with them). */
+    /** Presses what shows the words (exactly, else within its words; with a leading ^, what starts with them). */
     @SuppressWarnings("unchecked")
     public static void click(Activity activity, String words) {
         SemanticsNode n = find(activity, words, SemanticsActions.INSTANCE.getOnClick());
@@ -116,5 +169,20 @@ public final class ComposeScreen {
         SemanticsNode n = find(activity, label, SemanticsActions.INSTANCE.getSetText());
         ((AccessibilityAction<Function1<AnnotatedString, Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getSetText()))
                 .getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+    }
+
+    /** Types into the n-th text field (from 0) of the screen. */
+    @SuppressWarnings("unchecked")
+    public static void type(Activity activity, int n, String value) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                fields.add(node);
+            }
+        }
+        if (n >= fields.size() || !((AccessibilityAction<Function1<AnnotatedString, Boolean>>) fields.get(n).getConfig()
+                .get(SemanticsActions.INSTANCE.getSetText())).getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()))) {
+            throw new AssertionError("No text field " + n + " takes \"" + value + "\"; the screen shows:\n" + dump(activity));
+        }
     }
 }
