@@ -14,6 +14,7 @@ import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderItemActivity;
 import com.norlanix.features.order.activity.RequestForOrderActivity;
 import com.norlanix.features.order.activity.RequestForOrderCatalogActivity;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +67,7 @@ public class CatalogTest extends OrderRun {
         RecyclerView rows = page(catalog, 0).findViewById(R.id.fixed_recycler_list_fixed_recycler);
         OrderDetailTest.layout(rows);
         assertEquals(server.data.table("catalog_items").size(), rows.getAdapter().getItemCount());
-        assertTrue(clickText(rows, "Laptop"));
+        Views.click(rows, "Laptop");
         idle(500);
         ShadowActivity picked = Shadows.shadowOf(catalog);
         assertTrue(catalog.isFinishing());

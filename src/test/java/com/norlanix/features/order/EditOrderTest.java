@@ -12,6 +12,7 @@ import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.order.editorder.activity.EditRfoActivity;
 import com.norlanix.testing.ComposeScreen;
+import com.norlanix.testing.Views;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class EditOrderTest extends OrderRun {
         // another department: Marketing, from the department list
         ComposeScreen.click(edit, "Operations");
         idle(2000);
-        assertTrue(clickText(dialog(edit).getView(), "Marketing"));
+        Views.click(dialog(edit).getView(), "Marketing");
         idle(2000);
         assertTrue(ComposeScreen.texts(edit).contains("Marketing"));
         // a new department asks for the items' account codes again: next, then save

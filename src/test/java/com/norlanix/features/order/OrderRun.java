@@ -86,26 +86,4 @@ public abstract class OrderRun extends LauncherRun {
         }
         return null;
     }
-
-    /** Clicks the view under root that shows the text (the clickable view around it, if any). */
-    public static boolean clickText(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())
-                && root.isShown()) {
-            android.view.View v = root;
-            while (v != null && !v.isClickable()) {
-                v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
-            }
-            (v != null ? v : root).performClick();
-            return true;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int n = 0; n < g.getChildCount(); n++) {
-                if (clickText(g.getChildAt(n), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }
