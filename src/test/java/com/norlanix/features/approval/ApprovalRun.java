@@ -7,6 +7,7 @@ import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.bill.activity.BillDetailActivity;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.testing.Flags;
 import com.norlanix.testing.LauncherRun;
 import com.norlanix.testing.Views;
 
@@ -19,20 +20,13 @@ public abstract class ApprovalRun extends LauncherRun {
      */
     public void billPaymentFlagOn() throws Exception {
         clearFlags();
-        com.launchdarkly.sdk.android.integrations.TestData flags = com.launchdarkly.sdk.android.integrations.TestData.dataSource();
-        flags.update(flags.flag(com.norlanix.enums.NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC.getValue()).variation(true));
-        com.launchdarkly.sdk.android.LDClient.init((android.app.Application) context,
-                new com.launchdarkly.sdk.android.LDConfig.Builder(com.launchdarkly.sdk.android.LDConfig.Builder.AutoEnvAttributes.Enabled)
-                        .mobileKey("test").dataSource(flags).build(),
-                com.launchdarkly.sdk.LDContext.builder(com.launchdarkly.sdk.ContextKind.DEFAULT, "acme").anonymous(true).build(), 0);
+        Flags.on(context, com.norlanix.enums.NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC);
     }
 
     /** Drops the flag client, so that the next test starts it afresh. */
     @org.junit.After
     public void clearFlags() throws Exception {
-        java.lang.reflect.Field instance = com.launchdarkly.sdk.android.LDClient.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        Flags.clear();
     }
 
     /** Selects the approval tab, taps the row with the given id and returns the list it opens. */

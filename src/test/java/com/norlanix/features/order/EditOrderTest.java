@@ -78,8 +78,6 @@ public class EditOrderTest extends OrderRun {
 
     @After
     public void flagsOff() throws Exception {
-        java.lang.reflect.Field instance = com.launchdarkly.sdk.android.LDClient.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.norlanix.testing.Flags.clear();
     }
 }

@@ -30,12 +30,7 @@ public abstract class OrderRun extends LauncherRun {
 
     /** Starts the flag client (as the app's first flag look-up would) with the given flag on. */
     public void flagOn(com.norlanix.enums.NorlanixLaunchDarkly.LdFlagKey key) throws Exception {
-        com.launchdarkly.sdk.android.integrations.TestData flags = com.launchdarkly.sdk.android.integrations.TestData.dataSource();
-        flags.update(flags.flag(key.getValue()).variation(true));
-        com.launchdarkly.sdk.android.LDClient.init((android.app.Application) context,
-                new com.launchdarkly.sdk.android.LDConfig.Builder(com.launchdarkly.sdk.android.LDConfig.Builder.AutoEnvAttributes.Enabled)
-                        .mobileKey("test").dataSource(flags).build(),
-                com.launchdarkly.sdk.LDContext.builder(com.launchdarkly.sdk.ContextKind.DEFAULT, "acme").anonymous(true).build(), 0);
+        com.norlanix.testing.Flags.on(context, key);
     }
 
     /** The alert dialog shown last (the app's dialogs are AppCompat's). */
