@@ -11,6 +11,8 @@ import com.norlanix.enums.NorlanixLaunchDarkly;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.order.editorder.activity.EditRfoActivity;
+import com.norlanix.testing.ComposeScreen;
+import com.norlanix.testing.Views;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,17 +48,17 @@ public class EditOrderTest extends OrderRun {
         idle(2000);
         save(edit, "edit-order");
         // another department: Marketing, from the department list
-        assertTrue(composeClick(edit.getWindow().getDecorView(), "Operations"));
+        ComposeScreen.click(edit, "Operations");
         idle(2000);
-        assertTrue(clickText(dialog(edit).getView(), "Marketing"));
+        Views.click(dialog(edit).getView(), "Marketing");
         idle(2000);
-        assertTrue(composeTexts(edit.getWindow().getDecorView()).contains("Marketing"));
+        assertTrue(ComposeScreen.texts(edit).contains("Marketing"));
         // a new department asks for the items' account codes again: next, then save
-        assertTrue(composeClick(edit.getWindow().getDecorView(), "Next"));
+        ComposeScreen.click(edit, "Next");
         idle(2000);
         save(edit, "edit-order-items");
-        assertTrue(composeTexts(edit.getWindow().getDecorView()).contains("Laptop"));
-        assertTrue(composeClick(edit.getWindow().getDecorView(), "Save changes"));
+        assertTrue(ComposeScreen.texts(edit).contains("Laptop"));
+        ComposeScreen.click(edit, "Save changes");
         idle(3000);
         // saved: the screen closes with RESULT_OK and the server holds the order in Marketing
         assertTrue(edit.isFinishing());
@@ -76,8 +78,6 @@ public class EditOrderTest extends OrderRun {
 
     @After
     public void flagsOff() throws Exception {
-        java.lang.reflect.Field instance = com.launchdarkly.sdk.android.LDClient.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        com.norlanix.testing.Flags.clear();
     }
 }

@@ -30,12 +30,7 @@ public abstract class OrderRun extends LauncherRun {
 
     /** Starts the flag client (as the app's first flag look-up would) with the given flag on. */
     public void flagOn(com.norlanix.enums.NorlanixLaunchDarkly.LdFlagKey key) throws Exception {
-        com.launchdarkly.sdk.android.integrations.TestData flags = com.launchdarkly.sdk.android.integrations.TestData.dataSource();
-        flags.update(flags.flag(key.getValue()).variation(true));
-        com.launchdarkly.sdk.android.LDClient.init((android.app.Application) context,
-                new com.launchdarkly.sdk.android.LDConfig.Builder(com.launchdarkly.sdk.android.LDConfig.Builder.AutoEnvAttributes.Enabled)
-                        .mobileKey("test").dataSource(flags).build(),
-                com.launchdarkly.sdk.LDContext.builder(com.launchdarkly.sdk.ContextKind.DEFAULT, "acme").anonymous(true).build(), 0);
+        com.norlanix.testing.Flags.on(context, key);
     }
 
     /** The alert dialog shown last (the app's dialogs are AppCompat's). */
@@ -85,125 +80,5 @@ public abstract class OrderRun extends LauncherRun {
             }
         }
         return null;
-    }
-
-    /** Clicks the view under root that shows the text (the clickable view around it, if any). */
-    public static boolean clickText(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())
-                && root.isShown()) {
-            android.view.View v = root;
-            while (v != null && !v.isClickable()) {
-                v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
-            }
-            (v != null ? v : root).performClick();
-            return true;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int n = 0; n < g.getChildCount(); n++) {
-                if (clickText(g.getChildAt(n), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** The texts that the Compose screens under root show (their semantics), in order. */
-    public static java.util.List<String> composeTexts(android.view.View root) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        if (root instanceof androidx.compose.ui.platform.ViewRootForTest) {
-            collect(((androidx.compose.ui.platform.ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        } else if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int n = 0; n < g.getChildCount(); n++) {
-                out.addAll(composeTexts(g.getChildAt(n)));
-            }
-        }
-        return out;
-    }
-
-    private static void collect(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<String> out) {
-        java.util.List<androidx.compose.ui.text.AnnotatedString> text = node.getConfig().getOrElseNullable(
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (text != null) {
-            for (androidx.compose.ui.text.AnnotatedString t : text) {
-                out.add(t.getText());
-            }
-        }
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
-    /** Types the text into the n-th text field (from 0) of the Compose screens under root. */
-    public static boolean composeType(android.view.View root, int n, String text) {
-        java.util.List<androidx.compose.ui.semantics.SemanticsNode> fields = new java.util.ArrayList<>();
-        fields(root, fields);
-        if (n >= fields.size()) {
-            return false;
-        }
-        return fields.get(n).getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
-                .invoke(new androidx.compose.ui.text.AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
-    }
-
-    private static void fields(android.view.View root, java.util.List<androidx.compose.ui.semantics.SemanticsNode> out) {
-        if (root instanceof androidx.compose.ui.platform.ViewRootForTest) {
-            for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
-                    ((androidx.compose.ui.platform.ViewRootForTest) root).getSemanticsOwner(), true, true)) {
-                if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
-                    out.add(node);
-                }
-            }
-        } else if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                fields(g.getChildAt(i), out);
-            }
-        }
-    }
-
-    /**
-     * Clicks (its semantics click action) the Compose element that shows the text, or its clickable
-     * ancestor: one that shows exactly the text first, else one whose text contains it.
-     */
-    public static boolean composeClick(android.view.View root, String text) {
-        return composeClick(root, text, true) || composeClick(root, text, false);
-    }
-
-    private static boolean composeClick(android.view.View root, String text, boolean exact) {
-        if (root instanceof androidx.compose.ui.platform.ViewRootForTest) {
-            return click(((androidx.compose.ui.platform.ViewRootForTest) root).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, exact);
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int n = 0; n < g.getChildCount(); n++) {
-                if (composeClick(g.getChildAt(n), text, exact)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static boolean click(androidx.compose.ui.semantics.SemanticsNode node, String text, boolean exact) {
-        java.util.List<androidx.compose.ui.text.AnnotatedString> shown = node.getConfig().getOrElseNullable(
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (shown != null && shown.stream().anyMatch(t -> exact ? t.getText().equals(text) : t.getText().contains(text))) {
-            for (androidx.compose.ui.semantics.SemanticsNode n = node; n != null; n = n.getParent()) {
-                androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> action =
-                        n.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
-                if (action != null && action.getAction() != null) {
-                    action.getAction().invoke();
-                    return true;
-                }
-            }
-        }
-        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
-            if (click(child, text, exact)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,7 @@
 package com.norlanix.features.procurifypay;
 
+import com.norlanix.testing.ComposeScreen;
+
 import static org.junit.Assert.assertTrue;
 
 import com.norlanix.features.main.activity.MainActivity;

@@ -13,6 +13,7 @@ import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.OrderRun;
 import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import java.util.List;
 
@@ -37,22 +38,21 @@ public class ReceivePoTest extends OrderRun {
         ReceivePoDetailActivity po = next(main, ReceivePoDetailActivity.class).get();
         idle(3000);
         save(po, "receive-po");
-        List<String> shown = composeTexts(po.getWindow().getDecorView());
+        List<String> shown = ComposeScreen.texts(po);
         String screen = String.join("|", shown);
         for (com.google.gson.JsonElement item : com.norlanix.stubserver.Data.arr(server.data.find("purchase_orders", 501), "order_items")) {
             String name = item.getAsJsonObject().get("name").getAsString();
             assertTrue(screen + " lacks " + name, screen.contains(name));
         }
         // its packing slip, deleted from the PO
-        View root = po.getWindow().getDecorView();
-        assertTrue(composeClick(root, "Attachments"));
+        ComposeScreen.click(po, "Attachments");
         idle(1000);
-        assertTrue(composeTexts(root).contains("packing-slip-501.pdf"));
-        assertTrue(composeClick(root, "Delete"));
+        assertTrue(ComposeScreen.texts(po).contains("packing-slip-501.pdf"));
+        ComposeScreen.click(po, "Delete");
         idle(3000);
         save(po, "receive-po-slip-deleted");
         assertEquals(0, server.data.where("packing_slips", p -> com.norlanix.stubserver.Data.i(p, "po") == 501).size());
-        assertTrue(composeTexts(root).contains("Packing slip deleted."));
-        assertFalse(composeTexts(root).contains("packing-slip-501.pdf"));
+        assertTrue(ComposeScreen.texts(po).contains("Packing slip deleted."));
+        assertFalse(ComposeScreen.texts(po).contains("packing-slip-501.pdf"));
     }
 }

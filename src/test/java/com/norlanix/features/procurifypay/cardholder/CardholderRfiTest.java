@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.activity.CardholderAccountRfiActivity;
+import com.norlanix.testing.ComposeScreen;
 
 import java.io.ByteArrayInputStream;
 
@@ -45,23 +46,23 @@ public class CardholderRfiTest extends CardholderRun {
         // the account needs information (status 2)
         server.data.by("cardholders", "uuid", "cardholder-dana").addProperty("status", 2);
         CardholderAccountDetailActivity detail = accountScreen();
-        click(detail, "Information required");
+        ComposeScreen.click(detail, "Information required");
         idle(1000);
         CardholderAccountRfiActivity rfi = next(detail, CardholderAccountRfiActivity.class).get();
         idle(2000);
-        click(rfi, "Document type");
+        ComposeScreen.click(rfi, "Document type");
         idle(500);
-        click(rfi, "Passport");
+        ComposeScreen.click(rfi, "Passport");
         idle(500);
-        click(rfi, "Upload a file");
+        ComposeScreen.click(rfi, "Upload a file");
         pick(rfi, "passport-front.pdf");
-        assertTrue(dump(rfi), shows(rfi, "passport-front.pdf"));
-        click(rfi, "Upload a file");
+        assertTrue(ComposeScreen.dump(rfi), ComposeScreen.shows(rfi, "passport-front.pdf"));
+        ComposeScreen.click(rfi, "Upload a file");
         pick(rfi, "passport-back.pdf");
-        type(rfi, "Document number", "X1234567");
+        ComposeScreen.type(rfi, "Document number", "X1234567");
         idle(500);
         save(rfi, "cardholder_rfi");
-        click(rfi, "Submit");
+        ComposeScreen.click(rfi, "Submit");
         idle(3000);
         JsonObject answered = server.data.table("rfis").get(0);
         assertTrue(answered.get("answered").getAsBoolean());
