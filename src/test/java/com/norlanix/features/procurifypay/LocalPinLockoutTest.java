@@ -1,5 +1,6 @@
 package com.norlanix.features.procurifypay;
 
+import com.norlanix.testing.Views;
 import com.norlanix.testing.ComposeScreen;
 
 import static org.junit.Assert.assertFalse;
@@ -69,7 +70,7 @@ public class LocalPinLockoutTest extends PayRun {
         String shown = "";
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing()) {
-                shown += texts(d.getWindow().getDecorView());
+                shown += Views.screen(d.getWindow().getDecorView());
             }
         }
         save(login, "pay_local_pin_lockout");

@@ -89,7 +89,7 @@ public class PayNoticesTest extends PayRun {
         idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         save(share.get(), "pay_declined_transaction");
-        String texts = texts(dialog.getWindow().getDecorView());
+        String texts = Views.screen(dialog.getWindow().getDecorView());
         assertTrue(texts, dialog.isShowing()
                 && texts.contains(context.getString(com.norlanix.client.R.string.transaction_declined_title))
                 && texts.contains(context.getString(com.norlanix.client.R.string.declined_transaction_insufficient_fund_dialog_message_virtual_card, "4242")));

@@ -230,7 +230,7 @@ public abstract class PayRun extends LauncherRun {
     }
 
     /** Whether the dialog shown last (a Compose one) shows the words. */
-    static boolean dialogShows(String words) {
+    protected static boolean dialogShows(String words) {
         for (androidx.compose.ui.semantics.SemanticsNode n : dialogNodes()) {
             if (ComposeScreen.text(n).contains(words)) {
                 return true;
@@ -241,7 +241,7 @@ public abstract class PayRun extends LauncherRun {
 
     /** Presses what shows the words in the dialog shown last (a Compose one). */
     @SuppressWarnings("unchecked")
-    static void clickInDialog(String words) {
+    protected static void clickInDialog(String words) {
         androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> onClick =
                 androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
         for (androidx.compose.ui.semantics.SemanticsNode n : dialogNodes()) {
