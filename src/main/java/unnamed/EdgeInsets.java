@@ -24,16 +24,16 @@ public final class EdgeInsets {
             return false;
         }
         EdgeInsets edgeInsets = (EdgeInsets) obj;
-        if (!Intrinsics.areEqual(this.left, edgeInsets.left)) {
+        if (!Intrinsics.areEqual((Float) this.left, edgeInsets.left)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.top, edgeInsets.top)) {
+        if (!Intrinsics.areEqual((Float) this.top, edgeInsets.top)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.right, edgeInsets.right)) {
+        if (!Intrinsics.areEqual((Float) this.right, edgeInsets.right)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bottom, edgeInsets.bottom)) {
+        if (!Intrinsics.areEqual((Float) this.bottom, edgeInsets.bottom)) {
             return false;
         }
         return true;
@@ -41,6 +41,6 @@ public final class EdgeInsets {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + ResourceReleaser.mixHash(ResourceReleaser.mixHash(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31);
+        return Float.hashCode(this.bottom) + ComposeErrors.hash(ComposeErrors.hash(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FloatQuintuple {
 
     public final float first;
@@ -28,20 +30,20 @@ public final class FloatQuintuple {
         }
 
         FloatQuintuple rep = (FloatQuintuple)other;
-        return DpMath.equal(this.first, rep.first)
-                && DpMath.equal(this.second, rep.second)
-                && DpMath.equal(this.third, rep.third)
-                && DpMath.equal(this.fourth, rep.fourth)
-                && DpMath.equal(this.fifth, rep.fifth);
+        return Intrinsics.areEqual((Float) this.first, rep.first)
+                && Intrinsics.areEqual((Float) this.second, rep.second)
+                && Intrinsics.areEqual((Float) this.third, rep.third)
+                && Intrinsics.areEqual((Float) this.fourth, rep.fourth)
+                && Intrinsics.areEqual((Float) this.fifth, rep.fifth);
     }
 
     @Override
     public final int hashCode() {
         // Must agree with equals: any change to how components compare needs the same change here.
         int hashFirst = Float.hashCode(this.first) * 31;
-        int hashSecond = ResourceReleaser.combine(hashFirst, this.second, 31);
-        int hashThird = ResourceReleaser.combine(hashSecond, this.third, 31);
-        int hashFourth = ResourceReleaser.combine(hashThird, this.fourth, 31);
+        int hashSecond = ComposeErrors.hash(hashFirst, this.second, 31);
+        int hashThird = ComposeErrors.hash(hashSecond, this.third, 31);
+        int hashFourth = ComposeErrors.hash(hashThird, this.fourth, 31);
         // The fifth hash is added without a further multiply by 31.
         return hashFourth + Float.hashCode(this.fifth);
     }

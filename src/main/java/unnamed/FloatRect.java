@@ -25,7 +25,7 @@ public final class FloatRect {
         }
         FloatRect floatRect = (FloatRect) obj;
         // Each side is compared with FloatComparator.areEqual.
-        if (!Intrinsics.areEqual(this.left, floatRect.left) || !Intrinsics.areEqual(this.top, floatRect.top) || !Intrinsics.areEqual(this.right, floatRect.right) || !Intrinsics.areEqual(this.bottom, floatRect.bottom)) {
+        if (!Intrinsics.areEqual((Float) this.left, floatRect.left) || !Intrinsics.areEqual((Float) this.top, floatRect.top) || !Intrinsics.areEqual((Float) this.right, floatRect.right) || !Intrinsics.areEqual((Float) this.bottom, floatRect.bottom)) {
             return false;
         }
         return true;
@@ -35,6 +35,6 @@ public final class FloatRect {
     public final int hashCode() {
         // Combines all four sides with multiplier 31. Any change to the fields equals compares
         // must be mirrored here so equal rects hash alike.
-        return Float.hashCode(this.bottom) + ResourceReleaser.mixHash(ResourceReleaser.mixHash(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31);
+        return Float.hashCode(this.bottom) + ComposeErrors.hash(ComposeErrors.hash(Float.hashCode(this.left) * 31, this.top, 31), this.right, 31);
     }
 }

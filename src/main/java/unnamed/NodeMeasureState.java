@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
 /**
  * Per-node measure and placement bookkeeping. Only node, mode and canMultiMeasure are fixed at
  * construction; everything else is mutable and starts at its default.
  */
 public final class NodeMeasureState {
-    public aN wrapped;
-    public aN wrappedBy;
-    public aN placeOuterCoordinator;
-    public aN firstChild;
-    public aN lastChild;
-    public aN parentNode;
+    public ConstraintWidget wrapped;
+    public ConstraintWidget wrappedBy;
+    public ConstraintWidget placeOuterCoordinator;
+    public ConstraintWidget firstChild;
+    public ConstraintWidget lastChild;
+    public ConstraintWidget parentNode;
     public ArrayList children;
     public int pendingMeasures;
     public int pendingPlacements;
@@ -21,11 +22,11 @@ public final class NodeMeasureState {
     public boolean isPlacedByParent;
     public boolean isPlacedByParentChecked;
     public float rulerWeight = 0.0f;
-    public final aN node;
+    public final ConstraintWidget node;
     public final int mode;
     public final boolean canMultiMeasure;
 
-    public NodeMeasureState(aN node, int mode, boolean z) {
+    public NodeMeasureState(ConstraintWidget node, int mode, boolean z) {
         this.node = node;
         this.mode = mode;
         this.canMultiMeasure = z;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.TypeEvaluator;
 import androidx.compose.ui.util.MathHelpersKt;
+import com.google.android.material.circularreveal.CircularRevealWidget.RevealInfo;
 
 public final class PointEvaluator implements TypeEvaluator {
 
@@ -10,21 +11,21 @@ public final class PointEvaluator implements TypeEvaluator {
      */
     public static final PointEvaluator INSTANCE = new PointEvaluator();
 
-    public final Point3 scratch = new Point3();
+    public final RevealInfo scratch = new RevealInfo(0f, 0f, 0f);
 
     @Override
     public final Object evaluate(float fraction, Object o, Object o2) {
-        final Point3 startPoint = (Point3) o;
-        final Point3 endPoint = (Point3) o2;
+        final RevealInfo startPoint = (RevealInfo) o;
+        final RevealInfo endPoint = (RevealInfo) o2;
 
-        final float x = MathHelpersKt.lerp(startPoint.x, endPoint.x, fraction);
-        final float y = MathHelpersKt.lerp(startPoint.y, endPoint.y, fraction);
-        final float z = MathHelpersKt.lerp(startPoint.z, endPoint.z, fraction);
+        final float x = MathHelpersKt.lerp(startPoint.centerX, endPoint.centerX, fraction);
+        final float y = MathHelpersKt.lerp(startPoint.centerY, endPoint.centerY, fraction);
+        final float z = MathHelpersKt.lerp(startPoint.radius, endPoint.radius, fraction);
 
         // The same instance is reused for every result
-        scratch.x = x;
-        scratch.y = y;
-        scratch.z = z;
+        scratch.centerX = x;
+        scratch.centerY = y;
+        scratch.radius = z;
 
         // A caller that keeps a result must copy it before the next evaluate. Otherwise the next
         // call overwrites it.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 
 public final class SampleTimestampTracker {
   public final TimestampAdjuster clock;
@@ -58,7 +59,7 @@ public final class SampleTimestampTracker {
   public final void writePayload(FrameClock frameClock) {
     switch (this.type) {
       case 0:
-        byte[] bArr = BuildVersion.DEFAULT_BYTES;
+        byte[] bArr = Util.EMPTY_BYTE_ARRAY;
         ParsableByteArray parsableByteArray = this.buffer;
         parsableByteArray.getClass();
         parsableByteArray.reset(bArr.length, bArr);
@@ -66,7 +67,7 @@ public final class SampleTimestampTracker {
         frameClock.peekPosition = 0;
         break;
       default:
-        byte[] bArr2 = BuildVersion.DEFAULT_BYTES;
+        byte[] bArr2 = Util.EMPTY_BYTE_ARRAY;
         ParsableByteArray parsableByteArray2 = this.buffer;
         parsableByteArray2.getClass();
         parsableByteArray2.reset(bArr2.length, bArr2);

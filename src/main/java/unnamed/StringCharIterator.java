@@ -4,15 +4,15 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Walks a StringWrapper's value. For "ab", kind 0 yields "0" and "1" (positions), and other kinds
+ * Walks a NamedString's value. For "ab", kind 0 yields "0" and "1" (positions), and other kinds
  * yield "a" and "b" (characters).
  */
 public final class StringCharIterator implements Iterator {
     public final /* synthetic */ int kind;           // 0 = 返回序号, 1 = 返回单个字符
     public /* synthetic */ int index;
-    public final /* synthetic */ StringWrapper string;
+    public final /* synthetic */ NamedString string;
 
-    public /* synthetic */ StringCharIterator(StringWrapper wrapper, int n) {
+    public /* synthetic */ StringCharIterator(NamedString wrapper, int n) {
         this.kind = n;
         this.string = wrapper;
         this.index = 0;
@@ -30,26 +30,26 @@ public final class StringCharIterator implements Iterator {
     public Object next() {
         switch (kind) {
             case 0: {
-                // 返回当前序号的 StringWrapper
+                // 返回当前序号的 NamedString
                 int n = index;
-                StringWrapper wrapper = string;
+                NamedString wrapper = string;
                 // Reading past the end throws NoSuchElementException, as Iterator requires; index
                 // advances only after this check.
                 if (n >= wrapper.value.length()) {
                     throw new NoSuchElementException();
                 }
                 index = n + 1;
-                return new StringWrapper(String.valueOf(n));
+                return new NamedString(String.valueOf(n));
             }
             default: {
-                // 返回当前位置单个字符的 StringWrapper
+                // 返回当前位置单个字符的 NamedString
                 if (index >= string.value.length()) {
                     throw new NoSuchElementException();
                 }
-                StringWrapper wrapper = string;
+                NamedString wrapper = string;
                 int n2 = index;
                 index = n2 + 1;
-                return new StringWrapper(String.valueOf(wrapper.value.charAt(n2)));
+                return new NamedString(String.valueOf(wrapper.value.charAt(n2)));
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.math.RoundingMode;
 
 public final class TimestampAdjuster {
@@ -68,8 +69,8 @@ public final class TimestampAdjuster {
         }
         long lastTimestamp = this.lastSampleTimestamp;
         if(lastTimestamp != 0x8000000000000001L) {
-            int sdkInt = BuildVersion.SDK_INT;
-            long lastPts = BuildVersion.scaleLargeValue(lastTimestamp, 90000L, 0xF4240L, RoundingMode.DOWN);
+            int sdkInt = Util.SDK_INT;
+            long lastPts = Util.scaleLargeValue(lastTimestamp, 90000L, 0xF4240L, RoundingMode.DOWN);
             // Rounds to the nearest 2^33 wrap by adding half a period first. Example: lastPts =
             // 2^33 + 10 and pts = 5 give wrapCount 1. The candidates are 5 and 2^33 + 5, and the
             // second is picked.
@@ -80,8 +81,8 @@ public final class TimestampAdjuster {
                 pts = ptsWrapBelow;
             }
         }
-        int sdkInt = BuildVersion.SDK_INT;
-        return this.adjustTimestamp(BuildVersion.scaleLargeValue(pts, 0xF4240L, 90000L, RoundingMode.DOWN));
+        int sdkInt = Util.SDK_INT;
+        return this.adjustTimestamp(Util.scaleLargeValue(pts, 0xF4240L, 90000L, RoundingMode.DOWN));
     }
 
     // Like toAdjustedTimestamp, but never goes below the last sample
@@ -91,8 +92,8 @@ public final class TimestampAdjuster {
         }
         long lastTimestamp = this.lastSampleTimestamp;
         if(lastTimestamp != 0x8000000000000001L) {
-            int sdkInt = BuildVersion.SDK_INT;
-            long lastPts = BuildVersion.scaleLargeValue(lastTimestamp, 90000L, 0xF4240L, RoundingMode.DOWN);
+            int sdkInt = Util.SDK_INT;
+            long lastPts = Util.scaleLargeValue(lastTimestamp, 90000L, 0xF4240L, RoundingMode.DOWN);
             // Floor division keeps the wrap of the last sample. Example: lastPts = 2^33 - 10 and
             // pts = 5 give 5, which is below lastPts, so 2^33 + 5 is used.
             long wrapCount = lastPts / 0x200000000L;
@@ -102,7 +103,7 @@ public final class TimestampAdjuster {
                 pts = ptsSameWrap;
             }
         }
-        int sdkInt = BuildVersion.SDK_INT;
-        return this.adjustTimestamp(BuildVersion.scaleLargeValue(pts, 0xF4240L, 90000L, RoundingMode.DOWN));
+        int sdkInt = Util.SDK_INT;
+        return this.adjustTimestamp(Util.scaleLargeValue(pts, 0xF4240L, 90000L, RoundingMode.DOWN));
     }
 }
