@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.collect.Ordering;
 
 /** An ordering that uses the reverse of a given order. */
 public final class ReverseComparator extends Ordering implements Serializable {
@@ -10,7 +11,7 @@ public final class ReverseComparator extends Ordering implements Serializable {
     public final Ordering forward;
 
     public ReverseComparator(Ordering forward) {
-        super(0);
+        super();
         this.forward = forward;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 public final class SerializerPairDescriptor implements Function1 {
     public final int variant;
@@ -25,16 +27,16 @@ public final class SerializerPairDescriptor implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                FE serialDescriptorBuilder = (FE) obj;
+                ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder, "$this$buildSerialDescriptor");
-                FE.a(serialDescriptorBuilder, "key", this.firstSerializer.getDescriptor());
-                FE.a(serialDescriptorBuilder, "value", this.secondSerializer.getDescriptor());
+                serialDescriptorBuilder.element("key", this.firstSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                serialDescriptorBuilder.element("value", this.secondSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             default:
-                FE serialDescriptorBuilder2 = (FE) obj;
+                ClassSerialDescriptorBuilder serialDescriptorBuilder2 = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(serialDescriptorBuilder2, "$this$buildClassSerialDescriptor");
-                FE.a(serialDescriptorBuilder2, "first", this.firstSerializer.getDescriptor());
-                FE.a(serialDescriptorBuilder2, "second", this.secondSerializer.getDescriptor());
+                serialDescriptorBuilder2.element("first", this.firstSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
+                serialDescriptorBuilder2.element("second", this.secondSerializer.getDescriptor(), CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
         }
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Fixed-size measure result with no placement behaviour: placeChildren does nothing and the
- * placement block is null.
+ * rulers are null.
  */
 public final class SizedLayoutInfo implements MeasureResult {
     public final int width;
@@ -35,8 +36,8 @@ public final class SizedLayoutInfo implements MeasureResult {
     }
 
     @Override
-    public Function1 getPlacementBlock() {
-        // Always null, so any caller using the placement block must handle its absence.
+    public Function1 getRulers() {
+        // Always null: this result sets no rulers.
         return null;
     }
 
