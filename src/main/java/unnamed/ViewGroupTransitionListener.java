@@ -3,11 +3,12 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 
 /**
  * Toggles layout suppression of the view group over the course of a transition.
  */
-public final class ViewGroupTransitionListener extends TransitionListenerBase {
+public final class ViewGroupTransitionListener extends TransitionListenerAdapter {
 
     public final ViewGroup viewGroup;
     /**
@@ -20,7 +21,7 @@ public final class ViewGroupTransitionListener extends TransitionListenerBase {
     }
 
     @Override
-    public final void onStart() {
+    public final void onTransitionPause(Transition transition) {
         ComposerUtils.suppressLayout(viewGroup, false);
     }
 
@@ -41,7 +42,7 @@ public final class ViewGroupTransitionListener extends TransitionListenerBase {
     }
 
     @Override
-    public final void onEnd() {
+    public final void onTransitionResume(Transition transition) {
         ComposerUtils.suppressLayout(viewGroup, true);
     }
 }

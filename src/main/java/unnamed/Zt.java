@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 import java.util.Arrays;
 
 /**
  * Orders objects by comparing function's result for each of them with ordering.
  */
-public final class Zt extends ComparatorBase implements Serializable {
+public final class Zt extends Ordering implements Serializable {
     private static final long serialVersionUID = 0L;
 
-    public final KeyFunction function;
+    public final Function function;
 
-    public final ComparatorBase ordering;
+    public final Ordering ordering;
 
-    public Zt(KeyFunction function, ComparatorBase ordering) {
-        super(0);
+    public Zt(Function function, Ordering ordering) {
+        super();
         this.function = function;
         this.ordering = ordering;
     }
@@ -23,7 +25,7 @@ public final class Zt extends ComparatorBase implements Serializable {
      * function runs on both arguments on every comparison; its results are not kept.
      */
     public final int compare(Object left, Object right) {
-        KeyFunction function = this.function;
+        Function function = this.function;
         Object keyLeft = function.apply(left);
         Object keyRight = function.apply(right);
         return this.ordering.compare(keyLeft, keyRight);
