@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +38,7 @@ public final class CoroutineLambda extends ArityLambda implements Function3 {
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope)first;
-                long delta = ((DragDelta)second).delta;
+                long delta = ((Offset)second).getPackedValue();
                 Continuation continuation = (Continuation)third;
                 lambda = new CoroutineLambda(3, 1, continuation);
                 unit = UnitValue.INSTANCE;
@@ -55,7 +56,7 @@ public final class CoroutineLambda extends ArityLambda implements Function3 {
             }
             default: {
                 DensityDelegate delegate = (DensityDelegate)first;
-                long delta = ((DragDelta)second).delta;
+                long delta = ((Offset)second).getPackedValue();
                 Continuation continuation = (Continuation)third;
                 // Builds the instance with id 3, so an unknown caseId is stored as 3 from here on.
                 lambda = new CoroutineLambda(3, 3, continuation);
@@ -72,22 +73,22 @@ public final class CoroutineLambda extends ArityLambda implements Function3 {
         switch (this.caseId) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ViewAndComposeUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return unit;
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ViewAndComposeUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return unit;
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ViewAndComposeUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return unit;
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ViewAndComposeUtils.throwIfFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return unit;
             }
         }

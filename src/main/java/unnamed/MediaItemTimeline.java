@@ -2,7 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 import androidx.media3.common.Timeline;
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.LocalConfiguration;
 import androidx.media3.common.Timeline.Window;
+import androidx.media3.common.Timeline.Period;
 
 /**
  * The constructor picks the mode: 0 adjusts periods, and 1 replaces each window's media item with
@@ -21,15 +25,15 @@ public final class MediaItemTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {
+    public Period getPeriod(int periodIndex, Period period, boolean setIds) {
         switch (this.mode) {
             case 0:
                 Timeline timeline = this.timeline;
-                PeriodInfo period2 = timeline.getPeriod(periodIndex, period, setIds);
-                // For a live window the period is reset using UidConstants.NONE and true.
+                Period period2 = timeline.getPeriod(periodIndex, period, setIds);
+                // For a live window the period is reset using AdPlaybackState.NONE and true.
                 // Otherwise the period is only marked as a placeholder.
                 if (timeline.getWindow(period2.windowIndex, (Window) this.mediaItem, 0L).isLive()) {
-                    period2.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, UidConstants.NONE, true);
+                    period2.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, AdPlaybackState.NONE, true);
                 } else {
                     period2.isPlaceholder = true;
                 }
