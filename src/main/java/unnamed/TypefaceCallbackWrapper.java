@@ -4,13 +4,16 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public final class TypefaceCallbackWrapper extends IntentExtras {
-    public final FontResolver resolver;
+import com.google.android.material.resources.TextAppearance;
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public final class TypefaceCallbackWrapper extends TextAppearanceFontCallback {
+    public final TextAppearance resolver;
     public final Context context;
     public final TextPaint paint;
-    public final IntentExtras delegate;
+    public final TextAppearanceFontCallback delegate;
 
-    public TypefaceCallbackWrapper(FontResolver resolver, Context context, TextPaint paint, IntentExtras delegate) {
+    public TypefaceCallbackWrapper(TextAppearance resolver, Context context, TextPaint paint, TextAppearanceFontCallback delegate) {
         super();
         this.resolver = resolver;
         this.context = context;
@@ -19,16 +22,16 @@ public final class TypefaceCallbackWrapper extends IntentExtras {
     }
 
     @Override
-    public final void onFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         // Failures leave the paint untouched and only forward the reason.
-        this.delegate.onFailed(reason);
+        this.delegate.onFontRetrievalFailed(reason);
     }
 
     @Override
-    public final void onFontLoaded(Typeface typeface, boolean isFallback) {
+    public final void onFontRetrieved(Typeface typeface, boolean isFallback) {
         // The paint is updated before the delegate hears of the load, so the delegate sees the new
         // typeface already applied.
-        resolver.applyTypeface(context, paint, typeface);
-        delegate.onFontLoaded(typeface, isFallback);
+        resolver.updateTextPaintMeasureState(context, paint, typeface);
+        delegate.onFontRetrieved(typeface, isFallback);
     }
 }
