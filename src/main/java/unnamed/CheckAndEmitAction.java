@@ -30,7 +30,7 @@ public final class CheckAndEmitAction extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         boolean isVisible;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewAndComposeUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         isVisible = ComposerUtils.readFlag(this.condition);
         if (isVisible) {
             FocusRequester2 dispatcher = this.dispatcher;

@@ -35,7 +35,7 @@ public final class DisposeDelegateContinuation extends ArityLambda implements Fu
         final SuspendMarker suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed result is rethrown here, before the delegate is touched.
-        ViewAndComposeUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final ViewTargetRequestDelegate requestDelegate = this.owner.currentDelegate;
         // Disposes the current delegate, then clears the field, so a second run finds null and
         // does nothing. The body completes without suspending.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -43,7 +45,7 @@ public final class ItemListDrawer extends Lambda implements Function1 {
          Placeable placeable;
          while(index < count) {
             placeable = (Placeable)this.topItems.get(index);
-            PlacementScope.place(scope, placeable, 0, this.topOffset);
+            scope.place(placeable, 0, this.topOffset, 0f);
             ++index;
          }
 
@@ -51,28 +53,28 @@ public final class ItemListDrawer extends Lambda implements Function1 {
 
          for(index = 0; index < count; ++index) {
             placeable = (Placeable)this.startItems.get(index);
-            PlacementScope.place(scope, placeable, 0, 0);
+            scope.place(placeable, 0, 0, 0f);
          }
 
          count = this.middleItems.size();
 
          for(index = 0; index < count; ++index) {
             placeable = (Placeable)this.middleItems.get(index);
-            PlacementScope.place(scope, placeable, 0, this.height - this.bottomPadding);
+            scope.place(placeable, 0, this.height - this.bottomPadding, 0f);
          }
 
          count = this.endItems.size();
 
          for(index = 0; index < count; ++index) {
             placeable = (Placeable)this.endItems.get(index);
-            PlacementScope.place(scope, placeable, 0, this.height - (this.endOffset != null ? this.endOffset : 0));
+            scope.place(placeable, 0, this.height - (this.endOffset != null ? this.endOffset : 0), 0f);
          }
 
          count = this.overlayItems.size();
 
          for(index = 0; index < count; ++index) {
             placeable = (Placeable)this.overlayItems.get(index);
-            PlacementScope.place(scope, placeable, this.overlayPadding != null ? this.overlayPadding.value : 0, this.height - (this.overlayEndOffset != null ? this.overlayEndOffset : 0));
+            scope.place(placeable, this.overlayPadding != null ? this.overlayPadding.value : 0, this.height - (this.overlayEndOffset != null ? this.overlayEndOffset : 0), 0f);
          }
 
          return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Arrays;
 
 public final class KeyedBytes extends Id3Frame {
@@ -29,7 +31,7 @@ public final class KeyedBytes extends Id3Frame {
 
     @Override
     public final int hashCode() {
-        int hashCode = FragmentUtils.combineHash(527, 31, this.id);
+        int hashCode = DataClassUtils.combineHash(527, 31, this.id);
         byte[] bytes = this.payload;
         return Arrays.hashCode(bytes) + hashCode;
     }

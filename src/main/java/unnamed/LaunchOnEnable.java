@@ -42,7 +42,7 @@ public final class LaunchOnEnable extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the block was resumed with a failure.
-        ViewAndComposeUtils.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         if (this.enabled) {
             ObserverBlock block = new ObserverBlock(this.observer, null);
             // The launch is not awaited. The value 3 marks the two null arguments as defaulted.

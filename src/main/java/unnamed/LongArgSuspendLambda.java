@@ -31,7 +31,7 @@ public final class LongArgSuspendLambda extends ArityLambda implements Function2
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before the drag state is touched.
-        ViewAndComposeUtils.throwIfFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         DragStateScope scope = (DragStateScope)this.scopeValue;
         ScrollableDragState dragState = scope.state;
         // Uses the state's current drag delta together with this lambda's duration.

@@ -36,7 +36,7 @@ public final class SelectionHandleInfo {
     @Override
     public final int hashCode() {
         // Chains the fields with multiplier 31 in the order handle, position, anchor, visible.
-        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + FragmentUtils.combineHash(this.position, this.handle.hashCode() * 31, 31)) * 31);
+        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + FragmentUtils.hashWithLong(this.position, this.handle.hashCode() * 31, 31)) * 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingRegionCommand implements EditCommand {
     public final int start;
     public final int end;
@@ -20,8 +22,8 @@ public final class SetComposingRegionCommand implements EditCommand {
         MultiModeBuffer multiModeBuffer = (MultiModeBuffer) editingBuffer.text;
         // Both ends are clamped to [0, length], and reversed order is accepted. For example, start
         // 8 and end 3 on length 5 clamp to 5 and 3, giving composition 3..5.
-        int clampedStart = BitmapSizeUtils.clamp(this.start, 0, multiModeBuffer.length2());
-        int clampedEnd = BitmapSizeUtils.clamp(this.end, 0, multiModeBuffer.length2());
+        int clampedStart = RangesKt.coerceIn(this.start, 0, multiModeBuffer.length2());
+        int clampedEnd = RangesKt.coerceIn(this.end, 0, multiModeBuffer.length2());
         if (clampedStart != clampedEnd) {
             if (clampedStart < clampedEnd) {
                 editingBuffer.setComposition(clampedStart, clampedEnd);

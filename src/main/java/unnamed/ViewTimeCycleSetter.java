@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.constraintlayout.core.motion.utils.KeyCache;
+import androidx.constraintlayout.motion.utils.ViewTimeCycle;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
@@ -11,7 +13,7 @@ import java.lang.reflect.Method;
  * Writes a progress value computed by the time cycle. A MotionLayout is called directly; any other
  * view is tried through a public setProgress(float) found by reflection.
  */
-public final class ViewTimeCycleSetter extends ViewTimeCycleBase {
+public final class ViewTimeCycleSetter extends ViewTimeCycle {
 
   /**
    * Set once no setProgress(float) is found. After that, non-MotionLayout views return false
@@ -23,9 +25,9 @@ public final class ViewTimeCycleSetter extends ViewTimeCycleBase {
    * Does <code>setProgress</code> on the view if it can be found via reflection.
    */
   @Override
-  public final boolean applyValue(float progress, long time, ViewFloatCache cache, View view) {
+  public final boolean setProperty(View view, float progress, long time, KeyCache cache) {
     if (view instanceof MotionLayout) {
-      ((MotionLayout) view).setProgress(computeValue(progress, time, cache, view));
+      ((MotionLayout) view).setProgress(get(progress, time, view, cache));
     } else {
       if (reflectionUnavailable) {
         return false;
@@ -39,7 +41,7 @@ public final class ViewTimeCycleSetter extends ViewTimeCycleBase {
       }
       if (method != null) {
         try {
-          method.invoke(view, computeValue(progress, time, cache, view));
+          method.invoke(view, get(progress, time, view, cache));
         } catch (IllegalAccessException e) {
           com.fullstory.FS.log_e("ViewTimeCycle", "unable to setProgress", e);
         } catch (InvocationTargetException e) {
@@ -48,6 +50,6 @@ public final class ViewTimeCycleSetter extends ViewTimeCycleBase {
       }
     }
     // Invoke failures are only logged, so those paths still return continueCycle.
-    return continueCycle;
+    return mContinue;
   }
 }

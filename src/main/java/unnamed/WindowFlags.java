@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 /**
  * Window settings built from three options. The extra flags default to true.
  */
@@ -11,7 +13,7 @@ public final class WindowFlags {
     public final boolean touchable;
 
     // Builds the flag bits handed to the primary constructor.
-    private static int flagsFor(boolean usePlatformDefaultWidth, SecurePolicy securePolicy, boolean decorFitsSystemWindows) {
+    private static int flagsFor(boolean usePlatformDefaultWidth, SecureFlagPolicy securePolicy, boolean decorFitsSystemWindows) {
         Config config = Defaults.config;
         int flags;
         if (!usePlatformDefaultWidth) {
@@ -22,7 +24,7 @@ public final class WindowFlags {
             flags = 262144;
         }
 
-        if (securePolicy == SecurePolicy.SecureOn) {
+        if (securePolicy == SecureFlagPolicy.SecureOn) {
             flags |= 8192;
         }
 
@@ -36,7 +38,7 @@ public final class WindowFlags {
     public WindowFlags(int flags) {
         // Bit 0 clear means usePlatformDefaultWidth is true. Security stays Inherit and
         // decorFitsSystemWindows stays true.
-        this((flags & 1) == 0, SecurePolicy.Inherit, true);
+        this((flags & 1) == 0, SecureFlagPolicy.Inherit, true);
     }
 
     public WindowFlags(int mode, boolean inherit) {
@@ -48,10 +50,10 @@ public final class WindowFlags {
         this.touchable = true;
     }
 
-    public WindowFlags(boolean usePlatformDefaultWidth, SecurePolicy securePolicy, boolean decorFitsSystemWindows) {
-        // inherit holds only for SecurePolicy.Inherit, so SecureOn and any other policy both give
+    public WindowFlags(boolean usePlatformDefaultWidth, SecureFlagPolicy securePolicy, boolean decorFitsSystemWindows) {
+        // inherit holds only for SecureFlagPolicy.Inherit, so SecureOn and any other policy both give
         // false.
-        this(flagsFor(usePlatformDefaultWidth, securePolicy, decorFitsSystemWindows), securePolicy == SecurePolicy.Inherit);
+        this(flagsFor(usePlatformDefaultWidth, securePolicy, decorFitsSystemWindows), securePolicy == SecureFlagPolicy.Inherit);
     }
 
     public boolean equals(Object o) {
@@ -77,7 +79,7 @@ public final class WindowFlags {
 
     public int hashCode() {
         int mode = this.mode;
-        int hash = FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(mode * 31, 31, this.inherit), 31, this.visible), 31, this.focusable), 31, this.touchable);
+        int hash = FragmentUtils.hashWithBoolean(FragmentUtils.hashWithBoolean(FragmentUtils.hashWithBoolean(FragmentUtils.hashWithBoolean(mode * 31, 31, this.inherit), 31, this.visible), 31, this.focusable), 31, this.touchable);
         return hash + Boolean.hashCode(false);
     }
 }

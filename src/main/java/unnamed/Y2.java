@@ -48,7 +48,7 @@ public class Y2 implements KCallable, Serializable {
         Class ownerClass = this.owner;
         // 1231 and 1237 are Boolean.hashCode of true and false. The hash uses the same seven
         // fields as equals, so changing one means changing the other.
-        return (((FragmentUtils.combineHash(FragmentUtils.combineHash((hash + (ownerClass != null ? ownerClass.hashCode() : 0)) * 31, 31, this.name), 31, this.signature) + (this.isTopLevel ? 1231 : 1237)) * 31) + this.arity) * 31 + this.flags;
+        return (((DataClassUtils.combineHash(DataClassUtils.combineHash((hash + (ownerClass != null ? ownerClass.hashCode() : 0)) * 31, 31, this.name), 31, this.signature) + (this.isTopLevel ? 1231 : 1237)) * 31) + this.arity) * 31 + this.flags;
     }
 
     @Override
