@@ -1,7 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
@@ -13,7 +13,7 @@ import retrofit2.Response;
 /**
  * Turns callback and task outcomes into a single resume of the held continuation.
  */
-public final class RetrofitContinuationCallback<T> implements Callback<T>, v01 {
+public final class RetrofitContinuationCallback<T> implements Callback<T>, OnCompleteListener {
     public final CancellableContinuation continuation;
 
     public RetrofitContinuationCallback(CancellableContinuation cancellableContinuation) {
@@ -23,32 +23,32 @@ public final class RetrofitContinuationCallback<T> implements Callback<T>, v01 {
     @Override
     public void onFailure(Call call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
-        Failure failure = ResultKt.createFailure(throwable);
+        Object failure = ResultKt.createFailure(throwable);
         this.continuation.resumeWith(failure);
     }
 
     @Override
     public void onResponse(Call call, Response apiResponse) {
         Intrinsics.checkNotNullParameter(call, "call");
-        boolean bl = apiResponse.a.d();
+        boolean bl = apiResponse.isSuccessful();
         CancellableContinuation continuation = this.continuation;
         if (bl) {
-            continuation.resumeWith(apiResponse.b);
+            continuation.resumeWith(apiResponse.body());
         } else {
-            // When apiResponse.a.d() is false, the continuation resumes with an HttpException
+            // When the response is not successful, the continuation resumes with an HttpException
             // wrapping the whole response.
             continuation.resumeWith(ResultKt.createFailure(new HttpException(apiResponse)));
         }
     }
 
     @Override
-    public void p(Task task) {
+    public void onComplete(Task task) {
         Exception exception = task.getException();
         if (exception == null) {
-            // Other CT1 types throw ClassCastException here. When d is set, r(null) is called
-            // instead of resuming with g().
-            if (((tq2) task).d) {
-                this.continuation.r(null);
+            // A cancelled task cancels the continuation
+            // instead of resuming with its result.
+            if (task.isCanceled()) {
+                this.continuation.cancel(null);
             } else {
                 this.continuation.resumeWith(task.getResult());
             }
