@@ -59,7 +59,7 @@ public class OrderedDataInput extends InputStream implements DataInput {
           skipped = this.dataStream.read(skipBuffer, 0, bytesToRead);
 
           if (skipped == -1) {
-            throw new EOFException(JsonFormatter.concat(bytesToSkip, "Reached EOF while skipping ", " bytes."));
+            throw new EOFException(StringUtils.builderWithIntBetween(bytesToSkip, "Reached EOF while skipping ", " bytes.").toString());
           }
         }
 

@@ -1,30 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds fifteen text style slots; equals, hashCode and toString all cover every slot.
  */
 public final class TypographyTokens {
-    public final ContentSlot bodyLarge;
-    public final ContentSlot bodyMedium;
-    public final ContentSlot bodySmall;
-    public final ContentSlot displayLarge;
-    public final ContentSlot displayMedium;
-    public final ContentSlot displaySmall;
-    public final ContentSlot headlineLarge;
-    public final ContentSlot headlineMedium;
-    public final ContentSlot headlineSmall;
-    public final ContentSlot labelLarge;
-    public final ContentSlot labelMedium;
-    public final ContentSlot labelSmall;
-    public final ContentSlot titleLarge;
-    public final ContentSlot titleMedium;
-    public final ContentSlot titleSmall;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle displayLarge;
+    public final TextStyle displayMedium;
+    public final TextStyle displaySmall;
+    public final TextStyle headlineLarge;
+    public final TextStyle headlineMedium;
+    public final TextStyle headlineSmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle titleLarge;
+    public final TextStyle titleMedium;
+    public final TextStyle titleSmall;
 
     /**
      * Parameter order runs display, headline, title, body, label, each Large, Medium, Small. This
      * differs from the field declaration order, so positional callers must follow it.
      */
-    public TypographyTokens(ContentSlot displayLarge, ContentSlot displayMedium, ContentSlot displaySmall, ContentSlot headlineLarge, ContentSlot headlineMedium, ContentSlot headlineSmall, ContentSlot titleLarge, ContentSlot titleMedium, ContentSlot titleSmall, ContentSlot bodyLarge, ContentSlot bodyMedium, ContentSlot bodySmall, ContentSlot labelLarge, ContentSlot labelMedium, ContentSlot labelSmall) {
+    public TypographyTokens(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall) {
         this.displayLarge = displayLarge;
         this.displayMedium = displayMedium;
         this.displaySmall = displaySmall;
@@ -62,7 +64,7 @@ public final class TypographyTokens {
         // Chains FragmentUtils.combineHash with 31 over the slots in parameter order, then adds
         // labelSmall's hash. displayLarge and labelSmall are dereferenced directly, so either
         // being null throws NullPointerException.
-        return this.labelSmall.hashCode() + FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(FragmentUtils.combineHash(this.displayLarge.hashCode() * 31, 31, this.displayMedium), 31, this.displaySmall), 31, this.headlineLarge), 31, this.headlineMedium), 31, this.headlineSmall), 31, this.titleLarge), 31, this.titleMedium), 31, this.titleSmall), 31, this.bodyLarge), 31, this.bodyMedium), 31, this.bodySmall), 31, this.labelLarge), 31, this.labelMedium);
+        return this.labelSmall.hashCode() + FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(FragmentUtils.hashWithSlot(this.displayLarge.hashCode() * 31, 31, this.displayMedium), 31, this.displaySmall), 31, this.headlineLarge), 31, this.headlineMedium), 31, this.headlineSmall), 31, this.titleLarge), 31, this.titleMedium), 31, this.titleSmall), 31, this.bodyLarge), 31, this.bodyMedium), 31, this.bodySmall), 31, this.labelLarge), 31, this.labelMedium);
     }
 
     public final String toString() {
