@@ -57,7 +57,7 @@ public abstract class ActionOverlay {
         }
         // The body runs only when some argument changed or skipping is not allowed. Otherwise the
         // group is skipped and the previous output is kept.
-        if (startRestartGroup.F(i2 & 1, (4793491 & i2) != 4793490)) {
+        if (startRestartGroup.shouldExecute((4793491 & i2) != 4793490, i2 & 1)) {
             startRestartGroup.startDefaults();
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
@@ -68,7 +68,7 @@ public abstract class ActionOverlay {
             if (flowSourceHolder3 == null) {
                 startRestartGroup.startReplaceGroup(-1991740377);
                 Object value = startRestartGroup.rememberedValue();
-                if (value == Companion.getEmpty) {
+                if (value == Companion.getEmpty()) {
                     value = FlowSourceFactory.create(startRestartGroup);
                 }
                 flowSourceHolder2 = (FlowSourceHolder) value;
@@ -86,7 +86,7 @@ public abstract class ActionOverlay {
             Object animatorValue = startRestartGroup.rememberedValue();
             // The animator is rebuilt only when the holder changes. A new floatRect reaches it
             // through the target updater below instead.
-            if (changed || animatorValue == Companion.getEmpty) {
+            if (changed || animatorValue == Companion.getEmpty()) {
                 float left = floatRect.left;
                 float bottom = floatRect.bottom;
                 float top = floatRect.top;
@@ -100,7 +100,7 @@ public abstract class ActionOverlay {
             // The target updater is recreated when the animator or floatRect changes.
             boolean changed2 = startRestartGroup.l(animator) | ((i4 ^ 48) > 32 && startRestartGroup.changed(floatRect) || (i3 & 48) == 32);
             Object targetEffect = startRestartGroup.rememberedValue();
-            if (changed2 || targetEffect == Companion.getEmpty) {
+            if (changed2 || targetEffect == Companion.getEmpty()) {
                 targetEffect = new ElevationTargetUpdater(animator, floatRect, null);
                 startRestartGroup.updateRememberedValue(targetEffect);
             }
@@ -109,7 +109,7 @@ public abstract class ActionOverlay {
             AppUtils3.launchEffect(startRestartGroup, floatRect, (Function2) targetEffect);
             boolean changed3 = startRestartGroup.S(flowSourceHolder2) | startRestartGroup.l(animator);
             Object interactionEffect = startRestartGroup.rememberedValue();
-            if (changed3 || interactionEffect == Companion.getEmpty) {
+            if (changed3 || interactionEffect == Companion.getEmpty()) {
                 interactionEffect = new InteractionCollector(flowSourceHolder2, animator, null);
                 startRestartGroup.updateRememberedValue(interactionEffect);
             }

@@ -39,7 +39,7 @@ public final class BlockingRunner extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ViewAndComposeUtils.throwIfFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             GlobalHandler scope = ((CoroutineScope) scopeReceiver).getCoroutineContext();
             Function0 function0 = block;
             try {

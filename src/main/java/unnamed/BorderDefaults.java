@@ -62,7 +62,7 @@ public abstract class BorderDefaults {
             boolean inputsChanged = ((changed & 14 ^ 6) > 4 && composer.changed(rounded) || (changed & 6) == 4)
                     | ((changed & 112 ^ 48) > 32 && composer.changed(width) || (changed & 48) == 32);
             Object value = composer.rememberedValue();
-            if (inputsChanged || value == Companion.getEmpty) {
+            if (inputsChanged || value == Companion.getEmpty()) {
                 value = new MemoizedBorderLambda(
                         rounded,
                         width,

@@ -61,7 +61,7 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
     private Object drawThemedSurface(Composer composer, int changed) {
         // This skip check differs from drawSurface: the low bit and whether (changed & 3) differs
         // from 2 are passed as separate arguments.
-        boolean shouldCompose = composer.F(changed & 1, (changed & 3) != 2);
+        boolean shouldCompose = composer.shouldExecute((changed & 3) != 2, changed & 1);
         if (!shouldCompose) {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;

@@ -51,7 +51,7 @@ public final class BottomSheetScaffoldContent implements Function3 {
                     boolean changedInstance = composer.changed(function1) | composer.changedInstance(this.state);
                     changedInstance |= composer.S(this.sheetState);
                     Object g = composer.rememberedValue();
-                    Object emptyMarker = Companion.getEmpty;
+                    Object emptyMarker = Companion.getEmpty();
                     // The select lambda is rebuilt only when an input changed or the stored slot
                     // is the marker. Otherwise the stored instance is reused.
                     if (changedInstance || g == emptyMarker) {
@@ -91,7 +91,7 @@ public final class BottomSheetScaffoldContent implements Function3 {
                     boolean changedInstance = composer.changed(function1) | composer.changedInstance(this.state);
                     changedInstance |= composer.S(this.sheetState);
                     Object g = composer.rememberedValue();
-                    Object emptyMarker = Companion.getEmpty;
+                    Object emptyMarker = Companion.getEmpty();
                     if (changedInstance || g == emptyMarker) {
                         g = new SheetSelectLambda(function1, this.state, this.sheetState, 1);
                         composer.updateRememberedValue(g);

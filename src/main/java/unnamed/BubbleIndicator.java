@@ -61,7 +61,7 @@ public abstract class BubbleIndicator {
             dirty |= 0x400;
         }
         int flags = ((changed & 0x6000) == 0 ? dirty | 0x2000 : dirty) | 0x30000;
-        if (group.F(flags & 1, (0x12493 & flags) != 74898)) {
+        if (group.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             group.startDefaults();
             int resolvedFlags;
             if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
@@ -77,7 +77,7 @@ public abstract class BubbleIndicator {
             int visibleFlags = resolvedFlags & 0xe;
             boolean invalid = visibleFlags == 4 | group.S(state);
             Object cached = group.rememberedValue();
-            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = SnapshotStateKt.derivedStateOf(new IndexedLambda(3, visible, state));
                 group.updateRememberedValue(cached);
             }
@@ -150,9 +150,9 @@ public abstract class BubbleIndicator {
             dirty |= group.changed(modifier) ? 256 : 128;
         }
         boolean changedFlag = true;
-        if (group.F(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object cachedPath = group.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cachedPath == empty) {
                 PathWrapper created = PathBufferFactory.create();
                 cachedPath = created;

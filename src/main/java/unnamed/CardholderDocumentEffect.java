@@ -35,7 +35,7 @@ public final class CardholderDocumentEffect extends ArityLambda implements Funct
     public final Object invokeSuspend(Object $result) {
         final CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, before any navigation happens.
-        ViewAndComposeUtils.throwIfFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Shows the screen for the selected tab unless it is already the current destination
         switch (((CountryTab) ((MutableStateImpl) this.viewModel.selectedTab).getValue()).ordinal()) {
             case 0 -> {

@@ -30,7 +30,7 @@ public final class CardholderScreenNavigationCoroutine extends ArityLambda imple
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewAndComposeUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         switch (((CardholderStep) ((MutableStateImpl) this.viewModel.stepState).getValue()).ordinal()) {
             case 0:
                 NavControllerHolder holder = this.navigator;

@@ -54,7 +54,7 @@ public final class ComposableDialogContent extends Lambda implements Function3 {
         }
         // Whether the body runs depends on bit 0 and on whether the flags, masked with 19, differ
         // from 18. Otherwise only x() is called.
-        if (!composer2.F(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (!composer2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             composer2.skipToGroupEnd();
         } else {
             IntrinsicSizeDelegate onConfirm = this.$onConfirm;
@@ -65,7 +65,7 @@ public final class ComposableDialogContent extends Lambda implements Function3 {
             // A new PageRequest callback is built only when S reports true for onConfirm or the
             // delegate, or when g() yields the EMPTY marker. Otherwise the stored object is
             // reused.
-            if (zS2 || objG == Companion.getEmpty) {
+            if (zS2 || objG == Companion.getEmpty()) {
                 objG = new PageRequest(19, onConfirm, modifierState);
                 composer2.updateRememberedValue(objG);
             }

@@ -47,7 +47,7 @@ public final class ComposableSlotWrapper extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.F(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     LayoutPolicy measurePolicy = LayoutPolicies.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
@@ -163,14 +163,14 @@ public final class ComposableSlotWrapper extends Lambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.F(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean changed = composer2.changed(this.secondaryContent) | composer2.changed(this.primaryContent) | composer2.changed(this.trailingContent);
                     Object remembered = composer2.rememberedValue();
                     // The variant-1 measurer is rebuilt only when changed is true or nothing has
                     // been stored yet. Recompositions with the same three contents reuse the
                     // stored one.
-                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         ComposableSlotWrapper composableSlotWrapper = new ComposableSlotWrapper(this.secondaryContent, this.primaryContent, this.trailingContent, 1);
                         remembered = composableSlotWrapper;
                         composer2.updateRememberedValue(composableSlotWrapper);

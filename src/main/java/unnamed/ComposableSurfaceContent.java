@@ -67,7 +67,7 @@ public final class ComposableSurfaceContent extends Lambda implements Function2 
         int intValue = ((Number) obj2).intValue();
         // Only the low two bits of the flags matter here, e.g. 2 gives arguments 0 and false, 3
         // gives 1 and true; otherwise x() is called.
-        if (composer.F(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The inner lambda receives every captured value except content, which receives the
             // lambda itself.
             ComposableLambdaHolder innerContent = ComposableLambdaKt.b(-1835647873, new ComposableSurfaceInnerContent(this.interactionState, this.contentSlot, this.changed, this.changedDefault, this.contentStyle, this.fieldState, this.textLayouter, this.modifier, this.modifier1, this.modifier2, this.modifier3, this.windowBoundsProvider, this.valueProvider, this.firstFlag, this.secondFlag, (Function1) this.callback, this.constraints, this.density), composer);

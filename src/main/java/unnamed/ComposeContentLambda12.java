@@ -30,7 +30,7 @@ public final class ComposeContentLambda12 extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (composer.F(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.window.d.b(ClearSemanticsHelper.clearAndSetSemantics(Modifier.Companion, false, SemanticsActionLambdas.clearSemantics), (Function2) this.value.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();

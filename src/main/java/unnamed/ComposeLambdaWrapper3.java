@@ -33,7 +33,7 @@ public final class ComposeLambdaWrapper3 extends Lambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The content runs only if composer.F accepts these flag bits, otherwise x() is
                 // called. For flags 2 the second argument is false. For flags 3 it is true.
-                if (composer.F(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ((ComposableLambda) this.first).invoke((AnimatedFloatState) this.second, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class ComposeLambdaWrapper3 extends Lambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.F(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     BundleExtras.provide(ResourceResolver.current.provides((ContextHolder) this.first), (ComposableLambda) this.second, composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class ComposeLambdaWrapper3 extends Lambda implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                if (composer4.F(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Object obj4 = this.second;
                     Intrinsics.checkNotNull((ClickHandler) obj4);
                     ((ComposableLambda) this.first).invoke((ClickHandler) obj4, composer4, 0);

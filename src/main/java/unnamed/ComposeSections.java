@@ -50,7 +50,7 @@ public abstract class ComposeSections {
             }
             startRestartGroup.endDefaults();
             Object g = startRestartGroup.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The box is created only on first composition and remembered. Later passes reuse it
             // and only push the new z into it.
             if (g == empty) {

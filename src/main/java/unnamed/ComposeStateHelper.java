@@ -12,7 +12,7 @@ public abstract class ComposeStateHelper {
 
    static {
       NotLoadingState notLoading = new NotLoadingState(false);
-      DEFAULT_CONTEXT = new LoadStates(Companion.getEmpty, notLoading, notLoading);
+      DEFAULT_CONTEXT = new LoadStates(Companion.getEmpty(), notLoading, notLoading);
    }
 
    /**
@@ -27,7 +27,7 @@ public abstract class ComposeStateHelper {
       composer.startReplaceableGroup(1046463091);
       boolean flowChanged = composer.changed(flow);
       Object remembered = composer.rememberedValue();
-      EmptyMarker empty = Companion.getEmpty;
+      EmptyMarker empty = Companion.getEmpty();
       // Recreated when the flow changes or the slot is still empty, as on first composition.
       if (flowChanged || remembered == empty) {
          remembered = new ItemProvider(flow);

@@ -34,7 +34,7 @@ public final class CoroutineLaunchLambda extends ArityLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewAndComposeUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The launched job is not awaited, so Unit is returned while the SuspendCallCoroutine may
         // still be running in the stored scope.
         BuildersKt.launch(this.scope, null, null, new SuspendCallCoroutine(this.flow, null), 3);

@@ -84,7 +84,7 @@ public final class CountryListItemContent extends Lambda implements LazyItemCont
          Object remembered = composer.rememberedValue();
          // The click action is rebuilt only when the callback or the country changes, or when
          // nothing is stored yet. Otherwise the same instance is reused.
-         if (callbackChanged || countryChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+         if (callbackChanged || countryChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new SelectCountryAction(onSelected, country);
             composer.updateRememberedValue(remembered);
          }

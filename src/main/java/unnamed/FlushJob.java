@@ -32,7 +32,7 @@ public final class FlushJob extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before the cache is touched.
-        ViewAndComposeUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final ConnectionCache cache = this.owner;
         synchronized (cache.lock) {
             // Does nothing before initialization or after close.

@@ -56,7 +56,7 @@ public final class LabelContent extends Lambda implements Function2 {
                     // remembered yet, so repeated compositions with the same label reuse it.
                     boolean labelChanged = composer2.changed(str);
                     Object remembered = composer2.rememberedValue();
-                    if (labelChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (labelChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new SemanticsTextSetter(str, 5);
                         composer2.updateRememberedValue(remembered);
                     }

@@ -30,7 +30,7 @@ public abstract class LayoutPolicyProvider {
             }
             rememberedValue = composer.rememberedValue();
             // Also builds the policy on first composition, when nothing is remembered yet.
-            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new LayoutPolicy(arrangement, alignment);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -53,7 +53,7 @@ public final class LazyItemListLambda implements Function3 {
                     // The handler is rebuilt only when the check reports onSelect as changed or
                     // the slot still holds ComposerEmpty.EMPTY. Otherwise the instance from an
                     // earlier pass is reused.
-                    if (changed || remembered == Companion.getEmpty) {
+                    if (changed || remembered == Companion.getEmpty()) {
                         remembered = new TabSelectHandler(onSelect, selectedTabState, 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -77,7 +77,7 @@ public final class LazyItemListLambda implements Function3 {
                     Function1 onSelect2 = this.onSelect;
                     boolean changed2 = composer.changed(onSelect2);
                     Object remembered2 = composer.rememberedValue();
-                    if (changed2 || remembered2 == Companion.getEmpty) {
+                    if (changed2 || remembered2 == Companion.getEmpty()) {
                         // Passes 1 where the first variant passes 0. This is the only difference
                         // in the handler between the two variants.
                         remembered2 = new TabSelectHandler(onSelect2, selectedTabState2, 1);

@@ -128,7 +128,7 @@ public abstract class LoadingIndicators {
             boolean z2 = (i7 & 896) == 256 | (composerStartRestartGroup.changed(j2) | composerStartRestartGroup.l(stroke) | composerStartRestartGroup.S(stepAnimation) | composerStartRestartGroup.S(headAnimation) | composerStartRestartGroup.S(tailAnimation) | composerStartRestartGroup.S(rotationAnimation))
                     | ((i7 & 112 ^ 48) > 32 && composerStartRestartGroup.changed(j) || (i7 & 48) == 32);
             Object objG = composerStartRestartGroup.rememberedValue();
-            if (z2 || objG == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (z2 || objG == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 LoadingIndicatorDraw drawLoadingIndicator = new LoadingIndicatorDraw(j2, stroke, stepAnimation, headAnimation, tailAnimation, rotationAnimation, f, j);
                 composerStartRestartGroup.I(drawLoadingIndicator);
                 objG = drawLoadingIndicator;
@@ -157,7 +157,7 @@ public abstract class LoadingIndicators {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             composerStartRestartGroup.startDefaults();
-            EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty;
+            EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if ((i2 & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
                 composerStartRestartGroup.skipToGroupEnd();
             }

@@ -34,7 +34,7 @@ public final class MaxSelectionContinuation extends ArityLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewAndComposeUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Candidate candidate = this.previous;
         Candidate candidate2 = this.current;
         Intrinsics.checkNotNullParameter(candidate2, "<this>");

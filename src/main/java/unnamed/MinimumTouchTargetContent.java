@@ -137,7 +137,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
          default:
             int flags = ((Number)changedFlags).intValue();
             // The same low-bit test as mode 0, with bit 1 of the flags passed alongside.
-            if (composer.F(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                CompositionLocalKey iconPainter = IconDefaults.iconPainter;
                Modifier interactiveModifier = modifier.then(androidx.compose.material.MinimumInteractiveModifier.INSTANCE);
                // Unlike mode 0, colour resolution here also takes the value of

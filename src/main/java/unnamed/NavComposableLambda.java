@@ -107,7 +107,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 Object rememberedValue = composer2.rememberedValue();
                 // The lambda is rebuilt only when the view model or back action changes, or on
                 // first composition. Otherwise the same instance is passed on.
-                if (invalidated || rememberedValue == Companion.getEmpty) {
+                if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderNavigationLambda(viewModel, isExitDialogVisible, onBackPressed, 0);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -127,7 +127,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                     rememberedValue = composer2.rememberedValue();
                     // No key is compared, so the lambda is built once and keeps the flag object it
                     // first captured.
-                    if (rememberedValue == Companion.getEmpty) {
+                    if (rememberedValue == Companion.getEmpty()) {
                         rememberedValue = new StateActionLambda(isExitDialogVisible, 18);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -138,7 +138,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                     // The confirm action is rebuilt only when the back action changes.
                     invalidated = composer2.changed(onBackPressed);
                     rememberedValue = composer2.rememberedValue();
-                    if (invalidated || rememberedValue == Companion.getEmpty) {
+                    if (invalidated || rememberedValue == Companion.getEmpty()) {
                         rememberedValue = new StateCallbackLambda(isExitDialogVisible, onBackPressed, 2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -167,7 +167,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 composer2.startReplaceGroup(202054529);
                 invalidated = composer2.l(viewModel);
                 rememberedValue = composer2.rememberedValue();
-                if (invalidated || rememberedValue == Companion.getEmpty) {
+                if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderActionLambda(viewModel, 0);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -178,7 +178,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 // Non-short-circuit | makes both checks run on every composition.
                 invalidated = composer2.l(viewModel) | composer2.changed(onBackPressed);
                 rememberedValue = composer2.rememberedValue();
-                if (invalidated || rememberedValue == Companion.getEmpty) {
+                if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderNavigationLambda(viewModel, isExitDialogVisible, onBackPressed, 1);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -188,7 +188,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 composer2.startReplaceGroup(202071649);
                 invalidated = composer2.l(viewModel);
                 rememberedValue = composer2.rememberedValue();
-                if (invalidated || rememberedValue == Companion.getEmpty) {
+                if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderInputLambda(viewModel, 0);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -198,7 +198,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 composer2.startReplaceGroup(202074669);
                 invalidated = composer2.l(viewModel);
                 rememberedValue = composer2.rememberedValue();
-                if (invalidated || rememberedValue == Companion.getEmpty) {
+                if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderInputLambda(viewModel, 1);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -208,7 +208,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 composer2.startReplaceGroup(202078719);
                 invalidated = composer2.l(viewModel);
                 rememberedValue = composer2.rememberedValue();
-                if (invalidated || rememberedValue == Companion.getEmpty) {
+                if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderActionLambda(viewModel, 1);
                     composer2.updateRememberedValue(rememberedValue);
                 }
@@ -267,7 +267,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 composer3.startReplaceGroup(202112556);
                 invalidated = composer3.l(viewModel2);
                 rememberedValue = composer3.rememberedValue();
-                if (invalidated || rememberedValue == Companion.getEmpty) {
+                if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderActionLambda(viewModel2, 2);
                     composer3.updateRememberedValue(rememberedValue);
                 }
@@ -290,7 +290,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 composer3.startReplaceGroup(202141928);
                 invalidated = composer3.l(viewModel2);
                 rememberedValue = composer3.rememberedValue();
-                if (invalidated || rememberedValue == Companion.getEmpty) {
+                if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderActionLambda(viewModel2, 3);
                     composer3.updateRememberedValue(rememberedValue);
                 }
@@ -304,7 +304,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 invalidated = composer3.l(viewModel2);
                 invalidated |= composer3.changed(onSearchToLoginBack);
                 rememberedValue = composer3.rememberedValue();
-                if (invalidated || rememberedValue == Companion.getEmpty) {
+                if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new DispatchFunction(10, viewModel2, onSearchToLoginBack);
                     composer3.updateRememberedValue(rememberedValue);
                 }
@@ -314,7 +314,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 composer3.startReplaceGroup(202156736);
                 invalidated = composer3.l(viewModel2);
                 rememberedValue = composer3.rememberedValue();
-                if (invalidated || rememberedValue == Companion.getEmpty) {
+                if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderActionLambda(viewModel2, 4);
                     composer3.updateRememberedValue(rememberedValue);
                 }

@@ -37,7 +37,7 @@ public final class ScrollToItemEffect extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewAndComposeUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ScrollPosition position = this.state.scrollPosition;
         // Cached layout state is dropped unless the target is already the current position.
         if (position.getIndex() != this.index || position.getScrollOffset() != 0) {

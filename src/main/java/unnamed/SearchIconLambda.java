@@ -43,7 +43,7 @@ public final class SearchIconLambda implements Function3 {
         // Built once per group slot from state, then reused on recomposition, so the button keeps
         // the same click lambda.
         Object remembered = composer.rememberedValue();
-        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new IndexedAction(state, 13);
             composer.updateRememberedValue(remembered);
         }

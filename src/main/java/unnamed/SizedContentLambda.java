@@ -39,9 +39,9 @@ public final class SizedContentLambda extends Lambda implements Function2 {
 
         // The low two bits of the changed flags feed the skip decision. When F returns false, the
         // body is skipped through x().
-        if (composer.F(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             long j = this.size;
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             ClickHandler2 onClick = this.onClick;
             boolean z = this.isSelected;
             // 0x7FC000007FC00000: both packed floats are NaN, i.e. the offset is unspecified

@@ -39,7 +39,7 @@ public final class SwitchContentLambda extends Lambda implements Function2 {
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          // The item is composed only when composer.F returns true. Otherwise the group is skipped.
-         if (composer.F(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SpanTable intervals = ((GridItemProvider)this.nestedScope).intervalContent.intervals;
             int index = this.realIndex;
             SpanRange span = intervals.spanAt(index);
@@ -59,7 +59,7 @@ public final class SwitchContentLambda extends Lambda implements Function2 {
       case 2: {
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         if (composer.F(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ListItemProvider provider = (ListItemProvider)this.nestedScope;
             SpanTable intervals = provider.intervalContent.intervals;
             int index = this.realIndex;
@@ -76,7 +76,7 @@ public final class SwitchContentLambda extends Lambda implements Function2 {
       case 3: {
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         if (composer.F(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SpanTable intervals = ((StaggeredGridItemProvider)this.nestedScope).intervalContent.intervals;
             int index = this.realIndex;
             SpanRange span = intervals.spanAt(index);
@@ -93,7 +93,7 @@ public final class SwitchContentLambda extends Lambda implements Function2 {
       default: {
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         if (composer.F(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SpanTable intervals = ((PagerItemProvider)this.nestedScope).intervalContent.intervals;
             int index = this.realIndex;
             SpanRange span = intervals.spanAt(index);

@@ -47,7 +47,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function2
                     // is EMPTY.
                     boolean changed = composer2.S(icon);
                     Object onChange = composer2.rememberedValue();
-                    if (changed || onChange == Companion.getEmpty) {
+                    if (changed || onChange == Companion.getEmpty()) {
                         onChange = new IdChangeLambda(icon, 0);
                         composer2.updateRememberedValue(onChange);
                     }

@@ -44,7 +44,7 @@ public abstract class TabItemComposables {
                 | (composerStartRestartGroup.changed(modifier) ? 256 : 128) | 1772544;
         // The body is skipped only when every masked slot reports "unchanged" and bit 0 of dirty
         // is clear.
-        if (composerStartRestartGroup.F(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             composerStartRestartGroup.startDefaults();
             // The caller's enabled value survives only when bit 0 of changed is set and D()
             // returns false. Otherwise it is forced to true.
@@ -122,7 +122,7 @@ public abstract class TabItemComposables {
         if ((12582912 & changed) == 0) {
             dirty |= composerStartRestartGroup.changedInstance(content) ? 8388608 : 4194304;
         }
-        if (composerStartRestartGroup.F(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             composerStartRestartGroup.startDefaults();
             if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
                 composerStartRestartGroup.skipToGroupEnd();
@@ -168,7 +168,7 @@ public abstract class TabItemComposables {
         if ((changed & 3072) == 0) {
             dirty |= composerStartRestartGroup.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerStartRestartGroup.F(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Boolean selectedState = selected;
             // After this shift, selected's "changed" bit 256 becomes 4 for rememberTransition
             // (mask 14), and content's 2048 becomes 32 for the provide call (mask 112).
@@ -185,7 +185,7 @@ public abstract class TabItemComposables {
             Object remembered = composerStartRestartGroup.rememberedValue();
             // The converter pair is rebuilt only when that target colour key changes or nothing
             // has been remembered yet.
-            if (colorChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (colorChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 ColorConstants colorConstants = ColorConstants.DEFAULT_COLOR;
                 ColorHolderLambda colorHolderLambda = new ColorHolderLambda(9, colorKeyProvider);
                 CallbackPair callbackPair = PairConstants.PAIR_A;
@@ -249,7 +249,7 @@ public abstract class TabItemComposables {
             dirty |= composerStartRestartGroup.changedInstance(null) ? 32 : 16;
         }
         boolean secondChanged = true;
-        if (composerStartRestartGroup.F(dirty & 1, (dirty & 19) != 18)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // A rebuild is forced when a slot's flag equals its "changed" value: 4 for text, 32
             // for the second slot.
             boolean textChanged = (dirty & 14) == 4;
@@ -259,7 +259,7 @@ public abstract class TabItemComposables {
             Object remembered = composerStartRestartGroup.rememberedValue();
             // The measure policy is recreated when text or the second slot changed, or on first
             // composition. Otherwise the remembered one is reused.
-            if (textChanged || secondChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (textChanged || secondChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new MeasurePolicyLambda(text, 1);
                 composerStartRestartGroup.updateRememberedValue(remembered);
             }
