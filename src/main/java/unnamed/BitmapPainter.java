@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.ColorFilter;
+
 /**
  * Draws the bitmap region of srcSize, taken from offset zero, stretched to the rounded draw size.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+
 import java.util.Arrays;
 
 public final class ChunkIndex implements ProgressSource {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Timeout;
+import okio.FileHandle;
+
 import java.io.IOException;
 import okio.Buffer;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -31,10 +34,10 @@ public final class DrawLayersLambda extends Lambda implements Function1 {
       // brushA is placed only for a nonzero offset. brushB is always placed, and both placements
       // add insetA to the last coordinate.
       if (this.offset != 0.0F) {
-         PlacementScope.placeAt(scope, this.brushA, this.topA, this.leftA + this.insetA);
+         scope.place(this.brushA, this.topA, this.leftA + this.insetA, 0f);
       }
 
-      PlacementScope.placeAt(scope, this.brushB, this.topB, this.insetB + this.insetA);
+      scope.place(this.brushB, this.topB, this.insetB + this.insetA, 0f);
       return UnitValue.INSTANCE;
    }
 }

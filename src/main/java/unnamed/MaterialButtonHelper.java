@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;

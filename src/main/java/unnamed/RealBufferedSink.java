@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Timeout;
+import okio.FileHandle;
+
 import com.google.protobuf.ByteString;
 import java.nio.ByteBuffer;
 import okio.Buffer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.AsyncTimeout;
+
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
