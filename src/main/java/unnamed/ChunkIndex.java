@@ -34,7 +34,7 @@ public final class ChunkIndex implements ProgressSource {
     }
 
     @Override
-    public final long j() {
+    public final long getDurationUs() {
         return this.durationUs;
     }
 
@@ -42,14 +42,14 @@ public final class ChunkIndex implements ProgressSource {
      * This index always reports itself as seekable.
      */
     @Override
-    public final boolean b() {
+    public final boolean isSeekable() {
         return true;
     }
 
     @Override
-    public final SeekPoints h(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         long[] timesUs = this.timesUs;
-        int index = BuildVersion.binarySearchFloor(timesUs, timeUs, true);
+        int index = androidx.media3.common.util.Util.binarySearchFloor(timesUs, timeUs, true, true);
         long time = timesUs[index];
         long[] offsets = this.offsets;
         SeekPoint seekPoint = new SeekPoint(time, offsets[index]);
