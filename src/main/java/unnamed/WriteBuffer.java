@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import androidx.media3.decoder.DecoderInputBuffer;
 
 import java.nio.ByteBuffer;
@@ -18,25 +19,25 @@ public final class WriteBuffer extends DecoderInputBuffer {
     }
 
     @Override
-    public final void l() {
+    public final void clear() {
         // The count is reset together with the base buffer state.
-        super.l();
+        super.clear();
         this.writeCount = 0;
     }
 
     public final boolean append(DecoderInputBuffer decoderInputBuffer) {
         // Inputs with any of these three flags must never be appended.
-        GeometryUtils.t(!decoderInputBuffer.g(1073741824));
-        GeometryUtils.t(!decoderInputBuffer.g(268435456));
-        GeometryUtils.t(!decoderInputBuffer.g(4));
+        Assertions.checkArgument(!decoderInputBuffer.isEncrypted());
+        Assertions.checkArgument(!decoderInputBuffer.hasSupplementalData());
+        Assertions.checkArgument(!decoderInputBuffer.isEndOfStream());
         // Limits apply only once data is held, so the first input is always accepted whatever its
         // size.
         if (hasData()) {
             if (this.writeCount >= this.maxCount) {
                 return false;
             }
-            ByteBuffer byteBuffer = this.a1;
-            ByteBuffer byteBuffer2 = decoderInputBuffer.a1;
+            ByteBuffer byteBuffer = this.data;
+            ByteBuffer byteBuffer2 = decoderInputBuffer.data;
             if (!(byteBuffer2 == null || byteBuffer == null || byteBuffer.position() + byteBuffer2.remaining() <= 3072000)) {
                 return false;
             }
@@ -45,17 +46,17 @@ public final class WriteBuffer extends DecoderInputBuffer {
         this.writeCount = i;
         // Only the first input sets V1 and X; lastTimestamp follows the latest.
         if (i == 1) {
-            this.V1 = decoderInputBuffer.V1;
-            if (decoderInputBuffer.g(1)) {
-                this.X = 1;
+            this.timeUs = decoderInputBuffer.timeUs;
+            if (decoderInputBuffer.isKeyFrame()) {
+                setFlags(1);
             }
         }
-        ByteBuffer byteBuffer3 = decoderInputBuffer.a1;
+        ByteBuffer byteBuffer3 = decoderInputBuffer.data;
         if (byteBuffer3 != null) {
-            n(byteBuffer3.remaining());
-            this.a1.put(byteBuffer3);
+            ensureSpaceForWrite(byteBuffer3.remaining());
+            this.data.put(byteBuffer3);
         }
-        this.lastTimestamp = decoderInputBuffer.V1;
+        this.lastTimestamp = decoderInputBuffer.timeUs;
         return true;
     }
 
