@@ -4,7 +4,7 @@ package unnamed;
  * Pairs a job with whether this scope is currently active.
  */
 public interface ActivatableScope {
-    JobHandle getJob();
+    kotlinx.coroutines.Job getJob();
 
     boolean isActive();
 }

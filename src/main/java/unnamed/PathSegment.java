@@ -19,7 +19,7 @@ public final class PathSegment {
     public PathSegment(PathSegment other) {
         this.commandType = other.commandType;
         float[] otherParams = other.params;
-        this.params = MediaTypes.copyOf(otherParams.length, otherParams);
+        this.params = java.util.Arrays.copyOf(otherParams, otherParams.length);
     }
 
     /**
