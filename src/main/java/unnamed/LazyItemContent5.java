@@ -31,7 +31,7 @@ public final class LazyItemContent5 implements Function3 {
         final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) p1;
         final Composer $composer = (Composer) p2;
         int $dirty = ((Number) p3).intValue();
-        Checks.checkNotNullParameter(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips only when bit 0 (force) is clear, bit 4 is set and the composer allows skipping.
         // Otherwise the row is rendered again.
         if (($dirty & 0x11) == 16 && $composer.getSkipping()) {

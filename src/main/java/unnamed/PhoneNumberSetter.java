@@ -37,7 +37,7 @@ public final class PhoneNumberSetter extends ArityLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
         // A resume with a failure rethrows it before any state changes.
-        ViewAndComposeUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SearchState viewModel = this.viewModel;
         viewModel.getClass();
         String phoneNumber = this.phoneNumber;

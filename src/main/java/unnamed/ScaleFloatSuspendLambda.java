@@ -34,7 +34,7 @@ public final class ScaleFloatSuspendLambda extends ArityLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewAndComposeUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$target.value = ((FloatEasing) this.L$0).transform(this.$scale);
         return UnitValue.INSTANCE;
     }
