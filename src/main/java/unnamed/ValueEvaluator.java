@@ -29,7 +29,7 @@ public final class ValueEvaluator implements TypeEvaluator {
                 // from and to must each be at least as long as result.
                 for (int i = 0; i < result.length; i++) {
                     float start = from[i];
-                    result[i] = Interpolation.lerp(to[i], start, position, start);
+                    result[i] = (to[i] - start) * position + start;
                 }
                 return result;
             default:
