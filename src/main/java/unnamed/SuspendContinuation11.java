@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Continuation used by awaitAndResetX to save its state across suspension.
  */
-public final class SuspendContinuation11 extends Continuation2 {
+public final class SuspendContinuation11 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final DensityDelegate this$0;
     public DensityDelegate L$0;
     public int label;
     public Object result;
 
-    public SuspendContinuation11(DensityDelegate densityDelegate, Continuation2 continuation2) {
+    public SuspendContinuation11(DensityDelegate densityDelegate, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.this$0 = densityDelegate;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
+public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public final DataStoreHolder owner;
    public Object resultValue;
@@ -8,7 +8,7 @@ public final class SuspendContinuation8 extends Continuation2 {
    public IntBox delegate;
 
 
-   public SuspendContinuation8(DataStoreHolder owner, Continuation2 completion) {
+   public SuspendContinuation8(DataStoreHolder owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }
