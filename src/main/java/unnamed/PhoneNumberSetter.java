@@ -35,7 +35,7 @@ public final class PhoneNumberSetter extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A resume with a failure rethrows it before any state changes.
         kotlin.ResultKt.throwOnFailure(result);
         SearchState viewModel = this.viewModel;
@@ -43,7 +43,7 @@ public final class PhoneNumberSetter extends ArityLambda implements Function2 {
         String phoneNumber = this.phoneNumber;
         // A null phone number throws here, leaving the draft unchanged.
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        ((MutableStateImpl) viewModel.draft).setValue(phoneNumber);
+        ((androidx.compose.runtime.MutableState) viewModel.draft).setValue(phoneNumber);
         return UnitValue.INSTANCE;
     }
 }
