@@ -44,7 +44,7 @@ public final class BackStackEntryCleanup extends ArityLambda implements Function
     @Override
     public final Object invokeSuspend(final Object o) {
         // If the result passed in is a failure, it is rethrown here.
-        ViewAndComposeUtils.throwIfFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         for (final NavBackStackEntry navBackStackEntry : (Set<NavBackStackEntry>) this.entriesFlow.getValue()) {
             // An entry is removed only when it is missing from both lists.
             if (!((List) ((StateFlow) this.viewModel.getState().entries.flow).getValue()).contains(navBackStackEntry) && !this.keepEntries.contains(navBackStackEntry)) {

@@ -32,9 +32,9 @@ public final class EmitZeroLambda extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Resuming with a failure result rethrows before the count is touched.
-        ViewAndComposeUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Integer integer = new Integer(0);
         this.owner.count.update(integer);
         return UnitValue.INSTANCE;

@@ -63,7 +63,7 @@ public final class RealViewSizeResolver implements RequestProcessor {
         continuation.t(new PreDrawListenerRemover(this, observer, listener, 0));
 
         Object result = continuation.n();
-        CoroutineSingletons e = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object e = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return result;
     }
 

@@ -25,7 +25,7 @@ public final class ScaleFloatSuspendLambda extends ArityLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ScaleFloatSuspendLambda lambda = (ScaleFloatSuspendLambda) create((FloatEasing) obj, (Continuation) continuation);
+        ScaleFloatSuspendLambda lambda = (ScaleFloatSuspendLambda) create((androidx.compose.foundation.gestures.ScrollScope) obj, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -33,9 +33,9 @@ public final class ScaleFloatSuspendLambda extends ArityLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
-        this.$target.value = ((FloatEasing) this.L$0).transform(this.$scale);
+        this.$target.element = ((androidx.compose.foundation.gestures.ScrollScope) this.L$0).scrollBy(this.$scale);
         return UnitValue.INSTANCE;
     }
 }

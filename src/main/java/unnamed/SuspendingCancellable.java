@@ -13,7 +13,7 @@ public final class SuspendingCancellable extends JobHandle2 implements Awaitable
         // The awaitInternal result is returned unchanged; the suspended marker is never compared
         // here.
         Object result = this.awaitInternal(continuation);
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return result;
     }
 }

@@ -36,8 +36,8 @@ public final class ViewTargetDisposeCoroutine extends ArityLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewAndComposeUtils.throwIfFailure(result);
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(result);
         ViewTargetRequestManager target = this.manager;
         ViewTargetRequestDelegate requestDelegate = target.requestDelegate;
         if (requestDelegate != null) {
