@@ -35,15 +35,15 @@ public final class PhoneNumberSetter extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A resume with a failure rethrows it before any state changes.
-        ViewAndComposeUtils.throwIfFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SearchState viewModel = this.viewModel;
         viewModel.getClass();
         String phoneNumber = this.phoneNumber;
         // A null phone number throws here, leaving the draft unchanged.
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        ((MutableStateImpl) viewModel.draft).setValue(phoneNumber);
+        ((androidx.compose.runtime.MutableState) viewModel.draft).setValue(phoneNumber);
         return UnitValue.INSTANCE;
     }
 }
