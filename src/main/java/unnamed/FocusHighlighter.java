@@ -6,7 +6,7 @@ public final class FocusHighlighter {
     public static final FocusHighlighter INSTANCE = new FocusHighlighter();
 
     public final void setFocusHighlight(View view, int i, boolean z) {
-        PlatformCompat.setFocusableFlag(i, view);
+        view.setFocusable(i);
         // Sets focusable flag i, then whether the default focus highlight shows.
         view.setDefaultFocusHighlightEnabled(z);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.key.Key_androidKt;
+
 public abstract class KeyCodes {
    /**
     * keyNone is a plain int 0, unlike the other fields, which hold long values returned by
@@ -23,21 +25,21 @@ public abstract class KeyCodes {
    public static final long keyNumPadEnter;
 
    static {
-      Clock.keyOf(0);
-      Clock.keyOf(1);
-      Clock.keyOf(2);
-      Clock.keyOf(3);
-      keyBack = Clock.keyOf(4);
+      Key_androidKt.Key(0);
+      Key_androidKt.Key(1);
+      Key_androidKt.Key(2);
+      Key_androidKt.Key(3);
+      keyBack = Key_androidKt.Key(4);
       // Each declareKeys call takes exactly five codes, so shorter runs are made with single keyOf
       // calls.
       ComposeErrors.declareKeys(259, 260, 261, 262, 263);
       ComposeErrors.declareKeys(280, 281, 282, 283, 5);
-      Clock.keyOf(6);
-      keyDirectionUp = Clock.keyOf(19);
-      keyDirectionDown = Clock.keyOf(20);
-      keyDirectionLeft = Clock.keyOf(21);
-      keyDirectionRight = Clock.keyOf(22);
-      keyDirectionCenter = Clock.keyOf(23);
+      Key_androidKt.Key(6);
+      keyDirectionUp = Key_androidKt.Key(19);
+      keyDirectionDown = Key_androidKt.Key(20);
+      keyDirectionLeft = Key_androidKt.Key(21);
+      keyDirectionRight = Key_androidKt.Key(22);
+      keyDirectionCenter = Key_androidKt.Key(23);
       ComposeErrors.declareKeys(268, 269, 270, 271, 24);
       ComposeErrors.declareKeys(25, 26, 27, 28, 7);
       ComposeErrors.declareKeys(8, 9, 10, 11, 12);
@@ -49,29 +51,29 @@ public abstract class KeyCodes {
       ComposeErrors.declareKeys(45, 46, 47, 48, 49);
       ComposeErrors.declareKeys(50, 51, 52, 53, 54);
       ComposeErrors.declareKeys(55, 56, 57, 58, 59);
-      Clock.keyOf(60);
-      keyTab = Clock.keyOf(61);
-      keySpace = Clock.keyOf(62);
-      Clock.keyOf(63);
-      Clock.keyOf(64);
-      Clock.keyOf(65);
-      keyEnter = Clock.keyOf(66);
-      keyBackspace = Clock.keyOf(67);
+      Key_androidKt.Key(60);
+      keyTab = Key_androidKt.Key(61);
+      keySpace = Key_androidKt.Key(62);
+      Key_androidKt.Key(63);
+      Key_androidKt.Key(64);
+      Key_androidKt.Key(65);
+      keyEnter = Key_androidKt.Key(66);
+      keyBackspace = Key_androidKt.Key(67);
       // keyForwardDelete is computed before keyEscape; each field depends only on its own
       // argument, not on the order of the calls.
-      keyForwardDelete = Clock.keyOf(112);
-      keyEscape = Clock.keyOf(111);
+      keyForwardDelete = Key_androidKt.Key(112);
+      keyEscape = Key_androidKt.Key(111);
       ComposeErrors.declareKeys(113, 114, 115, 116, 117);
       ComposeErrors.declareKeys(118, 119, 120, 121, 122);
       ComposeErrors.declareKeys(123, 124, 277, 278, 279);
       ComposeErrors.declareKeys(68, 71, 72, 76, 73);
       ComposeErrors.declareKeys(74, 75, 77, 78, 79);
-      Clock.keyOf(80);
-      Clock.keyOf(82);
-      Clock.keyOf(83);
-      Clock.keyOf(84);
-      keyPageUp = Clock.keyOf(92);
-      keyPageDown = Clock.keyOf(93);
+      Key_androidKt.Key(80);
+      Key_androidKt.Key(82);
+      Key_androidKt.Key(83);
+      Key_androidKt.Key(84);
+      keyPageUp = Key_androidKt.Key(92);
+      keyPageDown = Key_androidKt.Key(93);
       ComposeErrors.declareKeys(94, 95, 96, 97, 98);
       ComposeErrors.declareKeys(99, 100, 101, 102, 103);
       ComposeErrors.declareKeys(104, 105, 106, 107, 108);
@@ -84,10 +86,10 @@ public abstract class KeyCodes {
       ComposeErrors.declareKeys(142, 143, 144, 145, 146);
       ComposeErrors.declareKeys(147, 148, 149, 150, 151);
       ComposeErrors.declareKeys(152, 153, 154, 155, 156);
-      Clock.keyOf(157);
-      Clock.keyOf(158);
-      Clock.keyOf(159);
-      keyNumPadEnter = Clock.keyOf(160);
+      Key_androidKt.Key(157);
+      Key_androidKt.Key(158);
+      Key_androidKt.Key(159);
+      keyNumPadEnter = Key_androidKt.Key(160);
       ComposeErrors.declareKeys(161, 162, 163, 126, 127);
       ComposeErrors.declareKeys(85, 86, 130, 87, 88);
       ComposeErrors.declareKeys(89, 90, 128, 222, 129);
@@ -109,7 +111,7 @@ public abstract class KeyCodes {
       ComposeErrors.declareKeys(252, 253, 254, 255, 256);
       ComposeErrors.declareKeys(257, 258, 264, 265, 266);
       ComposeErrors.declareKeys(267, 284, 285, 286, 287);
-      Clock.keyOf(288);
+      Key_androidKt.Key(288);
    }
 
    /**

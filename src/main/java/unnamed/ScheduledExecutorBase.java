@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 public abstract class ScheduledExecutorBase implements Disposable {
-    public void schedule(ObserveOnObserver runnable) {
+    public void schedule(Runnable runnable) {
         // Hands the task to scheduleTask with nanoseconds as the unit and no delay argument.
         TimeUnit timeUnit = TimeUnit.NANOSECONDS;
 
