@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Timeline.Window;
-import androidx.media3.exoplayer.source.ClippingMediaSource$IllegalClippingException;
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.source.ClippingMediaSource;
 
 public final class ClippingTimeline extends ForwardingTimeline {
     public final long durationUs;
@@ -11,7 +14,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
     public final long startUs;
 
     // -9223372036854775807L marks an unknown time throughout this class
-    public ClippingTimeline(Timeline timeline, long j, long j2) throws ClippingMediaSource$IllegalClippingException {
+    public ClippingTimeline(Timeline timeline, long j, long j2) throws ClippingMediaSource.IllegalClippingException {
         // Rejected in this order: an end before the start, more than one window, then a nonzero
         // start in a non-placeholder window that is not seekable. An end of Long.MIN_VALUE means
         // clip to the window end.
@@ -19,16 +22,16 @@ public final class ClippingTimeline extends ForwardingTimeline {
         long j3;
         boolean z;
         if (j2 != Long.MIN_VALUE && j2 < j) {
-            throw new ClippingMediaSource$IllegalClippingException(2, j, j2);
+            throw new ClippingMediaSource.IllegalClippingException(2, j, j2);
         }
         if (timeline.getWindowCount() != 1) {
-            throw new ClippingMediaSource$IllegalClippingException(0);
+            throw new ClippingMediaSource.IllegalClippingException(0);
         }
         Window window = timeline.getWindow(0, new Window(), 0L);
         // A negative start is clamped to 0.
         long jMax = Math.max(0L, j);
         if (!window.isPlaceholder && jMax != 0 && !window.isSeekable) {
-            throw new ClippingMediaSource$IllegalClippingException(1);
+            throw new ClippingMediaSource.IllegalClippingException(1);
         }
         long jMax2 = j2 == Long.MIN_VALUE ? window.durationUs : Math.max(0L, j2);
         long j4 = window.durationUs;
@@ -61,13 +64,13 @@ public final class ClippingTimeline extends ForwardingTimeline {
     }
 
     @Override
-    public final PeriodInfo getPeriod(int i, PeriodInfo periodInfo, boolean z) {
+    public final Period getPeriod(int i, Period periodInfo, boolean z) {
         this.timeline.getPeriod(0, periodInfo, z);
         // Position becomes relative to the clip start. For example, position 0 with a start of
         // 2000000 gives -2000000, and the period duration then grows by those 2000000.
         long j = periodInfo.positionInWindowUs - this.startUs;
         long j2 = this.durationUs;
-        periodInfo.set(periodInfo.id, periodInfo.uid, 0, j2 == -9223372036854775807L ? -9223372036854775807L : j2 - j, j, UidConstants.NO_ADS, false);
+        periodInfo.set(periodInfo.id, periodInfo.uid, 0, j2 == -9223372036854775807L ? -9223372036854775807L : j2 - j, j, AdPlaybackState.NONE, false);
         return periodInfo;
     }
 
@@ -96,7 +99,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
         }
         // Wall-clock times move forward by the clip start, converted to milliseconds; unknown
         // times stay unknown.
-        long jUsToMs = BuildVersion.usToMs(this.startUs);
+        long jUsToMs = Util.usToMs(this.startUs);
         long j7 = windowInfo.presentationStartTimeMs;
         if (j7 != -9223372036854775807L) {
             windowInfo.presentationStartTimeMs = j7 + jUsToMs;
