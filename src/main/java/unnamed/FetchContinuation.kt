@@ -1,6 +1,6 @@
 package unnamed
 
-    internal suspend fun fetch(viewModel: ReceiveViewModel) {
+    internal suspend fun fetch(viewModel: ReceivePoOrderItemViewModel) {
         // This only removes the receive log, and nothing is loaded here.
         viewModel.removeReceiveLog()
     }

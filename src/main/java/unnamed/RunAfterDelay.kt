@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 // Runs the action after five seconds unless the handler's flag is set by then
 suspend fun runAfterDelay(actionHandler: ActionHandler, action: () -> Unit) {
-    NavHostDestinations.delay(5000L)
+    delay(5000L)
     // The flag is read only once, after the full delay.
-    if (!actionHandler.value) {
+    if (!(actionHandler.value as Boolean)) {
         action()
     }
 }
