@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.TrackOutput;
 import java.io.EOFException;
 
 /**
  * Discards sample data by reading it into a 4096-byte scratch buffer. Metadata and format are
  * ignored.
  */
-public final class ByteStreamReader implements SampleOutput {
+public final class ByteStreamReader implements TrackOutput {
     public final byte[] buffer = new byte[4096];
 
     @Override
-    public final void onSampleMetadata(long j, int i, int i2, int i3, TrackEncryption encryption) {
+    public final void sampleMetadata(long j, int i, int i2, int i3, TrackOutput.CryptoData encryption) {
     }
 
     @Override
-    public final void skipSampleData(ParsableByteArray data, int i, int i2) {
+    public final void sampleData(ParsableByteArray data, int i, int i2) {
         data.skipBytes(i);
     }
 
     @Override
-    public final int readSampleData(InputReader input, int i, boolean z) {
+    public final int sampleData(DataReader input, int i, boolean z, int sampleDataPart) {
         try {
             byte[] bArr = this.buffer;
             // Reads at most min(4096, i) bytes per call, so callers loop for larger samples.
@@ -39,7 +41,7 @@ public final class ByteStreamReader implements SampleOutput {
     }
 
     @Override
-    public final void onFormat(androidx.media3.common.Format format) {
+    public final void format(androidx.media3.common.Format format) {
     }
 
     // Rethrows checked exceptions without declaring them.

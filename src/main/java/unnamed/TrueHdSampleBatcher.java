@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+
+import java.io.IOException;
+
 /**
  * Batches up to 16 samples into one written sample, and only once a major sync header has been
  * seen.
@@ -13,9 +19,9 @@ public final class TrueHdSampleBatcher {
     public final byte[] headerBuffer = new byte[10];
     public int lastSize;
 
-    public final void appendSample(ViewWrapper view, long timeUs, int sampleOffset, int sampleSize, int nextSize, TrackEncryption trackEncryption) {
+    public final void appendSample(TrackOutput view, long timeUs, int sampleOffset, int sampleSize, int nextSize, TrackOutput.CryptoData trackEncryption) {
         // Each sample must start where the previous one's trailing bytes end.
-        Checks.checkArgument("TrueHD chunk samples must be contiguous in the sample queue.", this.lastSize <= sampleSize + nextSize);
+        Assertions.checkState(this.lastSize <= sampleSize + nextSize, "TrueHD chunk samples must be contiguous in the sample queue.");
         // Samples that arrive before the header is found are not batched.
         if (this.headerFound) {
             int previousCount = this.chunkCount;
@@ -34,14 +40,14 @@ public final class TrueHdSampleBatcher {
         }
     }
 
-    public final void flushChunk(ViewWrapper view, TrackEncryption trackEncryption) {
+    public final void flushChunk(TrackOutput view, TrackOutput.CryptoData trackEncryption) {
         if (this.chunkCount > 0) {
-            view.writeSample(this.chunkTimeUs, this.chunkOffset, this.chunkSize, this.lastSize, trackEncryption);
+            view.sampleMetadata(this.chunkTimeUs, this.chunkOffset, this.chunkSize, this.lastSize, trackEncryption);
             this.chunkCount = 0;
         }
     }
 
-    public final void sniffHeader(SampleInput sampleInput) {
+    public final void sniffHeader(ExtractorInput sampleInput) throws IOException {
         if (!this.headerFound) {
             byte[] header = this.headerBuffer;
             int sampleCount = 0;
