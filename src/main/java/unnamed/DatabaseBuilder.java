@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,13 +23,13 @@ public final class DatabaseBuilder {
     public final ArrayList autoMigrationSpecs;
     public Executor queryExecutor;
     public Executor transactionExecutor;
-    public OpenHelperFactory openHelperFactory;
+    public SupportSQLiteOpenHelper.Factory openHelperFactory;
     public boolean allowMainThreadQueries;
     public final int journalMode;
     public boolean requireMigration;
     public boolean allowDestructiveMigration;
     public final long autoCloseTimeout;
-    public final MigrationContainer migrationContainer;
+    public final RoomDatabase.MigrationContainer migrationContainer;
     public final LinkedHashSet migrationsNotRequiredFrom;
     public HashSet migrationVersions;
 
@@ -39,7 +42,7 @@ public final class DatabaseBuilder {
         this.journalMode = 1;
         this.requireMigration = true;
         this.autoCloseTimeout = -1L;
-        this.migrationContainer = new MigrationContainer(1);
+        this.migrationContainer = new RoomDatabase.MigrationContainer();
         this.migrationsNotRequiredFrom = new LinkedHashSet();
     }
 
@@ -47,13 +50,13 @@ public final class DatabaseBuilder {
      * Records both ends of every migration, so a 1→2 and a 2→3 migration leave {1, 2, 3}.
      * Duplicates collapse in the set.
      */
-    public final void addMigrations(DatabaseMigration... migrations) {
+    public final void addMigrations(Migration... migrations) {
         // Created on first use, so with no migrations ever added the field stays null. An empty
         // call still creates it.
         if (this.migrationVersions == null) {
             this.migrationVersions = new HashSet();
         }
-        for (DatabaseMigration migration : migrations) {
+        for (Migration migration : migrations) {
             HashSet hashSet = this.migrationVersions;
             kotlin.jvm.internal.Intrinsics.checkNotNull(hashSet);
             hashSet.add(migration.startVersion);
@@ -61,9 +64,9 @@ public final class DatabaseBuilder {
             kotlin.jvm.internal.Intrinsics.checkNotNull(hashSet2);
             hashSet2.add(migration.endVersion);
         }
-        MigrationContainer container = this.migrationContainer;
+        RoomDatabase.MigrationContainer container = this.migrationContainer;
         // Hands the container a copy of the varargs array, so later writes to the caller's array
         // do not reach it.
-        container.addMigrations((DatabaseMigration[]) Arrays.copyOf(migrations, migrations.length));
+        container.addMigrations((Migration[]) Arrays.copyOf(migrations, migrations.length));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.window.core.Version;
 import androidx.window.sidecar.SidecarInterface;
 import androidx.window.sidecar.SidecarProvider;
 
@@ -16,12 +17,12 @@ public abstract class SidecarSupport {
      * Returns null when the version is null or empty, when the operation is unsupported, or when
      * the sidecar classes are absent.
      */
-    public static SidecarVersion resolveSidecarVersion() {
+    public static Version resolveSidecarVersion() {
         try {
             String apiVersion = SidecarProvider.getApiVersion();
             if (!TextUtils.isEmpty(apiVersion)) {
-                SidecarVersion sidecarVersion = SidecarVersion.DEFAULT;
-                return AnalyticsTracker3.parseVersion(apiVersion);
+                Version.Companion sidecarVersion = Version.Companion;
+                return Version.parse(apiVersion);
             }
             return null;
         } catch (UnsupportedOperationException unused) {
