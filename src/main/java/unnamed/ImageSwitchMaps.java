@@ -2,6 +2,9 @@ package unnamed;
 
 import android.widget.ImageView;
 
+import coil.decode.DataSource;
+import coil.size.Scale;
+
 /**
  * Ordinal-indexed lookup tables used by switch statements over enums.
  */
@@ -9,7 +12,7 @@ public abstract class ImageSwitchMaps {
     public static final int[] $SwitchMap$unnamed$ImageDataSource;
 
     static {
-        int[] dataSourceMap = new int[ImageDataSource.values().length];
+        int[] dataSourceMap = new int[DataSource.values().length];
         // Each assignment sits in its own try. A constant missing at runtime then leaves its slot
         // at 0 instead of failing class initialization.
         try {
@@ -17,17 +20,17 @@ public abstract class ImageSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         try {
-            ImageDataSource dataSource = ImageDataSource.MEMORY_CACHE;
+            DataSource dataSource = DataSource.MEMORY_CACHE;
             dataSourceMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ImageDataSource dataSource = ImageDataSource.MEMORY_CACHE;
+            DataSource dataSource = DataSource.MEMORY_CACHE;
             dataSourceMap[2] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ImageDataSource dataSource = ImageDataSource.MEMORY_CACHE;
+            DataSource dataSource = DataSource.MEMORY_CACHE;
             dataSourceMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
@@ -52,13 +55,13 @@ public abstract class ImageSwitchMaps {
         }
         // The public field is given the scale-type table built just above.
         $SwitchMap$unnamed$ImageDataSource = scaleTypeMap;
-        int[] scaleMap = new int[ImageScale.values().length];
+        int[] scaleMap = new int[Scale.values().length];
         try {
             scaleMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ImageScale scale = ImageScale.FILL;
+            Scale scale = Scale.FILL;
             scaleMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
