@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public final class TimedSourceIndex {
-    public final PlaybackTimeline source;
+    public final Timeline source;
     public final int index;
     public final long timestamp;
 
-    public TimedSourceIndex(PlaybackTimeline source, int index, long timestamp) {
+    public TimedSourceIndex(Timeline source, int index, long timestamp) {
         this.source = source;
         this.index = index;
         this.timestamp = timestamp;
