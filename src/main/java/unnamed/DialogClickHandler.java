@@ -121,7 +121,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 } else {
                     // The server keeps one draft per user, so no id is sent. The callback logs the
                     // delete, shows the discard snackbar and refreshes the request tab on success.
-                    ExpenseRequestHelper.deleteExpenseDraft(mainActivity, mainActivity.getCoordinator(), new DraftDiscardCallback(mainActivity));
+                    ExpenseRequestHelper.deleteExpenseDraft(mainActivity, mainActivity.getCoordinator(), new MainActivityCallback3(mainActivity, 1));
                 }
                 return;
             }

@@ -26,11 +26,11 @@ public final class MainActivityCallback3 implements ResultCallback6, FocusListen
         switch (this.kind) {
             case 0:
                 // Uses callback kind 2, while onMessage uses kind 3.
-                MainActivity.loadDashboardSettings(activity, new MainActivityCallback(activity, 2));
+                MainActivity.loadDashboardSettings(activity, new SettingsCallback(activity, 2));
                 break;
             default:
-                AnalyticsTracker2 eventLogger = NorlanixApplication.eventLogger;
-                EventLogging.logEvent(activity, "req_dash__delete_list_item");
+                NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
+                AnalyticsTracker.trackEvent(activity, "req_dash__delete_list_item");
                 ViewAndComposeUtils.showShortSnackbarRes(activity.getCoordinator(), R.string.discard_success);
                 activity.refreshRequestTab();
                 break;
@@ -38,14 +38,14 @@ public final class MainActivityCallback3 implements ResultCallback6, FocusListen
     }
 
     @Override
-    public final void onMessage(String message) {
+    public final void onError(String message) {
         // The message text is ignored. Only a settings reload follows.
         MainActivity activity = this.activity;
-        MainActivity.loadDashboardSettings(activity, new MainActivityCallback(activity, 3));
+        MainActivity.loadDashboardSettings(activity, new SettingsCallback(activity, 3));
     }
 
     @Override
-    public final void onError(Call apiCall, Response response, Throwable t) {
+    public final void onRequestFailed(Call apiCall, Response response, Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
     }
 }

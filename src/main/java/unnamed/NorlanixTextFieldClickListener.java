@@ -18,26 +18,26 @@ public final class NorlanixTextFieldClickListener implements View.OnClickListene
         switch (this.kind) {
             case 0:
                 NorlanixTextFieldLayout norlanixTextFieldLayout = this.layout;
-                norlanixTextFieldLayout.postContentUpdate(norlanixTextFieldLayout.contentEditText);
+                norlanixTextFieldLayout.postContentUpdate(norlanixTextFieldLayout.getContentEditText());
                 return;
             case 1:
                 NorlanixTextFieldLayout norlanixTextFieldLayout2 = this.layout;
-                norlanixTextFieldLayout2.postContentUpdate(norlanixTextFieldLayout2.contentEditText);
+                norlanixTextFieldLayout2.postContentUpdate(norlanixTextFieldLayout2.getContentEditText());
                 return;
             case 2:
                 NorlanixTextFieldLayout norlanixTextFieldLayout3 = this.layout;
-                norlanixTextFieldLayout3.postContentUpdate(norlanixTextFieldLayout3.contentEditText);
+                norlanixTextFieldLayout3.postContentUpdate(norlanixTextFieldLayout3.getContentEditText());
                 return;
             case 3:
                 NorlanixTextFieldLayout norlanixTextFieldLayout4 = this.layout;
-                norlanixTextFieldLayout4.postContentUpdate(norlanixTextFieldLayout4.contentEditText);
+                norlanixTextFieldLayout4.postContentUpdate(norlanixTextFieldLayout4.getContentEditText());
                 return;
             case 4:
                 NorlanixTextFieldLayout norlanixTextFieldLayout5 = this.layout;
-                norlanixTextFieldLayout5.postContentUpdate(norlanixTextFieldLayout5.contentEditText);
+                norlanixTextFieldLayout5.postContentUpdate(norlanixTextFieldLayout5.getContentEditText());
                 return;
             default:
-                this.layout.contentEditText.setText("");
+                this.layout.getContentEditText().setText("");
                 return;
         }
     }

@@ -24,7 +24,7 @@ import com.norlanix.util.AlertDialogBasicV2
 import unnamed.TaskRunnable
 import unnamed.MultiTargetTextWatcher
 import unnamed.TooltipClickListener
-import unnamed.ViewClickListener
+import unnamed.NorlanixTextFieldClickListener
 import unnamed.FormType
 import unnamed.FieldState
 import unnamed.SwitchStateListener
@@ -161,7 +161,7 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
                 FormType.FIELD -> {
                     contentLayout.setClickable(true)
                     contentLayout.isEnabled = true
-                    contentLayout.setOnClickListener(ViewClickListener(this, 0))
+                    contentLayout.setOnClickListener(NorlanixTextFieldClickListener(this, 0))
                     subcontentSelector.setClickable(false)
                     contentEditText.setFocusable(true)
                     contentEditText.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
                 FormType.EDITTEXT -> {
                     contentLayout.setClickable(true)
                     contentLayout.isEnabled = true
-                    contentLayout.setOnClickListener(ViewClickListener(this, 1))
+                    contentLayout.setOnClickListener(NorlanixTextFieldClickListener(this, 1))
                     subcontentSelector.setClickable(false)
                     contentEditText.setFocusable(true)
                     contentEditText.visibility = View.VISIBLE
@@ -256,7 +256,7 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
                 FormType.MULTILINE -> {
                     contentLayout.setClickable(true)
                     contentLayout.isEnabled = true
-                    contentLayout.setOnClickListener(ViewClickListener(this, 2))
+                    contentLayout.setOnClickListener(NorlanixTextFieldClickListener(this, 2))
                     subcontentSelector.setClickable(false)
                     contentEditText.setFocusable(true)
 
@@ -272,7 +272,7 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
                 FormType.CURRENCY -> {
                     contentLayout.setClickable(true)
                     contentLayout.isEnabled = true
-                    contentLayout.setOnClickListener(ViewClickListener(this, 3))
+                    contentLayout.setOnClickListener(NorlanixTextFieldClickListener(this, 3))
                     subcontentSelector.setClickable(!isSubcontentLocked)
                     contentEditText.setFocusable(true)
                     contentEditText.visibility = View.VISIBLE
@@ -283,7 +283,7 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
                 FormType.SEARCH -> {
                     contentLayout.setClickable(true)
                     contentLayout.isEnabled = true
-                    contentLayout.setOnClickListener(ViewClickListener(this, 4))
+                    contentLayout.setOnClickListener(NorlanixTextFieldClickListener(this, 4))
                     subcontentSelector.setClickable(false)
                     contentEditText.setFocusable(true)
                     contentEditText.visibility = View.VISIBLE
@@ -291,7 +291,7 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
                     // INVISIBLE keeps the icon's layout space while hidden. Its click listener is
                     // still attached, and setSearchOnCancelClickListener replaces it.
                     contentImageView.visibility = View.INVISIBLE
-                    contentImageView.setOnClickListener(ViewClickListener(this, 5))
+                    contentImageView.setOnClickListener(NorlanixTextFieldClickListener(this, 5))
                     contentSwitch.visibility = View.GONE
 
                     FS.Resources_getDrawable(context, R.drawable.ic_std_search).also { drawable ->
