@@ -20,11 +20,11 @@ public final class FragmentRunnable2 implements Runnable {
     public final void run() {
         switch (variant) {
             case 0:
-                fragment.swipeRefreshLayout.setRefreshing(false);
+                fragment.swipeRefresh.setRefreshing(false);
                 return;
             case 1:
                 // 8 is View.GONE, so the indicator also stops taking layout space.
-                fragment.loadingIndicator.setVisibility(8);
+                fragment.paginationLoader.setVisibility(8);
                 return;
             default:
                 {
