@@ -3,10 +3,10 @@ package unnamed
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.activity.VirtualSpendingCardDetailActivity
 
 suspend fun ActivityStateCollector(activity : VirtualSpendingCardDetailActivity){
-    val cardViewModel = activity.virtualCardDetailViewModel
+    val cardViewModel = activity.viewModel
     cardViewModel.loadCardStatus()
     // This is read again after loadCardStatus returns, so the emit reaches whichever instance the
     // activity holds then.
-    val refreshedViewModel = activity.virtualCardDetailViewModel
-    refreshedViewModel.transactions.events.emit(true)
+    val refreshedViewModel = activity.viewModel
+    refreshedViewModel.transactions.flow.emit(true)
 }

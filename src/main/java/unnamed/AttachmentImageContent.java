@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.Composer;
@@ -33,7 +32,7 @@ public final class AttachmentImageContent implements Function2 {
 
     private Object showAttachmentImage(Composer composer, int i) {
         if ((i & 3) != 2 || !composer.getSkipping()) {
-            FillElement fillElement = SizeKt.FillWholeMaxSize;
+            Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Wo alignment = AndroidUtils.BIAS_CENTER;
             TypefaceProvider typefaceProvider = FontDefaults.DEFAULT_FAMILY;
             UiUtils.InfoRowWithIcon(PainterLoader.rememberPainter(this.text, typefaceProvider, composer, 22), StringResources.getString(composer, com.norlanix.client.R.string.cd_attachment_image), fillElement, alignment, typefaceProvider, 0.0f, null, composer, 28032, 96);

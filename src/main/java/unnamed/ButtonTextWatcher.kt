@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import com.norlanix.features.shared.view.NorlanixTextButton
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox
 
 class ButtonTextWatcher(
     val transitionState: BooleanBox,
@@ -36,12 +37,12 @@ class ButtonTextWatcher(
         if (length > 0) {
             // The background fade is reversed only once; clearing the flag keeps later edits from
             // reversing it again.
-            if (transitionState.value) {
+            if (transitionState.element) {
                 val background = editText.background as TransitionDrawable
                 // The cast requires the EditText background to be a TransitionDrawable; the
                 // reverse fade takes 150 ms.
                 background.reverseTransition(150)
-                transitionState.value = false
+                transitionState.element = false
             }
             button.setButtonState(ButtonState2.NEGATIVE)
         } else {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * renders packing slips, so items must hold the type that matches the variant or the casts below
  * fail.
  */
-public final class LazyItemContent2 implements LazyItemContent3 {
+public final class LazyItemContent2 implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final Function1 onSelect;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws one label row per index of items, with a divider after every row, including the last.
  */
-public final class LazyListItemContent implements LazyItemContent3 {
+public final class LazyListItemContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final int selectedIndex;
     public final Function1 onItemClick;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lazy-list item body. kind 0 draws a clickable ValueHolder3 row; any other kind draws a
  * receive-log card plus a separator. A null item shows a "null item" text instead.
  */
-public final class ListItemContent2 implements LazyItemContent3 {
+public final class ListItemContent2 implements kotlin.jvm.functions.Function4 {
     public final ItemProvider provider;
     public final boolean selected;
     public final Function1 onItemClick;

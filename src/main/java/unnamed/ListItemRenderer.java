@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind selects how invoke reads its four arguments and what it renders. The result is always the
  * unit value.
  */
-public final class ListItemRenderer implements ComposableScreenContent {
+public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final Object source;
 

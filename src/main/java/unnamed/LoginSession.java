@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Navigation graph node that takes its place under the given root.
  */
-public final class LoginSession extends NavGraphNode {
+public final class LoginSession extends androidx.navigation.NavGraph {
 
-    public LoginSession(NavGraphParent root) {
+    public LoginSession(androidx.navigation.Navigator root) {
         super(root);
     }
 }

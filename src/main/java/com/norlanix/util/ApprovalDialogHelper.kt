@@ -72,7 +72,7 @@ import unnamed.ButtonState2
 import unnamed.DateTimeUtils
 import unnamed.DenyClickListener
 import unnamed.DenyOptionClickListener
-import unnamed.DenyTextWatcher
+import unnamed.ButtonTextWatcher
 import unnamed.DismissDialogClickListener
 import unnamed.DismissListener
 import unnamed.ExpenseOptionCallback
@@ -859,7 +859,7 @@ object ApprovalDialogHelper {
         if (NorlanixLaunchDarkly.getLdFlagEnabled(context, NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC)) {
             // The watcher is attached for every option while the flag is on, not only for PAYMENT.
             // Options outside the when above keep the layout's own title and subtitle.
-            mMessageText.addTextChangedListener(DenyTextWatcher(showReasonWrapper, mMessageText, mDenyBtn))
+            mMessageText.addTextChangedListener(ButtonTextWatcher(showReasonWrapper, mMessageText, mDenyBtn))
         }
         mCancelBtn.setOnClickListener(DismissDialogClickListener(alertDialog, 4))
         mDenyBtn.setOnClickListener(DenyClickListener(optionEnum, position, mMessageText, context, cw, alertDialog, showReasonWrapper, uuid))
