@@ -820,7 +820,7 @@ object ApprovalDialogHelper {
     @JvmStatic
     @Synchronized
     fun showDenyDialogWithUuid(context: BaseAppCompatActivity, optionEnum: Option?, position: Int, uuid: String, cw: ExpenseOptionCallback?) {
-        // Shared between DenyTextWatcher and DenyClickListener, so the click handler sees state
+        // Shared between ButtonTextWatcher and DenyClickListener, so the click handler sees state
         // the watcher has set.
         val showReasonWrapper: BooleanRef = BooleanRef()
         val contentView: View = View.inflate(context, R.layout.alert_dialog_deny, null)
