@@ -3,6 +3,8 @@ package unnamed;
 import android.animation.TypeEvaluator;
 import android.graphics.Matrix;
 
+import com.google.android.material.animation.AnimationUtils;
+
 public final class ArgbGammaEvaluator implements TypeEvaluator {
     public static final ArgbGammaEvaluator INSTANCE = new ArgbGammaEvaluator(0);
     public final int variant;
@@ -22,10 +24,10 @@ public final class ArgbGammaEvaluator implements TypeEvaluator {
         float pow5 = (float) Math.pow(((intValue2 >> 16) & 255) / 255.0f, 2.2d);
         float pow6 = (float) Math.pow(((intValue2 >> 8) & 255) / 255.0f, 2.2d);
         float pow7 = (float) Math.pow((intValue2 & 255) / 255.0f, 2.2d);
-        float f5 = ColorMath.lerp(((intValue2 >> 24) & 255) / 255.0f, f4, f, f4);
-        float f6 = ColorMath.lerp(pow5, pow2, f, pow2);
-        float f7 = ColorMath.lerp(pow6, pow3, f, pow3);
-        float f8 = ColorMath.lerp(pow7, pow4, f, pow4);
+        float f5 = AnimationUtils.lerp(f4, ((intValue2 >> 24) & 255) / 255.0f, f);
+        float f6 = AnimationUtils.lerp(pow2, pow5, f);
+        float f7 = AnimationUtils.lerp(pow3, pow6, f);
+        float f8 = AnimationUtils.lerp(pow4, pow7, f);
         float pow8 = ((float) Math.pow(f6, 0.45454545454545453d)) * 255.0f;
         float pow9 = ((float) Math.pow(f7, 0.45454545454545453d)) * 255.0f;
         float pow10 = ((float) Math.pow(f8, 0.45454545454545453d)) * 255.0f;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.OwnerScope;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 import java.util.ArrayList;
 
@@ -12,8 +13,8 @@ public final class CollectionOwnerScope implements OwnerScope {
      */
     public Float currentVerticalScrollFraction;
     public Float currentHorizontalScrollFraction;
-    public YB1 verticalRange;
-    public YB1 horizontalRange;
+    public ScrollAxisRange verticalRange;
+    public ScrollAxisRange horizontalRange;
 
     public CollectionOwnerScope(int i, ArrayList list) {
         this.ownerId = i;
@@ -30,7 +31,7 @@ public final class CollectionOwnerScope implements OwnerScope {
      * it.
      */
     @Override
-    public final boolean n() {
+    public final boolean isValidOwnerScope() {
         return this.allScopes.contains(this);
     }
 }

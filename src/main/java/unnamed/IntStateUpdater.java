@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
 
 public final class IntStateUpdater implements Function1 {
     public final int mode;
     public final Function1 delegate;
-    public final IntValueState state;
+    public final MutableIntState state;
 
-    public IntStateUpdater(final Function1 delegate, final IntValueState state, final int mode) {
+    public IntStateUpdater(final Function1 delegate, final MutableIntState state, final int mode) {
         this.mode = mode;
         this.delegate = delegate;
         this.state = state;
@@ -20,12 +21,12 @@ public final class IntStateUpdater implements Function1 {
         switch (this.mode) {
             default:
                 final int value = integer;
-                ((IndexedSelection) state).setIndex(value);
+                ((MutableIntState) state).setIntValue(value);
                 delegate.invoke(integer);
                 return UnitValue.INSTANCE;
             case 0:
                 final int value2 = integer;
-                ((IndexedSelection) state).setIndex(value2);
+                ((MutableIntState) state).setIntValue(value2);
                 delegate.invoke(integer);
                 return UnitValue.INSTANCE;
         }
