@@ -1,9 +1,12 @@
 package unnamed
 
-class AnimateScrollToPageCoroutine(val owner: ScrollBehavior, val offset: Float) {
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.animateScrollBy
+
+class AnimateScrollToPageCoroutine(val owner: ScrollableState, val offset: Float) {
 
     suspend fun run() {
-        // Suspends until animateBy completes with the given offset.
-        owner.animateBy(offset)
+        // Suspends until animateScrollBy completes with the given offset.
+        owner.animateScrollBy(offset)
     }
 }
