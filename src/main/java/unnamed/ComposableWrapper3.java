@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.DialogNavigator;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ComposableWrapper3 extends xV0 implements Ch0 {
-    public final g10 items;
+public final class ComposableWrapper3 extends NavDestination implements FloatingWindow {
+    public final DialogProperties items;
     public final ComposableLambda content;
 
     /**
-     * Each instance builds its own g10(7); only the navigator goes to the superclass.
+     * Each instance builds its own DialogProperties(); only the navigator goes to the superclass.
      */
-    public ComposableWrapper3(Z00 navigator, ComposableLambda composableLambda) {
+    public ComposableWrapper3(DialogNavigator navigator, ComposableLambda composableLambda) {
         super(navigator);
-        this.items = new g10(7);
+        this.items = new DialogProperties();
         this.content = composableLambda;
     }
 }
