@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Layer properties whose setters set a bit in changedFlags only when the value really changes.
@@ -27,9 +29,9 @@ public final class GraphicsLayerProperties implements Density {
 	public float cameraDistance;
 	public long transformOrigin;
 	public boolean clip;
-	public QG1 renderEffect;
+	public Shape renderEffect;
 	public long spotShadowColor;
-	public HC0 layoutDirectionSource;
+	public LayoutDirection layoutDirectionSource;
 	public BoundsProvider outline;
 	public Density densityDelegate;
 	public long packedSize;
@@ -97,15 +99,15 @@ public final class GraphicsLayerProperties implements Density {
 	}
 
 	public final void setAmbientShadowColor(long l) {
-		// The packed long is compared through isSame, not ==.
-		if (!Color.isSame(this.ambientShadowColor, l)) {
+		// The packed long is compared with ==, as Color's own equality compares it.
+		if (this.ambientShadowColor != l) {
 			this.changedFlags |= 0x80;
 			this.ambientShadowColor = l;
 		}
 	}
 
 	public final void setSpotShadowColor(long l) {
-		if (!PackedValue.isSame(this.spotShadowColor, l)) {
+		if (this.spotShadowColor != l) {
 			this.changedFlags |= 0x1000;
 			this.spotShadowColor = l;
 		}
@@ -136,7 +138,7 @@ public final class GraphicsLayerProperties implements Density {
 	}
 
 	public final void setTransformOrigin(long l) {
-		if (!Color.isSame(this.transformOrigin, l)) {
+		if (this.transformOrigin != l) {
 			this.changedFlags |= 0x40;
 			this.transformOrigin = l;
 		}
@@ -149,7 +151,7 @@ public final class GraphicsLayerProperties implements Density {
 		}
 	}
 
-	public final void setRenderEffect(QG1 effect) {
+	public final void setRenderEffect(Shape effect) {
 		// The comparison is null-safe; setting null over null marks nothing.
 		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.renderEffect, effect)) {
 			this.changedFlags |= 0x2000;
