@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException
 
-class CardholderStatusChecker(private val store: CompanyInfoStore, private val cardApi: CardApiClient) {
+class CardholderStatusChecker(private val store: CompanyInfoStore, private val cardApi: SpendingCardRepository) {
 
     suspend fun check(collector: FlowCollector<Result2>) {
         val profile = store.getUserProfile()
@@ -28,7 +28,7 @@ class CardholderStatusChecker(private val store: CompanyInfoStore, private val c
                     null
 
                 // A null or empty externalId reports failure without posting.
-                if(externalId==null || StringsKt.isEmpty(externalId)){
+                if(externalId==null || externalId.isEmpty()){
                     collector.emit(FailureResult2(Exception("noUserFoundException")))
                 }else{
 

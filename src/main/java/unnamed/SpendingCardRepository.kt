@@ -7,11 +7,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.dto.CardholderAccountDTO
-import com.norlanix.features.procurifypay.entity.ActiveSpendingCardHolderEntity
 import com.norlanix.features.procurifypay.entity.NorlanixPayRequestGetEntity
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.dto.SpendingCardTransactionListItemDTO
-import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.dto.StripeCardDTO
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.dto.VirtualCardTopupListItemDTO
 import com.norlanix.network.NorlanixService
 import com.norlanix.util.CompanyInfoStore
@@ -97,16 +95,6 @@ class SpendingCardRepository(
         response.data?.url?.takeIf { it.isNotEmpty() }
     }
 
-    /**
-     * The Stripe card's full number and CVC, read from Stripe with the card's ephemeral key (as
-     * StripeCardInfoFlow reads them); a missing key is an Error.
-     */
-    fun getStripeCardInformation(cardExternalId: String): Flow<ResourceState<StripeCardDTO>> = load {
-        val key = service.getSuspendStripeCardEphemeralKey(cardExternalId).data
-        val stripeService = ApiClients.createStripeService(key) ?: throw IOException("noCardFoundException")
-        stripeService.getSuspendStripeCardInformation(cardExternalId, "number", "cvc")
-    }
-
     /** Locks (locked = true) or unlocks the card; Success carries the updated card. */
     fun lockUnlockCard(locked: Boolean, cardExternalId: String): Flow<ResourceState<SpendingCardDTO>> = load {
         if (locked) {
@@ -119,26 +107,6 @@ class SpendingCardRepository(
     /** The signed-in user's AirWallex cardholder account. */
     fun getCardholder(companyDAO: CompanyInfoStore): Flow<ResourceState<CardholderAccountDTO>> =
         load { service.getSuspendAwxCardholderAccount().data }
-
-    /**
-     * Accepts the Stripe terms of service for the signed-in user's cardholder (as
-     * CardholderStatusChecker does) and records locally that the user is a cardholder.
-     */
-    fun getCardholderData(companyDAO: CompanyInfoStore): Flow<ResourceState<Boolean>> = load {
-        val userId = companyDAO.getUserProfile()?.id ?: 0
-        if (userId <= 0) {
-            throw IOException("noUserFoundException")
-        }
-        val holders = service.getSuspendStripeActiveSpendingCardHolderSingle(hashMapOf("user" to userId.toString()))
-        val externalId = (holders.data?.getOrNull(0) as ActiveSpendingCardHolderEntity?)?.externalId
-        if (externalId.isNullOrEmpty()) {
-            throw IOException("noUserFoundException")
-        }
-        service.postSuspendStripeUpdateCardholderTos(externalId, JsonObject())
-        companyDAO.markLastStoredDate("isCardholder")
-        companyDAO.putObject(true, "isCardholder")
-        true
-    }
 
     /** The fund request behind the card, by its id. */
     // The screens pass their card's id (VirtualCardDetailAction hands the activity's cardId on as

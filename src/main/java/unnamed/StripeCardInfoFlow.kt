@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import retrofit2.HttpException
 import java.io.IOException
 
-class StripeCardInfoFlow(private val repository:CardApiClient,private val cardId: String) {
+class StripeCardInfoFlow(private val repository:SpendingCardRepository,private val cardId: String) {
 
     suspend operator fun invoke(): Flow<Any?> = flow {
 
@@ -18,9 +18,9 @@ class StripeCardInfoFlow(private val repository:CardApiClient,private val cardId
                 // A null stripeService leaves response null, so it ends in the same failure as a
                 // missing key.
                 val response = stripeService?.getSuspendStripeCardInformation(
-                    cardID = cardId,
-                    expand_number = "number",
-                    expand_cvc = "cvc"
+                    cardId,
+                    "number",
+                    "cvc"
                 )
 
                 if (response != null) {

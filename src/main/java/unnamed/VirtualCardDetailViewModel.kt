@@ -24,7 +24,7 @@ import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.d
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.util.CompanyInfoStore
 import java.util.Locale
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -294,17 +294,17 @@ class VirtualCardDetailViewModel (
      * screen's dialog and leaves them hidden.
      */
     suspend fun revealCardDetails() {
-        repository.getStripeCardInformation(cardExternalId).collect { result ->
+        isCardDetailsLoading.value = true
+        StripeCardInfoFlow(repository, cardExternalId)().collect { result ->
             when (result) {
-                is ResourceState.Loading -> isCardDetailsLoading.value = true
-                is ResourceState.Success -> {
+                is CardInfoResult -> {
                     isCardDetailsLoading.value = false
                     cardNumberState.value = result.data.fullCardNumber ?: ""
                     cvvState.value = result.data.cvc ?: ""
                     FS.page("Card/Virtual/View Card Details").start()
                     detailsRevealed.value = true
                 }
-                is ResourceState.Error -> {
+                is FailureResult -> {
                     isCardDetailsLoading.value = false
                     errorResId.intValue = R.string.error_fetching_full_card_detail
                     showLockedDialog.value = true
@@ -475,18 +475,17 @@ class VirtualCardDetailViewModel (
     suspend fun acceptTermsOfService() {
         isAcceptingTos.value = false
         AnalyticsEvents.logEvent(analyticsEventListener as BaseAppCompatActivity, "tos_dialog__agree_tap")
-        repository.getCardholderData(companyDAO).collect { result ->
+        isAcceptingTos.value = true
+        CardholderStatusChecker(companyDAO, repository).check { result ->
             when (result) {
-                is ResourceState.Loading -> isAcceptingTos.value =
-                    true
-                is ResourceState.Success -> {
+                is SuccessResult -> {
                     isAcceptingTos.value = false
                     // accepted: the dialog goes and the card loads
                     tosDialogVisible.value = false
                     fetchIfCardIsAlreadyInGooglePay()
                     loadTermsState()
                 }
-                is ResourceState.Error -> {
+                is FailureResult2 -> {
                     isAcceptingTos.value = false
                     errorResId.intValue = R.string.tos_acceptance_error
                     showLockedDialog.value = true
@@ -501,7 +500,7 @@ class VirtualCardDetailViewModel (
      * cards load at once.
      */
     suspend fun loadTermsState() {
-        flow { emitCardholderState(companyDAO) }.collect { state ->
+        FlowCollector<SuccessState> { state ->
             if (state.hasAcceptedTos || repository.isAirwallexAccount) {
                 loadCardDetailsInternal()
             } else {
@@ -509,7 +508,7 @@ class VirtualCardDetailViewModel (
                 AnalyticsEvents.logEvent(analyticsEventListener as BaseAppCompatActivity, "tos_dialog__show")
                 FS.page("Card/Virtual/Terms Of Service Modal").start()
             }
-        }
+        }.emitCardholderState(companyDAO)
     }
 
     /**

@@ -185,4 +185,40 @@ public final class ComposeScreen {
             throw new AssertionError("No text field " + n + " takes \"" + value + "\"; the screen shows:\n" + dump(activity));
         }
     }
+
+    /** The Compose nodes of the dialog shown last (a Compose AlertDialog's window), or none. */
+    public static List<SemanticsNode> dialogNodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), true, out);
+        }
+        return out;
+    }
+
+    /** Whether the dialog shown last (a Compose one) shows the words. */
+    public static boolean dialogShows(String words) {
+        for (SemanticsNode n : dialogNodes()) {
+            if (text(n).contains(words)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Presses what shows the words in the dialog shown last (a Compose one). */
+    @SuppressWarnings("unchecked")
+    public static void clickInDialog(String words) {
+        for (SemanticsNode n : dialogNodes()) {
+            if (text(n).contains(words)) {
+                for (SemanticsNode m = n; m != null; m = m.getParent()) {
+                    if (m.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        ((AccessibilityAction<Function0<Boolean>>) m.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("No \"" + words + "\" in the dialog");
+    }
 }

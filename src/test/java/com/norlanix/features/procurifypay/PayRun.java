@@ -206,54 +206,13 @@ public abstract class PayRun extends LauncherRun {
         return null;
     }
 
-    /** The Compose nodes of the dialog shown last (a Compose AlertDialog's window), or none. */
-    static java.util.List<androidx.compose.ui.semantics.SemanticsNode> dialogNodes() {
-        java.util.List<androidx.compose.ui.semantics.SemanticsNode> out = new java.util.ArrayList<>();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            composeNodes(dialog.getWindow().getDecorView(), out);
-        }
-        return out;
-    }
-
-    private static void composeNodes(android.view.View view, java.util.List<androidx.compose.ui.semantics.SemanticsNode> out) {
-        if (view instanceof androidx.compose.ui.node.RootForTest) {
-            ((androidx.compose.ui.node.RootForTest) view).measureAndLayoutForTest();
-            out.addAll(androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
-                    ((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner(), true, true));
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                composeNodes(((android.view.ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     /** Whether the dialog shown last (a Compose one) shows the words. */
     protected static boolean dialogShows(String words) {
-        for (androidx.compose.ui.semantics.SemanticsNode n : dialogNodes()) {
-            if (ComposeScreen.text(n).contains(words)) {
-                return true;
-            }
-        }
-        return false;
+        return ComposeScreen.dialogShows(words);
     }
 
     /** Presses what shows the words in the dialog shown last (a Compose one). */
-    @SuppressWarnings("unchecked")
     protected static void clickInDialog(String words) {
-        androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> onClick =
-                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick();
-        for (androidx.compose.ui.semantics.SemanticsNode n : dialogNodes()) {
-            if (ComposeScreen.text(n).contains(words)) {
-                for (androidx.compose.ui.semantics.SemanticsNode m = n; m != null; m = m.getParent()) {
-                    if (m.getConfig().contains(onClick)) {
-                        m.getConfig().get(onClick).getAction().invoke();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("No \"" + words + "\" in the dialog");
+        ComposeScreen.clickInDialog(words);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The cardholder's terms were accepted and recorded. */
+public final class SuccessResult extends Result2 {
+}
