@@ -17,7 +17,7 @@ import retrofit2.HttpException
  */
 class AirWallexIframeFetch(
     completion: Continuation<Any?>?,
-    val repository: CardApiClient,
+    val repository: SpendingCardRepository,
     val cardId: String?,
     val requestData: String
 ) : SuspendLambda(2, completion), Function2<FlowCollector<*>, Continuation<Unit>, Any?> {

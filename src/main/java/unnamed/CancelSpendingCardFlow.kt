@@ -10,7 +10,7 @@ import java.io.IOException
  * Emits one state per call. Only I/O and HTTP errors become ErrorState; other exceptions reach the
  * collector's caller.
  */
-internal suspend fun CardApiClient.cancelSpendingCard(collector: FlowCollector<Any>, cardId: String) {
+internal suspend fun SpendingCardRepository.cancelSpendingCard(collector: FlowCollector<Any>, cardId: String) {
   try {
     val result: ResponseV2<SpendingCardDTO> = service.postSuspendCancelCard(cardId)
     val responseData: SpendingCardDTO = result.data

@@ -25,16 +25,16 @@ public final class CardPinResultCollector implements FlowCollector {
         // On success the iframe is shown with the returned URL, and a FullStory page is started
         // for the PIN view.
         if (postAirWallexIframeResult instanceof PostAirWallexIframeResult.Success) {
-            this.viewModel.loadStatusState.setValue(LoadState.LOAD_SUCCESS);
-            this.viewModel.iframeVisible.setValue(true);
-            this.viewModel.pinUrl.setValue(((PostAirWallexIframeResult.Success) postAirWallexIframeResult).getUrl());
+            this.viewModel.getLoadStatusState().setValue(LoadState.LOAD_SUCCESS);
+            this.viewModel.getShowScaVerification().setValue(true);
+            this.viewModel.getScaVerificationUrl().setValue(((PostAirWallexIframeResult.Success) postAirWallexIframeResult).getUrl());
 
             FS.page("Card/Physical/View Card PIN").start();
         } else if (postAirWallexIframeResult instanceof PostAirWallexIframeResult.Failure) {
-            this.viewModel.loadStatusState.setValue(LoadState.LOAD_ERROR);
+            this.viewModel.getLoadStatusState().setValue(LoadState.LOAD_ERROR);
 
-            this.viewModel.errorMessage.setMessage(R.string.error_fetching_card_pin);
-            this.viewModel.errorVisible.setValue(true);
+            this.viewModel.errorResId.setIntValue(R.string.error_fetching_card_pin);
+            this.viewModel.getShowScaError().setValue(true);
 
         } else {
             // Only Success, Failure and SCARequired are handled; any other subtype throws.
@@ -43,10 +43,10 @@ public final class CardPinResultCollector implements FlowCollector {
             }
             // SCA is not a load failure, so the state becomes success and fetch mode is set to
             // CARD_PIN before verification opens.
-            this.viewModel.loadStatusState.setValue(LoadState.LOAD_SUCCESS);
-            this.viewModel.fetchMode.setValue(FetchMode.CARD_PIN);
+            this.viewModel.getLoadStatusState().setValue(LoadState.LOAD_SUCCESS);
+            this.viewModel.getPendingAction().setValue(CardScreen.TRANSACTIONS);
 
-            PhysicalCardViewModel.openScaVerification(this.viewModel, ((PostAirWallexIframeResult.SCARequired) postAirWallexIframeResult).getQueryParams());
+            this.viewModel.openScaVerification(((PostAirWallexIframeResult.SCARequired) postAirWallexIframeResult).getQueryParams());
         }
         // Every branch completes without suspending and returns Unit.
         return UnitValue.INSTANCE;

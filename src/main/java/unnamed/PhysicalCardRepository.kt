@@ -32,7 +32,9 @@ class PhysicalCardRepository(
     constructor(isAirwallexAccount: Boolean, isLocalStatus: Boolean, mobileNumber: String, service: NorlanixService, kind: Int) :
         this(isAirwallexAccount, isLocalStatus, mobileNumber, service)
 
-    private val cards = SpendingCardRepository(isAirwallexAccount, isLocalStatus, mobileNumber, service)
+    /** The card calls' repository (the PIN iframe's postAwxCardPinIframe flow runs on it). */
+    @JvmField
+    val cards = SpendingCardRepository(isAirwallexAccount, isLocalStatus, mobileNumber, service)
 
     /** Loading, then Success with the data, or Error (IOException, HttpException or no data). */
     private fun <T> load(block: suspend () -> T?): Flow<ResourceState<T>> = flow {
@@ -107,13 +109,6 @@ class PhysicalCardRepository(
      */
     fun getRequestCount(params: Map<String, String>): Flow<ResourceState<Int>> =
         load { service.getSuspendPendingNorlanixPayFunds(params).metadata?.pagination?.count }
-
-    /**
-     * The AirWallex card PIN iframe url. Once the user has passed SCA, verificationId is sent as
-     * the x-sca-token header.
-     */
-    fun getCardPinUrl(verificationId: String?, cardExternalId: String): Flow<ResourceState<String>> =
-        cards.postAwxCardPinIframe(verificationId, cardExternalId)
 
     /** Locks (locked = true) or unlocks the card; Success carries the updated card. */
     fun lockUnlockCard(locked: Boolean, cardExternalId: String): Flow<PatchLockUnlockCardResult> = flow {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.norlanix.features.procurifypay.spendingcarddetail.result.PostAirWallexIframeResult
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import com.fullstory.FS
@@ -186,31 +187,13 @@ class PhysicalCardViewModel(
     suspend fun fetchCardFunds(verificationId: String) {
         loadStatusState.value = LoadState.LOADING
         val cardRepository = repository as PhysicalCardRepository
-        // Without AirWallex issuing there is no PIN iframe: an error is collected and the repository is not called.
+        // Without AirWallex issuing there is no PIN iframe: a failure is collected and the repository is not called.
         val flow = if (!cardRepository.isAirwallexAccount) {
-            kotlinx.coroutines.flow.flowOf<ResourceState<String>>(ResourceState.Error(null))
+            kotlinx.coroutines.flow.flowOf<PostAirWallexIframeResult>(PostAirWallexIframeResult.Failure(Exception()))
         } else {
-            cardRepository.getCardPinUrl(verificationId, cardExternalId)
+            kotlinx.coroutines.flow.flow { postAwxCardPinIframe(cardRepository.cards, verificationId, cardExternalId) }
         }
-        flow.collect { result ->
-            // As CardPinResultCollector: the card PIN iframe opens with the returned url (shown as
-            // the SCA page is, through the base's preview flag and lastFourDigits); a failure
-            // shows the PIN error.
-            when (result) {
-                is ResourceState.Success -> {
-                    loadStatusState.value = LoadState.LOAD_SUCCESS
-                    showScaVerification.value = true
-                    scaVerificationUrl.value = result.data
-                    FS.page("Card/Physical/View Card PIN").start()
-                }
-                is ResourceState.Error -> {
-                    loadStatusState.value = LoadState.LOAD_ERROR
-                    errorResId.intValue = R.string.error_fetching_card_pin
-                    showScaError.value = true
-                }
-                ResourceState.Loading -> Unit
-            }
-        }
+        flow.collect(CardPinResultCollector(this))
     }
 
     suspend fun loadPendingRequests() {

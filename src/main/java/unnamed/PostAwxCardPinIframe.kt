@@ -9,7 +9,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 suspend fun FlowCollector<PostAirWallexIframeResult>.postAwxCardPinIframe(
-    repository: CardRepository,
+    repository: SpendingCardRepository,
     cardUuid: String?,
     awxCardUuid: String
 ) {
@@ -48,11 +48,11 @@ suspend fun FlowCollector<PostAirWallexIframeResult>.postAwxCardPinIframe(
     } catch (e: HttpException) {
         // HTTP errors go through the SCA challenge handler only when scaEnabled; otherwise they
         // become a plain Failure.
-        if (repository.scaEnabled) {
+        if (repository.isAirwallexAccount) {
             val errorResult = AirWallexScaHelper.handleScaChallengeError(
                 repository.service,
                 e,
-                repository.scaState
+                repository.mobileNumber
             )
             emit(errorResult)
         } else {

@@ -6,7 +6,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 class SpendingCardFetchFlow(
-    private val service: CardApiClient,
+    private val service: SpendingCardRepository,
     private val address: String,
 ) {
 

@@ -7,7 +7,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 class SpendingCardLookupCoroutine(
-    private val api: CardApiClient,
+    private val api: SpendingCardRepository,
     private val address: String,
 ) {
     suspend operator fun invoke(
