@@ -55,7 +55,7 @@ public final class CardStateCollector implements FlowCollector {
             case 0:
                // With the cache enabled, the page is marked loaded at once. Without it, funds are
                // refreshed first and the trace is stopped.
-               if (((SpendingCardRepository)this.viewModel.repository).cacheEnabled) {
+               if (((PhysicalCardRepository)this.viewModel.repository).cacheEnabled) {
                   ((MutableState)this.viewModel.refreshingState).setValue(Boolean.FALSE);
                   this.viewModel.loadingState.setValue(LoadState.LOAD_SUCCESS);
                   this.viewModel.trackPageView();

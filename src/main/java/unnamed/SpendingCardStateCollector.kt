@@ -59,7 +59,7 @@ public final class SpendingCardStateCollector(
 
                 val dto: SpendingCardDTO = value.dto
                 val repository = viewModel.repository
-                val gbp = (repository as SpendingCardRepository).usesGbp
+                val gbp = (repository as PhysicalCardRepository).usesGbp
                 val expiryDate = dto.expiryDate
                 // The expiry shows "-- / --" when it is null or rejected by mP1.P0.
                 val expiry = if (expiryDate != null && !StringsKt.isBlank(expiryDate)) {
