@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.spendingcarddetail.result.PostAirWallexIframeResult;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -22,15 +25,15 @@ public final class AirWallexIframeCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         PostAirWallexIframeResult result = (PostAirWallexIframeResult) value;
         if (result instanceof PostAirWallexIframeResult.Success) {
-            ((MutableStateImpl) viewModel.iframeUrl).setValue(((PostAirWallexIframeResult.Success) result).getUrl());
-            ((MutableStateImpl) viewModel.iframeInfoRetrievalCompleted).setValue(Boolean.TRUE);
+            ((MutableState) viewModel.iframeUrl).setValue(((PostAirWallexIframeResult.Success) result).getUrl());
+            ((MutableState) viewModel.iframeInfoRetrievalCompleted).setValue(Boolean.TRUE);
         } else if (result instanceof PostAirWallexIframeResult.Failure) {
-            ((MutableStateImpl) viewModel.showProgress).setValue(Boolean.FALSE);
-            ((IndexedSelection) viewModel.toastLongEvent).show(R.string.error_fetching_full_card_detail);
-            ((MutableStateImpl) viewModel.showLockedDialog).setValue(Boolean.TRUE);
+            ((MutableState) viewModel.isTransactionsLoading()).setValue(Boolean.FALSE);
+            viewModel.errorResId.setIntValue(R.string.error_fetching_full_card_detail);
+            ((MutableState) viewModel.showLockedDialog).setValue(Boolean.TRUE);
         } else if (result instanceof PostAirWallexIframeResult.SCARequired) {
-            ((MutableStateImpl) viewModel.showProgress).setValue(Boolean.FALSE);
-            ((MutableStateImpl) viewModel.tabSelection).setValue(FetchMode.CARD_DETAILS);
+            ((MutableState) viewModel.isTransactionsLoading()).setValue(Boolean.FALSE);
+            ((MutableState) viewModel.provisioningStatus).setValue(CardScreen.CARD_DETAILS);
             VirtualCardDetailViewModel.launchScaVerification(viewModel, ((PostAirWallexIframeResult.SCARequired) result).getQueryParams());
         } else {
             throw new NoWhenBranchMatchedException();

@@ -11,7 +11,9 @@ import com.norlanix.features.procurifypay.entity.NorlanixPayRequestGetEntity
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.dto.SpendingCardTransactionListItemDTO
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.dto.VirtualCardTopupListItemDTO
+import com.norlanix.features.procurifypay.spendingcarddetail.result.PostAirWallexIframeResult
 import com.norlanix.network.NorlanixService
+import com.norlanix.util.AirWallexScaHelper
 import com.norlanix.util.CompanyInfoStore
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -64,16 +66,33 @@ class SpendingCardRepository(
         getSpendingCard(cardExternalId)
 
     /**
-     * The AirWallex sensitive-details iframe url. A non-blank cardId goes out as the SCA token
-     * header, as with the PIN iframe (postAwxCardPinIframe).
+     * The AirWallex sensitive-details iframe url, as AirWallexIframeFetch posts it: Success with a
+     * non-empty url, else Failure. A non-blank cardId goes out as the SCA token header, as with the
+     * PIN iframe (postAwxCardPinIframe); an HTTP error on an AirWallex account goes through the SCA
+     * challenge (SCARequired when the server asks for SCA).
      */
-    fun getAwxCardDetail(cardId: String?, cardExternalId: String): Flow<ResourceState<String>> = load {
-        val response = if (!cardId.isNullOrBlank()) {
-            service.postSuspendAwxVirtualCardDetailIframe(cardId, cardExternalId)
-        } else {
-            service.postSuspendAwxVirtualCardDetailIframe(cardExternalId)
+    fun getAwxCardDetail(cardId: String?, cardExternalId: String): Flow<PostAirWallexIframeResult> = flow {
+        try {
+            val response = if (!cardId.isNullOrBlank()) {
+                service.postSuspendAwxVirtualCardDetailIframe(cardId, cardExternalId)
+            } else {
+                service.postSuspendAwxVirtualCardDetailIframe(cardExternalId)
+            }
+            val url = response.data?.url
+            if (!url.isNullOrEmpty()) {
+                emit(PostAirWallexIframeResult.Success(url))
+            } else {
+                emit(PostAirWallexIframeResult.Failure(Exception()))
+            }
+        } catch (e: IOException) {
+            emit(PostAirWallexIframeResult.Failure(e))
+        } catch (e: HttpException) {
+            if (isAirwallexAccount) {
+                emit(AirWallexScaHelper.handleScaChallengeError(service, e, mobileNumber))
+            } else {
+                emit(PostAirWallexIframeResult.Failure(e))
+            }
         }
-        response.data?.url?.takeIf { it.isNotEmpty() }
     }
 
     /** The AirWallex PIN iframe url, styled as postAwxCardPinIframe styles it. */

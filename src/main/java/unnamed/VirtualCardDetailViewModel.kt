@@ -100,6 +100,12 @@ class VirtualCardDetailViewModel (
     /** Whether the card number, expiry and CVV are shown. */
     @JvmField
     val detailsRevealed = mutableStateOf(false)
+    /** An AirWallex card's sensitive-details page (AirWallexIframeCollector sets it). */
+    @JvmField
+    val iframeUrl = mutableStateOf("")
+    /** Whether iframeUrl holds the page to show. */
+    @JvmField
+    val iframeInfoRetrievalCompleted = mutableStateOf(false)
     /** Whether the request-top-up action is offered for this card. */
     @JvmField
     val canRequestTopUp = mutableStateOf(false)
@@ -176,25 +182,14 @@ class VirtualCardDetailViewModel (
     }
 
     /**
-     * isTransactionsLoading is raised before collecting, and cleared on both Success and Error.
+     * An AirWallex card's details page: isTransactionsLoading is raised before collecting, and
+     * AirWallexIframeCollector shows the page, or clears it with the error or the SCA page.
      */
     suspend fun loadCardDetails(cardId: String) {
         isTransactionsLoading.value = true
 
         repository.getAwxCardDetail(cardId, cardExternalId)
-            .collect { resourceState ->
-                when(resourceState) {
-                    is ResourceState.Loading -> {
-                        isTransactionsLoading.value = true
-                    }
-                    is ResourceState.Success -> {
-                        isTransactionsLoading.value = false
-                    }
-                    is ResourceState.Error -> {
-                        isTransactionsLoading.value = false
-                    }
-                }
-            }
+            .collect(AirWallexIframeCollector(this))
     }
 
     suspend fun loadCardTransactions(cardId: String) {
@@ -553,6 +548,7 @@ class VirtualCardDetailViewModel (
          * Copies queryParams so the caller's map is left unchanged. The email (empty when null)
          * and env are added to the copy and override any keys of the same name.
          */
+        @JvmStatic
         fun launchScaVerification(event: VirtualCardDetailViewModel, queryParams: HashMap<String, String>) {
             val verificationParams = HashMap(queryParams)
             verificationParams["email"] = event.companyDAO.userProfile.email ?: ""
