@@ -24,7 +24,7 @@ import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.d
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.util.CompanyInfoStore
 import java.util.Locale
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -100,6 +100,12 @@ class VirtualCardDetailViewModel (
     /** Whether the card number, expiry and CVV are shown. */
     @JvmField
     val detailsRevealed = mutableStateOf(false)
+    /** An AirWallex card's sensitive-details page (AirWallexIframeCollector sets it). */
+    @JvmField
+    val iframeUrl = mutableStateOf("")
+    /** Whether iframeUrl holds the page to show. */
+    @JvmField
+    val iframeInfoRetrievalCompleted = mutableStateOf(false)
     /** Whether the request-top-up action is offered for this card. */
     @JvmField
     val canRequestTopUp = mutableStateOf(false)
@@ -176,25 +182,14 @@ class VirtualCardDetailViewModel (
     }
 
     /**
-     * isTransactionsLoading is raised before collecting, and cleared on both Success and Error.
+     * An AirWallex card's details page: isTransactionsLoading is raised before collecting, and
+     * AirWallexIframeCollector shows the page, or clears it with the error or the SCA page.
      */
     suspend fun loadCardDetails(cardId: String) {
         isTransactionsLoading.value = true
 
         repository.getAwxCardDetail(cardId, cardExternalId)
-            .collect { resourceState ->
-                when(resourceState) {
-                    is ResourceState.Loading -> {
-                        isTransactionsLoading.value = true
-                    }
-                    is ResourceState.Success -> {
-                        isTransactionsLoading.value = false
-                    }
-                    is ResourceState.Error -> {
-                        isTransactionsLoading.value = false
-                    }
-                }
-            }
+            .collect(AirWallexIframeCollector(this))
     }
 
     suspend fun loadCardTransactions(cardId: String) {
@@ -294,17 +289,17 @@ class VirtualCardDetailViewModel (
      * screen's dialog and leaves them hidden.
      */
     suspend fun revealCardDetails() {
-        repository.getStripeCardInformation(cardExternalId).collect { result ->
+        isCardDetailsLoading.value = true
+        StripeCardInfoFlow(repository, cardExternalId)().collect { result ->
             when (result) {
-                is ResourceState.Loading -> isCardDetailsLoading.value = true
-                is ResourceState.Success -> {
+                is CardInfoResult -> {
                     isCardDetailsLoading.value = false
                     cardNumberState.value = result.data.fullCardNumber ?: ""
                     cvvState.value = result.data.cvc ?: ""
                     FS.page("Card/Virtual/View Card Details").start()
                     detailsRevealed.value = true
                 }
-                is ResourceState.Error -> {
+                is FailureResult -> {
                     isCardDetailsLoading.value = false
                     errorResId.intValue = R.string.error_fetching_full_card_detail
                     showLockedDialog.value = true
@@ -475,18 +470,17 @@ class VirtualCardDetailViewModel (
     suspend fun acceptTermsOfService() {
         isAcceptingTos.value = false
         AnalyticsEvents.logEvent(analyticsEventListener as BaseAppCompatActivity, "tos_dialog__agree_tap")
-        repository.getCardholderData(companyDAO).collect { result ->
+        isAcceptingTos.value = true
+        CardholderStatusChecker(companyDAO, repository).check { result ->
             when (result) {
-                is ResourceState.Loading -> isAcceptingTos.value =
-                    true
-                is ResourceState.Success -> {
+                is SuccessResult -> {
                     isAcceptingTos.value = false
                     // accepted: the dialog goes and the card loads
                     tosDialogVisible.value = false
                     fetchIfCardIsAlreadyInGooglePay()
                     loadTermsState()
                 }
-                is ResourceState.Error -> {
+                is FailureResult2 -> {
                     isAcceptingTos.value = false
                     errorResId.intValue = R.string.tos_acceptance_error
                     showLockedDialog.value = true
@@ -501,7 +495,7 @@ class VirtualCardDetailViewModel (
      * cards load at once.
      */
     suspend fun loadTermsState() {
-        flow { emitCardholderState(companyDAO) }.collect { state ->
+        FlowCollector<SuccessState> { state ->
             if (state.hasAcceptedTos || repository.isAirwallexAccount) {
                 loadCardDetailsInternal()
             } else {
@@ -509,7 +503,7 @@ class VirtualCardDetailViewModel (
                 AnalyticsEvents.logEvent(analyticsEventListener as BaseAppCompatActivity, "tos_dialog__show")
                 FS.page("Card/Virtual/Terms Of Service Modal").start()
             }
-        }
+        }.emitCardholderState(companyDAO)
     }
 
     /**
@@ -554,6 +548,7 @@ class VirtualCardDetailViewModel (
          * Copies queryParams so the caller's map is left unchanged. The email (empty when null)
          * and env are added to the copy and override any keys of the same name.
          */
+        @JvmStatic
         fun launchScaVerification(event: VirtualCardDetailViewModel, queryParams: HashMap<String, String>) {
             val verificationParams = HashMap(queryParams)
             verificationParams["email"] = event.companyDAO.userProfile.email ?: ""
