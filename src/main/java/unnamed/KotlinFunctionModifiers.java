@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.reflect.KCallable;
+
 /**
  * Represents an arbitrary Kotlin function.
  *
@@ -9,7 +12,7 @@ package unnamed;
  * @property isExternal a flag which signals if this function is marked external.
  * @property isSuspend a flag which signals if this function is marked suspend.
  */
-public interface KotlinFunctionModifiers extends CallableMember, SlotFunction {
+public interface KotlinFunctionModifiers extends KCallable, Function {
     /**
      * The interface declares only these read accessors plus what it inherits from CallableMember
      * and SlotFunction.

@@ -15,7 +15,7 @@ public abstract class MagnifierSupport {
     static {
         // The string is this semantics key's name, so renaming it changes how the property is
         // labelled.
-        magnifierPositionInRoot = new SemanticsPropertyKey<>("MagnifierPositionInRoot");
+        magnifierPositionInRoot = new SemanticsPropertyKey<>("MagnifierPositionInRoot", (parent, child) -> parent != null ? parent : child);
     }
 
 }

@@ -11,7 +11,7 @@ public abstract class SelectionHandleConstants {
         HandleOffset = 25;
         // The radius always equals the offset, 25.
         HandleRadius = HandleOffset;
-        SelectionHandleInfoKey = new SemanticsPropertyKey<>("SelectionHandleInfo");
+        SelectionHandleInfoKey = new SemanticsPropertyKey<>("SelectionHandleInfo", (parent, child) -> parent != null ? parent : child);
     }
 
     /**

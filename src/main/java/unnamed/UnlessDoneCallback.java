@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -7,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 public final class UnlessDoneCallback extends Lambda implements Function1 {
 
    public final int kind;
-   public final ModalSheetState future;
+   public final SheetState future;
    public final Function0 onFailure;
 
 
-   public UnlessDoneCallback(ModalSheetState future, Function0 onFailure, int kind) {
+   public UnlessDoneCallback(SheetState future, Function0 onFailure, int kind) {
       super(1);
       this.kind = kind;
       this.future = future;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueHolder5 implements ClientOptions, OptionalClientOptions {
+public final class ValueHolder5 implements Api.ApiOptions, Api.ApiOptions.Optional {
 
     public static final ValueHolder5 DEFAULT;
 
@@ -32,7 +34,7 @@ public final class ValueHolder5 implements ClientOptions, OptionalClientOptions 
         valueHolder5.getClass();
         // The leading comparison of null with null is always true, so equality depends only on
         // enabled and label.
-        return Intrinsics.areEqual(null, null) &&
+        return Intrinsics.areEqual((Object) null, (Object) null) &&
                 this.enabled == valueHolder5.enabled &&
                 Intrinsics.areEqual(this.label, valueHolder5.label);
     }
