@@ -1,26 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * Difference of two LocaleState values. Each method subtracts the subtrahend's result from the
+ * Difference of two WindowInsets values. Each method subtracts the subtrahend's result from the
  * minuend's and never returns less than zero.
  */
-public final class MinusIntrinsics implements LocaleState {
-   public final LocaleState minuend;
-   public final LocaleState subtrahend;
+public final class MinusIntrinsics implements WindowInsets {
+   public final WindowInsets minuend;
+   public final WindowInsets subtrahend;
 
-   public MinusIntrinsics(LocaleState minuend, LocaleState subtrahend) {
+   public MinusIntrinsics(WindowInsets minuend, WindowInsets subtrahend) {
       super();
       this.minuend = minuend;
       this.subtrahend = subtrahend;
    }
 
    @Override
-   public final int a(Density density) {
+   public final int getTop(Density density) {
       // Negative differences clamp to zero, so 4 - 10 gives 0, not -6.
-      int difference = this.minuend.a(density) - this.subtrahend.a(density);
+      int difference = this.minuend.getTop(density) - this.subtrahend.getTop(density);
       if (difference < 0) {
          return 0;
       }
@@ -28,8 +29,8 @@ public final class MinusIntrinsics implements LocaleState {
    }
 
    @Override
-   public final int b(Density density, LayoutDirection direction) {
-      int difference = this.minuend.b(density, direction) - this.subtrahend.b(density, direction);
+   public final int getLeft(Density density, LayoutDirection direction) {
+      int difference = this.minuend.getLeft(density, direction) - this.subtrahend.getLeft(density, direction);
       if (difference < 0) {
          return 0;
       }
@@ -37,8 +38,8 @@ public final class MinusIntrinsics implements LocaleState {
    }
 
    @Override
-   public final int c(Density density) {
-      int difference = this.minuend.c(density) - this.subtrahend.c(density);
+   public final int getBottom(Density density) {
+      int difference = this.minuend.getBottom(density) - this.subtrahend.getBottom(density);
       if (difference < 0) {
          return 0;
       }
@@ -46,8 +47,8 @@ public final class MinusIntrinsics implements LocaleState {
    }
 
    @Override
-   public final int d(Density density, LayoutDirection direction) {
-      int difference = this.minuend.d(density, direction) - this.subtrahend.d(density, direction);
+   public final int getRight(Density density, LayoutDirection direction) {
+      int difference = this.minuend.getRight(density, direction) - this.subtrahend.getRight(density, direction);
       if (difference < 0) {
          return 0;
       }
