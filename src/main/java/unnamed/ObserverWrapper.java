@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ObserverWrapper extends AbstractLayoutNode implements SemanticsApplier {
+public final class ObserverWrapper extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.SemanticsModifierNode {
 
     public final Lambda function;
 
@@ -14,7 +14,7 @@ public final class ObserverWrapper extends AbstractLayoutNode implements Semanti
     }
 
     @Override
-    public final void applySemantics(SemanticsScope semanticsScope) {
+    public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope) {
         ((Function1) function).invoke(semanticsScope);
     }
 }

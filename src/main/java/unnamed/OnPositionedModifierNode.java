@@ -2,20 +2,20 @@ package unnamed;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-public final class OnPositionedModifierNode extends AbstractLayoutNode implements ResultSupplier {
-    public static final ClickListener KEY = new ClickListener(11);
-    public MultiActionLambda onPositioned;
+public final class OnPositionedModifierNode extends androidx.compose.ui.Modifier.Node implements androidx.compose.ui.node.TraversableNode {
+    public static final Object KEY = new Object();
+    public kotlin.jvm.functions.Function1 onPositioned;
 
     public final void dispatchOnPositioned(LayoutCoordinates coordinates) {
         this.onPositioned.invoke(coordinates);
-        OnPositionedModifierNode onPositionedModifierNode = (OnPositionedModifierNode) AnalyticsTracker3.findNext(this);
+        OnPositionedModifierNode onPositionedModifierNode = (OnPositionedModifierNode) androidx.compose.ui.node.TraversableNodeKt.findNearestAncestor(this);
         if (onPositionedModifierNode != null) {
             onPositionedModifierNode.dispatchOnPositioned(coordinates);
         }
     }
 
-    @Override // unnamed.ResultSupplier
-    public final Object getResult() {
+    @Override // androidx.compose.ui.node.TraversableNode
+    public final Object getTraverseKey() {
         return KEY;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+
 /**
  * Holds shared instances created once, when the class loads.
  */
@@ -7,7 +11,7 @@ public final class SharedDefaults {
 
     public static final SharedDefaults instance = new SharedDefaults();
 
-    public static final AnimationSpecValue defaultSpacing = UiUtils.createWithDefaults(0.0F, 7, null);
+    public static final AnimationSpec defaultSpacing = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
 
-    public static final NoOpMs helper = new NoOpMs();
+    public static final NoOpScrollOverflowCalculator helper = new NoOpScrollOverflowCalculator();
 }
