@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 
+import com.google.android.material.shadow.ShadowRenderer;
+
 import java.util.ArrayList;
 
 public final class RenderGroup extends MatrixDrawer
@@ -20,14 +22,14 @@ public final class RenderGroup extends MatrixDrawer
      * added mid-draw are skipped.
      */
     @Override
-    public final void draw$ui_graphics_release(Matrix matrix, DrawTarget drawTarget, int i, Canvas canvas) {
+    public final void draw(Matrix matrix, ShadowRenderer drawTarget, int i, Canvas canvas) {
         ArrayList arrayList = this.children;
         int size = arrayList.size();
         int i2 = 0;
         while (i2 < size) {
             Object obj = arrayList.get(i2);
             i2++;
-            ((MatrixDrawer) obj).draw$ui_graphics_release(this.matrix2, drawTarget, i, canvas);
+            ((MatrixDrawer) obj).draw(this.matrix2, drawTarget, i, canvas);
         }
     }
 }
