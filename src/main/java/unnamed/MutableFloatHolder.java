@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.MotionDurationScale;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function2;
 
@@ -9,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Context element with a float value. fold applies the operation once to this element, and get,
  * plus and minusKey delegate to SpacerComposables.
  */
-public final class MutableFloatHolder implements ScaleFactorElement {
-   public final FloatProvider progressState;
+public final class MutableFloatHolder implements MotionDurationScale {
+   public final MutableFloatState progressState;
 
    public MutableFloatHolder() {
       // Starts at 1.0, so getValue returns 1.0 until the state is written.
@@ -18,24 +20,24 @@ public final class MutableFloatHolder implements ScaleFactorElement {
    }
 
    @Override
-   public final ContextChain get(Key key) {
-      return SpacerComposables.getFromContext(this, key);
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public final float getValue() {
+   public final float getScaleFactor() {
       // Assumes the state object is an AlphaSetter; any other type throws ClassCastException.
-      return ((MutableFloatState) this.progressState).floatValue();
+      return ((MutableFloatState) this.progressState).getFloatValue();
    }
 
    @Override
-   public final ContextChain plus(ContextChain context) {
-      return SpacerComposables.plusContext(this, context);
+   public final CoroutineContext plus(CoroutineContext context) {
+      return CoroutineContext.Element.DefaultImpls.plus(this, context);
    }
 
    @Override
-   public final ContextElement minusKey(Key key) {
-      return SpacerComposables.minusContextKey(this, key);
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
    }
 
    @Override
