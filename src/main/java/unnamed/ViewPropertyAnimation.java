@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import androidx.constraintlayout.core.motion.utils.KeyCache;
+import androidx.constraintlayout.motion.utils.ViewTimeCycle;
 
-public final class ViewPropertyAnimation extends PropertyAnimation {
+public final class ViewPropertyAnimation extends ViewTimeCycle {
     public final int property;
 
     public ViewPropertyAnimation(int property) {
@@ -10,47 +12,47 @@ public final class ViewPropertyAnimation extends PropertyAnimation {
     }
 
     @Override
-    public boolean applyValue(float f, long frameTime, ViewFloatCache cache, View view) {
+    public boolean setProperty(View view, float f, long frameTime, KeyCache cache) {
         switch(this.property) {
             case 0: {
-                view.setAlpha(this.computeValue(f, frameTime, cache, view));
-                return this.shouldContinue;
+                view.setAlpha(this.get(f, frameTime, view, cache));
+                return this.mContinue;
             }
             case 1: {
-                view.setElevation(this.computeValue(f, frameTime, cache, view));
-                return this.shouldContinue;
+                view.setElevation(this.get(f, frameTime, view, cache));
+                return this.mContinue;
             }
             case 2: {
-                view.setRotation(this.computeValue(f, frameTime, cache, view));
-                return this.shouldContinue;
+                view.setRotation(this.get(f, frameTime, view, cache));
+                return this.mContinue;
             }
             case 3: {
-                view.setRotationX(this.computeValue(f, frameTime, cache, view));
-                return this.shouldContinue;
+                view.setRotationX(this.get(f, frameTime, view, cache));
+                return this.mContinue;
             }
             case 4: {
-                view.setRotationY(this.computeValue(f, frameTime, cache, view));
-                return this.shouldContinue;
+                view.setRotationY(this.get(f, frameTime, view, cache));
+                return this.mContinue;
             }
             case 5: {
-                view.setScaleX(this.computeValue(f, frameTime, cache, view));
-                return this.shouldContinue;
+                view.setScaleX(this.get(f, frameTime, view, cache));
+                return this.mContinue;
             }
             case 6: {
-                view.setScaleY(this.computeValue(f, frameTime, cache, view));
-                return this.shouldContinue;
+                view.setScaleY(this.get(f, frameTime, view, cache));
+                return this.mContinue;
             }
             case 7: {
-                view.setTranslationX(this.computeValue(f, frameTime, cache, view));
-                return this.shouldContinue;
+                view.setTranslationX(this.get(f, frameTime, view, cache));
+                return this.mContinue;
             }
             case 8: {
-                view.setTranslationY(this.computeValue(f, frameTime, cache, view));
-                return this.shouldContinue;
+                view.setTranslationY(this.get(f, frameTime, view, cache));
+                return this.mContinue;
             }
             default: {
-                view.setTranslationZ(this.computeValue(f, frameTime, cache, view));
-                return this.shouldContinue;
+                view.setTranslationZ(this.get(f, frameTime, view, cache));
+                return this.mContinue;
             }
         }
     }
