@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.material.ripple.RippleAlpha;
 import androidx.compose.runtime.Composer;
 
 /**
- * Supplies a brush and a color, each resolved against the Composer passed in.
+ * Supplies ripple alpha values and a color (as Compose's RippleTheme does), each resolved against
+ * the Composer passed in.
  */
 public interface ThemedValueProvider {
-    Insets3 resolveBrush(Composer composer);
+    RippleAlpha resolveBrush(Composer composer);
 
     long resolveColor(Composer composer);
 }
