@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -37,9 +38,9 @@ public final class FundDetailContent implements Function2 {
                 OpenFundDetailActivity openFundDetailActivity = this.activity;
                 // The dialogVisible value is read on every pass that is not skipped and goes to
                 // wh.e as its first argument.
-                Object value = ((SnapshotMutableStateImpl) openFundDetailActivity.dialogVisible).getValue();
-                ComposableLambda content = ComposableLambdaKt.b(-1034372978, new ComposeLambdaFactory(3, openFundDetailActivity), composer);
-                wh.e(value, null, null, null, content, composer, 24576, 14);
+                Object value = ((MutableState) openFundDetailActivity.getDialogVisible()).getValue();
+                ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1034372978, true, new ComposeLambdaFactory(3, openFundDetailActivity), composer, 54);
+                CrossfadeKt.Crossfade(value, null, null, null, (kotlin.jvm.functions.Function3) content, composer, 24576, 14);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -47,7 +48,7 @@ public final class FundDetailContent implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                CommonHelpers.ThemedContent(ComposableLambdaKt.b(-893885873, new FundDetailContent(this.activity, 0), composer2), composer2, 6);
+                CommonHelpers.ThemedContent((Function2) ComposableLambdaKt.rememberComposableLambda(-893885873, true, new FundDetailContent(this.activity, 0), composer2, 54), composer2, 6);
                 return Unit.INSTANCE;
         }
     }

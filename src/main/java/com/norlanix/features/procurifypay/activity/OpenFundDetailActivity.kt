@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.balysv.materialripple.MaterialRippleLayout
@@ -62,7 +63,7 @@ import unnamed.AttachmentPreviewAction
 import unnamed.AwxUkBannerView
 import unnamed.CardholderAccountRepository
 import unnamed.ClickListeners as ClickGuard
-import unnamed.CloseFundConfirmationDialog
+import unnamed.FundDetailContent
 import unnamed.CompatHelper
 import unnamed.DialogClickListener2 as DialogDismissListener
 import unnamed.DialogLambdas
@@ -625,7 +626,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
             setErrorResultAndFinish(getString(R.string.error_loading_open_fund))
         }
         (binding.closeFundConfirmationDialog as ComposeView).setContent {
-            CloseFundConfirmationDialog(this@OpenFundDetailActivity, dialogVisible)
+            FundDetailContent(this@OpenFundDetailActivity, 1).invoke(currentComposer, 0)
         }
         ViewAndComposeUtils.keepWindowInsets(binding.dialogOption as DialogOptionView)
         // These views are unmasked for FullStory session capture; everything else keeps the
