@@ -3,7 +3,7 @@ package unnamed;
 import com.norlanix.features.procurifypay.activity.RequestForTopUpActivity;
 import com.norlanix.features.shared.entity.ApproverEntity;
 import com.norlanix.features.shared.entity.base.ListResponse;
-import com.norlanix.util.JsonUtil;
+import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ public final class TopUpApproverLoader implements ApproverEntity.ApproverDataLoa
 
     @Override
     public final void onRetrieveFailure(Call call, Response apiResponse, Throwable throwable) {
-        com.google.gson.TypeAdapter gson = JsonUtil.gson;
+        com.google.gson.Gson gson = ApiErrorHandler.gson;
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class TopUpApproverLoader implements ApproverEntity.ApproverDataLoa
         if(!empty) {
             // First load: store a copy of the list. An approver is preselected only when exactly
             // one comes back; otherwise it is null.
-            if(activity.attachmentList.isEmpty()) {
-                activity.attachmentList = new ArrayList(response.data);
+            if(activity.getAttachmentList().isEmpty()) {
+                activity.setAttachmentList(new ArrayList(response.data));
                 if(response.data.size() == 1) {
                     approver = (ApproverEntity)response.data.get(0);
                 }
@@ -55,8 +55,8 @@ public final class TopUpApproverLoader implements ApproverEntity.ApproverDataLoa
             }
             // A list is already stored: it is replaced the same way unless Intrinsics.f(stored,
             // response.data) holds.
-            if(!kotlin.jvm.internal.Intrinsics.areEqual(activity.attachmentList, response.data)) {
-                activity.attachmentList = new ArrayList(response.data);
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(activity.getAttachmentList(), response.data)) {
+                activity.setAttachmentList(new ArrayList(response.data));
                 if(response.data.size() == 1) {
                     approver = (ApproverEntity)response.data.get(0);
                 }
@@ -67,10 +67,10 @@ public final class TopUpApproverLoader implements ApproverEntity.ApproverDataLoa
                 return;
             }
             // Stored list kept: the earlier selectedApprover is shown again.
-            activity.approver = activity.selectedApprover;
+            activity.approver = activity.getSelectedApprover();
             activity.updateDelegationView();
             activity.onRequestSaved();
-            activity.saveInitialApprover(activity.selectedApprover);
+            activity.saveInitialApprover(activity.getSelectedApprover());
             return;
         }
         // An empty response clears the approver.

@@ -48,6 +48,7 @@ import unnamed.ActionSheetDialogOptions
 import unnamed.ApiClients
 import unnamed.ApproverHeaderBinding
 import unnamed.ApproverLoadCallback
+import unnamed.TopUpApproverLoader
 import unnamed.ApproverSelectionHandler
 import unnamed.AttachmentDialogs
 import unnamed.CallbackAdapter3
@@ -542,6 +543,11 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
         binding.amountEditText.setText(
             if (requestEntity.amount == 0.0) "" else FormatUtils.twoDecimalFormat.format(requestEntity.amount)
         )
+        // The fund's department is known: its next approvers are fetched, and a sole one is
+        // preselected (TopUpApproverLoader).
+        if (approver == null && requestEntity.department != null && AnalyticsTracker.isNetworkConnected()) {
+            ApproverEntity.postGetV3NextApprovers(this, buildApproverCriteria(), TopUpApproverLoader(this))
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
