@@ -6,13 +6,14 @@ import com.norlanix.features.procurifypay.dto.MyCardDTO
 import com.norlanix.features.procurifypay.enums.CardProvider
 import com.norlanix.features.procurifypay.requestforfund.result.GetRecipientResult
 import com.norlanix.features.shared.entity.base.ResponseV3
+import com.norlanix.network.NorlanixService
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import java.io.IOException
 
-private suspend fun fetchRecipient(collector: FlowCollector<GetRecipientResult>, source: NorlanixServiceTask) {
+internal suspend fun fetchRecipient(collector: FlowCollector<GetRecipientResult>, source: NorlanixServiceTask) {
     try {
-        val response: ResponseV3<MyCardDTO> = source.service.getSuspendPhysicalCard()
+        val response: ResponseV3<MyCardDTO> = (source.service as NorlanixService).getSuspendPhysicalCard()
         // Only an existing card whose status matches ACTIVE counts as found; anything else reports
         // noCardFoundException.
         if (response.data?.card != null && response.data?.card?.status == CardStatus.getCardStatusStr(

@@ -1,6 +1,8 @@
 package unnamed
 
-import com.norlanix.enums.CardStatus
+import com.norlanix.features.procurifypay.dto.CardDTO
+import com.norlanix.features.procurifypay.requestforfund.result.GetRecipientResult
+import kotlinx.coroutines.flow.FlowCollector
 import com.norlanix.features.procurifypay.entity.ActiveSpendingCardEntity
 import com.norlanix.features.procurifypay.entity.ActiveSpendingCardHolderEntity
 import com.norlanix.features.procurifypay.enums.CardProvider
@@ -18,22 +20,16 @@ import java.io.IOException
 
 /**
  * The fund request's default recipient: the signed-in user's own physical card, when it is active,
- * read as the card picker's entity. This is the app's recipient lookup (FetchRecipientContinuation's
- * fetchRecipient) with RecipientResultCollector's mapping: with Airwallex issuing on (flagOne), a
+ * read as the card picker's entity: the app's recipient lookup (FetchRecipientContinuation's
+ * fetchRecipient), with RecipientResultCollector's mapping: with Airwallex issuing on (flagOne), a
  * Stripe-issued card doesn't count. Null when there is no such card, and on a network or HTTP error
  * (fetchRecipient's Failure, which leaves the card unset).
  */
 suspend fun NorlanixServiceTask.getActiveSpendingCard(): ActiveSpendingCardEntity? {
-    val card = try {
-        (service as NorlanixService).getSuspendPhysicalCard().data?.card
-    } catch (e: IOException) {
-        null
-    } catch (e: HttpException) {
-        null
-    } ?: return null
-    if (card.status != CardStatus.getCardStatusStr(CardStatus.ACTIVE)) return null
+    var found: CardDTO? = null
+    fetchRecipient(FlowCollector { if (it is GetRecipientResult.Success) found = it.data }, this)
+    val card = found ?: return null
     val cardholder = card.cardholder
-    if (flagOne && cardholder != null && CardProvider.fromInt(cardholder.provider) === CardProvider.STRIPE) return null
 
     val entity = ActiveSpendingCardEntity(flagOne)
     entity.setLast4digits(card.last4digits)
