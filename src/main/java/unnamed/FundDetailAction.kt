@@ -5,7 +5,7 @@ import com.norlanix.features.procurifypay.activity.OpenFundDetailActivity
 import com.norlanix.features.procurifypay.entity.NorlanixPayFundClosePatchEntity
 
 /**
- * The actions of the open-fund screen's close-fund confirmation (CloseFundConfirmationDialog,
+ * The actions of the open-fund screen's close-fund confirmation (FundDetailContent,
  * ComposeLambdaFactory 3). Kind 1 confirms: the dialog goes away, a progress dialog shows, and the
  * fund is closed on the server; ActionDispatcher2 kind 7 then dismisses the progress dialog and
  * finishes the screen, or shows the server's error. Kind 2 dismisses the dialog.
