@@ -41,6 +41,6 @@ public final class AuditLogContinuation extends ArityLambda implements Function2
         kotlin.ResultKt.throwOnFailure(obj);
         ReceivePoAuditLogDTO receivePoAuditLogDTO = (ReceivePoAuditLogDTO) this.auditLog;
         ReceivePoOrderItemViewModel receivePoOrderItemViewModel = this.viewModel;
-        return Preconditions.toAuditLogItems(receivePoAuditLogDTO, receivePoOrderItemViewModel.useFiveDecimals);
+        return ReceivePoOrderItemPagingKt.toAuditLogRow(receivePoAuditLogDTO, receivePoOrderItemViewModel.useFiveDecimals);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoAuditLogDTO;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
-public final class AuditLogCoroutine extends SuspendLambda implements Function2 {
+public final class AuditLogCoroutine extends ArityLambda implements Function2 {
     public Object auditLog;
     public final ReceivePoOrderItemViewModel state;
 
@@ -31,10 +31,10 @@ public final class AuditLogCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ViewAndComposeUtils.throwIfFailure(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        kotlin.ResultKt.throwOnFailure(obj);
         // Maps without suspending and returns the result directly. useFiveDecimals is read when
         // the body runs, not when the coroutine is created.
-        return ReceivePoAuditLogMapper.map((ReceivePoAuditLogDTO) this.auditLog, this.state.useFiveDecimals);
+        return ReceivePoOrderItemPagingKt.toAuditLogRow((ReceivePoAuditLogDTO) this.auditLog, this.state.useFiveDecimals);
     }
 }

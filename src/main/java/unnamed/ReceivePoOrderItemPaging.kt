@@ -92,7 +92,7 @@ class AttachmentSourceBlock(
 
 /**
  * A view model's paged list as its screen shows it: kind 2 maps the receive audit log entries to
- * their rows; kind 3 passes the attachments through.
+ * their rows (through AuditLogContinuation); kind 3 passes the attachments through.
  */
 class ViewModelFlow(
     private val source: Flow<PagingData<*>>,
@@ -105,15 +105,18 @@ class ViewModelFlow(
             @Suppress("UNCHECKED_CAST")
             val items = page as PagingData<Any>
             when (kind) {
-                2 -> items.map { toAuditLogRow(it as ReceivePoAuditLogDTO) as Any }
+                2 -> items.map(AuditLogContinuation(viewModel, null) as suspend (Any) -> Any)
                 else -> items
             }
         }.collect(collector)
     }
 }
 
-/** One receive audit log entry as the Audit Log tab's row. */
-fun toAuditLogRow(dto: ReceivePoAuditLogDTO): ReceivePoAuditLogDomainObject {
+/**
+ * One receive audit log entry as the Audit Log tab's row (AuditLogContinuation maps each entry with
+ * the view model's useFiveDecimals; the server sends the quantities as text, shown as sent).
+ */
+fun toAuditLogRow(dto: ReceivePoAuditLogDTO, useFiveDecimals: Boolean = false): ReceivePoAuditLogDomainObject {
     val changes = dto.rawChanges.orEmpty()
     fun change(field: String): String {
         val c = changes.firstOrNull { it.field == field } ?: return ""
