@@ -12,6 +12,9 @@ import java.io.IOException
  */
 open class ContextSupplier(@JvmField val service: NorlanixService, @JvmField val contentTypeId: Int) {
 
+    /** The running id of the PO's audit log entries across pages (PoAuditLogPageCoroutine). */
+    @JvmField var auditLogCounter: Int = 1
+
     /** Reads a purchase order by id, or by uuid when the id is missing (below 1). */
     suspend fun getPurchaseOrder(poId: Int, poUuid: String): GetPurchaseOrderResult {
         return try {

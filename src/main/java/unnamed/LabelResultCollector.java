@@ -21,7 +21,7 @@ public final class LabelResultCollector implements FlowCollector {
         GetPoPdfLabelResult labelResult = (GetPoPdfLabelResult) result;
         if (labelResult instanceof GetPoPdfLabelResult.Success) {
             // Items accumulate across emissions and are never replaced.
-            labelState.extraItems.addAll(((GetPoPdfLabelResult.Success) labelResult).getData());
+            labelState.getExtraItems().addAll(((GetPoPdfLabelResult.Success) labelResult).getData());
         }
         return UnitValue.INSTANCE;
     }

@@ -7,13 +7,13 @@ import com.norlanix.network.NorlanixService
 object PoAuditLogPageCoroutine {
 
     @JvmStatic
-    suspend fun poAuditLogPageCoroutine(purchaseOrderId: Int, queryParams: HashMap<String, String>, purchaseOrderRepository: PurchaseOrderRepository): ListV2Response<ReceivePoAuditLogDTO> {
+    suspend fun poAuditLogPageCoroutine(purchaseOrderId: Int, queryParams: HashMap<String, String>, purchaseOrderRepository: ContextSupplier): ListV2Response<ReceivePoAuditLogDTO> {
 
-        val service = purchaseOrderRepository.norlanixService as NorlanixService
+        val service = purchaseOrderRepository.service as NorlanixService
         // This writes into the caller's map, so purchase_order stays set after the call.
         queryParams["purchase_order"] = purchaseOrderId.toString()
 
-        val queriedPageData = service.getSuspendPOAuditLog(purchaseOrderRepository.token, queryParams)
+        val queriedPageData = service.getSuspendPOAuditLog(purchaseOrderRepository.contentTypeId, queryParams)
 
         val listPageResponse = ListV2Response<ReceivePoAuditLogDTO>()
         val metadata = queriedPageData.metadata

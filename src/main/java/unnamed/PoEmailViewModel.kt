@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.fullstory.FS
 import com.norlanix.client.R
 import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject
+import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject
 import com.norlanix.features.procure.detailview.result.PostSendEmailPoResult
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.activity.BaseCommentV2Activity
@@ -54,7 +55,8 @@ class PoEmailViewModel(
     private val _snackbarEventsLive = MutableLiveData<String?>()
     val snackbarEvents: LiveData<String?> = _snackbarEventsLive
 
-    val extraItems = SnapshotStateList<Pair<String, Any>>()
+    /** The PO PDF's labels (PoPdfLabelFetcher, collected by LabelResultCollector), the system label first. */
+    val extraItems = SnapshotStateList<PoPdfLabelDomainObject>()
 
     /**
      * Created on first access: the PDF label sheet's selected index and selected label.
@@ -114,6 +116,8 @@ class PoEmailViewModel(
         // dispatcher.
         viewModelScope.launch {
             fetchPoDetail()
+            // then the PDF's labels, for the download sheet and the email's attached PDF
+            flow { PoPdfLabelFetcher(poDetailRepository).fetch(this) }.collect(LabelResultCollector(this@PoEmailViewModel))
         }
     }
 

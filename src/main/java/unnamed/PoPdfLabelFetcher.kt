@@ -3,12 +3,13 @@ package unnamed
 import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject
 import com.norlanix.features.procure.detailview.result.GetPoPdfLabelResult
 import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 class PoPdfLabelFetcher(
     private val repository: FileUploadTarget
 ) {
-    suspend fun fetch(collector: ValueCollector<GetPoPdfLabelResult>) {
+    suspend fun fetch(collector: FlowCollector<GetPoPdfLabelResult>) {
         try {
             val response = repository.service.getSuspendPoPdfLabelList()
 
@@ -21,7 +22,7 @@ class PoPdfLabelFetcher(
                 .find { it.isPrimary } == null
 
             val listSystemPoPdfLabel = listOfDomainObjects
-                .toMutableList()
+                .toCollection(ArrayList())
                 .apply {
                     // Index 0 keeps the system label first, ahead of every fetched label.
                     add(
@@ -44,7 +45,7 @@ class PoPdfLabelFetcher(
         }
     }
 
-    private suspend fun handleDefault(collector: ValueCollector<GetPoPdfLabelResult>) {
+    private suspend fun handleDefault(collector: FlowCollector<GetPoPdfLabelResult>) {
         val defaultPoPdfLabelList = arrayListOf(
             PoPdfLabelDomainObject(
                 "Acme (System)",

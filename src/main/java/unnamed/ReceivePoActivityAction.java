@@ -117,7 +117,7 @@ public final class ReceivePoActivityAction implements Function1 {
                             reviewManager.value = manager;
                             Task flowTask = manager.requestReviewFlow();
                             Intrinsics.checkNotNullExpressionValue(flowTask, "requestReviewFlow(...)");
-                            flowTask.addListener(new ResultCallback(reviewInfo, 2));
+                            flowTask.addOnCompleteListener(new ReviewFlowListener(reviewInfo, 0));
                         }
                         // The survey step runs later on the main thread.
                         Handler handler = new Handler(Looper.getMainLooper());
@@ -126,7 +126,7 @@ public final class ReceivePoActivityAction implements Function1 {
                         // Both paths tag the post with a fresh token object. On older versions the
                         // token is the message's obj, with a delay of 1,500 ms.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            ApiCompatHelper.postDelayed(handler, runnable, token);
+                            ApiCompatHelper.postDelayedWithToken(handler, runnable, token);
                         } else {
                             Message obtain = Message.obtain(handler, runnable);
                             obtain.obj = token;

@@ -26,7 +26,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.FunctionAdapter2;
 import unnamed.PermissionUtils;
-import unnamed.ReceivePoEventHandler;
+import unnamed.ReceivePoActivityAction;
 import unnamed.ReceivePoOrderItemContent;
 import unnamed.ReceivePoOrderItemSupplier;
 import unnamed.ReceivePoOrderItemViewModel;
@@ -143,9 +143,9 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
         if (this.fromDashboard) {
             getViewModel().openComments(this.filePickerLauncher);
         }
-        getViewModel().getAttachmentViewEvents().observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 0), 4));
-        getViewModel().getAttachmentDetailEvents().observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 2), 4));
-        getViewModel().getDetailsDialogEvents().observe(this, new FunctionAdapter2(new ReceivePoEventHandler(this, 3), 4));
+        getViewModel().getAttachmentViewEvents().observe(this, new FunctionAdapter2(new ReceivePoActivityAction(this, 0), 4));
+        getViewModel().getAttachmentDetailEvents().observe(this, new FunctionAdapter2(new ReceivePoActivityAction(this, 2), 4));
+        getViewModel().getDetailsDialogEvents().observe(this, new FunctionAdapter2(new ReceivePoActivityAction(this, 3), 4));
     }
 
     @Override
