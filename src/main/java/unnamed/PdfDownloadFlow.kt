@@ -4,6 +4,7 @@ import com.norlanix.features.procure.detailview.result.GetPoPdfDownloadResult
 import com.norlanix.network.NorlanixService
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 
@@ -16,7 +17,7 @@ class PdfDownloadFlow(
     private val poTitle: String
 ) {
     @Suppress("BlockingMethodInNonBlockingContext")
-    suspend fun download(collector: ResultCollector) {
+    suspend fun download(collector: FlowCollector<GetPoPdfDownloadResult>) {
         try {
             val service: NorlanixService = repository.service
             val body: ResponseBody = service.downloadFile(fileKey)
@@ -24,7 +25,7 @@ class PdfDownloadFlow(
             // For example, "PO12", 7, "Desk" and the subtype "pdf" give "PO12_PF7_Desk_.pdf". The
             // title is used verbatim. Without a content type the name ends in ".null".
             val fileName = "${poNumber}_PF${poId}_${poTitle}_.${ext}"
-            val file = File(repository.downloadDir, fileName)
+            val file = File(repository.file, fileName)
             val uri = ResponseFiles.write(body, file)
             collector.emit(GetPoPdfDownloadResult.Success(uri))
         } catch (e: IOException) {

@@ -54,9 +54,10 @@ public final class PoDetailActions implements Function0 {
                 boolean emailEnabled = PermissionChecker.hasSystemAccess(activity, SystemAccess.PROCURE);
                 NorlanixService service = ApiClients.getOrCreateService(0, activity);
                 Intrinsics.checkNotNullExpressionValue(service, "getNorlanixAuthenticatedService(...)");
-                // The PO repository: the service, and the quantity title the order items are
-                // converted with (PoDetailLoader reads it as fileName); no file.
-                FileUploadTarget repository = new FileUploadTarget(null, activity.getString(R.string.quantity_title), service);
+                // The PO repository: the service, the quantity title the order items are converted
+                // with (PoDetailLoader reads it as fileName), and the cache directory the PO's PDF
+                // is downloaded to (PdfDownloadFlow; the file provider shares it from there).
+                FileUploadTarget repository = new FileUploadTarget(activity.getCacheDir(), activity.getString(R.string.quantity_title), service);
                 ConversationViewModelFactory factory = new ConversationViewModelFactory(activity.uuid, companyName,
                         contentType, emailEnabled, DEFAULT_SUBJECT, repository, activity);
                 ViewModelStore viewModelStore = activity.getViewModelStore();

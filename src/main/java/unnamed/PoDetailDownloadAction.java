@@ -32,13 +32,13 @@ public final class PoDetailDownloadAction implements Function0 {
                 poEmailViewModel.openComments(poDetailActivity2);
                 return unit;
             case 1:
-                // With more than one extra item the download modal is shown first; otherwise the
-                // email is sent directly.
+                // With more than one label the download modal is shown first; otherwise the PDF is
+                // downloaded directly.
                 if (poEmailViewModel.getExtraItems().size() > 1) {
                     ((MutableState) poEmailViewModel.getSubjectBlankState()).setValue(Boolean.TRUE);
                     FS.page("Procure PO/Download Modal").start();
                 } else {
-                    poEmailViewModel.sendEmail();
+                    poEmailViewModel.downloadPdf();
                 }
                 NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                 AnalyticsTracker.trackEvent(poDetailActivity2, "po_detail__click_download_pdf_btn");
@@ -46,7 +46,7 @@ public final class PoDetailDownloadAction implements Function0 {
             default:
                 ((MutableState) poEmailViewModel.getSubjectBlankState()).setValue(Boolean.FALSE);
                 poEmailViewModel.trackTabAnalytics();
-                poEmailViewModel.sendEmail();
+                poEmailViewModel.downloadPdf();
                 NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                 AnalyticsTracker.trackEvent(poDetailActivity2, "download_pdf_form__tap_download_pdf_btn");
                 return unit;

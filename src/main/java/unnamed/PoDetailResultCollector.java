@@ -5,14 +5,17 @@ import com.norlanix.features.procure.detailview.result.GetPoPdfDownloadResult;
 import com.norlanix.features.procure.detailview.result.PostSendEmailPoResult;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 
+import androidx.lifecycle.MutableLiveData;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Variant 0 handles PDF download results; every other variant forwards send-email results to
  * onSendEmailResult.
  */
-public final class PoDetailResultCollector implements StateAddress {
+public final class PoDetailResultCollector implements FlowCollector {
     public final int variant;
     public final PoEmailViewModel viewModel;
 
@@ -30,21 +33,21 @@ public final class PoDetailResultCollector implements StateAddress {
                 GetPoPdfDownloadResult result = (GetPoPdfDownloadResult) obj;
                 // The dialog is hidden and the result posted for navigation before its type is
                 // checked.
-                poEmailViewModel.dialogEvents.k(Boolean.FALSE);
-                poEmailViewModel.navigationEvents.k(result);
+                ((MutableLiveData) poEmailViewModel.getDialogEvents()).postValue(Boolean.FALSE);
+                ((MutableLiveData) poEmailViewModel.getNavigationEvents()).postValue(result);
                 if (result instanceof GetPoPdfDownloadResult.Failure) {
                     AnalyticsEventListener analyticsEventListener = poEmailViewModel.analyticsEventListener;
                     // analyticsEventListener must be a BaseAppCompatActivity, or this cast throws
                     // ClassCastException.
                     BaseAppCompatActivity baseAppCompatActivity = (BaseAppCompatActivity) analyticsEventListener;
                     baseAppCompatActivity.getClass();
-                    AnalyticsTracker2 analyticsTracker2 = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackEvent(baseAppCompatActivity, "po_detail__download_pdf_failed");
                 } else if (result instanceof GetPoPdfDownloadResult.Success) {
                     AnalyticsEventListener analyticsEventListener2 = poEmailViewModel.analyticsEventListener;
                     BaseAppCompatActivity baseAppCompatActivity2 = (BaseAppCompatActivity) analyticsEventListener2;
                     baseAppCompatActivity2.getClass();
-                    AnalyticsTracker2 analyticsTracker22 = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion analyticsTracker22 = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackEvent(baseAppCompatActivity2, "po_detail__download_pdf_success");
                 } else {
                     // Only Failure and Success are expected; anything else throws after navigation

@@ -14,6 +14,7 @@ import com.fullstory.FS
 import com.norlanix.client.R
 import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject
 import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject
+import com.norlanix.features.procure.detailview.result.GetPoPdfDownloadResult
 import com.norlanix.features.procure.detailview.result.PostSendEmailPoResult
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.activity.BaseCommentV2Activity
@@ -34,7 +35,7 @@ class PoEmailViewModel(
     private val contentType: Int,
     val emailEnabled: Boolean,
     private val defaultSubjectStr: String,
-    private val poDetailRepository: PoRepository,
+    val poDetailRepository: PoRepository,
     @JvmField val analyticsEventListener: AnalyticsEventListener,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
@@ -71,8 +72,8 @@ class PoEmailViewModel(
 
     val subjectBlankState = mutableStateOf(false)
 
-    private val _navigationEventsLive = MutableLiveData<Unit>()
-    val navigationEvents: LiveData<Unit> = _navigationEventsLive
+    private val _navigationEventsLive = MutableLiveData<GetPoPdfDownloadResult>()
+    val navigationEvents: LiveData<GetPoPdfDownloadResult> = _navigationEventsLive
 
     private val _dialogEventsLive = MutableLiveData<Boolean>()
     val dialogEvents: LiveData<Boolean> = _dialogEventsLive
@@ -161,6 +162,23 @@ class PoEmailViewModel(
         sendEmailJobs.start()
     }
 
+    /** The company's name, which the PDF's address is formatted with (PoPdfDownloader). */
+    val domain: String get() = companyName
+
+    /** The PO's uuid, which names its PDF (PoPdfDownloader). */
+    val poUuid: String get() = uuid
+
+    /**
+     * Downloads the PO's PDF with the chosen label (PoPdfDownloader); the dialog shows until
+     * PoDetailResultCollector hides it and hands the result to the screen.
+     */
+    fun downloadPdf() {
+        _dialogEventsLive.value = true
+        viewModelScope.launch(ioDispatcher) {
+            PoPdfDownloader(this@PoEmailViewModel).run()
+        }
+    }
+
     /** Reloads the PO detail, as creation does. */
     fun refresh() {
         viewModelScope.launch {
@@ -225,5 +243,11 @@ class PoEmailViewModel(
         } else {
             ButtonState.DISABLED_CLICKABLE
         }
+    }
+
+    companion object {
+        /** PoDetailResultCollector's send-email variants hand their result on here. */
+        @JvmStatic
+        fun onSendEmailResult(viewModel: PoEmailViewModel, result: PostSendEmailPoResult) = viewModel.onSendEmailResult(result)
     }
 }

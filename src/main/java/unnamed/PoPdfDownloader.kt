@@ -26,8 +26,8 @@ class PoPdfDownloader(private val viewModel: PoEmailViewModel) {
       // Eight-digit day stamp in the default time zone.
       val date = SimpleDateFormat("yyyyMMdd").format(Date())
 
-      val result = flow(PdfDownloadFlow(repository, url, domain, norlanixPoNumber, date))
+      val result = flow(PdfDownloadFlow(repository, url, domain, norlanixPoNumber, date)::download)
       // Collecting is what starts the download. Each result goes to the view model.
-      result.collect(DownloadResultCollector(viewModel, 0))
+      result.collect(PoDetailResultCollector(viewModel, 0))
   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -24,11 +25,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The PDF-label bottom sheet's list: one row per label (its name is the pair's first), the selected
+ * The PDF-label bottom sheet's list: one row per label (its name), the selected
  * one checked. Picking a row selects its index, then hides the sheet and tells the screen.
  */
 class PoPdfLabelSheetContent(
-    private val data: List<Pair<String, Any>>,
+    private val data: List<PoPdfLabelDomainObject>,
     private val selectedIndex: Int,
     private val onItemSelected: (Int) -> Unit,
     private val scope: CoroutineScope,
@@ -36,7 +37,8 @@ class PoPdfLabelSheetContent(
     private val onHidePdfLabelSheet: () -> Unit,
     private val kind: Int,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
-    private val content: @Composable ColumnScope.() -> Unit = {
+    // The rows go straight into the sheet's column (a receiver lambda can't be run as Function3 here).
+    private val content: @Composable () -> Unit = {
         data.forEachIndexed { index, label ->
             Row(
                 Modifier.fillMaxWidth().clickable {
@@ -49,14 +51,14 @@ class PoPdfLabelSheetContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 RadioButton(selected = index == selectedIndex, onClick = null)
-                Text(label.first, Modifier.padding(start = 8.dp))
+                Text(label.name, Modifier.padding(start = 8.dp))
             }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
-        (content as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, composer, changed)
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
 
@@ -68,7 +70,7 @@ class PoPdfLabelScreenContent(
     private val labelSource: MutableInteractionSource,
     private val onDismissRequest: () -> Unit,
     private val cancelSource: MutableInteractionSource,
-    private val data: List<Pair<String, Any>>,
+    private val data: List<PoPdfLabelDomainObject>,
     private val selectedIndex: Int,
     private val scope: CoroutineScope,
     private val sheetState: ModalBottomSheetState,
@@ -80,7 +82,7 @@ class PoPdfLabelScreenContent(
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.pdf_label_set_hint))
             Text(
-                data.getOrNull(selectedIndex)?.first ?: "",
+                data.getOrNull(selectedIndex)?.name ?: "",
                 Modifier.fillMaxWidth().clickable(interactionSource = labelSource, indication = null) {
                     onShowPdfLabelSheet()
                     scope.launch { sheetState.show() }

@@ -113,7 +113,7 @@ class PoDetailTopBar(
                         Icon(Icons.Filled.Email, contentDescription = stringResource(R.string.comments))
                     }
                     IconButton(onClick = onDownloadIconClick) {
-                        Icon(Icons.Filled.KeyboardArrowDown, contentDescription = null)
+                        Icon(Icons.Filled.KeyboardArrowDown, contentDescription = stringResource(R.string.download_file))
                     }
                 }
             }
