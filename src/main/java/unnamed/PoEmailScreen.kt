@@ -99,7 +99,7 @@ fun emailScreen(
                     IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
                 },
                 actions = {
-                    IconButton(onClick = onSend, enabled = !isSending) { Icon(Icons.Filled.Send, contentDescription = null) }
+                    IconButton(onClick = onSend, enabled = !isSending) { Icon(Icons.Filled.Send, contentDescription = stringResource(R.string.send)) }
                 }
             )
         }) { padding ->

@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import com.norlanix.features.procure.detailview.result.GetPoDetailResult
 
 class PoEmailViewModel(
@@ -126,7 +127,9 @@ class PoEmailViewModel(
         when (result) {
             is PostSendEmailPoResult.Failure -> {
                 _sendStatusLive.value = SendStatus.SUBMIT_EMAIL_FAILURE
-                _messageEventsLive.value = ResourceStrings.getString(R.string.network_error_critical_error)
+                // Texts go to the snackbar stream (the screen's messageEvents observer takes lists of
+                // string ids).
+                _snackbarEventsLive.value = ResourceStrings.getString(R.string.network_error_critical_error)
                 // The listener is cast to BaseAppCompatActivity for logging, so it must be one or
                 // this cast throws.
                 AnalyticsTracker.trackEvent(analyticsEventListener as BaseAppCompatActivity, "email_po_form__send_email_failed")
@@ -135,7 +138,7 @@ class PoEmailViewModel(
                 _sendStatusLive.value = SendStatus.SUBMIT_EMAIL_SUCCESS
                 // NONE is posted after SUCCESS so the status drops back to idle once observers
                 // have seen the success.
-                _messageEventsLive.postValue(ResourceStrings.getString(R.string.email_success))
+                _snackbarEventsLive.postValue(ResourceStrings.getString(R.string.email_success))
                 _sendStatusLive.postValue(SendStatus.NONE)
                 // Reset the form to the default subject for this PO.
                 subject = String.format(defaultSubjectStr,
@@ -153,11 +156,13 @@ class PoEmailViewModel(
         // The dialog event is raised before the request starts, so it shows while the send is in
         // flight.
         _dialogEventsLive.value = true
-        // The running send is kept in sendEmailJobs so it can be reached after launch.
-        sendEmailJobs = viewModelScope.launch(ioDispatcher) {
-            onSendEmailResult(
-                poDetailRepository.postSendEmailPo(uuid, subject, emailBody.value, recipientChips, ccChips, bccChips, attachments)
-            )
+        // The running send is kept in sendEmailJobs so it can be reached after launch. The request
+        // runs on ioDispatcher; its result reaches the view model on the main thread
+        // (PoDetailResultCollector's send-email variant), where its live data may be set.
+        sendEmailJobs = viewModelScope.launch {
+            flow {
+                emit(poDetailRepository.postSendEmailPo(uuid, subject, emailBody.value, recipientChips, ccChips, bccChips, attachments))
+            }.flowOn(ioDispatcher).collect(PoDetailResultCollector(this@PoEmailViewModel, 1))
         }
         sendEmailJobs.start()
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.navigation.NavGraphBuilder;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion;
@@ -33,7 +33,7 @@ public final class SubmitEmailScreen implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object flagsArg) {
-        NavGraphBuilder navGraphBuilderScope = (NavGraphBuilder) scopeArg;
+        AnimatedContentScope navGraphBuilderScope = (AnimatedContentScope) scopeArg;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();

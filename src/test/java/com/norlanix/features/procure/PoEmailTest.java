@@ -1,0 +1,62 @@
+package com.norlanix.features.procure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.google.gson.JsonObject;
+import com.norlanix.enums.MainActivityTabType;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.order.OrderRun;
+import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
+import com.norlanix.testing.ComposeScreen;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Job 34: a purchase order emailed to an address typed on its email form. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PoEmailTest extends OrderRun {
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void emailsThePurchaseOrder() throws Exception {
+        // a company that issues no cards: the procure tab is among the five the main screen shows
+        server.data.table("features").removeIf(f -> f.get("name").getAsString().equals("enable_airwallex_issuing"));
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.PROCURE)).select();
+        idle(4000);
+        ComposeScreen.click(main, "PO-501");
+        idle(500);
+        PoDetailActivity po = next(main, PoDetailActivity.class).get();
+        idle(3000);
+        ComposeScreen.click(po, "Send email");
+        idle(1000);
+        // the address is typed in the To field and taken on Done
+        ComposeScreen.type(po, "To", "orders@dell.example");
+        idle(300);
+        for (SemanticsNode n : ComposeScreen.nodes(po)) {
+            if (ComposeScreen.text(n).contains("orders@dell.example") && n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) {
+                ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction())).getAction().invoke();
+            }
+        }
+        idle(500);
+        save(po, "po-email-form");
+        ComposeScreen.click(po, "Send");
+        idle(3000);
+        save(po, "po-email-sent");
+        List<JsonObject> sent = server.data.table("po_emails");
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).toString(), sent.get(0).toString().contains("orders@dell.example"));
+    }
+}
