@@ -178,6 +178,10 @@ class PoEmailViewModel(
      * PoDetailResultCollector hides it and hands the result to the screen.
      */
     fun downloadPdf() {
+        // With a single label the sheet is skipped, and the PDF is made with the label shown.
+        if (lazyTabTwo.value.value == null) {
+            lazyTabTwo.value.value = extraItems.getOrNull(lazyTabOne.value.intValue)
+        }
         _dialogEventsLive.value = true
         viewModelScope.launch(ioDispatcher) {
             PoPdfDownloader(this@PoEmailViewModel).run()
