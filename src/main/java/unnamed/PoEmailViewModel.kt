@@ -13,6 +13,8 @@ import androidx.lifecycle.viewModelScope
 import com.fullstory.FS
 import com.norlanix.client.R
 import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject
+import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject
+import com.norlanix.features.procure.detailview.result.GetPoPdfDownloadResult
 import com.norlanix.features.procure.detailview.result.PostSendEmailPoResult
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.activity.BaseCommentV2Activity
@@ -25,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import com.norlanix.features.procure.detailview.result.GetPoDetailResult
 
 class PoEmailViewModel(
@@ -33,7 +36,7 @@ class PoEmailViewModel(
     private val contentType: Int,
     val emailEnabled: Boolean,
     private val defaultSubjectStr: String,
-    private val poDetailRepository: PoRepository,
+    val poDetailRepository: PoRepository,
     @JvmField val analyticsEventListener: AnalyticsEventListener,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : ViewModel() {
@@ -54,7 +57,8 @@ class PoEmailViewModel(
     private val _snackbarEventsLive = MutableLiveData<String?>()
     val snackbarEvents: LiveData<String?> = _snackbarEventsLive
 
-    val extraItems = SnapshotStateList<Pair<String, Any>>()
+    /** The PO PDF's labels (PoPdfLabelFetcher, collected by LabelResultCollector), the system label first. */
+    val extraItems = SnapshotStateList<PoPdfLabelDomainObject>()
 
     /**
      * Created on first access: the PDF label sheet's selected index and selected label.
@@ -69,8 +73,8 @@ class PoEmailViewModel(
 
     val subjectBlankState = mutableStateOf(false)
 
-    private val _navigationEventsLive = MutableLiveData<Unit>()
-    val navigationEvents: LiveData<Unit> = _navigationEventsLive
+    private val _navigationEventsLive = MutableLiveData<GetPoPdfDownloadResult>()
+    val navigationEvents: LiveData<GetPoPdfDownloadResult> = _navigationEventsLive
 
     private val _dialogEventsLive = MutableLiveData<Boolean>()
     val dialogEvents: LiveData<Boolean> = _dialogEventsLive
@@ -114,6 +118,8 @@ class PoEmailViewModel(
         // dispatcher.
         viewModelScope.launch {
             fetchPoDetail()
+            // then the PDF's labels, for the download sheet and the email's attached PDF
+            flow { PoPdfLabelFetcher(poDetailRepository).fetch(this) }.collect(LabelResultCollector(this@PoEmailViewModel))
         }
     }
 
@@ -121,7 +127,9 @@ class PoEmailViewModel(
         when (result) {
             is PostSendEmailPoResult.Failure -> {
                 _sendStatusLive.value = SendStatus.SUBMIT_EMAIL_FAILURE
-                _messageEventsLive.value = ResourceStrings.getString(R.string.network_error_critical_error)
+                // Texts go to the snackbar stream (the screen's messageEvents observer takes lists of
+                // string ids).
+                _snackbarEventsLive.value = ResourceStrings.getString(R.string.network_error_critical_error)
                 // The listener is cast to BaseAppCompatActivity for logging, so it must be one or
                 // this cast throws.
                 AnalyticsTracker.trackEvent(analyticsEventListener as BaseAppCompatActivity, "email_po_form__send_email_failed")
@@ -130,7 +138,7 @@ class PoEmailViewModel(
                 _sendStatusLive.value = SendStatus.SUBMIT_EMAIL_SUCCESS
                 // NONE is posted after SUCCESS so the status drops back to idle once observers
                 // have seen the success.
-                _messageEventsLive.postValue(ResourceStrings.getString(R.string.email_success))
+                _snackbarEventsLive.postValue(ResourceStrings.getString(R.string.email_success))
                 _sendStatusLive.postValue(SendStatus.NONE)
                 // Reset the form to the default subject for this PO.
                 subject = String.format(defaultSubjectStr,
@@ -148,13 +156,36 @@ class PoEmailViewModel(
         // The dialog event is raised before the request starts, so it shows while the send is in
         // flight.
         _dialogEventsLive.value = true
-        // The running send is kept in sendEmailJobs so it can be reached after launch.
-        sendEmailJobs = viewModelScope.launch(ioDispatcher) {
-            onSendEmailResult(
-                poDetailRepository.postSendEmailPo(uuid, subject, emailBody.value, recipientChips, ccChips, bccChips, attachments)
-            )
+        // The running send is kept in sendEmailJobs so it can be reached after launch. The request
+        // runs on ioDispatcher; its result reaches the view model on the main thread
+        // (PoDetailResultCollector's send-email variant), where its live data may be set.
+        sendEmailJobs = viewModelScope.launch {
+            flow {
+                emit(poDetailRepository.postSendEmailPo(uuid, subject, emailBody.value, recipientChips, ccChips, bccChips, attachments))
+            }.flowOn(ioDispatcher).collect(PoDetailResultCollector(this@PoEmailViewModel, 1))
         }
         sendEmailJobs.start()
+    }
+
+    /** The company's name, which the PDF's address is formatted with (PoPdfDownloader). */
+    val domain: String get() = companyName
+
+    /** The PO's uuid, which names its PDF (PoPdfDownloader). */
+    val poUuid: String get() = uuid
+
+    /**
+     * Downloads the PO's PDF with the chosen label (PoPdfDownloader); the dialog shows until
+     * PoDetailResultCollector hides it and hands the result to the screen.
+     */
+    fun downloadPdf() {
+        // With a single label the sheet is skipped, and the PDF is made with the label shown.
+        if (lazyTabTwo.value.value == null) {
+            lazyTabTwo.value.value = extraItems.getOrNull(lazyTabOne.value.intValue)
+        }
+        _dialogEventsLive.value = true
+        viewModelScope.launch(ioDispatcher) {
+            PoPdfDownloader(this@PoEmailViewModel).run()
+        }
     }
 
     /** Reloads the PO detail, as creation does. */
@@ -221,5 +252,11 @@ class PoEmailViewModel(
         } else {
             ButtonState.DISABLED_CLICKABLE
         }
+    }
+
+    companion object {
+        /** PoDetailResultCollector's send-email variants hand their result on here. */
+        @JvmStatic
+        fun onSendEmailResult(viewModel: PoEmailViewModel, result: PostSendEmailPoResult) = viewModel.onSendEmailResult(result)
     }
 }
