@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Stateless singleton. The descriptor is named "kotlin.Boolean".
  */
 public final class BooleanSerializer implements Serializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
-    public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Boolean", PresetSize.PRESET_L);
+    public static final SerialDescriptor DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return decoder.f();
+        return decoder.decodeBoolean();
     }
 
     @Override
@@ -23,8 +24,8 @@ public final class BooleanSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(CompositeEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // value must be a non-null Boolean, or the cast or unboxing throws.
-        encoder.j(((Boolean) value).booleanValue());
+        encoder.encodeBoolean(((Boolean) value).booleanValue());
     }
 }

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * Subclasses supply count, removeAt and get. size and remove(int) are final and only delegate.
  */
-public abstract class RemovableList extends AbstractList implements List, CardholderRfiScreenState {
+public abstract class RemovableList extends AbstractList implements List, KMutableList {
     public abstract int count();
 
     public abstract Object removeAt(int i);
