@@ -1,6 +1,11 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
-class SuspendCallRunner(val job: ModalSheetState) {
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+
+class SuspendCallRunner(val job: SheetState) {
 }
 
 /**

@@ -17,9 +17,9 @@ public final class SuspendStateMachine4 extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks a resumption, so execute continues from this frame instead of
+      // Setting the sign bit marks a resumption, so emit continues from this frame instead of
       // starting over.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.execute(null, this);
+      return this.owner.emit(null, this);
    }
 }
