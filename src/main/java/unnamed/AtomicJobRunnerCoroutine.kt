@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicReference
 
-class AtomicJobRunnerCoroutine(val block: (CoroutineScope3) -> Any?, val holder: AtomicReference<CoroutineLauncher?>, val body: suspend (Any?) -> Any?) {
+class AtomicJobRunnerCoroutine(val block: (CoroutineScope) -> Any?, val holder: AtomicReference<CoroutineLauncher?>, val body: suspend (Any?) -> Any?) {
 
-    suspend fun run(scope: CoroutineScope3): Any? {
+    suspend fun run(scope: CoroutineScope): Any? {
         val job = CoroutineLauncher(
             job = scope.coroutineContext.coroutineContextOf(),
             value = block(scope)

@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun CoroutineScope3.attachView(
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.attachView(
     host: TextInputHost,
     configure: ScrollCallback?,
     holder: TextInputServiceAdapter,

@@ -38,7 +38,7 @@ public final class BlockingRunner extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             kotlin.ResultKt.throwOnFailure(result);
             GlobalHandler scope = ((CoroutineScope) scopeReceiver).getCoroutineContext();
             Function0 function0 = block;

@@ -29,7 +29,7 @@ public final class CheckAndEmitAction extends ArityLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         boolean isVisible;
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         isVisible = ComposerUtils.readFlag(this.condition);
         if (isVisible) {

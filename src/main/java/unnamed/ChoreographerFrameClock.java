@@ -63,7 +63,7 @@ public final class ChoreographerFrameClock implements BlockArgument {
         // Returns either the suspension marker or the value produced if the frame has already
         // resumed the continuation.
         Object result = cancellableContinuation.n();
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return result;

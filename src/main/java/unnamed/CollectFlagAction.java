@@ -40,7 +40,7 @@ public final class CollectFlagAction extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if resumed with a failure result.
         kotlin.ResultKt.throwOnFailure(obj);
         // A false flag does nothing.

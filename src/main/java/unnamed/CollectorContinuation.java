@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class CollectorContinuation extends SuspendContinuation {
+public final class CollectorContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StateMappingCollector collector;

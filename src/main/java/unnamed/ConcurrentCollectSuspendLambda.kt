@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -12,7 +13,7 @@ class ConcurrentCollectSuspendLambda(
      * The counter must be positive on entry. Items are received and handled one at a time. The
      * call returns after the item whose decrement reaches zero.
      */
-    suspend operator fun invoke(scope: CoroutineScope3) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Verify counter is positive
         if (!(((owner.fourth as CounterRef).target as AtomicInteger).get() > 0)) {
             throw IllegalStateException("Check failed.")
@@ -20,7 +21,7 @@ class ConcurrentCollectSuspendLambda(
         
         while (true) {
             // Checked on every pass, so cancellation ends the loop before the next receive.
-            CoroutineChecks.ensureActive((owner.first as CoroutineScope3).coroutineContext)
+            CoroutineChecks.ensureActive((owner.first as CoroutineScope).coroutineContext)
             
             val runnable = owner.second as ItemHandler
             val channel = owner.third as ChannelOwner

@@ -37,7 +37,7 @@ public final class ConditionalCallbackSuspend extends ArityLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before either callback runs.
         kotlin.ResultKt.throwOnFailure(obj);
         if (this.scope.isReady()) {

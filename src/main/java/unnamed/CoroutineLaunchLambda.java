@@ -33,7 +33,7 @@ public final class CoroutineLaunchLambda extends ArityLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         // The launched job is not awaited, so Unit is returned while the SuspendCallCoroutine may
         // still be running in the stored scope.

@@ -24,6 +24,6 @@ public final class CoroutineScopeFunction extends CardViewModel {
         Object result = LifecycleUtils.coroutineScope(new CollectCardFlow(this, flowReceiver, null), continuation3);
         // COROUTINE_SUSPENDED is returned as is so the caller suspends; any completed result is
         // reported as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class CoroutineStateMachine3 extends SuspendContinuation {
+public final class CoroutineStateMachine3 extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -16,6 +18,6 @@ public final class CoroutineStateMachine3 extends SuspendContinuation {
         // Sets the sign bit of label, then re-enters perform with this continuation.
         this.label |= Integer.MIN_VALUE;
         SuspendOperations.perform(null, null, this);
-        return CoroutineMarker.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

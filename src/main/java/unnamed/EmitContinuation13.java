@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class EmitContinuation13 extends SuspendContinuation
+public final class EmitContinuation13 extends ContinuationImpl
 {
     public int label;
     public final OwnerEmitter owner;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * 持有 source 与挂起状态的 continuation，恢复时重新调用 source.collect()。
  */
-public final class FlowCollectContinuation4 extends SuspendContinuation {
+public final class FlowCollectContinuation4 extends ContinuationImpl {
 
     public /* synthetic */ int label;
     public FlowCollector5 collector;

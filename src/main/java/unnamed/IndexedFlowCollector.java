@@ -28,19 +28,19 @@ public final class IndexedFlowCollector implements Flow {
                 // The same viewModel and downstream collector are handed to every mode; only the
                 // mode number differs between branches.
                 this.source.collect(new MappingFlowCollector(flowCollector, this.viewModel, 0), continuation3);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 1:
                 this.source.collect(new MappingFlowCollector(flowCollector, this.viewModel, 1), continuation3);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 2:
                 this.source.collect(new MappingFlowCollector(flowCollector, this.viewModel, 2), continuation3);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             case 3:
                 this.source.collect(new MappingFlowCollector(flowCollector, this.viewModel, 3), continuation3);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             default:
                 this.source.collect(new MappingFlowCollector(flowCollector, this.viewModel, 4), continuation3);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
     }
 }

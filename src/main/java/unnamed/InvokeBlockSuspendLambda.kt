@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Lambda that invokes a block with the scope and the given argument.
  */
@@ -10,7 +12,7 @@ class InvokeBlockSuspendLambda(
     /**
      * The scope handed to this call, not a stored one, reaches the block.
      */
-    suspend operator fun invoke(scope: CoroutineScope3) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         // The block does not return normally
         block(scope, argument)
     }

@@ -40,7 +40,7 @@ public final class LaunchOnEnable extends ArityLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if the block was resumed with a failure.
         kotlin.ResultKt.throwOnFailure($result);
         if (this.enabled) {

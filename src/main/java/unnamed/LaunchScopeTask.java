@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +13,9 @@ public final class LaunchScopeTask implements Function0 {
     public final int caseIndex;
     public final CardFormSettings owner;
     public final MutableState dependency;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
 
-    public LaunchScopeTask(CoroutineScope3 coroutineScope3, CardFormSettings ownerRequiringDependency, MutableState mutableLiveData, int i6) {
+    public LaunchScopeTask(CoroutineScope coroutineScope3, CardFormSettings ownerRequiringDependency, MutableState mutableLiveData, int i6) {
         this.caseIndex = i6;
         this.scope = coroutineScope3;
         this.owner = ownerRequiringDependency;

@@ -43,7 +43,7 @@ public final class LaunchSuspendLambda extends ArityLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope2 = (CoroutineScope) this.value0;
         CoroutineLauncher5.launch(coroutineScope2, null, null, new LoadSuspendLambda(this.owner, this.$key, this.$loader, null), 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobImpl;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.JobImpl;
  * Builds its coroutine context lazily from initialContext. context is null before first use, EMPTY
  * if released before first use, and otherwise the context that was built.
  */
-public final class LazyScopeContext implements CoroutineScope3, RememberObserver {
+public final class LazyScopeContext implements CoroutineScope, RememberObserver {
     public final LazyScopeContext lock;
     public volatile CoroutineContext context;
     public final CoroutineContext initialContext;

@@ -29,7 +29,7 @@ public final class LongArgSuspendLambda extends ArityLambda implements Function2
     }
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failed resume value before the drag state is touched.
         kotlin.ResultKt.throwOnFailure(object);
         DragStateScope scope = (DragStateScope)this.scopeValue;

@@ -33,7 +33,7 @@ public final class MaxSelectionContinuation extends ArityLambda implements Funct
     // Keeps whichever candidate ranks higher: by primary first, then by secondary.
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         Candidate candidate = this.previous;
         Candidate candidate2 = this.current;

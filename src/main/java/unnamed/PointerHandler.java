@@ -28,7 +28,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 Object handled = ((ClickHandlerNode) this.targetInteraction).handlePointer(repository, continuation3);
                 // In every branch, COROUTINE_SUSPENDED must be returned unchanged so the suspended
                 // call can resume later. Any other result is replaced by UnitValue.INSTANCE.
-                return handled == CoroutineSingletons.COROUTINE_SUSPENDED ? handled : UnitValue.INSTANCE;
+                return handled == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? handled : UnitValue.INSTANCE;
             case 1:
                 throw new UnsupportedOperationException();
             case 2:
@@ -38,7 +38,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             case 4:
                 FocusManagerHolder focusManagerHolder = (FocusManagerHolder) this.targetInteraction;
                 Object composeRow = TapGestureDetectorKt.detectTapGestures(repository, null, null, new ErrorStep(focusManagerHolder, null, 2), new FocusRequestLambda(focusManagerHolder, 1), continuation3);
-                return composeRow == CoroutineSingletons.COROUTINE_SUSPENDED ? composeRow : UnitValue.INSTANCE;
+                return composeRow == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? composeRow : UnitValue.INSTANCE;
             case 5:
                 throw new UnsupportedOperationException();
             default:

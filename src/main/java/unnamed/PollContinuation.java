@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * 持有 source 与挂起状态的 continuation，恢复时重新调用 source.poll()。
  */
-public final class PollContinuation extends SuspendContinuation {
+public final class PollContinuation extends ContinuationImpl {
     public /* synthetic */ int label;
     public /* synthetic */ Object result;
     public final VelocityDecayAdapter source;

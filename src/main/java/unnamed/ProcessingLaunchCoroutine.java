@@ -35,7 +35,7 @@ public final class ProcessingLaunchCoroutine extends ArityLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         CoroutineLauncher5.launch((CoroutineScope) this.scope, null, null, new KeyedLoadCoroutine(this.loader, this.key, this.block, null), 3);
         return UnitValue.INSTANCE;

@@ -30,7 +30,7 @@ public final class RefreshAction extends ArityLambda implements Function2 {
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       kotlin.ResultKt.throwOnFailure(result);
       this.refresher.refresh();
       return UnitValue.INSTANCE;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that launches a child refresh in its scope and returns without waiting for it.
  */
-public final class RefreshCoroutine2 extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine2 extends ArityLambda implements Function2 {
     public Object scope;
     public final SingleFlightLoader repository;
     public final String key;
@@ -42,9 +42,9 @@ public final class RefreshCoroutine2 extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if resumed with a failure, before any work is done.
-        ViewAndComposeUtils.throwIfFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The launched refresh can still be running after this body has returned.
         BuildersKt.launch(coroutineScope, null, null, new RefreshItemCoroutine(this.repository, this.key, this.name, this.state, null), 3);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Lambda that calls the `closeSession` suspend function.
  */
@@ -7,7 +9,7 @@ class RefreshSuspendLambda2(val owner: SuspendFlow) {
     /**
      * The scope argument is ignored; only owner is passed on.
      */
-    suspend operator fun invoke(scope: CoroutineScope3) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         SuspendFlow.closeSession(owner)
     }
 }

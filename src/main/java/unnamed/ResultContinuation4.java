@@ -20,7 +20,7 @@ public final class ResultContinuation4 extends ContinuationImpl {
       // than starting a new call.
       this.label |= Integer.MIN_VALUE;
       result = BringIntoViewSpec.awaitScroll(this.owner, this);
-      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
          // Any result other than the suspension marker is wrapped in Result3 before returning.

@@ -18,6 +18,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         // The sign bit marks this as a resumption, so await continues from its saved label.
         this.label |= 0x80000000;
         FileUtils.await(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

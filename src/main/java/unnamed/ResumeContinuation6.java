@@ -21,6 +21,6 @@ public final class ResumeContinuation6 extends ContinuationImpl {
 
         // Re-enters the suspend function with this continuation marked as resumed
         TextInputSession.runSession(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ScopedLaunchFunction implements Function0 {
     public final int caseId;
-    public final CoroutineScope3 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final CardFormSettings $this_scopedLaunch;
 
     public ScopedLaunchFunction(
-        final CoroutineScope3 $coroutineScope,
+        final CoroutineScope $coroutineScope,
         final CardFormSettings $this_scopedLaunch,
         final int caseId
     ) {

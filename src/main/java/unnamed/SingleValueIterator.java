@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class SingleValueIterator extends BaseIterator {
+import com.google.common.collect.UnmodifiableIterator;
+
+public final class SingleValueIterator extends UnmodifiableIterator {
 
     public final Object value;
     public boolean consumed;
 
     public SingleValueIterator(Object value) {
-        super(0);
+        super();
         this.value = value;
     }
 

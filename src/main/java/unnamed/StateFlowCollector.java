@@ -33,14 +33,14 @@ public final class StateFlowCollector implements FlowCollector, ScopeProvider {
                 // Never suspends: the state is applied at once and unit is returned.
                 State state = (State) value;
                 ((AsyncImagePainter) target).updateState(state);
-                SuspendMarker suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 return unit;
             }
             default: {
                 ChannelElement element = (ChannelElement) value;
                 Object result = ((SendChannelHolder) target).channel.send(continuation, element);
                 // Passing the suspension marker back lets the caller suspend until send resumes.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : unit;
             }
         }
     }

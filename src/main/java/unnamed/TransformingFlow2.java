@@ -27,27 +27,27 @@ public final class TransformingFlow2 implements Flow {
                 // between collections.
                 FlowCollector4 transformingCollector = new FlowCollector4(collector, this.transform, 0);
                 this.upstream.collect(transformingCollector, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             case 1: {
                 FlowCollector4 transformingCollector = new FlowCollector4(collector, this.transform, 1);
                 this.upstream.collect(transformingCollector, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             case 2: {
                 FlowCollector4 transformingCollector = new FlowCollector4(collector, this.transform, 2);
                 this.upstream.collect(transformingCollector, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             case 3: {
                 FlowCollector4 transformingCollector = new FlowCollector4(collector, this.transform, 3);
                 this.upstream.collect(transformingCollector, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             default: {
                 FlowCollector4 transformingCollector = new FlowCollector4(collector, this.transform, 4);
                 this.upstream.collect(transformingCollector, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
     }
