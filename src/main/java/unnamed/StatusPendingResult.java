@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -7,7 +9,7 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
  * A {@link BasePendingResult} which can be used when the result is only the {@link Status}.
  */
 public final class StatusPendingResult extends BasePendingResult {
-   public StatusPendingResult(ResultDispatcher resultDispatcher) {
+   public StatusPendingResult(GoogleApiClient resultDispatcher) {
       super(resultDispatcher);
    }
 
@@ -15,7 +17,7 @@ public final class StatusPendingResult extends BasePendingResult {
     * The failure Status is itself returned as the result, since only the Status is carried.
     */
    @Override
-   public final StatusProvider createFailedResult(Status status) {
+   public final Result createFailedResult(Status status) {
       return status;
    }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KCallable;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.reflect.KDeclarationContainer;
 
-public class Y2 implements KCallable, Serializable {
+public class Y2 implements FunctionBase, Serializable {
     private final int arity;
     private final int flags;
     protected final Object receiver;
@@ -38,7 +38,7 @@ public class Y2 implements KCallable, Serializable {
         }
         // A null owner gives null. A top-level owner is wrapped in z31; any other goes through
         // Ot1.a.
-        return this.isTopLevel ? new z31(ownerClass) : Reflection.getOrCreateKotlinClass(ownerClass);
+        return this.isTopLevel ? Reflection.getOrCreateKotlinPackage(ownerClass) : Reflection.getOrCreateKotlinClass(ownerClass);
     }
 
     @Override
@@ -68,6 +68,6 @@ public class Y2 implements KCallable, Serializable {
 
     @Override
     public String toString() {
-        return Reflection.getOrCreateKotlinClass(this);
+        return Reflection.renderLambdaToString(this);
     }
 }
