@@ -5,10 +5,10 @@ import java.util.Iterator;
 public final class EmptyIterable
 implements Iterable {
     /**
-     * Returns the shared UiUtils.defaultPool iterator on every call, not a new one.
+     * Returns the shared empty iterator (Kotlin's EmptyIterator) on every call, not a new one.
      */
     @Override
     public final Iterator iterator() {
-        return UiUtils.defaultPool;
+        return kotlin.collections.CollectionsKt.emptyList().iterator();
     }
 }
