@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +41,7 @@ class CacheLoadSuspendLambda(
     @Suppress("UNCHECKED_CAST")
     public override fun invokeSuspend(input: Any?): Any? {
         var outcome = input
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val density = this.densityDelegate
         val scope = this.scope
         val coroutine: xy0?

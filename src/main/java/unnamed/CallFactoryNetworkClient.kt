@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import java.io.Closeable
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.IntrinsicsKt
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import okhttp3.OkHttpClient
@@ -39,7 +39,7 @@ class CallFactoryNetworkClient(@JvmField val callFactory: OkHttpClient) {
                 continuation = ExecuteContinuation(completion)
             }
             var result = continuation.result
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val label = continuation.label
             val closeable: Closeable
             // Label 3 means the handler already ran, so only the response remains to close. It is
