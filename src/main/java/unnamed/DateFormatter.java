@@ -378,4 +378,16 @@ public abstract class DateFormatter {
         return da.equals(db);
     }
 
+
+    /** Fails unless decoder is a Json format's decoder, as kotlinx's Json serializers require. */
+    public static kotlinx.serialization.json.JsonDecoder validate(kotlinx.serialization.encoding.Decoder decoder) {
+        if (decoder instanceof kotlinx.serialization.json.JsonDecoder) return (kotlinx.serialization.json.JsonDecoder) decoder;
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(decoder.getClass()));
+    }
+
+    /** Fails unless encoder is a Json format's encoder, as kotlinx's Json serializers require. */
+    public static kotlinx.serialization.json.JsonEncoder validateEncoder(kotlinx.serialization.encoding.Encoder encoder) {
+        if (encoder instanceof kotlinx.serialization.json.JsonEncoder) return (kotlinx.serialization.json.JsonEncoder) encoder;
+        throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(encoder.getClass()));
+    }
 }

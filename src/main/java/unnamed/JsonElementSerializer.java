@@ -15,7 +15,7 @@ public final class JsonElementSerializer implements Serializer {
     @Override
     public Object deserialize(Decoder decoder) {
         // Reads one whole JSON element through the JSON-specific decoder.
-        return DateFormatter.asJsonDecoder(decoder).decodeJsonElement();
+        return DateFormatter.validate(decoder).decodeJsonElement();
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class JsonElementSerializer implements Serializer {
     public void serialize(Encoder encoder, Object obj) {
         SerializableSealedHolder value = (SerializableSealedHolder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        DateFormatter.verifyJsonEncoder(encoder);
+        DateFormatter.validateEncoder(encoder);
         // Dispatches on the concrete subtype to its own serializer. Any other subtype throws
         // NoWhenBranchMatchedException, so a new subtype needs a branch here.
         if (value instanceof SerializedStringValue) {

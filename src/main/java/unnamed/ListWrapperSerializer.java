@@ -1,9 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Reads and writes a ListWrapper as a list of JSON elements. One shared instance is used.
@@ -19,7 +22,7 @@ public final class ListWrapperSerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         // Runs before any decoding starts.
         DateFormatter.validate(decoder);
-        return new ListWrapper((List) new CollectionSerializer(JsonElementSerializer.INSTANCE, 0).deserialize(decoder));
+        return new JsonArray((List) BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer()).deserialize(decoder));
     }
 
     @Override
@@ -29,9 +32,9 @@ public final class ListWrapperSerializer implements Serializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        ListWrapper listWrapper = (ListWrapper) value;
+        JsonArray listWrapper = (JsonArray) value;
         // Runs before any encoding starts.
         DateFormatter.validateEncoder(encoder);
-        new CollectionSerializer(JsonElementSerializer.INSTANCE, 0).serialize(encoder, listWrapper);
+        BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer()).serialize(encoder, listWrapper);
     }
 }
