@@ -115,7 +115,7 @@ public abstract class ActionOverlay {
             }
             // Keyed on the holder, so interactions are collected from the current one.
             AppUtils3.launchEffect(startRestartGroup, flowSourceHolder2, (Function2) interactionEffect);
-            Alignment2 alignment = animator.animatable.state;
+            androidx.compose.animation.core.AnimationState alignment = animator.animatable.state;
             startRestartGroup.endReplaceGroup();
             // The current elevation is read from animator state here, so each animation step
             // recomposes the surface.

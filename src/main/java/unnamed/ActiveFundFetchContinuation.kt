@@ -7,7 +7,7 @@ import retrofit2.HttpException
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<Any?>.fetchActiveFund(
-    fundRepository: CardApiClient,
+    fundRepository: SpendingCardRepository,
     id: Int
 ) {
     // I/O and HTTP errors become failure emissions; any other exception propagates to the caller.

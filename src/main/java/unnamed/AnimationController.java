@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnimationController {
     public final CallbackPair converter;
     public final Object label;
-    public final Alignment2 state;
+    public final androidx.compose.animation.core.AnimationState state;
     public final MutableState isRunning;
     public final MutableState value;
 
@@ -27,7 +27,7 @@ public final class AnimationController {
     public AnimationController(Object initialValue, CallbackPair typeConverter, Object visibilityThreshold, String s) {
         this.converter = typeConverter;
         this.label = visibilityThreshold;
-        this.state = new Alignment2(typeConverter, initialValue, null, 60);
+        this.state = new androidx.compose.animation.core.AnimationState(typeConverter, initialValue, null, 60);
         this.isRunning = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.mutatorMutex = new FlowBuildersKt();
@@ -88,7 +88,7 @@ public final class AnimationController {
      * Clears the state vector and frame time and marks the controller as not running.
      */
     public static final void endAnimation(AnimationController animationController) {
-        Alignment2 alignment2 = animationController.state;
+        androidx.compose.animation.core.AnimationState alignment2 = animationController.state;
         alignment2.vector.reset();
         alignment2.lastFrameTime = Long.MIN_VALUE;
         MutableState mutableValue = animationController.isRunning;
@@ -129,13 +129,13 @@ public final class AnimationController {
     public final Object snapTo(Continuation continuationImpl, Object obj) {
         SnapToBlock obj8 = new SnapToBlock(this, obj, null);
         Object res = FlowBuildersKt.mutate(mutatorMutex, obj8, continuationImpl);
-        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : UnitValue.INSTANCE;
+        return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : UnitValue.INSTANCE;
     }
 
     public final Object stopAnimation(ArityLambda continuationImpl) {
         StopBlock r0 = new StopBlock(this, null);
         Object res = FlowBuildersKt.mutate(mutatorMutex, r0, continuationImpl);
-        return res == CoroutineSingletons.COROUTINE_SUSPENDED ? res : UnitValue.INSTANCE;
+        return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : UnitValue.INSTANCE;
     }
 
     /**

@@ -45,7 +45,7 @@ import java.util.Map;
 import java.util.TimeZone;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
@@ -2173,7 +2173,7 @@ abstract class AppUtils3LibraryCopies {
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(context, dispatched);
-                result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
                 // The marker in the context lets the dispatcher report that it is unconfined. Only
                 // then is the event-loop path below used.
@@ -2193,7 +2193,7 @@ abstract class AppUtils3LibraryCopies {
                         dispatched.state = unit;
                         dispatched.resumeMode = 1;
                         eventLoop.dispatchUnconfined(dispatched);
-                        result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     } else {
                         // Otherwise this call runs the continuation itself, drains the loop, and
                         // releases the count afterwards.
@@ -2217,13 +2217,13 @@ abstract class AppUtils3LibraryCopies {
                         result = unit;
                     }
                 } else {
-                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }
         } else {
             result = unit;
         }
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return unit;

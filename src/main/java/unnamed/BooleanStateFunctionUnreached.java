@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * BooleanStateFunction's kinds 4, 6, 7 and the default, as written: nothing in the app constructs
  * a BooleanStateFunction (ComposableLambdaCache only names the type), so none of them runs; their
- * types (ScopedContent, ItemContent, IntervalContent, Insets3) exist nowhere.
+ * types (ScopedContent, ItemContent, IntervalContent, androidx.compose.material.ripple.RippleAlpha) exist nowhere.
  */
 final class BooleanStateFunctionUnreached {
     private static Object scopedContent(MutableState source) {
@@ -23,6 +23,6 @@ final class BooleanStateFunctionUnreached {
     }
 
     private static Object insets(MutableState source) {
-                return (Insets3) source.getValue();
+                return (androidx.compose.material.ripple.RippleAlpha) source.getValue();
     }
 }

@@ -26,9 +26,9 @@ public final class BottomSheetContent implements Function3 {
     public final Object value;
     public final Object callback;
     public final Function0 onDismiss;
-    public final SlotFunction content;
+    public final kotlin.Function content;
 
-    public BottomSheetContent(List items, boolean showEditField, boolean isError, CoroutineScope3 scope, DocumentSlipState state, Function0 onDismiss, Function2 content) {
+    public BottomSheetContent(List items, boolean showEditField, boolean isError, kotlinx.coroutines.CoroutineScope scope, DocumentSlipState state, Function0 onDismiss, Function2 content) {
         this.mode = 1;
         this.items = items;
         this.showEditField = showEditField;
@@ -113,7 +113,7 @@ public final class BottomSheetContent implements Function3 {
                 }
                 else {
                     composer.startReplaceGroup(-1362301679);
-                    CoroutineScope3 scope = (CoroutineScope3)this.value;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.value;
                     boolean scopeChanged = composer.l(scope);
                     DocumentSlipState state = (DocumentSlipState)this.callback;
                     boolean stateChanged = scopeChanged | composer.l(state);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +50,7 @@ public final class CardDetailCollector implements CrossfadeElement {
                     // If the emit suspends, the suspended marker must be returned unchanged so the
                     // coroutine can resume here. Otherwise it finishes with unit.
                     Object objEmit = ((SignalFlow) physicalCardViewModel.pendingRequestsFlow.source).emit(Boolean.TRUE, continuation3);
-                    if (objEmit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (objEmit == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return objEmit;
                     }
                 } else {

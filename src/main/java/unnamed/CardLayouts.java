@@ -70,7 +70,7 @@ public abstract class CardLayouts {
             composer1.endReplaceGroup();
             Modifier modifier1 = tE1.a(Modifier.Companion, true, VH0.X).then(modifier);
             float defaultElevation = UH0.a;
-            QG1 shape = nH1.a(composer1, nI0.j);
+            androidx.compose.ui.graphics.Shape shape = nH1.a(composer1, nI0.j);
             long containerColor = colors.a;
             ComposableLambda layout = ComposableLambdaKt.b(1502590376, new HU(leadingContent, trailingContent, headline, null, null, 2), composer1);
             // The last two arguments are bit flags for the callee, not sizes.

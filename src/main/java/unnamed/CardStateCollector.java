@@ -7,7 +7,7 @@ import com.norlanix.features.procurifypay.enums.CardProvider;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -62,7 +62,7 @@ public final class CardStateCollector implements FlowCollector {
                   Object pending = this.viewModel.loadPendingRequests(continuation);
                   // Returning the suspended marker hands control back; the collector continues
                   // through the continuation.
-                  if (pending == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                  if (pending == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                      return pending;
                   }
                } else {
@@ -73,7 +73,7 @@ public final class CardStateCollector implements FlowCollector {
                   }
 
                   Object pending = this.viewModel.loadPendingRequests(continuation);
-                  if (pending == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                  if (pending == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                      return pending;
                   }
                }
@@ -83,7 +83,7 @@ public final class CardStateCollector implements FlowCollector {
                this.viewModel.loadingState.setValue(LoadState.LOAD_SUCCESS);
                this.viewModel.trackPageView();
                Object pending = this.viewModel.loadPendingRequests(continuation);
-               if (pending == CoroutineSingletons.COROUTINE_SUSPENDED) {
+               if (pending == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                   return pending;
                }
                break;

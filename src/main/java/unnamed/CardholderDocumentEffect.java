@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -33,7 +33,7 @@ public final class CardholderDocumentEffect extends ArityLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        final CoroutineSingletons it = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final Object it = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown here, before any navigation happens.
         kotlin.ResultKt.throwOnFailure($result);
         // Shows the screen for the selected tab unless it is already the current destination

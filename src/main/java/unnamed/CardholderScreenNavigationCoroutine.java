@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,12 +29,12 @@ public final class CardholderScreenNavigationCoroutine extends ArityLambda imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
         switch (((CardholderStep) ((MutableStateImpl) this.viewModel.stepState).getValue()).ordinal()) {
             case 0:
                 NavControllerHolder holder = this.navigator;
-                xV0 destination = holder.controller.g();
+                androidx.navigation.NavDestination destination = holder.controller.g();
                 if (!Intrinsics.areEqual(destination != null ? (String) destination.X.d : null, "cardholderAccountNameDobScreen")) {
                     holder.navigate(new SwitchFunction(26), "cardholderAccountNameDobScreen");
                     break;
@@ -42,7 +42,7 @@ public final class CardholderScreenNavigationCoroutine extends ArityLambda imple
                 break;
             case 1:
                 NavControllerHolder holder2 = this.navigator;
-                xV0 destination2 = holder2.controller.g();
+                androidx.navigation.NavDestination destination2 = holder2.controller.g();
                 if (!Intrinsics.areEqual(destination2 != null ? (String) destination2.X.d : null, "cardholderAccountEmailPhoneScreen")) {
                     holder2.navigate(new SwitchFunction(27), "cardholderAccountEmailPhoneScreen");
                     break;

@@ -7,7 +7,7 @@ public abstract class ChipDefaults {
     /**
      * Each large padding value is exactly twice the matching small one.
      */
-    public static final Insets3 largePadding = new Insets3(0.16f, 0.24f, 0.08f, 0.24f);
-    public static final Insets3 smallPadding = new Insets3(0.08f, 0.12f, 0.04f, 0.12f);
+    public static final androidx.compose.material.ripple.RippleAlpha largePadding = new androidx.compose.material.ripple.RippleAlpha(0.16f, 0.24f, 0.08f, 0.24f);
+    public static final androidx.compose.material.ripple.RippleAlpha smallPadding = new androidx.compose.material.ripple.RippleAlpha(0.08f, 0.12f, 0.04f, 0.12f);
 
 }

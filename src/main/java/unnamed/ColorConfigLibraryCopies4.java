@@ -70,7 +70,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -133,7 +133,7 @@ final class ColorConfigLibraryCopies4 { // onResult was Listener2.onResult (Laun
     @Override
     public Object runSuspend(CoroutineScopeHolder2 coroutineScopeHolder2, Function2 function2, Continuation continuation3) {
         Object result = MediaTypes.runInScope(new ScopedRunBlock(this, coroutineScopeHolder2, function2, null), continuation3);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 
     /**

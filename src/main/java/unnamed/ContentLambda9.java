@@ -69,7 +69,7 @@ public final class ContentLambda9 implements Function3 {
         this.extra = mutableValue;
     }
 
-    public ContentLambda9(final PaddingValues contentPadding, final ReceivePoViewModel receivePoViewModel, final List list, final Function0 function0, final CoroutineScope3 coroutineScope3, final CardFormSettings cardFormSettings, final AttachmentUploader attachmentUploader, final MutableState mutableValue, final CardFormField cardFormField) {
+    public ContentLambda9(final PaddingValues contentPadding, final ReceivePoViewModel receivePoViewModel, final List list, final Function0 function0, final kotlinx.coroutines.CoroutineScope coroutineScope3, final CardFormSettings cardFormSettings, final AttachmentUploader attachmentUploader, final MutableState mutableValue, final CardFormField cardFormField) {
         // caseIndex 2 is the receive-order tab content. primary holds the padding that
         // default-case code passes in from its scaffold.
         this.caseIndex = 2;
@@ -84,7 +84,7 @@ public final class ContentLambda9 implements Function3 {
         this.extra = cardFormField;
     }
 
-    public ContentLambda9(final CardFormSettings cardFormSettings, final MutableState mutableValue, final ReceivePoViewModel receivePoViewModel, final CoroutineScope3 coroutineScope3, final MutableState mutableValue2, final List list, final Function0 function0, final AttachmentUploader attachmentUploader, final CardFormField cardFormField) {
+    public ContentLambda9(final CardFormSettings cardFormSettings, final MutableState mutableValue, final ReceivePoViewModel receivePoViewModel, final kotlinx.coroutines.CoroutineScope coroutineScope3, final MutableState mutableValue2, final List list, final Function0 function0, final AttachmentUploader attachmentUploader, final CardFormField cardFormField) {
         // caseIndex 3 has no case label of its own and runs in the default branch. Its fields are
         // laid out differently from case 2.
         this.caseIndex = 3;
@@ -249,7 +249,7 @@ public final class ContentLambda9 implements Function3 {
                 final MutableState mutableValue = (MutableState)this.onInput;
                 final MutableState mutableValue2 = (MutableState)this.onAction;
                 final ReceivePoViewModel receivePoViewModel = (ReceivePoViewModel)this.onSelect;
-                final CoroutineScope3 coroutineScope3 = (CoroutineScope3)this.padding;
+                final kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope)this.padding;
                 final ComposableContent topBar = ComposableLambdaKt.b(899582557, new ComposeScreenLambda(mutableValue2, receivePoViewModel, coroutineScope3, cardFormSettings, mutableValue), composer2);
                 final AttachmentUploader attachmentUploader = (AttachmentUploader)this.onValueChange;
                 final List list = (List)this.chips;
@@ -257,7 +257,7 @@ public final class ContentLambda9 implements Function3 {
                 final CardFormField cardFormField = (CardFormField)this.extra;
                 final ReceivePoViewModel receivePoViewModel3 = (ReceivePoViewModel)this.onSelect;
                 final Function0 onBack = (Function0)this.onDismiss;
-                final CoroutineScope3 coroutineScope5 = (CoroutineScope3)this.padding;
+                final kotlinx.coroutines.CoroutineScope coroutineScope5 = (kotlinx.coroutines.CoroutineScope)this.padding;
                 // Arguments follow the case-2 constructor's order, and the scaffold's padding
                 // becomes that instance's primary. mutableValue3 and mutableValue2 both come from
                 // onAction.
@@ -297,7 +297,7 @@ public final class ContentLambda9 implements Function3 {
                 final Function1 onTabSelected = (Function1)o6;
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(668408326);
-                final CoroutineScope3 coroutineScope4 = (CoroutineScope3)this.padding;
+                final kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope)this.padding;
                 // The first action is rebuilt when either the scope or the view model changes.
                 final boolean changedScope = composer3.l(coroutineScope4) | composer3.l(receivePoViewModel2);
                 Object o7 = composer3.rememberedValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import okhttp3.Request.Builder;
 import retrofit2.Call;
 
@@ -40,7 +40,7 @@ public final class CoroutineCallAdapter extends CallAdapterBase {
                     // A synchronous failure goes to suspendAndThrow with the continuation, and
                     // COROUTINE_SUSPENDED is returned instead of throwing.
                     FileUtils.suspendAndThrow(exception, continuation);
-                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    result = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 break;
         }

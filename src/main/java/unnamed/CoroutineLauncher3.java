@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * start separate, concurrent tasks.
  */
 public final class CoroutineLauncher3 implements Function0 {
-    public final CoroutineScope3 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int arg0;
     public final ReceivePoOrderItemViewModel viewModel;
 
-    public CoroutineLauncher3(CoroutineScope3 coroutineScope3, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, int i) {
+    public CoroutineLauncher3(kotlinx.coroutines.CoroutineScope coroutineScope3, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, int i) {
         this.arg0 = i;
         this.scope = coroutineScope3;
         this.viewModel = receivePoOrderItemViewModel;
@@ -21,7 +21,7 @@ public final class CoroutineLauncher3 implements Function0 {
     /**
      * This form always runs case 0.
      */
-    public CoroutineLauncher3(ReceivePoOrderItemViewModel receivePoOrderItemViewModel, CoroutineScope3 coroutineScope3) {
+    public CoroutineLauncher3(ReceivePoOrderItemViewModel receivePoOrderItemViewModel, kotlinx.coroutines.CoroutineScope coroutineScope3) {
         this.arg0 = 0;
         this.viewModel = receivePoOrderItemViewModel;
         this.scope = coroutineScope3;

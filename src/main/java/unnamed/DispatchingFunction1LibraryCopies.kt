@@ -85,7 +85,7 @@ private class DispatchingFunction1LibraryCopies {
                 val entry = p1 as NavBackStackEntry
                 (captured0 as Dt1).b = true
                 val entries = M70.b
-                (captured1 as oV0).a(captured2 as xV0, captured3 as Bundle?, entry, entries)
+                (captured1 as oV0).a(captured2 as androidx.navigation.NavDestination, captured3 as Bundle?, entry, entries)
                 return Unit
             }
 

@@ -3,7 +3,7 @@ package unnamed;
 import coil3.request.ViewTargetRequestDelegate;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class DisposeDelegateContinuation extends ArityLambda implements Function2 {
@@ -21,7 +21,7 @@ public final class DisposeDelegateContinuation extends ArityLambda implements Fu
     public final Object invoke(final Object value, final Object obj) {
         // Runs the body at once with Unit as its result and returns Unit.
         final DisposeDelegateContinuation continuation = (DisposeDelegateContinuation) this.create(
-                (CoroutineScope3) value,
+                (kotlinx.coroutines.CoroutineScope) value,
                 (Continuation) obj
         );
         final UnitValue unit = UnitValue.INSTANCE;
@@ -32,7 +32,7 @@ public final class DisposeDelegateContinuation extends ArityLambda implements Fu
     @Override
     public final Object invokeSuspend(final Object result) {
 
-        final SuspendMarker suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final SuspendMarker suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         // A failed result is rethrown here, before the delegate is touched.
         kotlin.ResultKt.throwOnFailure(result);

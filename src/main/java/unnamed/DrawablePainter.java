@@ -100,7 +100,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
    }
 
    @Override
-   public final void f(HC0 layoutDirection) {
+   public final void f(androidx.compose.ui.unit.LayoutDirection layoutDirection) {
       // Ordinal 0 maps to 0 (LTR) and 1 to 1 (RTL); any other ordinal throws.
       int ordinal = layoutDirection.ordinal();
       int direction;

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DrawingModifierNode extends AbstractLayoutNode implements e40 {
     public long size;
     public float alpha;
-    public QG1 brush;
+    public androidx.compose.ui.graphics.Shape brush;
     public DrawingPaintCache paintCache;
     public PlaceholderState placeholderState;
     public ob shape;
     public ob shapeAlt;
     public final AlphaPaint alphaPaint;
-    public HC0 layoutDirection;
+    public androidx.compose.ui.unit.LayoutDirection layoutDirection;
     public long lastSize;
     public float startAlpha;
     public float endAlpha;
@@ -23,7 +23,7 @@ public final class DrawingModifierNode extends AbstractLayoutNode implements e40
     public final AnimationController startAnimation;
     public final AnimationController endAnimation;
 
-    public DrawingModifierNode(long size, QG1 brush, PlaceholderState placeholderState, ob shape, ob shapeAlt) {
+    public DrawingModifierNode(long size, androidx.compose.ui.graphics.Shape brush, PlaceholderState placeholderState, ob shape, ob shapeAlt) {
         this.size = size;
         this.brush = brush;
         this.placeholderState = placeholderState;

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.norlanix.features.procurifypay.spendingcarddetail.result.GetAirWallexTransactionScaQueryParamResult
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Flow body that emits a single GetAirWallexTransactionScaQueryParamResult.Failure carrying
@@ -29,7 +29,7 @@ class EmitNetworkFailureContinuation(arity: Int, completion: CoroutineContinuati
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -6,7 +6,7 @@ import com.norlanix.network.NorlanixService
 import okhttp3.Response
 import retrofit2.HttpException
 import java.io.IOException
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Flow body that asks the service for the active RFI and emits one GetCardholderRfiIdResult. Label
@@ -36,7 +36,7 @@ class FetchActiveRfiContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val dataSource = owner
         val emitter: FlowEmitter
         var response = result

@@ -10,7 +10,7 @@ object FlingAnimations {
     suspend fun runFling(
         decay: ScrollTarget,
         velocity: Float,
-        value: Alignment2,
+        value: androidx.compose.animation.core.AnimationState,
         spec: DecaySpec,
         onUpdate: ScrollCallback
     ): FractionAlignment {
@@ -41,7 +41,7 @@ object FlingAnimations {
         decay: ScrollTarget,
         targetValue: Float,
         velocity: Float,
-        value: Alignment2,
+        value: androidx.compose.animation.core.AnimationState,
         spec: AnimationSpecConfig,
         onUpdate: Function1<Float, Unit>
     ): FractionAlignment {

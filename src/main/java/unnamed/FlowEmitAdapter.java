@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -54,7 +54,7 @@ public final class FlowEmitAdapter implements FlowCollector {
                 // A new branch refreshes the department list. If that suspends, the suspension
                 // marker is returned unchanged so the caller suspends too.
                 Object result = FilterViewModel.refreshDepartments(target, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
             }
 
             default: {
@@ -73,7 +73,7 @@ public final class FlowEmitAdapter implements FlowCollector {
                 // A department change likewise refreshes the approvers, while kind 0 does no
                 // refresh.
                 Object result = FilterViewModel.refreshApprovers(target, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+                return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
             }
         }
     }

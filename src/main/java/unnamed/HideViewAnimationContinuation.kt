@@ -1,7 +1,7 @@
 package unnamed
 
 import com.norlanix.features.main.activity.MainActivity
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -26,7 +26,7 @@ class HideViewAnimationContinuation(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

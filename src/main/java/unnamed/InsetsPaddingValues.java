@@ -8,24 +8,24 @@ import androidx.compose.ui.unit.LayoutDirection;
  * cached.
  */
 public final class InsetsPaddingValues implements BoxScope {
-   public final LocaleState insets;
+   public final androidx.compose.foundation.layout.WindowInsets insets;
    public final Density density;
 
-   public InsetsPaddingValues(LocaleState insets, Density density) {
+   public InsetsPaddingValues(androidx.compose.foundation.layout.WindowInsets insets, Density density) {
       this.insets = insets;
       this.density = density;
    }
 
    @Override
    public float calculateTopPadding() {
-      LocaleState insets = this.insets;
+      androidx.compose.foundation.layout.WindowInsets insets = this.insets;
       Density density = this.density;
       return density.toDp(insets.top(density));
    }
 
    @Override
    public float calculateLeftPadding(LayoutDirection layoutDirection) {
-      LocaleState insets = this.insets;
+      androidx.compose.foundation.layout.WindowInsets insets = this.insets;
       Density density = this.density;
       // Left and right take the layout direction, so the inset used for each side can change with
       // RTL.
@@ -34,14 +34,14 @@ public final class InsetsPaddingValues implements BoxScope {
 
    @Override
    public float calculateRightPadding(LayoutDirection layoutDirection) {
-      LocaleState insets = this.insets;
+      androidx.compose.foundation.layout.WindowInsets insets = this.insets;
       Density density = this.density;
       return density.toDp(insets.right(density, layoutDirection));
    }
 
    @Override
    public float calculateBottomPadding() {
-      LocaleState insets = this.insets;
+      androidx.compose.foundation.layout.WindowInsets insets = this.insets;
       Density density = this.density;
       return density.toDp(insets.bottom(density));
    }
@@ -56,7 +56,7 @@ public final class InsetsPaddingValues implements BoxScope {
          return false;
       } else {
          InsetsPaddingValues that = (InsetsPaddingValues)other;
-         LocaleState otherInsets = that.insets;
+         androidx.compose.foundation.layout.WindowInsets otherInsets = that.insets;
          if (!kotlin.jvm.internal.Intrinsics.areEqual(this.insets, otherInsets)) {
             equal = false;
          } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.density, that.density)) {

@@ -5,7 +5,7 @@ package unnamed;
 // AttachmentUploader.upload()) exist nowhere and show no behaviour. LaunchCoroutineAction throws for
 // those ids. Kept verbatim.
 final class LaunchCoroutineActionUnreached {
-    private CoroutineScope3 scope;
+    private kotlinx.coroutines.CoroutineScope scope;
     private AttachmentUploader uploader;
 
     private Object cases0To3() {

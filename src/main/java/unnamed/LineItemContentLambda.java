@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class LineItemContentLambda implements Function3 {
-   public final CoroutineScope3 actions;
+   public final kotlinx.coroutines.CoroutineScope actions;
    public final CardFormSettings callbacks;
    public final AttachmentUploader errorState;
    public final List lineItems;
@@ -23,7 +23,7 @@ public final class LineItemContentLambda implements Function3 {
    public final ReceivePoOrderItemViewModel state;
    public final CardFormField validator;
 
-   public LineItemContentLambda(BoxScope scope, ReceivePoOrderItemViewModel state, List lineItems, QuestionCallback rowData, CardFormSettings callbacks, Function0 onClick, Function0 onDelete, CoroutineScope3 actions, AttachmentUploader errorState, CardFormField validator) {
+   public LineItemContentLambda(BoxScope scope, ReceivePoOrderItemViewModel state, List lineItems, QuestionCallback rowData, CardFormSettings callbacks, Function0 onClick, Function0 onDelete, kotlinx.coroutines.CoroutineScope actions, AttachmentUploader errorState, CardFormField validator) {
       this.scope = scope;
       this.state = state;
       this.lineItems = lineItems;
@@ -71,7 +71,7 @@ public final class LineItemContentLambda implements Function3 {
          Function1 itemCallback = (Function1)remembered;
          composer.endReplaceGroup();
          composer.startReplaceGroup(12794151);
-         CoroutineScope3 actions = this.actions;
+         kotlinx.coroutines.CoroutineScope actions = this.actions;
          boolean launcherInputsChanged = composer.changed(actions) | composer.changed(state);
          Object rememberedLauncher = composer.rememberedValue();
          // The launcher is rebuilt when actions or state change.

@@ -205,7 +205,7 @@ public abstract class LoadingIndicators {
         float fC = OffsetValue.height(drawScope.d());
         float two = 2;
         float height = fC / two;
-        boolean zIsLtr = drawScope.getLayoutDirection() == HC0.Ltr;
+        boolean zIsLtr = drawScope.getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Ltr;
         float f6 = (zIsLtr ? f : 1.0f - f2) * fE;
         float f7 = (zIsLtr ? f2 : 1.0f - f) * fE;
         // Cap 0, or a box taller than it is wide, draws the line unclamped.

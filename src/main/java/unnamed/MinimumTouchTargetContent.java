@@ -22,7 +22,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
    public final ComposableLambda content;
    public final Function0 onClick;
    public final ShapeSpec shape;
-   public final QG1 layoutState;
+   public final androidx.compose.ui.graphics.Shape layoutState;
    public final FlowSourceHolder colors;
    public final long size;
    public final float minSizeDp;
@@ -34,7 +34,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
     * after onClick. The mode selects the invoke branch.
     */
    public MinimumTouchTargetContent(
-      Modifier modifier, QG1 layoutState,
+      Modifier modifier, androidx.compose.ui.graphics.Shape layoutState,
       long backgroundColorLight, float borderWidth, ShapeSpec shapeSpec, FlowSourceHolder colorSource, boolean isInteractive,
       Function0 onClick, float elevationLevel, ComposableLambda content) {
       super(2);
@@ -51,7 +51,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
       this.content = content;
    }
 
-   public MinimumTouchTargetContent(Modifier modifier, QG1 layoutState, long size, float borderWidth, ShapeSpec shape, float elevation, FlowSourceHolder colorSource, boolean isInteractive, Function0 onClick, ComposableLambda content) {
+   public MinimumTouchTargetContent(Modifier modifier, androidx.compose.ui.graphics.Shape layoutState, long size, float borderWidth, ShapeSpec shape, float elevation, FlowSourceHolder colorSource, boolean isInteractive, Function0 onClick, ComposableLambda content) {
       super(2);
       this.mode = 1;
       this.modifier = modifier;

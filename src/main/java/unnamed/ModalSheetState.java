@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.internal.AnchoredDraggableKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.Density;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,7 +34,7 @@ public final class ModalSheetState {
    public static Object access$animateTo(ModalSheetState sheetState, SemanticsScope2 targetValue, ArityLambda continuation) {
       float offset = ((MutableFloatState)sheetState.anchoredDraggableState.offset).getOffset();
       Object result = AnchoredDraggableKt.animateTo(sheetState.anchoredDraggableState, targetValue, offset, continuation);
-      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
          final UnitValue unit = UnitValue.INSTANCE;
@@ -48,7 +48,7 @@ public final class ModalSheetState {
     */
    public final Object hide(ArityLambda continuation) {
       Object result = access$animateTo(this, SemanticsScope2.Hidden, continuation);
-      final Object objectState = CoroutineSingletons.COROUTINE_SUSPENDED;
+      final Object objectState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       Object returned;
       if (objectState == result) {
          returned = objectState;
@@ -76,7 +76,7 @@ public final class ModalSheetState {
          throw new IllegalStateException("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
       } else {
          Object result = access$animateTo(this, SemanticsScope2.PartiallyExpanded, continuation);
-         final Object objectState = CoroutineSingletons.COROUTINE_SUSPENDED;
+         final Object objectState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          Object returned;
          if (objectState == result) {
             returned = objectState;

@@ -17,13 +17,13 @@ public final class OwnerProvider implements ResultCallback2, ContextValueProvide
 
     @Override
     public final void onResult(ContextReader reader) {
-        LocaleState locale = (LocaleState) reader.read(ContextKeys.LOCALE);
+        androidx.compose.foundation.layout.WindowInsets locale = (androidx.compose.foundation.layout.WindowInsets) reader.read(ContextKeys.LOCALE);
         ((MutableStateImpl) this.holder).setValue(new OwnedLocale(new ScopeOwner(this.owner), locale));
     }
 
     @Override
-    public LocaleState getValue() {
-        return (LocaleState) ((MutableStateImpl) this.holder).getValue();
+    public androidx.compose.foundation.layout.WindowInsets getValue() {
+        return (androidx.compose.foundation.layout.WindowInsets) ((MutableStateImpl) this.holder).getValue();
     }
 
     /**

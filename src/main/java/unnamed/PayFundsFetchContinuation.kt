@@ -3,7 +3,7 @@ package unnamed
 import com.norlanix.enums.Category
 import com.norlanix.features.shared.entity.base.ListV2Response
 
-suspend fun CardApiClient.fetchPayFunds(
+suspend fun SpendingCardRepository.fetchPayFunds(
     params: HashMap<String, String>,
     cardId: Int
 ): ListV2Response<*> {

@@ -29,7 +29,7 @@ public final class PlaybackControlsContent implements Function3 {
    public final Function1 onSeek;
    public final Function0 onPlayPause;
    public final Function1 onTrackSelected;
-   public final CoroutineScope3 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
    public final Function1 onResult;
    public final Function0 onRetry;
    public final Function1 onItemClick;
@@ -47,7 +47,7 @@ public final class PlaybackControlsContent implements Function3 {
     * Only stores its arguments; parameter order differs from field order, so callers must follow
     * the parameter list.
     */
-   public PlaybackControlsContent(Function0 onBack, FocusManagerHolder focusManager, Function0 onDismiss, boolean enabled, List actions, Function2 trailingContent, Function0 onSettings, Function1 onSeek, Function0 onPlayPause, boolean isPlaying, String title, Function1 onTrackSelected, List tracks, int selectedIndex, CoroutineScope3 scope, CardFormSettings settings, Function0 onRetry, QuestionCallback callback, Function1 onItemClick, List items, PlaybackState slip, Function0 onRefresh, Function0 onCancel, Function1 onResult) {
+   public PlaybackControlsContent(Function0 onBack, FocusManagerHolder focusManager, Function0 onDismiss, boolean enabled, List actions, Function2 trailingContent, Function0 onSettings, Function1 onSeek, Function0 onPlayPause, boolean isPlaying, String title, Function1 onTrackSelected, List tracks, int selectedIndex, kotlinx.coroutines.CoroutineScope scope, CardFormSettings settings, Function0 onRetry, QuestionCallback callback, Function1 onItemClick, List items, PlaybackState slip, Function0 onRefresh, Function0 onCancel, Function1 onResult) {
       this.onBack = onBack;
       this.focusManager = focusManager;
       this.onDismiss = onDismiss;

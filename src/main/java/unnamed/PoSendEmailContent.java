@@ -42,7 +42,7 @@ public final class PoSendEmailContent implements Function3 {
     public final Function1 onSubjectChanged;
     public final List pdfLabels;
     public final int selectedLabelIndex;
-    public final CoroutineScope3 labelSelection;
+    public final kotlinx.coroutines.CoroutineScope labelSelection;
     public final CardFormSettings onLabelSelected;
     public final Function0 onLabelClick;
     public final QuestionCallback poRef;
@@ -53,7 +53,7 @@ public final class PoSendEmailContent implements Function3 {
     public final Function0 onAttachmentRemove;
     public final Function1 onSendClick;
 
-    public PoSendEmailContent(ComposeScope poDetail, boolean readOnly, List recipients, Function2 onRecipientsChanged, Function0 onClearClick, Function1 onRecipientInput, Function0 onFocusCleared, boolean subjectEnabled, String subjectText, Function1 onSubjectChanged, List pdfLabels, int selectedLabelIndex, CoroutineScope3 labelSelection, CardFormSettings onLabelSelected, Function0 onLabelClick, QuestionCallback poRef, Function1 onMessageChanged, List attachments, AttachmentUploader attachmentsState, Function0 onAttachmentAdd, Function0 onAttachmentRemove, Function1 onSendClick) {
+    public PoSendEmailContent(ComposeScope poDetail, boolean readOnly, List recipients, Function2 onRecipientsChanged, Function0 onClearClick, Function1 onRecipientInput, Function0 onFocusCleared, boolean subjectEnabled, String subjectText, Function1 onSubjectChanged, List pdfLabels, int selectedLabelIndex, kotlinx.coroutines.CoroutineScope labelSelection, CardFormSettings onLabelSelected, Function0 onLabelClick, QuestionCallback poRef, Function1 onMessageChanged, List attachments, AttachmentUploader attachmentsState, Function0 onAttachmentAdd, Function0 onAttachmentRemove, Function1 onSendClick) {
         this.poDetail = poDetail;
         this.readOnly = readOnly;
         this.recipients = recipients;
@@ -225,7 +225,7 @@ public final class PoSendEmailContent implements Function3 {
         composer.startReplaceGroup(-2004744947);
         ComposeScope composeScope = this.poDetail;
         boolean scopeChanged = composer.l(composeScope);
-        CoroutineScope3 coroutineScope3 = this.labelSelection;
+        kotlinx.coroutines.CoroutineScope coroutineScope3 = this.labelSelection;
         // The non-short-circuit | makes every composer.l/S check run on every pass. With || the
         // later checks would be skipped whenever an earlier one is true, and the order of reads
         // would vary from pass to pass.

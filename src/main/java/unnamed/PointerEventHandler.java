@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,12 +28,12 @@ public final class PointerEventHandler implements PointerInputEventHandler {
         switch (this.branch) {
             case 0:
                 Object objComposeRow = CoroutineUtilsKt.composeRow(scope, null, null, new Callback(17, (MutableState) this.first, (Function1) this.second), continuation, 7);
-                return objComposeRow == CoroutineSingletons.COROUTINE_SUSPENDED ? objComposeRow : UnitValue.INSTANCE;
+                return objComposeRow == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objComposeRow : UnitValue.INSTANCE;
             case 1:
                 Emitter emitter = (Emitter) this.second;
                 StateHolder stateHolder = (StateHolder) this.first;
                 Object objRunScope = MediaTypes.runScope(new CollectAction(scope, stateHolder, emitter, null), continuation);
-                return objRunScope == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunScope : UnitValue.INSTANCE;
+                return objRunScope == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunScope : UnitValue.INSTANCE;
             default:
                 // The default branch needs scope to be a PointerInputNode. Any other type throws
                 // ClassCastException.
@@ -41,7 +41,7 @@ public final class PointerEventHandler implements PointerInputEventHandler {
                 pointerInputNode.getClass();
                 LifecycleState2 lifecycleState = new LifecycleState2(DateFormatter.findRoot(pointerInputNode).measureSpec);
                 Object objRunWith = AnimationUtils2.runWith(scope, new FilteredValidationCollector((InsetsWindowAdapter) this.first, lifecycleState, (StateHolder) this.second, null), continuation);
-                return objRunWith == CoroutineSingletons.COROUTINE_SUSPENDED ? objRunWith : UnitValue.INSTANCE;
+                return objRunWith == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objRunWith : UnitValue.INSTANCE;
         }
     }
 }

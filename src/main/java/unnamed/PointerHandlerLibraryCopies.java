@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Compose foundation gesture internals that R8 merged into PointerHandler: the overscroll, drag,
@@ -15,7 +15,7 @@ class PointerHandlerLibraryCopies {
     // invoke(), the body of case 1 (no app caller passes it; the branch now throws there).
     Object invoke_case1(Repository repository, Continuation continuation3) {
                 Object overscrollResult = AnimationUtils2.runGestures(repository, new OverscrollEffectLambda((OverscrollController) this.targetInteraction, null), continuation3);
-                return overscrollResult == CoroutineSingletons.COROUTINE_SUSPENDED ? overscrollResult : UnitValue.INSTANCE;
+                return overscrollResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? overscrollResult : UnitValue.INSTANCE;
     }
 
     // invoke(), the body of case 2 (no app caller passes it; the branch now throws there).
@@ -33,25 +33,25 @@ class PointerHandlerLibraryCopies {
                 CategoryStore categoryStore2 = new CategoryStore(spendingViewModel, 1);
                 ComposeLambdaDispatcher composeLambdaDispatcher = new ComposeLambdaDispatcher(15, syncState, spendingViewModel);
                 Object syncResult = MediaTypes.runScoped(new CardSyncRunner(spendingViewModel, repository, cardStore, progressTracker, categoryStore, categoryStore2, composeLambdaDispatcher, null), continuation3);
-                return syncResult == CoroutineSingletons.COROUTINE_SUSPENDED ? syncResult : UnitValue.INSTANCE;
+                return syncResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? syncResult : UnitValue.INSTANCE;
     }
 
     // invoke(), the body of case 3 (no app caller passes it; the branch now throws there).
     Object invoke_case3(Repository repository, Continuation continuation3) {
                 Object collectResult = MediaTypes.runScoped(new CollectWithContinuation(repository, (ActionTarget) this.targetInteraction, null), continuation3);
-                return collectResult == CoroutineSingletons.COROUTINE_SUSPENDED ? collectResult : UnitValue.INSTANCE;
+                return collectResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collectResult : UnitValue.INSTANCE;
     }
 
     // invoke(), the body of case 5 (no app caller passes it; the branch now throws there).
     Object invoke_case5(Repository repository, Continuation continuation3) {
                 Object viewStateResult = AnimationUtils2.runGestures(repository, new ViewStateLambda((ViewState) this.targetInteraction, null), continuation3);
-                return viewStateResult == CoroutineSingletons.COROUTINE_SUSPENDED ? viewStateResult : UnitValue.INSTANCE;
+                return viewStateResult == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? viewStateResult : UnitValue.INSTANCE;
     }
 
     // invoke(), the body of default (no app caller passes it; the branch now throws there).
     Object invoke_default(Repository repository, Continuation continuation3) {
                 Object dragResult = MediaTypes.runScoped(new DragLambda(repository, (DragState) this.targetInteraction, null), continuation3);
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 UnitValue unitValue = UnitValue.INSTANCE;
                 // The result is normalised twice here, but the outcome matches the other branches:
                 // suspended or the unit value.

@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
@@ -101,7 +101,7 @@ public final class PointerInputNode extends AbstractLayoutNode implements Reposi
             pointerHandlers.add(scope);
             new CheckedContinuation(
                     IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(scope, scope, function)),
-                    CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(UnitValue.INSTANCE);
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED()).resumeWith(UnitValue.INSTANCE);
         }
         task.invokeOnCancel(new CancelHandler(1, scope));
         return task.getResult();

@@ -10,7 +10,7 @@ public final class PollContinuation extends ContinuationImpl {
     public /* synthetic */ Object result;
     public final VelocityDecayAdapter source;
 
-    public PollContinuation(VelocityDecayAdapter adapter, SuspendContinuation completion) {
+    public PollContinuation(VelocityDecayAdapter adapter, ContinuationImpl completion) {
         super(completion);
         source = adapter;
     }

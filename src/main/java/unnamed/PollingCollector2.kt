@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClockKt
 
-suspend fun CoroutineScope3.pollAnimatableValue(animatableValue: AnimatableValue) {
+suspend fun kotlinx.coroutines.CoroutineScope.pollAnimatableValue(animatableValue: AnimatableValue) {
     // The scale factor is read once from the scope; frames are awaited until the scope stops.
     val scaleFactor = ScaleFactorPollingTimer.getScaleFactor(coroutineContext)
     while (LifecycleUtils.isActive(this)) {

@@ -7,7 +7,7 @@ import com.norlanix.network.NorlanixService
 import com.norlanix.util.AirWallexScaHelper
 import retrofit2.HttpException
 import java.io.IOException
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -39,7 +39,7 @@ class PostAwxCardPinIframeFlow(
     val cardId: String = cardId
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val viewModel = viewModel
         var value = result

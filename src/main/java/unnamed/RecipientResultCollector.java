@@ -8,7 +8,7 @@ import com.norlanix.features.procurifypay.requestforfund.result.GetRecipientResu
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -30,7 +30,7 @@ public final class RecipientResultCollector implements FlowCollector {
             Object prepareResult = viewModel.prepareForSubmit($completion);
             // COROUTINE_SUSPENDED is returned as is, so the caller's coroutine resumes after
             // prepareForSubmit completes.
-            if (prepareResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (prepareResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return prepareResult;
             }
         } else if (result instanceof GetRecipientResult.Success) {
@@ -62,7 +62,7 @@ public final class RecipientResultCollector implements FlowCollector {
             cardLiveData.j(entity);
 
             Object prepareResult2 = viewModel.prepareForSubmit($completion);
-            if (prepareResult2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (prepareResult2 == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return prepareResult2;
             }
         } else if (!(result instanceof GetRecipientResult.Failure)) {

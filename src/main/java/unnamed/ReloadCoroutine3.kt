@@ -5,7 +5,7 @@ class ReloadCoroutine3(
 ) {
 
     suspend operator fun invoke() {
-        val flow = (owner.repository as CardApiClient).observeCard(owner.cardExternalId2)
+        val flow = (owner.repository as SpendingCardRepository).observeCard(owner.cardExternalId2)
         // Suspends until the card flow completes, passing each value to ReloadFlowCollector.
         flow.collect(ReloadFlowCollector(owner))
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation4 extends ContinuationImpl {

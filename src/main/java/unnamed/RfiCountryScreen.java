@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class RfiCountryScreen implements Function3 {
     public final String countryName;
-    public final CoroutineScope3 viewModel;
+    public final kotlinx.coroutines.CoroutineScope viewModel;
     public final CardFormSettings actions;
     public final boolean documentTypeEnabled;
     public final String selectedDocumentType;
@@ -92,7 +92,7 @@ public final class RfiCountryScreen implements Function3 {
             TextComposables.text(StringResources.stringResource(composer, R.string.choose_your_document), titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
             TextComposables.text(StringResources.stringResource(composer, R.string.choose_your_document_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifier), ColorRole.horizontalPadding, ColorRole.smallSpacing, ColorRole.horizontalPadding, 0.0f, 8), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, SandboxColors.subtitleStyle, composer, 384, 1572864, 65528);
             Modifier countryPadding = androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifier, 1.0f), ColorRole.horizontalPadding, ColorRole.fieldSpacing, ColorRole.horizontalPadding, 0.0f, 8);
-            CoroutineScope3 coroutineScope3 = this.viewModel;
+            kotlinx.coroutines.CoroutineScope coroutineScope3 = this.viewModel;
             CardFormSettings cardFormSettings = this.actions;
             Modifier countryField = TestTagKt.testTag(countryPadding, "cardholderAccountRfiCountryScreenCountryFieldTag");
             String countryLabel = StringResources.stringResource(composer, R.string.country);
@@ -115,7 +115,7 @@ public final class RfiCountryScreen implements Function3 {
             Modifier documentTypeField = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifier, 1.0f), ColorRole.horizontalPadding, ColorRole.fieldSpacing, ColorRole.horizontalPadding, 0.0f, 8), "cardholderAccountRfiCountryScreenDocumentTypeFieldTag");
             String documentTypeLabel = StringResources.stringResource(composer, R.string.document_type);
             String documentTypeHint = StringResources.stringResource(composer, R.string.select_a_document_type);
-            CoroutineScope3 coroutineScope32 = this.viewModel;
+            kotlinx.coroutines.CoroutineScope coroutineScope32 = this.viewModel;
             CardFormSettings cardFormSettings2 = this.actions;
             composer.startReplaceGroup(-927152586);
             // The document type action follows the same rule: onDocumentTypeSelected is not part
@@ -134,7 +134,7 @@ public final class RfiCountryScreen implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public RfiCountryScreen(LoadState loadState, Function0 function0, String str, CoroutineScope3 coroutineScope3, CardFormSettings cardFormSettings, boolean documentTypeEnabled, String str2, MutableState mutableValue2, MutableState mutableValue) {
+    public RfiCountryScreen(LoadState loadState, Function0 function0, String str, kotlinx.coroutines.CoroutineScope coroutineScope3, CardFormSettings cardFormSettings, boolean documentTypeEnabled, String str2, MutableState mutableValue2, MutableState mutableValue) {
         this.state = loadState;
         this.onRetry = function0;
         this.countryName = str;

@@ -106,7 +106,7 @@ LayoutAwareNode {
             RippleHostView rippleHostView = rippleContainer.getRippleHostView(this);
             int n = MathKt.roundToInt(f);
             long l2 = this.color.getMillis();
-            float f2 = ((Insets3)((Function0)this.colorProvider).invoke()).alpha;
+            float f2 = ((androidx.compose.material.ripple.RippleAlpha)((Function0)this.colorProvider).invoke()).alpha;
             NodeAction onInvalidate = new NodeAction(3, this);
             // Size, rounded radius, color and alpha are captured at press time. draw pushes fresh
             // values each frame.
@@ -147,7 +147,7 @@ LayoutAwareNode {
             float f = this.radius;
             // Properties are re-sent every frame so size, radius or color changes reach the host
             // view.
-            rippleHostView.setRippleProperties_biQXAtU(l, MathKt.roundToInt(f), this.color.getMillis(), ((Insets3)((Function0)this.colorProvider).invoke()).alpha);
+            rippleHostView.setRippleProperties_biQXAtU(l, MathKt.roundToInt(f), this.color.getMillis(), ((androidx.compose.material.ripple.RippleAlpha)((Function0)this.colorProvider).invoke()).alpha);
             rippleHostView.draw(AndroidCanvas_androidKt.getNativeCanvas(canvas));
         }
     }

@@ -18,14 +18,14 @@ public final class RowLayoutPlacer extends Lambda implements Function1 {
     public final ArrayList endItems;
     public final Integer firstBaselineOffset;
     public final Integer lastBaselineOffset;
-    public final LocaleState horizontalAlignment;
+    public final androidx.compose.foundation.layout.WindowInsets horizontalAlignment;
     public final VerticalArrangement verticalArrangement;
     public final ArrayList startItems;
     public final ArrayList leadingItems;
     public final ArrayList trailingItems;
     public final int leadingOffset;
 
-    public RowLayoutPlacer(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, VerticalArrangement verticalArrangement, int i, int i2, LocaleState localeState, LayoutDirectionAware layoutDirectionAware, int i3, int i4, Integer num, ArrayList arrayList5, Integer num2) {
+    public RowLayoutPlacer(ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4, VerticalArrangement verticalArrangement, int i, int i2, androidx.compose.foundation.layout.WindowInsets localeState, LayoutDirectionAware layoutDirectionAware, int i3, int i4, Integer num, ArrayList arrayList5, Integer num2) {
         super(1);
         this.startItems = arrayList;
         this.endItems = arrayList2;
@@ -65,7 +65,7 @@ public final class RowLayoutPlacer extends Lambda implements Function1 {
                 Placeable placeable = (Placeable) arrayList3.get(i3);
                 int i5 = this.containerWidth;
                 int i6 = this.contentWidth;
-                LocaleState localeState = this.horizontalAlignment;
+                androidx.compose.foundation.layout.WindowInsets localeState = this.horizontalAlignment;
                 LayoutDirectionAware layoutDirectionAware = this.density;
                 // Centres horizontally: container 300 and content 200 give 50, plus the alignment
                 // offset for the layout direction.

@@ -18,7 +18,7 @@ public final class ScaffoldBodyContent implements Function3 {
     public final CardFormSettings contentColor;
     public final IntStateHolder topBar;
     public final ReceivePoOrderItemViewModel drawer;
-    public final CoroutineScope3 snackbarHost;
+    public final kotlinx.coroutines.CoroutineScope snackbarHost;
     public final QuestionCallback floatingAction;
     public final MutableState bottomBar;
     public final MutableState fab;
@@ -28,7 +28,7 @@ public final class ScaffoldBodyContent implements Function3 {
     public final AttachmentUploader shape;
     public final CardFormField typography;
 
-    public ScaffoldBodyContent(CardFormSettings contentColor, IntStateHolder topBar, ReceivePoOrderItemViewModel drawer, CoroutineScope3 snackbarHost, QuestionCallback floatingAction, MutableState mutableValue, MutableState mutableValue2, List list, Function0 function0, Function0 function02, AttachmentUploader attachmentUploader, CardFormField cardFormField) {
+    public ScaffoldBodyContent(CardFormSettings contentColor, IntStateHolder topBar, ReceivePoOrderItemViewModel drawer, kotlinx.coroutines.CoroutineScope snackbarHost, QuestionCallback floatingAction, MutableState mutableValue, MutableState mutableValue2, List list, Function0 function0, Function0 function02, AttachmentUploader attachmentUploader, CardFormField cardFormField) {
         this.contentColor = contentColor;
         this.topBar = topBar;
         this.drawer = drawer;

@@ -82,7 +82,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
      * Mode 3. paddingValues is stored in function and read back as insets; paddingState is stored
      * in extra and receives the computed content padding.
      */
-    public ScaffoldLambda(ComposableLambda content, ComposableLambda slot, ComposableLambda modifier, int changed, LocaleState paddingValues, AnimatedFloatState paddingState, ComposableLambda text, ComposableLambda handler) {
+    public ScaffoldLambda(ComposableLambda content, ComposableLambda slot, ComposableLambda modifier, int changed, androidx.compose.foundation.layout.WindowInsets paddingValues, AnimatedFloatState paddingState, ComposableLambda text, ComposableLambda handler) {
         super(2);
         this.mode = 3;
         this.content = content;
@@ -150,7 +150,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                 List<Measurable> snackbarMeasurables = $this$SubcomposeLayout.subcompose(ScaffoldSlot.Snackbar, (ComposableLambda) this.slot);
                 ArrayList<Placeable> snackbarPlaceables = new ArrayList<Placeable>(snackbarMeasurables.size());
                 int n3 = snackbarMeasurables.size();
-                LocaleState insets = (LocaleState) this.function;
+                androidx.compose.foundation.layout.WindowInsets insets = (androidx.compose.foundation.layout.WindowInsets) this.function;
                 for (int i = 0; i < n3; i++) {
                     Measurable measurable = snackbarMeasurables.get(i);
                     // Snackbar width shrinks by the left plus right insets. For example, 16px each

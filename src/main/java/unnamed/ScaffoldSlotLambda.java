@@ -124,7 +124,7 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                     composer4.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                LocaleState asResource = (LocaleState) this.arg0;
+                androidx.compose.foundation.layout.WindowInsets asResource = (androidx.compose.foundation.layout.WindowInsets) this.arg0;
                 Density2 density = (Density2) this.arg1;
                 InsetsPaddingValues it = new InsetsPaddingValues(asResource, density);
                 float topPadding = ((ArrayList) this.arg2).isEmpty() ? it.calculateTopPadding() : density.toDp(this.changedFlags);
@@ -179,7 +179,7 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                 ArrayList arrayList2 = new ArrayList(measurables2.size());
                 int size2 = measurables2.size();
                 for (int i5 = 0; i5 < size2; i5++) {
-                    arrayList2.add(((Measurable) measurables2.get(i5)).measure(ConstraintsMath.offset(constraints, -((LocaleState) this.arg3).getLeft(subcompose2, subcompose2.getLayoutDirection()) - ((LocaleState) this.arg3).getRight(subcompose2, subcompose2.getLayoutDirection()), -((LocaleState) this.arg3).getBottom(subcompose2))));
+                    arrayList2.add(((Measurable) measurables2.get(i5)).measure(ConstraintsMath.offset(constraints, -((androidx.compose.foundation.layout.WindowInsets) this.arg3).getLeft(subcompose2, subcompose2.getLayoutDirection()) - ((androidx.compose.foundation.layout.WindowInsets) this.arg3).getRight(subcompose2, subcompose2.getLayoutDirection()), -((androidx.compose.foundation.layout.WindowInsets) this.arg3).getBottom(subcompose2))));
                 }
                 Object obj4 = null;
                 if (!arrayList2.isEmpty()) {
@@ -231,7 +231,7 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                 ArrayList arrayList3 = new ArrayList(measurables3.size());
                 int size3 = measurables3.size();
                 for (int i8 = 0; i8 < size3; i8++) {
-                    Object measurable = ((Measurable) measurables3.get(i8)).measure(ConstraintsMath.offset(constraints, -((LocaleState) this.arg3).getLeft(subcompose2, subcompose2.getLayoutDirection()) - ((LocaleState) this.arg3).getRight(subcompose2, subcompose2.getLayoutDirection()), -((LocaleState) this.arg3).getBottom(subcompose2)));
+                    Object measurable = ((Measurable) measurables3.get(i8)).measure(ConstraintsMath.offset(constraints, -((androidx.compose.foundation.layout.WindowInsets) this.arg3).getLeft(subcompose2, subcompose2.getLayoutDirection()) - ((androidx.compose.foundation.layout.WindowInsets) this.arg3).getRight(subcompose2, subcompose2.getLayoutDirection()), -((androidx.compose.foundation.layout.WindowInsets) this.arg3).getBottom(subcompose2)));
                     Placeable placeable8 = (Placeable) measurable;
                     if (placeable8.height != 0 && placeable8.width != 0) {
                         arrayList3.add(measurable);
@@ -343,20 +343,20 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                         spacing = subcompose2.roundToPx(ScaffoldDefaults.FabSpacing);
                     } else {
                         offset = subcompose2.roundToPx(ScaffoldDefaults.FabSpacing) + placedFabHeight;
-                        spacing = ((LocaleState) this.arg3).getBottom(subcompose2);
+                        spacing = ((androidx.compose.foundation.layout.WindowInsets) this.arg3).getBottom(subcompose2);
                     }
                     fabOffsetFromBottom = spacing + offset;
                 } else {
                     fabOffsetFromBottom = null;
                 }
-                int height10 = height6 != 0 ? height6 + (fabOffsetFromBottom != null ? fabOffsetFromBottom.intValue() : num3 != null ? num3.intValue() : ((LocaleState) this.arg3).getBottom(subcompose2)) : 0;
-                List measurables5 = subcompose2.subcompose(ScaffoldSlot.MainContent, ComposableLambdaKt.composableLambdaInstance(-1213360416, true, new ScaffoldSlotLambda((LocaleState) this.arg3, subcompose2, arrayList, height3, arrayList4, num3, (ContentSlot) this.block, 3)));
+                int height10 = height6 != 0 ? height6 + (fabOffsetFromBottom != null ? fabOffsetFromBottom.intValue() : num3 != null ? num3.intValue() : ((androidx.compose.foundation.layout.WindowInsets) this.arg3).getBottom(subcompose2)) : 0;
+                List measurables5 = subcompose2.subcompose(ScaffoldSlot.MainContent, ComposableLambdaKt.composableLambdaInstance(-1213360416, true, new ScaffoldSlotLambda((androidx.compose.foundation.layout.WindowInsets) this.arg3, subcompose2, arrayList, height3, arrayList4, num3, (ContentSlot) this.block, 3)));
                 ArrayList arrayList5 = new ArrayList(measurables5.size());
                 int size5 = measurables5.size();
                 for (int i11 = 0; i11 < size5; i11++) {
                     arrayList5.add(((Measurable) measurables5.get(i11)).measure(constraints));
                 }
-                return subcompose2.layout(maxWidth, maxHeight, EmptyMapValue.INSTANCE, new RowLayoutPlacer(arrayList5, arrayList, arrayList2, arrayList4, fabPlacement, maxWidth, width3, (LocaleState) this.arg3, subcompose2, maxHeight, height10, num3, arrayList3, fabOffsetFromBottom));
+                return subcompose2.layout(maxWidth, maxHeight, EmptyMapValue.INSTANCE, new RowLayoutPlacer(arrayList5, arrayList, arrayList2, arrayList4, fabPlacement, maxWidth, width3, (androidx.compose.foundation.layout.WindowInsets) this.arg3, subcompose2, maxHeight, height10, num3, arrayList3, fabOffsetFromBottom));
             default:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();

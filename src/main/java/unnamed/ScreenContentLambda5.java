@@ -37,9 +37,9 @@ public final class ScreenContentLambda5 implements Function3 {
 
     /**
      * Mode 0: state is the NavControllerHolder, viewModel the view model, onSubmit the
-     * CoroutineScope3, and callback and label are Function0s.
+     * kotlinx.coroutines.CoroutineScope, and callback and label are Function0s.
      */
-    public ScreenContentLambda5(NavControllerHolder showScreen_ForBusiness_Account_Screen_SCREEN, CardholderAttachmentViewModel repairService, Function0 popBackStack, CoroutineScope3 scope, Function0 callback, Function0 label) {
+    public ScreenContentLambda5(NavControllerHolder showScreen_ForBusiness_Account_Screen_SCREEN, CardholderAttachmentViewModel repairService, Function0 popBackStack, kotlinx.coroutines.CoroutineScope scope, Function0 callback, Function0 label) {
         this.mode = 0;
         this.state = showScreen_ForBusiness_Account_Screen_SCREEN;
         this.viewModel = repairService;
@@ -72,11 +72,11 @@ public final class ScreenContentLambda5 implements Function3 {
                     // Uses non-short-circuit | so every comparison runs on each pass;
                     // short-circuiting would skip later slot reads. Any of the five captured
                     // values changing rebuilds the lambda.
-                    boolean changed = native_composer.l(repairService) | native_composer.changed(this.onBack) | native_composer.l((CoroutineScope3) this.onSubmit) | native_composer.changed((Function0) this.callback) | native_composer.changed((Function0) this.label);
+                    boolean changed = native_composer.l(repairService) | native_composer.changed(this.onBack) | native_composer.l((kotlinx.coroutines.CoroutineScope) this.onSubmit) | native_composer.changed((Function0) this.callback) | native_composer.changed((Function0) this.label);
                     Object value = native_composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                     if (changed || value == empty) {
-                        CountryPickerLambda countryPickerLambda = new CountryPickerLambda(repairService, this.onBack, (CoroutineScope3) this.onSubmit, (Function0) this.callback, (Function0) this.label);
+                        CountryPickerLambda countryPickerLambda = new CountryPickerLambda(repairService, this.onBack, (kotlinx.coroutines.CoroutineScope) this.onSubmit, (Function0) this.callback, (Function0) this.label);
                         native_composer.I(countryPickerLambda);
                         value = countryPickerLambda;
                     }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ScrollableContentLambda extends Lambda implements Function2 {
    public final Object clip;
-   public final SlotFunction configValue;
+   public final kotlin.Function configValue;
    public final Object contentPaddingValue;
    public final int lambdaIndex;
    public final Object maxHeight;
@@ -32,7 +32,7 @@ public final class ScrollableContentLambda extends Lambda implements Function2 {
    /**
     * Builds the measure lambda; lambdaIndex is always 2, so invoke takes the default branch.
     */
-   public ScrollableContentLambda(ColumnState state, LayoutConfig config, ValueSupplier2 itemProviderSupplier, ShapeSet padding, float spacing, CoroutineScope3 scope, MeasureCallback callback) {
+   public ScrollableContentLambda(ColumnState state, LayoutConfig config, ValueSupplier2 itemProviderSupplier, ShapeSet padding, float spacing, kotlinx.coroutines.CoroutineScope scope, MeasureCallback callback) {
       super(2);
       this.lambdaIndex = 2;
       Orientation orientation = Orientation.Vertical;
@@ -123,7 +123,7 @@ public final class ScrollableContentLambda extends Lambda implements Function2 {
          boolean layoutRtl = density.isLayoutRtl();
          LanesMeasureResult previousResult = state.previousResult;
          // The content offset packs the start padding in the high and the top padding in the low 32 bits.
-         LanesMeasureContext measureContext = new LanesMeasureContext(state, pinnedItems, itemProvider, slots, childConstraints, true, scope, mainAxisSize, top & 0xffffffffL | (long)start << 32, top, bottom, spacingPx, (CoroutineScope3)this.onLazyColumnImeChange, reverse, previousResult, (MeasureCallback)this.measuredPadding);
+         LanesMeasureContext measureContext = new LanesMeasureContext(state, pinnedItems, itemProvider, slots, childConstraints, true, scope, mainAxisSize, top & 0xffffffffL | (long)start << 32, top, bottom, spacingPx, (kotlinx.coroutines.CoroutineScope)this.onLazyColumnImeChange, reverse, previousResult, (MeasureCallback)this.measuredPadding);
          ScrollPositionState position = state.animator;
          int[] indices = (int[])position.indices;
          Object lastKey = position.lastKey;

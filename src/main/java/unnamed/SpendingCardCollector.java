@@ -9,7 +9,7 @@ import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -87,7 +87,7 @@ public final class SpendingCardCollector implements FlowCollector {
             Object loadResult = viewModel.loadDetails(loaded.card, viewModel.detailRequest, this.trace, refresh, continuation);
             // The suspension marker is returned unchanged so the coroutine can resume later.
             // Otherwise the method falls through to Unit.
-            if (loadResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (loadResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return loadResult;
             }
         } else {

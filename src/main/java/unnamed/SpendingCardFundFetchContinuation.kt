@@ -10,7 +10,7 @@ import java.io.IOException
  * Fetches the active Norlanix Pay fund for the given id and emits the first returned fund,
  * an empty fund when none is returned, or a failure on I/O and HTTP errors.
  */
-fun spendingCardFundFetchFlow(client: unnamed.CardApiClient, fundId: Int): Flow<Any> = flow {
+fun spendingCardFundFetchFlow(client: unnamed.SpendingCardRepository, fundId: Int): Flow<Any> = flow {
     try {
         val response = client.client.getSuspendActiveNorlanixPayFund(fundId)
         val items = response.data

@@ -9,7 +9,7 @@ import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
 import java.util.Locale
 import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -36,7 +36,7 @@ public final class SpendingCardStateCollector(
             SpendingCardStateContinuation(this, continuation)
         }
         var outcome = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector: SpendingCardStateCollector
         when (frame.label) {
             0 -> {

@@ -116,7 +116,7 @@ final class SpringControllerLibraryCopies {
             return;
         }
         if (current != null) {
-            Insets3 levels = (Insets3) ((Function0) ((Lambda) this.springs)).invoke();
+            androidx.compose.material.ripple.RippleAlpha levels = (androidx.compose.material.ripple.RippleAlpha) ((Function0) ((Lambda) this.springs)).invoke();
             // The target level comes from the event just received, not from the new top. An end
             // event that leaves an older entry on top therefore animates to 0.
             float f = z ? levels.collapsedLevel : interaction instanceof HiddenState ? levels.hiddenLevel : interaction instanceof NoOpImpl ? levels.noOpLevel : 0.0f;

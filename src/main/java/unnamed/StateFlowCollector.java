@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -17,7 +17,7 @@ public final class StateFlowCollector implements FlowCollector, ScopeProvider {
     }
 
     @Override
-    public final SlotFunction getScope() {
+    public final kotlin.Function getScope() {
         switch (kind) {
             case 0:return new FunctionReferenceImpl(2, 4, AsyncImagePainter.class, (AsyncImagePainter)target, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
             default:return new kotlin.jvm.internal.FunctionReferenceImpl(2, 0, SendChannelHolder.class, (SendChannelHolder)target, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");

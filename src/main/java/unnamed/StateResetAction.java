@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StateResetAction extends Lambda implements Function0 {
     public final int classId;
-    public final Alignment2 state;
+    public final androidx.compose.animation.core.AnimationState state;
 
-    public StateResetAction(int i, Alignment2 alignment2) {
+    public StateResetAction(int i, androidx.compose.animation.core.AnimationState alignment2) {
         super(0);
         this.classId = i;
         this.state = alignment2;

@@ -15,7 +15,7 @@ extends ContinuationImpl {
     public float offsetX;
     public float offsetY;
     public FloatRef animationSpec;
-    public Alignment2 springSpec;
+    public androidx.compose.animation.core.AnimationState springSpec;
 
     @Override
     public final Object invokeSuspend(Object object) {

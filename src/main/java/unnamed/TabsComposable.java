@@ -20,14 +20,14 @@ import kotlin.jvm.functions.Function2;
 public final class TabsComposable implements Function2 {
     public final List tabItems;
     public final TabPagerState tabState;
-    public final CoroutineScope3 tabCallbacks;
+    public final kotlinx.coroutines.CoroutineScope tabCallbacks;
     public final Function1 onTabSelected;
     public final int selectedTabIndex;
 
     public TabsComposable(
             List tabItems,
             TabPagerState tabState,
-            CoroutineScope3 tabCallbacks,
+            kotlinx.coroutines.CoroutineScope tabCallbacks,
             Function1 onTabSelected,
             int selectedTabIndex) {
         this.tabItems = tabItems;
@@ -70,7 +70,7 @@ public final class TabsComposable implements Function2 {
                 // Must stay paired with composer.G() below on every pass through the loop.
                 composer.startReplaceGroup(1404915071);
 
-                CoroutineScope3 callbacks = this.tabCallbacks;
+                kotlinx.coroutines.CoroutineScope callbacks = this.tabCallbacks;
                 // Single | evaluates every check, never short-circuiting.
                 boolean changed = composer.l(callbacks) | composer.S(state) | composer.changed(indexValue);
                 Function1 onSelected = this.onTabSelected;

@@ -17,32 +17,32 @@ public abstract class ThemeColors {
         MutableState mutableState = null;
         // Checks run in order and the first match wins, so a color equal to several scheme entries
         // maps by the earliest check.
-        if (Color.isSame(c, theme.getPrimaryColor())) {
+        if (c == theme.getPrimaryColor()) {
             mutableState = (MutableState)theme.primary;
             return ((Color)mutableState.getValue()).value;
         }
         mutableState = (MutableState)theme.secondary;
-        if (Color.isSame(c, ((Color) mutableState.getValue()).value)) {
+        if (c == ((Color) mutableState.getValue()).value) {
             return ((Color) ((MutableState)theme.primary).getValue()).value;
         }
-        if (Color.isSame(c, theme.getSecondaryColor())) {
+        if (c == theme.getSecondaryColor()) {
             return ((Color) ((MutableState)theme.tertiary).getValue()).value;
         }
         mutableState = (MutableState)theme.surface;
-        if (Color.isSame(c, ((Color) mutableState.getValue()).value)) {
+        if (c == ((Color) mutableState.getValue()).value) {
             mutableState = ((MutableState)theme.tertiary);
             return ((Color) mutableState.getValue()).value;
         }
-        if (Color.isSame(c, theme.getTertiaryColor())) {
+        if (c == theme.getTertiaryColor()) {
             mutableState = ((MutableState)theme.background);
             return ((Color) mutableState.getValue()).value;
         }
-        if (Color.isSame(c, theme.getErrorColor())) {
+        if (c == theme.getErrorColor()) {
             return theme.getOnErrorColor();
         }
         mutableState = (MutableState)theme.error;
         long unsafeValue = ((Color)mutableState.getValue()).value;
-        if (Color.isSame(c, unsafeValue))
+        if (c == unsafeValue)
             return ((Color) ((MutableState)theme.onError).getValue()).value;
 
         // A color matching no entry yields UNSPECIFIED.

@@ -18,7 +18,7 @@ suspend fun TimeoutRunner(controller: AnimationController, obj: Any, plan: Anima
             val currentState = controller.animationState
             val frameTime = state.frameTime
             val running = state.running
-            val unboundedRailDragListener = Alignment2(currentState.converter, state.valueState.value, vectorCopy, frameTime, Long.MIN_VALUE, running)
+            val unboundedRailDragListener = androidx.compose.animation.core.AnimationState(currentState.converter, state.valueState.value, vectorCopy, frameTime, Long.MIN_VALUE, running)
             val objectRef = Dt1()
             val frameCallback = SnapLambda(controller, unboundedRailDragListener, function, objectRef, 0)
             CoroutineSingletons2.runAnimation(unboundedRailDragListener, animationPlan, startTime, frameCallback)

@@ -47,7 +47,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -627,7 +627,7 @@ final class TypedHolderLibraryCopies {
     public Object execute(BlockScope scope, Function2 function2, Continuation continuation) {
         WrappedBlock block = new WrappedBlock(this, function2, null);
         Object result = ((BlockRunner) second).run(scope, block, continuation);
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         } else {
             return UnitValue.INSTANCE;

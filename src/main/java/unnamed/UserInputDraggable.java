@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -17,7 +17,7 @@ public final class UserInputDraggable extends SpendingViewModel {
         // Passes COROUTINE_SUSPENDED through unchanged so the caller suspends; any other result is
         // replaced by UnitValue.INSTANCE, so the block's own return value is dropped.
         Object result = this.inputRepository.runSuspend(InputType.UserInput, new UserInputAwaitBlock(collector, this, null), suspendContext);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
     }
 
     @Override

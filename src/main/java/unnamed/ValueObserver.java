@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueObserver
 implements ResultCallback2 {
-    public LocaleState lastValue;
+    public androidx.compose.foundation.layout.WindowInsets lastValue;
     public final Function1 callback;
 
     public ValueObserver(Function1 function1) {
@@ -14,7 +14,7 @@ implements ResultCallback2 {
 
     @Override
     public final void onResult(ContextReader contextReader) {
-        LocaleState localeState = (LocaleState)contextReader.read(ContextKeys.localeKey);
+        androidx.compose.foundation.layout.WindowInsets localeState = (androidx.compose.foundation.layout.WindowInsets)contextReader.read(ContextKeys.localeKey);
         // Calls back only when the locale differs from the last one delivered. A first read of
         // null matches the initial null and fires nothing.
         if (Intrinsics.areEqual(localeState, this.lastValue)) {

@@ -240,7 +240,7 @@ object ViewHolderAdapterLibraryCopies {
 // ContentInfoCompat (apply, b, f, g, getFlags, toString kind 4), the (maxIdle, duration, timeUnit) and (typeAsInt)
 // constructors (okhttp pool; kinds 13/29 built only in TaggedDispatcherLibraryCopies), Compose animation j,
 // DrawerLayout n, Crashlytics s, GhostView setVisibility, CollapsingToolbarLayout insets w, d, e, get_2.
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.node.LayoutNode
     constructor(maxIdle: Int, duration: Long, timeUnit: TimeUnit) {
         this.typeAsInt = 3
@@ -304,7 +304,7 @@ import androidx.compose.ui.node.LayoutNode
         val result = rL1.a(scope, initialValue, Vg2.a(0.0f, targetValue, 28), target as IV, spec, continuation)
         // COROUTINE_SUSPENDED is passed back untouched so the caller suspends. Any other result is
         // the finished value.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == COROUTINE_SUSPENDED) {
             return result
         }
         return result as eb

@@ -6,7 +6,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -54,7 +54,7 @@ public final class VirtualCardEventCollector implements FlowCollector {
                     // logged as a page.
                     if (((SuccessState) cardTermsEvent).hasAcceptedTos) {
                         Object termsResult = VirtualCardDetailViewModel.access$loadTermsState(virtualCardDetailViewModel, null, continuation, 3);
-                        if (termsResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (termsResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             result = termsResult;
                         }
                     } else {
@@ -100,7 +100,7 @@ public final class VirtualCardEventCollector implements FlowCollector {
                     virtualCardDetailViewModel.loadingState.setValue(LoadState.LOAD_ERROR);
                 } else if (x1ErrorEvent instanceof SuccessResult) {
                     Object acceptResult = VirtualCardDetailViewModel.access$loadTermsState(virtualCardDetailViewModel, null, continuation, 3);
-                    if (acceptResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (acceptResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         result = acceptResult;
                     }
                 } else {

@@ -15,7 +15,7 @@ public final class gl extends Lambda implements Function2 {
     public final boolean enabled;
     public final int changed;
 
-    public gl(boolean enabled, SlotFunction slotFunction, int changed, int variant) {
+    public gl(boolean enabled, kotlin.Function slotFunction, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.enabled = enabled;
