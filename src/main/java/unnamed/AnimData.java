@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs an animation controller with a packed start size.
  */
 public final class AnimData {
-    public final AnimationController anim;
+    public final androidx.compose.animation.core.Animatable anim;
     public long startSize;
 
-    public AnimData(AnimationController anim, long startSize) {
+    public AnimData(androidx.compose.animation.core.Animatable anim, long startSize) {
         this.anim = anim;
         this.startSize = startSize;
     }
@@ -35,6 +35,6 @@ public final class AnimData {
 
     @Override
     public final String toString() {
-        return "AnimData(anim=" + this.anim + ", startSize=" + PackedOffset.format(this.startSize) + ")";
+        return "AnimData(anim=" + this.anim + ", startSize=" + ((int) (this.startSize >> 32) + " x " + (int) this.startSize) + ")";
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Animates alpha to 1.0 when enabled and to 0.8 when disabled, using the given spring spec.
  */
 class AnimateAlphaContinuation(
-    animatable: AnimationController,
+    animatable: androidx.compose.animation.core.Animatable<*, *>,
     enabled: Boolean,
     animationSpec: FloatSpringSpec,
     completion: Continuation?
@@ -16,7 +16,7 @@ class AnimateAlphaContinuation(
     var label = 0
 
     @JvmField
-    val animatable: AnimationController = animatable
+    val animatable: androidx.compose.animation.core.Animatable<*, *> = animatable
 
     @JvmField
     val enabled: Boolean = enabled
@@ -41,7 +41,7 @@ class AnimateAlphaContinuation(
                 // The target is boxed because animateTo takes a generic target value.
                 val target: Any = f
                 label = 1
-                if (AnimationController.animateTo(animatable, target, animationSpec, null, this, 12) === suspended) {
+                if (androidx.compose.animation.core.Animatable.animateTo(animatable, target, animationSpec, null, this, 12) === suspended) {
                     return suspended
                 }
             }

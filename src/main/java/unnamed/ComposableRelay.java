@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableRelay extends Lambda implements Function2 {
    public final Function0 action;
    public final Modifier modifier;
-   public final ModalSheetState state;
+   public final androidx.compose.material3.SheetState state;
    public final float fraction;
    public final FillBrush colors;
    public final long startColor;
@@ -30,7 +30,7 @@ public final class ComposableRelay extends Lambda implements Function2 {
    public final int changedFlags;
    public final int extraFlags;
 
-   public ComposableRelay(Function0 action, Modifier modifier, ModalSheetState state, float fraction, FillBrush colors, long startColor, long endColor, float cornerRadius, long contentPadding, ComposableLambda content, Function2 contentLambda, SheetColorScheme colorScheme, ComposableLambda shape, int changedFlags, int extraFlags) {
+   public ComposableRelay(Function0 action, Modifier modifier, androidx.compose.material3.SheetState state, float fraction, FillBrush colors, long startColor, long endColor, float cornerRadius, long contentPadding, ComposableLambda content, Function2 contentLambda, SheetColorScheme colorScheme, ComposableLambda shape, int changedFlags, int extraFlags) {
       // Arity 2 matches the composer and changed parameters that invoke takes.
       super(2);
       this.action = action;

@@ -56,7 +56,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                return new ModalSheetState(this.flag, (Density) this.target, (SemanticsScope2) this.secondary, (Function1) this.primary);
+                return new androidx.compose.material3.SheetState(this.flag, (Density) this.target, (SemanticsScope2) this.secondary, (Function1) this.primary);
         }
     }
 

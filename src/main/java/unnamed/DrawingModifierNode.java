@@ -19,9 +19,9 @@ public final class DrawingModifierNode extends AbstractLayoutNode implements e40
     public long lastSize;
     public float startAlpha;
     public float endAlpha;
-    public final AnimationController alphaAnimation;
-    public final AnimationController startAnimation;
-    public final AnimationController endAnimation;
+    public final androidx.compose.animation.core.Animatable alphaAnimation;
+    public final androidx.compose.animation.core.Animatable startAnimation;
+    public final androidx.compose.animation.core.Animatable endAnimation;
 
     public DrawingModifierNode(long size, androidx.compose.ui.graphics.Shape brush, PlaceholderState placeholderState, ob shape, ob shapeAlt) {
         this.size = size;

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun ExpandSheetRunner(
-    state: ModalSheetState
+    state: androidx.compose.material3.SheetState
 ) {
     val current = state
     val anchorSet = current.anchoredDraggableState.currentAnchors()

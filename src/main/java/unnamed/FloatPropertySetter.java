@@ -17,7 +17,7 @@ public final class FloatPropertySetter implements Function1 {
 
    @Override
    public final Object invoke(Object p0) {
-      AnimationController animation = (AnimationController)p0;
+      androidx.compose.animation.core.Animatable animation = (androidx.compose.animation.core.Animatable)p0;
       // kind 0 sets endAlpha and kind 1 sets startAlpha. Any other kind sets alpha. The current
       // value must be a Number.
       switch(this.kind) {

@@ -60,7 +60,7 @@ public final class MultiOpFunction2 extends Lambda implements Function2 {
             case 2: return p0 == null ? p1 : p0;
             case 3: {
                 LayoutScope layoutScope = (LayoutScope)p0;
-                ModalSheetState modalSheetState = (ModalSheetState)p1;
+                androidx.compose.material3.SheetState modalSheetState = (androidx.compose.material3.SheetState)p1;
                 // Result is the current value of the sheet's anchored drag state.
                 return (SemanticsScope2) ((MutableStateImpl)modalSheetState.anchoredDraggableState.currentValueState).getValue();
             }

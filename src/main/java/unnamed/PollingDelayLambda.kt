@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 
 internal class PollingDelayLambda(
-    private val client: AnimationController,
+    private val client: androidx.compose.animation.core.Animatable<*, *>,
     private val flagState: MutableState<Boolean>
 ) {
     suspend fun run() {

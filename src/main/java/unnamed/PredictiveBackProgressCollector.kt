@@ -3,7 +3,7 @@ package unnamed
 import android.window.BackEvent
 
 class PredictiveBackProgressCollector(
-    private val collector: AnimationController,
+    private val collector: androidx.compose.animation.core.Animatable<*, *>,
     private val backEvent: BackEvent
 ) {
 

@@ -23,8 +23,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SheetContentLambda extends Lambda implements Function2 {
    public final long containerColor;
    public final Function0 onDismiss;
-   public final AnimationController coroutineScope;
-   public final ModalSheetState sheetState;
+   public final androidx.compose.animation.core.Animatable coroutineScope;
+   public final androidx.compose.material3.SheetState sheetState;
    public final CoroutineScope anchors;
    public final Function1 sheetContent;
    public final Modifier modifier;
@@ -37,7 +37,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
    public final long scrimColor;
    public final float tonalElevation;
 
-   public SheetContentLambda(long containerColor, Function0 onDismiss, ModalSheetState sheetState, AnimationController coroutineScope, CoroutineScope anchors, Function1 sheetContent, Modifier modifier, float elevation, SheetShape shape, long contentPadding, long scrimColor, float tonalElevation, ComposableLambda headerContent, Function2 dragHandleContent, ComposableLambda bottomContent) {
+   public SheetContentLambda(long containerColor, Function0 onDismiss, androidx.compose.material3.SheetState sheetState, androidx.compose.animation.core.Animatable coroutineScope, CoroutineScope anchors, Function1 sheetContent, Modifier modifier, float elevation, SheetShape shape, long contentPadding, long scrimColor, float tonalElevation, ComposableLambda headerContent, Function2 dragHandleContent, ComposableLambda bottomContent) {
       super(2);
       this.containerColor = containerColor;
       this.onDismiss = onDismiss;
@@ -96,7 +96,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
          }
 
          ViewAndComposeUtils.updateIfChanged(composer, materialized, Companion.getSetModifier);
-         ModalSheetState state = this.sheetState;
+         androidx.compose.material3.SheetState state = this.sheetState;
          boolean visible;
          // The scrim counts as visible in every anchor state except Hidden, so it stays up while
          // the sheet is between anchors.

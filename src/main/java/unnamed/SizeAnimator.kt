@@ -6,7 +6,7 @@ class SizeAnimator(
     private val collapsedSize: Float,
     private val hiddenSize: Float,
 ) {
-    private val animatable = AnimationController(FloatComparator(defaultSize), PairConstants.PAIR_C)
+    private val animatable = androidx.compose.animation.core.Animatable(FloatComparator(defaultSize), PairConstants.PAIR_C)
     private var previousState: EmptyMarker6? = null
     private var currentState: EmptyMarker6? = null
 

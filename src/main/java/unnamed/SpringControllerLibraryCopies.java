@@ -239,7 +239,7 @@ final class SpringControllerLibraryCopies {
     // SpringController.animateSpring: Compose material-ripple RippleAnimation.draw, called only by
     // RippleNode (a ripple copy outside the build). Moved here verbatim.
     public void animateSpring(DrawContent drawContent, float f, long j) {
-        float floatValue = ((Number) ((AnimationController) this.listeners).getValue()).floatValue();
+        float floatValue = ((Number) ((androidx.compose.animation.core.Animatable) this.listeners).getValue()).floatValue();
         // Nothing is drawn at zero or negative alpha.
         if (floatValue > 0.0f) {
             long tinted = Color.withAlpha(j, floatValue);

@@ -56,7 +56,7 @@ public final class StateSemanticsAction extends Lambda implements Function1 {
                 return unit;
             case 1:
                 SemanticsScope2 sheetScope = (SemanticsScope2) argument;
-                return new ModalSheetState(enabled, (DensityHolder) source, sheetScope, (Function1) handler);
+                return new androidx.compose.material3.SheetState(enabled, (DensityHolder) source, sheetScope, (Function1) handler);
             // Every kind other than 0 and 1 lands here. The argument must be a
             // SemanticsConfiguration.
             default:

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 
 class SyncStateIfChanged(
     private val key: Any?,
-    private val holder: AnimationController,
+    private val holder: androidx.compose.animation.core.Animatable<*, *>,
     private val target: MutableState,
     private val listener: MutableState
 ) {

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-suspend fun TimeoutRunner(controller: AnimationController, obj: Any, plan: AnimationPlan, startTime: Long, function: Function1<Any, Any?>): fb {
+suspend fun TimeoutRunner(controller: androidx.compose.animation.core.Animatable<*, *>, obj: Any, plan: AnimationPlan, startTime: Long, function: Function1<Any, Any?>): fb {
         try {
             val converter = controller.typeConverter
             val convertedValue = converter.toVector.invoke(obj)
@@ -25,10 +25,10 @@ suspend fun TimeoutRunner(controller: AnimationController, obj: Any, plan: Anima
             // If objectRef's flag was set during the run, the result is BoundReached, otherwise
             // Finished.
             val endReason = if (objectRef.b) EndReason.BoundReached else EndReason.Finished
-            AnimationController.endAnimation(controller)
+            androidx.compose.animation.core.Animatable.endAnimation(controller)
             return fb(unboundedRailDragListener, endReason)
         } catch (e: CancellationException) {
-            AnimationController.endAnimation(controller)
+            androidx.compose.animation.core.Animatable.endAnimation(controller)
             throw e
         }
     }
