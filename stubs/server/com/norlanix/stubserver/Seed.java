@@ -382,8 +382,8 @@ final class Seed {
     }
 
     static JsonObject travel(Data d, int id, int requester, int status, int nextApprover, String purpose) {
-        JsonObject from = row("name", "Vancouver", "city", "Vancouver", "country", "Canada");
-        JsonObject to = row("name", "Toronto", "city", "Toronto", "country", "Canada");
+        JsonObject from = row("name", "Vancouver", "addressLineOne", "Vancouver, BC", "city", "Vancouver", "country", "Canada");
+        JsonObject to = row("name", "Toronto", "addressLineOne", "Toronto, ON", "city", "Toronto", "country", "Canada");
         JsonArray destinations = list(row("departure", "Vancouver", "departureReference", "YVR", "departureAddress", from,
                 "departureDate", Data.day(20), "arrival", "Toronto", "arrivalReference", "YYZ", "arrivalAddress", to,
                 "arrivalDate", Data.day(20), "transport", 1, "sequence", 1));

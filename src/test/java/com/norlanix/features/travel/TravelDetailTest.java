@@ -37,11 +37,14 @@ public class TravelDetailTest extends ApprovalRun {
         idle(500);
         androidx.recyclerview.widget.RecyclerView tripList = detail.findViewById(R.id.request_for_travel_trip_main_recycler);
         assertEquals(1, tripList.getAdapter().getItemCount());
+        // the row shows where the trip goes from and to (the addresses' first line)
+        assertEquals("Vancouver, BC", ((android.widget.TextView) tripList.getChildAt(0).findViewById(R.id.travel_trip_line_item_from_address)).getText().toString());
+        assertEquals("Toronto, ON", ((android.widget.TextView) tripList.getChildAt(0).findViewById(R.id.travel_trip_line_item_to_address)).getText().toString());
         tripList.getChildAt(0).findViewById(R.id.travel_trip_line_item_edit_btn).performClick();
         idle(500);
         TravelDetailTripDetailActivity trip = next(detail, TravelDetailTripDetailActivity.class).get();
         save(trip, "travel-trip");
-        assertTrue(screen(trip), screen(trip).contains("Trip Details"));
+        assertTrue(screen(trip), screen(trip).contains("Trip Details") && screen(trip).contains("Toronto, ON"));
         press(detail.findViewById(R.id.travel_details_action_approve));
         idle(800);
         // no next approver to choose: final approval
