@@ -31,6 +31,11 @@ public class BillItemTest extends ApprovalRun {
         bill.viewPager.setCurrentItem(1);
         idle(1500);
         RecyclerView items = bill.viewPager.getChildAt(1).findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        save(bill, "bill-items");
+        String itemRows = screen(bill);
+        // the line's quantity, receipt and billing so far, in words
+        assertTrue(itemRows, itemRows.contains("Quantity: 1.00 Each") && itemRows.contains("Received: 1.00 of 1.00")
+                && itemRows.contains("Previously billed: 645.00 of 645.00 USD"));
         items.getChildAt(0).findViewById(R.id.bill_v2_item_main_layout).performClick();
         idle(500);
         BillDetailItemActivity item = next(bill, BillDetailItemActivity.class).get();
