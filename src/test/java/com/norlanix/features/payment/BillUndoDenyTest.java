@@ -34,6 +34,8 @@ public class BillUndoDenyTest extends ApprovalRun {
         detail.findViewById(R.id.payment_bill_list_item_main_layout).performLongClick();
         idle(800);
         save(detail, "payment-undo-deny-panel");
+        String panel = ApprovalRun.screen(detail);
+        org.junit.Assert.assertTrue(panel, panel.contains("Undo the denial of this bill") && panel.contains("Due date"));
         detail.findViewById(R.id.payment_bill_list_item_alternative_layout_deny_btn).performClick();
         idle(1500);
         save(detail, "payment-undo-deny-done");
