@@ -26,18 +26,18 @@ public final class VendorPickerListener implements DialogListener {
 
     @Override
     public final void onAddBtnClick(PaginationV2Dialog dialog, String newItem) {
-        Checks.checkNotNullParameter(dialog, "dialog");
-        Checks.checkNotNullParameter(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
     }
 
     @Override
     public final void onFilterBtnClick(PaginationV2Dialog dialog) {
-        Checks.checkNotNullParameter(dialog, "dialog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
     }
 
     @Override
     public final void onSelectBtnClick(PaginationV2 selectedItem) {
-        Checks.checkNotNullParameter(selectedItem, "selectedItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
         VendorEntity selectedVendor = (VendorEntity) selectedItem;
         OrderItemActivity activity = this.activity;
         // Vendor id 1 opens a free-text prompt instead of taking the vendor directly.
@@ -54,7 +54,7 @@ public final class VendorPickerListener implements DialogListener {
             ViewGroup linMain = new LinearLayout(activity);
             linMain.addView(editText);
             AlertDialog build = new AlertDialog.Builder(activity).setMessage(R.string.other_vendor_message).setView(linMain)
-                    .setPositiveButton(R.string.add, new VendorClickListener(activity, selectedVendor, editText, 3))
+                    .setPositiveButton(R.string.add, new ActionClickListener2(activity, selectedVendor, editText, 3))
                     .setNegativeButton(R.string.cancel, new DialogClickListener(21)).show();
             // -1 and -2 are the positive and negative buttons; any of the three views may be null,
             // hence the check below.
@@ -67,18 +67,18 @@ public final class VendorPickerListener implements DialogListener {
                 }
             }
         } else {
-            activity.state.orderItem.prefVendor = selectedVendor;
+            activity.orderItemOption.orderItem.prefVendor = selectedVendor;
             // The chosen vendor is marked unlocked before it is shown in the field.
             selectedVendor.isNotLocked = true;
-            NorlanixTextFieldLayout vendorField = (NorlanixTextFieldLayout) ((FormFieldsBinding) activity.getBindingHolder().binding).vendorField;
-            VendorEntity prefVendor = activity.state.orderItem.prefVendor;
+            NorlanixTextFieldLayout vendorField = (NorlanixTextFieldLayout) ((VendorSectionBinding) activity.getBinding().vendorSection).vendorField;
+            VendorEntity prefVendor = activity.orderItemOption.orderItem.prefVendor;
             // Throws if the vendor just assigned is null, before its text is read.
-            Checks.checkNotNull(prefVendor);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(prefVendor);
             vendorField.setContentStr(prefVendor.toPresentingString());
-            ((NorlanixTextFieldLayout) ((FormFieldsBinding) activity.getBindingHolder().binding).vendorField).setState(FieldState.DEFAULT);
+            ((NorlanixTextFieldLayout) ((VendorSectionBinding) activity.getBinding().vendorSection).vendorField).setState(FieldState.DEFAULT);
         }
         int itemCount = OrderItemActivity.ITEM_COUNT;
         // Runs on both paths, so after id 1 it runs before the user answers the prompt.
-        activity.refreshOrderItems();
+        activity.onVendorUpdated();
     }
 }

@@ -49,6 +49,10 @@ public class CreateOrderTest extends OrderRun {
         type(item, R.id.order_item_price_field, "25.50");
         tap(item, R.id.order_item_account_field);
         pickFirst(item);
+        // the item's vendor: picked from the vendors (VendorPickerListener)
+        tap(item, R.id.order_item_vendor_field);
+        pickFirst(item);
+        assertEquals(20, item.orderItemOption.orderItem.prefVendor.id);
         type(item, R.id.order_item_comment_field, "For the front desk");
         save(item, "rfo-item");
         item.findViewById(R.id.order_item_save_button).performClick();
@@ -74,6 +78,7 @@ public class CreateOrderTest extends OrderRun {
         assertEquals(0, server.data.where("cart", c -> true).size());
         JsonObject line = com.norlanix.stubserver.Data.arr(order, "order_items").get(0).getAsJsonObject();
         assertEquals(30, com.norlanix.stubserver.Data.idOf(line, "account"));
+        assertEquals(20, com.norlanix.stubserver.Data.idOf(line, "pref_vendor"));
         assertEquals("76.50", line.get("total_cost").getAsString());
     }
 

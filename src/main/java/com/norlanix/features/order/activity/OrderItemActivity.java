@@ -10,6 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.norlanix.client.R;
+import com.norlanix.features.main.entity.VendorEntity;
 import com.norlanix.features.order.entity.CatalogItemGetEntity;
 import com.norlanix.features.order.entity.OrderItemCustomFieldGetEntity;
 import com.norlanix.features.order.entity.OrderItemGetEntity;
@@ -21,7 +22,9 @@ import com.norlanix.features.shared.entity.AccountEntity;
 import com.norlanix.features.shared.entity.CustomFieldChoiceEntity;
 import com.norlanix.features.shared.entity.CustomFieldGetEntity;
 import com.norlanix.features.shared.entity.base.ListV2Response;
+import com.norlanix.features.shared.view.base.BasePaginationDialog;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
+import com.norlanix.features.shared.view.PaginationV2SkeletonDialog;
 import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
@@ -39,6 +42,7 @@ import unnamed.KeyboardVisibilityListener;
 import unnamed.OrderItemActivityBinding;
 import unnamed.RealmHelper;
 import unnamed.TouchListener;
+import unnamed.VendorPickerListener;
 import unnamed.ViewAndComposeUtils;
 
 /**
@@ -141,6 +145,7 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         }
         bindItem(orderItemOption.orderItem);
         binding.accountField.setOnClickListener(this);
+        binding.vendorSection.vendorField.setOnClickListener(this);
         loadCustomFields();
 
         // The keyboard height is measured on layout; a touch outside the fields closes the
@@ -327,6 +332,14 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
             // The account codes that the item's department (the option's position) may request.
             AccountEntity.showAccount(this, 0, "order", orderItemOption.position,
                     selected -> onAccountSelected((AccountEntity) selected), () -> null, 0);
+        } else if (view.getId() == R.id.order_item_vendor_field) {
+            // The vendors to pick from; VendorPickerListener puts the choice on the item.
+            BasePaginationDialog.PaginationDialogOption option = new BasePaginationDialog.PaginationDialogOption();
+            option.title = getString(R.string.vendor);
+            option.optionPath = new String[]{"default"};
+            VendorEntity prefVendor = orderItemOption.orderItem.prefVendor;
+            PaginationV2SkeletonDialog.newInstance(new VendorEntity(), option, prefVendor != null ? prefVendor.id : -1,
+                    new VendorPickerListener(this)).show(getSupportFragmentManager(), "vendor dialog");
         } else if (view.getId() == R.id.order_item_save_button) {
             save();
         } else if (view.getId() == R.id.order_item_remove_button) {
