@@ -64,6 +64,17 @@ public final class OrderItemActivityBinding {
         return scrollView;
     }
 
+    /**
+     * The form's fields as OrderItemViewListener reads them (requireBinding().formFields): this
+     * binding holds them itself.
+     */
+    public final OrderItemActivityBinding formFields = this;
+
+    /** The form's last field, padded by the keyboard height while the keyboard is shown. */
+    public NorlanixTextFieldLayout getBottomField() {
+        return commentField;
+    }
+
     public CoordinatorLayout getRoot() {
         return coordinatorLayout;
     }

@@ -23,25 +23,25 @@ class OrderItemViewListener(val activity_: OrderItemActivity) : InsetsListener,
         v: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
-        val impl = insets.a
-        val imeVisible: Boolean = impl.q(8)
-        val imeHeight = impl.g(8).d
+        val impl = insets
+        val imeVisible: Boolean = impl.isVisible(8)
+        val imeHeight = impl.getInsets(8).bottom
         // The bottom padding lets the scroll view move content above the keyboard. It is reset to
         // 0 when the keyboard hides.
         if (imeVisible) {
 
             //adjust padding bottom
-            ((activity_.requireBinding().formFields as FormFieldsBinding).bottomField as NorlanixTextFieldLayout).setPadding(
+            ((activity_.requireBinding().formFields as OrderItemActivityBinding).bottomField as NorlanixTextFieldLayout).setPadding(
                 0,
                 0,
                 0,
                 imeHeight
             )
             // The scroll is posted so it runs after the new padding has been applied.
-            if (((activity_.requireBinding().formFields as FormFieldsBinding).bottomField as NorlanixTextFieldLayout).editTextHasFocus) {
+            if (((activity_.requireBinding().formFields as OrderItemActivityBinding).bottomField as NorlanixTextFieldLayout).getEditTextHasFocus()) {
 
-                (activity_.requireBinding().scrollView as NestedScrollView).post(ScrollRunnable(
-                    activity_, 2))
+                (activity_.requireBinding().scrollView as NestedScrollView).post {
+                    (activity_.requireBinding().scrollView as NestedScrollView).smoothScrollTo(0, ((activity_.requireBinding().formFields as OrderItemActivityBinding).bottomField as NorlanixTextFieldLayout).bottom) }
             } else {
                 val view: View? = activity_.window.currentFocus
                 if (view != null) {
@@ -65,7 +65,7 @@ class OrderItemViewListener(val activity_: OrderItemActivity) : InsetsListener,
         } else {
 
             //reset padding bottom
-            ((activity_.requireBinding().formFields as FormFieldsBinding).bottomField as NorlanixTextFieldLayout).setPadding(
+            ((activity_.requireBinding().formFields as OrderItemActivityBinding).bottomField as NorlanixTextFieldLayout).setPadding(
                 0,
                 0,
                 0,
@@ -77,11 +77,11 @@ class OrderItemViewListener(val activity_: OrderItemActivity) : InsetsListener,
     }
 
     override fun onSelectButtonClick(item: PaginationV2) {
-        activity_.orderItemHolder.orderItem.account = item as AccountEntity
+        activity_.orderItemOption.orderItem.account = item as AccountEntity
         // The selected account is unlocked before the field is updated and onFormChanged runs.
-        activity_.orderItemHolder.orderItem.account!!.isNotLocked = true
-        ((activity_.requireBinding().formFields as FormFieldsBinding).accountField as NorlanixTextFieldLayout).setContentStr(item.toPresentingString())
-        ((activity_.requireBinding().formFields as FormFieldsBinding).accountField as NorlanixTextFieldLayout).setState(FieldState.DEFAULT)
+        activity_.orderItemOption.orderItem.account!!.isNotLocked = true
+        ((activity_.requireBinding().formFields as OrderItemActivityBinding).accountField as NorlanixTextFieldLayout).contentStr = item.toPresentingString()
+        ((activity_.requireBinding().formFields as OrderItemActivityBinding).accountField as NorlanixTextFieldLayout).state = FieldState.DEFAULT
         activity_.onFormChanged()
     }
 }

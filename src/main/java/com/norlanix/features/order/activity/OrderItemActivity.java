@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.norlanix.client.R;
 import com.norlanix.features.main.entity.VendorEntity;
@@ -40,6 +41,7 @@ import unnamed.EditorActionHandler;
 import unnamed.FieldState;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.OrderItemActivityBinding;
+import unnamed.OrderItemViewListener;
 import unnamed.RealmHelper;
 import unnamed.TouchListener;
 import unnamed.VendorPickerListener;
@@ -130,6 +132,8 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
             actionBar.setTitle(getString(R.string.order_item));
         }
         ViewAndComposeUtils.keepWindowInsets(binding.actionContainer);
+        // The keyboard's height pads the last field (OrderItemViewListener).
+        ViewCompat.setOnApplyWindowInsetsListener(binding.coordinatorLayout, new OrderItemViewListener(this));
 
         binding.productNameField.setTitleStr(getString(R.string.order_item_product_name));
         binding.skuField.setTitleStr(getString(R.string.order_item_sku));
@@ -226,11 +230,14 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         binding.customFieldContainer.addView(layout);
     }
 
-    /** The account picker's choice (AccountEntity.showAccount). */
-    public final void onAccountSelected(AccountEntity account) {
-        orderItemOption.orderItem.account = account;
-        binding.accountField.setContentStr(account != null ? account.toPresentingString() : "");
-        binding.accountField.setState(FieldState.DEFAULT);
+    /** The binding, once onCreate has set it (OrderItemViewListener). */
+    public final OrderItemActivityBinding requireBinding() {
+        return binding;
+    }
+
+    /** The form changed (an account picked, OrderItemViewListener): the required fields are checked again. */
+    public final void onFormChanged() {
+        validateRequiredFields();
     }
 
     private static String formatQuantity(double quantity) {
@@ -331,7 +338,7 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         if (view.getId() == R.id.order_item_account_field) {
             // The account codes that the item's department (the option's position) may request.
             AccountEntity.showAccount(this, 0, "order", orderItemOption.position,
-                    selected -> onAccountSelected((AccountEntity) selected), () -> null, 0);
+                    new OrderItemViewListener(this), () -> null, 0);
         } else if (view.getId() == R.id.order_item_vendor_field) {
             // The vendors to pick from; VendorPickerListener puts the choice on the item.
             BasePaginationDialog.PaginationDialogOption option = new BasePaginationDialog.PaginationDialogOption();
