@@ -8,8 +8,10 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 
 import com.norlanix.client.R;
+import com.norlanix.features.main.entity.VendorEntity;
 import com.norlanix.features.order.entity.CatalogItemGetEntity;
 import com.norlanix.features.order.entity.OrderItemCustomFieldGetEntity;
 import com.norlanix.features.order.entity.OrderItemGetEntity;
@@ -21,7 +23,9 @@ import com.norlanix.features.shared.entity.AccountEntity;
 import com.norlanix.features.shared.entity.CustomFieldChoiceEntity;
 import com.norlanix.features.shared.entity.CustomFieldGetEntity;
 import com.norlanix.features.shared.entity.base.ListV2Response;
+import com.norlanix.features.shared.view.base.BasePaginationDialog;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
+import com.norlanix.features.shared.view.PaginationV2SkeletonDialog;
 import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
@@ -37,8 +41,10 @@ import unnamed.EditorActionHandler;
 import unnamed.FieldState;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.OrderItemActivityBinding;
+import unnamed.OrderItemViewListener;
 import unnamed.RealmHelper;
 import unnamed.TouchListener;
+import unnamed.VendorPickerListener;
 import unnamed.ViewAndComposeUtils;
 
 /**
@@ -126,6 +132,8 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
             actionBar.setTitle(getString(R.string.order_item));
         }
         ViewAndComposeUtils.keepWindowInsets(binding.actionContainer);
+        // The keyboard's height pads the last field (OrderItemViewListener).
+        ViewCompat.setOnApplyWindowInsetsListener(binding.coordinatorLayout, new OrderItemViewListener(this));
 
         binding.productNameField.setTitleStr(getString(R.string.order_item_product_name));
         binding.skuField.setTitleStr(getString(R.string.order_item_sku));
@@ -141,6 +149,7 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         }
         bindItem(orderItemOption.orderItem);
         binding.accountField.setOnClickListener(this);
+        binding.vendorSection.vendorField.setOnClickListener(this);
         loadCustomFields();
 
         // The keyboard height is measured on layout; a touch outside the fields closes the
@@ -221,11 +230,14 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         binding.customFieldContainer.addView(layout);
     }
 
-    /** The account picker's choice (AccountEntity.showAccount). */
-    public final void onAccountSelected(AccountEntity account) {
-        orderItemOption.orderItem.account = account;
-        binding.accountField.setContentStr(account != null ? account.toPresentingString() : "");
-        binding.accountField.setState(FieldState.DEFAULT);
+    /** The binding, once onCreate has set it (OrderItemViewListener). */
+    public final OrderItemActivityBinding requireBinding() {
+        return binding;
+    }
+
+    /** The form changed (an account picked, OrderItemViewListener): the required fields are checked again. */
+    public final void onFormChanged() {
+        validateRequiredFields();
     }
 
     private static String formatQuantity(double quantity) {
@@ -326,7 +338,15 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         if (view.getId() == R.id.order_item_account_field) {
             // The account codes that the item's department (the option's position) may request.
             AccountEntity.showAccount(this, 0, "order", orderItemOption.position,
-                    selected -> onAccountSelected((AccountEntity) selected), () -> null, 0);
+                    new OrderItemViewListener(this), () -> null, 0);
+        } else if (view.getId() == R.id.order_item_vendor_field) {
+            // The vendors to pick from; VendorPickerListener puts the choice on the item.
+            BasePaginationDialog.PaginationDialogOption option = new BasePaginationDialog.PaginationDialogOption();
+            option.title = getString(R.string.vendor);
+            option.optionPath = new String[]{"default"};
+            VendorEntity prefVendor = orderItemOption.orderItem.prefVendor;
+            PaginationV2SkeletonDialog.newInstance(new VendorEntity(), option, prefVendor != null ? prefVendor.id : -1,
+                    new VendorPickerListener(this)).show(getSupportFragmentManager(), "vendor dialog");
         } else if (view.getId() == R.id.order_item_save_button) {
             save();
         } else if (view.getId() == R.id.order_item_remove_button) {
