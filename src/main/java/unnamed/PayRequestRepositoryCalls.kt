@@ -5,7 +5,6 @@ import com.norlanix.features.procurifypay.requestforfund.result.GetRecipientResu
 import kotlinx.coroutines.flow.FlowCollector
 import com.norlanix.features.procurifypay.entity.ActiveSpendingCardEntity
 import com.norlanix.features.procurifypay.entity.ActiveSpendingCardHolderEntity
-import com.norlanix.features.procurifypay.enums.CardProvider
 import com.norlanix.network.NorlanixService
 import com.norlanix.features.procurifypay.entity.ActiveNorlanixPayUserEntity
 import com.norlanix.features.procurifypay.entity.NorlanixPayRequestNewPostEntity
