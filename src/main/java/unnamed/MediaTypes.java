@@ -23,6 +23,10 @@ import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.payment.activity.PaymentDetailActivity;
 import com.norlanix.features.shared.activity.ShareActivity;
 import com.norlanix.features.travel.activity.TravelDetailActivity;
+import com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.activity.CardholderAccountRfiActivity;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountsetup.activity.CardholderAccountSetupActivity;
+import com.norlanix.features.reports.activity.ReportsDepartmentDetailActivity;
 import com.norlanix.service.entity.FcmPushNotificationEntity;
 import com.norlanix.service.receivers.FcmActionBroadcastReceiver;
 import com.norlanix.service.receivers.FcmDeleteBroadcastReceiver;
@@ -199,21 +203,70 @@ public final class MediaTypes {
     }
 
     /**
-     * Opens the screen of the item a push is about, from the main screen. Orders, travel,
-     * expenses, bills and payments open their detail screen, a photo request (PIX) the photo
-     * screen; other pushes open nothing more.
+     * Opens the screen of the item a push is about, from the main screen. A budget push opens the
+     * department's report, a card transaction its assignment, a photo request (PIX) the photo
+     * screen, a cancelled card or declined payment its notice, a closed fund its detail, an
+     * onboarding push the cardholder account setup (or its RFI); orders, travel, expenses, bills
+     * and payments open their detail screen; other pushes open nothing more.
      */
     public static void handlePushNotification(MainActivity activity, String fcmRegId, FcmPushNotificationEntity entity) {
         if (entity == null || !entity.hasData()) {
             return;
         }
         dismissNotification(entity.getId(), activity);
-        // The web app asks for a photo: the phone pairs with it and sends a picture or a file.
-        if (entity.category == PushNotificationCategory.PIX.getValue()) {
-            Bundle pix = new Bundle();
-            pix.putBoolean("takePicture", entity.useCamera);
-            ApprovalDialogHelper.startActivityWithBundle(activity, PixActivity.class, pix);
-            return;
+        // Budget, card, fund, transaction, photo and onboarding pushes open their own screen,
+        // by the case labels of PushCategoryOrdinalMap; the rest open their item by content type.
+        PushNotificationCategory category = PushNotificationCategory.Companion.getCategoryFromValue(entity.category);
+        Bundle args = new Bundle();
+        switch (PushCategoryOrdinalMap.$SwitchMap$com$norlanix$enums$PushNotificationCategory[category.ordinal()]) {
+            case 1:
+                // BUDGET: the department's budget report
+                args.putInt("id", entity.departmentId);
+                ApprovalDialogHelper.startActivityForResultWithBundle(1991, args, activity, ReportsDepartmentDetailActivity.class);
+                return;
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+                // A card transaction or linked refund: assign it (receipt, camera from the action)
+                args.putString("externalId", entity.transactionId);
+                args.putBoolean("takePicture", entity.useCamera);
+                args.putBoolean("pushNotification", true);
+                ApprovalDialogHelper.startActivityForResultWithBundle(2015, args, activity, AssignTransactionActivityV2.class);
+                return;
+            case 6:
+                // PIX: the web app asks for a photo; the phone pairs with it and sends a picture or a file.
+                args.putBoolean("takePicture", entity.useCamera);
+                ApprovalDialogHelper.startActivityWithBundle(activity, PixActivity.class, args);
+                return;
+            case 7:
+                // A cancelled card: its notice names the card's last four digits
+                AttachmentDialogs.showTextDetailDialog(activity,
+                        activity.getString(R.string.card_cancel_dialog_with_last4_title, entity.getLast4digits()),
+                        activity.getString(R.string.card_cancel_dialog_with_last4_message, entity.getLast4digits()));
+                return;
+            case 8:
+                // A fund an administrator closed: its detail
+                if (entity.uuid != null && !entity.uuid.isEmpty()) {
+                    args.putBoolean("flag", true);
+                    ApprovalDialogHelper.fetchFundDetailByUuid(activity, entity.uuid, args, 2014, null);
+                }
+                return;
+            case 9:
+                // A declined card payment: the reason
+                DeclinedTransactionDialog.showDeclinedTransactionDialog(entity, activity, null);
+                return;
+            case 10:
+            case 11:
+                // Spending card onboarding: set up the cardholder account
+                ApprovalDialogHelper.startActivityForResultWithBundle(5106, null, activity, CardholderAccountSetupActivity.class);
+                return;
+            case 12:
+                // Onboarding needs more information (RFI)
+                ApprovalDialogHelper.startActivityWithBundle(activity, CardholderAccountRfiActivity.class, null);
+                return;
+            default:
+                break;
         }
         String identifier = CompanyInfoStore.getInstance(activity).getContentTypeIdentifier(entity.contentType);
         if (identifier == null) {

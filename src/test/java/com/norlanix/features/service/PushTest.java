@@ -14,7 +14,14 @@ import androidx.core.app.RemoteInput;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
+import com.norlanix.features.authentication.activity.WelcomeActivity;
+import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.procurifypay.assigntransaction.activity.AssignTransactionActivityV2;
+import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountsetup.activity.CardholderAccountSetupActivity;
+import com.norlanix.features.reports.activity.ReportsDepartmentDetailActivity;
+import com.norlanix.features.shared.activity.ShareActivity;
 import com.norlanix.service.FcmMessagingService;
+import com.norlanix.service.entity.FcmPushNotificationEntity;
 import com.norlanix.stubserver.Data;
 import com.norlanix.testing.LauncherRun;
 
@@ -24,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Push messages handed to the app's messaging service as FCM's host hands them, after sign-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +91,100 @@ public class PushTest extends LauncherRun {
         assertEquals(1, server.data.where("comments", c -> "Approved by phone".equals(Data.s(c, "raw_comment"))).size());
         // the answered notification is no longer kept for re-posting
         assertTrue(!context.getSharedPreferences("pushNotifications", 0).getString("notifications", "").contains("needs your approval"));
+    }
+
+    /** Sends a data push to the app's messaging service, as FCM's host delivers it. */
+    private static void push(String... keysAndValues) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("norlanix@fcm.googleapis.com");
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            message.addData(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Robolectric.setupService(FcmMessagingService.class).onMessageReceived(message.build());
+    }
+
+    /** The user taps the shown notification of the category: it opens ShareActivity, then the splash, then the main screen. */
+    private MainActivity tap(int category) throws Exception {
+        Intent tap = null;
+        for (Notification n : Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (n.contentIntent != null) {
+                Intent saved = Shadows.shadowOf(n.contentIntent).getSavedIntent();
+                FcmPushNotificationEntity entity = saved.getParcelableExtra("pushNotification");
+                if (entity != null && entity.category == category) {
+                    tap = saved;
+                }
+            }
+        }
+        assertTrue("no notification of category " + category, tap != null);
+        assertEquals(ShareActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("pushNotification", tap.getAction());
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, tap).setup().get();
+        idle(500);
+        WelcomeActivity splash = next(share, WelcomeActivity.class).get();
+        idle(2000);
+        MainActivity main = next(splash, MainActivity.class).get();
+        idle(1000);
+        return main;
+    }
+
+    /** The screen the main screen opened for the push, or null. */
+    private static Intent opened(MainActivity main, Class<?> type) {
+        for (Intent i = Shadows.shadowOf(main).getNextStartedActivity(); i != null; i = Shadows.shadowOf(main).getNextStartedActivity()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tappedPushOpensWhatItsCategoryNames() throws Exception {
+        signIn("acme").get();
+        JsonObject txn = server.data.table("transactions").get(0);
+        // the app is not in front
+        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(
+                context.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        Shadows.shadowOf((android.app.ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(java.util.Collections.singletonList(process));
+        // a budget near its limit, a card transaction to reconcile, a card an administrator
+        // cancelled, an onboarding notice: each shown as a notification
+        push("category", "7", "itemId", "3", "department_id", "3", "department_name", "Operations", "domain", "acme");
+        push("category", "11", "transaction_id", Data.s(txn, "external_id"), "amount", "12.50", "currency", "USD",
+                "vendor_name", "Cafe", "domain", "acme");
+        push("category", "12", "itemId", "702", "last4", "5555", "canceled_by_cardholder", "false", "domain", "acme");
+        idle(500);
+
+        // the budget push opens the department's budget report
+        Intent report = opened(tap(7), ReportsDepartmentDetailActivity.class);
+        assertTrue(report != null && report.getBundleExtra("intent_bundle").getInt("id") == 3);
+        // the transaction push opens its assignment
+        Intent assign = opened(tap(11), AssignTransactionActivityV2.class);
+        assertTrue(assign != null);
+        assertEquals(Data.s(txn, "external_id"), assign.getBundleExtra("intent_bundle").getString("externalId"));
+        assertTrue(assign.getBundleExtra("intent_bundle").getBoolean("pushNotification"));
+        // the cancelled card's notice names its last four digits over the main screen
+        MainActivity main = tap(12);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing()
+                && com.norlanix.testing.Views.screen(dialog.getWindow().getDecorView()).contains("5555"));
+        // the onboarding push carries no item: the main screen drops it, as the first commit does
+        // (pushes without an item share id 0: opening one clears the others, so it comes last)
+        push("category", "21", "domain", "acme");
+        idle(500);
+        assertTrue(opened(tap(21), CardholderAccountSetupActivity.class) == null);
+    }
+
+    @Test
+    public void onboardingPushFromTheLauncherOpensTheCardholderSetup() throws Exception {
+        signIn("acme").get();
+        // in the background, FCM's host starts the launcher with the push's data as extras
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        launcher.putExtra("category", "21").putExtra("domain", "acme");
+        WelcomeActivity splash = Robolectric.buildActivity(WelcomeActivity.class, launcher).setup().get();
+        idle(2000);
+        MainActivity main = next(splash, MainActivity.class).get();
+        idle(1000);
+        CardholderAccountSetupActivity setup = next(main, CardholderAccountSetupActivity.class).get();
+        save(setup, "push_onboarding_setup");
     }
 }
