@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -186,5 +187,41 @@ public class PushTest extends LauncherRun {
         idle(1000);
         CardholderAccountSetupActivity setup = next(main, CardholderAccountSetupActivity.class).get();
         save(setup, "push_onboarding_setup");
+    }
+
+    @Test
+    public void scanReceiptActionOpensTheTransactionWithTheCamera() throws Exception {
+        signIn("acme").get();
+        JsonObject txn = server.data.table("transactions").get(0);
+        push("category", "11", "transaction_id", Data.s(txn, "external_id"), "amount", "12.50", "currency", "USD",
+                "vendor_name", "Cafe", "domain", "acme");
+        idle(500);
+        Notification shown = null;
+        for (Notification n : Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (!NotificationCompat.isGroupSummary(n)) {
+                shown = n;
+            }
+        }
+        // the user taps "Scan a receipt" under the notification
+        NotificationCompat.Action scan = NotificationCompat.getAction(shown, 0);
+        assertEquals(context.getString(com.norlanix.client.R.string.scan_a_receipt), String.valueOf(scan.getTitle()));
+        Intent action = Shadows.shadowOf(scan.getActionIntent()).getSavedIntent();
+        new com.norlanix.service.receivers.FcmActionBroadcastReceiver().onReceive(context, action);
+        idle(500);
+        Intent tap = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), tap.getComponent().getClassName());
+        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, tap).setup().get();
+        idle(500);
+        WelcomeActivity splash = next(share, WelcomeActivity.class).get();
+        idle(2000);
+        MainActivity main = next(splash, MainActivity.class).get();
+        idle(1000);
+        // the transaction's assignment opens, asking for the camera
+        Intent assign = opened(main, AssignTransactionActivityV2.class);
+        assertTrue(assign != null);
+        assertEquals(Data.s(txn, "external_id"), assign.getBundleExtra("intent_bundle").getString("externalId"));
+        assertTrue(assign.getBundleExtra("intent_bundle").getBoolean("takePicture"));
+        // and the notification is no longer kept
+        assertTrue(!context.getSharedPreferences("pushNotifications", 0).getString("notifications", "").contains("Cafe"));
     }
 }
