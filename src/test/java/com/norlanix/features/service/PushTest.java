@@ -168,6 +168,13 @@ public class PushTest extends LauncherRun {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing()
                 && com.norlanix.testing.Views.screen(dialog.getWindow().getDecorView()).contains("5555"));
+        // a fund an administrator closed opens its detail
+        JsonObject fund = server.data.table("funds").get(0);
+        push("category", "16", "itemId", String.valueOf(Data.i(fund, "id")), "uuid", Data.s(fund, "uuid"), "domain", "acme");
+        idle(500);
+        MainActivity afterFund = tap(16);
+        idle(2000);
+        assertTrue(opened(afterFund, com.norlanix.features.procurifypay.activity.OpenFundDetailActivity.class) != null);
         // the onboarding push carries no item: the main screen drops it, as the first commit does
         // (pushes without an item share id 0: opening one clears the others, so it comes last)
         push("category", "21", "domain", "acme");
