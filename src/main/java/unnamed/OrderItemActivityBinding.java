@@ -36,6 +36,9 @@ public final class OrderItemActivityBinding {
     public final LinearLayout actionContainer;
     public final Button removeButton;
     public final Button saveButton;
+    /** The form's first and last fields (ScrollRunnable scrolls to them). */
+    public final NorlanixTextFieldLayout firstField;
+    public final NorlanixTextFieldLayout lastField;
 
     private OrderItemActivityBinding(View root) {
         coordinatorLayout = (CoordinatorLayout) root;
@@ -57,6 +60,8 @@ public final class OrderItemActivityBinding {
         actionContainer = root.findViewById(R.id.order_item_action_container);
         removeButton = root.findViewById(R.id.order_item_remove_button);
         saveButton = root.findViewById(R.id.order_item_save_button);
+        firstField = productNameField;
+        lastField = commentField;
     }
 
     /** The scroll view under the name DispatchRunnable2 kind 17 scrolls (binding.scrollContainer). */

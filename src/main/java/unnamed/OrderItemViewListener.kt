@@ -40,8 +40,8 @@ class OrderItemViewListener(val activity_: OrderItemActivity) : InsetsListener,
             // The scroll is posted so it runs after the new padding has been applied.
             if (((activity_.requireBinding().formFields as OrderItemActivityBinding).bottomField as NorlanixTextFieldLayout).getEditTextHasFocus()) {
 
-                (activity_.requireBinding().scrollView as NestedScrollView).post {
-                    (activity_.requireBinding().scrollView as NestedScrollView).smoothScrollTo(0, ((activity_.requireBinding().formFields as OrderItemActivityBinding).bottomField as NorlanixTextFieldLayout).bottom) }
+                (activity_.requireBinding().scrollView as NestedScrollView).post(ScrollRunnable(
+                    activity_, 2))
             } else {
                 val view: View? = activity_.window.currentFocus
                 if (view != null) {

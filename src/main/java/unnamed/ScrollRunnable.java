@@ -28,11 +28,11 @@ public final class ScrollRunnable implements Runnable {
          return;
       case 1:
          marker = OrderItemActivity.staticMarker;
-         ((NestedScrollView)activity.getBinding().scrollView).v(((NorlanixTextFieldLayout)((FormFieldsBinding)activity.getBinding().formFields).firstField).getTop());
+         ((NestedScrollView)activity.getBinding().scrollView).smoothScrollTo(0, ((NorlanixTextFieldLayout)((OrderItemActivityBinding)activity.getBinding().formFields).firstField).getTop());
          return;
       case 2:
          marker = OrderItemActivity.staticMarker;
-         ((NestedScrollView)activity.getBinding().scrollView).v(((NorlanixTextFieldLayout)((FormFieldsBinding)activity.getBinding().formFields).lastField).getBottom());
+         ((NestedScrollView)activity.getBinding().scrollView).smoothScrollTo(0, ((NorlanixTextFieldLayout)((OrderItemActivityBinding)activity.getBinding().formFields).lastField).getBottom());
          return;
       default:
          marker = OrderItemActivity.staticMarker;

@@ -240,6 +240,16 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         validateRequiredFields();
     }
 
+    /** ScrollRunnable kind 0 (nothing in the program posts it): the form shows the item's values again. */
+    public final void runDeferredRefresh() {
+        bindItem(orderItemOption.orderItem);
+    }
+
+    /** ScrollRunnable's other kinds (nothing in the program posts them): the required fields are checked again. */
+    public final void runDeferredAction() {
+        validateRequiredFields();
+    }
+
     private static String formatQuantity(double quantity) {
         return quantity == Math.rint(quantity) ? String.valueOf((long) quantity) : String.valueOf(quantity);
     }
