@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.DialogInterface
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import com.fullstory.FS
 import com.norlanix.client.R
@@ -10,20 +11,20 @@ import com.norlanix.features.order.activity.OrderItemActivity
 @Suppress("FunctionName")
 class OrderItemActionListener(
     private val activity: OrderItemActivity, private val index: Int
-) : BackPressCallback(false) {
+) : OnBackPressedCallback(false) {
     /**
      * index picks the action: 0 navigates back, 1 finishes, and 2 finishes only when nothing was
      * edited, otherwise it asks first. Any other value dismisses the options dialog and navigates
      * back.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun onAction() {
+    override fun handleOnBackPressed() {
         val activity = activity
         when (index) {
             0 -> {
                 activity.prepareBackNavigation()
                 // Turned off before navigateBack, as in the last branch.
-                setEnabled(false)
+                isEnabled = false
                 activity.navigateBack()
             }
 
@@ -45,24 +46,24 @@ class OrderItemActionListener(
                 // item by item.
                 val itemAttachmentHash = activity.originalValues["order_item_attachments_list_hashcode"] as Int
                 // Leave without asking only when nothing differs from the values saved on load.
-                if (productValue.equals(activity.getBinding().orderItemForm.productName.text, ignoreCase = true) &&
-                    productDesc.equals(activity.getBinding().orderItemForm.comment.text, ignoreCase = true) &&
-                    skuValue.equals(activity.getBinding().orderItemForm.orderSku.text, ignoreCase = true) &&
-                    priceValue.equals(activity.getBinding().orderItemForm.orderPrice.text, ignoreCase = true) &&
-                    qtyValue.equals(activity.getBinding().orderItemForm.orderQuantity.text, ignoreCase = true) &&
-                    venderValue.equals(activity.getBinding().orderItemForm.orderVendor.text, ignoreCase = true) &&
+                if (productValue.equals(activity.getBinding().formFields.productNameField.getText(), ignoreCase = true) &&
+                    productDesc.equals(activity.getBinding().formFields.commentField.getText(), ignoreCase = true) &&
+                    skuValue.equals(activity.getBinding().formFields.skuField.getText(), ignoreCase = true) &&
+                    priceValue.equals(activity.getBinding().formFields.priceField.getText(), ignoreCase = true) &&
+                    qtyValue.equals(activity.getBinding().formFields.quantityField.getText(), ignoreCase = true) &&
+                    venderValue.equals(activity.getBinding().formFields.vendorSection.vendorField.getText(), ignoreCase = true) &&
                     itemCurrency.equals(
-                        activity.getBinding().orderItemForm.orderPrice.subcontentTextView.text.toString(),
+                        activity.getBinding().formFields.priceField.subcontentTextView.text.toString(),
                         ignoreCase = true
                     ) && unitValue.equals(
-                        activity.getBinding().orderItemForm.orderUnit.text, ignoreCase = true
+                        activity.getBinding().formFields.unitField.getText(), ignoreCase = true
                     ) && accountValue.equals(
-                        activity.getBinding().orderItemForm.orderAccWithSubAcc.text, ignoreCase = true
+                        activity.getBinding().formFields.accountField.getText(), ignoreCase = true
                     )
                 ) {
                     // Counts as unchanged when the list is now null or empty, even if it held
                     // items on load, or when its hash matches the saved one.
-                    if (activity.orderItemData.orderItem?.itemAttachments.isNullOrEmpty() || activity.orderItemData.orderItem?.itemAttachments.hashCode() == itemAttachmentHash) {
+                    if (activity.orderItemOption.orderItem?.itemAttachments.isNullOrEmpty() || activity.orderItemOption.orderItem?.itemAttachments.hashCode() == itemAttachmentHash) {
                         if (activity.originalValues.containsKey("order_item_custom_fields_list_hashcode")) {
                             val postCustomFieldHashCodes =
                                 activity.originalValues["order_item_custom_fields_list_hashcode"] as ArrayList<String>
@@ -70,10 +71,10 @@ class OrderItemActionListener(
                             // saved list by position in map iteration order. The list must be at
                             // least as long as the map, or the lookup throws.
                             var index = 0
-                            for ((_, value) in activity.customFieldViews) {
+                            for ((_, value) in activity.customFieldLayouts) {
                                 // Like the fields above, case-only edits count as no change.
                                 if (postCustomFieldHashCodes[index].equals(
-                                        value.text,
+                                        value.getText(),
                                         ignoreCase = true
                                     )
                                 ) {
@@ -98,7 +99,7 @@ class OrderItemActionListener(
             else -> {
                 activity.getBinding().dialogOptions.dismiss()
                 activity.selectedPosition = -1
-                setEnabled(false)
+                isEnabled = false
                 activity.navigateBack()
             }
         }

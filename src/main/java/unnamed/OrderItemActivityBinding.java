@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.norlanix.client.R;
+import com.norlanix.features.shared.view.DialogOptionView;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 
 /**
@@ -36,6 +37,8 @@ public final class OrderItemActivityBinding {
     public final LinearLayout actionContainer;
     public final Button removeButton;
     public final Button saveButton;
+    /** The options sheet over the form (OrderItemActionListener dismisses it). */
+    public final DialogOptionView dialogOptions;
     /** The form's first and last fields (ScrollRunnable scrolls to them). */
     public final NorlanixTextFieldLayout firstField;
     public final NorlanixTextFieldLayout lastField;
@@ -60,6 +63,7 @@ public final class OrderItemActivityBinding {
         actionContainer = root.findViewById(R.id.order_item_action_container);
         removeButton = root.findViewById(R.id.order_item_remove_button);
         saveButton = root.findViewById(R.id.order_item_save_button);
+        dialogOptions = root.findViewById(R.id.base_detail_dialog_option);
         firstField = productNameField;
         lastField = commentField;
     }

@@ -45,6 +45,15 @@ public class CreateOrderTest extends OrderRun {
         rfo.findViewById(R.id.request_for_order_cart_add_item_button).performClick();
         OrderItemActivity item = next(rfo, OrderItemActivity.class).get();
         type(item, R.id.order_item_product_name_field, "Desk lamp");
+        // back with a changed field asks before leaving (OrderItemActionListener); cancel stays on the item
+        item.getOnBackPressedDispatcher().onBackPressed();
+        idle(300);
+        androidx.appcompat.app.AlertDialog leave = alert();
+        assertEquals("You have unsaved changes. If you leave now, they will be lost.",
+                ((android.widget.TextView) leave.findViewById(android.R.id.message)).getText().toString());
+        leave.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle(300);
+        org.junit.Assert.assertFalse(item.isFinishing());
         type(item, R.id.order_item_quantity_field, "3");
         type(item, R.id.order_item_price_field, "25.50");
         tap(item, R.id.order_item_account_field);

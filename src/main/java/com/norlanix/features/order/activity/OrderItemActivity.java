@@ -30,6 +30,7 @@ import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.UUID;
 
 import retrofit2.Call;
@@ -40,6 +41,7 @@ import unnamed.AttachmentStore;
 import unnamed.EditorActionHandler;
 import unnamed.FieldState;
 import unnamed.KeyboardVisibilityListener;
+import unnamed.OrderItemActionListener;
 import unnamed.OrderItemActivityBinding;
 import unnamed.OrderItemViewListener;
 import unnamed.RealmHelper;
@@ -84,6 +86,13 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
     /** Custom field layouts by field id, and the choices picked for them by field name. */
     public final HashMap<Integer, NorlanixTextFieldLayout> customFieldLayouts = new HashMap<>();
     public final HashMap<String, CustomFieldChoiceEntity> selectedCustomFieldChoices = new HashMap<>();
+    /**
+     * The form's values as loaded, by the keys OrderItemActionListener compares on back: leaving
+     * asks first when any of them was changed.
+     */
+    public final HashMap<String, Object> originalValues = new HashMap<>();
+    /** The option picked in the options sheet (binding.dialogOptions); -1 for none. */
+    public int selectedPosition = -1;
 
     public final OrderItemActivityBinding getBinding() {
         return binding;
@@ -163,6 +172,36 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         // Only an item already in the cart can be removed here.
         boolean removable = orderItemOption.selectedIndex >= 0 && orderItemOption.itemType != ITEM_TYPE_SUBMITTED_ORDER;
         binding.removeButton.setVisibility(removable ? View.VISIBLE : View.GONE);
+
+        // Back (the device's or the toolbar's) leaves at once only when nothing was edited.
+        saveOriginalValues();
+        OrderItemActionListener backCallback = new OrderItemActionListener(this, 2);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+        backCallback.setEnabled(true);
+    }
+
+    /** The values the form shows now, kept to tell on back whether anything was edited. */
+    private void saveOriginalValues() {
+        originalValues.put("product_name", binding.productNameField.getText());
+        originalValues.put("comments", binding.commentField.getText());
+        originalValues.put("order_item_sku", binding.skuField.getText());
+        originalValues.put("order_item_price", binding.priceField.getText());
+        originalValues.put("order_item_quantity", binding.quantityField.getText());
+        originalValues.put("order_item_vendor", binding.vendorSection.vendorField.getText());
+        originalValues.put("order_item_currency", binding.priceField.getSubcontentTextView().getText().toString());
+        originalValues.put("order_item_unit", binding.unitField.getText());
+        originalValues.put("order_item_account_code", binding.accountField.getText());
+        originalValues.put("order_item_attachments_list_hashcode", Objects.hashCode(orderItemOption.orderItem.itemAttachments));
+    }
+
+    /** OrderItemActionListener kind 0: the keyboard closes before the activity goes back. */
+    public final void prepareBackNavigation() {
+        dismissKeyboard();
+    }
+
+    /** Goes back past the (now disabled) leave-page check. */
+    public final void navigateBack() {
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /** A new order item of the catalog item: its name, SKU, unit, price, vendor and fields. */
@@ -205,6 +244,12 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
                     for (CustomFieldGetEntity field : response.body().data) {
                         addCustomField(field);
                     }
+                    // The custom fields' loaded values, in the order OrderItemActionListener reads them.
+                    ArrayList<String> customValues = new ArrayList<>();
+                    for (NorlanixTextFieldLayout layout : customFieldLayouts.values()) {
+                        customValues.add(layout.getText());
+                    }
+                    originalValues.put("order_item_custom_fields_list_hashcode", customValues);
                 }
             }
 
@@ -369,7 +414,7 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            finishActivity();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);
