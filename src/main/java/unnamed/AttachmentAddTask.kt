@@ -14,7 +14,7 @@ class AttachmentAddTask(
         val entity = attachment as AttachmentV3Entity
         entity.setLocalAttachmentPath(localPath)
 
-        val list = activity.mViewModel.orderItem.itemAttachments
+        val list = activity.orderItemOption.orderItem.itemAttachments
 
         // Type 0 requires the attachment list to exist and throws if it is null; other types skip
         // the add.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -34,6 +35,7 @@ public final class OrderItemActivityBinding {
     public final NorlanixTextFieldLayout accountField;
     public final NorlanixTextFieldLayout commentField;
     public final LinearLayout customFieldContainer;
+    public final TextView attachmentsText;
     public final LinearLayout actionContainer;
     public final Button removeButton;
     public final Button saveButton;
@@ -60,6 +62,7 @@ public final class OrderItemActivityBinding {
         accountField = root.findViewById(R.id.order_item_account_field);
         commentField = root.findViewById(R.id.order_item_comment_field);
         customFieldContainer = root.findViewById(R.id.order_item_custom_field_container);
+        attachmentsText = root.findViewById(R.id.order_item_attachments_text);
         actionContainer = root.findViewById(R.id.order_item_action_container);
         removeButton = root.findViewById(R.id.order_item_remove_button);
         saveButton = root.findViewById(R.id.order_item_save_button);

@@ -20,7 +20,7 @@ public final class OrderItemCallback implements UploadCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onCancel() {
         switch(this.kind) {
             case 0: {
                 break;
@@ -33,7 +33,7 @@ public final class OrderItemCallback implements UploadCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onAttachmentUploaded(Object result) {
         switch(this.kind) {
             case 0: {
                 this.activity.runOnUiThread(new AttachmentAddTask(result, this.tag, this.activity, 0));

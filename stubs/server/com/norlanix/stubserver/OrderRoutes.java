@@ -298,13 +298,27 @@ final class OrderRoutes {
                 "vendor", vendor != null ? s(vendor, "name") : s(in, "vendor"), "pref_vendor", vendor,
                 "account", data.find("accounts", i(in, "account")), "lineComment", s(in, "line_comment"), "status", 0,
                 "custom_fields", in.has("custom_fields") ? in.get("custom_fields") : new JsonArray(), "PO_line_num", 0,
-                "purchase_order", 0, "po", new JsonArray(), "item_attachments", new JsonArray(),
+                "purchase_order", 0, "po", new JsonArray(), "item_attachments", itemAttachments(data, in),
                 "catalog_item", i(in, "catalog_item") == 0 ? null : row("id", i(in, "catalog_item")),
                 "cost_details", row("total_cost", qty * price, "total_cost_in_base_currency", qty * price * rate(currency),
                         "tax_amount", 0.0),
                 "taxes", new JsonArray(), "tax_amount", "0.00", "type", 0, "recurrence", in.get("recurrence"),
                 "blanket", in.get("blanket"));
         return item;
+    }
+
+    /** The item's attachments: the uploads whose uuids the app posts (item_attachments). */
+    static JsonArray itemAttachments(Data data, JsonObject in) {
+        JsonArray out = new JsonArray();
+        if (in.has("item_attachments") && in.get("item_attachments").isJsonArray()) {
+            for (JsonElement uuid : in.getAsJsonArray("item_attachments")) {
+                Data.Upload u = data.files.get(uuid.getAsString());
+                if (u != null) {
+                    out.add(row("uuid", u.uuid, "name", u.name));
+                }
+            }
+        }
+        return out;
     }
 
     static double rate(JsonObject currency) {

@@ -20,6 +20,7 @@ import com.norlanix.features.order.entity.SimpleCatalogItemGetEntity;
 import com.norlanix.features.order.utils.OrderItemOption;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.AccountEntity;
+import com.norlanix.features.shared.entity.AttachmentV3Entity;
 import com.norlanix.features.shared.entity.CustomFieldChoiceEntity;
 import com.norlanix.features.shared.entity.CustomFieldGetEntity;
 import com.norlanix.features.shared.entity.base.ListV2Response;
@@ -37,15 +38,18 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import unnamed.ApiClients;
+import unnamed.AttachmentType;
 import unnamed.AttachmentStore;
 import unnamed.EditorActionHandler;
 import unnamed.FieldState;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.OrderItemActionListener;
+import unnamed.OrderItemCallback;
 import unnamed.OrderItemActivityBinding;
 import unnamed.OrderItemViewListener;
 import unnamed.RealmHelper;
 import unnamed.TouchListener;
+import unnamed.UploadHelper;
 import unnamed.VendorPickerListener;
 import unnamed.ViewAndComposeUtils;
 
@@ -178,6 +182,30 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         OrderItemActionListener backCallback = new OrderItemActionListener(this, 2);
         getOnBackPressedDispatcher().addCallback(this, backCallback);
         backCallback.setEnabled(true);
+
+        setupStatusOfAttachmentViewWrapper();
+        // A quick attach (9004) brings a picture for the item: it is uploaded and, once stored,
+        // added to the item's attachments (OrderItemCallback -> AttachmentAddTask).
+        if (picturePath != null && !picturePath.isEmpty()) {
+            if (orderItemOption.orderItem.itemAttachments == null) {
+                orderItemOption.orderItem.itemAttachments = new ArrayList<>();
+            }
+            UploadHelper.uploadFormFile(this, this, binding.coordinatorLayout, picturePath, AttachmentType.V3ATTACHMENT, null,
+                    new OrderItemCallback(this, picturePath, 0));
+        }
+    }
+
+    /** The item's attachments by name, shown under the form while it has any. */
+    public final void setupStatusOfAttachmentViewWrapper() {
+        ArrayList<AttachmentV3Entity> attachments = orderItemOption.orderItem.itemAttachments;
+        StringBuilder names = new StringBuilder();
+        if (attachments != null) {
+            for (AttachmentV3Entity attachment : attachments) {
+                names.append(names.length() == 0 ? "" : "\n").append(attachment.getName());
+            }
+        }
+        binding.attachmentsText.setText(getString(R.string.attachments) + "\n" + names);
+        binding.attachmentsText.setVisibility(names.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
     /** The values the form shows now, kept to tell on back whether anything was edited. */
