@@ -39,5 +39,33 @@ public class QuickAttachOrderItemTest extends ExpenseRun {
         assertTrue(server.data.files.containsKey(uuid));
         String shown = ((TextView) item.findViewById(R.id.order_item_attachments_text)).getText().toString();
         assertTrue(shown, shown.contains(server.data.files.get(uuid).name));
+
+        // the item, filled in and saved, goes with its attachment into the submitted order
+        CreateOrderTest.type(item, R.id.order_item_product_name_field, "Toner");
+        CreateOrderTest.type(item, R.id.order_item_quantity_field, "2");
+        CreateOrderTest.type(item, R.id.order_item_price_field, "40");
+        OrderRun.tap(item, R.id.order_item_account_field);
+        OrderRun.pickFirst(item);
+        item.findViewById(R.id.order_item_save_button).performClick();
+        idle(500);
+        returnResult(item, rfo);
+        idle(1500);
+        rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
+        idle(1500);
+        save(rfo, "quick-attach-rfo-cart");
+        OrderRun.tap(rfo, R.id.request_for_order_cart_approver_field);
+        idle(2000);
+        OrderRun.pickFirst(rfo);
+        rfo.findViewById(R.id.request_for_order_cart_submit_button).performClick();
+        idle(500);
+        OrderRun.alert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(3000);
+        com.google.gson.JsonObject order = server.data.first("orders", o -> com.norlanix.stubserver.Data.arr(o, "order_items").size() == 1
+                && "Toner".equals(com.norlanix.stubserver.Data.arr(o, "order_items").get(0).getAsJsonObject().get("name").getAsString()));
+        org.junit.Assert.assertNotNull(order);
+        com.google.gson.JsonArray itemAttachments = com.norlanix.stubserver.Data.arr(
+                com.norlanix.stubserver.Data.arr(order, "order_items").get(0).getAsJsonObject(), "item_attachments");
+        assertEquals(1, itemAttachments.size());
+        assertEquals(uuid, itemAttachments.get(0).getAsJsonObject().get("uuid").getAsString());
     }
 }
