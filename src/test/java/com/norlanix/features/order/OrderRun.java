@@ -30,6 +30,8 @@ public abstract class OrderRun extends LauncherRun {
 
     /** Starts the flag client (as the app's first flag look-up would) with the given flag on. */
     public void flagOn(com.norlanix.enums.NorlanixLaunchDarkly.LdFlagKey key) throws Exception {
+        // a client an earlier test in this JVM started would keep its flags: it is dropped first
+        com.norlanix.testing.Flags.clear();
         com.norlanix.testing.Flags.on(context, key);
     }
 
