@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.norlanix.client.R;
+import com.norlanix.features.shared.view.DialogOptionView;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 
 /**
@@ -33,9 +35,15 @@ public final class OrderItemActivityBinding {
     public final NorlanixTextFieldLayout accountField;
     public final NorlanixTextFieldLayout commentField;
     public final LinearLayout customFieldContainer;
+    public final TextView attachmentsText;
     public final LinearLayout actionContainer;
     public final Button removeButton;
     public final Button saveButton;
+    /** The options sheet over the form (OrderItemActionListener dismisses it). */
+    public final DialogOptionView dialogOptions;
+    /** The form's first and last fields (ScrollRunnable scrolls to them). */
+    public final NorlanixTextFieldLayout firstField;
+    public final NorlanixTextFieldLayout lastField;
 
     private OrderItemActivityBinding(View root) {
         coordinatorLayout = (CoordinatorLayout) root;
@@ -54,9 +62,13 @@ public final class OrderItemActivityBinding {
         accountField = root.findViewById(R.id.order_item_account_field);
         commentField = root.findViewById(R.id.order_item_comment_field);
         customFieldContainer = root.findViewById(R.id.order_item_custom_field_container);
+        attachmentsText = root.findViewById(R.id.order_item_attachments_text);
         actionContainer = root.findViewById(R.id.order_item_action_container);
         removeButton = root.findViewById(R.id.order_item_remove_button);
         saveButton = root.findViewById(R.id.order_item_save_button);
+        dialogOptions = root.findViewById(R.id.base_detail_dialog_option);
+        firstField = productNameField;
+        lastField = commentField;
     }
 
     /** The scroll view under the name DispatchRunnable2 kind 17 scrolls (binding.scrollContainer). */

@@ -20,6 +20,7 @@ import com.norlanix.features.order.entity.SimpleCatalogItemGetEntity;
 import com.norlanix.features.order.utils.OrderItemOption;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.AccountEntity;
+import com.norlanix.features.shared.entity.AttachmentV3Entity;
 import com.norlanix.features.shared.entity.CustomFieldChoiceEntity;
 import com.norlanix.features.shared.entity.CustomFieldGetEntity;
 import com.norlanix.features.shared.entity.base.ListV2Response;
@@ -30,20 +31,25 @@ import com.norlanix.util.ApiErrorHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 import java.util.UUID;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import unnamed.ApiClients;
+import unnamed.AttachmentType;
 import unnamed.AttachmentStore;
 import unnamed.EditorActionHandler;
 import unnamed.FieldState;
 import unnamed.KeyboardVisibilityListener;
+import unnamed.OrderItemActionListener;
+import unnamed.OrderItemCallback;
 import unnamed.OrderItemActivityBinding;
 import unnamed.OrderItemViewListener;
 import unnamed.RealmHelper;
 import unnamed.TouchListener;
+import unnamed.UploadHelper;
 import unnamed.VendorPickerListener;
 import unnamed.ViewAndComposeUtils;
 
@@ -84,6 +90,13 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
     /** Custom field layouts by field id, and the choices picked for them by field name. */
     public final HashMap<Integer, NorlanixTextFieldLayout> customFieldLayouts = new HashMap<>();
     public final HashMap<String, CustomFieldChoiceEntity> selectedCustomFieldChoices = new HashMap<>();
+    /**
+     * The form's values as loaded, by the keys OrderItemActionListener compares on back: leaving
+     * asks first when any of them was changed.
+     */
+    public final HashMap<String, Object> originalValues = new HashMap<>();
+    /** The option picked in the options sheet (binding.dialogOptions); -1 for none. */
+    public int selectedPosition = -1;
 
     public final OrderItemActivityBinding getBinding() {
         return binding;
@@ -163,6 +176,60 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         // Only an item already in the cart can be removed here.
         boolean removable = orderItemOption.selectedIndex >= 0 && orderItemOption.itemType != ITEM_TYPE_SUBMITTED_ORDER;
         binding.removeButton.setVisibility(removable ? View.VISIBLE : View.GONE);
+
+        // Back (the device's or the toolbar's) leaves at once only when nothing was edited.
+        saveOriginalValues();
+        OrderItemActionListener backCallback = new OrderItemActionListener(this, 2);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+        backCallback.setEnabled(true);
+
+        setupStatusOfAttachmentViewWrapper();
+        // A quick attach (9004) brings a picture for the item: it is uploaded and, once stored,
+        // added to the item's attachments (OrderItemCallback -> AttachmentAddTask).
+        if (picturePath != null && !picturePath.isEmpty()) {
+            if (orderItemOption.orderItem.itemAttachments == null) {
+                orderItemOption.orderItem.itemAttachments = new ArrayList<>();
+            }
+            UploadHelper.uploadFormFile(this, this, binding.coordinatorLayout, picturePath, AttachmentType.V3ATTACHMENT, null,
+                    new OrderItemCallback(this, picturePath, 0));
+        }
+    }
+
+    /** The item's attachments by name, shown under the form while it has any. */
+    public final void setupStatusOfAttachmentViewWrapper() {
+        ArrayList<AttachmentV3Entity> attachments = orderItemOption.orderItem.itemAttachments;
+        StringBuilder names = new StringBuilder();
+        if (attachments != null) {
+            for (AttachmentV3Entity attachment : attachments) {
+                names.append(names.length() == 0 ? "" : "\n").append(attachment.getName());
+            }
+        }
+        binding.attachmentsText.setText(getString(R.string.attachments) + "\n" + names);
+        binding.attachmentsText.setVisibility(names.length() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    /** The values the form shows now, kept to tell on back whether anything was edited. */
+    private void saveOriginalValues() {
+        originalValues.put("product_name", binding.productNameField.getText());
+        originalValues.put("comments", binding.commentField.getText());
+        originalValues.put("order_item_sku", binding.skuField.getText());
+        originalValues.put("order_item_price", binding.priceField.getText());
+        originalValues.put("order_item_quantity", binding.quantityField.getText());
+        originalValues.put("order_item_vendor", binding.vendorSection.vendorField.getText());
+        originalValues.put("order_item_currency", binding.priceField.getSubcontentTextView().getText().toString());
+        originalValues.put("order_item_unit", binding.unitField.getText());
+        originalValues.put("order_item_account_code", binding.accountField.getText());
+        originalValues.put("order_item_attachments_list_hashcode", Objects.hashCode(orderItemOption.orderItem.itemAttachments));
+    }
+
+    /** OrderItemActionListener kind 0: the keyboard closes before the activity goes back. */
+    public final void prepareBackNavigation() {
+        dismissKeyboard();
+    }
+
+    /** Goes back past the (now disabled) leave-page check. */
+    public final void navigateBack() {
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     /** A new order item of the catalog item: its name, SKU, unit, price, vendor and fields. */
@@ -205,6 +272,12 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
                     for (CustomFieldGetEntity field : response.body().data) {
                         addCustomField(field);
                     }
+                    // The custom fields' loaded values, in the order OrderItemActionListener reads them.
+                    ArrayList<String> customValues = new ArrayList<>();
+                    for (NorlanixTextFieldLayout layout : customFieldLayouts.values()) {
+                        customValues.add(layout.getText());
+                    }
+                    originalValues.put("order_item_custom_fields_list_hashcode", customValues);
                 }
             }
 
@@ -237,6 +310,16 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
 
     /** The form changed (an account picked, OrderItemViewListener): the required fields are checked again. */
     public final void onFormChanged() {
+        validateRequiredFields();
+    }
+
+    /** ScrollRunnable kind 0 (nothing in the program posts it): the form shows the item's values again. */
+    public final void runDeferredRefresh() {
+        bindItem(orderItemOption.orderItem);
+    }
+
+    /** ScrollRunnable's other kinds (nothing in the program posts them): the required fields are checked again. */
+    public final void runDeferredAction() {
         validateRequiredFields();
     }
 
@@ -359,7 +442,7 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            finishActivity();
+            getOnBackPressedDispatcher().onBackPressed();
             return true;
         }
         return super.onOptionsItemSelected(item);
