@@ -4,8 +4,8 @@ import androidx.activity.result.ActivityResultCallback;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
 
 /**
- * Handles a boolean result for the activity. kind 0 launches the refresh, 1 the card-deleted job,
- * and any other value the default-updated job.
+ * Handles a boolean result for the activity. Every kind (0 the cardholder edit, 1 a card deleted,
+ * any other value the default card changed) launches the refresh of the account details.
  */
 public final class CardholderResultListener implements ActivityResultCallback {
 
@@ -37,7 +37,7 @@ public final class CardholderResultListener implements ActivityResultCallback {
                 int i = CardholderAccountDetailActivity.CARDHOLDER_REQUEST_CODE;
                 if (isResult) {
                     acd.setResult(-1);
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardDeletedSuspended(acd, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardholderRefreshSuspendLambda(acd, null));
                 }
                 return;
             }
@@ -45,7 +45,7 @@ public final class CardholderResultListener implements ActivityResultCallback {
                 int i = CardholderAccountDetailActivity.CARDHOLDER_REQUEST_CODE;
                 if (isResult) {
                     acd.setResult(-1);
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DefaultUpdatedSuspended(acd, null));
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardholderRefreshSuspendLambda(acd, null));
                 }
                 return;
             }
