@@ -508,7 +508,7 @@ public abstract class ExpenseRequestHelper {
     // Same as submitExpense, but it PUTs to an existing expense and passes its id along to the
     // callback.
     ApiClients.getOrCreateService(0, context).putUpdateDraft(expenseId, queries, expensePostEntity)
-        .enqueue(new UpdateExpenseCallback(isSubmittingDraft, isSubmittingExpense, context, expensePostEntity, callback, coordinatorLayout, isSubmitOwn, expenseDetailId, queries));
+        .enqueue(new ExpenseSaveCallback(isSubmittingDraft, context, expensePostEntity, callback, coordinatorLayout, isSubmitOwn, expenseDetailId, queries));
   }
 
   public static void uploadItemAttachments(BaseAppCompatActivity activity, List<ExpenseItemGetEntity> expenseItems, CoordinatorLayout coordinatorLayout, ExpenseTaskAction expenseTaskAction) {

@@ -20,8 +20,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 /**
- * Handles the reply to saving or submitting an expense. Each outcome shows at most one snackbar
- * and makes at most one listener call.
+ * Handles the reply to saving or submitting an expense, new (POST) or updated (PUT). Each outcome
+ * shows at most one snackbar and makes at most one listener call.
  */
 public final class ExpenseSaveCallback<T> implements Callback<T> {
     public final boolean allowBudgetOverride;
@@ -31,8 +31,15 @@ public final class ExpenseSaveCallback<T> implements Callback<T> {
     public final ExpenseRequestCallback2 listener;
     public final CoordinatorLayout layout;
     public final HashMap paramMap;
+    /** The expense being updated (PUT); 0 for a new one. The budget dialog's confirmation goes to the same. */
+    public final int expenseId;
 
     public ExpenseSaveCallback(boolean z, Context context, ExpensePostEntity expensePostEntity, ExpenseRequestCallback2 expenseRequestCallback, CoordinatorLayout coordinatorLayout, boolean z2, HashMap map) {
+        this(z, context, expensePostEntity, expenseRequestCallback, coordinatorLayout, z2, 0, map);
+    }
+
+    public ExpenseSaveCallback(boolean z, Context context, ExpensePostEntity expensePostEntity, ExpenseRequestCallback2 expenseRequestCallback, CoordinatorLayout coordinatorLayout, boolean z2, int expenseId, HashMap map) {
+        this.expenseId = expenseId;
         this.isSubmit = z;
         this.context = context;
         this.entity = expensePostEntity;
@@ -73,7 +80,7 @@ public final class ExpenseSaveCallback<T> implements Callback<T> {
             // also ends in submit-failed. The match is a substring of the raw body text, including
             // the leading quote.
             if (!TextUtils.isEmpty(errorText) && errorText.contains("\"Self-approving this expense would exceed set budget. ") && z) {
-                ExpenseRequestHelper.showBudgetOvertureDialog(0, expenseRequestCallback, this.context, this.layout, this.entity, this.paramMap, this.isSubmit);
+                ExpenseRequestHelper.showBudgetOvertureDialog(this.expenseId, expenseRequestCallback, this.context, this.layout, this.entity, this.paramMap, this.isSubmit);
                 return;
             } else if (!TextUtils.isEmpty(errorText) && (errorText.contains("Currency for mileage is locked to ") || errorText.contains("Mileage Rate is locked to "))) {
                 ViewAndComposeUtils.showShortSnackbarRes(this.layout, R.string.mileage_lock_verification_error);
