@@ -5,10 +5,10 @@ package unnamed;
  * lists delete alone.
  */
 public final class ActionSwitchCallback implements ActionCallback3 {
-    public final DetailActionHolder target;
+    public final FeatureFlagHolder target;
     public final int mode;
 
-    public ActionSwitchCallback(DetailActionHolder target, int mode) {
+    public ActionSwitchCallback(FeatureFlagHolder target, int mode) {
         this.target = target;
         this.mode = mode;
     }

@@ -338,7 +338,7 @@ class EditOrderRequestViewModel(
         updateSaveButton()
     }
 
-    /** The location dialog's pick (DetailActionHolder kind 7). */
+    /** The location dialog's pick (FeatureFlagHolder kind 7). */
     fun setBranch(branchEntity: BranchEntity) = selectBranch(branchEntity)
 
     override fun selectDepartment(departmentEntity: DepartmentEntity) {

@@ -38,7 +38,7 @@ public final class EditRfoClickHandler implements Function0 {
                 // An unset viewModel throws the uninitialized-property exception in every case
                 // that uses it, so the activity must have assigned it before any handler runs.
                 if (viewModel != null) {
-                    BaseDialogFragment locationDialog = viewModel.createLocationDialog(editRfoActivity, new DetailActionHolder(7, editRfoActivity));
+                    BaseDialogFragment locationDialog = viewModel.createLocationDialog(editRfoActivity, new FeatureFlagHolder(7, editRfoActivity));
                     // Each dialog gets a dismiss handler from the 5–8 group. That handler calls
                     // onSelectionDialogDismissed on the same view model, whichever dialog closes.
                     locationDialog.dismissCallback = new EditRfoClickHandler(editRfoActivity, 7);

@@ -167,7 +167,7 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : R
             activity.refreshFund()
         } else {
             val activity = fragment.requireActivity() as OpenFundDetailActivity
-            ApprovalDialogHelper.fetchFundDetail(activity, null, entity.uuid, 2015, true, null)
+            ApprovalDialogHelper.fetchFundDetail(activity, null, entity.uuid, 2015, true, FundTopupDetailResult(fragment))
         }
     }
 

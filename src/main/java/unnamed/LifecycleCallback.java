@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class LifecycleCallback implements ActionCallback3 {
     public final int variant;
-    public final DetailActionHolder presenter;
+    public final FeatureFlagHolder presenter;
 
-    public LifecycleCallback(DetailActionHolder potentialAction, int i) {
+    public LifecycleCallback(FeatureFlagHolder potentialAction, int i) {
         this.variant = i;
         this.presenter = potentialAction;
     }

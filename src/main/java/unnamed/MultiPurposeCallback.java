@@ -10,7 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Kind 10: expense detail menu sheet with send reminder then delete (target DetailActionHolder).
+ * Kind 10: expense detail menu sheet with send reminder then delete (target FeatureFlagHolder).
  * Kind 18: the reply to ExpenseDetailActivity.fetchExpenseDetail (target the activity): the first
  * expense of the reply is bound; a failed call closes the loading dialog and says so.
  */
@@ -25,12 +25,12 @@ public final class MultiPurposeCallback implements ActionCallback3, Callback<Lis
 
     @Override
     public final void onFirstOption() {
-        ((DetailActionHolder) this.target).changeApprover();
+        ((FeatureFlagHolder) this.target).changeApprover();
     }
 
     @Override
     public final void onSecondOption() {
-        ((DetailActionHolder) this.target).showExpenseOptions();
+        ((FeatureFlagHolder) this.target).showExpenseOptions();
     }
 
     @Override

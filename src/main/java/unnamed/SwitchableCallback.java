@@ -7,9 +7,9 @@ package unnamed;
 public final class SwitchableCallback implements ActionCallback3 {
 
     public final int mode;
-    public final DetailActionHolder target;
+    public final FeatureFlagHolder target;
 
-    public SwitchableCallback(DetailActionHolder target, int mode) {
+    public SwitchableCallback(FeatureFlagHolder target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -52,7 +52,7 @@ import unnamed.ExpenseRequestListener
 import unnamed.FeatureKey
 import unnamed.LifecycleCallback
 import unnamed.ListConfig
-import unnamed.DetailActionHolder
+import unnamed.FeatureFlagHolder
 import unnamed.MultiOptionListAdapter
 import unnamed.MultiPurposeCallback
 import unnamed.PermissionChecker
@@ -504,7 +504,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
                 val requestEditable = (isAuthor && isDraft)
 
                 val dialog = dialogOptionView
-                val actionCallback = DetailActionHolder(12, this)
+                val actionCallback = FeatureFlagHolder(12, this)
                 val sendReminder = getString(R.string.send_a_reminder)
                 val duplicateText = getString(R.string.duplicate_expense)
                 val deleteText = getString(

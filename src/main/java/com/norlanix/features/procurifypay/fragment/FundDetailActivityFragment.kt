@@ -34,7 +34,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.ApiClients
 import unnamed.DispatchRunnable3
-import unnamed.DetailActionHolder
+import unnamed.FeatureFlagHolder
 import unnamed.PermissionChecker
 import unnamed.RowClickListener
 import unnamed.TouchListener
@@ -123,7 +123,7 @@ class FundDetailActivityFragment : BasePagerAdapterFragment() {
                 openTransaction(position)
             }
         }
-        listAdapter.topupClickListener = DetailActionHolder(0, this)
+        listAdapter.topupClickListener = FeatureFlagHolder(0, this)
         recyclerView.adapter = listAdapter
 
         tabLayout.addTab(tabLayout.newTab().setText(R.string.fund_activity_transactions_tab))
