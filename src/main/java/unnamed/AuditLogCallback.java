@@ -12,7 +12,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Receives one page of audit log rows for a BaseAuditLogFragment from AuditLogV3Entity.getData (every audit log but the bill's).
+ * Receives one page of audit log rows for a BaseAuditLogFragment from AuditLogV3Entity.getData, or
+ * from BaseAuditLogV3Entity.getData for the bill's audit log (BillDetailAuditLogFragment).
  * clear says whether the page replaces the rows shown or is appended to them.
  */
 public final class AuditLogCallback implements PaginationV2.PaginationV2Listener {

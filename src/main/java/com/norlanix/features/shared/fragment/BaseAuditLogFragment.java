@@ -28,7 +28,6 @@ import java.util.HashMap;
 import unnamed.ApprovalStatus;
 import unnamed.AnalyticsTracker3;
 import unnamed.AuditLogCallback;
-import unnamed.BillAuditLogCallback;
 import unnamed.BillDetailAdapter;
 import unnamed.FormatUtils;
 import unnamed.DividerItemDecoration;
@@ -202,7 +201,7 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
         if (entityId > 0) {
             String[] optionPath = new String[] {String.valueOf(contentTypeId), String.valueOf(entityId)};
             
-            // The bill subclass uses its own entity and callback. Both callbacks get clear, so the
+            // The bill subclass uses its own entity; the callback is the same. It gets clear, so the
             // result knows whether to replace or append.
             if (this instanceof BillDetailAuditLogFragment) {
                 new BaseAuditLogV3Entity().getData(
@@ -210,7 +209,7 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
                         optionPath,
                         option,
                         params,
-                        new BillAuditLogCallback(this, clear)
+                        new AuditLogCallback(this, clear)
                 );
             } else {
                 new AuditLogV3Entity().getData(
