@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.widget.TextView;
 
 import com.norlanix.client.R;
-import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.expense.activity.ExpenseDetailActivity;
 import com.norlanix.features.expense.activity.ExpenseDetailOtherItemActivity;
-import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.testing.Views;
 
 import org.junit.Test;
@@ -24,13 +22,7 @@ public class ExpenseDetailTest extends ExpenseRun {
 
     @Test
     public void showsTheReportAndItsItems() throws Exception {
-        MainActivity main = signIn("acme").get();
-        toursSeen();
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
-        idle(2000);
-        Views.click(main.findViewById(R.id.requesterDashboardRecyclerView), "Conference travel");
-        idle(1500);
-        ExpenseDetailActivity detail = next(main, ExpenseDetailActivity.class).get();
+        ExpenseDetailActivity detail = openFromRequests("Conference travel", ExpenseDetailActivity.class);
         idle(1500);
         save(detail, "expense-detail");
         // what the server holds for report 202

@@ -43,8 +43,19 @@ import org.robolectric.shadows.ShadowDialog;
 /** The expense jobs from the launcher: a new report, quick attach, and a device with a camera that photographs receipts. */
 public abstract class ExpenseRun extends LauncherRun {
 
-    /** The main screen that {@link #newReport} or {@link #quickAttach} signed in to. */
+    /** The main screen that {@link #newReport}, {@link #openFromRequests} or {@link #quickAttach} signed in to. */
     protected MainActivity main;
+
+    /** Signs in and opens the request that the requests tab lists under the title. */
+    protected <T extends Activity> T openFromRequests(String title, Class<T> type) throws Exception {
+        main = signIn("acme").get();
+        toursSeen();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        idle(2000);
+        Views.click(main.findViewById(R.id.requesterDashboardRecyclerView), title);
+        idle(1500);
+        return next(main, type).get();
+    }
 
     /** Signs in and opens a new expense report from the requests tab's create button. */
     protected RequestForExpenseActivity newReport() throws Exception {

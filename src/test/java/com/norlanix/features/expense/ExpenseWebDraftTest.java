@@ -6,10 +6,8 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
-import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.stubserver.Data;
-import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +28,7 @@ public class ExpenseWebDraftTest extends ExpenseRun {
         server.data.add("expenses", draft);
         int before = server.data.table("expenses").size();
 
-        main = signIn("acme").get();
-        toursSeen();
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
-        idle(2000);
-        Views.click(main.findViewById(R.id.requesterDashboardRecyclerView), "Team offsite");
-        idle(1500);
-        RequestForExpenseActivity report = next(main, RequestForExpenseActivity.class).get();
+        RequestForExpenseActivity report = openFromRequests("Team offsite", RequestForExpenseActivity.class);
         idle(1000);
         save(report, "expense-web-draft");
         ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Team offsite in May");
