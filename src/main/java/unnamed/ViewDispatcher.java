@@ -374,14 +374,9 @@ public final class ViewDispatcher
     public void showExpenseList(ListResponse listResponse) {
         ExpenseDetailGetEntity expenseDetailGetEntity = (ExpenseDetailGetEntity) listResponse.data.get(0);
         if (this.kind == 8) {
-            // The requester dashboard's tap on the web draft: the draft opens as the main screen
-            // opens a list item (as showLoading's kind 8 ends the wait on failure).
-            RequesterDashboardTabFragment requesterDashboardTabFragment = (RequesterDashboardTabFragment) this.target;
-            if (!requesterDashboardTabFragment.isAdded()) return;
-            if (requesterDashboardTabFragment.progressDialog != null) {
-                requesterDashboardTabFragment.progressDialog.dismiss();
-            }
-            ((MainActivity) requesterDashboardTabFragment.callback).openListItem(expenseDetailGetEntity);
+            // The requester dashboard's tap on the web draft: the draft opens (showExpenseDetail);
+            // the dashboard's onResume ends the wait.
+            showExpenseDetail(expenseDetailGetEntity);
             return;
         }
         RequestListActivity requestListActivity = (RequestListActivity) this.target;
