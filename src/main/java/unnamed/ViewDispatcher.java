@@ -373,6 +373,12 @@ public final class ViewDispatcher
     @Override
     public void showExpenseList(ListResponse listResponse) {
         ExpenseDetailGetEntity expenseDetailGetEntity = (ExpenseDetailGetEntity) listResponse.data.get(0);
+        if (this.kind == 8) {
+            // The requester dashboard's tap on the web draft: the draft opens (showExpenseDetail);
+            // the dashboard's onResume ends the wait.
+            showExpenseDetail(expenseDetailGetEntity);
+            return;
+        }
         RequestListActivity requestListActivity = (RequestListActivity) this.target;
         requestListActivity.expenseDetail = expenseDetailGetEntity;
         ApprovalPagerAdapterSource approvalPagerAdapterSource = requestListActivity.pagerAdapter;
