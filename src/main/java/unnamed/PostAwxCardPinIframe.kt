@@ -2,6 +2,8 @@ package unnamed
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.norlanix.features.procurifypay.spendingcarddetail.dto.AirWallexIframeUrlDTO
+import com.norlanix.features.shared.entity.base.ResponseV3
 import com.norlanix.features.procurifypay.spendingcarddetail.result.PostAirWallexIframeResult
 import com.norlanix.util.AirWallexScaHelper
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +13,8 @@ import java.io.IOException
 suspend fun FlowCollector<PostAirWallexIframeResult>.postAwxCardPinIframe(
     repository: SpendingCardRepository,
     cardUuid: String?,
-    awxCardUuid: String
+    awxCardUuid: String,
+    post: (suspend () -> ResponseV3<AirWallexIframeUrlDTO>)? = null
 ) {
     // The body carries only custom_css, styling the .pin selector as 20px bold centered Arial.
     val requestBody = JsonObject()
@@ -27,8 +30,9 @@ suspend fun FlowCollector<PostAirWallexIframeResult>.postAwxCardPinIframe(
     requestBody.add("custom_css", customStyle)
 
     try {
-        // A null or blank cardUuid selects the overload that sends only awxCardUuid.
-        val response = if (!cardUuid.isNullOrBlank()) {
+        // A null or blank cardUuid selects the overload that sends only awxCardUuid. A given post
+        // (the card details page, SpendingCardRepository.getAwxCardDetail) is sent instead.
+        val response = post?.invoke() ?: if (!cardUuid.isNullOrBlank()) {
             repository.service.postSuspendAwxCardPinIframe(cardUuid, awxCardUuid, requestBody)
         } else {
             repository.service.postSuspendAwxCardPinIframe(awxCardUuid, requestBody)

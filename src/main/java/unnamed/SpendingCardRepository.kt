@@ -4,8 +4,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.norlanix.features.shared.entity.base.ListV2Response
 import java.util.concurrent.CopyOnWriteArrayList
-import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.dto.CardholderAccountDTO
 import com.norlanix.features.procurifypay.entity.NorlanixPayRequestGetEntity
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
@@ -13,7 +11,6 @@ import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.dto.VirtualCardTopupListItemDTO
 import com.norlanix.features.procurifypay.spendingcarddetail.result.PostAirWallexIframeResult
 import com.norlanix.network.NorlanixService
-import com.norlanix.util.AirWallexScaHelper
 import com.norlanix.util.CompanyInfoStore
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -66,52 +63,19 @@ class SpendingCardRepository(
         getSpendingCard(cardExternalId)
 
     /**
-     * The AirWallex sensitive-details iframe url, as AirWallexIframeFetch posts it: Success with a
-     * non-empty url, else Failure. A non-blank cardId goes out as the SCA token header, as with the
-     * PIN iframe (postAwxCardPinIframe); an HTTP error on an AirWallex account goes through the SCA
-     * challenge (SCARequired when the server asks for SCA).
+     * The AirWallex sensitive-details iframe url, posted through the PIN iframe's flow
+     * (postAwxCardPinIframe) so both pages share its handling: Success with a non-empty url, else
+     * Failure; a non-blank cardId goes out as the SCA token header; an HTTP error on an AirWallex
+     * account goes through the SCA challenge (SCARequired when the server asks for SCA).
      */
     fun getAwxCardDetail(cardId: String?, cardExternalId: String): Flow<PostAirWallexIframeResult> = flow {
-        try {
-            val response = if (!cardId.isNullOrBlank()) {
+        postAwxCardPinIframe(this@SpendingCardRepository, cardId, cardExternalId) {
+            if (!cardId.isNullOrBlank()) {
                 service.postSuspendAwxVirtualCardDetailIframe(cardId, cardExternalId)
             } else {
                 service.postSuspendAwxVirtualCardDetailIframe(cardExternalId)
             }
-            val url = response.data?.url
-            if (!url.isNullOrEmpty()) {
-                emit(PostAirWallexIframeResult.Success(url))
-            } else {
-                emit(PostAirWallexIframeResult.Failure(Exception()))
-            }
-        } catch (e: IOException) {
-            emit(PostAirWallexIframeResult.Failure(e))
-        } catch (e: HttpException) {
-            if (isAirwallexAccount) {
-                emit(AirWallexScaHelper.handleScaChallengeError(service, e, mobileNumber))
-            } else {
-                emit(PostAirWallexIframeResult.Failure(e))
-            }
         }
-    }
-
-    /** The AirWallex PIN iframe url, styled as postAwxCardPinIframe styles it. */
-    fun postAwxCardPinIframe(cardId: String?, cardExternalId: String): Flow<ResourceState<String>> = load {
-        val fontStyle = JsonObject().apply {
-            add("fontSize", Gson().toJsonTree("20px"))
-            add("fontFamily", Gson().toJsonTree("Arial"))
-            add("textAlign", Gson().toJsonTree("center"))
-            add("fontWeight", Gson().toJsonTree("bold"))
-        }
-        val requestBody = JsonObject().apply {
-            add("custom_css", JsonObject().apply { add(".pin", fontStyle) })
-        }
-        val response = if (!cardId.isNullOrBlank()) {
-            service.postSuspendAwxCardPinIframe(cardId, cardExternalId, requestBody)
-        } else {
-            service.postSuspendAwxCardPinIframe(cardExternalId, requestBody)
-        }
-        response.data?.url?.takeIf { it.isNotEmpty() }
     }
 
     /** Locks (locked = true) or unlocks the card; Success carries the updated card. */

@@ -20,6 +20,7 @@ import com.norlanix.enums.Category
 import com.norlanix.features.procurifypay.entity.NorlanixPayRequestGetEntity
 import com.norlanix.features.procurifypay.enums.CardProvider
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
+import com.norlanix.features.procurifypay.spendingcarddetail.result.PostAirWallexIframeResult
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.dto.VirtualCardTopupListItemDTO
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.util.CompanyInfoStore
@@ -195,12 +196,12 @@ class VirtualCardDetailViewModel (
     suspend fun loadCardTransactions(cardId: String) {
         transactionsLoadState.value = LoadState.LOADING
 
-        repository.postAwxCardPinIframe(cardId, cardExternalId)
+        kotlinx.coroutines.flow.flow { postAwxCardPinIframe(repository, cardId, cardExternalId) }
             .collect { resourceState ->
                 when(resourceState) {
-                    is ResourceState.Loading -> transactionsLoadState.value = LoadState.LOADING
-                    is ResourceState.Success -> transactionsLoadState.value = LoadState.LOAD_SUCCESS
-                    is ResourceState.Error -> transactionsLoadState.value = LoadState.LOAD_ERROR
+                    is PostAirWallexIframeResult.Success -> transactionsLoadState.value = LoadState.LOAD_SUCCESS
+                    is PostAirWallexIframeResult.SCARequired,
+                    is PostAirWallexIframeResult.Failure -> transactionsLoadState.value = LoadState.LOAD_ERROR
                 }
             }
     }
