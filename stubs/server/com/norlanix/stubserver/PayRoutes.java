@@ -178,6 +178,17 @@ final class PayRoutes {
                 if (card == null) {
                     return Data.error(404, "Not found.");
                 }
+                // a card whose issuer asks for strong customer authentication (SCA) shows its pages
+                // only with the token of a passed verification (x-sca-token); else a 403 opens an
+                // SCA session, named in x-sca-session-code
+                if (card.has("sca_required") && card.get("sca_required").getAsBoolean()
+                        && data.by("sca_tokens", "token", r.header("x-sca-token")) == null) {
+                    String session = Data.uuid();
+                    data.add("sca_sessions", row("code", session, "card", s(card, "external_id"), "passed", false));
+                    StubServer.Reply challenge = Data.error(403, "Strong customer authentication required.");
+                    challenge.headers.put("x-sca-session-code", session);
+                    return challenge;
+                }
                 String token = Data.uuid();
                 data.add("card_pages", row("token", token, "card", s(card, "external_id"), "pin", page.startsWith("card-pin")));
                 return Data.one(row("url", r.scheme + "://" + r.header("Host") + "/pay/card-page/" + token + "/"));
@@ -196,12 +207,43 @@ final class PayRoutes {
         });
         s.on("POST", "/api/v3/pay/sca-auth-code/", r -> {
             String challenge = s(r.json(), "code_challenge");
+            // the server's text fields drop surrounding whitespace (as a REST framework's CharField
+            // does): the app's challenge comes with Base64's closing line break
+            challenge = challenge == null ? null : challenge.trim();
             if (challenge == null || challenge.isEmpty()) {
                 return Data.error(400, "code_challenge is required.");
             }
             String code = Data.uuid();
             data.add("sca_codes", row("code", code, "challenge", challenge));
             return Data.one(row("authorization_code", code));
+        });
+
+        // The web app's SCA verification page (the app opens it with the session, the auth code and
+        // its verifier): its Verify button passes the session and hands the token to the app
+        // through window.Android.postMessage.
+        s.on("GET", "/spending-card-sca-verification/", r -> StubServer.Reply.file(("<html><body><p>Verify it's you</p>"
+                + "<button onclick=\"verify()\">Verify</button><script>function verify(){var q=new URLSearchParams(location.search);"
+                + "fetch('/spending-card-sca-verification/verify/',{method:'POST',headers:{'Content-Type':'application/json'},"
+                + "body:JSON.stringify({sca_session_code:q.get('sca_session_code'),auth_code:q.get('auth_code'),"
+                + "code_verifier:q.get('code_verifier')})}).then(function(x){return x.json();})"
+                + ".then(function(j){Android.postMessage(JSON.stringify(j));});}</script></body></html>")
+                .getBytes(StandardCharsets.UTF_8), "text/html"));
+        // A session passes with an auth code this server issued whose challenge is the verifier's
+        // SHA-256 (base64url, no padding); the token it gives opens the card's pages.
+        s.on("POST", "/spending-card-sca-verification/verify/", r -> {
+            JsonObject body = r.json();
+            JsonObject session = data.by("sca_sessions", "code", s(body, "sca_session_code"));
+            JsonObject code = data.by("sca_codes", "code", s(body, "auth_code"));
+            String verifier = s(body, "code_verifier");
+            if (session == null || session.get("passed").getAsBoolean() || code == null || verifier == null
+                    || !java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(java.security.MessageDigest
+                            .getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.UTF_8))).equals(s(code, "challenge"))) {
+                return Data.error(400, "The verification failed.");
+            }
+            session.addProperty("passed", true);
+            String token = Data.uuid();
+            data.add("sca_tokens", row("token", token, "session", s(session, "code")));
+            return row("sca_token", token);
         });
 
         // ---- cardholders and RFIs ----
