@@ -84,6 +84,42 @@ public abstract class PayRun extends LauncherRun {
     }
 
 
+    /** The first web view under v (a card's page, the SCA page). */
+    static android.webkit.WebView webView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What the SCA page's Verify button does (the web view here runs no script): posts the page's
+     * session, auth code and verifier to the server; its answer ({"sca_token": ...}).
+     */
+    JsonObject passSca(android.net.Uri sca) throws Exception {
+        JsonObject body = new JsonObject();
+        for (String name : new String[] {"sca_session_code", "auth_code", "code_verifier"}) {
+            body.addProperty(name, sca.getQueryParameter(name));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                server.url() + "/spending-card-sca-verification/verify/").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        org.junit.Assert.assertEquals(200, c.getResponseCode());
+        return com.google.gson.JsonParser.parseString(new String(c.getInputStream().readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
     /**
      * Fills the fund request form: the fund's name and amount, then on its second page the first
      * location, department, account code and approver offered; submits it (screens saved as name_first, name_last).

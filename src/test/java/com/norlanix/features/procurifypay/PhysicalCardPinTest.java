@@ -6,19 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
 import com.norlanix.stubserver.Data;
 import com.norlanix.testing.ComposeScreen;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +59,7 @@ public class PhysicalCardPinTest extends PayRun {
         assertEquals("/spending-card-sca-verification/", sca.getPath());
         assertNotNull(server.data.by("sca_sessions", "code", sca.getQueryParameter("sca_session_code")));
         // the user verifies: the page passes the session and hands the token to the app
-        JsonObject passed = verify(sca);
+        JsonObject passed = passSca(sca);
         ((unnamed.ScaVerificationBridge) Shadows.shadowOf(web).getJavascriptInterface("Android")).postMessage(passed.toString());
         idle(3000);
         save(detail, "pay_physical_pin_after_sca");
@@ -75,35 +68,5 @@ public class PhysicalCardPinTest extends PayRun {
         assertTrue(page.get("pin").getAsBoolean());
         assertTrue(Shadows.shadowOf(webView(detail.getWindow().getDecorView())).getLastLoadedUrl()
                 .endsWith("/pay/card-page/" + Data.s(page, "token") + "/"));
-    }
-
-    /** What the SCA page's Verify button does: posts the session, auth code and verifier; the server's answer. */
-    private JsonObject verify(Uri sca) throws Exception {
-        JsonObject body = new JsonObject();
-        for (String name : new String[] {"sca_session_code", "auth_code", "code_verifier"}) {
-            body.addProperty(name, sca.getQueryParameter(name));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/spending-card-sca-verification/verify/").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,8 +3,6 @@ package com.norlanix.features.procurifypay;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -39,20 +37,5 @@ public class VirtualCardAirwallexDetailsTest extends PayRun {
         WebView web = webView(detail.getWindow().getDecorView());
         assertNotNull(web);
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl().endsWith("/pay/card-page/" + com.norlanix.stubserver.Data.s(page, "token") + "/"));
-    }
-
-    private static WebView webView(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView found = webView(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
