@@ -174,9 +174,7 @@ class PhysicalCardViewModel(
             query["env"] = "prod"
         }
         showScaVerification.value = true
-        // userAgent is the company's REST base, which ends with a slash: the page's path follows
-        // the host without doubling it.
-        scaVerificationUrl.value = "${ApiClients.userAgent.trimEnd('/')}/spending-card-sca-verification/?" +
+        scaVerificationUrl.value = "${ApiClients.userAgent}/spending-card-sca-verification/?" +
             query.entries.joinToString("&") { "${it.key}=${it.value}" }
         FS.page("Card/Physical/View Card SCA").start()
     }

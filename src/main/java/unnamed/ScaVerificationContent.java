@@ -30,7 +30,7 @@ public final class ScaVerificationContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             HashMap params = this.params;
-            String url = ApiClients.userAgent.replaceAll("/+$", "") + "/spending-card-sca-verification/?"
+            String url = ApiClients.userAgent + "/spending-card-sca-verification/?"
                     + kotlin.collections.CollectionsKt.joinToString((Iterable) params.entrySet(), "&", "", "", -1, "...", new NavArgFunction(2));
             composer.startReplaceGroup(1679149011);
             FundDetailActivityFragment fragment = this.fragment;

@@ -558,7 +558,7 @@ class VirtualCardDetailViewModel (
             } else {
                 verificationParams["env"] = "prod"
             }
-            val queryString = ApiClients.userAgent.trimEnd('/') + "/spending-card-sca-verification/?" +
+            val queryString = ApiClients.userAgent + "/spending-card-sca-verification/?" +
                 verificationParams.entries.joinToString("&") { "${it.key}=${it.value}" }
             event.isPreviewVisible.value = true
             // The built verification URL is handed to the screen through lastFourDigits, together
