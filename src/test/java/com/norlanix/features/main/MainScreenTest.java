@@ -2,6 +2,8 @@ package com.norlanix.features.main;
 
 import com.norlanix.testing.LauncherRun;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.norlanix.stubserver.Data;
 import com.norlanix.client.R;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
@@ -86,6 +89,24 @@ public class MainScreenTest extends LauncherRun {
         pending.findViewById(R.id.dashboard_pending_card_approvals_main_layout).performClick();
         idle(500);
         assertEquals(main.pagerAdapter.getTabIndex(MainActivityTabType.APPROVAL), main.getTabLayout().getSelectedTabPosition());
+    }
+
+    @Test
+    public void delegatedApprovalsShowTheirNoticeOnTheApprovalTab() throws Exception {
+        // the user has handed her approvals to Lee (as the delegation screen stores it)
+        server.data.user(Data.USER_ID).add("approval_delegatee", Data.row("id", 8, "firstName", "Lee", "lastName", "Park",
+                "email", "lee.park@acme.example", "assigned_on", "2026-12-01T09:00:00Z"));
+        MainActivity main = signIn("acme").get();
+        assertNull(main.getTabTitleView().getParent());
+        main.getTabLayout().getTabAt(main.pagerAdapter.getTabIndex(MainActivityTabType.APPROVAL)).select();
+        idle(500);
+        save(main, "main-approvals-delegated");
+        assertSame(main.getRootLayout(), main.getTabTitleView().getParent());
+        assertEquals("Approvals delegated", main.getTabTitleView().getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.main_toolbar_spacer).getVisibility());
+        main.getTabLayout().getTabAt(main.pagerAdapter.getTabIndex(MainActivityTabType.DASHBOARD)).select();
+        idle(500);
+        assertNull(main.getTabTitleView().getParent());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class CompanyFeaturesTest extends ApprovalRun {
         View bills = main.findViewById(R.id.approval_tab_fragment_bill);
         assertTrue(bills.isShown());
         assertTrue(Views.texts(bills).contains("Bill"));
-        // nothing covers the tab
-        assertTrue(main.getLoadingLayout().getVisibility() != View.VISIBLE);
+        // nothing covers the tab: the layer the approval tab shows stays above the pager
+        assertTrue(main.getLoadingLayout().getBottom() <= main.getViewPager().getTop());
     }
 }

@@ -137,7 +137,7 @@ import unnamed.SessionEndListener
 import unnamed.SettingsCallback
 import unnamed.SuccessListenerAdapter
 import unnamed.TabConfiguration
-import unnamed.TabPageCallback
+import unnamed.MainTabPageListener
 import unnamed.MainTabSelectedListener
 import unnamed.UnitListCallback
 import unnamed.UpdateInfoHandler
@@ -174,16 +174,20 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
     @JvmField
     var appUpdateManager: AppUpdateManager? = null
 
-    val tabTitleView: TextView by lazy { findViewById<TextView>(R.id.tab_title) }
+    // The approvals-delegated notice, outside the layout until MainTabPageListener adds it to
+    // rootLayout on the approval tab.
+    val tabTitleView: TextView by lazy { layoutInflater.inflate(R.layout.header_indicator_text_view, rootLayout, false) as TextView }
     val rootLayout: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.root_layout) }
     val splashScreenLayout: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.splash_screen_layout) }
     val coordinator: CoordinatorLayout by lazy { findViewById<CoordinatorLayout>(R.id.coordinator_layout) }
-    private val pageChangeListener: TabPageCallback by lazy { TabPageCallback(this) }
+    private val pageChangeListener: MainTabPageListener by lazy { MainTabPageListener(this) }
     val composeView: ComposeView by lazy { findViewById<ComposeView>(R.id.compose_view) }
 
     val installStateListener = InstallStateHandler(this)
 
+    @JvmField
     val exitBackCallback = MainBackCallback(this, 0)
+    @JvmField
     val fragmentBackCallback = MainBackCallback(this, 2)
     val onBackPressedCallback = MainBackCallback(this, 1)
 
