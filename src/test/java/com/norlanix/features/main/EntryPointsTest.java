@@ -4,6 +4,9 @@ import com.norlanix.testing.LauncherRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
@@ -12,13 +15,18 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.NotificationCompat;
 
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
 import com.norlanix.client.R;
 import com.norlanix.features.authentication.activity.WelcomeActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.order.activity.RequestForOrderActivity;
 import com.norlanix.features.shared.activity.ShareActivity;
+import com.norlanix.service.FcmMessagingService;
+import com.norlanix.stubserver.Data;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,6 +77,34 @@ public class EntryPointsTest extends LauncherRun {
         OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
         assertEquals(101, detail.getIntent().getBundleExtra("intent_bundle").getInt("request_id"));
         save(detail, "deep-link-order");
+    }
+
+    @Test
+    public void notificationTapOpensTheRequestInContext() throws Exception {
+        ActivityController<MainActivity> app = signIn("acme");
+        JsonObject order = server.data.where("orders", o -> Data.i(o, "status") == 0).get(0);
+        Robolectric.setupService(FcmMessagingService.class).onMessageReceived(new RemoteMessage.Builder("norlanix@fcm.googleapis.com")
+                .addData("category", "0").addData("itemId", String.valueOf(Data.i(order, "id")))
+                .addData("content_type", "11").addData("domain", "acme").addData("user", "Sam Lee")
+                .addData("comment", "Order " + Data.i(order, "id") + " needs your approval").build());
+        idle(500);
+        Notification shown = null;
+        for (Notification n : Shadows.shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (!NotificationCompat.isGroupSummary(n)) {
+                shown = n;
+            }
+        }
+        // the tap, with the main screen open behind
+        ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class,
+                Shadows.shadowOf(shown.contentIntent).getSavedIntent());
+        Shadows.shadowOf(controller.get()).setIsTaskRoot(false);
+        WelcomeActivity splash = next(controller.setup().get(), WelcomeActivity.class).get();
+        idle(2000);
+        // the open main screen (single task) receives it
+        app.newIntent(Shadows.shadowOf(splash).getNextStartedActivity());
+        idle(1000);
+        OrderDetailActivity detail = next(app.get(), OrderDetailActivity.class).get();
+        assertEquals(Data.i(order, "id"), detail.getIntent().getBundleExtra("intent_bundle").getInt("request_id"));
     }
 
     @Test
