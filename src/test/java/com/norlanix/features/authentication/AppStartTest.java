@@ -1,9 +1,17 @@
 package com.norlanix.features.authentication;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norlanix.client.R;
 
 import com.norlanix.features.authentication.activity.UserLoginActivity;
 import com.norlanix.features.authentication.activity.WelcomeActivity;
@@ -13,7 +21,9 @@ import com.norlanix.testing.LauncherRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The program's start: the splash, the sign-in and the main screen, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +49,24 @@ public class AppStartTest extends LauncherRun {
         assertEquals("acme", auth.getString("co", ""));
         assertEquals(String.valueOf(com.norlanix.stubserver.Data.USER_ID), auth.getString("uid", ""));
         assertEquals("acme-sso", new com.google.gson.JsonParser().parse(auth.getString("sso_connection", "{}")).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void aSubdomainThatCannotBeACompanyIsTurnedBack() throws Exception {
+        UserLoginActivity login = next(launch().get(), UserLoginActivity.class).get();
+        login.findViewById(R.id.user_login_fragment_welcome_login_btn).performClick();
+        idle(1000);
+        ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText("acme.com");
+        login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
+        idle(1000);
+        AlertDialog notFound = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.domain_does_not_exist_error_message),
+                ((TextView) notFound.findViewById(android.R.id.message)).getText().toString());
+        // no sign-in starts, and the field takes another try
+        for (Intent started = Shadows.shadowOf(login).getNextStartedActivity(); started != null;
+                started = Shadows.shadowOf(login).getNextStartedActivity()) {
+            assertFalse(started.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI"));
+        }
+        assertTrue(login.findViewById(R.id.user_login_fragment_company_input_text).isEnabled());
     }
 }
