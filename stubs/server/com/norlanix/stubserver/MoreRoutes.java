@@ -162,7 +162,7 @@ final class MoreRoutes {
         s.on("GET", "/api/v3/integrations/tenant-management/entitlements/", r -> {
             JsonObject e = new JsonObject();
             for (String f : new String[] {"purchasing", "expenses", "budgets", "contracts", "spending_cards", "ap"}) {
-                e.add(f, row("enabled", true));
+                e.add(f, row("enabled", data.where("entitlements_off", x -> f.equals(s(x, "name"))).isEmpty()));
             }
             return Data.one(e);
         });

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norlanix.stubserver.Data;
+import com.norlanix.testing.Flags;
+import com.norlanix.enums.NorlanixLaunchDarkly;
 import com.norlanix.client.R;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
@@ -66,6 +68,21 @@ public class MainScreenTest extends LauncherRun {
         assertEquals(Arrays.asList(MainActivityTabType.DASHBOARD, MainActivityTabType.NORLANIX_PAY, MainActivityTabType.REQUEST,
                 MainActivityTabType.APPROVAL, MainActivityTabType.PROCURE), main.pagerAdapter.getTabTypes());
         assertEquals(5, main.getTabLayout().getTabCount());
+    }
+
+    @Test
+    public void tabsFollowTheEntitlements() throws Exception {
+        // the company's plan no longer includes purchasing
+        server.data.add("entitlements_off", Data.row("name", "purchasing"));
+        Flags.on(context, NorlanixLaunchDarkly.LdFlagKey.MOBILE_ENABLE_ENTITLEMENTS_CHECK);
+        try {
+            MainActivity main = signIn("acme").get();
+            // receiving and procurement go with it
+            assertEquals(Arrays.asList(MainActivityTabType.DASHBOARD, MainActivityTabType.NORLANIX_PAY, MainActivityTabType.REQUEST,
+                    MainActivityTabType.APPROVAL), main.pagerAdapter.getTabTypes());
+        } finally {
+            Flags.clear();
+        }
     }
 
     @Test
