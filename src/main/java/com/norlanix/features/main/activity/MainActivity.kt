@@ -138,7 +138,7 @@ import unnamed.SettingsCallback
 import unnamed.SuccessListenerAdapter
 import unnamed.TabConfiguration
 import unnamed.MainTabPageListener
-import unnamed.MainTabSelectedListener
+import unnamed.NorlanixTabListener
 import unnamed.UnitListCallback
 import unnamed.UpdateInfoHandler
 import unnamed.MainViewModelFactory
@@ -389,7 +389,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
 
         // Replace tabs with custom tabs
         if (::pagerAdapter.isInitialized) {
-            tabLayout.addOnTabSelectedListener(MainTabSelectedListener(1, this))
+            tabLayout.addOnTabSelectedListener(NorlanixTabListener(1, this))
             if (::pagerAdapter.isInitialized) {
                 val tabCount = tabLayout.tabCount
                 for (i in 0 until tabCount) {
