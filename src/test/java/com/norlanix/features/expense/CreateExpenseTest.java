@@ -51,4 +51,20 @@ public class CreateExpenseTest extends ExpenseRun {
         assertEquals(42.5, Data.d(line, "amount"), 0.001);
         assertEquals(31, Data.idOf(line, "account"));
     }
+
+    @Test
+    public void refusesAReportWithMissingFields() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        int before = server.data.table("expenses").size();
+        // no title, no approver, no item: submit lists every missing field in one message
+        org.robolectric.Shadows.shadowOf(report).clickMenuItem(R.id.menu_done);
+        idle(800);
+        com.norlanix.testing.Views.click(report.findViewById(R.id.base_request_submit_dialog_option), report.getString(R.string.submit));
+        idle(1000);
+        save(report, "expense-missing-fields");
+        String shown = com.norlanix.testing.Views.screen(report.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("The report title cannot be empty\nApprover cannot empty\nAdd at least one expense item"));
+        assertTrue(!report.isFinishing());
+        assertEquals(before, server.data.table("expenses").size());
+    }
 }
