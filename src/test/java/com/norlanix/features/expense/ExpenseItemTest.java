@@ -151,6 +151,25 @@ public class ExpenseItemTest extends ExpenseRun {
         assertEquals(210.0, Double.parseDouble(added.amount), 0.001);
     }
 
+    @Test
+    public void refusesAnItemWithoutVendorOrAccount() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+        idle(800);
+        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("25");
+        item.findViewById(R.id.norlanix_toolbar_button).performClick();
+        idle(800);
+        save(item, "expense-item-missing-fields");
+        // date and currency default; the vendor and the account code are asked for, in one message
+        String shown = Views.screen(item.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(item.getString(R.string.vendor_empty_error) + "\n" + item.getString(R.string.account_code_empty_error)));
+        assertFalse(item.isFinishing());
+        assertEquals(0, report.items.size());
+    }
+
     /** Opens the type's form from the report, fills the vendor, account code and the type's own fields, saves it. */
     private <T extends BaseRequestForExpenseItemActivity> void addItem(RequestForExpenseActivity report, int typeButton,
             Class<T> type, String vendor, Consumer<T> fill) throws Exception {
