@@ -58,4 +58,32 @@ public class ApproveFromListTest extends ApprovalRun {
         // the list, loaded again, no longer shows it as pending
         assertTrue(screen(travel), screen(travel).contains("There are no pending requests"));
     }
+
+    @Test
+    public void aPaymentIsNotDeniedWithoutAReason() throws Exception {
+        billPaymentFlagOn();
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_payment);
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        com.norlanix.features.payment.activity.PaymentDetailActivity detail =
+                next(list, com.norlanix.features.payment.activity.PaymentDetailActivity.class).get();
+        idle(1500);
+        press(detail.findViewById(R.id.payment_detail_footer_deny_button));
+        idle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.EditText reason = dialog.findViewById(R.id.alert_dialog_deny_edittext);
+        assertEquals(detail.getString(R.string.deny_comment_mandatory_hint), reason.getHint().toString());
+        // with bill payments on, deny without a reason: the dialog stays and nothing is sent
+        press(dialog.findViewById(R.id.alert_dialog_deny_deny_btn));
+        idle(800);
+        save(detail, "payment-deny-no-reason");
+        assertTrue(dialog.isShowing());
+        assertEquals(1, Data.i(server.data.find("payments", 451), "status"));
+        reason.setText("Wrong vendor");
+        press(dialog.findViewById(R.id.alert_dialog_deny_deny_btn));
+        idle(1500);
+        assertEquals(3, Data.i(server.data.find("payments", 451), "status"));
+        assertEquals("Wrong vendor", Data.s(server.data.find("payments", 451), "memo"));
+    }
 }
