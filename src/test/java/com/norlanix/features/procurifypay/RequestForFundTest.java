@@ -37,4 +37,28 @@ public class RequestForFundTest extends PayRun {
         assertEquals(702, sent.getAsJsonObject("card").get("id").getAsInt());
         assertEquals(0, sent.get("status").getAsInt());
     }
+
+    @Test
+    public void firstPageAsksForTheMissingFields() throws Exception {
+        int before = server.data.table("pay_requests").size();
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Request fund");
+        idle(1000);
+        RequestForFundActivity rff = next(main, RequestForFundActivity.class).get();
+        idle(2000);
+        // the card is not active (no card to fund), no purpose, and an amount of 0
+        type(rff, com.norlanix.client.R.id.amount_layout, "0");
+        idle(500);
+        press(rff, com.norlanix.client.R.id.next_button);
+        idle(1000);
+        save(rff, "pay_rff_missing");
+        String shown = com.norlanix.testing.Views.screen(rff.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Select a cardholder\n2 more fields are missing"));
+        // the page stays, its fields marked, and nothing is sent
+        for (int field : new int[] {com.norlanix.client.R.id.fund_name_layout, com.norlanix.client.R.id.amount_layout}) {
+            assertEquals(unnamed.FieldState.ERROR, ((com.norlanix.features.shared.view.NorlanixTextFieldLayout) rff.findViewById(field)).getState());
+        }
+        assertEquals(null, rff.findViewById(com.norlanix.client.R.id.submit_button));
+        assertEquals(before, server.data.table("pay_requests").size());
+    }
 }
