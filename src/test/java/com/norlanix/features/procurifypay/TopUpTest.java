@@ -46,4 +46,36 @@ public class TopUpTest extends PayRun {
         assertEquals(602, sent.getAsJsonObject("fund").get("id").getAsInt());
         assertTrue(sent.get("is_topup_request").getAsBoolean());
     }
+
+    @Test
+    public void aTopUpNeedsAnApproverAndAnAmountAboveZero() throws Exception {
+        PhysicalSpendingCardDetailActivity card = physicalCard();
+        idle(2000);
+        ComposeScreen.click(card, "Request for topup");
+        idle(2000);
+        OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
+        idle(2000);
+        RequestForTopUpActivity topup = next(fund, RequestForTopUpActivity.class).get();
+        idle(2000);
+        int before = server.data.table("pay_requests").size();
+        android.view.View send = topup.findViewById(R.id.base_toolbar_button).findViewById(R.id.norlanix_toolbar_button);
+        // nothing entered: only the first missing thing, the approver, is named
+        send.performClick();
+        idle(500);
+        String shown = com.norlanix.testing.Views.screen(topup.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Approver cannot empty") && !shown.contains("Enter an amount"));
+        // an approver and a purpose, but an amount of 0
+        topup.findViewById(R.id.approver_layout).performClick();
+        pickFirstRow(topup);
+        ((android.widget.EditText) topup.findViewById(R.id.request_for_topup_amount_edittext)).setText("0");
+        ((android.widget.EditText) topup.findViewById(R.id.request_for_topup_purpose_edittext)).setText("Extra site visits");
+        idle(3000);
+        send.performClick();
+        idle(500);
+        save(topup, "pay_topup_zero");
+        shown = com.norlanix.testing.Views.screen(topup.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(topup.getString(R.string.funds_amount_error)));
+        assertTrue(!topup.isFinishing());
+        assertEquals(before, server.data.table("pay_requests").size());
+    }
 }
