@@ -61,4 +61,28 @@ public class RequestForFundTest extends PayRun {
         assertEquals(null, rff.findViewById(com.norlanix.client.R.id.submit_button));
         assertEquals(before, server.data.table("pay_requests").size());
     }
+
+    @Test
+    public void lastPageAsksForTheMissingFields() throws Exception {
+        server.data.find("cards", 702).addProperty("status", "active");
+        server.data.find("cards", 702).addProperty("require_activation", false);
+        int before = server.data.table("pay_requests").size();
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Request fund");
+        idle(1000);
+        RequestForFundActivity rff = next(main, RequestForFundActivity.class).get();
+        idle(2000);
+        type(rff, com.norlanix.client.R.id.fund_name_layout, "Trade show");
+        type(rff, com.norlanix.client.R.id.amount_layout, "120");
+        idle(500);
+        press(rff, com.norlanix.client.R.id.next_button);
+        idle(2000);
+        // nothing chosen on the last page: submit names what is missing, the fields are marked, nothing is sent
+        press(rff, com.norlanix.client.R.id.submit_button);
+        idle(1000);
+        save(rff, "pay_rff_last_missing");
+        String shown = com.norlanix.testing.Views.screen(rff.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("The location cannot be empty\n3 more fields are missing"));
+        assertEquals(before, server.data.table("pay_requests").size());
+    }
 }
