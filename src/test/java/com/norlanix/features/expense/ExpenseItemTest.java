@@ -152,6 +152,34 @@ public class ExpenseItemTest extends ExpenseRun {
     }
 
     @Test
+    public void flatTaxOnAMealIsAddedToSubtotalAndTips() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_meals_btn).performClick();
+        idle(800);
+        RequestForExpenseMealsItemActivity item = next(report, RequestForExpenseMealsItemActivity.class).get();
+        ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("30");
+        ((EditText) item.findViewById(R.id.request_for_expense_item_meals_tips_edittext)).setText("5");
+        item.findViewById(R.id.request_for_expense_item_tax_layout).performClick();
+        idle(500);
+        RequestForExpenseTaxInputActivity tax = next(item, RequestForExpenseTaxInputActivity.class).get();
+        idle(1000);
+        // a flat tax of 4.50 typed in
+        tax.findViewById(R.id.tax_input_radio_flat_btn).performClick();
+        ((EditText) tax.findViewById(R.id.tax_input_content)).setText("4.50");
+        idle(500);
+        org.robolectric.Shadows.shadowOf(tax).clickMenuItem(R.id.menu_done);
+        idle(500);
+        assertTrue(tax.isFinishing());
+        returnResult(tax, item);
+        save(item, "expense-meal-flat-tax");
+        assertEquals(item.getString(R.string.tax), ((TextView) item.findViewById(R.id.request_for_expense_item_tax_title)).getText().toString());
+        assertEquals("4.50", ((TextView) item.findViewById(R.id.request_for_expense_item_tax_content)).getText().toString());
+        assertEquals("39.50", ((TextView) item.findViewById(R.id.request_for_expense_item_total_price)).getText().toString());
+    }
+
+    @Test
     public void refusesAnItemWithoutVendorOrAccount() throws Exception {
         RequestForExpenseActivity report = newReport();
         report.findViewById(R.id.request_for_expense_fab_start).performClick();
