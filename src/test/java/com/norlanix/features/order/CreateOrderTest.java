@@ -70,6 +70,7 @@ public class CreateOrderTest extends OrderRun {
         Shadows.shadowOf(rfo).receiveResult(item.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         idle(1500);
         save(rfo, "rfo-cart-item");
+        assertEquals("76.50 USD", ((android.widget.TextView) rfo.findViewById(R.id.request_for_order_list_item_total_cost)).getText().toString());
         // the next approver: picked from the department's approvers
         tap(rfo, R.id.request_for_order_cart_approver_field);
         idle(2000);
