@@ -92,6 +92,25 @@ public class CreateOrderTest extends OrderRun {
         assertEquals("76.50", line.get("total_cost").getAsString());
     }
 
+    @Test
+    public void anEmptyCartIsNotSubmitted() throws Exception {
+        MainActivity main = signedIn();
+        int orders = server.data.table("orders").size();
+        main.openNewRequest(Option.ORDER, MainActivityTabType.DASHBOARD);
+        RequestForOrderActivity rfo = next(main, RequestForOrderActivity.class).get();
+        idle(1500);
+        rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
+        idle(1500);
+        rfo.findViewById(R.id.request_for_order_cart_submit_button).performClick();
+        idle(500);
+        // no confirmation: the cart's check tells the user, and no order reaches the server
+        assertEquals("There are no items in this request yet", ((android.widget.TextView) rfo.getWindow().getDecorView()
+                .findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        org.junit.Assert.assertNull(alert());
+        idle(1500);
+        assertEquals(orders, server.data.table("orders").size());
+    }
+
     static void type(Activity activity, int id, String text) {
         ((NorlanixTextFieldLayout) activity.findViewById(id)).getContentEditText().setText(text);
     }
