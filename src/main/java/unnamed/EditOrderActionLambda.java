@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.features.order.editorder.domainobject.OrderItemDomainObject;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
@@ -32,39 +34,39 @@ public final class EditOrderActionLambda implements Function0 {
             case 0: {
                 // Analytics is logged only while an activity is attached. The listener is cast to
                 // BaseAppCompatActivity.
-                AnalyticsEventListener listener = vm.activityRef;
+                AnalyticsEventListener listener = vm.getTracker();
                 if (listener != null) {
                     BaseAppCompatActivity activity = (BaseAppCompatActivity) listener;
-                    AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
+                    NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackEvent(activity, "edit_rfo__tap_required_date");
                 }
                 return unit;
             }
             case 1: {
-                MutableStateImpl saveButton = (MutableStateImpl) vm.saveButtonState;
+                MutableState saveButton = (MutableState) vm.getSaveButtonState();
                 Object value = saveButton.getValue();
                 ButtonState primary = ButtonState.PRIMARY;
-                IntStateHolder saveLabel = vm.saveButtonLabel;
-                AnalyticsEventListener listener = vm.activityRef;
+                MutableIntState saveLabel = vm.getSaveButtonLabel();
+                AnalyticsEventListener listener = vm.getTracker();
                 // The button's meaning depends on both state and label. PRIMARY with save_changes
                 // quick-saves, PRIMARY with next moves to the second page, and DISABLED_CLICKABLE
                 // shows validation errors.
-                if (value == primary && ((IndexedSelection) saveLabel).intValue() == com.norlanix.client.R.string.save_changes) {
+                if (value == primary && ((MutableIntState) saveLabel).getIntValue() == com.norlanix.client.R.string.save_changes) {
                     if (listener != null) {
                         BaseAppCompatActivity activity = (BaseAppCompatActivity) listener;
-                        AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
+                        NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
                         AnalyticsTracker.trackEvent(activity, "edit_rfo__quick_save_changes");
                     }
                     // The save runs as a coroutine in the view model's scope, so this click
                     // returns before it finishes.
                     CoroutineLauncher5.launch(ComposerUtils.scopeOf(vm), null, null, new QuickSaveJob(vm, null), 3);
-                } else if (saveButton.getValue() == primary && ((IndexedSelection) saveLabel).intValue() == com.norlanix.client.R.string.next) {
-                    MutableState pageState = vm.currentPage;
+                } else if (saveButton.getValue() == primary && ((MutableIntState) saveLabel).getIntValue() == com.norlanix.client.R.string.next) {
+                    MutableState pageState = vm.getCurrentPage();
                     EditPage secondPage = EditPage.SECOND_PAGE;
-                    ((MutableStateImpl) pageState).setValue(secondPage);
+                    ((MutableState) pageState).setValue(secondPage);
                     if (listener != null) {
                         BaseAppCompatActivity activity = (BaseAppCompatActivity) listener;
-                        AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
+                        NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
                         AnalyticsTracker.trackEvent(activity, "edit_rfo__next_btn");
                     }
                     // Called after the page change so the action states reflect the second page.
@@ -72,18 +74,18 @@ public final class EditOrderActionLambda implements Function0 {
                 } else if (saveButton.getValue() == ButtonState.DISABLED_CLICKABLE) {
                     if (listener != null) {
                         BaseAppCompatActivity activity = (BaseAppCompatActivity) listener;
-                        AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
+                        NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
                         AnalyticsTracker.trackEvent(activity, "edit_rfo__quick_save_changes_disabled");
                     }
                     // Errors are rebuilt from scratch on each tap, so fields fixed since the last
                     // tap drop out.
-                    CardFormField errors = vm.validationErrors;
+                    SnapshotStateList errors = vm.getValidationErrors();
                     errors.clear();
-                    MutableState locationFlag = vm.isLocationPicking;
+                    MutableState locationFlag = vm.isLocationPicking();
                     // A missing location sets its flag and adds a "cannot be empty" message naming
                     // the location title.
-                    Boolean locationMissing = vm.selectedLocation.currentValue() == null;
-                    MutableStateImpl locationState = (MutableStateImpl) locationFlag;
+                    Boolean locationMissing = vm.getMutableBranch().getValue() == null;
+                    MutableState locationState = (MutableState) locationFlag;
                     locationState.setValue(locationMissing);
                     if (((Boolean) locationState.getValue()).booleanValue()) {
                         Integer integer = com.norlanix.client.R.string.custom_label_cannot_empty;
@@ -91,83 +93,83 @@ public final class EditOrderActionLambda implements Function0 {
                         // by language (Turkish "I", for example).
                         Locale locale = Locale.getDefault();
                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                        String label = vm.locationTitle.toLowerCase(locale);
+                        String label = vm.getLocationTitleStr().toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
                         errors.add(new Pair(integer, label));
                     }
-                    MutableState departmentFlag = vm.isDepartmentPicking;
-                    Boolean departmentMissing = vm.selectedDepartment.currentValue() == null;
-                    MutableStateImpl departmentState = (MutableStateImpl) departmentFlag;
+                    MutableState departmentFlag = vm.isDepartmentPicking();
+                    Boolean departmentMissing = vm.getMutableDepartment().getValue() == null;
+                    MutableState departmentState = (MutableState) departmentFlag;
                     departmentState.setValue(departmentMissing);
                     if (((Boolean) departmentState.getValue()).booleanValue()) {
                         Integer integer = com.norlanix.client.R.string.custom_label_cannot_empty;
                         Locale locale = Locale.getDefault();
                         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                        String label = vm.departmentTitle.toLowerCase(locale);
+                        String label = vm.getDepartmentTitleStr().toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(label, "toLowerCase(...)");
                         errors.add(new Pair(integer, label));
                     }
-                    MutableState descriptionFlag = vm.isSubmitting;
+                    MutableState descriptionFlag = vm.isSubmitting();
                     // The description is checked only when required. An empty string counts as
                     // missing, but whitespace does not.
-                    Boolean descriptionMissing = vm.isDescriptionRequired && vm.description.length() == 0;
-                    MutableStateImpl descriptionState = (MutableStateImpl) descriptionFlag;
+                    Boolean descriptionMissing = vm.isDescriptionRequired() && vm.getDescription().length() == 0;
+                    MutableState descriptionState = (MutableState) descriptionFlag;
                     descriptionState.setValue(descriptionMissing);
                     if (((Boolean) descriptionState.getValue()).booleanValue()) {
                         Integer integer = com.norlanix.client.R.string.order_description_empty_error;
                         errors.add(new Pair(integer, null));
                     }
-                    MutableState errorsFlag = vm.isOrderItemsVisible;
+                    MutableState errorsFlag = vm.isOrderItemsVisible();
                     // isOrderItemsVisible is true when at least one error was added and false
                     // otherwise.
                     Boolean hasErrors = errors.size() > 0 ? true : none;
-                    ((MutableStateImpl) errorsFlag).setValue(hasErrors);
+                    ((MutableState) errorsFlag).setValue(hasErrors);
                 }
                 return unit;
             }
             case 2: {
                 // Cases 2 and 3 do the same thing: return to the first page without logging.
-                MutableState pageState = vm.currentPage;
+                MutableState pageState = vm.getCurrentPage();
                 EditPage firstPage = EditPage.FIRST_PAGE;
-                ((MutableStateImpl) pageState).setValue(firstPage);
+                ((MutableState) pageState).setValue(firstPage);
                 return unit;
             }
             case 3: {
-                MutableState pageState = vm.currentPage;
+                MutableState pageState = vm.getCurrentPage();
                 EditPage firstPage = EditPage.FIRST_PAGE;
-                ((MutableStateImpl) pageState).setValue(firstPage);
+                ((MutableState) pageState).setValue(firstPage);
                 return unit;
             }
             default: {
                 // Branches on the add-item button's ordinal. 1 saves, 6 shows validation errors,
                 // and any other ordinal does nothing.
-                int ordinal = ((ButtonState) ((MutableStateImpl) vm.addItemButtonState).getValue()).ordinal();
-                AnalyticsEventListener listener = vm.activityRef;
+                int ordinal = ((ButtonState) ((MutableState) vm.getAddItemButtonState()).getValue()).ordinal();
+                AnalyticsEventListener listener = vm.getTracker();
                 if (ordinal == 1) {
                     if (listener != null) {
                         BaseAppCompatActivity activity = (BaseAppCompatActivity) listener;
-                        AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
+                        NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
                         AnalyticsTracker.trackEvent(activity, "edit_rfo__save_changes");
                     }
                     CoroutineLauncher5.launch(ComposerUtils.scopeOf(vm), null, null, new SaveChangesJob(vm, null), 3);
                 } else if (ordinal == 6) {
                     if (listener != null) {
                         BaseAppCompatActivity activity = (BaseAppCompatActivity) listener;
-                        AnalyticsTracker2 tracker = NorlanixApplication.eventLogger;
+                        NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
                         AnalyticsTracker.trackEvent(activity, "edit_rfo__save_changes_disabled");
                     }
-                    CardFormField errors = vm.validationErrors;
+                    SnapshotStateList errors = vm.getValidationErrors();
                     errors.clear();
                     // Punchout orders need a supplier name. A blank one adds the hint message and
                     // sets isPunchoutDirty to true.
-                    if (vm.isPunchout && StringsKt.isBlank((CharSequence) ((MutableStateImpl) vm.punchoutSupplierName).getValue())) {
+                    if (vm.isPunchout() && StringsKt.isBlank((CharSequence) ((MutableState) vm.getPunchoutSupplierName()).getValue())) {
                         Integer integer = com.norlanix.client.R.string.edit_rfo_punchout_shipping_field_hint;
                         errors.add(new Pair(integer, null));
-                        MutableState punchoutDirtyFlag = vm.isPunchoutDirty;
+                        MutableState punchoutDirtyFlag = vm.isPunchoutDirty();
                         Boolean trueValue = Boolean.TRUE;
-                        ((MutableStateImpl) punchoutDirtyFlag).setValue(trueValue);
+                        ((MutableState) punchoutDirtyFlag).setValue(trueValue);
                     }
-                    CardFormField items = vm.orderItems;
+                    SnapshotStateList items = vm.getOrderItems();
                     // The loop stops at the first item with a blank account name, so one message
                     // covers all such items.
                     if (items == null || !items.isEmpty()) {
@@ -182,9 +184,9 @@ public final class EditOrderActionLambda implements Function0 {
                             }
                         }
                     }
-                    MutableState errorsFlag = vm.isOrderItemsVisible;
+                    MutableState errorsFlag = vm.isOrderItemsVisible();
                     Boolean hasErrors = errors.size() > 0 ? true : none;
-                    ((MutableStateImpl) errorsFlag).setValue(hasErrors);
+                    ((MutableState) errorsFlag).setValue(hasErrors);
                 }
                 return unit;
             }

@@ -65,7 +65,8 @@ class EditOrderRequestViewModel(
 
     private var job: kotlinx.coroutines.Job? = kotlinx.coroutines.Job()
 
-    private var description: String = snapshot.orderDetail.description ?: ""
+    var description: String = snapshot.orderDetail.description ?: ""
+        private set
 
     val isSubmitting = mutableStateOf(false)
     /**
@@ -128,6 +129,8 @@ class EditOrderRequestViewModel(
     val currentPage = mutableStateOf(EditPage.FIRST_PAGE)
 
     val isOrderItemsVisible = mutableStateOf(false)
+    /** The save button's missing-field messages (EditOrderActionLambda): a string id and its argument. */
+    val validationErrors = SnapshotStateList<Pair<Int, String?>>()
     val emptyOrderItems = SnapshotStateList<OrderItemDomainObject>()
     val addItemButtonState = mutableStateOf(ButtonState.DISABLED_CLICKABLE)
     val hasAnyAccount = mutableStateOf(false)

@@ -77,15 +77,10 @@ fun EditRfoScreen(
             val state = if (onFirstPage) viewModel.saveButtonState.value else viewModel.addItemButtonState.value
             val label = if (onFirstPage) viewModel.saveButtonLabel.intValue else R.string.save_changes
             Button(
-                onClick = {
-                    if (label == R.string.next) {
-                        viewModel.currentPage.value = EditPage.SECOND_PAGE
-                        viewModel.updateActionStates()
-                    } else {
-                        viewModel.saveChanges()
-                    }
-                },
-                enabled = state == ButtonState.PRIMARY && !viewModel.isSubmitting.value,
+                // The first commit's button actions (EditOrderActionLambda): 1 on the first page
+                // (save, next, or the missing fields' messages), the default kind on the second.
+                onClick = { EditOrderActionLambda(viewModel, if (onFirstPage) 1 else 4).invoke() },
+                enabled = (state == ButtonState.PRIMARY || state == ButtonState.DISABLED_CLICKABLE) && !viewModel.isSubmitting.value,
                 modifier = Modifier.fillMaxWidth().padding(16.dp).testTag("editRfoSaveButtonTag")
             ) {
                 Text(stringResource(label))
@@ -95,6 +90,11 @@ fun EditRfoScreen(
         Column(Modifier.padding(padding).fillMaxSize()) {
             if (viewModel.isSubmitting.value) {
                 LinearProgressIndicator(Modifier.fillMaxWidth())
+            }
+            // The missing fields' messages that the button's last tap found
+            for ((res, arg) in viewModel.validationErrors) {
+                Text(if (arg == null) stringResource(res) else stringResource(res, arg),
+                    color = MaterialTheme.colors.error, modifier = Modifier.padding(16.dp, 8.dp))
             }
             if (onFirstPage) {
                 EditRfoFirstPage(viewModel, onLocationClick, onDepartmentClick, onShipToClick)
