@@ -28,24 +28,7 @@ public class EditOrderTest extends OrderRun {
 
     @Test
     public void movesThePendingOrderToAnotherDepartment() throws Exception {
-        flagOn(NorlanixLaunchDarkly.LdFlagKey.FT_7506_EDIT_REQUISITION_HEADERS);
-        MainActivity main = signedIn();
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
-        RecyclerView list = null;
-        for (int waited = 0; waited < 10 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); waited++) {
-            idle(1000);
-            list = main.findViewById(R.id.requesterDashboardRecyclerView);
-        }
-        idle(1000);
-        OrderDetailTest.layout(list);
-        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
-        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
-        idle(2000);
-        assertEquals(102, detail.order.num);
-        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_edit);
-        idle(2000);
-        EditRfoActivity edit = next(detail, EditRfoActivity.class).get();
-        idle(2000);
+        EditRfoActivity edit = openEdit();
         save(edit, "edit-order");
         // another department: Marketing, from the department list
         ComposeScreen.click(edit, "Operations");
@@ -64,6 +47,54 @@ public class EditOrderTest extends OrderRun {
         assertTrue(edit.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, Shadows.shadowOf(edit).getResultCode());
         assertEquals(4, com.norlanix.stubserver.Data.idOf(server.data.find("orders", 102), "department"));
+    }
+
+    @Test
+    public void anItemWithoutAnAccountIsNotSaved() throws Exception {
+        // her pending order's laptop line has lost its account code
+        for (com.google.gson.JsonElement line : com.norlanix.stubserver.Data.arr(server.data.find("orders", 102), "order_items")) {
+            line.getAsJsonObject().remove("account");
+        }
+        EditRfoActivity edit = openEdit();
+        ComposeScreen.click(edit, "Operations");
+        idle(2000);
+        Views.click(dialog(edit).getView(), "Marketing");
+        idle(2000);
+        ComposeScreen.click(edit, "Next");
+        idle(2000);
+        // save with the line's account still blank: the message shows, the order stays as it was
+        ComposeScreen.click(edit, "Save changes");
+        idle(2000);
+        save(edit, "edit-order-no-account");
+        assertTrue(ComposeScreen.texts(edit).contains("One or more account codes need to be updated"));
+        org.junit.Assert.assertFalse(edit.isFinishing());
+        assertEquals(3, com.norlanix.stubserver.Data.idOf(server.data.find("orders", 102), "department"));
+        // closed here: an edit screen left open made the next test's department pick go nowhere (same JVM)
+        edit.finish();
+        idle(500);
+    }
+
+    /** Her pending order 102, opened from the request tab, then its edit screen. */
+    EditRfoActivity openEdit() throws Exception {
+        flagOn(NorlanixLaunchDarkly.LdFlagKey.FT_7506_EDIT_REQUISITION_HEADERS);
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        RecyclerView list = null;
+        for (int waited = 0; waited < 10 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); waited++) {
+            idle(1000);
+            list = main.findViewById(R.id.requesterDashboardRecyclerView);
+        }
+        idle(1000);
+        OrderDetailTest.layout(list);
+        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
+        idle(2000);
+        assertEquals(102, detail.order.num);
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_edit);
+        idle(2000);
+        EditRfoActivity edit = next(detail, EditRfoActivity.class).get();
+        idle(2000);
+        return edit;
     }
 
     static androidx.fragment.app.DialogFragment dialog(androidx.fragment.app.FragmentActivity activity) {
