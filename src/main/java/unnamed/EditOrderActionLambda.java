@@ -34,7 +34,7 @@ public final class EditOrderActionLambda implements Function0 {
             case 0: {
                 // Analytics is logged only while an activity is attached. The listener is cast to
                 // BaseAppCompatActivity.
-                AnalyticsEventListener listener = vm.getTracker();
+                AnalyticsEventListener listener = vm.activityRef;
                 if (listener != null) {
                     BaseAppCompatActivity activity = (BaseAppCompatActivity) listener;
                     NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
@@ -47,7 +47,7 @@ public final class EditOrderActionLambda implements Function0 {
                 Object value = saveButton.getValue();
                 ButtonState primary = ButtonState.PRIMARY;
                 MutableIntState saveLabel = vm.getSaveButtonLabel();
-                AnalyticsEventListener listener = vm.getTracker();
+                AnalyticsEventListener listener = vm.activityRef;
                 // The button's meaning depends on both state and label. PRIMARY with save_changes
                 // quick-saves, PRIMARY with next moves to the second page, and DISABLED_CLICKABLE
                 // shows validation errors.
@@ -61,7 +61,7 @@ public final class EditOrderActionLambda implements Function0 {
                     // returns before it finishes.
                     CoroutineLauncher5.launch(ComposerUtils.scopeOf(vm), null, null, new QuickSaveJob(vm, null), 3);
                 } else if (saveButton.getValue() == primary && ((MutableIntState) saveLabel).getIntValue() == com.norlanix.client.R.string.next) {
-                    MutableState pageState = vm.getCurrentPage();
+                    MutableState pageState = vm.currentPage;
                     EditPage secondPage = EditPage.SECOND_PAGE;
                     ((MutableState) pageState).setValue(secondPage);
                     if (listener != null) {
@@ -79,7 +79,7 @@ public final class EditOrderActionLambda implements Function0 {
                     }
                     // Errors are rebuilt from scratch on each tap, so fields fixed since the last
                     // tap drop out.
-                    SnapshotStateList errors = vm.getValidationErrors();
+                    SnapshotStateList errors = vm.validationErrors;
                     errors.clear();
                     MutableState locationFlag = vm.isLocationPicking();
                     // A missing location sets its flag and adds a "cannot be empty" message naming
@@ -112,14 +112,14 @@ public final class EditOrderActionLambda implements Function0 {
                     MutableState descriptionFlag = vm.isSubmitting();
                     // The description is checked only when required. An empty string counts as
                     // missing, but whitespace does not.
-                    Boolean descriptionMissing = vm.isDescriptionRequired() && vm.getDescription().length() == 0;
+                    Boolean descriptionMissing = vm.isDescriptionRequired() && vm.description.length() == 0;
                     MutableState descriptionState = (MutableState) descriptionFlag;
                     descriptionState.setValue(descriptionMissing);
                     if (((Boolean) descriptionState.getValue()).booleanValue()) {
                         Integer integer = com.norlanix.client.R.string.order_description_empty_error;
                         errors.add(new Pair(integer, null));
                     }
-                    MutableState errorsFlag = vm.isOrderItemsVisible();
+                    MutableState errorsFlag = vm.isOrderItemsVisible;
                     // isOrderItemsVisible is true when at least one error was added and false
                     // otherwise.
                     Boolean hasErrors = errors.size() > 0 ? true : none;
@@ -129,13 +129,13 @@ public final class EditOrderActionLambda implements Function0 {
             }
             case 2: {
                 // Cases 2 and 3 do the same thing: return to the first page without logging.
-                MutableState pageState = vm.getCurrentPage();
+                MutableState pageState = vm.currentPage;
                 EditPage firstPage = EditPage.FIRST_PAGE;
                 ((MutableState) pageState).setValue(firstPage);
                 return unit;
             }
             case 3: {
-                MutableState pageState = vm.getCurrentPage();
+                MutableState pageState = vm.currentPage;
                 EditPage firstPage = EditPage.FIRST_PAGE;
                 ((MutableState) pageState).setValue(firstPage);
                 return unit;
@@ -144,7 +144,7 @@ public final class EditOrderActionLambda implements Function0 {
                 // Branches on the add-item button's ordinal. 1 saves, 6 shows validation errors,
                 // and any other ordinal does nothing.
                 int ordinal = ((ButtonState) ((MutableState) vm.getAddItemButtonState()).getValue()).ordinal();
-                AnalyticsEventListener listener = vm.getTracker();
+                AnalyticsEventListener listener = vm.activityRef;
                 if (ordinal == 1) {
                     if (listener != null) {
                         BaseAppCompatActivity activity = (BaseAppCompatActivity) listener;
@@ -158,7 +158,7 @@ public final class EditOrderActionLambda implements Function0 {
                         NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
                         AnalyticsTracker.trackEvent(activity, "edit_rfo__save_changes_disabled");
                     }
-                    SnapshotStateList errors = vm.getValidationErrors();
+                    SnapshotStateList errors = vm.validationErrors;
                     errors.clear();
                     // Punchout orders need a supplier name. A blank one adds the hint message and
                     // sets isPunchoutDirty to true.
@@ -184,7 +184,7 @@ public final class EditOrderActionLambda implements Function0 {
                             }
                         }
                     }
-                    MutableState errorsFlag = vm.isOrderItemsVisible();
+                    MutableState errorsFlag = vm.isOrderItemsVisible;
                     Boolean hasErrors = errors.size() > 0 ? true : none;
                     ((MutableState) errorsFlag).setValue(hasErrors);
                 }

@@ -34,7 +34,7 @@ class EditOrderRequestViewModel(
     val departmentTitleStr: String,
     val departmentHintStr: String,
     val isDescriptionRequired: Boolean = false,
-    private val activityRef: AnalyticsEventListener?
+    @JvmField val activityRef: AnalyticsEventListener?
 ) : FilterViewModel(editOrderRepository) {
 
     private val repository3 = editOrderRepository
@@ -65,8 +65,7 @@ class EditOrderRequestViewModel(
 
     private var job: kotlinx.coroutines.Job? = kotlinx.coroutines.Job()
 
-    var description: String = snapshot.orderDetail.description ?: ""
-        private set
+    @JvmField var description: String = snapshot.orderDetail.description ?: ""
 
     val isSubmitting = mutableStateOf(false)
     /**
@@ -126,11 +125,11 @@ class EditOrderRequestViewModel(
     val saveButtonLabel = mutableIntStateOf(R.string.save_changes)
     val saveButtonState = mutableStateOf(ButtonState.DISABLED)
     val loadState = mutableStateOf(CardLoadState.NONE)
-    val currentPage = mutableStateOf(EditPage.FIRST_PAGE)
+    @JvmField val currentPage = mutableStateOf(EditPage.FIRST_PAGE)
 
-    val isOrderItemsVisible = mutableStateOf(false)
+    @JvmField val isOrderItemsVisible = mutableStateOf(false)
     /** The save button's missing-field messages (EditOrderActionLambda): a string id and its argument. */
-    val validationErrors = SnapshotStateList<Pair<Int, String?>>()
+    @JvmField val validationErrors = SnapshotStateList<Pair<Int, String?>>()
     val emptyOrderItems = SnapshotStateList<OrderItemDomainObject>()
     val addItemButtonState = mutableStateOf(ButtonState.DISABLED_CLICKABLE)
     val hasAnyAccount = mutableStateOf(false)
