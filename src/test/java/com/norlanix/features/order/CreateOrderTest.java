@@ -70,6 +70,7 @@ public class CreateOrderTest extends OrderRun {
         Shadows.shadowOf(rfo).receiveResult(item.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         idle(1500);
         save(rfo, "rfo-cart-item");
+        assertEquals("76.50 USD", ((android.widget.TextView) rfo.findViewById(R.id.request_for_order_list_item_total_cost)).getText().toString());
         // the next approver: picked from the department's approvers
         tap(rfo, R.id.request_for_order_cart_approver_field);
         idle(2000);
@@ -89,6 +90,25 @@ public class CreateOrderTest extends OrderRun {
         assertEquals(30, com.norlanix.stubserver.Data.idOf(line, "account"));
         assertEquals(20, com.norlanix.stubserver.Data.idOf(line, "pref_vendor"));
         assertEquals("76.50", line.get("total_cost").getAsString());
+    }
+
+    @Test
+    public void anEmptyCartIsNotSubmitted() throws Exception {
+        MainActivity main = signedIn();
+        int orders = server.data.table("orders").size();
+        main.openNewRequest(Option.ORDER, MainActivityTabType.DASHBOARD);
+        RequestForOrderActivity rfo = next(main, RequestForOrderActivity.class).get();
+        idle(1500);
+        rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
+        idle(1500);
+        rfo.findViewById(R.id.request_for_order_cart_submit_button).performClick();
+        idle(500);
+        // no confirmation: the cart's check tells the user, and no order reaches the server
+        assertEquals("There are no items in this request yet", ((android.widget.TextView) rfo.getWindow().getDecorView()
+                .findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        org.junit.Assert.assertNull(alert());
+        idle(1500);
+        assertEquals(orders, server.data.table("orders").size());
     }
 
     static void type(Activity activity, int id, String text) {
