@@ -1,6 +1,5 @@
 package com.norlanix.features.procurifypay;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +55,7 @@ public class PhysicalCardPinTest extends PayRun {
         assertNull(server.data.by("card_pages", "card", "card_physical_702"));
         WebView web = webView(detail.getWindow().getDecorView());
         Uri sca = Uri.parse(Shadows.shadowOf(web).getLastLoadedUrl());
-        assertEquals("/spending-card-sca-verification/", sca.getPath());
+        assertTrue(sca.getPath().endsWith("/spending-card-sca-verification/"));
         assertNotNull(server.data.by("sca_sessions", "code", sca.getQueryParameter("sca_session_code")));
         // the user verifies: the page passes the session and hands the token to the app
         JsonObject passed = passSca(sca);

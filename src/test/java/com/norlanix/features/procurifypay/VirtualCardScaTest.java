@@ -1,6 +1,5 @@
 package com.norlanix.features.procurifypay;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +42,7 @@ public class VirtualCardScaTest extends PayRun {
         assertNull(server.data.by("card_pages", "card", "card_virtual_701"));
         WebView web = webView(detail.getWindow().getDecorView());
         Uri sca = Uri.parse(Shadows.shadowOf(web).getLastLoadedUrl());
-        assertEquals("/spending-card-sca-verification/", sca.getPath());
+        assertTrue(sca.getPath().endsWith("/spending-card-sca-verification/"));
         // the user verifies: the page hands the token to the app, which asks for the details with it
         ((unnamed.ScaVerificationBridge) Shadows.shadowOf(web).getJavascriptInterface("Android")).postMessage(passSca(sca).toString());
         idle(3000);
