@@ -2,7 +2,8 @@
  * The stub server's endpoints for approvals (see StubServer), standing in for the Norlanix
  * server's: the order, expense and travel lists by role ("approvable", "requested") and status as
  * the app asks for them; their detail; approving (with or without passing on to a next approver)
- * and denying them, which changes the status, the next approver and the approval history;
+ * and denying them, which changes the status, the next approver and the approval history (an order
+ * that its department's budget can't cover is refused with code 2015);
  * reminders; comments with @mentions; the audit log built from what happened; attachments (multipart
  * uploads kept in memory and downloadable); bills (v2/v3 lists, detail, items, approve, deny,
  * undo-deny, approval history) and payments (v4 and v2 lists, detail, approve, deny).
@@ -79,8 +80,19 @@ final class ApprovalRoutes {
                     if (o == null) {
                         return Data.error(400, "Order " + e.getKey() + " is not waiting for your approval.");
                     }
+                    if (!withinBudget(data, o)) {
+                        // the approval would spend more than the budget has left: refused, code 2015,
+                        // with the refused order's id as the data
+                        JsonObject refused = Data.one(List.of(e.getKey()));
+                        refused.addProperty("success", false);
+                        refused.addProperty("code", 2015);
+                        refused.addProperty("description", "Order " + i(o, "num") + " is over its budget.");
+                        return refused;
+                    }
                     approve(data, "orders", o, e.getValue().isJsonNull() ? 0 : e.getValue().getAsInt());
                 }
+                // the answer carries the approved orders' ids
+                return Data.one(byOrder.keySet());
             } else {
                 for (String id : form.get("order_ids").split(",")) {
                     JsonObject o = pending(data, "orders", Integer.parseInt(id.trim()));
@@ -129,10 +141,7 @@ final class ApprovalRoutes {
         s.on("GET", "/api/order/", r -> {
             // the budget check before approving: is the order within its budget's remaining amount?
             JsonObject o = data.find("orders", Integer.parseInt(r.query.getOrDefault("order_ids", "0")));
-            JsonObject budget = data.first("budgets", b -> idOf(b, "department") == (o == null ? 0 : i(o, "department_id")));
-            double left = budget == null ? Double.MAX_VALUE : Data.d(budget, "budget") - Data.d(budget, "purchased")
-                    - Data.d(budget, "approved");
-            return Data.one(o != null && Data.d(o, "totalPrice") <= left);
+            return Data.one(o != null && withinBudget(data, o));
         });
 
         // ---- reminders and deleting a request ----
@@ -372,6 +381,14 @@ final class ApprovalRoutes {
     static JsonObject pending(Data data, String table, int id) {
         JsonObject o = data.find(table, id);
         return o != null && i(o, "status") == 0 && Data.nextApproverId(o) == Data.USER_ID ? o : null;
+    }
+
+    /** Whether the order's total fits in what its department's budget has left. */
+    static boolean withinBudget(Data data, JsonObject o) {
+        JsonObject budget = data.first("budgets", b -> idOf(b, "department") == i(o, "department_id"));
+        double left = budget == null ? Double.MAX_VALUE : Data.d(budget, "budget") - Data.d(budget, "purchased")
+                - Data.d(budget, "approved");
+        return Data.d(o, "totalPrice") <= left;
     }
 
     /** Approves: passes on to a next approver, or (with none, or the same user) gives final approval. */

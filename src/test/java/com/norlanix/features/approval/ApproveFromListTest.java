@@ -86,4 +86,54 @@ public class ApproveFromListTest extends ApprovalRun {
         assertEquals(3, Data.i(server.data.find("payments", 451), "status"));
         assertEquals("Wrong vendor", Data.s(server.data.find("payments", 451), "memo"));
     }
+
+    @Test
+    public void anOrderOverItsBudgetIsRefusedUntilTheBudgetCoversIt() throws Exception {
+        MainActivity main = signIn("acme").get();
+        // the operations budget has 100.00 left; the paper order is 168.00
+        com.google.gson.JsonObject budget = server.data.find("budgets", 60);
+        budget.addProperty("purchased", 4600.0);
+        ApprovalListActivity orders = openApprovals(main, R.id.approval_tab_fragment_order);
+        inPage(orders, R.id.list_item_v3_main_layout).performLongClick();
+        idle(300);
+        inPage(orders, R.id.approve_alternative_approve).performClick();
+        idle(500);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
+        idle(500);
+        android.widget.ListView approvers = ((androidx.fragment.app.DialogFragment) orders.getSupportFragmentManager()
+                .findFragmentByTag("approver_dialog")).getDialog().findViewById(R.id.filterable_dialog_listview);
+        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
+        idle(500);
+        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(1500);
+        save(orders, "approve-order-over-budget");
+        String refused = screen(orders);
+        System.out.println(refused);
+        assertTrue(refused, refused.contains(orders.getString(R.string.over_budget_error)));
+        assertEquals(0, Data.i(server.data.find("orders", 101), "status"));
+        assertEquals(Data.USER_ID, Data.nextApproverId(server.data.find("orders", 101)));
+
+        // the budget is raised: the same approval passes the order on to the chosen approver
+        budget.addProperty("purchased", 1500.0);
+        inPage(orders, R.id.list_item_v3_main_layout).performLongClick();
+        idle(300);
+        inPage(orders, R.id.approve_alternative_approve).performClick();
+        idle(500);
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
+        idle(500);
+        approvers = ((androidx.fragment.app.DialogFragment) orders.getSupportFragmentManager()
+                .findFragmentByTag("approver_dialog")).getDialog().findViewById(R.id.filterable_dialog_listview);
+        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
+        idle(500);
+        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(1500);
+        save(orders, "approve-order-within-budget");
+        String approved = screen(orders);
+        System.out.println(approved);
+        assertEquals(9, Data.nextApproverId(server.data.find("orders", 101)));
+        assertTrue(approved, approved.contains(orders.getString(R.string.approve_order_successful) + 101)
+                && approved.contains("There are no pending requests"));
+    }
 }
