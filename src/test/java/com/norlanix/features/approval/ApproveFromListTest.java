@@ -87,6 +87,7 @@ public class ApproveFromListTest extends ApprovalRun {
         assertEquals("Wrong vendor", Data.s(server.data.find("payments", 451), "memo"));
     }
 
+    /** Job 2's over-budget answer: the server refuses an order its budget can't cover (code 2015). */
     @Test
     public void anOrderOverItsBudgetIsRefusedUntilTheBudgetCoversIt() throws Exception {
         MainActivity main = signIn("acme").get();
@@ -135,5 +136,33 @@ public class ApproveFromListTest extends ApprovalRun {
         assertEquals(9, Data.nextApproverId(server.data.find("orders", 101)));
         assertTrue(approved, approved.contains(orders.getString(R.string.approve_order_successful) + 101)
                 && approved.contains("There are no pending requests"));
+    }
+
+    /** Job 2's budget-impact check: from a pending fund request, the budgets it would draw on. */
+    @Test
+    public void aFundRequestsBudgetImpactIsShownBeforeApproval() throws Exception {
+        MainActivity main = signIn("acme").get();
+        for (int waited = 0; main.getTabLayout().getTabCount() < 2 && waited < 10; waited++) {
+            idle(1000);
+        }
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_norlanix_pay);
+        idle(2000);
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(3000);
+        com.norlanix.features.procurifypay.activity.RequestFundDetailActivity detail =
+                next(list, com.norlanix.features.procurifypay.activity.RequestFundDetailActivity.class).get();
+        idle(2000);
+        // the budget row looks the request's budgets up, then shows their insight
+        detail.findViewById(R.id.fund_detail_report_budget_layout).findViewById(R.id.budget_main_container).performClick();
+        idle(4000);
+        com.norlanix.features.shared.activity.BudgetInsightActivity insight =
+                next(detail, com.norlanix.features.shared.activity.BudgetInsightActivity.class).get();
+        idle(1000);
+        save(insight, "fund-budget-insight");
+        String shown = screen(insight);
+        System.out.println(shown);
+        // the office-supplies budget: 5,000.00, less 3,000.00 spent and the request's 180.00
+        assertTrue(shown, shown.contains("6100 - Office Supplies | Budget timeline")
+                && shown.contains("5,000.00 | - 3,000.00 | - 180.00 | Remaining after approval | 1,820.00"));
     }
 }
