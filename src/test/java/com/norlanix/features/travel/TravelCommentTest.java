@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 10: a comment on a travel request, from its detail screen, mentioning a user found by name. */
+/** Job 10: a comment on a travel request, from its detail screen, mentioning a user found by name; a reply from the dashboard's recent comments. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TravelCommentTest extends ApprovalRun {
@@ -53,5 +53,40 @@ public class TravelCommentTest extends ApprovalRun {
         assertEquals("Please check the dates @user_8", Data.s(posted, "raw_comment"));
         assertTrue(Data.arr(posted, "mentions").contains(new com.google.gson.JsonPrimitive(8)));
         assertTrue(screen(comments), screen(comments).contains("Please check the dates"));
+    }
+
+    /** Job 10 from the dashboard: a recent comment on a purchase agreement opens its comments, where the user replies. */
+    @Test
+    public void aRecentCommentOpensItsCommentsForAReply() throws Exception {
+        server.data.add("contenttypes", Data.row("id", 21, "app_label", "procure", "model", "purchaseagreement"));
+        server.data.add("comments", Data.row("id", server.data.newId(), "comment", "Please renew the agreement",
+                "raw_comment", "Please renew the agreement @user_" + Data.USER_ID, "mentions", java.util.List.of(Data.USER_ID),
+                "permalink", "/comments/1", "is_ping", false, "user", 8, "userprofile", server.data.user(8),
+                "ping_user", null, "object_uuid", null, "submit_date", Data.now(), "object_pk", "31", "content_type", 21));
+        MainActivity main = signIn("acme").get();
+        android.view.ViewGroup dashboard = ((com.norlanix.features.main.fragment.DashboardTabFragment) main.pagerAdapter.getFragment(0)).containerLayout;
+        com.norlanix.features.main.view.DashboardRecentCommentsView recent = null;
+        for (int i = 0; i < dashboard.getChildCount(); i++) {
+            if (dashboard.getChildAt(i) instanceof com.norlanix.features.main.view.DashboardRecentCommentsView) {
+                recent = (com.norlanix.features.main.view.DashboardRecentCommentsView) dashboard.getChildAt(i);
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView rows = recent.findViewById(R.id.dashboard_recycler_view);
+        rows.getChildAt(0).performClick();
+        idle(500);
+        com.norlanix.features.main.activity.DashboardCommentActivity comments =
+                next(main, com.norlanix.features.main.activity.DashboardCommentActivity.class).get();
+        idle(1500);
+        save(comments, "dashboard-comments");
+        System.out.println(screen(comments));
+        assertTrue(screen(comments), screen(comments).contains("Please renew the agreement"));
+        com.linkedin.android.spyglass.ui.MentionsEditText input = comments.findViewById(R.id.comment_list_new_comment);
+        input.setText("Renewal is on its way");
+        comments.findViewById(R.id.comment_list_send_btn).performClick();
+        idle(1500);
+        JsonObject posted = server.data.first("comments", c -> "Renewal is on its way".equals(Data.s(c, "raw_comment")));
+        assertEquals("31", Data.s(posted, "object_pk"));
+        assertEquals(21, Data.i(posted, "content_type"));
+        assertTrue(screen(comments), screen(comments).contains("Renewal is on its way"));
     }
 }
