@@ -89,4 +89,23 @@ public class TravelCommentTest extends ApprovalRun {
         assertEquals(21, Data.i(posted, "content_type"));
         assertTrue(screen(comments), screen(comments).contains("Renewal is on its way"));
     }
+
+    /** Job 10 on a bill: its comments tab takes a comment that the server files under the bill. */
+    @Test
+    public void aBillsCommentsTabTakesAComment() throws Exception {
+        com.norlanix.features.bill.activity.BillDetailActivity bill = openFirstBill().bill;
+        bill.viewPager.setCurrentItem(3);
+        idle(1500);
+        android.view.View tab = bill.viewPager;
+        com.linkedin.android.spyglass.ui.MentionsEditText input = tab.findViewById(R.id.comment_list_new_comment);
+        input.setText("Invoice matches the PO");
+        tab.findViewById(R.id.comment_list_send_btn).performClick();
+        idle(1500);
+        save(bill, "bill-comments");
+        String shown = screen(bill);
+        JsonObject posted = server.data.first("comments", c -> "Invoice matches the PO".equals(Data.s(c, "raw_comment")));
+        assertEquals("401", Data.s(posted, "object_pk"));
+        assertEquals(server.data.contentType("apbillgroup"), Data.i(posted, "content_type"));
+        assertTrue(shown, shown.contains("Invoice matches the PO"));
+    }
 }
