@@ -22,6 +22,11 @@ public class ApprovalListTest extends ApprovalRun {
         int[] rows = {R.id.approval_tab_fragment_order, R.id.approval_tab_fragment_expense,
                 R.id.approval_tab_fragment_travel, R.id.approval_tab_fragment_payment};
         String[] shown = {"Printer paper for the office", "Client lunch", "Trade show in Toronto", "140.00"};
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(com.norlanix.enums.MainActivityTabType.APPROVAL)).select();
+        idle(1500);
+        save(main, "approval-tab");
+        // each row counts what waits for the user: one order, travel request, expense, payment and fund request
+        assertTrue(screen(main), screen(main).contains("Order | 01 | Travel | 01 | Expense | 01 | Payment | 01 | Pay | 01"));
         for (int i = 0; i < rows.length; i++) {
             ApprovalListActivity list = openApprovals(main, rows[i]);
             save(list, "approval-list-" + i);
