@@ -43,7 +43,7 @@ public final class EntityRealmWriter implements Transaction {
                 realmObject.realmSet$travel(travel);
                 realmObject.realmSet$pay_request(payRequest);
                 realmObject.realmSet$type_all(typeAll);
-                store.insert(realmObject);
+                store.insertOrUpdate(realmObject);
                 return;
             default:
                 // Same flags, same order as the branch case; keep both cases in step.
@@ -53,7 +53,7 @@ public final class EntityRealmWriter implements Transaction {
                 realmObject2.realmSet$travel(travel);
                 realmObject2.realmSet$pay_request(payRequest);
                 realmObject2.realmSet$type_all(typeAll);
-                store.insert(realmObject2);
+                store.insertOrUpdate(realmObject2);
                 return;
         }
     }

@@ -67,4 +67,36 @@ public class CreateExpenseTest extends ExpenseRun {
         assertTrue(!report.isFinishing());
         assertEquals(before, server.data.table("expenses").size());
     }
+
+    @Test
+    public void reportTakesTheChosenDepartmentAndTravelTicket() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Seattle trip");
+        // another department of the same location, and the approved trip the report belongs to
+        report.findViewById(R.id.request_for_base_department_layout).performClick();
+        idle(1500);
+        save(report, "expense-department-choice");
+        com.norlanix.testing.Views.click(com.norlanix.testing.Views.dialog(report), "Marketing");
+        idle(800);
+        report.findViewById(R.id.request_for_expense_ticket_layout).performClick();
+        idle(1500);
+        save(report, "expense-ticket-choice");
+        com.norlanix.testing.Views.click(com.norlanix.testing.Views.dialog(report), "Ticket ID: 302 | Vancouver to Toronto");
+        idle(800);
+        save(report, "expense-ticket-chosen");
+        String shown = com.norlanix.testing.Views.screen(report.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Marketing") && shown.contains("Ticket ID: 302"));
+
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+        idle(800);
+        otherItem(next(report, RequestForExpenseOtherItemActivity.class).get(), report, "Cafe Roma", "18.00");
+        submit(report, "Sam Ortiz", R.string.submit);
+
+        JsonObject submitted = server.data.first("expenses", e -> "Seattle trip".equals(Data.s(e, "title")));
+        assertNotNull(submitted);
+        assertEquals(4, Data.i(submitted, "department_id"));
+        assertEquals(302, Data.i(submitted, "travel_id"));
+    }
 }

@@ -288,7 +288,7 @@ public abstract class BaseRequestReportFragment
                                 new DepartmentEntity(),
                                 paramOption,
                                 departmentId,
-                                new MultiCallbackHolder(21, this));
+                                new TaggedDelegate(21, this));
                 dialog.show(getActivity().getSupportFragmentManager(), getTag());
                 dialog.dismissCallback = new DismissCallback(this, 0);
             } else {
