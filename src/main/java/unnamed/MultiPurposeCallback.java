@@ -11,8 +11,8 @@ import retrofit2.Response;
 
 /**
  * Kind 10: expense detail menu sheet with send reminder then delete (target FeatureFlagHolder).
- * Kind 18: the reply to ExpenseDetailActivity.fetchExpenseDetail (target the activity): the first
- * expense of the reply is bound; a failed call closes the loading dialog and says so.
+ * Kind 18: the reply to ExpenseDetailActivity.fetchExpenseDetail (target the activity): the reply's
+ * permissions (edit, approve, delete) are kept and the first expense of the reply is bound; a failed call closes the loading dialog and says so.
  */
 public final class MultiPurposeCallback implements ActionCallback3, Callback<ListResponse<ExpenseDetailGetEntity>> {
     public final int kind;
@@ -42,6 +42,13 @@ public final class MultiPurposeCallback implements ActionCallback3, Callback<Lis
         ExpenseDetailActivity activity = (ExpenseDetailActivity) this.target;
         ListResponse<ExpenseDetailGetEntity> body = response.body();
         if (response.isSuccessful() && body != null && body.data != null && !body.data.isEmpty()) {
+            // The first commit's kind 18 (ObfuscatedCallbackAdapterUnreached): the reply's permissions
+            // set what the user may do; they keep their earlier values when the metadata has none.
+            if (body.metadata != null && body.metadata.permissions != null) {
+                activity.editable = body.metadata.permissions.can_edit;
+                activity.canApprove = body.metadata.permissions.can_approve;
+                activity.deletable = body.metadata.permissions.can_delete;
+            }
             activity.setExpense(body.data.get(0));
             activity.bindExpenseDetail();
         } else {

@@ -2,6 +2,7 @@ package com.norlanix.features.expense;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -38,5 +39,46 @@ public class ExpenseDetailTest extends ExpenseRun {
         ExpenseDetailOtherItemActivity item = next(detail, ExpenseDetailOtherItemActivity.class).get();
         save(item, "expense-detail-item");
         assertEquals("Air Canada", ((TextView) item.findViewById(R.id.request_for_expense_item_footer_vendor_content)).getText().toString());
+    }
+
+    @Test
+    public void commentsAndApprovalHistoryTabs() throws Exception {
+        ExpenseDetailActivity detail = openFromRequests("Conference travel", ExpenseDetailActivity.class);
+        idle(1500);
+        // her own report: report, items, comments, history, audit log (no budgets tab)
+        assertEquals(5, detail.tabLayout.getTabCount());
+        detail.tabLayout.getTabAt(2).select();
+        idle(1500);
+        com.linkedin.android.spyglass.ui.MentionsEditText input = detail.findViewById(R.id.comment_list_new_comment);
+        input.setText("Receipt is attached");
+        detail.findViewById(R.id.comment_list_send_btn).performClick();
+        idle(1500);
+        save(detail, "expense-detail-comments");
+        com.google.gson.JsonObject posted = server.data.first("comments", c -> "202".equals(com.norlanix.stubserver.Data.s(c, "object_pk")));
+        assertNotNull(posted);
+        assertEquals("Receipt is attached", com.norlanix.stubserver.Data.s(posted, "raw_comment"));
+        assertTrue(Views.screen(detail.getWindow().getDecorView()), Views.screen(detail.getWindow().getDecorView()).contains("Receipt is attached"));
+
+        detail.tabLayout.getTabAt(3).select();
+        idle(1500);
+        save(detail, "expense-detail-history");
+        String history = Views.screen(detail.getWindow().getDecorView());
+        assertTrue(history, history.contains("Sam Ortiz"));
+    }
+
+    @Test
+    public void approverGetsTheBudgetsTabAndTheApproveButtons() throws Exception {
+        main = signIn("acme").get();
+        toursSeen();
+        com.norlanix.features.approval.activity.ApprovalListActivity list = com.norlanix.features.approval.ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_expense);
+        com.norlanix.features.approval.ApprovalRun.inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(1500);
+        ExpenseDetailActivity detail = next(list, ExpenseDetailActivity.class).get();
+        idle(1500);
+        // Sam's report waits for her: report, items, budgets, comments, history, audit log
+        assertEquals(6, detail.tabLayout.getTabCount());
+        String shown = Views.screen(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Budgets") && shown.endsWith("| Deny | Approve"));
+        save(detail, "expense-detail-approver");
     }
 }

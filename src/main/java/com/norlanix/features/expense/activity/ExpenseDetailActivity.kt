@@ -105,8 +105,8 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
     private var fromDashboard: Boolean = false
     private var fromFcm: Boolean = false
     private var realTimeBudget: Boolean = false
-    private var editable: Boolean = false
-    private var deletable: Boolean = false
+    @JvmField var editable: Boolean = false
+    @JvmField var deletable: Boolean = false
     @JvmField var canApprove: Boolean = false
     private var needsRefresh: Boolean = false
     private var expenseDetail: ExpenseDetailGetEntity = ExpenseDetailGetEntity()
