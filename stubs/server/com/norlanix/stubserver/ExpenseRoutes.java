@@ -165,6 +165,9 @@ final class ExpenseRoutes {
         if (in.has("expense_type_fields")) {
             item.add("expense_type_fields", in.get("expense_type_fields"));
         }
+        // the card it was paid with (none for the 'other' payment method)
+        item.add("creditcard", data.find("creditcards", in.has("creditcard") && in.get("creditcard").isJsonPrimitive()
+                ? in.get("creditcard").getAsInt() : 0));
         JsonObject currency = data.find("currencies", i(in, "localCurrency"));
         if (currency != null) {
             item.add("localCurrency", currency);

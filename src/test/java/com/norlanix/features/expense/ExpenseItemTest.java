@@ -229,4 +229,36 @@ public class ExpenseItemTest extends ExpenseRun {
             throw new AssertionError(e);
         }
     }
+
+    @Test
+    public void paidWithTheCompanyCardAndNotReimbursed() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Card lunch");
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+        idle(800);
+        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        // paid with her corporate card, so nothing is paid back
+        item.findViewById(R.id.request_for_expense_item_footer_payment_layout).performClick();
+        idle(1500);
+        save(item, "expense-payment-choice");
+        Views.click(Views.dialog(item), "Corporate Visa");
+        idle(500);
+        item.findViewById(R.id.request_for_expense_item_footer_reimburse_layout).performClick();
+        idle(500);
+        android.widget.ListView choices = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        idle(500);
+        save(item, "expense-card-item");
+        String shown = Views.screen(item.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Corporate Visa"));
+        otherItem(item, report, "Cafe Roma", "24.00");
+        submit(report, "Sam Ortiz", R.string.submit);
+
+        JsonObject submitted = server.data.first("expenses", e -> "Card lunch".equals(Data.s(e, "title")));
+        JsonObject line = Data.arr(submitted, "items").get(0).getAsJsonObject();
+        assertFalse(line.get("reimburse").getAsBoolean());
+        assertEquals(1, Data.idOf(line, "creditcard"));
+    }
 }
