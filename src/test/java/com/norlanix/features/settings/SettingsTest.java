@@ -52,4 +52,51 @@ public class SettingsTest extends LauncherRun {
         JsonObject sent = server.data.table("password_resets").get(0);
         assertEquals(com.norlanix.stubserver.Data.s(server.data.user(com.norlanix.stubserver.Data.USER_ID), "email"), sent.get("email").getAsString());
     }
+
+    @Test
+    public void profilePhotoLicencesAndPrivacy() throws Exception {
+        SettingsActivity settings = openSettings();
+        // a picked image becomes the profile photo on the server, and the stored profile shows it
+        while (org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity() != null) {
+            // (what the screens asked before: a permission)
+        }
+        settings.findViewById(R.id.settings_profile_photo_row).performClick();
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        byte[] picture = png.toByteArray();
+        android.net.Uri picked = android.net.Uri.parse("content://com.example.gallery/images/me.png");
+        org.robolectric.Shadows.shadowOf(settings.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(picture));
+        org.robolectric.Shadows.shadowOf(settings).receiveResult(chooser, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(picked));
+        String image = null;
+        for (int i = 0; i < 40 && image == null; i++) {
+            idle(100);
+            image = com.norlanix.util.CompanyInfoStore.getInstance(settings).getUserProfile().getProfileImage();
+        }
+        JsonObject me = server.data.user(com.norlanix.stubserver.Data.USER_ID);
+        assertEquals(com.norlanix.stubserver.Data.s(me, "profile_image"), image);
+        String uuid = image.substring(image.indexOf("/media/files/") + "/media/files/".length(), image.length() - 1);
+        // (the app sends the picture compressed)
+        byte[] sent = server.data.files.get(uuid).bytes;
+        android.graphics.Bitmap stored = android.graphics.BitmapFactory.decodeByteArray(sent, 0, sent.length);
+        assertEquals(40, stored.getWidth());
+        assertEquals(30, stored.getHeight());
+
+        // the open-source licences screen lists the libraries of the app's licence file
+        settings.findViewById(R.id.settings_open_source_row).performClick();
+        com.norlanix.features.main.activity.OpenSourceLibraryActivity licences =
+                next(settings, com.norlanix.features.main.activity.OpenSourceLibraryActivity.class).get();
+        save(licences, "settings-licences");
+        android.widget.LinearLayout libraries = licences.findViewById(R.id.library_container);
+        assertEquals(4, libraries.getChildCount());
+
+        // the privacy policy opens in the browser
+        settings.findViewById(R.id.settings_privacy_row).performClick();
+        android.content.Intent browser = org.robolectric.Shadows.shadowOf(settings).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(settings.getString(R.string.tos_global_privacy_policy_url), browser.getDataString());
+    }
 }

@@ -125,6 +125,10 @@ public class SettingsActivity extends BaseAppCompatActivity {
         });
         // the help chat: Intercom's messenger
         findViewById(R.id.settings_help_row).setOnClickListener(v -> new ComposableSelector(10).invoke());
+        // the profile photo: a picked image goes up through SettingsCallbacks.onAccept (handleActivityResult)
+        findViewById(R.id.settings_profile_photo_row).setOnClickListener(v -> unnamed.UploadHelper.startFilePicker(this));
+        findViewById(R.id.settings_open_source_row).setOnClickListener(v -> startActivity(new Intent(this, com.norlanix.features.main.activity.OpenSourceLibraryActivity.class)));
+        findViewById(R.id.settings_privacy_row).setOnClickListener(v -> com.norlanix.util.ApiErrorHandler.openUrl(this, getString(R.string.tos_global_privacy_policy_url)));
 
         customizeTabViewModel = (CustomizeTabViewModel) new ActionRunner(19, this).invoke();
         ((ComposeView) findViewById(R.id.settings_customize_tabs)).setContent(
@@ -186,6 +190,7 @@ public class SettingsActivity extends BaseAppCompatActivity {
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         super.handleActivityResult(requestCode, resultCode, data);
+        unnamed.UploadHelper.handleSingleUploadResult(this, requestCode, resultCode, data, new SettingsCallbacks(this));
         if (requestCode == ADD_COMPANY_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("login", true);
