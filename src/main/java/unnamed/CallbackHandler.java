@@ -217,7 +217,7 @@ public final class CallbackHandler<T>
             Context requireContext = approvalDelegationOnFragment.requireContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             (approvalDelegationOnFragment.progressDialog = AttachmentDialogs.createProgressDialog(requireContext, approvalDelegationOnFragment.getString(R.string.canceling_delegation))).show();
-            ApiClients.getOrCreateService(0, approvalDelegationOnFragment.requireContext()).deleteApprovalDelegate(approvalDelegationOnFragment.delegation.getId()).enqueue(new TaggedCallbackDispatcher(6, approvalDelegationOnFragment));
+            ApiClients.getOrCreateService(0, approvalDelegationOnFragment.requireContext()).deleteApprovalDelegate(com.norlanix.util.CompanyInfoStore.getInstance(requireContext).getUserProfile().getId()).enqueue(new TaggedCallbackDispatcher(6, approvalDelegationOnFragment));
         }
     }
 

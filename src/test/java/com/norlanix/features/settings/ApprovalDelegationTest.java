@@ -40,4 +40,37 @@ public class ApprovalDelegationTest extends LauncherRun {
         int chosen = Data.idOf(server.data.user(Data.USER_ID), "approval_delegatee");
         assertEquals(Data.i(server.data.where("users", u -> Data.i(u, "id") != Data.USER_ID).get(0), "id"), chosen);
     }
+
+    @Test
+    public void viewAndCancelTheDelegation() throws Exception {
+        // the user delegates to Sam already
+        com.google.gson.JsonObject me = server.data.user(Data.USER_ID);
+        com.google.gson.JsonObject sam = server.data.user(8);
+        com.google.gson.JsonObject delegatee = new com.google.gson.JsonObject();
+        delegatee.addProperty("id", 8);
+        delegatee.addProperty("firstName", Data.s(sam, "firstName"));
+        delegatee.addProperty("lastName", Data.s(sam, "lastName"));
+        delegatee.addProperty("email", Data.s(sam, "email"));
+        me.add("approval_delegatee", delegatee);
+        sam.addProperty("is_approval_delegatee", true);
+        MainActivity main = signIn("acme").get();
+        main.findViewById(R.id.dashboard_settings_button).performClick();
+        SettingsActivity settings = next(main, SettingsActivity.class).get();
+        settings.findViewById(R.id.settings_approval_delegation_row).performClick();
+        ApprovalDelegationActivity delegation = next(settings, ApprovalDelegationActivity.class).get();
+        idle(500);
+        save(delegation, "delegation-on");
+        // the screen names the delegate
+        assertEquals("Sam Ortiz", ((android.widget.TextView) delegation.findViewById(R.id.approval_delegation_on_content)).getText().toString());
+        delegation.findViewById(R.id.approval_delegation_on_cancel_button).performClick();
+        idle(500);
+        androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) delegation.getSupportFragmentManager()
+                .findFragmentByTag("cancel delegation dialog");
+        // (the button's inner view takes the tap)
+        confirm.getDialog().findViewById(R.id.alert_dialog_image_positive_btn).findViewById(R.id.norlanix_button).performClick();
+        idle(2000);
+        // the server holds no delegation any more
+        org.junit.Assert.assertTrue(me.get("approval_delegatee").isJsonNull());
+        org.junit.Assert.assertFalse(sam.get("is_approval_delegatee").getAsBoolean());
+    }
 }
