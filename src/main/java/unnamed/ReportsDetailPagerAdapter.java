@@ -81,10 +81,10 @@ public final class ReportsDetailPagerAdapter extends ApprovalPagerAdapterSource 
                 return fragment;
             }
             case 2: {
-                // The analysis page draws from its own entity, which ReportsAnalysisFragment keeps
-                // private (restored from saved state only); it is handed over once the fragment
-                // exposes it.
+                // The analysis page draws from the report's entity (restored from saved state after
+                // a recreation).
                 ReportsAnalysisFragment fragment = new ReportsAnalysisFragment();
+                fragment.entity = entity;
                 fragment.pendingLoad = true;
                 return fragment;
             }

@@ -70,4 +70,78 @@ public class ReportsTest extends LauncherRun {
         assertEquals(Math.round(used * 100 / budget) + "%",
                 ((TextView) detail.findViewById(R.id.reports_department_report_chart_text)).getText().toString());
     }
+
+    private static void texts(android.view.View v, java.util.List<String> out) {
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static java.util.List<String> page(ReportsDepartmentDetailActivity detail, Class<?> type) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                texts(f.getView(), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void detailTabsShowTheServersReport() throws Exception {
+        MainActivity main = signIn("acme").get();
+        ReportsDepartmentListActivity reports = openReports(main);
+        idle(2000);
+        RecyclerView list = reports.findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reports_budget_item_main_layout).performClick();
+        ReportsDepartmentDetailActivity detail = next(reports, ReportsDepartmentDetailActivity.class).get();
+        idle(2000);
+        int department = detail.entity.getId();
+        java.util.List<JsonObject> budgets = server.data.where("budgets", b -> Data.idOf(b, "department") == department);
+        double used = 0;
+        for (JsonObject b : budgets) {
+            used += Data.d(b, "purchased");
+        }
+        detail.viewPager.setCurrentItem(1);
+        idle(2000);
+        save(detail, "reports-account-codes");
+        // account codes: one row per budget of the department, with its amount
+        java.util.List<String> codes = page(detail, com.norlanix.features.reports.fragment.ReportsAccountCodeListFragment.class);
+        org.junit.Assert.assertTrue(codes.toString(), codes.contains(budgets.size() + " account codes"));
+        for (JsonObject b : budgets) {
+            org.junit.Assert.assertTrue(codes.contains(String.format(java.util.Locale.US, "%,.2f USD", Data.d(b, "budget"))));
+        }
+        detail.viewPager.setCurrentItem(2);
+        idle(2000);
+        save(detail, "reports-analysis");
+        // analysis: the spending line and the budget target are drawn from the report
+        com.github.mikephil.charting.charts.LineChart analysis = detail.findViewById(R.id.reports_department_analysis_chart);
+        org.junit.Assert.assertNotNull(analysis.getData());
+        assertEquals(3, analysis.getData().getDataSetCount());
+        detail.viewPager.setCurrentItem(3);
+        idle(2000);
+        save(detail, "reports-breakdown");
+        // breakdown: the total spent
+        java.util.List<String> breakdown = page(detail, com.norlanix.features.reports.fragment.ReportsBreakdownFragment.class);
+        org.junit.Assert.assertTrue(breakdown.toString(), breakdown.contains(String.format(java.util.Locale.US, "%,.2f USD", used)));
+        detail.viewPager.setCurrentItem(4);
+        idle(2000);
+        save(detail, "reports-order-items");
+        // order items: the department's purchased items
+        java.util.List<String> items = page(detail, com.norlanix.features.reports.fragment.ReportsOrderItemListFragment.class);
+        int count = 0;
+        for (JsonObject o : server.data.where("orders", o -> Data.idOf(o, "department") == department
+                && (Data.i(o, "status") == 1 || Data.i(o, "status") >= 3))) {
+            for (com.google.gson.JsonElement e : Data.arr(o, "order_items")) {
+                org.junit.Assert.assertTrue(items.toString(), items.contains(Data.s(e.getAsJsonObject(), "name")));
+                count++;
+            }
+        }
+        org.junit.Assert.assertTrue(count > 0);
+        org.junit.Assert.assertTrue(items.toString(), items.contains(count + " order items"));
+    }
 }
