@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.norlanix.enums.Option;
+
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -76,7 +78,9 @@ public final class ReportsDetailPagerAdapter extends ApprovalPagerAdapterSource 
             case 1: {
                 ReportsAccountCodeListFragment fragment = new ReportsAccountCodeListFragment();
                 fragment.setEntity(entity);
-                fragment.filterOption = entity.filterOption;
+                // Until a filter is chosen, the page starts with the report's scope (its department).
+                fragment.filterOption = entity.filterOption != null ? entity.filterOption
+                        : FilterDialogFactory.createReportsFilterOption(Option.REPORTS_ACCOUNT_CODE, entity);
                 fragment.pendingLoad = true;
                 return fragment;
             }
@@ -93,7 +97,10 @@ public final class ReportsDetailPagerAdapter extends ApprovalPagerAdapterSource 
             case 4: {
                 ReportsOrderItemListFragment fragment = new ReportsOrderItemListFragment();
                 fragment.setReportEntity(entity);
-                fragment.filterOption = entity.filterOption;
+                // Until a filter is chosen, the page starts with the report's scope (its department
+                // or account) and dates.
+                fragment.filterOption = entity.filterOption != null ? entity.filterOption
+                        : FilterDialogFactory.createReportsFilterOption(Option.REPORTS_ORDER_ITEM, entity);
                 fragment.pendingLoad = true;
                 return fragment;
             }

@@ -87,11 +87,6 @@ class ReportsAccountCodeListFragment :
         return ReportsAccountEntity()
     }
 
-    /** The page lists the parent report's department only. */
-    override fun addQueryParams(queryParams: java.util.HashMap<Any?, Any?>?) {
-        entity?.let { queryParams?.put("department", it.departmentId.toString()) }
-    }
-
     override fun createOptions(): FixedRecyclerFragmentOption? {
         val baseOption = FixedRecyclerFragmentOption()
         baseOption.dynamicSubtitleResId = R.string.account_codes_subtitle

@@ -160,11 +160,6 @@ class ReportsOrderItemListFragment : PaginationV2ListFragment(), FilterDialogLis
 
     override fun createPagination(): PaginationV2 = ReportsOrderItemEntity()
 
-    /** The page lists the order items of the report's department only. */
-    override fun addQueryParams(queryParams: java.util.HashMap<Any?, Any?>?) {
-        reportEntity?.let { queryParams?.put("department", it.departmentId.toString()) }
-    }
-
     override fun createOptions(): FixedRecyclerFragmentOption = FixedRecyclerFragmentOption().also {
         it.emptyLayoutStr = getString(R.string.empty_report_order_items)
         it.dynamicSubtitleResId = R.string.order_items_subtitle
