@@ -81,6 +81,8 @@ public final class ReportsDetailPagerAdapter extends ApprovalPagerAdapterSource 
                 // Until a filter is chosen, the page starts with the report's scope (its department).
                 fragment.filterOption = entity.filterOption != null ? entity.filterOption
                         : FilterDialogFactory.createReportsFilterOption(Option.REPORTS_ACCOUNT_CODE, entity);
+                // Not a search: the page offers its filter and search menu (read in its onCreate).
+                fragment.fragmentOption = new com.norlanix.features.shared.fragment.PaginationV2ListFragment.FixedRecyclerFragmentOption();
                 fragment.pendingLoad = true;
                 return fragment;
             }
@@ -101,6 +103,8 @@ public final class ReportsDetailPagerAdapter extends ApprovalPagerAdapterSource 
                 // or account) and dates.
                 fragment.filterOption = entity.filterOption != null ? entity.filterOption
                         : FilterDialogFactory.createReportsFilterOption(Option.REPORTS_ORDER_ITEM, entity);
+                // Not a search: the page offers its filter and search menu (read in its onCreate).
+                fragment.fragmentOption = new com.norlanix.features.shared.fragment.PaginationV2ListFragment.FixedRecyclerFragmentOption();
                 fragment.pendingLoad = true;
                 return fragment;
             }

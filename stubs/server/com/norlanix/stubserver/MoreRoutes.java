@@ -40,7 +40,7 @@ final class MoreRoutes {
             JsonObject report = departmentReport(data, r.intParam("id"));
             return report == null ? Data.error(404, "Not found.") : Data.one(report);
         });
-        s.on("GET", "/api/v3/reports/budgets/order-items/", r -> Data.page(Data.filter(reportOrderItems(data), r.query), r));
+        s.on("GET", "/api/v3/reports/budgets/order-items/", r -> Data.page(Data.filter(inDates(reportOrderItems(data), r.query), r.query), r));
         s.on("GET", "/api/v3/reports/budgets/", r -> Data.page(Data.filter(accountReports(data), r.query), r));
         s.on("GET", "/api/v3/reports/budgets/{id}/", r -> {
             JsonObject budget = data.find("budgets", r.intParam("id"));
@@ -263,6 +263,20 @@ final class MoreRoutes {
     }
 
     /** Approved and later order items, as the budget report lists them. */
+    /** The order items approved between the query's start_date and end_date (days, both included). */
+    static List<JsonObject> inDates(List<JsonObject> items, java.util.Map<String, String> q) {
+        String from = q.containsKey("start_date") ? q.get("start_date").substring(0, 10) : null;
+        String to = q.containsKey("end_date") ? q.get("end_date").substring(0, 10) : null;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject it : items) {
+            String day = s(it, "approved_datetime") == null ? null : s(it, "approved_datetime").substring(0, 10);
+            if (day == null || (from == null || day.compareTo(from) >= 0) && (to == null || day.compareTo(to) <= 0)) {
+                out.add(it);
+            }
+        }
+        return out;
+    }
+
     static List<JsonObject> reportOrderItems(Data data) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : data.where("orders", o -> i(o, "status") == 1 || i(o, "status") >= 3)) {

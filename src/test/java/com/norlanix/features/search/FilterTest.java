@@ -54,4 +54,55 @@ public class FilterTest extends LauncherRun {
         assertEquals(1, atWarehouse);
         assertEquals(atWarehouse + 1, list.getAdapter().getItemCount());
     }
+
+    private static void pick(ReportsDepartmentListActivity reports, com.norlanix.features.reports.activity.ReportsDepartmentDetailActivity detail,
+                             android.widget.TextView field, java.time.LocalDate day) throws Exception {
+        field.performClick();
+        idle(500);
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("ReportsOrderItemFilterDialog DatePicker");
+        android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) picker.getDialog();
+        dialog.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(500);
+    }
+
+    @Test
+    public void orderItemsOfADateRange() throws Exception {
+        MainActivity main = signIn("acme").get();
+        ReportsDepartmentListActivity reports = ReportsTest.openReports(main);
+        idle(2000);
+        RecyclerView departments = reports.findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        departments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reports_budget_item_main_layout).performClick();
+        com.norlanix.features.reports.activity.ReportsDepartmentDetailActivity detail =
+                next(reports, com.norlanix.features.reports.activity.ReportsDepartmentDetailActivity.class).get();
+        idle(2000);
+        detail.viewPager.setCurrentItem(4);
+        idle(2000);
+        com.norlanix.features.reports.fragment.ReportsOrderItemListFragment items = null;
+        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.norlanix.features.reports.fragment.ReportsOrderItemListFragment) {
+                items = (com.norlanix.features.reports.fragment.ReportsOrderItemListFragment) f;
+            }
+        }
+        RecyclerView list = items.getView().findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        int all = list.getAdapter().getItemCount();
+        org.junit.Assert.assertTrue(all > 0);
+        // the order items approved last month: none (the server's were approved today)
+        detail.invalidateOptionsMenu();
+        idle(200);
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_filter);
+        idle(1000);
+        com.norlanix.features.search.view.ReportsOrderItemFilterDialog filter = (com.norlanix.features.search.view.ReportsOrderItemFilterDialog)
+                detail.getSupportFragmentManager().findFragmentByTag("ReportsOrderItemListFragment FilterDialog");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        pick(reports, detail, filter.startDateView, today.minusMonths(2));
+        pick(reports, detail, filter.endDateView, today.minusMonths(1));
+        Toolbar toolbar = filter.rootView.findViewById(R.id.base_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_done, 0);
+        idle(2000);
+        save(detail, "reports-order-items-last-month");
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(today.minusMonths(2).toString(), items.filterOption.queryParams.get("start_date").substring(0, 10));
+    }
 }
