@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.norlanix.enums.Option;
+
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -76,15 +78,19 @@ public final class ReportsDetailPagerAdapter extends ApprovalPagerAdapterSource 
             case 1: {
                 ReportsAccountCodeListFragment fragment = new ReportsAccountCodeListFragment();
                 fragment.setEntity(entity);
-                fragment.filterOption = entity.filterOption;
+                // Until a filter is chosen, the page starts with the report's scope (its department).
+                fragment.filterOption = entity.filterOption != null ? entity.filterOption
+                        : FilterDialogFactory.createReportsFilterOption(Option.REPORTS_ACCOUNT_CODE, entity);
+                // Not a search: the page offers its filter and search menu (read in its onCreate).
+                fragment.fragmentOption = new com.norlanix.features.shared.fragment.PaginationV2ListFragment.FixedRecyclerFragmentOption();
                 fragment.pendingLoad = true;
                 return fragment;
             }
             case 2: {
-                // The analysis page draws from its own entity, which ReportsAnalysisFragment keeps
-                // private (restored from saved state only); it is handed over once the fragment
-                // exposes it.
+                // The analysis page draws from the report's entity (restored from saved state after
+                // a recreation).
                 ReportsAnalysisFragment fragment = new ReportsAnalysisFragment();
+                fragment.entity = entity;
                 fragment.pendingLoad = true;
                 return fragment;
             }
@@ -93,7 +99,12 @@ public final class ReportsDetailPagerAdapter extends ApprovalPagerAdapterSource 
             case 4: {
                 ReportsOrderItemListFragment fragment = new ReportsOrderItemListFragment();
                 fragment.setReportEntity(entity);
-                fragment.filterOption = entity.filterOption;
+                // Until a filter is chosen, the page starts with the report's scope (its department
+                // or account) and dates.
+                fragment.filterOption = entity.filterOption != null ? entity.filterOption
+                        : FilterDialogFactory.createReportsFilterOption(Option.REPORTS_ORDER_ITEM, entity);
+                // Not a search: the page offers its filter and search menu (read in its onCreate).
+                fragment.fragmentOption = new com.norlanix.features.shared.fragment.PaginationV2ListFragment.FixedRecyclerFragmentOption();
                 fragment.pendingLoad = true;
                 return fragment;
             }
