@@ -105,6 +105,9 @@ final class PayRoutes {
         // ---- transactions ----
         s.on("GET", "/api/v3/pay/transactions/", r -> {
             List<JsonObject> rows = Data.filter(data.table("transactions"), r.query);
+            if ("true".equalsIgnoreCase(r.query.get("unallocated"))) { // not yet assigned to a fund
+                rows.removeIf(t -> t.has("fund") && !t.get("fund").isJsonNull());
+            }
             java.util.Collections.reverse(rows);
             return Data.page(rows, r);
         });

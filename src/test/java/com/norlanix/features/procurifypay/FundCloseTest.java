@@ -38,4 +38,28 @@ public class FundCloseTest extends PayRun {
         assertEquals(1, row.get("status").getAsInt());
         assertTrue(fund.isFinishing());
     }
+
+    @Test
+    public void pendingAuthorizationKeepsTheFundOpen() throws Exception {
+        // a card payment on the fund still waiting for its capture
+        JsonObject pending = server.data.find("transactions", 802).deepCopy();
+        pending.addProperty("id", 804);
+        pending.addProperty("uuid", "txn-804");
+        pending.get("fund").getAsJsonObject().addProperty("id", 602);
+        server.data.add("transactions", pending);
+        PhysicalSpendingCardDetailActivity card = physicalCard();
+        ComposeScreen.click(card, "Open funds");
+        idle(2000);
+        ComposeScreen.click(card, "^Site visits");
+        idle(2000);
+        OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
+        idle(2000);
+        press(fund, R.id.close_fund_btn);
+        idle(1000);
+        save(fund, "pay_fund_close_pending");
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.TextView message = shown.findViewById(android.R.id.message);
+        assertTrue(String.valueOf(message.getText()), message.getText().toString().contains("pending authorizations"));
+        assertEquals(0, server.data.by("funds", "uuid", "fund-602").get("status").getAsInt());
+    }
 }

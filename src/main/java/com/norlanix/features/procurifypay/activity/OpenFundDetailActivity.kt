@@ -820,6 +820,9 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         // Fund details run after ownership and the pager are set up. After that, a dashboard
         // launch jumps to comments and a startTopup launch opens the top-up request.
         bindFundDetails()
+        // what the close button checks: pending authorizations, unallocated transactions
+        checkPendingTransactions()
+        loadUnallocatedTransactions()
         if (fromDashboard) {
             this.openComments()
         }
