@@ -34,4 +34,32 @@ public class FundDetailTest extends PayRun {
         assertTrue(shown, shown.contains("Home Depot"));
         assertTrue(shown, shown.contains("6100 - Office Supplies"));
     }
+
+    @Test
+    public void chooseTheActiveFund() throws Exception {
+        // a second open fund on the physical card, not the active one
+        com.google.gson.JsonObject lab = server.data.find("funds", 601).deepCopy();
+        lab.addProperty("id", 603);
+        lab.addProperty("uuid", "fund-603");
+        lab.addProperty("title", "Lab gear");
+        lab.addProperty("is_selected", false);
+        lab.add("card", server.data.find("cards", 702));
+        server.data.add("funds", lab);
+        PhysicalSpendingCardDetailActivity card = physicalCard();
+        idle(2000);
+        ComposeScreen.click(card, "Select active fund");
+        idle(3000);
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                card.getSupportFragmentManager().findFragmentByTag("Active fund selection dialog");
+        save(card, "pay_active_fund_dialog");
+        String listed = Views.screen(dialog.getDialog().getWindow().getDecorView());
+        assertTrue(listed, listed.contains("Lab gear"));
+        Views.click(dialog.getDialog().getWindow().getDecorView(), "Lab gear");
+        idle(3000);
+        save(card, "pay_active_fund_chosen");
+        // the server holds Lab gear as the card's active fund, and the card shows it
+        assertTrue(server.data.find("funds", 603).get("is_selected").getAsBoolean());
+        assertTrue(!server.data.find("funds", 602).get("is_selected").getAsBoolean());
+        assertTrue(ComposeScreen.dump(card), ComposeScreen.shows(card, "Lab gear"));
+    }
 }
