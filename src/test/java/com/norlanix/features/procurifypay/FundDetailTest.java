@@ -62,4 +62,41 @@ public class FundDetailTest extends PayRun {
         assertTrue(!server.data.find("funds", 602).get("is_selected").getAsBoolean());
         assertTrue(ComposeScreen.dump(card), ComposeScreen.shows(card, "Lab gear"));
     }
+
+    @Test
+    public void fundHistoryAndComments() throws Exception {
+        PhysicalSpendingCardDetailActivity card = physicalCard();
+        ComposeScreen.click(card, "Open funds");
+        idle(2000);
+        ComposeScreen.click(card, "^Site visits");
+        idle(2000);
+        OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
+        idle(1000);
+        // the request's action history
+        fund.findViewById(com.norlanix.client.R.id.norlanix_pay_action_bar_action_history_layout).performClick();
+        idle(1000);
+        com.norlanix.features.procurifypay.activity.FundActionHistoryActivity history =
+                next(fund, com.norlanix.features.procurifypay.activity.FundActionHistoryActivity.class).get();
+        idle(1000);
+        save(history, "pay_fund_history");
+        String logs = Views.screen(history.getWindow().getDecorView());
+        assertTrue(logs, logs.contains("Request submitted") && logs.contains("Requester: Dana Reed"));
+        // a comment on the fund's request
+        fund.findViewById(com.norlanix.client.R.id.norlanix_pay_action_bar_comments_layout).performClick();
+        idle(1000);
+        com.norlanix.features.procurifypay.activity.FundCommentActivity comments =
+                next(fund, com.norlanix.features.procurifypay.activity.FundCommentActivity.class).get();
+        idle(1500);
+        android.widget.EditText input = comments.findViewById(com.norlanix.client.R.id.comment_list_new_comment);
+        input.setText("Receipts are in the shared drive");
+        comments.findViewById(com.norlanix.client.R.id.comment_list_send_btn).performClick();
+        idle(1500);
+        save(comments, "pay_fund_comments");
+        // the comment is stored on the request that granted the fund, and listed
+        com.google.gson.JsonObject posted = server.data.first("comments",
+                c -> "Receipts are in the shared drive".equals(com.norlanix.stubserver.Data.s(c, "comment")));
+        assertEquals("651", com.norlanix.stubserver.Data.s(posted, "object_pk"));
+        assertEquals(server.data.contentType("payrequest"), com.norlanix.stubserver.Data.i(posted, "content_type"));
+        assertTrue(Views.screen(comments.getWindow().getDecorView()).contains("Receipts are in the shared drive"));
+    }
 }
