@@ -45,4 +45,47 @@ public class AssignTransactionTest extends CardholderRun {
         assertEquals("Snacks for the offsite", server.data.find("transactions", 801).get("note").getAsString());
         assertTrue(assign.isFinishing());
     }
+
+    @Test
+    public void moveToAnotherFundAndAccount() throws Exception {
+        // a second open fund on the virtual card
+        com.google.gson.JsonObject visits = server.data.find("funds", 601).deepCopy();
+        visits.addProperty("id", 605);
+        visits.addProperty("uuid", "fund-605");
+        visits.addProperty("title", "Client visits");
+        visits.addProperty("is_selected", false);
+        server.data.add("funds", visits);
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Team offsite");
+        idle(1000);
+        VirtualSpendingCardDetailActivity card = next(main, VirtualSpendingCardDetailActivity.class).get();
+        idle(2000);
+        ComposeScreen.click(card, "Costco");
+        idle(1000);
+        AssignTransactionActivityV2 assign = next(card, AssignTransactionActivityV2.class).get();
+        idle(3000);
+        // the fund field lists the card's open funds
+        Views.click(assign.findViewById(com.norlanix.client.R.id.assign_fund_field), "Team offsite");
+        idle(2000);
+        androidx.fragment.app.DialogFragment funds = (androidx.fragment.app.DialogFragment)
+                assign.getSupportFragmentManager().findFragmentByTag("allocate to dialog");
+        Views.click(funds.getDialog().getWindow().getDecorView(), "Client visits");
+        idle(2000);
+        // the account field lists the department's accounts
+        Views.click(assign.findViewById(com.norlanix.client.R.id.account_code_field), "6100 - Office Supplies");
+        idle(2000);
+        androidx.fragment.app.DialogFragment accounts = (androidx.fragment.app.DialogFragment)
+                assign.getSupportFragmentManager().findFragmentByTag("account code dialog");
+        Views.click(accounts.getDialog().getWindow().getDecorView(), "6200 - Travel");
+        idle(2000);
+        save(assign, "cardholder_assign_move");
+        String shown = Views.screen(assign.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Client visits") && shown.contains("6200 - Travel"));
+        assign.findViewById(com.norlanix.client.R.id.save_btn).performClick();
+        idle(3000);
+        com.google.gson.JsonObject txn = server.data.find("transactions", 801);
+        assertEquals(605, txn.getAsJsonObject("fund").get("id").getAsInt());
+        assertEquals(31, txn.getAsJsonObject("account").get("id").getAsInt());
+        assertTrue(assign.isFinishing());
+    }
 }
