@@ -35,6 +35,8 @@ public class CardWalletTest extends PayRun {
         assertTrue(ComposeScreen.shows(main, "5555"));
         assertTrue(ComposeScreen.shows(main, "Team offsite"));
         assertTrue(ComposeScreen.shows(main, "4111"));
+        // the pending tab counts the user's own card requests waiting for approval
+        assertTrue(ComposeScreen.dump(main), ComposeScreen.shows(main, "Pending (1)"));
         ComposeScreen.click(main, "Pending");
         idle(2000);
         save(main, "pay_wallet_pending");
