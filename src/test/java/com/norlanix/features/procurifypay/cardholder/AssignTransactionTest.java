@@ -88,4 +88,34 @@ public class AssignTransactionTest extends CardholderRun {
         assertEquals(31, txn.getAsJsonObject("account").get("id").getAsInt());
         assertTrue(assign.isFinishing());
     }
+
+    @Test
+    public void fillACustomField() throws Exception {
+        // the company asks a project code on card transactions
+        com.google.gson.JsonArray fields = new com.google.gson.JsonArray();
+        fields.add(com.norlanix.stubserver.Data.row("id", 91, "value", "", "field", com.norlanix.stubserver.Data.row("id", 41,
+                "name", "Project code", "field_type", "t", "is_required", false, "field_choices", new com.google.gson.JsonArray())));
+        server.data.find("transactions", 801).add("custom_fields", fields);
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Team offsite");
+        idle(1000);
+        VirtualSpendingCardDetailActivity card = next(main, VirtualSpendingCardDetailActivity.class).get();
+        idle(2000);
+        ComposeScreen.click(card, "Costco");
+        idle(1000);
+        AssignTransactionActivityV2 assign = next(card, AssignTransactionActivityV2.class).get();
+        idle(3000);
+        android.view.ViewGroup custom = assign.findViewById(com.norlanix.client.R.id.custom_fields_container);
+        String shown = Views.screen(custom);
+        assertTrue(shown, shown.contains("Project code"));
+        editText(custom.getChildAt(0)).setText("PRJ-7");
+        idle(500);
+        save(assign, "cardholder_assign_custom");
+        assign.findViewById(com.norlanix.client.R.id.save_btn).performClick();
+        idle(3000);
+        com.google.gson.JsonObject sent = server.data.find("transactions", 801).getAsJsonArray("custom_fields").get(0).getAsJsonObject();
+        assertEquals(41, sent.get("field").getAsInt());
+        assertEquals("PRJ-7", sent.get("value").getAsString());
+        assertTrue(assign.isFinishing());
+    }
 }
