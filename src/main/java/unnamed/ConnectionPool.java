@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.norlanix.features.bill.entity.BillBudgetGetEntity;
 import com.norlanix.features.expense.fragment.ExpenseRealTimeBudgetFragment;
+import com.norlanix.features.shared.entity.BudgetGetEntity;
 import com.norlanix.features.shared.entity.base.ListV2Response;
 
 import java.util.ArrayList;
@@ -33,11 +35,20 @@ public final class ConnectionPool<T> implements Callback<T> {
         if (body.data == null) {
             return;
         }
-        ArrayList budgets = new ArrayList(body.data);
+        ArrayList budgets = billBudgets(body.data);
         if (kind == 20 && fragment.detailActivity != null) {
             fragment.detailActivity.uuidList = budgets;
         }
         fragment.populateBudgetList(budgets);
+    }
+
+    /** The budget rows as the budget list's adapter (BudgetAdapter) reads them. */
+    public static ArrayList billBudgets(java.util.List rows) {
+        ArrayList budgets = new ArrayList();
+        for (Object row : rows) {
+            budgets.add(new BillBudgetGetEntity((BudgetGetEntity) row));
+        }
+        return budgets;
     }
 
     @Override

@@ -105,6 +105,9 @@ public final class ExpensePagerAdapter extends ApprovalPagerAdapterSource {
                 }
                 ExpenseRealTimeBudgetFragment fragment = new ExpenseRealTimeBudgetFragment();
                 fragment.department = expense.department;
+                // the report's items and their account codes: what each budget row commits
+                fragment.budgetItems = expense.items;
+                fragment.searchText = expense.getAccountCodeIdStr();
                 fragment.pendingLoad = true;
                 return fragment;
             }

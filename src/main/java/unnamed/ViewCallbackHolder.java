@@ -17,7 +17,8 @@ import retrofit2.Response;
 /**
  * Retrofit callback whose kind picks the reply it handles and target is what it reports to:
  * 8 the pending expenses of the dashboard's quick-approve card (DashboardQuickApproveView),
- * 9 the dashboard's recent comments (DashboardRecentCommentsView),
+ * 9 the dashboard's recent comments (DashboardRecentCommentsView), 19 the budgets of an
+ * ExpenseDetailActivity, 20 those of an ExpenseRealTimeBudgetFragment in a BaseDetailActivity,
  * 21 the user's expense draft for an ExpenseDraftCallback (setDraft with the first draft, onSuccess
  * when there is none), 22 the same list for an ExpenseDetailView.
  */
@@ -50,6 +51,18 @@ public final class ViewCallbackHolder<T> implements Callback<T> {
                 showComments(view);
                 break;
             }
+            case 19: {
+                // ExpenseDetailActivity's budgets: kept for its budgets tab
+                if (body != null && ((ListV2Response) body).data != null) {
+                    ((com.norlanix.features.expense.activity.ExpenseDetailActivity) target).uuidList =
+                            ConnectionPool.billBudgets(((ListV2Response) body).data);
+                }
+                break;
+            }
+            case 20:
+                // the budgets tab in a BaseDetailActivity
+                new ConnectionPool(20, (com.norlanix.features.expense.fragment.ExpenseRealTimeBudgetFragment) target).onResponse(call, response);
+                break;
             case 21: {
                 ExpenseDraftCallback callback = (ExpenseDraftCallback) target;
                 List drafts = body != null ? ((ListResponse) body).data : null;

@@ -214,8 +214,13 @@ final class MoreRoutes {
         }
         JsonObject account = b.getAsJsonObject("account");
         String code = account == null ? null : s(account.getAsJsonObject("account_code"), "code");
-        return !q.containsKey("account_code") || q.get("account_code").equals(code)
-                || q.get("account_code").equals(String.valueOf(idOf(account, "account_code")));
+        // an empty value is no filter; a comma-separated value matches any of its codes or ids
+        String wanted = q.get("account_code");
+        if (wanted == null || wanted.isEmpty()) {
+            return true;
+        }
+        java.util.List<String> codes = java.util.Arrays.asList(wanted.split(","));
+        return codes.contains(code) || codes.contains(String.valueOf(idOf(account, "account_code")));
     }
 
     static JsonObject accountReport(Data data, JsonObject b) {

@@ -80,5 +80,12 @@ public class ExpenseDetailTest extends ExpenseRun {
         String shown = Views.screen(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Budgets") && shown.endsWith("| Deny | Approve"));
         save(detail, "expense-detail-approver");
+        // the budgets tab: the budget of the item's account code, with what the report commits to it
+        ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.base_view_pager)).setCurrentItem(2, false);
+        idle(1500);
+        android.view.View budget = ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.order_detail_real_time_budget_recycler)).getChildAt(0);
+        assertEquals("6200 - Travel | 2,000.00 | 800.00", Views.screen(budget).substring(0, 33));
+        assertTrue(Views.screen(budget), Views.screen(budget).contains("+ 86.40"));
+        save(detail, "expense-detail-budgets");
     }
 }
