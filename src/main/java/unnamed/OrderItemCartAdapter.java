@@ -50,9 +50,7 @@ public final class OrderItemCartAdapter extends RecyclerView.Adapter<OrderItemCa
         holder.productName.setText(item.name);
         holder.vendorName.setText(item.getVendorStr());
         holder.quantity.setText(item.getQtyAndUnitStrV2(activity));
-        // A new local item has no server total yet: getTotalCost() falls back to quantity x price.
-        holder.totalCost.setText(String.format(java.util.Locale.getDefault(), "%s %s", FormatUtils.formatWithMaxDigits(
-                com.norlanix.util.CompanyInfoStore.getInstance(activity).hasMultipleDecimalsUnitPrice() ? 8 : 2, item.getTotalCost()), item.getCurrencyStr()));
+        holder.totalCost.setText(item.getTotalCostOrComputedAndCurrencyStr(activity));
     }
 
     public final class CartItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

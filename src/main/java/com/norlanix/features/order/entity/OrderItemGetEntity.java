@@ -434,6 +434,12 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
                 getCurrencyStr());
     }
 
+    /** As getTotalCostAndCurrencyStrV2, from getTotalCost(): a new local item shows quantity x price. */
+    public String getTotalCostOrComputedAndCurrencyStr(Context context) {
+        return String.format(Locale.getDefault(), "%s %s",
+                FormatUtils.formatWithMaxDigits(getPriceDecimals(context), getTotalCost()), getCurrencyStr());
+    }
+
     //-----------------------------------------------------------------------
     // Boolean
     //-----------------------------------------------------------------------
