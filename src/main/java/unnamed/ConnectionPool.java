@@ -12,10 +12,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Reply of ExpenseRealTimeBudgetFragment's budget load (BudgetLoader.loadBudget). kind 20: the
- * fragment sits in a BaseDetailActivity, which keeps the list so the tab shows it at once next
- * time; kind 21: it sits in ExpenseDetailActivity. Either way the list is shown. A failed or
- * empty reply leaves the tab as it is.
+ * Reply of ExpenseRealTimeBudgetFragment's budget load (BudgetLoader.loadBudget) when it sits in
+ * ExpenseDetailActivity (kind 21; in a BaseDetailActivity ViewCallbackHolder kind 20 answers). The
+ * list is shown; a failed or empty reply leaves the tab as it is.
  */
 public final class ConnectionPool<T> implements Callback<T> {
     public final int kind;
@@ -35,11 +34,7 @@ public final class ConnectionPool<T> implements Callback<T> {
         if (body.data == null) {
             return;
         }
-        ArrayList budgets = billBudgets(body.data);
-        if (kind == 20 && fragment.detailActivity != null) {
-            fragment.detailActivity.uuidList = budgets;
-        }
-        fragment.populateBudgetList(budgets);
+        fragment.populateBudgetList(billBudgets(body.data));
     }
 
     /** The budget rows as the budget list's adapter (BudgetAdapter) reads them. */
