@@ -214,9 +214,9 @@ final class MoreRoutes {
         }
         JsonObject account = b.getAsJsonObject("account");
         String code = account == null ? null : s(account.getAsJsonObject("account_code"), "code");
-        // an empty value is no filter; a comma-separated value matches any of its codes or ids
+        // a comma-separated value matches any of its codes or ids
         String wanted = q.get("account_code");
-        if (wanted == null || wanted.isEmpty()) {
+        if (wanted == null) {
             return true;
         }
         java.util.List<String> codes = java.util.Arrays.asList(wanted.split(","));
