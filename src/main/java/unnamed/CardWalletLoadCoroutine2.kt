@@ -8,6 +8,6 @@ internal class CardWalletLoadCoroutine2(
 ) {
     suspend fun run() {
         // The view model is looked up on every run rather than cached.
-        `this$0`.getViewModel().loadCardCounts()
+        `this$0`.viewModel.loadCardCounts()
     }
 }

@@ -197,7 +197,7 @@ class EditOrderRequestViewModel(
         return ApproverCriteriaEntity()
     }
 
-    private suspend fun collectEditState(departmentId: Int) {
+    suspend fun collectEditState(departmentId: Int) {
         val editStateFlow = OrderItemMapper.observeEditState(
             repository3, departmentId, useHighPrecision, allowEditing
         )

@@ -76,7 +76,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
     /**
      * Without a department there is nothing to pick an approver from, so the approver is cleared.
      */
-    private suspend fun refreshApprovers() {
+    suspend fun refreshApprovers() {
         if (_department.value == null) {
             setApprover(null)
             return

@@ -13,7 +13,7 @@ suspend fun SpendingCardRepository.fetchPayFunds(
         it["status"] =
             (Category.PENDING.value).toString()
     }
-    val response = norlanixService.getSuspendOpenNorlanixPayFunds(map)
+    val response = service.getSuspendOpenNorlanixPayFunds(map)
     // Only metadata and data are copied into the new, untyped response.
     val listResponse = ListV2Response<Any?>()
     listResponse.metadata = response.metadata
