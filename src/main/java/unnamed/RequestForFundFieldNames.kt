@@ -52,14 +52,15 @@ fun NorlanixUserProfileFieldLayout.setFocus() {
 /** The snackbar's background colour. */
 fun Snackbar.setColor(color: Int): Snackbar = setBackgroundTint(color)
 
-// The fund-request pages' reads of the request repository's two company flags (the same reads as
-// ViewModelFieldGetter kinds 0 and 1): flagOne picks cards rather than cardholders, flagTwo is the
-// Airwallex UK account (amounts in GBP rather than USD).
+// The fund-request pages' reads of the request repository's two company flags (ViewModelFieldGetter
+// kinds 0 and 1): flagOne picks cards rather than cardholders, flagTwo is the Airwallex UK account
+// (amounts in GBP rather than USD).
 
-fun PayRequestViewModel.isValid(): Boolean = repository.flagOne
+fun PayRequestViewModel.isValid(): Boolean = ViewModelFieldGetter(this, 0).invoke() as Boolean
 
+@Suppress("UNCHECKED_CAST")
 val PayRequestViewModel.secondaryLazy: Lazy<Boolean>
-    get() = lazyOf(repository.flagTwo)
+    get() = lazy(ViewModelFieldGetter(this, 1)) as Lazy<Boolean>
 
 // The last page's names for PayRequestViewModel's state. Its four fields are location (branch),
 // department, account code (budgetState) and next approver (currencyState; the approver is what

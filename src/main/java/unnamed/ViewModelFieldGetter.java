@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Reads flagOne for kind 0 and flagTwo for any other kind on every invoke. repository2 must be a
+ * Reads flagOne for kind 0 and flagTwo for any other kind on every invoke. repository must be a
  * NorlanixServiceTask, or the cast throws.
  */
 public final class ViewModelFieldGetter implements Function0 {
@@ -19,9 +19,9 @@ public final class ViewModelFieldGetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((NorlanixServiceTask) this.owner.repository2).flagOne;
+                return ((NorlanixServiceTask) this.owner.getRepository()).flagOne;
             default:
-                return ((NorlanixServiceTask) this.owner.repository2).flagTwo;
+                return ((NorlanixServiceTask) this.owner.getRepository()).flagTwo;
         }
     }
 }
