@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.paging.RemoteMediator
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits whether the launch state asks for an initial refresh. */
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 internal class RefreshResultCoroutine {
     suspend fun run(collector: FlowCollector<Boolean>) {
-        val launchState: LaunchState? = null
+        val launchState: RemoteMediator.InitializeAction? = null
         // Compared with ==, so a null state yields false instead of throwing.
-        collector.emit(launchState == LaunchState.LAUNCH_INITIAL_REFRESH)
+        collector.emit(launchState == RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH)
     }
 }
