@@ -28,16 +28,16 @@ public final class FieldUpdater implements Function1 {
             case 0:
                 Long it = (Long) obj;
                 accountSetupViewModel = this.viewModel;
-                ((MutableState) accountSetupViewModel.dateOfBirthState).setValue(it);
+                ((MutableState) accountSetupViewModel.getDateOfBirthState()).setValue(it);
                 // A null date is stored, but the touched flag and date text are left as they were.
-                if ((Long) ((MutableState) accountSetupViewModel.dateOfBirthState).getValue() != null) {
-                    ((MutableState) accountSetupViewModel.dobTouched).setValue(Boolean.FALSE);
-                    Long value = (Long) ((MutableState) accountSetupViewModel.dateOfBirthState).getValue();
+                if ((Long) ((MutableState) accountSetupViewModel.getDateOfBirthState()).getValue() != null) {
+                    ((MutableState) accountSetupViewModel.getDobTouched()).setValue(Boolean.FALSE);
+                    Long value = (Long) ((MutableState) accountSetupViewModel.getDateOfBirthState()).getValue();
                     Intrinsics.checkNotNull(value);
                     // Reading the millis as a UTC instant keeps the formatted text independent of
                     // the device time zone.
                     Instant instant = Instant.ofEpochMilli(value.longValue());
-                    ((MutableState) accountSetupViewModel.dateTextState).setValue(DateTimeUtils.format(instant.atZone(ZoneId.of("UTC"))));
+                    ((MutableState) accountSetupViewModel.getDateTextState()).setValue(DateTimeUtils.format(instant.atZone(ZoneId.of("UTC"))));
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -45,22 +45,22 @@ public final class FieldUpdater implements Function1 {
                 // A null string throws here, before any state is changed.
                 Intrinsics.checkNotNullParameter(it2, "it");
                 accountSetupViewModel = this.viewModel;
-                ((MutableState) accountSetupViewModel.firstNameState).setValue(it2);
-                ((MutableState) accountSetupViewModel.firstNameTouched).setValue(Boolean.FALSE);
+                ((MutableState) accountSetupViewModel.getFirstNameState()).setValue(it2);
+                ((MutableState) accountSetupViewModel.getFirstNameTouched()).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 String it3 = (String) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 accountSetupViewModel = this.viewModel;
-                ((MutableState) accountSetupViewModel.lastNameState).setValue(it3);
-                ((MutableState) accountSetupViewModel.lastNameTouched).setValue(Boolean.FALSE);
+                ((MutableState) accountSetupViewModel.getLastNameState()).setValue(it3);
+                ((MutableState) accountSetupViewModel.getLastNameTouched()).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 String it4 = (String) obj;
                 Intrinsics.checkNotNullParameter(it4, "it");
                 accountSetupViewModel = this.viewModel;
-                ((MutableState) accountSetupViewModel.emailState).setValue(it4);
-                ((MutableState) accountSetupViewModel.emailTouched).setValue(Boolean.FALSE);
+                ((MutableState) accountSetupViewModel.getEmailState()).setValue(it4);
+                ((MutableState) accountSetupViewModel.getEmailTouched()).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }
