@@ -6,7 +6,7 @@ class DelayedRefreshJob(
 
     suspend fun run() {
 
-        // Any failure from loadReceivePo propagates to this job's caller.
-        ReceivePoOrderItemViewModel.loadReceivePo(owner, 7)
+        // Any failure from fetchReceivePo propagates to this job's caller.
+        owner.fetchReceivePo()
     }
 }

@@ -6,7 +6,7 @@ class LayoutFlingAction(
     private val layoutHost: ReceivePoOrderItemViewModel
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Suspends until loadReceivePo returns; the scope argument is not passed on.
-        layoutHost.loadReceivePo()
+        // Suspends until fetchReceivePo returns; the scope argument is not passed on.
+        layoutHost.fetchReceivePo()
     }
 }
