@@ -1,19 +1,27 @@
 package com.norlanix.features.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.norlanix.client.R;
+import com.norlanix.features.approval.ApprovalRun;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.order.activity.OrderAuditLogActivity;
+import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
+import com.norlanix.stubserver.Data;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +59,48 @@ public class OrderDetailTest extends OrderRun {
         assertTrue(kept >= 1);
         // the server's entries, then the request's own "submitted" entry
         assertEquals(kept + 1, entries.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void remindsTheApproverThenDeletesTheOrder() throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        idle(3000);
+        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
+        idle(2000);
+        // her pending order 102: the sheet offers a reminder; it reaches Sam, the next approver
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
+        idle(300);
+        save(detail, "order-more-options");
+        detail.findViewById(R.id.dialog_option_view_first_item_btn).performClick();
+        idle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        save(detail, "order-reminder-dialog");
+        ((NorlanixTextFieldLayout) dialog.findViewById(R.id.alert_dialog_reminder_comments_field))
+                .getContentEditText().setText("Needed before Monday");
+        ApprovalRun.press(dialog.findViewById(R.id.alert_dialog_reminder_send_btn));
+        idle(1500);
+        JsonObject sent = server.data.first("reminders", r -> Data.i(r, "object_id") == 102);
+        assertEquals(8, Data.i(sent, "to"));
+        assertEquals("Needed before Monday", Data.s(sent, "message"));
+        // then she deletes it: asked first, the server drops it and the screen closes
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
+        idle(300);
+        detail.findViewById(R.id.dialog_option_view_third_item_btn).performClick();
+        idle(500);
+        save(detail, "order-delete-confirm");
+        assertTrue(Views.screen(alert().getWindow().getDecorView()).contains("delete this request"));
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1500);
+        assertNull(server.data.find("orders", 102));
+        // the screen closes, telling her list which order went
+        assertTrue(detail.isFinishing());
+        android.content.Intent result = Shadows.shadowOf(detail).getResultIntent();
+        assertTrue(result.getBooleanExtra("delete", false));
+        assertEquals(102, result.getIntExtra("id", 0));
     }
 
     static void layout(View v) {
