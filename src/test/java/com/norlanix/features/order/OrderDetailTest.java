@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
 import com.norlanix.features.approval.ApprovalRun;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
@@ -101,6 +103,54 @@ public class OrderDetailTest extends OrderRun {
         android.content.Intent result = Shadows.shadowOf(detail).getResultIntent();
         assertTrue(result.getBooleanExtra("delete", false));
         assertEquals(102, result.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void deniesALineThenPutsItBack() throws Exception {
+        MainActivity main = signedIn();
+        ApprovalListActivity orders = ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_order);
+        idle(1500);
+        ApprovalRun.inPage(orders, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        // Sam's order 101 waits for her: a long press on its line offers the line's deny
+        OrderDetailActivity detail = next(orders, OrderDetailActivity.class).get();
+        idle(3000);
+        View row = itemRow(detail);
+        row.findViewById(R.id.order_detail_item_main_layout).performLongClick();
+        assertTrue(row.findViewById(R.id.order_detail_item_alternative_layout).isShown());
+        assertEquals(detail.getString(R.string.alternative_order_item_edit_deny),
+                ((TextView) row.findViewById(R.id.order_detail_item_alternative_title_text)).getText().toString());
+        row.findViewById(R.id.order_detail_item_alternative_deny_button).performClick();
+        idle(2000);
+        save(detail, "order-line-denied");
+        assertEquals(7, Data.i(server.data.find("order_items", 1101), "status"));
+        String shown = Views.screen(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(detail.getString(R.string.order_item_denied))
+                && shown.contains("| 0.00 USD"));
+        // the same button on the denied line puts it back
+        row = itemRow(detail);
+        row.findViewById(R.id.order_detail_item_main_layout).performLongClick();
+        assertEquals(detail.getString(R.string.alternative_order_item_edit_undo_deny),
+                ((TextView) row.findViewById(R.id.order_detail_item_alternative_title_text)).getText().toString());
+        row.findViewById(R.id.order_detail_item_alternative_deny_button).performClick();
+        idle(2000);
+        save(detail, "order-line-put-back");
+        assertEquals(0, Data.i(server.data.find("order_items", 1101), "status"));
+        shown = Views.screen(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(detail.getString(R.string.order_item_undo_denied))
+                && !shown.contains("| 0.00 USD"));
+    }
+
+    /** The order's (only) item row, laid out. */
+    static View itemRow(OrderDetailActivity detail) {
+        RecyclerView rows = detail.findViewById(R.id.order_detail_recycler);
+        layout(rows);
+        for (int n = 0; n < rows.getChildCount(); n++) {
+            if (rows.getChildAt(n).findViewById(R.id.order_detail_item_main_layout) != null) {
+                return rows.getChildAt(n);
+            }
+        }
+        throw new AssertionError("no item row");
     }
 
     static void layout(View v) {
