@@ -113,7 +113,7 @@ class OrderDetailSummaryHolder(
                     }
                 }
             }
-            nextApproverLayout.userProfileEntity = profileEntity
+            nextApproverLayout.setUserProfileEntity(profileEntity)
         }
 
         if (!order.punchoutSupplierName.isNullOrEmpty()) {
@@ -130,7 +130,7 @@ class OrderDetailSummaryHolder(
 
         requestedByLayout.titleTextView.text = context.getString(R.string.requested_by_with_colon)
         if (isApprovalFlow) {
-            requestedByLayout.userProfileEntity = order.user
+            requestedByLayout.setUserProfileEntity(order.user)
             requestedByLayout.visibility = View.VISIBLE
         } else {
             // The requester is hidden when it is the signed-in user. Two null ids also compare
@@ -138,7 +138,7 @@ class OrderDetailSummaryHolder(
             if (CompanyInfoStore.getInstance(context).userProfile?.id == order.user?.id) {
                 requestedByLayout.visibility = View.GONE
             } else {
-                requestedByLayout.userProfileEntity = order.user
+                requestedByLayout.setUserProfileEntity(order.user)
                 requestedByLayout.visibility = View.VISIBLE
             }
         }

@@ -112,9 +112,12 @@ public class OrderDetailTest extends OrderRun {
         idle(1500);
         ApprovalRun.inPage(orders, R.id.list_item_v3_main_layout).performClick();
         idle(500);
-        // Sam's order 101 waits for her: a long press on its line offers the line's deny
+        // Sam's order 101 waits for her, naming Sam as its requester; a long press on its line offers the line's deny
         OrderDetailActivity detail = next(orders, OrderDetailActivity.class).get();
         idle(3000);
+        JsonObject sam = server.data.user(8);
+        String requester = Data.s(sam, "firstName") + " " + Data.s(sam, "lastName");
+        assertTrue(Views.screen(detail.getWindow().getDecorView()).contains(requester));
         View row = itemRow(detail);
         row.findViewById(R.id.order_detail_item_main_layout).performLongClick();
         assertTrue(row.findViewById(R.id.order_detail_item_alternative_layout).isShown());
