@@ -230,6 +230,13 @@ final class Seed {
     static void orders(Data d) {
         d.add("packing_slips", row("id", 5101, "po", 501, "attachment_file", "/media/files/slip-5101/packing-slip-501.pdf",
                 "uuid", "slip-5101", "name", "packing-slip-501.pdf"));
+        // the head office's shipping addresses, which a punch-out order's ship-to picker lists
+        d.add("shipping_addresses", row("id", 91, "name", "Head Office reception", "addressLineOne", "100 Main Street",
+                "addressLineTwo", "", "postalCode", "V6B 1A1", "city", "Vancouver", "state_province", "BC",
+                "country", "Canada", "branch", 1));
+        d.add("shipping_addresses", row("id", 92, "name", "Head Office loading dock", "addressLineOne", "120 Main Street",
+                "addressLineTwo", "", "postalCode", "V6B 1A1", "city", "Vancouver", "state_province", "BC",
+                "country", "Canada", "branch", 1));
     }
 
     // ---- bills (session 5) ----

@@ -23,6 +23,8 @@ import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.order.activity.OrderAuditLogActivity;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 import com.norlanix.stubserver.Data;
+import com.norlanix.features.shared.view.PaginationV2SkeletonDialog;
+import com.norlanix.testing.ComposeScreen;
 import com.norlanix.testing.Views;
 
 import org.junit.Test;
@@ -142,6 +144,44 @@ public class OrderDetailTest extends OrderRun {
         shown = Views.screen(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains(detail.getString(R.string.order_item_undo_denied))
                 && !shown.contains("| 0.00 USD"));
+    }
+
+    @Test
+    public void punchOutOrderShipsToTheChosenAddress() throws Exception {
+        // her pending order 102 came from a punch-out supplier
+        server.data.find("orders", 102).addProperty("punchout_supplier_name", "Amazon Business");
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        idle(3000);
+        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
+        idle(2000);
+        layout(detail.findViewById(R.id.order_detail_recycler));
+        idle(500);
+        save(detail, "order-punchout");
+        // its ship-to row opens the picker of the order's location's shipping addresses
+        ComposeScreen.click(detail, detail.getString(R.string.select_ship_to_location));
+        idle(1500);
+        PaginationV2SkeletonDialog picker = (PaginationV2SkeletonDialog)
+                detail.getSupportFragmentManager().findFragmentByTag("PunchOut Ship To Dialog");
+        RecyclerView addresses = picker.recyclerView;
+        layout(addresses);
+        assertEquals(server.data.where("shipping_addresses", a -> Data.i(a, "branch") == 1).size(),
+                addresses.getAdapter().getItemCount());
+        assertTrue(Views.screen(addresses).contains("Head Office reception"));
+        addresses.getChildAt(0).performClick();
+        String updated = detail.getString(R.string.order_detail_shipping_address_updated);
+        String shown = "";
+        for (int waited = 0; waited < 20 && !shown.contains(updated); waited++) {
+            idle(100);
+            shown = Views.screen(detail.getWindow().getDecorView());
+        }
+        save(detail, "order-punchout-shipped");
+        // the order now ships there, as the server keeps it
+        assertEquals(91, Data.i(server.data.find("orders", 102).getAsJsonObject("punchout_shipping_address"), "id"));
+        assertTrue(shown, shown.contains(updated));
     }
 
     /** The order's (only) item row, laid out. */
