@@ -1,19 +1,31 @@
 package com.norlanix.features.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.norlanix.client.R;
+import com.norlanix.features.approval.ApprovalRun;
+import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.order.activity.OrderAuditLogActivity;
+import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
+import com.norlanix.stubserver.Data;
+import com.norlanix.features.shared.view.PaginationV2SkeletonDialog;
+import com.norlanix.testing.ComposeScreen;
+import com.norlanix.testing.Views;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +63,137 @@ public class OrderDetailTest extends OrderRun {
         assertTrue(kept >= 1);
         // the server's entries, then the request's own "submitted" entry
         assertEquals(kept + 1, entries.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void remindsTheApproverThenDeletesTheOrder() throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        idle(3000);
+        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
+        idle(2000);
+        // her pending order 102: the sheet offers a reminder; it reaches Sam, the next approver
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
+        idle(300);
+        save(detail, "order-more-options");
+        detail.findViewById(R.id.dialog_option_view_first_item_btn).performClick();
+        idle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        save(detail, "order-reminder-dialog");
+        ((NorlanixTextFieldLayout) dialog.findViewById(R.id.alert_dialog_reminder_comments_field))
+                .getContentEditText().setText("Needed before Monday");
+        ApprovalRun.press(dialog.findViewById(R.id.alert_dialog_reminder_send_btn));
+        idle(1500);
+        JsonObject sent = server.data.first("reminders", r -> Data.i(r, "object_id") == 102);
+        assertEquals(8, Data.i(sent, "to"));
+        assertEquals("Needed before Monday", Data.s(sent, "message"));
+        // then she deletes it: asked first, the server drops it and the screen closes
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
+        idle(300);
+        detail.findViewById(R.id.dialog_option_view_third_item_btn).performClick();
+        idle(500);
+        save(detail, "order-delete-confirm");
+        assertTrue(Views.screen(alert().getWindow().getDecorView()).contains("delete this request"));
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(1500);
+        assertNull(server.data.find("orders", 102));
+        // the screen closes, telling her list which order went
+        assertTrue(detail.isFinishing());
+        android.content.Intent result = Shadows.shadowOf(detail).getResultIntent();
+        assertTrue(result.getBooleanExtra("delete", false));
+        assertEquals(102, result.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void deniesALineThenPutsItBack() throws Exception {
+        MainActivity main = signedIn();
+        ApprovalListActivity orders = ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_order);
+        idle(1500);
+        ApprovalRun.inPage(orders, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        // Sam's order 101 waits for her, naming Sam as its requester; a long press on its line offers the line's deny
+        OrderDetailActivity detail = next(orders, OrderDetailActivity.class).get();
+        idle(3000);
+        JsonObject sam = server.data.user(8);
+        String requester = Data.s(sam, "firstName") + " " + Data.s(sam, "lastName");
+        assertTrue(Views.screen(detail.getWindow().getDecorView()).contains(requester));
+        View row = itemRow(detail);
+        row.findViewById(R.id.order_detail_item_main_layout).performLongClick();
+        assertTrue(row.findViewById(R.id.order_detail_item_alternative_layout).isShown());
+        assertEquals(detail.getString(R.string.alternative_order_item_edit_deny),
+                ((TextView) row.findViewById(R.id.order_detail_item_alternative_title_text)).getText().toString());
+        row.findViewById(R.id.order_detail_item_alternative_deny_button).performClick();
+        idle(2000);
+        save(detail, "order-line-denied");
+        assertEquals(7, Data.i(server.data.find("order_items", 1101), "status"));
+        String shown = Views.screen(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(detail.getString(R.string.order_item_denied))
+                && shown.contains("| 0.00 USD"));
+        // the same button on the denied line puts it back
+        row = itemRow(detail);
+        row.findViewById(R.id.order_detail_item_main_layout).performLongClick();
+        assertEquals(detail.getString(R.string.alternative_order_item_edit_undo_deny),
+                ((TextView) row.findViewById(R.id.order_detail_item_alternative_title_text)).getText().toString());
+        row.findViewById(R.id.order_detail_item_alternative_deny_button).performClick();
+        idle(2000);
+        save(detail, "order-line-put-back");
+        assertEquals(0, Data.i(server.data.find("order_items", 1101), "status"));
+        shown = Views.screen(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(detail.getString(R.string.order_item_undo_denied))
+                && !shown.contains("| 0.00 USD"));
+    }
+
+    @Test
+    public void punchOutOrderShipsToTheChosenAddress() throws Exception {
+        // her pending order 102 came from a punch-out supplier
+        server.data.find("orders", 102).addProperty("punchout_supplier_name", "Amazon Business");
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        idle(3000);
+        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
+        idle(2000);
+        layout(detail.findViewById(R.id.order_detail_recycler));
+        idle(500);
+        save(detail, "order-punchout");
+        // its ship-to row opens the picker of the order's location's shipping addresses
+        ComposeScreen.click(detail, detail.getString(R.string.select_ship_to_location));
+        idle(1500);
+        PaginationV2SkeletonDialog picker = (PaginationV2SkeletonDialog)
+                detail.getSupportFragmentManager().findFragmentByTag("PunchOut Ship To Dialog");
+        RecyclerView addresses = picker.recyclerView;
+        layout(addresses);
+        assertEquals(server.data.where("shipping_addresses", a -> Data.i(a, "branch") == 1).size(),
+                addresses.getAdapter().getItemCount());
+        assertTrue(Views.screen(addresses).contains("Head Office reception"));
+        addresses.getChildAt(0).performClick();
+        String updated = detail.getString(R.string.order_detail_shipping_address_updated);
+        String shown = "";
+        for (int waited = 0; waited < 20 && !shown.contains(updated); waited++) {
+            idle(100);
+            shown = Views.screen(detail.getWindow().getDecorView());
+        }
+        save(detail, "order-punchout-shipped");
+        // the order now ships there, as the server keeps it
+        assertEquals(91, Data.i(server.data.find("orders", 102).getAsJsonObject("punchout_shipping_address"), "id"));
+        assertTrue(shown, shown.contains(updated));
+    }
+
+    /** The order's (only) item row, laid out. */
+    static View itemRow(OrderDetailActivity detail) {
+        RecyclerView rows = detail.findViewById(R.id.order_detail_recycler);
+        layout(rows);
+        for (int n = 0; n < rows.getChildCount(); n++) {
+            if (rows.getChildAt(n).findViewById(R.id.order_detail_item_main_layout) != null) {
+                return rows.getChildAt(n);
+            }
+        }
+        throw new AssertionError("no item row");
     }
 
     static void layout(View v) {
