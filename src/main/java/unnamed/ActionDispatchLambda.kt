@@ -89,6 +89,8 @@ class ActionDispatchLambda(
               "customizeTabs",
                   ApiErrorHandler.getGson().toJson(tabs)).apply()
             tabChanged.value = currentTab.tabType !== type
+            // A changed choice is handed back as RESULT_OK: the dashboard then builds the main tabs again.
+            if (tabChanged.value) (tracker as BaseAppCompatActivity).setResult(-1)
             // The event is logged only when the chosen type differs from the current tab. Ordinal
             // 0 and ordinals above 5 log nothing.
             if (currentTab.tabType !== type) {

@@ -2,6 +2,7 @@ package com.norlanix.features.main;
 
 import com.norlanix.testing.LauncherRun;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,9 +11,15 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.norlanix.client.R;
 import com.norlanix.enums.DashboardSettings;
+import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.main.entity.DashboardSettingsEntity;
 import com.norlanix.features.main.fragment.DashboardTabFragment;
@@ -25,6 +32,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -40,6 +48,18 @@ public class DashboardOptionsTest extends LauncherRun {
 
     static DashboardTabFragment dashboard(MainActivity main) {
         return (DashboardTabFragment) main.pagerAdapter.getFragment(0);
+    }
+
+    /** Taps the dashboard's settings button: the settings screen it starts for a result. */
+    static ShadowActivity.IntentForResult settings(MainActivity main) throws Exception {
+        dashboard(main).requireView().findViewById(R.id.dashboard_settings_button).performClick();
+        idle(300);
+        ShadowActivity.IntentForResult settings = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        while (settings != null && (settings.intent.getComponent() == null
+                || !settings.intent.getComponent().getClassName().equals(SettingsActivity.class.getName()))) {
+            settings = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        }
+        return settings;
     }
 
     @Test
@@ -66,13 +86,7 @@ public class DashboardOptionsTest extends LauncherRun {
     @Test
     public void sectionsCustomisedInSettingsShowInTheirNewOrder() throws Exception {
         MainActivity main = signIn("acme").get();
-        dashboard(main).requireView().findViewById(R.id.dashboard_settings_button).performClick();
-        idle(300);
-        ShadowActivity.IntentForResult settings = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        while (settings != null && (settings.intent.getComponent() == null
-                || !settings.intent.getComponent().getClassName().equals(SettingsActivity.class.getName()))) {
-            settings = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        }
+        ShadowActivity.IntentForResult settings = settings(main);
         // in settings the user puts recent comments first and quick approve last, and turns pinned
         // budgets off, which settings stores
         List<DashboardSettingsEntity> order = new ArrayList<>();
@@ -95,5 +109,41 @@ public class DashboardOptionsTest extends LauncherRun {
             shown.add(sections.getChildAt(i).getClass().getSimpleName());
         }
         assertEquals(Arrays.asList("DashboardRecentCommentsView", "DashboardPendingItemsView", "DashboardQuickApproveView"), shown);
+    }
+
+    @Test
+    public void tabChosenOffInSettingsLeavesTheMainScreen() throws Exception {
+        MainActivity main = signIn("acme").get();
+        // all six tabs apply: the first time procurement is the one left off
+        assertEquals(Arrays.asList(MainActivityTabType.DASHBOARD, MainActivityTabType.NORLANIX_PAY, MainActivityTabType.REQUEST,
+                MainActivityTabType.APPROVAL, MainActivityTabType.RECEIVE), main.pagerAdapter.getTabTypes());
+        ShadowActivity.IntentForResult opened = settings(main);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, opened.intent).setup().get();
+        idle(1000);
+        // in settings she switches receiving off instead
+        View tabs = settings.findViewById(R.id.settings_customize_tabs);
+        String tag = "switch" + MainActivityTabType.getTabLabelStrResId(MainActivityTabType.RECEIVE);
+        boolean pressed = false;
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) ((ViewGroup) tabs).getChildAt(0)).getSemanticsOwner(), false, true)) {
+            if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                pressed = true;
+            }
+        }
+        assertTrue(pressed);
+        idle(300);
+        settings.findViewById(R.id.settings_close_button).performClick();
+        idle(300);
+        assertTrue(settings.isFinishing());
+        Shadows.shadowOf(main).receiveResult(opened.intent, Shadows.shadowOf(settings).getResultCode(), null);
+        idle(2500);
+        save(main, "main-tabs-customised");
+        List<MainActivityTabType> shown = Arrays.asList(MainActivityTabType.DASHBOARD, MainActivityTabType.NORLANIX_PAY,
+                MainActivityTabType.REQUEST, MainActivityTabType.APPROVAL, MainActivityTabType.PROCURE);
+        assertEquals(shown, main.pagerAdapter.getTabTypes());
+        assertEquals(5, main.getTabLayout().getTabCount());
+        // the choice is kept: the next start shows the same tabs
+        MainActivity again = next(launch().get(), MainActivity.class).get();
+        assertEquals(shown, again.pagerAdapter.getTabTypes());
     }
 }
