@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 class DashboardQuickApproveListener<T : Filterable>(val view : DashboardQuickApproveView<T>) : PaginationV2.PaginationV2Listener {
-    override fun onRetrieveFailure(apiCall: Call<*>, response: Response<*>, e: Throwable) {
+    override fun onRetrieveFailure(apiCall: Call<*>, response: Response<*>?, e: Throwable?) {
         // On failure an active view still receives an empty list, so loading ends either way.
         if(view.isActive) view.onItemsLoaded(ArrayList())
     }

@@ -22,7 +22,7 @@ class QuickApproveRetrieveListener<T : Filterable>(val view: DashboardQuickAppro
         // Do nothing
     }
 
-    override fun onRetrieveFailure(apiCall: Call<*>, response: Response<*>, throwable: Throwable) {
+    override fun onRetrieveFailure(apiCall: Call<*>, response: Response<*>?, throwable: Throwable?) {
         if (view.isActive) {
             // A failure is shown as an empty list rather than an error.
             view.onItemsLoaded(ArrayList())

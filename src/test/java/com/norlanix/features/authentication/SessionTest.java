@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,6 +77,43 @@ public class SessionTest extends LauncherRun {
         MainActivity main = next(splash, MainActivity.class).get();
         assertNotEquals(oldToken, auth.getString("token", ""));
         assertTrue(main.isPagerReady());
+    }
+
+    @Test
+    public void aSessionEndingUnderTheMainScreenSignsOutAndIn() throws Exception {
+        ActivityController<MainActivity> app = signIn("acme");
+        SharedPreferences auth = context.getSharedPreferences("userAuth", 0);
+        String oldToken = auth.getString("token", "");
+        // the server ends the session while the main screen is open; the screen then reloads
+        // (turned, say): its profile comes back 401, and its lists fail without a crash
+        for (JsonObject session : server.data.table("sessions")) {
+            session.addProperty("ended", true);
+        }
+        app.recreate();
+        idle(2000);
+        MainActivity main = app.get();
+        // the app signs out in the browser and opens login with the session cleared
+        Intent browser = Shadows.shadowOf(main).getNextStartedActivity();
+        while (!browser.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")) {
+            browser = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        Uri logout = browser.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
+        assertEquals("/v2/logout", logout.getPath());
+        HttpURLConnection page = (HttpURLConnection) new URL(logout.toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))));
+        idle(2000);
+        UserLoginActivity login = next(main, UserLoginActivity.class).get();
+        save(login, "session-ended-under-main");
+        assertTrue(!auth.contains("token"));
+        assertTrue(!auth.getBoolean("login", true));
+        // signing in again opens a new session on the server
+        MainActivity again = next(signInAgain(login, "acme"), MainActivity.class).get();
+        String newToken = auth.getString("token", "");
+        assertNotEquals(oldToken, newToken);
+        assertTrue(server.data.first("sessions", x -> x.get("token").getAsString().equals(newToken)
+                && !x.get("ended").getAsBoolean()) != null);
+        assertTrue(again.isPagerReady());
     }
 
     @Test
