@@ -120,6 +120,7 @@ public class DashboardOptionsTest extends LauncherRun {
         ShadowActivity.IntentForResult opened = settings(main);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, opened.intent).setup().get();
         idle(1000);
+        save(settings, "settings-tabs");
         // in settings she switches receiving off instead
         View tabs = settings.findViewById(R.id.settings_customize_tabs);
         String tag = "switch" + MainActivityTabType.getTabLabelStrResId(MainActivityTabType.RECEIVE);
