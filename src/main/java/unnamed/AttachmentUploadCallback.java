@@ -27,6 +27,11 @@ public final class AttachmentUploadCallback implements UploadCallback {
         if (activity == null || activity.expenseItem == null) {
             return;
         }
+        // The upload answers on its worker thread; the item and its views change on the UI thread.
+        activity.runOnUiThread(() -> showUploaded(activity, result));
+    }
+
+    private void showUploaded(BaseRequestForExpenseItemActivity activity, Object result) {
         ExpenseItemGetEntity expenseItem = activity.expenseItem;
         if (result instanceof UploadAttachmentEntity) {
             expenseItem.attachment = ((UploadAttachmentEntity) result).attachment_file;

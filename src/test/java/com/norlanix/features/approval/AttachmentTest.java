@@ -146,6 +146,60 @@ public class AttachmentTest extends ExpenseRun {
         assertTrue(request.getUri().toString(), request.getUri().toString().endsWith("/media/files/" + uuid + "/"));
     }
 
+    /** Job 12's capture: a picture taken with the device's camera, through the app's FileProvider, is uploaded to an expense item. */
+    @Test
+    public void aPictureTakenWithTheCameraIsUploaded() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+        idle(800);
+        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        idle(500);
+        // the device has a camera app, and the user lets the app use the camera
+        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
+        org.robolectric.shadows.ShadowPackageManager pm = Shadows.shadowOf(item.getPackageManager());
+        pm.addActivityIfNotPresent(camera);
+        android.content.IntentFilter takesPictures = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
+        takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
+        pm.addIntentFilterForActivity(camera, takesPictures);
+        Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.CAMERA);
+        // FileProvider keeps the roots it read in a static cache: an earlier test's app had other directories
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        item.findViewById(R.id.request_for_expense_item_footer_attachment_image).performClick();
+        idle(300);
+        item.findViewById(R.id.request_for_base_dialog_option_default)
+                .findViewById(R.id.dialog_option_view_second_item_btn).performClick();
+        idle(300);
+        ShadowActivity shadow = Shadows.shadowOf(item);
+        ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
+        while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction())) {
+            capture = shadow.getNextStartedActivityForResult(); // the screens started before it
+        }
+        Uri output = (Uri) capture.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.norlanix.client.provider", output.getAuthority());
+        // the camera writes its picture where the app's provider points it, then answers
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream out = item.getContentResolver().openOutputStream(output)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadow.receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        for (int i = 0; i < 20 && server.data.table("uploads").isEmpty(); i++) {
+            idle(500);
+        }
+        idle(2000);
+        save(item, "attachment-captured");
+        JsonObject stored = server.data.table("uploads").get(0);
+        assertTrue(Data.s(stored, "name"), Data.s(stored, "name").matches("and_\\d{8}_.*\\.png"));
+        assertTrue(server.data.files.get(Data.s(stored, "uuid")).bytes.length > 0);
+        // the item now holds the uploaded picture, and says so
+        assertEquals(Data.s(stored, "attachment_file"), item.expenseItem.attachment);
+        String shown = ApprovalRun.screen(item);
+        assertTrue(shown, shown.contains("Attachment added") && !shown.contains("timed out"));
+    }
+
     /** The main screen, still alive under the screens it started. */
     static MainActivity mainActivity() {
         for (Stage stage : Stage.values()) {
