@@ -108,4 +108,43 @@ public class TravelCommentTest extends ApprovalRun {
         assertEquals(server.data.contentType("apbillgroup"), Data.i(posted, "content_type"));
         assertTrue(shown, shown.contains("Invoice matches the PO"));
     }
+
+    /** Job 10 on an order: its comments screen (the v2 one), from the order's menu, takes a comment with a mention. */
+    @Test
+    public void anOrdersCommentsTakeACommentWithAMention() throws Exception {
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_order);
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        com.norlanix.features.order.activity.OrderDetailActivity order =
+                next(list, com.norlanix.features.order.activity.OrderDetailActivity.class).get();
+        idle(2000);
+        org.robolectric.Shadows.shadowOf(order).clickMenuItem(R.id.menu_comments);
+        idle(500);
+        com.norlanix.features.shared.activity.BaseCommentV2Activity comments =
+                next(order, com.norlanix.features.shared.activity.BaseCommentV2Activity.class).get();
+        idle(1500);
+        com.linkedin.android.spyglass.ui.MentionsEditText input = comments.findViewById(R.id.commentListV2NewCommentEditText);
+        input.setText("Is the paper recycled? ");
+        input.setSelection(input.getText().length());
+        for (char c : "@Sa".toCharArray()) {
+            input.getText().insert(input.getSelectionStart(), String.valueOf(c));
+        }
+        idle(1500);
+        save(comments, "order-comment-mention");
+        androidx.recyclerview.widget.RecyclerView users = comments.findViewById(R.id.commentListV2UserMentionRecyclerView);
+        assertEquals(1, users.getAdapter().getItemCount());
+        assertTrue(screen(comments), screen(comments).contains("Sam Ortiz"));
+        users.getChildAt(0).findViewById(R.id.newCommentMentionsV2ItemMainRelativeLayout).performClick();
+        idle(300);
+        press(comments.findViewById(R.id.commentListV2SendButton));
+        idle(1500);
+        save(comments, "order-comments");
+        JsonObject posted = server.data.first("comments", c -> Data.s(c, "raw_comment").startsWith("Is the paper recycled?"));
+        assertEquals("Is the paper recycled? @user_8", Data.s(posted, "raw_comment"));
+        assertTrue(Data.arr(posted, "mentions").contains(new com.google.gson.JsonPrimitive(8)));
+        assertEquals("101", Data.s(posted, "object_pk"));
+        assertEquals(server.data.contentType("procurifyorder"), Data.i(posted, "content_type"));
+        assertTrue(screen(comments), screen(comments).contains("Dana Reed | ") && screen(comments).contains("Is the paper recycled?"));
+    }
 }

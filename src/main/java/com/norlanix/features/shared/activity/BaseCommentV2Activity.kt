@@ -287,12 +287,12 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
         if (intentBundle != null) {
             // A missing key yields null, and toString() turns it into the text "null", not an
             // empty string.
-            uuid = intentBundle.getString("uuid").toString()
+            uuid = (intentBundle.getString("uuid") as String?).toString()
             // getInt returns 0 for a missing key, which equals NO_ID and fails the check below.
             itemId = intentBundle.getInt("id")
             contentType = intentBundle.getInt("contentType")
         } else if (savedInstanceState != null) {
-            uuid = savedInstanceState.getString("uuid").toString()
+            uuid = (savedInstanceState.getString("uuid") as String?).toString()
             itemId = savedInstanceState.getInt("id")
             contentType = savedInstanceState.getInt("contentType")
         }
