@@ -124,6 +124,8 @@ public class TravelCommentTest extends ApprovalRun {
         com.norlanix.features.shared.activity.BaseCommentV2Activity comments =
                 next(order, com.norlanix.features.shared.activity.BaseCommentV2Activity.class).get();
         idle(1500);
+        // the order has no comments yet: the screen says so
+        assertTrue(screen(comments), screen(comments).contains("There are no comments"));
         com.linkedin.android.spyglass.ui.MentionsEditText input = comments.findViewById(R.id.commentListV2NewCommentEditText);
         input.setText("Is the paper recycled? ");
         input.setSelection(input.getText().length());
@@ -145,6 +147,7 @@ public class TravelCommentTest extends ApprovalRun {
         assertTrue(Data.arr(posted, "mentions").contains(new com.google.gson.JsonPrimitive(8)));
         assertEquals("101", Data.s(posted, "object_pk"));
         assertEquals(server.data.contentType("procurifyorder"), Data.i(posted, "content_type"));
-        assertTrue(screen(comments), screen(comments).contains("Dana Reed | ") && screen(comments).contains("Is the paper recycled?"));
+        String shown = screen(comments);
+        assertTrue(shown, shown.contains("Dana Reed | ") && shown.contains("Is the paper recycled?") && !shown.contains("There are no comments"));
     }
 }
