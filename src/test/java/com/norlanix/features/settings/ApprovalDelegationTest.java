@@ -73,4 +73,30 @@ public class ApprovalDelegationTest extends LauncherRun {
         org.junit.Assert.assertTrue(me.get("approval_delegatee").isJsonNull());
         org.junit.Assert.assertFalse(sam.get("is_approval_delegatee").getAsBoolean());
     }
+
+    @Test
+    public void aDelegateSeesWhoDelegatesToHer() throws Exception {
+        // Sam delegates his approvals to the user
+        com.google.gson.JsonObject me = server.data.user(Data.USER_ID);
+        com.google.gson.JsonObject sam = server.data.user(8);
+        com.google.gson.JsonObject delegatee = new com.google.gson.JsonObject();
+        delegatee.addProperty("id", Data.USER_ID);
+        delegatee.addProperty("firstName", Data.s(me, "firstName"));
+        delegatee.addProperty("lastName", Data.s(me, "lastName"));
+        delegatee.addProperty("assigned_on", "2026-12-01T09:00:00Z");
+        sam.add("approval_delegatee", delegatee);
+        me.addProperty("is_approval_delegatee", true);
+        MainActivity main = signIn("acme").get();
+        main.findViewById(R.id.dashboard_settings_button).performClick();
+        SettingsActivity settings = next(main, SettingsActivity.class).get();
+        settings.findViewById(R.id.settings_approval_delegation_row).performClick();
+        ApprovalDelegationActivity delegation = next(settings, ApprovalDelegationActivity.class).get();
+        idle(2000);
+        save(delegation, "delegation-delegators");
+        // the screen lists the server's delegators of the user: Sam, with his e-mail
+        androidx.recyclerview.widget.RecyclerView list = delegation.findViewById(R.id.approval_delegation_current_delegators_recycler);
+        assertEquals(1, list.getAdapter().getItemCount());
+        java.util.List<String> shown = com.norlanix.testing.Views.texts(list);
+        org.junit.Assert.assertTrue(shown.toString(), shown.contains("Sam Ortiz") && shown.contains(Data.s(sam, "email")));
+    }
 }

@@ -16,9 +16,9 @@ import com.norlanix.util.CompanyInfoStore;
 import unnamed.ActionClickListener;
 
 /**
- * Approval delegation of the signed-in user: the current delegation when one is set, else the
- * form that sets one. With "currentDelegators" in the intent bundle it lists the users who
- * delegate to this user instead.
+ * Approval delegation of the signed-in user: the current delegation when one is set; for a user
+ * others delegate to (the profile's is_approval_delegatee), the users who delegate to them; else
+ * the form that sets one.
  */
 public class ApprovalDelegationActivity extends BaseAppCompatActivity {
     public static final int REQUEST_CODE = 9201;
@@ -36,19 +36,18 @@ public class ApprovalDelegationActivity extends BaseAppCompatActivity {
         if (savedInstanceState != null) {
             return;
         }
-        Bundle bundle = getIntent().getBundleExtra("intent_bundle");
         Fragment fragment;
-        if (bundle != null && bundle.getBoolean("currentDelegators", false)) {
+        UserProfileEntity user = CompanyInfoStore.getInstance(this).getUserProfile();
+        if (user != null && user.getApprovalDelegatee() != null) {
+            setTitle(R.string.delegating_approvals);
+            fragment = ApprovalDelegationOnFragment.newInstance(user.getApprovalDelegatee());
+        } else if (user != null && CompanyInfoStore.getInstance(this).isApprovalDelegatee()) {
+            // others delegate to this user: the screen lists them ("Assigned As Delegatee")
             setTitle(R.string.approval_delegation_current_delegators);
             fragment = new ApprovalDelegationCurrentDelegatorsFragment();
         } else {
             setTitle(R.string.delegating_approvals);
-            UserProfileEntity user = CompanyInfoStore.getInstance(this).getUserProfile();
-            if (user != null && user.getApprovalDelegatee() != null) {
-                fragment = ApprovalDelegationOnFragment.newInstance(user.getApprovalDelegatee());
-            } else {
-                fragment = new ApprovalDelegationSetFragment();
-            }
+            fragment = new ApprovalDelegationSetFragment();
         }
         getSupportFragmentManager().beginTransaction().add(R.id.base_container, fragment, "approval delegation").commit();
     }
