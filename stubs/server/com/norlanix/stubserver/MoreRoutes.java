@@ -4,7 +4,8 @@
  * dashboard (the user's own requests, which the search and filter screens also read); users and
  * the approvers a request can go to; approval delegation (delegate, current delegators, cancel);
  * FCM device registration; company feature switches, entitlements, content types, key-value
- * settings, the go-live splash; the profile photo; and Auth0's password-reset mail.
+ * settings, the go-live splash; the profile photo; staff impersonation; and Auth0's password-reset
+ * mail.
  */
 package com.norlanix.stubserver;
 
@@ -97,6 +98,31 @@ final class MoreRoutes {
                         "order", true, "expense", true, "travel", true));
             }
             return Data.page(approvers, r);
+        });
+
+        // ---- staff impersonation: staff (is_staff) list the company's users, page by page (10 a
+        // page), and pick one; the server keeps the session's pick and sets its p_imp cookie ----
+        s.on("GET", "/authentication/impersonate/", r -> {
+            if (!data.user(me).has("is_staff") || !data.user(me).get("is_staff").getAsBoolean()) {
+                return Data.error(403, "You do not have permission to perform this action.");
+            }
+            List<JsonObject> users = data.where("users", u -> i(u, "id") != me);
+            int from = (Integer.parseInt(r.query.getOrDefault("page", "1")) - 1) * 10;
+            JsonArray page = new JsonArray();
+            for (int k = from; k < Math.min(from + 10, users.size()); k++) {
+                page.add(row("email", s(users.get(k), "email"), "name", s(users.get(k), "firstName") + " " + s(users.get(k), "lastName")));
+            }
+            return page;
+        });
+        s.on("POST", "/authentication/impersonate/", r -> {
+            String email = s(r.json(), "impersonatee_email");
+            if (data.where("users", u -> email.equals(s(u, "email"))).isEmpty()) {
+                return Data.error(400, "No such user.");
+            }
+            data.add("impersonations", row("impersonator", me, "impersonatee_email", email));
+            StubServer.Reply reply = new StubServer.Reply(200, new JsonObject());
+            reply.headers.put("Set-Cookie", "p_imp=" + data.table("impersonations").size() + "; Path=/");
+            return reply;
         });
 
         // ---- approval delegation ----

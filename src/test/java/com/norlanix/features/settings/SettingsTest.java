@@ -99,4 +99,39 @@ public class SettingsTest extends LauncherRun {
         assertEquals(android.content.Intent.ACTION_VIEW, browser.getAction());
         assertEquals(settings.getString(R.string.tos_global_privacy_policy_url), browser.getDataString());
     }
+
+    @Test
+    public void staffImpersonatesAColleague() throws Exception {
+        // the user is staff: the server lets her list and impersonate the company's users
+        server.data.user(com.norlanix.stubserver.Data.USER_ID).addProperty("is_staff", true);
+        SettingsActivity settings = openSettings();
+        idle(1000);
+        android.view.View button = settings.findViewById(R.id.settings_impersonate_button);
+        org.junit.Assert.assertTrue(button.isShown());
+        button.performClick();
+        idle(2000);
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
+                settings.getSupportFragmentManager().findFragmentByTag("impersonate user");
+        android.widget.ListView users = picker.getDialog().findViewById(R.id.filterable_dialog_listview);
+        save(settings, "settings-impersonate");
+        // the picker lists the server's other users; the user picks Sam
+        int sam = -1;
+        for (int i = 0; i < users.getAdapter().getCount(); i++) {
+            if ("Sam Ortiz".equals(((com.norlanix.features.shared.entity.ImpersonateUser) users.getAdapter().getItem(i)).getName())) {
+                sam = i;
+            }
+        }
+        assertEquals(server.data.table("users").size() - 1, users.getAdapter().getCount());
+        users.performItemClick(users.getAdapter().getView(sam, null, users), sam, sam);
+        idle(2000);
+        // the server keeps the pick, and the app starts again as him (the impersonation cookie is kept)
+        assertEquals(com.norlanix.stubserver.Data.s(server.data.user(8), "email"),
+                server.data.table("impersonations").get(0).get("impersonatee_email").getAsString());
+        next(settings, MainActivity.class).get();
+        boolean cookie = false;
+        for (okhttp3.Cookie c : unnamed.ApiClients.httpClient.cookieJar().loadForRequest(okhttp3.HttpUrl.get(unnamed.ApiClients.buildUserAgent(context)))) {
+            cookie |= c.name().equals("p_imp");
+        }
+        org.junit.Assert.assertTrue(cookie);
+    }
 }
