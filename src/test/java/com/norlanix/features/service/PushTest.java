@@ -231,4 +231,36 @@ public class PushTest extends LauncherRun {
         // and the notification is no longer kept
         assertTrue(!context.getSharedPreferences("pushNotifications", 0).getString("notifications", "").contains("Cafe"));
     }
+
+    @Test
+    public void keptNotificationsReturnAfterARebootUntilSwipedAway() throws Exception {
+        signIn("acme").get();
+        Notification shown = receivePush(Robolectric.setupService(FcmMessagingService.class), 0);
+        String text = String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT));
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // the phone restarts: its notifications are gone, and the system tells the app's receiver
+        manager.cancelAll();
+        new com.norlanix.service.receivers.FcmRebootBroadcastReceiver().onReceive(context, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        Notification again = null;
+        for (int i = 0; i < 30 && again == null; i++) {
+            Thread.sleep(100);
+            idle(100);
+            for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+                if (!NotificationCompat.isGroupSummary(n)) {
+                    again = n;
+                }
+            }
+        }
+        assertTrue("not shown again after the reboot", again != null);
+        assertEquals(text, String.valueOf(again.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        // the user swipes it away: the system hands its delete intent to the app's receiver
+        Intent swiped = Shadows.shadowOf(again.deleteIntent).getSavedIntent();
+        new com.norlanix.service.receivers.FcmDeleteBroadcastReceiver().onReceive(context, swiped);
+        idle(500);
+        for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+            assertTrue(NotificationCompat.isGroupSummary(n));
+        }
+        // and it is no longer kept for the next reboot
+        assertTrue(!context.getSharedPreferences("pushNotifications", 0).getString("notifications", "").contains("needs your approval"));
+    }
 }
