@@ -73,7 +73,7 @@ final class StartRoutes {
         s.on("GET", "/api/v3/global-public/", r -> envelope(Data.row("authentication",
                 Data.row("connection", Data.row("name", "acme-sso"), "state", "active"))));
 
-        s.on("GET", "/api/v3/users/me/", r -> Data.row("data", data.find("users", Data.USER_ID)));
+        s.on("GET", "/api/v3/users/me/", r -> Data.row("data", data.find("users", MoreRoutes.actingUser(data, r))));
         s.on("GET", "/api/v3/users/{id}/permissions/", r -> envelope(Data.row("permissions",
                 data.array(data.where("permissions", p -> p.get("user").getAsInt() == r.intParam("id"))))));
         s.on("GET", "/api/v3/global/", r -> envelope(Data.row(

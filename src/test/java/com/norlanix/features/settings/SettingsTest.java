@@ -124,14 +124,12 @@ public class SettingsTest extends LauncherRun {
         assertEquals(server.data.table("users").size() - 1, users.getAdapter().getCount());
         users.performItemClick(users.getAdapter().getView(sam, null, users), sam, sam);
         idle(2000);
-        // the server keeps the pick, and the app starts again as him (the impersonation cookie is kept)
+        // the server keeps the pick, and the app starts again as him (its session carries the impersonation cookie)
         assertEquals(com.norlanix.stubserver.Data.s(server.data.user(8), "email"),
                 server.data.table("impersonations").get(0).get("impersonatee_email").getAsString());
-        next(settings, MainActivity.class).get();
-        boolean cookie = false;
-        for (okhttp3.Cookie c : unnamed.ApiClients.httpClient.cookieJar().loadForRequest(okhttp3.HttpUrl.get(unnamed.ApiClients.buildUserAgent(context)))) {
-            cookie |= c.name().equals("p_imp");
-        }
-        org.junit.Assert.assertTrue(cookie);
+        MainActivity main = next(settings, MainActivity.class).get();
+        idle(2000);
+        assertEquals(com.norlanix.stubserver.Data.s(server.data.user(8), "email"),
+                com.norlanix.util.CompanyInfoStore.getInstance(main).getUserProfile().getEmail());
     }
 }
