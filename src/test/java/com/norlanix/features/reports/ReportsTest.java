@@ -47,6 +47,9 @@ public class ReportsTest extends LauncherRun {
         ReportsDepartmentListActivity reports = openReports(main);
         idle(2000);
         save(reports, "reports-departments");
+        // the first visit shows the pin-budget tip once, which stores that it was seen
+        save(next(reports, com.norlanix.features.coachmark.activity.CoachmarkPinBudgetActivity.class).get(), "reports-pin-tip");
+        org.junit.Assert.assertTrue(context.getSharedPreferences("userAuth", 0).getBoolean("coachmarks_pin_budget", false));
         RecyclerView list = reports.findViewById(R.id.fixed_recycler_list_fixed_recycler);
         // the tooltip row, then one row per department
         assertEquals(server.data.table("departments").size() + 1, list.getAdapter().getItemCount());
@@ -69,6 +72,12 @@ public class ReportsTest extends LauncherRun {
         }
         assertEquals(Math.round(used * 100 / budget) + "%",
                 ((TextView) detail.findViewById(R.id.reports_department_report_chart_text)).getText().toString());
+        // the next visit shows no tip
+        ReportsDepartmentListActivity again = openReports(main);
+        idle(2000);
+        for (android.content.Intent i = Shadows.shadowOf(again).getNextStartedActivity(); i != null; i = Shadows.shadowOf(again).getNextStartedActivity()) {
+            org.junit.Assert.assertFalse(String.valueOf(i.getComponent()).contains("CoachmarkPinBudgetActivity"));
+        }
     }
 
     private static void texts(android.view.View v, java.util.List<String> out) {

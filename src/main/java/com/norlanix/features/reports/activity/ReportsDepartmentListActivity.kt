@@ -21,6 +21,7 @@ import com.norlanix.util.ApprovalDialogHelper
 import com.norlanix.util.CompanyInfoStore
 import unnamed.AdapterListener
 import unnamed.BackPressedHandler
+import unnamed.CallbackAdapter3
 import unnamed.SelectableViewHolder
 import androidx.core.os.BundleCompat
 import unnamed.FilterDialogFactory
@@ -137,6 +138,9 @@ class ReportsDepartmentListActivity : BaseAppCompatActivity(), FilterDialogListe
                 override fun onEntityClicked(id: Int, department: Int) {
                     openBudget(id, department)
                 }
+
+                // the first page of budgets shows the pin-budget coachmark, once
+                override fun onPageLoaded() = CallbackAdapter3(2, this@ReportsDepartmentListActivity).showCoachmark()
             }
         }
         supportFragmentManager.beginTransaction().apply {
