@@ -52,5 +52,17 @@ public class CoachmarkTest extends LauncherRun {
             again = Shadows.shadowOf(main).getNextStartedActivity();
         }
         assertNull(again);
+        // the user asks for the tips again in settings: the next visit shows it again
+        selectTab(main, "Dashboard");
+        main.findViewById(R.id.dashboard_settings_button).performClick();
+        com.norlanix.features.settings.activity.SettingsActivity settings =
+                next(main, com.norlanix.features.settings.activity.SettingsActivity.class).get();
+        settings.findViewById(R.id.settings_reset_coachmarks_row).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(500);
+        assertFalse(context.getSharedPreferences("userAuth", 0).getBoolean("coachmarks_reports_approval_tab", false));
+        selectTab(main, "Approvals");
+        next(main, CoachmarkFinishReportActivity.class).get();
     }
 }
