@@ -88,4 +88,30 @@ public class ExpenseDetailTest extends ExpenseRun {
         assertTrue(Views.screen(budget), Views.screen(budget).contains("+ 86.40"));
         save(detail, "expense-detail-budgets");
     }
+
+    @Test
+    public void approverFinalApprovesFromTheDetail() throws Exception {
+        main = signIn("acme").get();
+        toursSeen();
+        // she is the last approver of Sam's report
+        server.data.find("expenses", 201).add("next_approver_choices", new com.google.gson.JsonArray());
+        com.norlanix.features.approval.activity.ApprovalListActivity list = com.norlanix.features.approval.ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_expense);
+        com.norlanix.features.approval.ApprovalRun.inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(1500);
+        ExpenseDetailActivity detail = next(list, ExpenseDetailActivity.class).get();
+        idle(1500);
+        com.norlanix.features.approval.ApprovalRun.press(detail.findViewById(R.id.expense_detail_footer_approve_btn));
+        idle(500);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Views.screen(dialog.getWindow().getDecorView()).startsWith("Final approval"));
+        com.norlanix.features.approval.ApprovalRun.press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(2000);
+        // approved on the server; the detail closes and the list, loaded again, has nothing pending
+        assertEquals(1, com.norlanix.stubserver.Data.i(server.data.find("expenses", 201), "status"));
+        assertTrue(detail.isFinishing());
+        assertEquals("Approved expense report 201", org.robolectric.Shadows.shadowOf(detail).getResultIntent().getStringExtra("snackbarMessageStr"));
+        returnResult(detail, list);
+        String after = Views.screen(list.getWindow().getDecorView());
+        assertTrue(after, after.contains("0 pending requests | There are no pending requests to approve"));
+    }
 }
