@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.norlanix.client.R;
 import com.norlanix.features.expense.activity.ExpenseDetailActivity;
+import com.norlanix.features.expense.activity.ExpenseDetailAirfareItemActivity;
+import com.norlanix.features.expense.activity.ExpenseDetailLabourItemActivity;
 import com.norlanix.features.expense.activity.ExpenseDetailOtherItemActivity;
 import com.norlanix.testing.Views;
 
@@ -23,7 +25,12 @@ public class ExpenseDetailTest extends ExpenseRun {
 
     @Test
     public void showsTheReportAndItsItems() throws Exception {
-        ExpenseDetailActivity detail = openFromRequests("Conference travel", ExpenseDetailActivity.class);
+        main = signIn("acme").get();
+        toursSeen();
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("request_id", 202);
+        b.putInt("category", 1);
+        ExpenseDetailActivity detail = org.robolectric.Robolectric.buildActivity(ExpenseDetailActivity.class, new android.content.Intent(context, ExpenseDetailActivity.class).putExtra("intent_bundle", b)).setup().get();
         idle(1500);
         save(detail, "expense-detail");
         // what the server holds for report 202
@@ -43,7 +50,12 @@ public class ExpenseDetailTest extends ExpenseRun {
 
     @Test
     public void commentsAndApprovalHistoryTabs() throws Exception {
-        ExpenseDetailActivity detail = openFromRequests("Conference travel", ExpenseDetailActivity.class);
+        main = signIn("acme").get();
+        toursSeen();
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("request_id", 202);
+        b.putInt("category", 1);
+        ExpenseDetailActivity detail = org.robolectric.Robolectric.buildActivity(ExpenseDetailActivity.class, new android.content.Intent(context, ExpenseDetailActivity.class).putExtra("intent_bundle", b)).setup().get();
         idle(1500);
         // her own report: report, items, comments, history, audit log (no budgets tab)
         assertEquals(5, detail.tabLayout.getTabCount());
@@ -113,5 +125,42 @@ public class ExpenseDetailTest extends ExpenseRun {
         returnResult(detail, list);
         String after = Views.screen(list.getWindow().getDecorView());
         assertTrue(after, after.contains("0 pending requests | There are no pending requests to approve"));
+    }
+
+    @Test
+    public void labourAndAirfareItemsReadOnly() throws Exception {
+        // her report also holds a labour item and an airfare item, as the item forms send them
+        com.google.gson.JsonArray items = com.norlanix.stubserver.Data.arr(server.data.find("expenses", 202), "items");
+        com.google.gson.JsonObject labour = items.get(0).getAsJsonObject().deepCopy();
+        labour.addProperty("id", 2103);
+        labour.addProperty("merchant", "Joe's Crew");
+        labour.addProperty("amount", "100.00");
+        labour.addProperty("expense_type", 3);
+        labour.add("expense_type_fields", com.google.gson.JsonParser.parseString(
+                "{'LABOUR':{'hourly_rate':{'value':'40.0'},'hours_of_work':{'value':'2.5'},'name':'Labour','key':3}}"));
+        com.google.gson.JsonObject airfare = labour.deepCopy();
+        airfare.addProperty("id", 2104);
+        airfare.addProperty("merchant", "Expedia");
+        airfare.addProperty("amount", "310.00");
+        airfare.addProperty("expense_type", 4);
+        airfare.add("expense_type_fields", com.google.gson.JsonParser.parseString("{'AIRFARE':{'ticket_number':{'value':'TK-1001'},"
+                + "'airline':{'value':'Air Canada'},'departure_date':{'value':''},'arrival_date':{'value':''},'name':'Airfare','key':4}}"));
+        items.add(labour);
+        items.add(airfare);
+        ExpenseDetailActivity detail = openFromRequests("Conference travel", ExpenseDetailActivity.class);
+        idle(1500);
+        detail.tabLayout.getTabAt(1).select();
+        idle(1000);
+        Views.click(detail.getWindow().getDecorView(), "Joe's Crew");
+        idle(1000);
+        ExpenseDetailLabourItemActivity labourItem = next(detail, ExpenseDetailLabourItemActivity.class).get();
+        save(labourItem, "expense-detail-labour");
+        String shown = Views.screen(labourItem.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Hourly rate | 40.00 | Number of hours | 2.50 | Subtotal | 100.00")
+                && shown.contains("Date | ") && shown.contains("Account code | 6200 - Travel"));
+        Views.click(detail.getWindow().getDecorView(), "Expedia");
+        idle(1000);
+        shown = Views.screen(next(detail, ExpenseDetailAirfareItemActivity.class).get().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Subtotal | 310.00 | Ticket number | TK-1001 | Airline | Air Canada | Departure date | -- | Arrival date | --"));
     }
 }
