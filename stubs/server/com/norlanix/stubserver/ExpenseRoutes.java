@@ -78,7 +78,11 @@ final class ExpenseRoutes {
         s.on("GET", "/api/v3/locations/{id}/", r -> one(data.find("locations", r.intParam("id"))));
         s.on("GET", "/api/v2/locations/", r -> Data.page(Data.filter(data.table("locations"), r.query), r));
         s.on("GET", "/api/v3/departments/", r -> Data.page(Data.filter(requestable(data.table("departments"), r.query), r.query), r));
-        s.on("GET", "/api/v3/departments/{id}/", r -> one(data.find("departments", r.intParam("id"))));
+        // one department, if the query's location (branch) and kind of request allow it; else 404
+        s.on("GET", "/api/v3/departments/{id}/", r -> {
+            JsonObject d = data.find("departments", r.intParam("id"));
+            return one(d == null ? null : Data.filter(requestable(java.util.List.of(d), r.query), r.query).stream().findFirst().orElse(null));
+        });
     }
 
     static Object one(JsonObject row) {

@@ -99,4 +99,29 @@ public class CreateExpenseTest extends ExpenseRun {
         assertEquals(4, Data.i(submitted, "department_id"));
         assertEquals(302, Data.i(submitted, "travel_id"));
     }
+
+    @Test
+    public void anotherLocationTakesItsOwnDepartment() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Warehouse run");
+        // the warehouse: her own department (Operations) is not one of its departments
+        report.findViewById(R.id.request_for_base_location_layout).performClick();
+        idle(1500);
+        com.norlanix.testing.Views.click(com.norlanix.testing.Views.dialog(report), "Warehouse");
+        idle(1500);
+        save(report, "expense-location-chosen");
+        String shown = com.norlanix.testing.Views.screen(report.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Location * | Warehouse | Department * | Receiving"));
+
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+        idle(800);
+        otherItem(next(report, RequestForExpenseOtherItemActivity.class).get(), report, "Cafe Roma", "18.00");
+        submit(report, "Sam Ortiz", R.string.submit);
+
+        JsonObject submitted = server.data.first("expenses", e -> "Warehouse run".equals(Data.s(e, "title")));
+        assertNotNull(submitted);
+        assertEquals(5, Data.i(submitted, "department_id"));
+    }
 }
