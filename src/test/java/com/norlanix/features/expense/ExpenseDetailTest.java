@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.norlanix.client.R;
 import com.norlanix.features.expense.activity.ExpenseDetailActivity;
+import com.norlanix.features.expense.activity.ExpenseDetailAirfareItemActivity;
+import com.norlanix.features.expense.activity.ExpenseDetailLabourItemActivity;
 import com.norlanix.features.expense.activity.ExpenseDetailOtherItemActivity;
 import com.norlanix.testing.Views;
 
@@ -23,7 +25,12 @@ public class ExpenseDetailTest extends ExpenseRun {
 
     @Test
     public void showsTheReportAndItsItems() throws Exception {
-        ExpenseDetailActivity detail = openFromRequests("Conference travel", ExpenseDetailActivity.class);
+        main = signIn("acme").get();
+        toursSeen();
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("request_id", 202);
+        b.putInt("category", 1);
+        ExpenseDetailActivity detail = org.robolectric.Robolectric.buildActivity(ExpenseDetailActivity.class, new android.content.Intent(context, ExpenseDetailActivity.class).putExtra("intent_bundle", b)).setup().get();
         idle(1500);
         save(detail, "expense-detail");
         // what the server holds for report 202
@@ -43,7 +50,12 @@ public class ExpenseDetailTest extends ExpenseRun {
 
     @Test
     public void commentsAndApprovalHistoryTabs() throws Exception {
-        ExpenseDetailActivity detail = openFromRequests("Conference travel", ExpenseDetailActivity.class);
+        main = signIn("acme").get();
+        toursSeen();
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("request_id", 202);
+        b.putInt("category", 1);
+        ExpenseDetailActivity detail = org.robolectric.Robolectric.buildActivity(ExpenseDetailActivity.class, new android.content.Intent(context, ExpenseDetailActivity.class).putExtra("intent_bundle", b)).setup().get();
         idle(1500);
         // her own report: report, items, comments, history, audit log (no budgets tab)
         assertEquals(5, detail.tabLayout.getTabCount());
@@ -87,5 +99,68 @@ public class ExpenseDetailTest extends ExpenseRun {
         assertEquals("6200 - Travel | 2,000.00 | 800.00", Views.screen(budget).substring(0, 33));
         assertTrue(Views.screen(budget), Views.screen(budget).contains("+ 86.40"));
         save(detail, "expense-detail-budgets");
+    }
+
+    @Test
+    public void approverFinalApprovesFromTheDetail() throws Exception {
+        main = signIn("acme").get();
+        toursSeen();
+        // she is the last approver of Sam's report
+        server.data.find("expenses", 201).add("next_approver_choices", new com.google.gson.JsonArray());
+        com.norlanix.features.approval.activity.ApprovalListActivity list = com.norlanix.features.approval.ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_expense);
+        com.norlanix.features.approval.ApprovalRun.inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(1500);
+        ExpenseDetailActivity detail = next(list, ExpenseDetailActivity.class).get();
+        idle(1500);
+        com.norlanix.features.approval.ApprovalRun.press(detail.findViewById(R.id.expense_detail_footer_approve_btn));
+        idle(500);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Views.screen(dialog.getWindow().getDecorView()).startsWith("Final approval"));
+        com.norlanix.features.approval.ApprovalRun.press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(2000);
+        // approved on the server; the detail closes and the list, loaded again, has nothing pending
+        assertEquals(1, com.norlanix.stubserver.Data.i(server.data.find("expenses", 201), "status"));
+        assertTrue(detail.isFinishing());
+        assertEquals("Approved expense report 201", org.robolectric.Shadows.shadowOf(detail).getResultIntent().getStringExtra("snackbarMessageStr"));
+        returnResult(detail, list);
+        String after = Views.screen(list.getWindow().getDecorView());
+        assertTrue(after, after.contains("0 pending requests | There are no pending requests to approve"));
+    }
+
+    @Test
+    public void labourAndAirfareItemsReadOnly() throws Exception {
+        // her report also holds a labour item and an airfare item, as the item forms send them
+        com.google.gson.JsonArray items = com.norlanix.stubserver.Data.arr(server.data.find("expenses", 202), "items");
+        com.google.gson.JsonObject labour = items.get(0).getAsJsonObject().deepCopy();
+        labour.addProperty("id", 2103);
+        labour.addProperty("merchant", "Joe's Crew");
+        labour.addProperty("amount", "100.00");
+        labour.addProperty("expense_type", 3);
+        labour.add("expense_type_fields", com.google.gson.JsonParser.parseString(
+                "{'LABOUR':{'hourly_rate':{'value':'40.0'},'hours_of_work':{'value':'2.5'},'name':'Labour','key':3}}"));
+        com.google.gson.JsonObject airfare = labour.deepCopy();
+        airfare.addProperty("id", 2104);
+        airfare.addProperty("merchant", "Expedia");
+        airfare.addProperty("amount", "310.00");
+        airfare.addProperty("expense_type", 4);
+        airfare.add("expense_type_fields", com.google.gson.JsonParser.parseString("{'AIRFARE':{'ticket_number':{'value':'TK-1001'},"
+                + "'airline':{'value':'Air Canada'},'departure_date':{'value':''},'arrival_date':{'value':''},'name':'Airfare','key':4}}"));
+        items.add(labour);
+        items.add(airfare);
+        ExpenseDetailActivity detail = openFromRequests("Conference travel", ExpenseDetailActivity.class);
+        idle(1500);
+        detail.tabLayout.getTabAt(1).select();
+        idle(1000);
+        Views.click(detail.getWindow().getDecorView(), "Joe's Crew");
+        idle(1000);
+        ExpenseDetailLabourItemActivity labourItem = next(detail, ExpenseDetailLabourItemActivity.class).get();
+        save(labourItem, "expense-detail-labour");
+        String shown = Views.screen(labourItem.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Hourly rate | 40.00 | Number of hours | 2.50 | Subtotal | 100.00")
+                && shown.contains("Date | ") && shown.contains("Account code | 6200 - Travel"));
+        Views.click(detail.getWindow().getDecorView(), "Expedia");
+        idle(1000);
+        shown = Views.screen(next(detail, ExpenseDetailAirfareItemActivity.class).get().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Subtotal | 310.00 | Ticket number | TK-1001 | Airline | Air Canada | Departure date | -- | Arrival date | --"));
     }
 }
