@@ -15,16 +15,28 @@ import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.activity.RequestFundDetailActivity;
 import com.norlanix.stubserver.Data;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A fund request waiting for the user's approval, opened from the approval tab's pay list. */
+/** A fund request waiting for the user's approval, opened from the approval tab's pay list: approved and passed on, or denied. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FundRequestDetailTest extends PayRun {
+
+    /**
+     * The approval screens have no endless animations: their frames come as a device's would. With
+     * frames held to the test's clock (PayRun), a second test in the same JVM got no frame for the
+     * main screen's page scroll to the approval tab, whose page then never came.
+     */
+    @Before
+    public void framesAsTheyCome() {
+        ShadowChoreographer.setPaused(false);
+    }
 
     @Test
     public void approveAndPassOnAFundRequest() throws Exception {
@@ -52,5 +64,21 @@ public class FundRequestDetailTest extends PayRun {
         idle(3000);
         assertEquals(0, Data.i(server.data.find("pay_requests", 652), "status"));
         assertEquals(9, Data.nextApproverId(server.data.find("pay_requests", 652)));
+    }
+
+    @Test
+    public void denyAFundRequest() throws Exception {
+        MainActivity main = mainScreen();
+        ApprovalListActivity list = ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_norlanix_pay);
+        idle(2000);
+        ApprovalRun.inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(3000);
+        RequestFundDetailActivity detail = next(list, RequestFundDetailActivity.class).get();
+        idle(2000);
+        press(detail, R.id.fund_footer_approval_group_deny_btn);
+        idle(1000);
+        ApprovalRun.press(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_deny_deny_btn));
+        idle(3000);
+        assertEquals(2, Data.i(server.data.find("pay_requests", 652), "status"));
     }
 }
