@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The physical card's screen from the wallet: its balance and active fund. */
+/** The physical card's screen from the wallet: its balance and active fund; the card locked and unlocked. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhysicalCardDetailTest extends PayRun {
@@ -39,5 +39,14 @@ public class PhysicalCardDetailTest extends PayRun {
         assertTrue(ComposeScreen.shows(detail, "5555"));
         assertTrue(ComposeScreen.shows(detail, "Site visits"));
         assertTrue(ComposeScreen.shows(detail, "250.00 USD"));
+        // locked, then unlocked again
+        ComposeScreen.click(detail, "Lock card");
+        idle(2000);
+        assertEquals("locked", server.data.find("cards", 702).get("status").getAsString());
+        assertTrue(ComposeScreen.shows(detail, "Unlock card"));
+        ComposeScreen.click(detail, "Unlock card");
+        idle(2000);
+        assertEquals("active", server.data.find("cards", 702).get("status").getAsString());
+        assertTrue(ComposeScreen.shows(detail, "Lock card"));
     }
 }
