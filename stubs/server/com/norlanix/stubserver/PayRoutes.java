@@ -62,7 +62,13 @@ final class PayRoutes {
             List<JsonObject> rows = data.where("pay_requests", p -> role == null
                     || ("requester".equals(role) ? Data.requesterId(p) == me : Data.nextApproverId(p) == me
                             || ("approver".equals(role) && i(p, "status") != 0 && Data.requesterId(p) != me)));
-            List<JsonObject> out = Data.filter(rows, r.query);
+            // a card's top-ups are asked for by the card's external id (the virtual card screen's pager)
+            java.util.Map<String, String> query = new java.util.HashMap<>(r.query);
+            JsonObject byExternal = query.containsKey("card") ? data.by("cards", "external_id", query.get("card")) : null;
+            if (byExternal != null) {
+                query.put("card", String.valueOf(i(byExternal, "id")));
+            }
+            List<JsonObject> out = Data.filter(rows, query);
             java.util.Collections.reverse(out);
             return Data.page(out, r);
         });
