@@ -2,6 +2,7 @@ package com.norlanix.features.procurifypay;
 
 import com.norlanix.testing.ComposeScreen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.norlanix.features.main.activity.MainActivity;
@@ -14,8 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A Stripe virtual card's hidden number and CVC, shown once the user enters the local PIN (a class
- * of its own: a Stripe card's screen leaves the wallet empty for a later test in the same JVM).
+ * A Stripe virtual card's hidden number and CVC, shown once the user enters the local PIN, and the
+ * number copied (a class of its own: a Stripe card's screen leaves the wallet empty for a later test
+ * in the same JVM).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,5 +52,18 @@ public class VirtualCardRevealTest extends PayRun {
         save(detail, "pay_virtual_revealed");
         assertTrue(ComposeScreen.shows(detail, "4242424242424111"));
         assertTrue(ComposeScreen.shows(detail, "123"));
+        // the number's copy button (the second, after the cardholder's) puts it on the clipboard
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> copies = new java.util.ArrayList<>();
+        for (androidx.compose.ui.semantics.SemanticsNode n : ComposeScreen.nodes(detail)) {
+            if (ComposeScreen.text(n).equals(detail.getString(android.R.string.copy))
+                    && n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                copies.add(n);
+            }
+        }
+        ((kotlin.jvm.functions.Function0<?>) copies.get(1).getConfig().get(
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        idle(500);
+        android.content.ClipboardManager clip = detail.getSystemService(android.content.ClipboardManager.class);
+        assertEquals("4242424242424111", String.valueOf(clip.getPrimaryClip().getItemAt(0).getText()));
     }
 }
