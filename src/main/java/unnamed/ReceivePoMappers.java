@@ -13,6 +13,7 @@ import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoOrderItemDTO;
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoPackingSlipDTO;
 
 import java.math.BigDecimal;
+import com.norlanix.features.receive.receivepo.poorderitem.dto.ReceivePoOrderItemPackingSlipDTO;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -72,6 +73,20 @@ public final class ReceivePoMappers {
             slips.add(new ReceivePoPackingSlipDomainObject(dto.getId(), isImage, fileName, url));
         }
         return slips;
+    }
+
+    /** The packing slips attached to one order item ("attachments"), as the documents tab lists them. */
+    public static List<ReceivePoPackingSlipDomainObject> toItemPackingSlips(ReceivePoOrderItemDTO item) {
+        List<ReceivePoPackingSlipDTO> dtos = new ArrayList<>();
+        if (item != null && item.getPackingSlips() != null) {
+            for (ReceivePoOrderItemPackingSlipDTO slip : item.getPackingSlips()) {
+                ReceivePoPackingSlipDTO dto = new ReceivePoPackingSlipDTO();
+                dto.setId(slip.getId());
+                dto.setAttachmentFile(slip.getAttachment());
+                dtos.add(dto);
+            }
+        }
+        return toPackingSlips(dtos);
     }
 
     /** The documents attached to one order item of the purchase order ("item_attachments"). */

@@ -43,8 +43,8 @@ import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrd
  * The order item screen of a receive PO, set as ReceivePoOrderItemActivity's content: a top bar
  * with back and comments, and the item's four tabs (details, receive log, documents, audit log).
  * Choosing a tab stores it in the view model and tracks its page. The details tab receives a
- * quantity; the receive log tab removes a receive log; the documents tab attaches one of the
- * purchase order's packing slips. A receive log's Edit opens its edit screen
+ * quantity; the receive log tab removes a receive log; the documents tab lists the item's packing
+ * slips, detaches one, and attaches one of the purchase order's packing slips. A receive log's Edit opens its edit screen
  * (ReceiveLogDetailsContent) until the edit is saved or left.
  */
 class ReceivePoOrderItemContent(
@@ -183,13 +183,35 @@ private fun ReceiveItemLogs(viewModel: ReceivePoOrderItemViewModel, onEdit: () -
     }
 }
 
-/** Attaching one of the purchase order's packing slips to the item: the slips, then the pick. */
+/**
+ * The item's attached packing slips with their options (getDocumentOptions: view, detach), and
+ * attaching one of the purchase order's packing slips: the slips, then the pick.
+ */
 @Composable
 private fun ReceiveItemDocuments(viewModel: ReceivePoOrderItemViewModel) {
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Button(onClick = { scope.launch { viewModel.selectAttachments() } }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.attach_to_order_item))
+        }
+        // The slips attached to the item, each with its document options (view; detach once the item has a receive log)
+        viewModel.attachmentEvents.filterIsInstance<ReceivePoPackingSlipDomainObject>().forEach { slip ->
+            Text(slip.attachmentFileName, Modifier.padding(top = 16.dp), style = MaterialTheme.typography.subtitle1)
+            viewModel.getDocumentOptions().forEach { option ->
+                TextButton(
+                    onClick = {
+                        viewModel.attachmentCountState.intValue = slip.id
+                        when (option.tagValue) {
+                            "viewPackingSlipOptionTag" -> viewModel.viewPackingSlip()
+                            "detachPackingSlipOptionTag" -> scope.launch { viewModel.detachDocuments() }
+                        }
+                    },
+                    enabled = viewModel.viewLoadState.value != LoadState.LOADING
+                ) {
+                    Text(stringResource(option.translationKey))
+                }
+            }
+            Divider()
         }
         Column(Modifier.fillMaxWidth()) {
             viewModel.attachmentSelectEvents.filterIsInstance<ReceivePoPackingSlipDomainObject>().forEach { slip ->

@@ -38,6 +38,7 @@ import com.norlanix.features.receive.receivepo.poorderitem.result.PostAttachPack
 import com.norlanix.features.receive.receivepo.shared.result.DeletePackingSlipResult
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderPackingSlipResult
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderResult
+import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPackingSlipDomainObject
 
 class ReceivePoOrderItemViewModel(
     private val repository: ReceivePoOrderItemRepository,
@@ -118,7 +119,8 @@ class ReceivePoOrderItemViewModel(
      * return early for anything below 1.
      */
     val attachmentCountState = mutableIntStateOf(-1)
-    private val attachmentEvents = CardFormField<Any?>()
+    /** The packing slips attached to the order item (the documents tab lists them). */
+    val attachmentEvents = CardFormField<Any?>()
     private val attachmentTitle = mutableIntStateOf(R.string.attachments)
     private val attachmentLoading = mutableStateOf(false)
     private val attachmentPickEvents = CardFormField<Any?>()
@@ -648,6 +650,8 @@ class ReceivePoOrderItemViewModel(
         attachmentCount.intValue = ReceivePoMappers.packingSlipCount(item)
         // Any passed or failed quantity means the item has a receive log.
         hasReceiveLog.value = receivedQuantity > 0 || ReceivePoMappers.receivedFailQuantity(item) > 0
+        attachmentEvents.clear()
+        attachmentEvents.addAll(ReceivePoMappers.toItemPackingSlips(item))
         if (updateItemDetails) {
             orderItemDetailState.value = ReceivePoMappers.toOrderItemDetail(result.data, item, useFiveDecimals)
         }
@@ -658,6 +662,15 @@ class ReceivePoOrderItemViewModel(
         updateReceiveAmountExceeded()
         updateReceiveButtonState()
         loadingState.value = LoadState.LOAD_SUCCESS
+    }
+
+    /** Opens the chosen attached slip (attachmentCountState): an image as IMAGE, any other file as PDF. */
+    fun viewPackingSlip() {
+        val slip = attachmentEvents.filterIsInstance<ReceivePoPackingSlipDomainObject>()
+            .firstOrNull { it.id == attachmentCountState.intValue } ?: return
+        attachmentViewState.value = AttachmentViewState(
+            if (slip.isImage) AttachmentViewActionType.IMAGE else AttachmentViewActionType.PDF, slip.attachmentFileName
+        )
     }
 
     internal fun handlePackingSlipsResult(result: GetPurchaseOrderPackingSlipResult) {

@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 10: one item of a receivable PO: a quantity received (a receive log), the log edited and removed, and a packing slip of the PO attached. */
+/**
+ * Job 10: one item of a receivable PO: a quantity received (a receive log), the log edited, a packing
+ * slip of the PO attached, listed and detached, and the log removed.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiveOrderItemTest extends OrderRun {
@@ -38,7 +41,7 @@ public class ReceiveOrderItemTest extends OrderRun {
     }
 
     @Test
-    public void receivesOneMonitorRemovesTheLogAndAttachesTheSlip() throws Exception {
+    public void receivesOneMonitorAttachesAndDetachesTheSlipAndRemovesTheLog() throws Exception {
         MainActivity main = signedIn();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.RECEIVE)).select();
         idle(4000);
@@ -88,15 +91,6 @@ public class ReceiveOrderItemTest extends OrderRun {
         JsonObject log = server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).get(0);
         assertEquals(2.0, Data.d(log, "pass_quantity"), 0.0);
         assertTrue(ComposeScreen.texts(item).contains("Receive log edited."));
-        // removed, the monitors are no longer received
-        ComposeScreen.click(item, "Receive log");
-        idle(1000);
-        assertTrue(ComposeScreen.texts(item).contains("Quantity: 2   Fail: 0"));
-        ComposeScreen.click(item, "Remove receive log");
-        idle(3000);
-        assertEquals(0, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
-        assertEquals(0.0, Data.d(poItem(1103), "receivedPassQty"), 0.0);
-        assertTrue(ComposeScreen.texts(item).contains("Receive log removed."));
         // the PO's packing slip, attached to the item
         ComposeScreen.click(item, "Documents");
         idle(500);
@@ -107,5 +101,24 @@ public class ReceiveOrderItemTest extends OrderRun {
         assertTrue(ComposeScreen.texts(item).contains("Document attached."));
         assertEquals(1, Data.arr(line, "attachments").size());
         assertEquals(5101, Data.i(Data.arr(line, "attachments").get(0).getAsJsonObject(), "id"));
+        // the item lists the attached slip, and with a receive log it can be detached
+        save(item, "receive-item-slip-attached");
+        assertTrue(ComposeScreen.texts(item).contains("View document"));
+        ComposeScreen.click(item, "Detach");
+        idle(2000);
+        save(item, "receive-item-slip-detached");
+        assertTrue(ComposeScreen.texts(item).contains("Document detached."));
+        assertEquals(0, Data.arr(poItem(1103), "attachments").size());
+        assertTrue(!ComposeScreen.texts(item).contains("View document"));
+        assertTrue(!ComposeScreen.texts(item).contains("Detach"));
+        // removed, the monitors are no longer received
+        ComposeScreen.click(item, "Receive log");
+        idle(1000);
+        assertTrue(ComposeScreen.texts(item).contains("Quantity: 2   Fail: 0"));
+        ComposeScreen.click(item, "Remove receive log");
+        idle(3000);
+        assertEquals(0, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
+        assertEquals(0.0, Data.d(poItem(1103), "receivedPassQty"), 0.0);
+        assertTrue(ComposeScreen.texts(item).contains("Receive log removed."));
     }
 }
