@@ -664,12 +664,12 @@ class ReceivePoOrderItemViewModel(
         loadingState.value = LoadState.LOAD_SUCCESS
     }
 
-    /** Opens the chosen attached slip (attachmentCountState): an image as IMAGE, any other file as PDF. */
+    /** Opens the chosen attached slip (attachmentCountState) from its url: an image as IMAGE, any other file as PDF. */
     fun viewPackingSlip() {
         val slip = attachmentEvents.filterIsInstance<ReceivePoPackingSlipDomainObject>()
             .firstOrNull { it.id == attachmentCountState.intValue } ?: return
         attachmentViewState.value = AttachmentViewState(
-            if (slip.isImage) AttachmentViewActionType.IMAGE else AttachmentViewActionType.PDF, slip.attachmentFileName
+            if (slip.isImage) AttachmentViewActionType.IMAGE else AttachmentViewActionType.PDF, slip.attachmentUrl
         )
     }
 
