@@ -1,19 +1,23 @@
 package unnamed;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.fullstory.FS;
 import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
+import com.norlanix.features.coachmark.activity.CoachmarkCustomTabSwipeActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.procurifypay.activity.LocalPinActivity;
+import com.norlanix.features.search.view.FilterDialogDateTabLayoutView;
 import com.norlanix.features.shared.fragment.PaginationV2SkeletonListFragment;
 
 /**
- * A posted step, picked by kind: 10 posts a bus event on the main thread, 17 empties the PIN
- * circles of LocalPinActivity for the next entry, 23 fills OrderDetailActivity once its order
- * is loaded, 24 takes a list page's skeleton away once its data has arrived.
+ * A posted step, picked by kind: 10 posts a bus event on the main thread, 11 starts the custom-date
+ * swipe coachmark, 17 empties the PIN circles of LocalPinActivity for the next entry, 23 fills
+ * OrderDetailActivity once its order is loaded, 24 takes a list page's skeleton away once its data has arrived.
  */
 public final class TaskRunner implements Runnable {
     public final int kind;
@@ -50,8 +54,23 @@ public final class TaskRunner implements Runnable {
                 // OrderDetailActivity once its order is loaded or restored (DispatchRunnable3).
                 OrderDetailDisplay.showOrder((OrderDetailActivity) this.target);
                 return;
-            // Kind 11 (FilterDialogDateTabLayoutView, 300 ms after the custom-date panel fades in
-            // inside a dialog) has no body in the tree yet: its owner's method is missing.
+            case 11: {
+                // FilterDialogDateTabLayoutView, 300 ms after the custom-date panel fades in inside
+                // a dialog: the swipe coachmark over the panel, once; the dialog reads its result
+                // under 8011.
+                FilterDialogDateTabLayoutView view = (FilterDialogDateTabLayoutView) this.target;
+                if (!view.context.getSharedPreferences("userAuth", 0).getBoolean("coachmarks_custom_date_swipe", false) && view.parentDialog.isAdded()) {
+                    int[] location = new int[2];
+                    view.customDateLayout.getLocationOnScreen(location);
+                    Bundle bundle = new Bundle();
+                    bundle.putFloat("height", location[1]);
+                    bundle.putString("id", view.getTag());
+                    Intent intent = new Intent(view.context, CoachmarkCustomTabSwipeActivity.class);
+                    intent.putExtra("intent_bundle", bundle);
+                    view.parentDialog.startActivityForResult(intent, 8011);
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norlanix.client.R;
+import com.norlanix.features.coachmark.activity.CoachmarkCustomTabSwipeActivity;
 import com.norlanix.features.coachmark.activity.CoachmarkFinishReportActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.testing.LauncherRun;
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The approval tab's reports coachmark: shown on the first visit, then never again. */
+/** First-run coachmarks (the approval tab's reports, the receive filter's custom date): each shown once. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoachmarkTest extends LauncherRun {
@@ -64,5 +65,45 @@ public class CoachmarkTest extends LauncherRun {
         assertFalse(context.getSharedPreferences("userAuth", 0).getBoolean("coachmarks_reports_approval_tab", false));
         selectTab(main, "Approvals");
         next(main, CoachmarkFinishReportActivity.class).get();
+    }
+
+    /** The receive filter's custom date range: its swipe coachmark shows the first time only. */
+    @Test
+    public void customDateSwipeCoachmarkShowsOnce() throws Exception {
+        MainActivity main = signIn("acme").get();
+        selectTab(main, "Receive");
+        for (int round = 0; round < 2; round++) {
+            Shadows.shadowOf(main).clickMenuItem(R.id.menu_filter);
+            idle(1000);
+            com.norlanix.features.search.view.ReceiveFilterDialog dialog = (com.norlanix.features.search.view.ReceiveFilterDialog)
+                    main.getSupportFragmentManager().findFragmentByTag("ReceiveTabFragment FilterDialog");
+            // the promise date's first tab is the custom range
+            dialog.promiseDateView.tabLayout.getTabAt(0).view.performClick();
+            idle(1000);
+            assertTrue(dialog.promiseDateView.customDateLayout.getVisibility() == android.view.View.VISIBLE);
+            Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+            while (started != null && (started.getComponent() == null || !started.getComponent().getClassName().equals(CoachmarkCustomTabSwipeActivity.class.getName()))) {
+                started = Shadows.shadowOf(main).getNextStartedActivity();
+            }
+            if (round == 1) {
+                assertNull(started);
+                return;
+            }
+            CoachmarkCustomTabSwipeActivity coachmark = org.robolectric.Robolectric.buildActivity(CoachmarkCustomTabSwipeActivity.class, started).setup().get();
+            idle(3000);
+            save(coachmark, "coachmark-custom-date-swipe");
+            assertTrue(context.getSharedPreferences("userAuth", 0).getBoolean("coachmarks_custom_date_swipe", false));
+            // a swipe to the right over the coachmark closes it and the custom range with it
+            android.view.View background = coachmark.findViewById(R.id.coachmark_custom_tab_swipe_dummy_bg_dismiss);
+            long now = android.os.SystemClock.uptimeMillis();
+            background.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, 600, 0));
+            background.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 200, android.view.MotionEvent.ACTION_UP, 500, 600, 0));
+            assertTrue(coachmark.isFinishing());
+            Shadows.shadowOf(main).receiveResult(started, Shadows.shadowOf(coachmark).getResultCode(), Shadows.shadowOf(coachmark).getResultIntent());
+            idle(1000);
+            assertTrue(dialog.promiseDateView.customDateLayout.getAlpha() == 0f);
+            dialog.dismiss();
+            idle(500);
+        }
     }
 }
