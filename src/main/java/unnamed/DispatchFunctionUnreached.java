@@ -286,28 +286,6 @@ final class DispatchFunctionUnreached {
                     return unitValue;
 	}
 
-	private Object case27(Object dispatchTask) {
-                    List error = (List) dispatchTask;
-                    int i3 = SettingsActivity.DEFAULT_STATE;
-                    Intrinsics.checkNotNullParameter(error, "data");
-                    // An empty list saves nothing and logs no event.
-                    if (!error.isEmpty()) {
-                        // Copied so the caller's list is not modified.
-                        ArrayList arrayList = new ArrayList(error);
-                        DashboardSettingsEntity dashboardSettingsEntity = (DashboardSettingsEntity) part;
-                        if (dashboardSettingsEntity != null) {
-                            // When present, the captured entry goes first at index 0.
-                            arrayList.add(0, dashboardSettingsEntity);
-                        }
-                        SettingsActivity settingsActivity = (SettingsActivity) readOnlyProperty;
-                        Context context2 = settingsActivity;
-                        RealmHelper.saveDashboardSettings(context2, arrayList, new IntercomUnreadListener(settingsActivity));
-                        AnalyticsTracker2 analyticsTracker24 = NorlanixApplication.eventLogger;
-                        AnalyticsTracker.trackEvent(settingsActivity, "apply_custom_dashboard_event");
-                    }
-                    return unitValue;
-	}
-
 	private Object case28(Object dispatchTask) {
                     String separatorText = (String) readOnlyProperty;
                     SemanticsScope semanticsScope = (SemanticsScope) dispatchTask;

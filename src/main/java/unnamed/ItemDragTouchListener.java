@@ -31,7 +31,19 @@ public final class ItemDragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                throw new UnsupportedOperationException();
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
+                Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
+                if (motionEvent.getAction() == 0) {
+                    DashboardSettingsDialog dashboardSettingsDialog = (DashboardSettingsDialog) ((MultiTypeAdapter) this.target).getExtra();
+                    if (dashboardSettingsDialog != null) {
+                        RecyclerView.ViewHolder viewHolder = (DraggableSelectableViewHolder) this.payload;
+                        // ItemTouchHelper.startDrag (the first commit had its body inlined; see ItemDragTouchListenerUnreached)
+                        dashboardSettingsDialog.touchHelper.startDrag(viewHolder);
+                    }
+                }
+                // Returning false leaves the event unconsumed, so the view keeps its normal touch
+                // handling.
+                return false;
             default:
                 int actionMasked = motionEvent.getActionMasked();
                 FundDetailReportFragment fundDetailReportFragment = (FundDetailReportFragment) this.target;

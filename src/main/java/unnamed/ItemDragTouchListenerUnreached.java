@@ -10,8 +10,9 @@ import com.norlanix.features.procurifypay.fragment.FundDetailReportFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 of ItemDragTouchListener (start a dashboard-setting row drag on finger down), moved
- * here verbatim: nothing builds an ItemDragTouchListener of kind 0.
+ * Kind 0 of ItemDragTouchListener (start a dashboard-setting row drag on finger down) as the first
+ * commit wrote it, with ItemTouchHelper.startDrag's private internals inlined; kind 0 now calls
+ * ItemTouchHelper.startDrag itself, so this copy stays out.
  */
 final class ItemDragTouchListenerUnreached {
     public Object target;

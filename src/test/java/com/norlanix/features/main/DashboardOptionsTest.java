@@ -4,24 +4,26 @@ import com.norlanix.testing.LauncherRun;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlanix.client.R;
-import com.norlanix.enums.DashboardSettings;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
-import com.norlanix.features.main.entity.DashboardSettingsEntity;
 import com.norlanix.features.main.fragment.DashboardTabFragment;
 import com.norlanix.features.order.activity.RequestForOrderActivity;
 import com.norlanix.features.settings.activity.SettingsActivity;
@@ -39,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.RealmHelper;
+import unnamed.DashboardSettingsDialog;
 
 /** The dashboard's own buttons: quick create, and customising its sections in settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,29 +88,54 @@ public class DashboardOptionsTest extends LauncherRun {
     @Test
     public void sectionsCustomisedInSettingsShowInTheirNewOrder() throws Exception {
         MainActivity main = signIn("acme").get();
-        ShadowActivity.IntentForResult settings = settings(main);
-        // in settings the user puts recent comments first and quick approve last, and turns pinned
-        // budgets off, which settings stores
-        List<DashboardSettingsEntity> order = new ArrayList<>();
-        for (DashboardSettings section : Arrays.asList(DashboardSettings.RECENT_COMMENTS, DashboardSettings.PENDING_ITEMS,
-                DashboardSettings.PINNED_BUDGETS, DashboardSettings.QUICK_APPROVE)) {
-            DashboardSettingsEntity entity = new DashboardSettingsEntity(section);
-            entity.visible = true;
-            if (section == DashboardSettings.PINNED_BUDGETS) {
-                entity.select();
-            }
-            order.add(entity);
-        }
-        RealmHelper.saveDashboardSettings(main, order, () -> { });
+        ShadowActivity.IntentForResult opened = settings(main);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, opened.intent).setup().get();
+        idle(1000);
+        settings.findViewById(R.id.settings_customize_dashboard_row).performClick();
+        idle(500);
+        DashboardSettingsDialog dialog = (DashboardSettingsDialog) ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.alert_dialog_draggable_list_recycler);
+        // the user switches pinned budgets off
+        row(list, main.getString(R.string.pinned_budgets)).performClick();
         idle(300);
-        Shadows.shadowOf(main).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        // and drags pending items by its handle down below recent comments
+        View pending = row(list, main.getString(R.string.dashboard_settings_pending_items));
+        View handle = pending.findViewById(R.id.draggable_selectable_item_drag_handle);
+        float x = pending.getLeft() + handle.getLeft() + handle.getWidth() / 2f;
+        float y = pending.getTop() + handle.getTop() + handle.getHeight() / 2f;
+        float to = y + pending.getHeight() * 2.5f;
+        long start = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (float at = y + 10; at <= to; at += 10) {
+            list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, at, 0));
+            idle(50);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
+        idle(500);
+        ((Toolbar) dialog.findViewById(R.id.base_toolbar)).getMenu().performIdentifierAction(R.id.menu_done, 0);
+        idle(500);
+        assertTrue(!dialog.isShowing());
+        settings.findViewById(R.id.settings_close_button).performClick();
+        idle(300);
+        Shadows.shadowOf(main).receiveResult(opened.intent, Shadows.shadowOf(settings).getResultCode(), null);
         idle(2500);
         ViewGroup sections = dashboard(main).containerLayout;
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < sections.getChildCount(); i++) {
             shown.add(sections.getChildAt(i).getClass().getSimpleName());
         }
-        assertEquals(Arrays.asList("DashboardRecentCommentsView", "DashboardPendingItemsView", "DashboardQuickApproveView"), shown);
+        assertEquals(Arrays.asList("DashboardQuickApproveView", "DashboardRecentCommentsView", "DashboardPendingItemsView"), shown);
+    }
+
+    /** The dashboard settings list's row labelled label. */
+    static View row(RecyclerView list, String label) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.draggable_selectable_item_label);
+            if (label.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + label);
     }
 
     @Test

@@ -16,14 +16,20 @@ import com.norlanix.features.authentication.activity.UserLoginActivity;
 import com.norlanix.features.authentication.activity.WelcomeActivity;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
 import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
+import com.norlanix.enums.Constants;
+import com.norlanix.enums.DashboardSettings;
+import com.norlanix.features.main.entity.DashboardSettingsEntity;
+import com.norlanix.features.main.entity.realm.DashboardSettingsListRealm;
 import com.norlanix.features.settings.entity.CustomizeTabDomainObject;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.ImpersonateUser;
 import com.norlanix.util.ApprovalDialogHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.intercom.android.sdk.Intercom;
+import io.realm.Realm;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,6 +39,8 @@ import unnamed.AttachmentDialogs;
 import unnamed.ClickDispatcher;
 import unnamed.ComposableSelector;
 import unnamed.ComposeContentLambda10;
+import unnamed.DashboardSettingsDialog;
+import unnamed.DispatchFunction;
 import unnamed.ImpersonateUserTaskKt;
 import unnamed.IntercomUnreadListener;
 import unnamed.LoadImpersonateUsersContinuationKt;
@@ -40,6 +48,7 @@ import unnamed.OptionDialogLayout;
 import unnamed.SettingsCallbacks;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsDismissListener;
+import unnamed.UserAuthPrefs;
 import unnamed.VerificationStatusUpdater;
 
 /**
@@ -107,6 +116,7 @@ public class SettingsActivity extends BaseAppCompatActivity {
             Intent intent = new Intent(this, ApprovalDelegationActivity.class);
             launchIntentForResult(ApprovalDelegationActivity.REQUEST_CODE, intent);
         });
+        findViewById(R.id.settings_customize_dashboard_row).setOnClickListener(v -> openDashboardSettings());
         findViewById(R.id.settings_reset_password_row).setOnClickListener(v -> confirm(R.string.settings_reset_password_confirm, 0));
         findViewById(R.id.settings_reset_coachmarks_row).setOnClickListener(v -> confirm(R.string.settings_reset_coachmarks_confirm, 1));
         findViewById(R.id.settings_logout_row).setOnClickListener(v -> confirm(R.string.settings_logout_confirm, 2));
@@ -158,6 +168,28 @@ public class SettingsActivity extends BaseAppCompatActivity {
         // The impersonation rows appear only when the user may impersonate.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, continuation) -> LoadImpersonateUsersContinuationKt.LoadImpersonateUsersContinuation(this, continuation));
+    }
+
+    /**
+     * The dashboard's sections in their stored order, switched-off ones included, to reorder and
+     * switch in DashboardSettingsDialog; the credit card section stays first (DispatchFunction 27).
+     */
+    private void openDashboardSettings() {
+        Realm realm = Realm.getDefaultInstance();
+        DashboardSettingsListRealm stored = (DashboardSettingsListRealm) realm.where(DashboardSettingsListRealm.class)
+                .equalTo("subdomain", UserAuthPrefs.getUserAuthPreferences(this).getString("co", "")).findFirst();
+        List<DashboardSettingsEntity> settings = stored != null && stored.isValid() ? stored.convertToEntity() : Constants.DASHBOARD_SETTINGS_LIST;
+        realm.close();
+        ArrayList<DashboardSettingsEntity> items = new ArrayList<>();
+        DashboardSettingsEntity creditCard = null;
+        for (DashboardSettingsEntity entity : settings) {
+            if (entity.dashboardSettings == DashboardSettings.CREDIT_CARD) {
+                creditCard = entity;
+            } else {
+                items.add(entity);
+            }
+        }
+        new DashboardSettingsDialog(this, items, new DispatchFunction(27, creditCard, this)).show();
     }
 
     private void confirm(int messageResId, int kind) {
