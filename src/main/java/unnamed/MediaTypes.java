@@ -180,24 +180,16 @@ public final class MediaTypes {
         cancelSummaryIfAlone(context);
     }
 
-    /**
-     * The item of a push was opened: drop every stored push about it and its notifications. Pushes
-     * without an item (id 0) share that id: of those only the opened one goes, the one whose
-     * notification no longer shows (a tap cancels it).
-     */
+    /** The item of a push was opened: drop every stored push about it and its notifications. */
     public static void dismissNotification(int itemId, Context context) {
         List<FcmPushNotificationEntity> stored = readStored(context);
         List<FcmPushNotificationEntity> removed = new ArrayList<>();
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Integer> shown = new ArrayList<>();
-        for (StatusBarNotification notification : itemId <= 0 && manager != null ? manager.getActiveNotifications() : new StatusBarNotification[0]) {
-            shown.add(notification.getId());
-        }
         for (FcmPushNotificationEntity entity : stored) {
-            if (entity.getId() == itemId && !shown.contains(entity.getNotificationId())) {
+            if (entity.getId() == itemId) {
                 removed.add(entity);
             }
         }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         for (FcmPushNotificationEntity entity : removed) {
             if (manager != null) {
                 manager.cancel(entity.getNotificationId());
