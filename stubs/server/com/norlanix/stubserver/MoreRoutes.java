@@ -240,9 +240,9 @@ final class MoreRoutes {
         }
         JsonObject account = b.getAsJsonObject("account");
         String code = account == null ? null : s(account.getAsJsonObject("account_code"), "code");
-        // a comma-separated value matches any of its codes or ids
+        // an empty value is no filter; a comma-separated value matches any of its codes or ids
         String wanted = q.get("account_code");
-        if (wanted == null) {
+        if (wanted == null || wanted.isEmpty()) {
             return true;
         }
         java.util.List<String> codes = java.util.Arrays.asList(wanted.split(","));
