@@ -664,7 +664,10 @@ class ReceivePoOrderItemViewModel(
         loadingState.value = LoadState.LOAD_SUCCESS
     }
 
-    /** Opens the chosen attached slip (attachmentCountState) from its url: an image as IMAGE, any other file as PDF. */
+    /**
+     * Opens the chosen attached slip (attachmentCountState) from its url: an image as IMAGE, any other file as PDF.
+     * The url, not the file name, is sent: the viewer downloads it, as ReceivePoViewModel.viewDocument does.
+     */
     fun viewPackingSlip() {
         val slip = attachmentEvents.filterIsInstance<ReceivePoPackingSlipDomainObject>()
             .firstOrNull { it.id == attachmentCountState.intValue } ?: return

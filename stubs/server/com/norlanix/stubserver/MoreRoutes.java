@@ -351,13 +351,13 @@ final class MoreRoutes {
                 "offlineExpenseId", 0);
     }
 
-    /** The user a request acts as: the one its session's p_imp cookie impersonates, else the signed-in user. */
+    /** The user whose profile a session shows: the one its p_imp cookie impersonates, else the signed-in user. */
     static int actingUser(Data data, StubServer.Request r) {
         String cookies = r.header("Cookie");
         if (cookies != null) {
             for (String c : cookies.split(";\\s*")) {
                 // (a cookie this server did not set names no impersonation)
-                int k = c.startsWith("p_imp=") ? Integer.parseInt(c.substring(6)) : 0;
+                int k = c.matches("p_imp=\\d+") ? Integer.parseInt(c.substring(6)) : 0;
                 if (k > 0 && k <= data.table("impersonations").size()) {
                     String email = s(data.table("impersonations").get(k - 1), "impersonatee_email");
                     return i(data.where("users", u -> email.equals(s(u, "email"))).get(0), "id");

@@ -139,7 +139,7 @@ class ReportsDepartmentListActivity : BaseAppCompatActivity(), FilterDialogListe
                     openBudget(id, department)
                 }
 
-                // the first page of budgets shows the pin-budget coachmark, once
+                // a loaded page of budgets shows the pin-budget coachmark until it has been seen
                 override fun onPageLoaded() = CallbackAdapter3(2, this@ReportsDepartmentListActivity).showCoachmark()
             }
         }
