@@ -63,7 +63,7 @@ public class CreateExpenseTest extends ExpenseRun {
         idle(1000);
         save(report, "expense-missing-fields");
         String shown = com.norlanix.testing.Views.screen(report.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("The report title cannot be empty\nApprover cannot empty\nAdd at least one expense item"));
+        assertTrue(shown, shown.contains("The report title cannot be empty\nChoose an approver\nAdd at least one expense item"));
         assertTrue(!report.isFinishing());
         assertEquals(before, server.data.table("expenses").size());
     }

@@ -63,7 +63,7 @@ public class TopUpTest extends PayRun {
         send.performClick();
         idle(500);
         String shown = com.norlanix.testing.Views.screen(topup.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Approver cannot empty") && !shown.contains("Enter an amount"));
+        assertTrue(shown, shown.contains("Choose an approver") && !shown.contains("Enter an amount"));
         // an approver and a purpose, but an amount of 0
         topup.findViewById(R.id.approver_layout).performClick();
         pickFirstRow(topup);
