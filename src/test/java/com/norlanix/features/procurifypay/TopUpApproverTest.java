@@ -38,7 +38,7 @@ public class TopUpApproverTest extends PayRun {
             }
         }
         assertNotNull(sole);
-        ComposeScreen.click(card, "Request for topup");
+        ComposeScreen.click(card, "Request for top-up");
         idle(2000);
         OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
         idle(2000);

@@ -24,7 +24,7 @@ public class TopUpTest extends PayRun {
     public void requestATopUp() throws Exception {
         PhysicalSpendingCardDetailActivity card = physicalCard();
         idle(2000);
-        ComposeScreen.click(card, "Request for topup");
+        ComposeScreen.click(card, "Request for top-up");
         idle(2000);
         OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
         idle(2000);
@@ -51,7 +51,7 @@ public class TopUpTest extends PayRun {
     public void aTopUpNeedsAnApproverAndAnAmountAboveZero() throws Exception {
         PhysicalSpendingCardDetailActivity card = physicalCard();
         idle(2000);
-        ComposeScreen.click(card, "Request for topup");
+        ComposeScreen.click(card, "Request for top-up");
         idle(2000);
         OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
         idle(2000);
