@@ -24,7 +24,7 @@ public class TopUpTest extends PayRun {
     public void requestATopUp() throws Exception {
         PhysicalSpendingCardDetailActivity card = physicalCard();
         idle(2000);
-        ComposeScreen.click(card, "Request for topup");
+        ComposeScreen.click(card, "Request for top-up");
         idle(2000);
         OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
         idle(2000);
@@ -51,7 +51,7 @@ public class TopUpTest extends PayRun {
     public void aTopUpNeedsAnApproverAndAnAmountAboveZero() throws Exception {
         PhysicalSpendingCardDetailActivity card = physicalCard();
         idle(2000);
-        ComposeScreen.click(card, "Request for topup");
+        ComposeScreen.click(card, "Request for top-up");
         idle(2000);
         OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
         idle(2000);
@@ -63,7 +63,7 @@ public class TopUpTest extends PayRun {
         send.performClick();
         idle(500);
         String shown = com.norlanix.testing.Views.screen(topup.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Approver cannot empty") && !shown.contains("Enter an amount"));
+        assertTrue(shown, shown.contains("Choose an approver") && !shown.contains("Enter an amount"));
         // an approver and a purpose, but an amount of 0
         topup.findViewById(R.id.approver_layout).performClick();
         pickFirstRow(topup);
