@@ -52,6 +52,10 @@ public abstract class ExpenseRun extends LauncherRun {
         toursSeen();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
         idle(2000);
+        // the tab's lists answer one by one; a loaded machine may need longer
+        for (int i = 0; i < 50 && !Views.screen(main.findViewById(R.id.requesterDashboardRecyclerView)).contains(title); i++) {
+            idle(100);
+        }
         Views.click(main.findViewById(R.id.requesterDashboardRecyclerView), title);
         idle(1500);
         return next(main, type).get();

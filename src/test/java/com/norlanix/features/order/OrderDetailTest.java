@@ -126,24 +126,36 @@ public class OrderDetailTest extends OrderRun {
         assertEquals(detail.getString(R.string.alternative_order_item_edit_deny),
                 ((TextView) row.findViewById(R.id.order_detail_item_alternative_title_text)).getText().toString());
         row.findViewById(R.id.order_detail_item_alternative_deny_button).performClick();
-        idle(2000);
+        String denied = detail.getString(R.string.order_item_denied);
+        String shown = screenOnce(detail, s -> s.contains(denied));
         save(detail, "order-line-denied");
         assertEquals(7, Data.i(server.data.find("order_items", 1101), "status"));
-        String shown = Views.screen(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(detail.getString(R.string.order_item_denied))
-                && shown.contains("| 0.00 USD"));
+        assertTrue(shown, shown.contains(denied));
+        shown = screenOnce(detail, s -> s.contains("| 0.00 USD"));
+        assertTrue(shown, shown.contains("| 0.00 USD"));
         // the same button on the denied line puts it back
         row = itemRow(detail);
         row.findViewById(R.id.order_detail_item_main_layout).performLongClick();
         assertEquals(detail.getString(R.string.alternative_order_item_edit_undo_deny),
                 ((TextView) row.findViewById(R.id.order_detail_item_alternative_title_text)).getText().toString());
         row.findViewById(R.id.order_detail_item_alternative_deny_button).performClick();
-        idle(2000);
+        String putBack = detail.getString(R.string.order_item_undo_denied);
+        shown = screenOnce(detail, s -> s.contains(putBack));
         save(detail, "order-line-put-back");
         assertEquals(0, Data.i(server.data.find("order_items", 1101), "status"));
-        shown = Views.screen(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains(detail.getString(R.string.order_item_undo_denied))
-                && !shown.contains("| 0.00 USD"));
+        assertTrue(shown, shown.contains(putBack));
+        shown = screenOnce(detail, s -> !s.contains("| 0.00 USD"));
+        assertTrue(shown, !shown.contains("| 0.00 USD"));
+    }
+
+    /** The screen's text once it shows what is awaited (a short snackbar can't be waited for by a fixed time), or after 5 s. */
+    private static String screenOnce(android.app.Activity activity, java.util.function.Predicate<String> ready) throws InterruptedException {
+        String shown = Views.screen(activity.getWindow().getDecorView());
+        for (int i = 0; i < 50 && !ready.test(shown); i++) {
+            idle(100);
+            shown = Views.screen(activity.getWindow().getDecorView());
+        }
+        return shown;
     }
 
     @Test
