@@ -156,14 +156,7 @@ public class AttachmentTest extends ExpenseRun {
         idle(800);
         RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
         idle(500);
-        // the device has a camera app, and the user lets the app use the camera
-        android.content.ComponentName camera = new android.content.ComponentName("com.example.camera", "com.example.camera.Capture");
-        org.robolectric.shadows.ShadowPackageManager pm = Shadows.shadowOf(item.getPackageManager());
-        pm.addActivityIfNotPresent(camera);
-        android.content.IntentFilter takesPictures = new android.content.IntentFilter(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
-        takesPictures.addCategory(Intent.CATEGORY_DEFAULT);
-        pm.addIntentFilterForActivity(camera, takesPictures);
-        Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.CAMERA);
+        cameraOnDevice();
         // FileProvider keeps the roots it read in a static cache: an earlier test's app had other directories
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
@@ -173,19 +166,7 @@ public class AttachmentTest extends ExpenseRun {
         item.findViewById(R.id.request_for_base_dialog_option_default)
                 .findViewById(R.id.dialog_option_view_second_item_btn).performClick();
         idle(300);
-        ShadowActivity shadow = Shadows.shadowOf(item);
-        ShadowActivity.IntentForResult capture = shadow.getNextStartedActivityForResult();
-        while (!android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction())) {
-            capture = shadow.getNextStartedActivityForResult(); // the screens started before it
-        }
-        Uri output = (Uri) capture.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        assertEquals("com.norlanix.client.provider", output.getAuthority());
-        // the camera writes its picture where the app's provider points it, then answers
-        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
-        try (java.io.OutputStream out = item.getContentResolver().openOutputStream(output)) {
-            photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadow.receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        shoot(item, "");
         for (int i = 0; i < 20 && server.data.table("uploads").isEmpty(); i++) {
             idle(500);
         }
