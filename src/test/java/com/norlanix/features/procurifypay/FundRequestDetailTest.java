@@ -40,13 +40,7 @@ public class FundRequestDetailTest extends PayRun {
 
     @Test
     public void approveAndPassOnAFundRequest() throws Exception {
-        MainActivity main = mainScreen();
-        ApprovalListActivity list = ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_norlanix_pay);
-        idle(2000);
-        ApprovalRun.inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(3000);
-        RequestFundDetailActivity detail = next(list, RequestFundDetailActivity.class).get();
-        idle(2000);
+        RequestFundDetailActivity detail = openFundRequest();
         save(detail, "pay_request_detail");
         String shown = ApprovalRun.screen(detail);
         assertTrue(shown, shown.contains("Conference booth supplies") && shown.contains("180.00 USD"));
@@ -68,6 +62,16 @@ public class FundRequestDetailTest extends PayRun {
 
     @Test
     public void denyAFundRequest() throws Exception {
+        RequestFundDetailActivity detail = openFundRequest();
+        press(detail, R.id.fund_footer_approval_group_deny_btn);
+        idle(1000);
+        ApprovalRun.press(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_deny_deny_btn));
+        idle(3000);
+        assertEquals(2, Data.i(server.data.find("pay_requests", 652), "status"));
+    }
+
+    /** The approver opens the first fund request of the approval tab's pay list. */
+    private RequestFundDetailActivity openFundRequest() throws Exception {
         MainActivity main = mainScreen();
         ApprovalListActivity list = ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_norlanix_pay);
         idle(2000);
@@ -75,10 +79,6 @@ public class FundRequestDetailTest extends PayRun {
         idle(3000);
         RequestFundDetailActivity detail = next(list, RequestFundDetailActivity.class).get();
         idle(2000);
-        press(detail, R.id.fund_footer_approval_group_deny_btn);
-        idle(1000);
-        ApprovalRun.press(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_deny_deny_btn));
-        idle(3000);
-        assertEquals(2, Data.i(server.data.find("pay_requests", 652), "status"));
+        return detail;
     }
 }
