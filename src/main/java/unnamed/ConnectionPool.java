@@ -13,20 +13,23 @@ import retrofit2.Response;
 
 /**
  * Reply of ExpenseRealTimeBudgetFragment's budget load (BudgetLoader.loadBudget) when it sits in
- * ExpenseDetailActivity (kind 21; in a BaseDetailActivity ViewCallbackHolder kind 20 answers). The
- * list is shown; a failed or empty reply leaves the tab as it is.
+ * ExpenseDetailActivity (kind 21; in a BaseDetailActivity ViewCallbackHolder kind 20 hands the reply
+ * to show). The list is shown; a failed or empty reply leaves the tab as it is.
  */
 public final class ConnectionPool<T> implements Callback<T> {
-    public final int kind;
     public final ExpenseRealTimeBudgetFragment fragment;
 
     public ConnectionPool(int kind, ExpenseRealTimeBudgetFragment fragment) {
-        this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
+        show(fragment, response);
+    }
+
+    /** Shows the reply's budgets; a host BaseDetailActivity keeps them to show them at once next time. */
+    static void show(ExpenseRealTimeBudgetFragment fragment, Response response) {
         if (!fragment.isAdded() || !response.isSuccessful() || response.body() == null) {
             return;
         }
@@ -34,7 +37,11 @@ public final class ConnectionPool<T> implements Callback<T> {
         if (body.data == null) {
             return;
         }
-        fragment.populateBudgetList(billBudgets(body.data));
+        ArrayList budgets = billBudgets(body.data);
+        if (fragment.detailActivity != null) {
+            fragment.detailActivity.uuidList = budgets;
+        }
+        fragment.populateBudgetList(budgets);
     }
 
     /** The budget rows as the budget list's adapter (BudgetAdapter) reads them. */

@@ -59,19 +59,10 @@ public final class ViewCallbackHolder<T> implements Callback<T> {
                 }
                 break;
             }
-            case 20: {
-                // the budgets tab in a BaseDetailActivity, which keeps the list to show it at once next time
-                com.norlanix.features.expense.fragment.ExpenseRealTimeBudgetFragment fragment =
-                        (com.norlanix.features.expense.fragment.ExpenseRealTimeBudgetFragment) target;
-                if (fragment.isAdded() && body != null && ((ListV2Response) body).data != null) {
-                    ArrayList budgets = ConnectionPool.billBudgets(((ListV2Response) body).data);
-                    if (fragment.detailActivity != null) {
-                        fragment.detailActivity.uuidList = budgets;
-                    }
-                    fragment.populateBudgetList(budgets);
-                }
+            case 20:
+                // the budgets tab in a BaseDetailActivity
+                ConnectionPool.show((com.norlanix.features.expense.fragment.ExpenseRealTimeBudgetFragment) target, response);
                 break;
-            }
             case 21: {
                 ExpenseDraftCallback callback = (ExpenseDraftCallback) target;
                 List drafts = body != null ? ((ListResponse) body).data : null;
