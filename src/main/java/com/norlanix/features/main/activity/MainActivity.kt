@@ -1342,8 +1342,9 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
     companion object {
         const val DEFAULT_POSITION = 0
 
+        /** The dashboard's sections as stored for the signed-in company, else a copy of the defaults. */
         @JvmStatic
-        fun loadDashboardSettings(activity: MainActivity, callback: SettingsCallback) {
+        fun storedDashboardSettings(activity: Context): List<DashboardSettingsEntity> {
             val preferences = UserAuthPrefs.getUserAuthPreferences(activity)
             val companyCode = preferences.getString("co", "")
             val realm = Realm.getInstance()
@@ -1362,8 +1363,14 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
             }
             // When nothing is stored, the built-in default section list is used.
             if (FormatUtils.isListEmpty(settings)) {
-                settings = Constants.DASHBOARD_SETTINGS_LIST
+                settings = Constants.DASHBOARD_SETTINGS_LIST.map { DashboardSettingsEntity(it.dashboardSettings) }
             }
+            return settings
+        }
+
+        @JvmStatic
+        fun loadDashboardSettings(activity: MainActivity, callback: SettingsCallback) {
+            val settings = storedDashboardSettings(activity)
             // visibility of each dashboard section follows the user's access
             for (entity in settings) {
                 if (entity.dashboardSettings == DashboardSettings.CREDIT_CARD) {

@@ -16,10 +16,8 @@ import com.norlanix.features.authentication.activity.UserLoginActivity;
 import com.norlanix.features.authentication.activity.WelcomeActivity;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
 import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
-import com.norlanix.enums.Constants;
 import com.norlanix.enums.DashboardSettings;
 import com.norlanix.features.main.entity.DashboardSettingsEntity;
-import com.norlanix.features.main.entity.realm.DashboardSettingsListRealm;
 import com.norlanix.features.settings.entity.CustomizeTabDomainObject;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
 import com.norlanix.features.shared.entity.ImpersonateUser;
@@ -29,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.intercom.android.sdk.Intercom;
-import io.realm.Realm;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,7 +45,6 @@ import unnamed.OptionDialogLayout;
 import unnamed.SettingsCallbacks;
 import unnamed.SettingsClickListener;
 import unnamed.SettingsDismissListener;
-import unnamed.UserAuthPrefs;
 import unnamed.VerificationStatusUpdater;
 
 /**
@@ -175,11 +171,7 @@ public class SettingsActivity extends BaseAppCompatActivity {
      * switch in DashboardSettingsDialog; the credit card section stays first (DispatchFunction 27).
      */
     private void openDashboardSettings() {
-        Realm realm = Realm.getDefaultInstance();
-        DashboardSettingsListRealm stored = (DashboardSettingsListRealm) realm.where(DashboardSettingsListRealm.class)
-                .equalTo("subdomain", UserAuthPrefs.getUserAuthPreferences(this).getString("co", "")).findFirst();
-        List<DashboardSettingsEntity> settings = stored != null && stored.isValid() ? stored.convertToEntity() : Constants.DASHBOARD_SETTINGS_LIST;
-        realm.close();
+        List<DashboardSettingsEntity> settings = com.norlanix.features.main.activity.MainActivity.storedDashboardSettings(this);
         ArrayList<DashboardSettingsEntity> items = new ArrayList<>();
         DashboardSettingsEntity creditCard = null;
         for (DashboardSettingsEntity entity : settings) {
