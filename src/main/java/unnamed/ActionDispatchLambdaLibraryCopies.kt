@@ -11,6 +11,8 @@ import io.intercom.android.sdk.survey.SurveyState
 import io.intercom.android.sdk.survey.ui.components.LoadingComponentKt
 import io.intercom.android.sdk.tickets.create.model.CreateTicketViewModel
 import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt
+import android.content.Context
+import android.os.Bundle
 
 // Branches of ActionDispatchLambda.invoke() moved here unchanged: copies of library internals that
 // R8 merged into the lambda (Intercom help-center, messenger card, ticket, push, survey, GIF grid

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.realm.internal.RealmNotifier
+import android.os.Handler
 
 // Members moved out of ActionDispatcher2.kt unchanged: decompiled copies of library internals that R8
 // merged into the dispatcher (socket.io engine packet handling and packet encoding, the Media3

@@ -1,5 +1,9 @@
 package unnamed
 
+import android.app.Activity
+import android.view.View
+import android.view.WindowManager
+
 // App code moved out of ActionDispatcher2.kt unchanged (it stays out of the build): nothing in the
 // app builds an ActionDispatcher2 for these roles, and they need members that exist nowhere.
 // - onListItemClick/onScrolled: the row click of the old PaginationV2Dialog list (ClickListener

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+
 // Members moved out of ActionDispatcher.kt unchanged: decompiled copies of library internals that
 // R8 merged into the dispatcher (Sentry DSN parsing and envelope sink, Media3 caption consumer,
 // Firebase Crashlytics/Installations event store and report tasks, a listener registry, Firebase

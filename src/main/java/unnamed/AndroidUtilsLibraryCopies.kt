@@ -1,5 +1,12 @@
 package unnamed
 
+import android.app.Activity
+import android.app.ActivityManager
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import androidx.compose.ui.unit.Density
+
 // Members moved out of AndroidUtils.kt unchanged: decompiled copies of library internals that R8
 // merged into AndroidUtils (the okio AsyncTimeout watchdog queue and FileSink, Firebase sessions'
 // process-info lookup, androidx.window's API 29 activity bounds, a Compose arrangement, a

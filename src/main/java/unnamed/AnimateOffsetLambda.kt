@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Offset
+
 // Flings along the scroll orientation and stores the resulting velocity in [remaining]
 private suspend fun ScrollingScope.animateOffset(
     scrollState: ScrollHandler,

@@ -9,6 +9,9 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 public final class ApproachMeasureScopeImpl implements SubcomposeMeasureScope, MeasureScope {
     public final LayoutContext owner;

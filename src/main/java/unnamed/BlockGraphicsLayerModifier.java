@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class BlockGraphicsLayerModifier extends AbstractLayoutNode implements IntrinsicSizeModifier {
     public Function1 block;

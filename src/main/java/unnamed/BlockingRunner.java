@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend lambda that runs block on the current thread while registered for completion of the

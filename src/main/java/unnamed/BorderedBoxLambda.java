@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * kind 0 draws through drawSurface; every other kind draws through drawThemedSurface. Both emit

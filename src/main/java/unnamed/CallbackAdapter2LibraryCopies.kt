@@ -1,5 +1,9 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.os.Build
+import android.view.MenuItem
+
 // Members moved out of CallbackAdapter2.kt unchanged: decompiled copies of library internals that
 // R8 merged into the adapter (Coil memory-cache keys and lookups, RecyclerView position
 // bookkeeping, ProfileInstaller diagnostics, Compose pointer-input and vector path nodes, OkHttp

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class CardholderIdUploadContent implements Function3 {
     public final CardholderAccountDocumentAttachmentDomainObject $backAttachment;

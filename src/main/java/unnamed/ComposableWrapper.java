@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier.Companion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Restart lambda for two composables. The untyped fields first to fourth are cast back according

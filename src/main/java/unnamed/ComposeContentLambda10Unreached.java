@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.BiasAlignment;
 
 final class ComposeContentLambda10Unreached {
 

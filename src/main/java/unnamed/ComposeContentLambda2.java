@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier.Companion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Box content for a screen. It builds a padded background modifier and hands the retry slot, the

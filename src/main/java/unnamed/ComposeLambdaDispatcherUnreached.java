@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlinx.coroutines.Job;
+
 /**
  * Out of the build: ComposeLambdaDispatcher kind 15 (pointer drag into SpendingViewModel.dragJob), moved
  * verbatim. Nothing constructs kind 15: its only builder is PointerHandler kind 2, which nothing builds.

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material.Colors;
 
 /**
  * Compose content selected by kind. Kind 0 emits one layout node that hosts content. Any other

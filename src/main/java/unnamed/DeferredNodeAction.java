@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.input.ImeAction;
 
 /**
  * One class serves several actions, chosen by index. 1 copies, 2 pastes, 3 sends the IME action, 4

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 // Moved verbatim from DensityDelegate.kt: R8-named copies of the androidx.compose.ui.unit.Density
 // members (fontScale, toPx, roundToPx, toDp, toSp, ...). DensityDelegate now delegates Density to
 // its delegate (`Density by delegate`), so nothing calls these. Kept out of the build.

@@ -4,6 +4,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Forwards every density call to delegate and replaces only the layout direction.

@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode.Companion;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Dialog content: a header with the title, and a row with confirm and cancel buttons only when

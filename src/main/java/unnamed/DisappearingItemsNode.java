@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 public final class DisappearingItemsNode extends AbstractLayoutNode implements DrawModifier {
     public androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator animator;

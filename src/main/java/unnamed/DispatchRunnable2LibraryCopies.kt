@@ -1,5 +1,12 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.SurfaceView
+import android.view.View
+import android.view.ViewGroup
+
 // Branches of DispatchRunnable2.run() moved here unchanged: copies of library internals that R8
 // merged into the runnable (Firebase Crashlytics/Installations event logging and crash reporting,
 // Retrofit's executor callback relay, AndroidX Fragment transition bookkeeping, Emoji2 font

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.widget.EditText;
+
 /**
  * Library copies moved verbatim out of DispatchTask.java: nothing in the app calls them, and they
  * copy Compose UI / ConstraintLayout internals, AppCompat's emoji EditText helper, Realm,

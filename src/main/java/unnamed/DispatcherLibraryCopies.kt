@@ -1,5 +1,7 @@
 package unnamed
 
+import android.graphics.Bitmap
+
 // Members moved out of Dispatcher.kt unchanged: decompiled copies of library internals that R8 merged
 // into the dispatcher (Media3 subtitle cue list, NestedScrollView fling, a Compose snapshot commit,
 // coil memory-cache keys and lookups, the Stripe push-provisioning payload call, a regex cache, an

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+
 // App code moved out of Dispatcher.kt unchanged (it stays out of the build): the row-click
 // forwarding of an ItemListAdapter. No app file builds a Dispatcher with an ItemListAdapter (the
 // app passes kinds 10, 11, 16, 19, 21, 22, 27 and 28), and ItemListAdapter has no itemClickListener

@@ -9,6 +9,9 @@ import io.intercom.android.sdk.ui.component.MediaPickerButtonCTAStyle
 import io.intercom.android.sdk.ui.preview.data.IntercomPreviewArgs
 import io.intercom.android.sdk.ui.preview.model.PreviewUiState
 import io.intercom.android.sdk.ui.preview.viewmodel.PreviewViewModel
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Parts of DispatchingFunction1 that nothing in the app reaches: the constructors of ids 12 and 3

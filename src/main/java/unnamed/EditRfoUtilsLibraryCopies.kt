@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 // Functions moved out of EditRfoUtils.kt unchanged: decompiled copies of library internals that
 // nothing in the app calls and that can't compile against the libraries' public API, so this
 // file stays out of the build. Imports as in EditRfoUtils.kt.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.DragScope
+
 /**
  * Hands the collector an IndexedCallback tagged 20 that wraps this scope and source.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import coil.request.GlobalLifecycle$owner$1;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * A lifecycle that always reports RESUMED. addObserver calls three callbacks on the observer at

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntRect;
 
 public final class HorizontalAlignment2 implements HorizontalPosition {
     public final HorizontalAlignment alignment;

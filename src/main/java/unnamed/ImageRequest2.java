@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Holds every setting for one image load. All 33 fields take part in equals, and all of them feed

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.Measurable;
+
 public final class IntrinsicSizeModifier2 extends AbstractSampleProvider {
 
    public IntrinsicSizeModifier2(int flags) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.ui.layout.Measurable;
+
 public final class IntrinsicWidthModifier extends AbstractSampleProvider {
     public IntrinsicSize intrinsicSize;
     public boolean seekable;

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import android.view.InputEvent
 
 /**
  * Calls block with the scope and a PositionBox wrapping the event's position, then suspends until

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class LazyListNode extends AbstractLayoutNode implements ModifierLocalProvider, IntrinsicSizeModifier {
 

@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.RepeatBlock
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.Lifecycle
+import kotlin.coroutines.Continuation
 
 /**
  * Runs block through RepeatBlock for the given lifecycle and state, on the main dispatcher's

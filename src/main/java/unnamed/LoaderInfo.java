@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class LoaderInfo extends MutableLiveData {
     public Object pendingData;
     public SignInResultCallback pendingResult;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Lookahead delegate for node: intrinsic queries and measure are handed to node.i4, an

@@ -1,5 +1,12 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Build
+import android.view.View
+import androidx.lifecycle.ViewModel
+
 // Uncalled library copies moved verbatim out of MultiCallbackHolder.kt (out of the build):
 // play-services ConnectionTracker (bindServiceTracked, unbindServiceTracked, bindServiceInternal)
 // and lifecycle ViewModelProvider.get (createViewModel); round 4 also appcompat's panel

@@ -9,6 +9,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material.DismissDirection;
+import androidx.compose.material.DismissValue;
+import androidx.compose.ui.layout.Measurable;
 
 /**
  * Used for multiple function objects, selected by opId.

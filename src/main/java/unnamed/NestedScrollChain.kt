@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 internal class NestedScrollChain {
     var preParent: NestedScrollNode? = null
     var postParent: NestedScrollNode? = null

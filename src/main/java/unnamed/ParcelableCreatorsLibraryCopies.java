@@ -8,6 +8,12 @@ import com.google.firebase.perf.metrics.Counter;
 import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.util.Timer;
 import com.stripe.android.pushProvisioning.PushProvisioningActivityStarter$Args;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.SparseBooleanArray;
+import android.util.SparseIntArray;
 
 /*
  * ParcelableCreators' library kinds (R8 merged the Parcelable.Creator of Play services, Material,

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.BiasAlignment;
 
 /**
  * Builds the lazy list for the payment methods screen from captured state and callbacks.

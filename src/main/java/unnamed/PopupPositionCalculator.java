@@ -4,6 +4,7 @@ import androidx.compose.ui.window.PopupLayout;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.IntRect;
 
 /**
  * Asks the popup's position provider for a position and stores it in result. The return value

@@ -9,6 +9,7 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ReceivePoItemCallback implements Function1 {
     public final int kind;

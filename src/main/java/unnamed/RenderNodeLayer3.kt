@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.unit.LayoutDirection
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
+import androidx.compose.ui.graphics.drawscope.DrawContext
 
 /**
  * Records drawing into a RenderNode. Each setter also stores its value, so the getters return the

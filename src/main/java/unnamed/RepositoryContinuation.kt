@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+
 /**
  * Animates toward 0f, and every other animateInternal argument keeps its default.
  */

@@ -1,5 +1,11 @@
 package unnamed
 
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Handler
+import android.os.Looper
+import android.util.SparseArray
+
 // Members moved out of RequestHolder.kt unchanged: decompiled copies of library internals that R8
 // merged into the holder (coil's DiskLruCache editor: abort, commit, file access and finishing an
 // edit; FirebaseMessaging's auto-init setting; Crashlytics' key-value record store; Material

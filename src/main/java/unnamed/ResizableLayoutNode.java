@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class ResizableLayoutNode extends AbstractLayoutNode implements IntrinsicSizeModifier {
     public Lambda childContent;

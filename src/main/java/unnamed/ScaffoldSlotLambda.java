@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.Constraints;
 
 public final class ScaffoldSlotLambda extends Lambda implements Function2 {
     // Mode 3 stores the top bar height here, mode 4 the FAB position.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 internal suspend fun ScrollAnimationContinuation(receiver: CacheStore, velocity: Long) {
     val originalScrollLogic: ScrollableDragState = receiver.scrollLogic
     val availableVelocity = VelocityOps.pack(

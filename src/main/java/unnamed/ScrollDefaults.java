@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class ScrollDefaults {
     public static final float ItemSpacing = 56;

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Two modifier factories behind one Function3, selected by kind. Kind 0 builds a selectable

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.gestures.Orientation
 
 /**
  * Lambda class that dispatches to different lambda bodies

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
+import kotlinx.coroutines.channels.BufferOverflow
 
 /**
  * A pool of [SharedSlot] that only allocates slots as needed.

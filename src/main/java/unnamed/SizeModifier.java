@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot.Companion;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * clipToBounds selects the axis. With true the child is unbounded in height and scrolls

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.coroutines.Continuation
 
 /**
  * Flow collector whose behaviour is chosen by [kind]; [first], [second] and [third] hold the

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.PressInteraction
+import kotlin.coroutines.Continuation
 
 // Members and `when (kind)` branches of StateBlockRunner moved here unchanged. They are copies of
 // library internals that R8 merged into the collector: kotlinx.coroutines' distinctUntilChanged,

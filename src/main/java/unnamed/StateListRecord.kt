@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshots.StateRecord
+
 class StateListRecord(
     id: Long,
     var list: ImmutableListBase<Any?>

@@ -5,6 +5,7 @@ import com.norlanix.features.procurifypay.requestforfund.result.PostSubmitReques
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns each submit result into a UI state sent to the view model, then stops the performance

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.lifecycle.Lifecycle;
 
 public final class SuspendContinuation2 extends ContinuationImpl {
     public FileHolder scope;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Shape
 
 class SyncStateIfChanged(
     private val key: Any?,

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.Measurable;
 
 public final class TabRowLayout extends Lambda implements Function1 {
     public final IntBox layoutHeight;

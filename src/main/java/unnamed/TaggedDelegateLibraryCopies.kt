@@ -1,5 +1,8 @@
 package unnamed
 
+import android.os.Bundle
+import android.view.Window
+
 // Members moved out of TaggedDelegate.kt unchanged: decompiled copies of library internals that R8
 // merged into the delegate (LaunchDarkly context redaction, the Crashlytics analytics breadcrumb
 // receiver, appcompat CascadingMenuPopup hover callbacks, Auth0 error-body parsing, Compose

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.View
+
 // App code moved out of TaggedDelegate.kt unchanged (it stays out of the build): kind 11, the
 // approval rows' click and check-state forwarding of ApprovalAndBudgetAdapter, and the empty
 // onVisibilityStateChanged of that adapter's listener role. No app file builds TaggedDelegate(11,

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextMeasurer;
 
 /**
  * Observable state for one text field: focus, cursor and handle positions, and the handle, toolbar

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.ImeOptions;
 
 import java.lang.ref.WeakReference;
 import kotlin.math.MathKt;
+import kotlinx.coroutines.Job;
 
 public final class TextInputServiceAdapter implements PlatformTextInputAdapter {
     public SignalChannel updateChannel;

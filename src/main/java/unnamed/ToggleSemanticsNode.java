@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ToggleSemanticsNode extends OwnerTypeA {
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Derives the pressed buttons and an event type, from the platform MotionEvent when there is one,

@@ -40,6 +40,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import org.json.JSONArray;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Runs one of several unrelated tasks chosen by type. target and payload are cast to whatever that

@@ -10,6 +10,8 @@ package unnamed
 // the libraries' public API, so this file stays out of the build. Imports as in UploadHelper.kt,
 // plus the one below.
 import androidx.compose.ui.platform.AndroidComposeView
+import android.content.Context
+import android.os.Bundle
 
 object UploadHelperLibraryCopies {
 

@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Composable body for a text field that shows the search state's name in upper case and wraps

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class UserInputDraggable extends SpendingViewModel {
     public SuspendRunner inputRepository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 // Out of the build: VariantHolder's kind 7, an OrderSimpleAdapter row; nothing constructs kind 7 and
 // OrderSimpleAdapter exists nowhere. In VariantHolder any payload but an OrderDetailAdapter now fails
 // at its cast. Kept verbatim.

@@ -242,6 +242,12 @@ object ViewHolderAdapterLibraryCopies {
 // DrawerLayout n, Crashlytics s, GhostView setVisibility, CollapsingToolbarLayout insets w, d, e, get_2.
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.node.LayoutNode
+import android.content.ClipData
+import android.os.Handler
+import android.os.Parcel
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
     constructor(maxIdle: Int, duration: Long, timeUnit: TimeUnit) {
         this.typeAsInt = 3
         target = d40(IT1.h, maxIdle, duration, timeUnit)

@@ -2,6 +2,8 @@
 // FeatureFlagState(context) exists nowhere and no caller shows what it holds.
 package unnamed
 
+import android.content.Context
+
     /**
      * Lazy, so the cast to Context runs on first access. It throws ClassCastException if the
      * listener is not a Context.

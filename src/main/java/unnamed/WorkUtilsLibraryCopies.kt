@@ -1,5 +1,15 @@
 package unnamed
 
+import android.content.Context
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.util.TypedValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import kotlinx.coroutines.CoroutineScope
+
 // Members moved out of WorkUtils.kt unchanged: decompiled copies of library internals that R8
 // merged into WorkUtils (WorkManager enqueue and job-scheduler ids, Compose font loading, scroll,
 // clipboard, text layout, outline hit tests, focus beyond-bounds layout, text context menu and a
