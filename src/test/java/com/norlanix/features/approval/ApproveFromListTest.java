@@ -107,9 +107,9 @@ public class ApproveFromListTest extends ApprovalRun {
         approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
         idle(500);
         press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
-        idle(1500);
+        String overBudget = orders.getString(R.string.over_budget_error);
+        String refused = screenOnce(orders, s -> s.contains(overBudget));
         save(orders, "approve-order-over-budget");
-        String refused = screen(orders);
         System.out.println(refused);
         assertTrue(refused, refused.contains(orders.getString(R.string.over_budget_error)));
         assertEquals(0, Data.i(server.data.find("orders", 101), "status"));
@@ -129,9 +129,9 @@ public class ApproveFromListTest extends ApprovalRun {
         approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
         idle(500);
         press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
-        idle(1500);
+        String passedOn = orders.getString(R.string.approve_order_successful) + 101;
+        String approved = screenOnce(orders, s -> s.contains(passedOn) && s.contains("There are no pending requests"));
         save(orders, "approve-order-within-budget");
-        String approved = screen(orders);
         System.out.println(approved);
         assertEquals(9, Data.nextApproverId(server.data.find("orders", 101)));
         assertTrue(approved, approved.contains(orders.getString(R.string.approve_order_successful) + 101)

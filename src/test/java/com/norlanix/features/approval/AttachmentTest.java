@@ -170,14 +170,13 @@ public class AttachmentTest extends ExpenseRun {
         for (int i = 0; i < 20 && server.data.table("uploads").isEmpty(); i++) {
             idle(500);
         }
-        idle(2000);
+        String shown = ApprovalRun.screenOnce(item, s -> s.contains("Attachment added"));
         save(item, "attachment-captured");
         JsonObject stored = server.data.table("uploads").get(0);
         assertTrue(Data.s(stored, "name"), Data.s(stored, "name").matches("and_\\d{8}_.*\\.png"));
         assertTrue(server.data.files.get(Data.s(stored, "uuid")).bytes.length > 0);
         // the item now holds the uploaded picture, and says so
         assertEquals(Data.s(stored, "attachment_file"), item.expenseItem.attachment);
-        String shown = ApprovalRun.screen(item);
         assertTrue(shown, shown.contains("Attachment added") && !shown.contains("timed out"));
     }
 

@@ -62,4 +62,37 @@ public class AuditLogTest extends ApprovalRun {
         assertEquals(1, log.getAdapter().getItemCount());
         assertTrue(screen(payment), screen(payment).contains("Payment created"));
     }
+
+    /** Job 11's paging: a payment's audit log longer than a page shows the first page, and the next one once scrolled to its end. */
+    @Test
+    public void aLongAuditLogLoadsItsNextPageAtTheEnd() throws Exception {
+        billPaymentFlagOn();
+        int type = server.data.contentType("paymentpayment");
+        for (int n = 1; n <= 30; n++) {
+            server.data.audit(type, 451, "edited", "Change " + n);
+        }
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity payments = openApprovals(main, R.id.approval_tab_fragment_payment);
+        inPage(payments, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        PaymentDetailActivity payment = next(payments, PaymentDetailActivity.class).get();
+        idle(1500);
+        payment.tabLayout.getTabAt(3).select();
+        idle(1500);
+        RecyclerView log = payment.viewPager.findViewById(R.id.log_recycler);
+        // the server's first page: the newest 25 entries
+        assertEquals(25, log.getAdapter().getItemCount());
+        assertTrue(screen(payment), screen(payment).contains("Change 30"));
+        log.scrollToPosition(24);
+        for (int i = 0; i < 20 && log.getAdapter().getItemCount() == 25; i++) {
+            idle(250);
+        }
+        save(payment, "payment-audit-log-page-2");
+        // the second page is appended: the 5 oldest entries, the first one last
+        assertEquals(30, log.getAdapter().getItemCount());
+        log.scrollToPosition(29);
+        idle(500);
+        String last = com.norlanix.testing.Views.screen(log.findViewHolderForAdapterPosition(29).itemView);
+        assertTrue(last, last.contains("Change 1") && !last.contains("Change 10"));
+    }
 }

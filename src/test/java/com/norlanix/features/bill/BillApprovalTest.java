@@ -7,6 +7,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.approval.ApprovalRun;
 import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.bill.activity.BillDetailActivity;
+import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.stubserver.Data;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: deny a bill, or approve it passing it on, from its detail screen. */
+/** Job 7: deny a bill, or approve it passing it on, from its detail screen; deny it from the list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BillApprovalTest extends ApprovalRun {
@@ -38,6 +39,28 @@ public class BillApprovalTest extends ApprovalRun {
         idle(1500);
         String after = screen(list);
         assertTrue(after, after.contains("There are no pending bills to approve") && after.contains("Bill #401 | Denied"));
+    }
+
+    /** Job 7 from the list: a long press on the pending bill offers deny; the reason reaches the server and the list says which bill was denied. */
+    @Test
+    public void aLongPressDeniesABillWithItsReason() throws Exception {
+        billPaymentFlagOn();
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_bill);
+        inPage(list, R.id.list_item_v3_main_layout).performLongClick();
+        idle(300);
+        inPage(list, R.id.approve_alternative_deny).performClick();
+        idle(500);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        save(list, "bill-long-press-deny");
+        ((android.widget.EditText) dialog.findViewById(R.id.alert_dialog_deny_edittext)).setText("Duplicate invoice");
+        press(dialog.findViewById(R.id.alert_dialog_deny_deny_btn));
+        String denied = list.getString(R.string.deny_successful, "Bill #401");
+        String shown = screenOnce(list, s -> s.contains(denied));
+        save(list, "bill-long-press-denied");
+        assertEquals(3, Data.i(server.data.find("bills", 401), "status"));
+        assertEquals("Duplicate invoice", Data.s(server.data.find("bills", 401), "note"));
+        assertTrue(shown, shown.contains(denied));
     }
 
     @Test

@@ -74,4 +74,40 @@ public class BillDetailTest extends ApprovalRun {
         assertTrue(card, card.contains("Corporate Visa") && card.contains("October card statement"));
         assertEquals(View.GONE, cc.actionGroup.getVisibility());
     }
+
+    /** Job 5's versions: a bill sent again as version 2 shows its first version, chosen from the detail's menu. */
+    @Test
+    public void anEarlierVersionIsChosenFromTheMenu() throws Exception {
+        com.google.gson.JsonObject current = server.data.find("bills", 401);
+        com.google.gson.JsonObject first = current.deepCopy();
+        first.addProperty("id", 406);
+        first.addProperty("uuid", "bill-406");
+        first.addProperty("status", 5);
+        first.addProperty("invoice_number", "INV-3300");
+        first.add("next_approver", null);
+        server.data.add("bills", first);
+        current.addProperty("version", 2);
+        com.google.gson.JsonArray choices = new com.google.gson.JsonArray();
+        choices.add(Data.row("pk", 406, "version", 1));
+        choices.add(Data.row("pk", 401, "version", 2));
+        current.add("version_choices", choices);
+        first.add("version_choices", choices.deepCopy());
+        BillDetailActivity bill = openFirstBill().bill;
+        assertTrue(screen(bill), screen(bill).contains("INV-3301"));
+        org.robolectric.Shadows.shadowOf(bill).clickMenuItem(R.id.menu_more);
+        idle(300);
+        bill.findViewById(R.id.dialog_option_view_first_item_btn).performClick();
+        idle(300);
+        android.app.Dialog versions = ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView rows = versions.findViewById(R.id.alert_dialog_recyclerview);
+        save(bill, "bill-versions");
+        String offered = com.norlanix.testing.Views.screen(versions.getWindow().getDecorView());
+        assertTrue(offered, offered.contains("Version 2 | Version 1"));
+        // newest first: the second row is version 1
+        rows.getChildAt(1).performClick();
+        idle(1500);
+        save(bill, "bill-version-1");
+        String shown = screen(bill);
+        assertTrue(shown, shown.contains("INV-3300") && !shown.contains("INV-3301"));
+    }
 }
