@@ -35,5 +35,27 @@ public class ApprovalListTest extends ApprovalRun {
             assertTrue(screen, screen.contains(shown[i]));
             list.finish();
         }
+        // the expense list's search: what the user types finds the pending expense, which opens from there
+        ApprovalListActivity expenses = openApprovals(main, R.id.approval_tab_fragment_expense);
+        org.robolectric.Shadows.shadowOf(expenses).clickMenuItem(R.id.menu_search);
+        idle(300);
+        com.norlanix.features.search.activity.SearchActivity search =
+                next(expenses, com.norlanix.features.search.activity.SearchActivity.class).get();
+        android.widget.EditText input = search.findViewById(R.id.search_activity_search_input);
+        input.setText("lunch");
+        idle(2000);
+        save(search, "approval-search");
+        String found = screen(search);
+        assertTrue(found, found.contains("Client lunch"));
+        search.viewPager.getChildAt(search.viewPager.getCurrentItem()).findViewById(R.id.list_item_v3_main_layout).performClick();
+        idle(1500);
+        com.norlanix.features.expense.activity.ExpenseDetailActivity expense =
+                next(search, com.norlanix.features.expense.activity.ExpenseDetailActivity.class).get();
+        idle(1500);
+        assertTrue(screen(expense), screen(expense).contains("Client lunch"));
+        expense.finish();
+        input.setText("no such expense");
+        idle(2000);
+        assertTrue(screen(search), !screen(search).contains("Client lunch"));
     }
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 9: a travel request's detail, opened from the approval list, and its approval there. */
+/** Job 9: a travel request's detail, opened from the approval list, and its approval there, passed on to a next approver the list offers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TravelDetailTest extends ApprovalRun {
@@ -47,9 +47,21 @@ public class TravelDetailTest extends ApprovalRun {
         assertTrue(screen(trip), screen(trip).contains("Trip Details") && screen(trip).contains("Toronto, ON"));
         press(detail.findViewById(R.id.travel_details_action_approve));
         idle(800);
-        // no next approver to choose: final approval
-        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_approve_approve_btn));
+        // the list's next-approver choices are offered: without one chosen, nothing is sent
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        idle(500);
+        assertEquals(Data.USER_ID, Data.nextApproverId(server.data.find("travels", 301)));
+        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
+        idle(500);
+        android.widget.ListView approvers = ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("approver_dialog")).getDialog().findViewById(R.id.filterable_dialog_listview);
+        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
+        idle(500);
+        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
         idle(1500);
-        assertEquals(1, Data.i(server.data.find("travels", 301), "status"));
+        // passed on to Lee, still pending
+        assertEquals(9, Data.nextApproverId(server.data.find("travels", 301)));
+        assertEquals(0, Data.i(server.data.find("travels", 301), "status"));
     }
 }

@@ -93,6 +93,16 @@ public class TravelDetailActivity extends BaseAppCompatActivity implements ViewP
         this.category = Category.getCategoryFromValue(bundle.getInt("category"));
         this.action = Action.getActionFromValue(bundle.getInt("action"));
         this.approverList = BundleCompat.getParcelableArrayList(bundle, "approver_list", UserProfileEntity.class);
+        // The approve dialog offers the list's next-approver choices (selectedApprovers), as approvers.
+        this.selectedApprovers = new ArrayList();
+        if (this.approverList != null) {
+            for (Object profile : this.approverList) {
+                com.norlanix.features.shared.entity.ApproverEntity approver = new com.norlanix.features.shared.entity.ApproverEntity();
+                approver.user = (UserProfileEntity) profile;
+                approver.user_id = approver.user.getId();
+                this.selectedApprovers.add(approver);
+            }
+        }
         this.fromDashboard = bundle.getBoolean("dashboard");
         if (isFinishing()) {
             return;
