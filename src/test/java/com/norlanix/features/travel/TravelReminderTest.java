@@ -52,6 +52,8 @@ public class TravelReminderTest extends ApprovalRun {
         rows.getChildAt(at).findViewById(R.id.list_item_v2_main_layout).performClick();
         TravelDetailActivity detail = next(main, TravelDetailActivity.class).get();
         idle(1500);
+        // her own request: no approve or deny for her
+        assertEquals(View.GONE, detail.findViewById(R.id.travel_details_action_group).getVisibility());
         Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
         idle(300);
         save(detail, "travel-reminder-options");

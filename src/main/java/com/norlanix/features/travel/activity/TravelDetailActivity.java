@@ -109,6 +109,8 @@ public class TravelDetailActivity extends BaseAppCompatActivity implements ViewP
         }
         this.coordinatorLayout = (CoordinatorLayout) findViewById(R.id.baseCoordinatorLayout);
         this.actionGroup = (LinearLayout) findViewById(R.id.travel_details_action_group);
+        // Approve and deny only for a pending request opened to approve (not the requester's own, nor the history's).
+        this.actionGroup.setVisibility(this.category == Category.PENDING && this.action == Action.APPROVE ? View.VISIBLE : View.GONE);
         NorlanixTextButton approveButton = (NorlanixTextButton) findViewById(R.id.travel_details_action_approve);
         if (approveButton != null) {
             approveButton.setOnClickListener(ClickListeners.createClickListener(this));
