@@ -1,6 +1,9 @@
 package com.norlanix.features.bill;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +28,9 @@ public class BillItemTest extends ApprovalRun {
 
     @Test
     public void itemDetailsCostAllocationAndMatches() throws Exception {
+        // the card line's unit cost was changed after the statement came in
+        server.data.find("bill_items", 4030).getAsJsonObject("creditcard_item").add("unit_cost_diff_log", com.norlanix.stubserver.Data.row(
+                "original_currency_label", "USD", "changed_by", "Lee Park", "changed_date", "2026-12-10T09:30:00Z", "original_unit_cost", 110.0));
         FirstBill first = openFirstBill();
         ApprovalListActivity list = first.list;
         BillDetailActivity bill = first.bill;
@@ -69,6 +75,15 @@ public class BillItemTest extends ApprovalRun {
         lines.getChildAt(0).findViewById(R.id.bill_matched_item_main_layout).performClick();
         idle(500);
         BillDetailItemActivity line = next(cc, BillDetailItemActivity.class).get();
+        // its footer opens the change: who changed the cost, from what to what
+        line.findViewById(R.id.bill_footer_total_cost_main_layout).performClick();
+        idle(1000);
+        save(line, "bill-cc-item-change");
+        String change = screen(line);
+        assertEquals(View.VISIBLE, line.findViewById(R.id.bill_detail_item_change_detected_layout).getVisibility());
+        assertTrue(change, change.contains("Lee Park") && change.contains("110.00"));
+        line.findViewById(R.id.bill_detail_item_change_detected_header_layout).performClick();
+        idle(1000);
         line.viewPager.setCurrentItem(1);
         idle(1000);
         save(line, "bill-cc-item-expense");
