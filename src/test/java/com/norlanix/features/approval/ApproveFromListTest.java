@@ -55,8 +55,12 @@ public class ApproveFromListTest extends ApprovalRun {
         press(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_deny_deny_btn));
         idle(1500);
         assertEquals(2, Data.i(server.data.find("travels", 301), "status"));
-        // the list, loaded again, no longer shows it as pending
+        // the list, loaded again, no longer shows it as pending, but under Denied
         assertTrue(screen(travel), screen(travel).contains("There are no pending requests"));
+        travel.historyPager.setCurrentItem(2);
+        idle(1500);
+        String denied = com.norlanix.testing.Views.screen(inPage(travel, R.id.list_item_v3_main_layout));
+        assertTrue(denied, denied.contains("Trade show in Toronto"));
     }
 
     @Test
