@@ -38,6 +38,18 @@ public class PaymentDetailTest extends ApprovalRun {
         save(detail, "payment-detail");
         String shown = screen(detail);
         assertTrue(shown, shown.contains("84.00") && shown.contains("Operating account") && shown.contains("Staples"));
+        // job 10 on a payment: its comments tab takes a comment that the server files under the payment
+        detail.tabLayout.getTabAt(2).select();
+        idle(1500);
+        com.linkedin.android.spyglass.ui.MentionsEditText input = detail.viewPager.findViewById(R.id.comment_list_new_comment);
+        input.setText("Paying on the 20th");
+        detail.viewPager.findViewById(R.id.comment_list_send_btn).performClick();
+        idle(1500);
+        save(detail, "payment-comments");
+        com.google.gson.JsonObject posted = server.data.first("comments", c -> "Paying on the 20th".equals(Data.s(c, "raw_comment")));
+        assertEquals("451", Data.s(posted, "object_pk"));
+        assertEquals(server.data.contentType("paymentpayment"), Data.i(posted, "content_type"));
+        assertTrue(screen(detail), screen(detail).contains("Paying on the 20th"));
         press(detail.findViewById(R.id.payment_detail_footer_approve_button));
         idle(800);
         save(detail, "payment-approve");
