@@ -55,8 +55,12 @@ public class ApproveFromListTest extends ApprovalRun {
         press(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_deny_deny_btn));
         idle(1500);
         assertEquals(2, Data.i(server.data.find("travels", 301), "status"));
-        // the list, loaded again, no longer shows it as pending
+        // the list, loaded again, no longer shows it as pending, but under Denied
         assertTrue(screen(travel), screen(travel).contains("There are no pending requests"));
+        travel.historyPager.setCurrentItem(2);
+        idle(1500);
+        String denied = com.norlanix.testing.Views.screen(inPage(travel, R.id.list_item_v3_main_layout));
+        assertTrue(denied, denied.contains("Trade show in Toronto"));
     }
 
     @Test
@@ -107,9 +111,9 @@ public class ApproveFromListTest extends ApprovalRun {
         approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
         idle(500);
         press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
-        idle(1500);
+        String overBudget = orders.getString(R.string.over_budget_error);
+        String refused = screenOnce(orders, s -> s.contains(overBudget));
         save(orders, "approve-order-over-budget");
-        String refused = screen(orders);
         System.out.println(refused);
         assertTrue(refused, refused.contains(orders.getString(R.string.over_budget_error)));
         assertEquals(0, Data.i(server.data.find("orders", 101), "status"));
@@ -129,9 +133,9 @@ public class ApproveFromListTest extends ApprovalRun {
         approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
         idle(500);
         press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
-        idle(1500);
+        String passedOn = orders.getString(R.string.approve_order_successful) + 101;
+        String approved = screenOnce(orders, s -> s.contains(passedOn) && s.contains("There are no pending requests"));
         save(orders, "approve-order-within-budget");
-        String approved = screen(orders);
         System.out.println(approved);
         assertEquals(9, Data.nextApproverId(server.data.find("orders", 101)));
         assertTrue(approved, approved.contains(orders.getString(R.string.approve_order_successful) + 101)

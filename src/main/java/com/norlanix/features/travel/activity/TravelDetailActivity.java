@@ -93,12 +93,24 @@ public class TravelDetailActivity extends BaseAppCompatActivity implements ViewP
         this.category = Category.getCategoryFromValue(bundle.getInt("category"));
         this.action = Action.getActionFromValue(bundle.getInt("action"));
         this.approverList = BundleCompat.getParcelableArrayList(bundle, "approver_list", UserProfileEntity.class);
+        // The approve dialog offers the list's next-approver choices (selectedApprovers), as approvers.
+        this.selectedApprovers = new ArrayList();
+        if (this.approverList != null) {
+            for (Object profile : this.approverList) {
+                com.norlanix.features.shared.entity.ApproverEntity approver = new com.norlanix.features.shared.entity.ApproverEntity();
+                approver.user = (UserProfileEntity) profile;
+                approver.user_id = approver.user.getId();
+                this.selectedApprovers.add(approver);
+            }
+        }
         this.fromDashboard = bundle.getBoolean("dashboard");
         if (isFinishing()) {
             return;
         }
         this.coordinatorLayout = (CoordinatorLayout) findViewById(R.id.baseCoordinatorLayout);
         this.actionGroup = (LinearLayout) findViewById(R.id.travel_details_action_group);
+        // Approve and deny only for a pending request opened to approve (not the requester's own, nor the history's).
+        this.actionGroup.setVisibility(this.category == Category.PENDING && this.action == Action.APPROVE ? View.VISIBLE : View.GONE);
         NorlanixTextButton approveButton = (NorlanixTextButton) findViewById(R.id.travel_details_action_approve);
         if (approveButton != null) {
             approveButton.setOnClickListener(ClickListeners.createClickListener(this));
