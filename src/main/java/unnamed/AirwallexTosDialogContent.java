@@ -87,9 +87,9 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // Node properties are applied in a fixed order: measure policy, composition
                     // locals, composite key hash, then modifier. Each nested layout below repeats
                     // this order.
-                    ViewAndComposeUtils.updateIfChanged(composer, columnPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
                     NodeSetter setCompositionLocals = Companion.setCompositionLocals;
-                    ViewAndComposeUtils.updateIfChanged(composer, localMap, setCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer, localMap, setCompositionLocals);
                     NodeSetter setCompositeKeyHash = Companion.getSetCompositeKeyHash;
                     // The key hash is written when a node is created or when the value from
                     // composer.g() differs from keyHash.
@@ -97,7 +97,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                         ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = Companion.getSetModifier;
-                    ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
 
                     // Header box with the close button and the title
                     Modifier headerFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
@@ -117,12 +117,12 @@ public final class AirwallexTosDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, boxPolicy, setMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, headerLocalMap, setCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, headerLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                         ViewInflater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, headerModifier, setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, headerModifier, setModifier);
                     ComposableLambda iconContent = ComposableSingletons.CONTENT_LAMBDA;
                     // Close button, aligned centre-left in the header box, calls onClose.
                     BitmapSizeUtils.button(this.onClose, BoxScopeInstance.INSTANCE.a(modifierCompanion, AndroidUtils.BIAS_CENTER_LEFT), false, null, iconContent, composer, 196608, 28);
@@ -156,12 +156,12 @@ public final class AirwallexTosDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, logoRowPolicy, setMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, logoRowLocalMap, setCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer, logoRowPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, logoRowLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoRowKeyHash)) {
                         ViewInflater.updateCompositeKeyHash(logoRowKeyHash, composer, logoRowKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, logoRowModifier, setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, logoRowModifier, setModifier);
                     UiUtils.InfoRowWithIcon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.norlanix_midnightforest_logo, composer, 6), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_norlanix_icon), androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 0.0f, ColorRole.spacingTiny, 0.0f, 11), null, null, 0.0f, null, composer, 384, 120);
                     UiUtils.InfoRowWithIcon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.airwallex_logo, composer, 6), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_airwallex_icon), androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingTiny, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 384, 120);
                     // Closes the logo row; the body text returns to the outer column.
@@ -187,12 +187,12 @@ public final class AirwallexTosDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, termsRowPolicy, setMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, termsRowLocalMap, setCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer, termsRowPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, termsRowLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), termsRowKeyHash)) {
                         ViewInflater.updateCompositeKeyHash(termsRowKeyHash, composer, termsRowKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, termsRowModifier, setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, termsRowModifier, setModifier);
                     TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
                     Modifier termsTextPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14);
                     // The replace group wraps the remembered click lambda. Its key must stay
@@ -237,12 +237,12 @@ public final class AirwallexTosDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, conditionsRowPolicy, setMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, conditionsRowLocalMap, setCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer, conditionsRowPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, conditionsRowLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), conditionsRowKeyHash)) {
                         ViewInflater.updateCompositeKeyHash(conditionsRowKeyHash, composer, conditionsRowKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, conditionsRowModifier, setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, conditionsRowModifier, setModifier);
                     TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
                     Modifier conditionsTextPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14);
                     // Same remember pattern as the terms row, under its own group key.

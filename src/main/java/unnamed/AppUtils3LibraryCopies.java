@@ -240,15 +240,15 @@ abstract class AppUtils3LibraryCopies {
                 composerStartRestartGroup.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             Modifier labelModifier = FullStoryAnnotationsKt.fsUnmask(base);
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.remaining);
@@ -269,12 +269,12 @@ abstract class AppUtils3LibraryCopies {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
             TextLabel bodyStyle = TextStyles.bodyStyle;
             // dirty >> 9 & 0xe moves slot 3 (amount) into slot 0 of text.
             TextKt.text(amount, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -460,15 +460,15 @@ abstract class AppUtils3LibraryCopies {
                 composerStartRestartGroup.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
@@ -484,12 +484,12 @@ abstract class AppUtils3LibraryCopies {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
             // dirty >> 3 then & 0x70 moves slot 2 (color) into slot 1 of GradientStatusDot, while
             // & 0xe below moves slot 1 (amount) into slot 0 of text.
             int shifted = dirty >> 3;
@@ -961,15 +961,15 @@ abstract class AppUtils3LibraryCopies {
                 composerStartRestartGroup.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
@@ -985,12 +985,12 @@ abstract class AppUtils3LibraryCopies {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
             // dirty & 0x70 passes the color slot through unchanged, because color is slot 1 in
             // both calls.
             StatusDot(null, color, composerStartRestartGroup, dirty & 0x70);
@@ -1081,15 +1081,15 @@ abstract class AppUtils3LibraryCopies {
                     composerStartRestartGroup.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, boxPolicy, setPolicy);
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, boxPolicy, setPolicy);
                 Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                     ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
                 Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(sectionModifier,
                         AppColors.surface, BasicShapes.RECTANGLE), medium), 1.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(),
@@ -1107,12 +1107,12 @@ abstract class AppUtils3LibraryCopies {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnLocalMap, setLocals);
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, columnLocalMap, setLocals);
                 if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), columnKeyHash)) {
                     ViewInflater.applyCompositeKeyHash(columnKeyHash, composerStartRestartGroup, columnKeyHash, setKeyHash);
                 }
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnMaterialized, setModifier);
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, columnMaterialized, setModifier);
                 // Remaps flags for CommittedRow. dirty >> 6 & 0x70 moves slot 3 (color) into slot
                 // 1, dirty & 0x380 keeps slot 2 (amount), dirty >> 15 & 0x1c00 moves slot 8
                 // (onInfoClick) into slot 3, and 6 fixes the modifier slot.
@@ -1404,13 +1404,13 @@ abstract class AppUtils3LibraryCopies {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // A recompose scope must exist at this point; without one the call throws. The scope
             // is stored on state.
             RecomposeScopeImpl recomposeScope = composerStartRestartGroup.getRecomposeScope();
@@ -1721,15 +1721,15 @@ abstract class AppUtils3LibraryCopies {
                 composerStartRestartGroup.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             float spacing = Dimens.spacingDefault;
             Modifier headerModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(sectionModifier,
                     spacing, spacing, spacing, 0.0F, 8), 1.0F);
@@ -1749,12 +1749,12 @@ abstract class AppUtils3LibraryCopies {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, headerPolicy, setPolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, headerLocalMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, headerPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, headerLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), headerKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(headerKeyHash, composerStartRestartGroup, headerKeyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, headerMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, headerMaterialized, setModifier);
             HorizontalArrangement start = Arrangement.Start;
             RowPolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
@@ -1770,12 +1770,12 @@ abstract class AppUtils3LibraryCopies {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
             StatusDot(null, AppColors.pending, composerStartRestartGroup, 48);
             Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(sectionModifier);
             float medium = Dimens.spacingMedium;
@@ -1813,12 +1813,12 @@ abstract class AppUtils3LibraryCopies {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingPolicy, setPolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingLocalMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), remainingKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(remainingKeyHash, composerStartRestartGroup, remainingKeyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingMaterialized, setModifier);
             // The label and amount groups split the row's free width 0.44 to 0.56. With these
             // constant weights the checks below always pass.
             float labelWeight = 0.44F;
@@ -1842,14 +1842,14 @@ abstract class AppUtils3LibraryCopies {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingLabelPolicy, setPolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingLabelLocalMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingLabelPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingLabelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), remainingLabelKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(remainingLabelKeyHash, composerStartRestartGroup, remainingLabelKeyHash,
                         setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, remainingLabelMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingLabelMaterialized, setModifier);
             StatusDot(null, outline, composerStartRestartGroup, 48);
             Modifier remainingLabelModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(sectionModifier),
                     medium, 0.0F, 0.0F, 0.0F, 14);
@@ -1877,12 +1877,12 @@ abstract class AppUtils3LibraryCopies {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
             long secondaryColor = AppColors.textSecondary;
             // For the first text, shifted & 0xe moves slot 2 (remainingAmount) into slot 0. For
             // the second, dirty >> 9 & 0xe moves slot 3 (varianceText) into slot 0, and shifted &
@@ -1972,13 +1972,13 @@ abstract class AppUtils3LibraryCopies {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             Modifier logoModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.d(FullStoryAnnotationsKt.fsUnmask(base),
                     Dimens.spacingDefault), 5.125F);
@@ -2042,15 +2042,15 @@ abstract class AppUtils3LibraryCopies {
                 composerStartRestartGroup.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, rowPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             HorizontalArrangement start = Arrangement.Start;
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             RowPolicy digitsPolicy = RowKt.rowMeasurePolicy(start, Alignments.top, composerStartRestartGroup, 6);
@@ -2067,12 +2067,12 @@ abstract class AppUtils3LibraryCopies {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, digitsPolicy, setPolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, digitsLocalMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, digitsPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, digitsLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), digitsKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(digitsKeyHash, composerStartRestartGroup, digitsKeyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, digitsMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, digitsMaterialized, setModifier);
             Modifier digitsModifier = FullStoryAnnotationsKt.fsUnmask(base);
             String bulletDigits = StringResources.stringResource(composerStartRestartGroup, R.string.bullet_point_four);
             TextLabel bodyStyle = TextStyles.bodyStyle;

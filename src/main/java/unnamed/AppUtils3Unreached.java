@@ -213,15 +213,15 @@ final class AppUtils3Unreached {
                 composerStartRestartGroup.useNode();
             }
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             Modifier itemsModifier = TestTagKt.testTag(base, "pmbsContentItemsTag");
             MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerStartRestartGroup, 0);
             int itemsKeyHash = composerStartRestartGroup.getCompoundKeyHash();
@@ -237,12 +237,12 @@ final class AppUtils3Unreached {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, itemsPolicy, setPolicy);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, itemsLocalMap, setLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, itemsPolicy, setPolicy);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, itemsLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), itemsKeyHash)) {
                 ViewInflater.applyCompositeKeyHash(itemsKeyHash, composerStartRestartGroup, itemsKeyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, itemsMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, itemsMaterialized, setModifier);
             // The row index feeds the top padding, the tag and the click lambda. Only index 0 gets
             // spacingDefault top padding; later rows get none.
             composerStartRestartGroup.startReplaceGroup(-1698102455);
@@ -418,13 +418,13 @@ final class AppUtils3Unreached {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             composerStartRestartGroup.startReplaceGroup(954366616);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             // The replace group wraps the icon whether or not it is drawn, so the group structure

@@ -129,15 +129,15 @@ public abstract class BadgeComposables {
             // The node's properties are written in a fixed order: measure policy, locals,
             // composite key hash, then modifier. They are written after the node is started or
             // reused and before any children are emitted.
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, rowPolicy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, localMap, Companion.getSetResolvedCompositionLocals);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, rowPolicy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, localMap, Companion.getSetResolvedCompositionLocals);
             Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
             // The key hash is written on the n() path, or when the value read back from the slot
             // differs from keyHash.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, composeNodeSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, nodeModifier, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, nodeModifier, Companion.getSetModifier);
             // The optional label sits in its own replace group. Adding or removing a label
             // therefore changes only this group, and the row node stays in place.
             startRestartGroup.startReplaceGroup(-1705294841);
@@ -241,15 +241,15 @@ public abstract class BadgeComposables {
                 startRestartGroup.useNode();
             }
             Function2 measurePolicySetter = Companion.getSetMeasurePolicy;
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, measurePolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, measurePolicy, measurePolicySetter);
             Function2 densitySetter = Companion.getSetResolvedCompositionLocals;
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, localMap, densitySetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, localMap, densitySetter);
             Function2 keyHashSetter = Companion.getSetCompositeKeyHash;
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, keyHashSetter);
             }
             Function2 modifierSetter = Companion.getSetModifier;
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, nodeModifier, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, nodeModifier, modifierSetter);
 
             // Box holding the anchor content
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -274,12 +274,12 @@ public abstract class BadgeComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, anchorPolicy, measurePolicySetter);
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, anchorLocalMap, densitySetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorPolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorLocalMap, densitySetter);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), anchorKeyHash)) {
                 ViewInflater.setCompositeKeyHash(anchorKeyHash, startRestartGroup, anchorKeyHash, keyHashSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, anchorNodeModifier, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorNodeModifier, modifierSetter);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composableLambda22.invoke(boxScope, startRestartGroup, Integer.valueOf(anchorFlags >> 6 & 112 | 6));
             startRestartGroup.endNode();
@@ -303,12 +303,12 @@ public abstract class BadgeComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, badgePolicy, measurePolicySetter);
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, badgeLocalMap, densitySetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, badgePolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, badgeLocalMap, densitySetter);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), badgeKeyHash)) {
                 ViewInflater.setCompositeKeyHash(badgeKeyHash, startRestartGroup, badgeKeyHash, keyHashSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, badgeNodeModifier, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, badgeNodeModifier, modifierSetter);
             composableLambda2.invoke(boxScope, startRestartGroup, Integer.valueOf(badgeFlags >> 6 & 112 | 6));
             startRestartGroup.endNode();
             // The first Q() closes the badge box and the second closes the outer layout node. The

@@ -117,12 +117,12 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
             composer.useNode();
         }
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 policy,
                 Companion.SetMeasurePolicy);
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 currentLocals,
                 Companion.SetResolvedCompositionLocals);
@@ -132,7 +132,7 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
             ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
         }
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 resolvedModifier,
                 Companion.SetModifier);
@@ -206,12 +206,12 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
             composer.useNode();
         }
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 policy,
                 Companion.SetMeasurePolicy);
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 currentLocals,
                 Companion.SetResolvedCompositionLocals);
@@ -221,7 +221,7 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
             ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
         }
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 resolvedModifier,
                 Companion.SetModifier);

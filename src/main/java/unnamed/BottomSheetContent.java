@@ -81,13 +81,13 @@ public final class BottomSheetContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
                     Function2 setKeyHash = Companion.getSetCompositeKeyHash;
                     if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, modifier1, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier1, Companion.getSetModifier);
                     composer.startReplaceGroup(-598507522);
                     if(this.showEditField) {
                         float fieldPadding = ColorRole.fieldPadding;

@@ -115,13 +115,13 @@ public abstract class BubbleIndicator {
             } else {
                 group.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(group, policy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(group, locals, Companion.getSetResolvedCompositionLocals);
+            ViewAndComposeUtils.setIfChanged(group, policy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(group, locals, Companion.getSetResolvedCompositionLocals);
             Function2 setKeyHash = Companion.getSetCompositeKeyHash;
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(group, materialized, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(group, materialized, Companion.getSetModifier);
             VisibilityAnimations.animatedVisibility(visible, null, UiUtils.tweenSpec(100, 0, null, 6), null,
                     ComposableLambdaKt.b(1853731063, new ToggleContent(contentColor, state), group),
                     group, visibleFlags | 0x6180, 10);

@@ -81,15 +81,15 @@ public final class CancellationDialogContent implements Function2 {
                 comp.useNode();
             }
             // Each setter runs only when its value differs from the one already on the node.
-            ViewAndComposeUtils.updateIfChanged(comp, columnPolicy, ComposeDefaults.setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(comp, locals, ComposeDefaults.setLocals);
+            ViewAndComposeUtils.setIfChanged(comp, columnPolicy, ComposeDefaults.setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(comp, locals, ComposeDefaults.setLocals);
             Function2 setCompKey = ComposeDefaults.setCompositeKeyHash;
             // The composite key hash is written on insert, or when it differs from the remembered
             // value.
             if (comp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.rememberedValue(), compKey)) {
                 BrushFormatter.format(compKey, comp, compKey, setCompKey);
             }
-            ViewAndComposeUtils.updateIfChanged(comp, modifiedBackground, ComposeDefaults.setModifier);
+            ViewAndComposeUtils.setIfChanged(comp, modifiedBackground, ComposeDefaults.setModifier);
 
             // Each text is marked unmasked for FullStory before its spacing is applied.
             Modifier titleMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
@@ -149,13 +149,13 @@ public final class CancellationDialogContent implements Function2 {
             } else {
                 comp.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(comp, policy, ComposeDefaults.setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(comp, rowLocals, ComposeDefaults.setLocals);
+            ViewAndComposeUtils.setIfChanged(comp, policy, ComposeDefaults.setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(comp, rowLocals, ComposeDefaults.setLocals);
             if (comp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.rememberedValue(), rowKey)) {
                 // This reuses the composite key setter taken for the column.
                 BrushFormatter.format(rowKey, comp, rowKey, setCompKey);
             }
-            ViewAndComposeUtils.updateIfChanged(comp, rowModApplied, ComposeDefaults.setModifier);
+            ViewAndComposeUtils.setIfChanged(comp, rowModApplied, ComposeDefaults.setModifier);
 
             Modifier cancelMod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The weight check always passes for the constant 1.0. The clamp keeps the weight at

@@ -256,10 +256,10 @@ public abstract class CardComponents {
             }
 
             Function2 measurePolicySetter = LayoutNodeOps.setMeasurePolicy;
-            ViewAndComposeUtils.updateIfChanged(composer2, measurePolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(composer2, measurePolicy, measurePolicySetter);
 
             Function2 identityCallContractSetter = LayoutNodeOps.setLocalMap;
-            ViewAndComposeUtils.updateIfChanged(composer2, identityCallContract, identityCallContractSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, identityCallContract, identityCallContractSetter);
 
             Function2 layoutIdSetter = LayoutNodeOps.setKeyHash;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerLayoutId)) {
@@ -267,7 +267,7 @@ public abstract class CardComponents {
             }
 
             Function2 modifierSetter = LayoutNodeOps.setModifier;
-            ViewAndComposeUtils.updateIfChanged(composer2, finalModifier, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, finalModifier, modifierSetter);
 
             Modifier modifiedModifier = androidx.compose.foundation.layout.a.n(LayoutIdKt.layoutId(androidXModifiers, "text"), 0.0F,
                     tinySpacing, 1);
@@ -287,15 +287,15 @@ public abstract class CardComponents {
                 composer2.useNode();
             }
 
-            ViewAndComposeUtils.updateIfChanged(composer2, boxMeasurePolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(composer2, boxMeasurePolicy, measurePolicySetter);
 
-            ViewAndComposeUtils.updateIfChanged(composer2, anotherIdentityCallContract, identityCallContractSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, anotherIdentityCallContract, identityCallContractSetter);
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), anotherLayoutId)) {
                 ViewInflater.applyKeyHash(anotherLayoutId, composer2, anotherLayoutId, layoutIdSetter);
             }
 
-            ViewAndComposeUtils.updateIfChanged(composer2, modifier3, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, modifier3, modifierSetter);
 
             // Only textComposable's slot (mask 14) is forwarded, as the child's slot 0.
             int parameterInt = flags & 14;
@@ -318,15 +318,15 @@ public abstract class CardComponents {
             } else {
                 composer2.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer2, boxMeasurePolicy2, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(composer2, boxMeasurePolicy2, measurePolicySetter);
 
-            ViewAndComposeUtils.updateIfChanged(composer2, secondIdentityCallContract, identityCallContractSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, secondIdentityCallContract, identityCallContractSetter);
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), secondLayoutId)) {
                 ViewInflater.applyKeyHash(secondLayoutId, composer2, secondLayoutId, layoutIdSetter);
             }
 
-            ViewAndComposeUtils.updateIfChanged(composer2, modifier3, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, modifier3, modifierSetter);
 
             // Shifting by 3 moves actionComposable's slot 1 (bits 4–6) into slot 0 for the child
             // call.
@@ -379,10 +379,10 @@ public abstract class CardComponents {
             }
 
             Function2 measurePolicySetter = LayoutNodeOps.setMeasurePolicy;
-            ViewAndComposeUtils.updateIfChanged(composer2, measurePolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(composer2, measurePolicy, measurePolicySetter);
 
             Function2 identityCallContractSetter = LayoutNodeOps.setLocalMap;
-            ViewAndComposeUtils.updateIfChanged(composer2, identityCallContract, identityCallContractSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, identityCallContract, identityCallContractSetter);
 
             Function2 layoutIdSetter = LayoutNodeOps.setKeyHash;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerLayoutId)) {
@@ -390,7 +390,7 @@ public abstract class CardComponents {
             }
 
             Function2 modifierSetter = LayoutNodeOps.setModifier;
-            ViewAndComposeUtils.updateIfChanged(composer2, finalModifier, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, finalModifier, modifierSetter);
 
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(spacing, tinySpacing, androidXModifiers);
 
@@ -413,15 +413,15 @@ public abstract class CardComponents {
                 composer2.useNode();
             }
 
-            ViewAndComposeUtils.updateIfChanged(composer2, boxMeasurePolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(composer2, boxMeasurePolicy, measurePolicySetter);
 
-            ViewAndComposeUtils.updateIfChanged(composer2, innerIdentityCallContract, identityCallContractSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, innerIdentityCallContract, identityCallContractSetter);
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerLayoutId)) {
                 ViewInflater.applyKeyHash(innerLayoutId, composer2, innerLayoutId, layoutIdSetter);
             }
 
-            ViewAndComposeUtils.updateIfChanged(composer2, innerModifier, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, innerModifier, modifierSetter);
 
             // content's slot is passed on unchanged, as slot 0.
             int contentIndex = flags & 14;

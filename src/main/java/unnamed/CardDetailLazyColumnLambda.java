@@ -147,9 +147,9 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
-                ViewAndComposeUtils.updateIfChanged(composer, boxPolicy, setMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
                 Function2 setDensity = Companion.getSetResolvedCompositionLocals;
-                ViewAndComposeUtils.updateIfChanged(composer, localMap, setDensity);
+                ViewAndComposeUtils.setIfChanged(composer, localMap, setDensity);
                 Function2 setLayoutDirection = Companion.setLayoutDirection;
                 // The composite key hash is rewritten only when n() is true or the stored value
                 // differs from keyHash.
@@ -157,7 +157,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setLayoutDirection);
                 }
                 Function2 setModifier = Companion.getSetModifier;
-                ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, setModifier);
+                ViewAndComposeUtils.setIfChanged(composer, materializedModifier, setModifier);
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 composer.startReplaceGroup(711684134);
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
@@ -220,12 +220,12 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, innerPolicy, setMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, innerLocalMap, setDensity);
+                    ViewAndComposeUtils.setIfChanged(composer, innerPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, innerLocalMap, setDensity);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                         ViewInflater.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setLayoutDirection);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, innerModifier, setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, innerModifier, setModifier);
                     Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(fillElement, ColorTokens.backgroundColor, backgroundShape), "physicalSpendingCardDetailLazyColumnTag");
                     VerticalSpacing topSpacing = LayoutUtils.topSpacing;
                     SpacedArrangement itemSpacing = LayoutUtils.weightModifier(ColorRole.spacing);

@@ -85,14 +85,14 @@ public final class CardDetailsComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
                     CompositeKeySetter keySetter = Companion.getSetCompositeKeyHash;
                     // The key hash is rewritten only on insert or when the stored value differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ViewInflater.applyCompositeKeyHash(keyHash, composer, keyHash, keySetter);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, boxModifier, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, boxModifier, Companion.getSetModifier);
                     LoadingIndicator.LoadingDots(null, ColorTokens.spinnerColor, 0.0f, 0L, 0, 48, composer, 29);
                     // This closes the node opened above. The start and end calls must stay paired.
                     composer.endNode();
@@ -140,13 +140,13 @@ public final class CardDetailsComposable implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer2, measurePolicy2, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer2, localMap2, Companion.getSetResolvedCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer2, measurePolicy2, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer2, localMap2, Companion.getSetResolvedCompositionLocals);
                     CompositeKeySetter keySetter2 = Companion.getSetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ViewInflater.applyCompositeKeyHash(keyHash2, composer2, keyHash2, keySetter2);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer2, boxModifier2, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer2, boxModifier2, Companion.getSetModifier);
                     LoadingIndicator.LoadingDots(null, ColorTokens.spinnerColor, 0.0f, 0L, 0, 48, composer2, 29);
                     composer2.endNode();
                 }

@@ -566,9 +566,9 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, measurePolicy,
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy,
                                 ReceivePoAddAttachmentScreenKt.UpdateFieldsHostView);
-                        ViewAndComposeUtils.updateIfChanged(composer, localValues,
+                        ViewAndComposeUtils.setIfChanged(composer, localValues,
                                 ReceivePoAddAttachmentScreenKt.UpdateViewHostView);
                         CompositeKeySetter compositeKeySetter = ReceivePoAddAttachmentScreenKt.UpdateWrappedHostView;
                         // The composite key hash is written on first creation, or when the stored
@@ -577,7 +577,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                             ViewInflater.setCompositeKeyHash(compositeKey, composer, compositeKey, compositeKeySetter);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, materializedModifier,
+                        ViewAndComposeUtils.setIfChanged(composer, materializedModifier,
                                 ReceivePoAddAttachmentScreenKt.SetModifierHostView);
                         // Recurring items and items that cannot be received get the same checkbox
                         // row, under different group keys. Only non-recurring items that can be

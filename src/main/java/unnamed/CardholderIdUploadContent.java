@@ -86,13 +86,13 @@ public final class CardholderIdUploadContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, columnPolicy, MappingFunctionWrapper.SET_MEASURE_POLICY);
-            ViewAndComposeUtils.updateIfChanged(composer, currentCompositionLocalMap, MappingFunctionWrapper.SET_COMPOSITION_LOCALS);
+            ViewAndComposeUtils.setIfChanged(composer, columnPolicy, MappingFunctionWrapper.SET_MEASURE_POLICY);
+            ViewAndComposeUtils.setIfChanged(composer, currentCompositionLocalMap, MappingFunctionWrapper.SET_COMPOSITION_LOCALS);
             CompositeKeyHashRunnable compositeKeyHashRunnable = MappingFunctionWrapper.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ViewInflater.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashRunnable);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, MappingFunctionWrapper.SET_MODIFIER);
+            ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, MappingFunctionWrapper.SET_MODIFIER);
             Modifier titleModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.screenPadding, ColorRole.screenPadding, ColorRole.screenPadding, 0.0f, 8);
             String title = StringResources.stringResource(composer, com.norlanix.client.R.string.upload_your_id);
 

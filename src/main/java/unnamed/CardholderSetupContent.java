@@ -86,15 +86,15 @@ public final class CardholderSetupContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, flowHorizontal, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+            ViewAndComposeUtils.setIfChanged(composer, flowHorizontal, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
             Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
             // The node key is rewritten only when the composer check holds or the stored value
             // differs from the current key.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ViewInflater.updateNodeKey(i, composer, i, composeNodeSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, columnModifier, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(composer, columnModifier, Companion.getSetModifier);
             String string = StringResources.getString(composer, com.norlanix.client.R.string.contact_details);
             ContentSlot contentSlot = TypographyTokens.titleStyle;
             // Only the title and subtitle are wrapped with fsUnmask; the input fields are not.

@@ -63,13 +63,13 @@ public final class ComposableSlotWrapper extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, locals, Companion.SET_LOCALS);
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, locals, Companion.SET_LOCALS);
                         Function2 setter = Companion.getSetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ViewInflater.setKeyHash(keyHash, composer, keyHash, setter);
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, modifier, Companion.getSetModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier);
                         ComposableLambda composableLambda = this.primaryContent;
                         ComposableLambda titleSlot;
                         if (composableLambda == null) {

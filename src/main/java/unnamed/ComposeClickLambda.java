@@ -53,13 +53,13 @@ public final class ComposeClickLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, align, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.SET_COMPOSITION_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, align, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SET_COMPOSITION_LOCALS);
                     Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, materialized, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier);
                     Spacers.Spacer(BoxScopeInstance.INSTANCE.a(companion, AndroidUtils.BIAS_TOP_LEFT), ColorTokens.SURFACE, ColorRole.SPACING, 0.0f, composer, 432, 8);
                     Modifier buttonModifier = TestTagKt.testTag(BoxScopeInstance.INSTANCE.a(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.PADDING), AndroidUtils.BIAS_CENTER), "poDetailSendEmailBtnTestTag");
                     ButtonState state = ButtonState.PRIMARY;

@@ -79,15 +79,15 @@ class ComposeContentLambda6(
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.setIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
                     val setHash = Companion.getSetCompositeKeyHash
                     // setUpNode runs on first insertion (n() true) or when the value from g() no
                     // longer matches groupStart.
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
+                    ViewAndComposeUtils.setIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     // The divider is emitted before the button, so it sits on top of the footer.
                     ParcelWriter.SpacerItem(null, Dimens.dividerThickness, ColorTokens.footerDivider, composer, 432, 1)
                     val buttonModifier = TestTagKt.testTag(
@@ -145,13 +145,13 @@ class ComposeContentLambda6(
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.setIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
                     val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
+                    ViewAndComposeUtils.setIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     ParcelWriter.SpacerItem(null, Dimens.dividerThickness, ColorTokens.footerDivider, composer, 432, 1)
                     val buttonModifier = TestTagKt.testTag(
                         androidx.compose.foundation.layout.a.l(
@@ -276,13 +276,13 @@ class ComposeContentLambda6(
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.setIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
                     val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
+                    ViewAndComposeUtils.setIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     // One group wraps the whole loop and is closed at the composer.G() after it;
                     // each item then opens two more groups of its own.
                     composer.startReplaceGroup(-916400419)
@@ -361,13 +361,13 @@ class ComposeContentLambda6(
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.setIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
                     val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
+                    ViewAndComposeUtils.setIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     // first is the modifier shared by the header rows and second is the data
                     // object; the arguments are in the opposite order from most other variants.
                     val header = second as HeaderDomainObject
@@ -518,13 +518,13 @@ class ComposeContentLambda6(
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, rowState, Companion.getSetMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    ViewAndComposeUtils.setIfChanged(composer, rowState, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.setIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
                     val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
+                    ViewAndComposeUtils.setIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     composer.startReplaceGroup(1267041352)
                     // Leading content is optional. When it is null, neither it nor the spacer
                     // after it is drawn, so the trailing content starts at the padded edge.
@@ -571,13 +571,13 @@ class ComposeContentLambda6(
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, rowState, Companion.getSetMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    ViewAndComposeUtils.setIfChanged(composer, rowState, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.setIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
                     val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
+                    ViewAndComposeUtils.setIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     // Padding only at the end of the icon, so the gap sits between the icon and
                     // the text column.
                     val warningPadding = androidx.compose.foundation.layout.a.p(
@@ -640,12 +640,12 @@ class ComposeContentLambda6(
                         } else {
                             composer.E()
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
-                        ViewAndComposeUtils.updateIfChanged(composer, columnDensity, Companion.getSetResolvedCompositionLocals)
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                        ViewAndComposeUtils.setIfChanged(composer, columnDensity, Companion.getSetResolvedCompositionLocals)
                         if (composer.n() || composer.g() != columnGroupStart) {
                             ViewInflater.setUpNode(columnGroupStart, composer, columnGroupStart, setHash)
                         }
-                        ViewAndComposeUtils.updateIfChanged(composer, columnUpdatedModifier, Companion.getSetModifier)
+                        ViewAndComposeUtils.setIfChanged(composer, columnUpdatedModifier, Companion.getSetModifier)
                         val helperTextModifier = modifier.fsUnmask()
                         // Only PHYSICAL selects the physical-card text. A null category, or any
                         // other value, gets the virtual-card text.
@@ -776,13 +776,13 @@ class ComposeContentLambda6(
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, rowState, Companion.getSetMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    ViewAndComposeUtils.setIfChanged(composer, rowState, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.setIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
                     val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
+                    ViewAndComposeUtils.setIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     // first must be a TransactionListItemDomainObject. The icon, label, spacer and
                     // status below all read from this one object.
                     val transaction = first as TransactionListItemDomainObject
@@ -817,12 +817,12 @@ class ComposeContentLambda6(
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, columnDensity, Companion.getSetResolvedCompositionLocals)
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.setIfChanged(composer, columnDensity, Companion.getSetResolvedCompositionLocals)
                     if (composer.n() || composer.g() != columnGroupStart) {
                         ViewInflater.setUpNode(columnGroupStart, composer, columnGroupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, columnUpdatedModifier, Companion.getSetModifier)
+                    ViewAndComposeUtils.setIfChanged(composer, columnUpdatedModifier, Companion.getSetModifier)
                     MapsUtils.ComposeLabeledValue(
                         SizeKt.fillMaxWidth(modifier, 1.0f),
                         transaction.vendorNameStr,
@@ -902,13 +902,13 @@ class ComposeContentLambda6(
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.setIfChanged(composer, density, Companion.getSetResolvedCompositionLocals)
                     val setHash = Companion.getSetCompositeKeyHash
                     if (composer.n() || composer.g() != groupStart) {
                         ViewInflater.setUpNode(groupStart, composer, groupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, updatedModifier, Companion.getSetModifier)
+                    ViewAndComposeUtils.setIfChanged(composer, updatedModifier, Companion.getSetModifier)
                     val columnModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
                     val columnMeasurePolicy = ColumnPolicies.measurePolicy(
                         LayoutUtils.smallPool,
@@ -927,12 +927,12 @@ class ComposeContentLambda6(
                     } else {
                         composer.E()
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, columnMeasurePolicy, Companion.getSetMeasurePolicy)
-                    ViewAndComposeUtils.updateIfChanged(composer, columnDensity, Companion.getSetResolvedCompositionLocals)
+                    ViewAndComposeUtils.setIfChanged(composer, columnMeasurePolicy, Companion.getSetMeasurePolicy)
+                    ViewAndComposeUtils.setIfChanged(composer, columnDensity, Companion.getSetResolvedCompositionLocals)
                     if (composer.n() || composer.g() != columnGroupStart) {
                         ViewInflater.setUpNode(columnGroupStart, composer, columnGroupStart, setHash)
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, columnUpdatedModifier, Companion.getSetModifier)
+                    ViewAndComposeUtils.setIfChanged(composer, columnUpdatedModifier, Companion.getSetModifier)
                     val contentModifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
                     // first must be a TopupItem. Its headline and status go to the status row, and
                     // its three detail fields go to TopupDetails.

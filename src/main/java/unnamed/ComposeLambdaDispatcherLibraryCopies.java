@@ -135,8 +135,8 @@ final class ComposeLambdaDispatcherLibraryCopies {
                     } else {
                         composer2.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer2, measurePolicyHolder, Companion.setPrimary);
-                    ViewAndComposeUtils.updateIfChanged(composer2, mapContractC, Companion.setLocals);
+                    ViewAndComposeUtils.setIfChanged(composer2, measurePolicyHolder, Companion.setPrimary);
+                    ViewAndComposeUtils.setIfChanged(composer2, mapContractC, Companion.setLocals);
                     Function2 composeNodeSetter = Companion.setNodeSetter;
                     // The node setter runs only when n() is true or the stored value differs from
                     // iJ, so an unchanged key skips the call.
@@ -144,7 +144,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                         ViewInflater.updateNode(iJ, composer2, iJ, composeNodeSetter);
                     }
                     modifierApplyModifierWithGroup = modifierApplyModifierWithGroup2;
-                    ViewAndComposeUtils.updateIfChanged(composer2, modifierApplyModifierWithGroup, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer2, modifierApplyModifierWithGroup, Companion.getSetModifier);
                     function2.invoke(composer2, 0);
                     composer2.endNode();
                     unitValue6 = UnitValue.INSTANCE;
@@ -442,13 +442,13 @@ final class ComposeLambdaDispatcherLibraryCopies {
                     } else {
                         composer6.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer6, stateRememberState, Companion.setPrimary);
-                    ViewAndComposeUtils.updateIfChanged(composer6, mapContractC2, Companion.setLocals);
+                    ViewAndComposeUtils.setIfChanged(composer6, stateRememberState, Companion.setPrimary);
+                    ViewAndComposeUtils.setIfChanged(composer6, mapContractC2, Companion.setLocals);
                     Function2 composeNodeSetter2 = Companion.setNodeSetter;
                     if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), iJ2)) {
                         ViewInflater.updateNode(iJ2, composer6, iJ2, composeNodeSetter2);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer6, modifierApplyModifierWithGroup3, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer6, modifierApplyModifierWithGroup3, Companion.getSetModifier);
                     ((Function3) this.secondArg).invoke(LayoutWeightModifier.instance, composer6, 6);
                     composer6.endNode();
                 } else {

@@ -63,15 +63,15 @@ public final class ComposeSlotLambda implements Function2 {
                     }
                     // The node setters run in a fixed order: measure policy, locals, key hash,
                     // then modifier.
-                    ViewAndComposeUtils.updateIfChanged(composer, columnPolicy, Companion.measurePolicySetter);
-                    ViewAndComposeUtils.updateIfChanged(composer, locals, Companion.localsSetter);
+                    ViewAndComposeUtils.setIfChanged(composer, columnPolicy, Companion.measurePolicySetter);
+                    ViewAndComposeUtils.setIfChanged(composer, locals, Companion.localsSetter);
                     Function2 composeNodeSetter = Companion.keyHashSetter;
                     // The key hash is written only when n() is true or the stored g() value fails
                     // the comparison with hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                         ViewInflater.updateKeyHash(hash, composer, hash, composeNodeSetter);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, Companion.modifierSetter);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.modifierSetter);
                     Modifier modifierP = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(base), 0.0f, 0.0f, 0.0f, ColorRole.itemSpacing, 7);
                     long textColor = ColorTokens.bodyColor;
                     ContentSlot textStyle = TextStyleSet.body;

@@ -63,15 +63,15 @@ public final class ContentLambda2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, rememberedState, Companion.getSetMeasurePolicy);
-                ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+                ViewAndComposeUtils.setIfChanged(composer, rememberedState, Companion.getSetMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
                 Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
                 // The key hash is set on insert, or when it differs from the remembered one, so an
                 // unchanged hash costs nothing.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ViewInflater.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier);
+                ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier);
                 LayoutWeightModifier layoutWeightModifier = LayoutWeightModifier.instance;
                 Integer num = 6;
                 this.content.invoke(layoutWeightModifier, composer, num);

@@ -73,15 +73,15 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, central1, Companion.getSetMeasurePolicy);
-                ViewAndComposeUtils.updateIfChanged(composer, viewModelFactoryProvider, Companion.setCompositionLocals);
+                ViewAndComposeUtils.setIfChanged(composer, central1, Companion.getSetMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(composer, viewModelFactoryProvider, Companion.setCompositionLocals);
                 Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
                 // The key hash is written only on insertion or when it differs from the stored
                 // value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, viewModelStore, Companion.getSetModifier);
+                ViewAndComposeUtils.setIfChanged(composer, viewModelStore, Companion.getSetModifier);
                 AlphaColorFactory colorFactory = PaintSource.factory;
                 long contentColor = ((ContentColor) composer.U(ContentColorLocals.localContentColor)).value;
                 // The emphasis depends on whether the content color contrasts with the theme
@@ -110,13 +110,13 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, central2, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, viewModelFactoryProvider_2, Companion.setCompositionLocals);
+            ViewAndComposeUtils.setIfChanged(composer, central2, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, viewModelFactoryProvider_2, Companion.setCompositionLocals);
             Function2 composeNodeSetter_2 = Companion.getSetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 ViewInflater.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeNodeSetter_2);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, viewModelStore_2, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(composer, viewModelStore_2, Companion.getSetModifier);
             TextKt.ProvideTextStyle(((TypographySet) composer.consume(TextStyleDefaults.defaultPainter)).h6,
                     ComposableLambdaKt.b(-1654084516, new ComposableSlotLambda(this.$title, 3), composer), composer, 48);
             // Ends the title node, so the content below is emitted after it as a sibling.

@@ -70,7 +70,7 @@ public final class LabelledContentComposable extends Lambda implements Function2
                 composer.useNode();
             }
             Updater setMeasurePolicy = Companion.getSetMeasurePolicy;
-            ViewAndComposeUtils.updateIfChanged(composer, columnPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
             Updater setLocals = Companion.setLocals;
             ViewAndComposeUtils.updateIfChanged(composer, locals, setLocals);
             Updater setCompositeKeyHash = Companion.getSetCompositeKeyHash;

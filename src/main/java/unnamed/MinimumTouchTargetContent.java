@@ -119,14 +119,14 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
 
                // The measure policy, local map, update key and modifier are all set before content
                // runs. Content is emitted between this setup and composer.Q().
-               ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
-               ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+               ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+               ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
                Function2 setUpdate = Companion.SET_UPDATE;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                   ViewInflater.updateNode(compositeKey, composer, compositeKey, setUpdate);
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, Companion.getSetModifier);
+               ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier);
                content.invoke(composer, 0);
                composer.endNode();
                break;
@@ -167,14 +167,14 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
                   composer.useNode();
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
-               ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+               ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+               ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
                Function2 setUpdate = Companion.SET_UPDATE;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                   ViewInflater.updateNode(compositeKey, composer, compositeKey, setUpdate);
                }
 
-               ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, Companion.getSetModifier);
+               ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier);
                content.invoke(composer, 0);
                composer.endNode();
                break;

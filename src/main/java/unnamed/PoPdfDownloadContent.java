@@ -80,9 +80,9 @@ public final class PoPdfDownloadContent implements Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
-            ViewAndComposeUtils.updateIfChanged(composer, boxPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = Companion.SET_COMPOSITION_LOCAL_MAP;
-            ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, setCompositionLocalMap);
+            ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
             // The composite key hash is written only under the n() branch or when the stored value
             // differs from hashOfRoot, so an unchanged hash costs no write.
@@ -90,7 +90,7 @@ public final class PoPdfDownloadContent implements Function2 {
                 ViewInflater.updateHash(hashOfRoot, composer, hashOfRoot, setCompositeKeyHash);
             }
             Function2 setModifier = Companion.getSetModifier;
-            ViewAndComposeUtils.updateIfChanged(composer, composed, setModifier);
+            ViewAndComposeUtils.setIfChanged(composer, composed, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             float padding = Dimens.PADDING;
             Modifier alignedModifier = boxScope.a(androidx.compose.foundation.layout.a.l(companion, padding), AndroidUtils.BOX_CONTENT_ALIGNMENT);
@@ -123,12 +123,12 @@ public final class PoPdfDownloadContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, columnPolicy, setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, columnLocals, setCompositionLocalMap);
+            ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, columnLocals, setCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ViewInflater.updateHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, columnModifier, setModifier);
+            ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
             Modifier topBarBackgroundModifier = androidx.compose.foundation.a.b(companion, ColorTokens.SURFACE, RoundedCornerShapes.fromDp(Dimens.RADIUS));
             MeasurePolicy innerColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int innerColumnHash = composer.getCompoundKeyHash();
@@ -144,12 +144,12 @@ public final class PoPdfDownloadContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, innerColumnPolicy, setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, innerColumnLocals, setCompositionLocalMap);
+            ViewAndComposeUtils.setIfChanged(composer, innerColumnPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, innerColumnLocals, setCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerColumnHash)) {
                 ViewInflater.updateHash(innerColumnHash, composer, innerColumnHash, setCompositeKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, innerColumnModifier, setModifier);
+            ViewAndComposeUtils.setIfChanged(composer, innerColumnModifier, setModifier);
             CommonHelpers.NavigationTopBar(TestTagKt.testTag(companion, "poDetailPdfDownloadToolbarTag"), onClose, "Close Download Dialog", null, null, 0L, 0L, 0.0F, composer, 3126);
             float spacing = Dimens.SPACING;
             SpacerComposables.Spacer(null, ColorTokens.DIVIDER, spacing, 0.0F, composer, 432, 9);

@@ -91,15 +91,15 @@ public final class PunchoutFormContent implements Function2 {
 				} else {
 					composer2.useNode();
 				}
-				ViewAndComposeUtils.updateIfChanged(composer2, fgProvider, Companion.getSetMeasurePolicy);
-				ViewAndComposeUtils.updateIfChanged(composer2, localMap, Companion.SET_LOCAL_MAP);
+				ViewAndComposeUtils.setIfChanged(composer2, fgProvider, Companion.getSetMeasurePolicy);
+				ViewAndComposeUtils.setIfChanged(composer2, localMap, Companion.SET_LOCAL_MAP);
 				NodeSetter setCompositeKey = Companion.SET_COMPOSITE_KEY;
 				// The composite key is written only when inserting, or when it differs from the
 				// stored value.
 				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
 					ViewInflater.applyCompositeKey(keyHash, composer2, keyHash, setCompositeKey);
 				}
-				ViewAndComposeUtils.updateIfChanged(composer2, columnModifier, Companion.getSetModifier);
+				ViewAndComposeUtils.setIfChanged(composer2, columnModifier, Companion.getSetModifier);
 				VerticalAlignment centerVertically = AndroidUtils.CENTER_VERTICALLY;
 				RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
 						LayoutUtils.bigPool, centerVertically, composer2, 48);
@@ -118,14 +118,14 @@ public final class PunchoutFormContent implements Function2 {
 				} else {
 					composer2.useNode();
 				}
-				ViewAndComposeUtils.updateIfChanged(composer2, rowPolicy,
+				ViewAndComposeUtils.setIfChanged(composer2, rowPolicy,
 						Companion.getSetMeasurePolicy);
-				ViewAndComposeUtils.updateIfChanged(composer2, rowLocalMap,
+				ViewAndComposeUtils.setIfChanged(composer2, rowLocalMap,
 						Companion.SET_LOCAL_MAP);
 				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
 					ViewInflater.applyCompositeKey(rowKeyHash, composer2, rowKeyHash, setCompositeKey);
 				}
-				ViewAndComposeUtils.updateIfChanged(composer2, rowModifier, Companion.getSetModifier);
+				ViewAndComposeUtils.setIfChanged(composer2, rowModifier, Companion.getSetModifier);
 				ImageScale contentScale = ImageScales.DEFAULT;
 				UiUtils.InfoRowWithIcon(ImageLoading.rememberImage((String) this.label, contentScale, composer2, 22), null, WorkUtils.withGraphicsLayer(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.l(companion, ColorRole.spacingSmall), ColorRole.spacingLarge), ColorRole.spacingLarge), RoundedCornerShapes.fromDp(ColorRole.spacingSmall)), null, contentScale, 0.0f, null, composer2, 24624, 104);
 				float noPadding = 0.0f;

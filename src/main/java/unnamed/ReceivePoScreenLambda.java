@@ -95,15 +95,15 @@ public final class ReceivePoScreenLambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
-                ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.setCompositionLocals);
+                ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.setCompositionLocals);
                 CompositeKeyHashSetter setter = Companion.getSetCompositeKeyHash;
                 // The hash is pushed when n() is true or when the read-back value differs from
                 // compositeKeyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     ViewInflater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                ViewAndComposeUtils.updateIfChanged(composer, modifier, Companion.getSetModifier);
+                ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier);
 
                 PoDetailDomainObject state = (PoDetailDomainObject) this.fourth;
                 String number = state.getNumber();

@@ -58,8 +58,8 @@ final class ScreenContent2Unreached {
                     // Measure policy, local map, key hash, then modifier. Each of the three
                     // updateIfChanged calls writes only when its value differs, so repeated passes
                     // leave the node untouched.
-                    ViewAndComposeUtils.updateIfChanged(composer, rememberBoxMeasurePolicy, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer, rememberBoxMeasurePolicy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals);
                     Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
                     // The key hash is written when the first condition holds or when the
                     // composer's stored value differs from compositeKeyHash. An equal stored hash
@@ -67,7 +67,7 @@ final class ScreenContent2Unreached {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, modifier, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Close icon with the cardholder-account title. callback is passed straight
                     // through, so a new callback instance reaches the top bar directly.
@@ -142,13 +142,13 @@ final class ScreenContent2Unreached {
                     } else {
                         composer9.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer9, rememberBoxMeasurePolicy4, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer9, compositionLocalMap4, Companion.getSetResolvedCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer9, rememberBoxMeasurePolicy4, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer9, compositionLocalMap4, Companion.getSetResolvedCompositionLocals);
                     Function2 setCompositeKeyHash4 = Companion.getSetCompositeKeyHash;
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), compositeKeyHash4)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash4, composer9, compositeKeyHash4, setCompositeKeyHash4);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer9, modifier4, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer9, modifier4, Companion.getSetModifier);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope4 = BoxScopeInstance.INSTANCE;
                     // Back-chevron top bar titled set_up_cardholder_account. Kind 10 uses the same
                     // title with a close icon.
@@ -192,13 +192,13 @@ final class ScreenContent2Unreached {
                     } else {
                         composer11.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer11, rememberBoxMeasurePolicy5, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer11, compositionLocalMap5, Companion.getSetResolvedCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer11, rememberBoxMeasurePolicy5, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer11, compositionLocalMap5, Companion.getSetResolvedCompositionLocals);
                     Function2 setCompositeKeyHash5 = Companion.getSetCompositeKeyHash;
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), compositeKeyHash5)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash5, composer11, compositeKeyHash5, setCompositeKeyHash5);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer11, modifier5, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer11, modifier5, Companion.getSetModifier);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope5 = BoxScopeInstance.INSTANCE;
                     // Same title as kind 8 but with the remove icon and close description.
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer11, R.string.set_up_cardholder_account), R.drawable.ic_std_remove, StringResources.stringResource(composer11, R.string.cd_icon_close), 0.0f, null, this.callback, composer11, 384, 49);
@@ -245,13 +245,13 @@ final class ScreenContent2Unreached {
                     } else {
                         composer13.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer13, bottomContainerPoolHolder, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer13, compositionLocalMap6, Companion.getSetResolvedCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer13, bottomContainerPoolHolder, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer13, compositionLocalMap6, Companion.getSetResolvedCompositionLocals);
                     Function2 setCompositeKeyHash6 = Companion.getSetCompositeKeyHash;
                     if (composer13.getInserting() || !Intrinsics.areEqual(composer13.rememberedValue(), compositeKeyHash6)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash6, composer13, compositeKeyHash6, setCompositeKeyHash6);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer13, modifier6, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer13, modifier6, Companion.getSetModifier);
                     // Emitted before the button, so the divider sits above it in the column.
                     ParcelWriter.drawDivider(null, ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer13, 432, 1);
                     // Next button, full width with padding, tagged for UI tests. callback is its
@@ -284,13 +284,13 @@ final class ScreenContent2Unreached {
                     } else {
                         composer16.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer16, rememberBoxMeasurePolicy7, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer16, compositionLocalMap8, Companion.getSetResolvedCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer16, rememberBoxMeasurePolicy7, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer16, compositionLocalMap8, Companion.getSetResolvedCompositionLocals);
                     Function2 setCompositeKeyHash8 = Companion.getSetCompositeKeyHash;
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), compositeKeyHash8)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash8, composer16, compositeKeyHash8, setCompositeKeyHash8);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer16, modifier8, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer16, modifier8, Companion.getSetModifier);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope7 = BoxScopeInstance.INSTANCE;
                     // Top bar titled edit_request_details. Kind 16 is its Surface wrapper.
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer16, R.string.edit_request_details), R.drawable.ic_std_remove, StringResources.stringResource(composer16, R.string.cd_icon_close), 0.0f, null, this.callback, composer16, 384, 49);
@@ -452,13 +452,13 @@ final class ScreenContent2Unreached {
                     } else {
                         composer26.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer26, rememberBoxMeasurePolicy8, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer26, compositionLocalMap9, Companion.getSetResolvedCompositionLocals);
+                    ViewAndComposeUtils.setIfChanged(composer26, rememberBoxMeasurePolicy8, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer26, compositionLocalMap9, Companion.getSetResolvedCompositionLocals);
                     Function2 setCompositeKeyHash9 = Companion.getSetCompositeKeyHash;
                     if (composer26.getInserting() || !Intrinsics.areEqual(composer26.rememberedValue(), compositeKeyHash9)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash9, composer26, compositeKeyHash9, setCompositeKeyHash9);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer26, modifier11, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer26, modifier11, Companion.getSetModifier);
                     // fsUnmask wraps the bare modifier9, so it applies to the text alone and not
                     // to the clickable box around it.
                     Modifier fsUnmask = FullStoryAnnotationsKt.fsUnmask(modifier9);

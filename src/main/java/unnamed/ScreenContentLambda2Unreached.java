@@ -74,8 +74,8 @@ final class ScreenContentLambda2Unreached {
                         // Every case applies the setters in this order: measure policy,
                         // composition locals, composite key hash, modifier. Keep the cases in step
                         // when changing one.
-                        ViewAndComposeUtils.updateIfChanged(composer, densityBox, Companion.getSetMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
+                        ViewAndComposeUtils.setIfChanged(composer, densityBox, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
 
                         Function2 dispatchNode = Companion.getSetCompositeKeyHash;
 
@@ -86,7 +86,7 @@ final class ScreenContentLambda2Unreached {
                             ViewInflater.update(compositeHash, composer, compositeHash, dispatchNode);
                         }
 
-                        ViewAndComposeUtils.updateIfChanged(composer, mod, Companion.getSetModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, mod, Companion.getSetModifier);
 
                         ParcelWriter.write(
                                 null,
@@ -151,15 +151,15 @@ final class ScreenContentLambda2Unreached {
                         composer.useNode();
                     }
 
-                    ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
 
                     Function2 setter = Companion.getSetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ViewInflater.update(compositeHash, composer, compositeHash, setter);
                     }
 
-                    ViewAndComposeUtils.updateIfChanged(composer, modifier1, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier1, Companion.getSetModifier);
 
                     // Content conditional logic
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -283,15 +283,15 @@ final class ScreenContentLambda2Unreached {
                             composer.useNode();
                         }
 
-                        ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
-                        ViewAndComposeUtils.updateIfChanged(composer, cl2, Companion.SET_COMPOSITION_LOCALS);
+                        ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, cl2, Companion.SET_COMPOSITION_LOCALS);
                         Function2 setter2 = Companion.getSetCompositeKeyHash;
 
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash2)) {
                             ViewInflater.update(compositeHash2, composer, compositeHash2, setter2);
                         }
 
-                        ViewAndComposeUtils.updateIfChanged(composer, mod2, Companion.getSetModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, mod2, Companion.getSetModifier);
 
                         LoadingIndicator.LoadingDots(null, ColorTokens.loadingIndicatorColor, 0.0f, (long) 0, 0, 48, composer, 29);
 

@@ -138,15 +138,15 @@ public final class ScreenContentLambda5 implements Function3 {
                         dialogVisibility.useNode();
                     }
                     Function2 setMeasurePolicy = Companion.SetMeasurePolicy;
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, menuIntent, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, menuIntent, setMeasurePolicy);
                     Function2 setLocalMap = Companion.SetLocalMap;
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, textClassifierTypeValue, setLocalMap);
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, textClassifierTypeValue, setLocalMap);
                     Function2 setCompositeKeyHash = Companion.SetCompositeKeyHash;
                     if (dialogVisibility.getInserting() || !Intrinsics.areEqual(dialogVisibility.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.applyKeyHash(compositeKeyHash, dialogVisibility, compositeKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = Companion.SetModifier;
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, modifierApplyModifierWithGroup, setModifier);
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, modifierApplyModifierWithGroup, setModifier);
                     Modifier contentModifier = androidx.compose.foundation.a.b(modifierCompanionFillStartFraction, methodCallback, defaultState).then(fillElement);
                     // The column repeats the background and fill of the box, then holds the search
                     // field and then either the list or the empty message.
@@ -164,12 +164,12 @@ public final class ScreenContentLambda5 implements Function3 {
                     } else {
                         dialogVisibility.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, columnPolicy, setMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, columnLocalMap, setLocalMap);
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, columnPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, columnLocalMap, setLocalMap);
                     if (dialogVisibility.getInserting() || !Intrinsics.areEqual(dialogVisibility.rememberedValue(), columnCompositeKeyHash)) {
                         ViewInflater.applyKeyHash(columnCompositeKeyHash, dialogVisibility, columnCompositeKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, createBottomSheetNode, setModifier);
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, createBottomSheetNode, setModifier);
                     Modifier searchField = SizeKt.fillMaxWidth(modifierCompanionFillStartFraction, 1.0f);
                     String tag = "norlanixSearchableStringListSearchFieldTag";
                     Modifier taggedSearchField = TestTagKt.testTag(androidx.compose.foundation.layout.a.m(ColorRole.START, ColorRole.CENTER_VERTICALLY, searchField), tag);

@@ -147,16 +147,16 @@ public abstract class SelectableChip {
                 v.useNode();
             }
             Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
-            ViewAndComposeUtils.updateIfChanged(v, invoke, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(v, invoke, setMeasurePolicy);
             Function2 setCompositionLocalMap = Companion.getSetResolvedCompositionLocals;
-            ViewAndComposeUtils.updateIfChanged(v, C, setCompositionLocalMap);
+            ViewAndComposeUtils.setIfChanged(v, C, setCompositionLocalMap);
             Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
             // The key hash is written on insert or when the stored value differs.
             if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), j)) {
                 ViewInflater.updateNode(j, v, j, setCompositeKeyHash);
             }
             Function2 setModifier = Companion.getSetModifier;
-            ViewAndComposeUtils.updateIfChanged(v, modifier, setModifier);
+            ViewAndComposeUtils.setIfChanged(v, modifier, setModifier);
 
             // The layout ids "icon" and "label" let the measure policy find each child.
             Modifier iconModifier = LayoutIdKt.layoutId(modifierCompanion, "icon");
@@ -175,12 +175,12 @@ public abstract class SelectableChip {
             } else {
                 v.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(v, iconPolicy, setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(v, iconLocals, setCompositionLocalMap);
+            ViewAndComposeUtils.setIfChanged(v, iconPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(v, iconLocals, setCompositionLocalMap);
             if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), iconKeyHash)) {
                 ViewInflater.updateNode(iconKeyHash, v, iconKeyHash, setCompositeKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(v, iconMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(v, iconMaterialized, setModifier);
             FragmentUtils.invokeContent(intValue & 14, composableLambda2, v);
             // Each branch has its own replace-group key, so slot state stays separate when the
             // label appears or disappears.
@@ -201,12 +201,12 @@ public abstract class SelectableChip {
                 } else {
                     v.useNode();
                 }
-                ViewAndComposeUtils.updateIfChanged(v, labelPolicy, setMeasurePolicy);
-                ViewAndComposeUtils.updateIfChanged(v, labelLocals, setCompositionLocalMap);
+                ViewAndComposeUtils.setIfChanged(v, labelPolicy, setMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(v, labelLocals, setCompositionLocalMap);
                 if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), labelKeyHash)) {
                     ViewInflater.updateNode(labelKeyHash, v, labelKeyHash, setCompositeKeyHash);
                 }
-                ViewAndComposeUtils.updateIfChanged(v, labelMaterialized, setModifier);
+                ViewAndComposeUtils.setIfChanged(v, labelMaterialized, setModifier);
                 // Shifts the second argument's change bits down into slot 0 for the label lambda.
                 composableLambda22.invoke(v, Integer.valueOf(intValue >> 3 & 14));
                 v.endNode();
@@ -279,13 +279,13 @@ public abstract class SelectableChip {
             } else {
                 v.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(v, boxPolicy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(v, C, Companion.getSetResolvedCompositionLocals);
+            ViewAndComposeUtils.setIfChanged(v, boxPolicy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(v, C, Companion.getSetResolvedCompositionLocals);
             Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
             if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), keyHash)) {
                 ViewInflater.updateNode(keyHash, v, keyHash, setCompositeKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(v, modifier2, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(v, modifier2, Companion.getSetModifier);
             GradientBackground(j, j2, ComposableLambdaKt.b(-1411872801, new ChipContentLambda(0, composableLambda2, icon, z2), v), v, 3510);
             v.endNode();
         } else {

@@ -88,14 +88,14 @@ public final class SheetContentLambda extends Lambda implements Function2 {
 
          // Measure policy, local map, key hash and modifier are applied to the node in this order.
          // The key hash is written only when composer.n() is true or the stored value differs.
-         ViewAndComposeUtils.updateIfChanged(composer, policy, Companion.getSetMeasurePolicy);
-         ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+         ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+         ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
          KeyHashUpdater keyHashUpdater = Companion.getSetCompositeKeyHash;
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ViewInflater.applyKeyHash(keyHash, composer, keyHash, keyHashUpdater);
          }
 
-         ViewAndComposeUtils.updateIfChanged(composer, materialized, Companion.getSetModifier);
+         ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier);
          androidx.compose.material3.SheetState state = this.sheetState;
          boolean visible;
          // The scrim counts as visible in every anchor state except Hidden, so it stays up while

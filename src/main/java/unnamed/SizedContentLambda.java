@@ -77,15 +77,15 @@ public final class SizedContentLambda extends Lambda implements Function2 {
                     composer.useNode();
                 }
                 Function2 setMeasurePolicy = Companion.SetMeasurePolicy;
-                ViewAndComposeUtils.updateIfChanged(composer, rowMeasurePolicy, setMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(composer, rowMeasurePolicy, setMeasurePolicy);
                 Function2 setLocalMap = Companion.SetLocalMap;
-                ViewAndComposeUtils.updateIfChanged(composer, localMap, setLocalMap);
+                ViewAndComposeUtils.setIfChanged(composer, localMap, setLocalMap);
                 Function2 setCompositeKeyHash = Companion.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     ViewInflater.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = Companion.SetModifier;
-                ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup2, setModifier);
+                ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup2, setModifier);
                 androidx.compose.ui.Modifier.Companion columnScopeInstance = Modifier.Companion;
 
                 // The click lambda is rebuilt only when onClick changed or the slot is still

@@ -131,7 +131,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         } else {
             composer.useNode();
         }
-        ViewAndComposeUtils.updateIfChanged(composer, rememberState, measurePolicySetter);
+        ViewAndComposeUtils.setIfChanged(composer, rememberState, measurePolicySetter);
         ViewAndComposeUtils.updateIfChanged(composer, localMap3, localMapSetter);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
             ViewInflater.updateKeyHash(hash3, composer, hash3, keyHashSetter);

@@ -283,9 +283,9 @@ public abstract class TabItemComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, measurePolicy,
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, measurePolicy,
                     Companion.SET_POLICY);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, currentCompositionLocalMap,
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, currentCompositionLocalMap,
                     Companion.getSetResolvedCompositionLocals);
             Function2 composeNodeSetter = Companion.SET_LAYOUT_DIRECTION;
             // The composite key hash is written again only when n() is true or the stored value
@@ -294,7 +294,7 @@ public abstract class TabItemComposables {
                     !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 ViewInflater.reconcile(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup,
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup,
                     Companion.getSetModifier);
             // The inner box is emitted only for non-null text. It is tagged "text", padded
             // horizontally by HorizontalPadding and aligned top-left. With null text, an empty
@@ -319,15 +319,15 @@ public abstract class TabItemComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, measurePolicyCreatePolicy,
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, measurePolicyCreatePolicy,
                         Companion.SET_POLICY);
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, currentCompositionLocalMap2,
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, currentCompositionLocalMap2,
                         Companion.getSetResolvedCompositionLocals);
                 if (composerStartRestartGroup.getInserting() ||
                         !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
                     ViewInflater.reconcile(currentCompositeKeyHash2, composerStartRestartGroup, currentCompositeKeyHash2, composeNodeSetter);
                 }
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup2,
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup2,
                         Companion.getSetModifier);
                 // Only text's own flag bits are passed into the text lambda.
                 text.invoke(composerStartRestartGroup, Integer.valueOf(dirty & 14));

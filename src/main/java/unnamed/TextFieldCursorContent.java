@@ -74,15 +74,15 @@ implements Function2 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.SetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.SetCompositionLocalMap);
+            ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.SetMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SetCompositionLocalMap);
             Function2 setter = Companion.SetDensity;
             // The key is written only in the first branch or when the stored key differs from the
             // current hash, which avoids redundant writes.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setter);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, modifier, Companion.SetModifier);
+            ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.SetModifier);
             composer.endNode();
             SelectionHandle selectionHandle = layoutState.getSelectionHandle();
             SelectionHandle none = SelectionHandle.None;
