@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.jvm.functions.Function0;
@@ -83,20 +83,20 @@ public final class AirwallexTosDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Companion.getSetMeasurePolicy;
+                    NodeSetter setMeasurePolicy = Companion.getSetMeasurePolicy();
                     // Node properties are applied in a fixed order: measure policy, composition
                     // locals, composite key hash, then modifier. Each nested layout below repeats
                     // this order.
                     ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
                     NodeSetter setCompositionLocals = Companion.setCompositionLocals;
                     ViewAndComposeUtils.setIfChanged(composer, localMap, setCompositionLocals);
-                    NodeSetter setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                    NodeSetter setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     // The key hash is written when a node is created or when the value from
                     // composer.g() differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = Companion.getSetModifier;
+                    NodeSetter setModifier = Companion.getSetModifier();
                     ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
 
                     // Header box with the close button and the title

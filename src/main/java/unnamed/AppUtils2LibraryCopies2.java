@@ -590,7 +590,7 @@ abstract class AppUtils2LibraryCopies2 {
 					int dataIndex = slotWriter.dataIndexToDataAddress(slot);
 					data = slotWriter.slots[dataIndex];
 				} else {
-					data = androidx.compose.runtime.Composer.Companion.getEmpty;
+					data = androidx.compose.runtime.Composer.Companion.getEmpty();
 				}
 				RecomposeScopeImpl scope;
 				if (data instanceof RecomposeScopeImpl) {

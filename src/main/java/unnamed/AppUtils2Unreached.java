@@ -39,7 +39,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 
@@ -199,7 +199,7 @@ final class AppUtils2Unreached {
 		int index = 0;
 		if (composerStartRestartGroup.F(changed2 & 1, (changed2 & 0x93) != 146)) {
 			Object objG = composerStartRestartGroup.rememberedValue();
-			if (objG == androidx.compose.runtime.Composer.Companion.getEmpty) {
+			if (objG == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				SessionHolder newHolder = new SessionHolder();
 				objG = newHolder;
 				// A fresh Object equals no target, so the first composition always builds the
@@ -242,7 +242,7 @@ final class AppUtils2Unreached {
 			CompositionLocals compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, modifier);
 			ComposeNodeFactory.COMPANION.getClass();
-			NodeConstructor constructor = Companion.getConstructor;
+			NodeConstructor constructor = Companion.getConstructor();
 			if (composerStartRestartGroup.getApplier() == null) {
 				// If invalidApplier returns, throw null still ends the branch with a
 				// NullPointerException.
@@ -255,13 +255,13 @@ final class AppUtils2Unreached {
 			} else {
 				composerStartRestartGroup.useNode();
 			}
-			Updater.set(composerStartRestartGroup, policy, Companion.getSetMeasurePolicy);
-			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals);
-			Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+			Updater.set(composerStartRestartGroup, policy, Companion.getSetMeasurePolicy());
+			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
+			Function2 setKeyHash = Companion.getSetCompositeKeyHash();
 			if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
 				ViewInflater.updateKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
 			}
-			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier);
+			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
 			RecomposeScopeImpl recomposeScope = composerStartRestartGroup.getRecomposeScope();
 			if (recomposeScope == null) {
 				throw new IllegalStateException("no recompose scope found");
@@ -312,7 +312,7 @@ final class AppUtils2Unreached {
 			CompositionLocals compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, barModifier);
 			ComposeNodeFactory.COMPANION.getClass();
-			NodeConstructor constructor = Companion.getConstructor;
+			NodeConstructor constructor = Companion.getConstructor();
 			if (composerStartRestartGroup.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -323,13 +323,13 @@ final class AppUtils2Unreached {
 			} else {
 				composerStartRestartGroup.useNode();
 			}
-			Updater.set(composerStartRestartGroup, measurePolicy, Companion.getSetMeasurePolicy);
-			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals);
-			Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+			Updater.set(composerStartRestartGroup, measurePolicy, Companion.getSetMeasurePolicy());
+			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
+			Function2 setKeyHash = Companion.getSetCompositeKeyHash();
 			if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
 				ViewInflater.updateKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
 			}
-			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier);
+			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
 			composerStartRestartGroup.startReplaceGroup(1480965942);
 			androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
 			float primaryProgress = progressData.progress;
@@ -478,7 +478,7 @@ final class AppUtils2Unreached {
 			Object objG = composerStartRestartGroup.rememberedValue();
 			// The effect object is recreated on first composition and whenever current or the
 			// scope source changes.
-			if (inputsChanged || objG == androidx.compose.runtime.Composer.Companion.getEmpty) {
+			if (inputsChanged || objG == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				objG = new ScreenChangeEffect(current, scopeSource, null);
 				composerStartRestartGroup.updateRememberedValue(objG);
 			}

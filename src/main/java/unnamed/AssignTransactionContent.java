@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -52,7 +52,7 @@ public final class AssignTransactionContent implements Function2 {
                     // changes.
                     boolean firstChanged = composer.changedInstance(actions) | composer.changedInstance(activity);
                     Object firstValue = composer.rememberedValue();
-                    if (firstChanged || firstValue == Companion.getEmpty) {
+                    if (firstChanged || firstValue == Companion.getEmpty()) {
                         firstValue = new AssignTransactionLambda(0, actions, activity);
                         composer.updateRememberedValue(firstValue);
                     }
@@ -61,7 +61,7 @@ public final class AssignTransactionContent implements Function2 {
                     composer.startReplaceGroup(493996901);
                     boolean secondChanged = composer.changedInstance(actions) | composer.changedInstance(activity);
                     Object secondValue = composer.rememberedValue();
-                    if (secondChanged || secondValue == Companion.getEmpty) {
+                    if (secondChanged || secondValue == Companion.getEmpty()) {
                         secondValue = new AssignTransactionLambda(1, actions, activity);
                         composer.updateRememberedValue(secondValue);
                     }

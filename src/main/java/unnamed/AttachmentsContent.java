@@ -44,7 +44,7 @@ public final class AttachmentsContent implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Function0 onPlaceholderClick = this.$onPlaceholderClick;
             if (hasAttachments) {
                 composer.startReplaceGroup(1541383875);

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -129,15 +129,15 @@ public abstract class BadgeComposables {
             // The node's properties are written in a fixed order: measure policy, locals,
             // composite key hash, then modifier. They are written after the node is started or
             // reused and before any children are emitted.
-            ViewAndComposeUtils.setIfChanged(startRestartGroup, rowPolicy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.setIfChanged(startRestartGroup, localMap, Companion.getSetResolvedCompositionLocals);
-            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, rowPolicy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, localMap, Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
             // The key hash is written on the n() path, or when the value read back from the slot
             // differs from keyHash.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, composeNodeSetter);
             }
-            ViewAndComposeUtils.setIfChanged(startRestartGroup, nodeModifier, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, nodeModifier, Companion.getSetModifier());
             // The optional label sits in its own replace group. Adding or removing a label
             // therefore changes only this group, and the row node stays in place.
             startRestartGroup.startReplaceGroup(-1705294841);
@@ -240,15 +240,15 @@ public abstract class BadgeComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 measurePolicySetter = Companion.getSetMeasurePolicy;
+            Function2 measurePolicySetter = Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.setIfChanged(startRestartGroup, measurePolicy, measurePolicySetter);
-            Function2 densitySetter = Companion.getSetResolvedCompositionLocals;
+            Function2 densitySetter = Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.setIfChanged(startRestartGroup, localMap, densitySetter);
-            Function2 keyHashSetter = Companion.getSetCompositeKeyHash;
+            Function2 keyHashSetter = Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, keyHashSetter);
             }
-            Function2 modifierSetter = Companion.getSetModifier;
+            Function2 modifierSetter = Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(startRestartGroup, nodeModifier, modifierSetter);
 
             // Box holding the anchor content

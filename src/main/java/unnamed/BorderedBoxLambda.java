@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -120,14 +120,14 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
         ViewAndComposeUtils.setIfChanged(
                 composer,
                 policy,
-                Companion.SetMeasurePolicy);
+                Companion.getSetMeasurePolicy());
 
         ViewAndComposeUtils.setIfChanged(
                 composer,
                 currentLocals,
-                Companion.SetResolvedCompositionLocals);
+                Companion.getSetResolvedCompositionLocals());
 
-        Function2 setter = Companion.SetCompositeKeyHash;
+        Function2 setter = Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
         }
@@ -135,7 +135,7 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
         ViewAndComposeUtils.setIfChanged(
                 composer,
                 resolvedModifier,
-                Companion.SetModifier);
+                Companion.getSetModifier());
 
         // content runs inside the node emitted above, after its measure policy, locals, key hash
         // and modifier are set, and it always receives 0 as its changed flags.
@@ -209,14 +209,14 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
         ViewAndComposeUtils.setIfChanged(
                 composer,
                 policy,
-                Companion.SetMeasurePolicy);
+                Companion.getSetMeasurePolicy());
 
         ViewAndComposeUtils.setIfChanged(
                 composer,
                 currentLocals,
-                Companion.SetResolvedCompositionLocals);
+                Companion.getSetResolvedCompositionLocals());
 
-        Function2 setter = Companion.SetCompositeKeyHash;
+        Function2 setter = Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
         }
@@ -224,7 +224,7 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
         ViewAndComposeUtils.setIfChanged(
                 composer,
                 resolvedModifier,
-                Companion.SetModifier);
+                Companion.getSetModifier());
 
         content.invoke(composer, 0);
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
@@ -81,13 +81,13 @@ public final class BottomSheetContent implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
-                    Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = Companion.getSetCompositeKeyHash();
                     if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, modifier1, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier1, Companion.getSetModifier());
                     composer.startReplaceGroup(-598507522);
                     if(this.showEditField) {
                         float fieldPadding = ColorRole.fieldPadding;
@@ -120,7 +120,7 @@ public final class BottomSheetContent implements Function3 {
                     Function0 onDismiss = this.onDismiss;
                     boolean dismissChanged = stateChanged | composer.changed(onDismiss);
                     Object remembered = composer.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if(dismissChanged || remembered == empty) {
                         remembered = new SheetCallback(scope, onDismiss, state);
                         composer.updateRememberedValue(remembered);

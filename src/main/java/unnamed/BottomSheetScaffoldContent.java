@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -104,7 +104,7 @@ public abstract class BubbleIndicator {
             int keyHash = group.getCompoundKeyHash();
             MapContract locals = group.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(group, background);
-            Function0 factory = Companion.getConstructor;
+            Function0 factory = Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -115,13 +115,13 @@ public abstract class BubbleIndicator {
             } else {
                 group.useNode();
             }
-            ViewAndComposeUtils.setIfChanged(group, policy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.setIfChanged(group, locals, Companion.getSetResolvedCompositionLocals);
-            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(group, policy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(group, locals, Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash();
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.setIfChanged(group, materialized, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(group, materialized, Companion.getSetModifier());
             VisibilityAnimations.animatedVisibility(visible, null, UiUtils.tweenSpec(100, 0, null, 6), null,
                     ComposableLambdaKt.b(1853731063, new ToggleContent(contentColor, state), group),
                     group, visibleFlags | 0x6180, 10);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 
 /**
  * Holds the composition local for the current {@link EdgeEffectConfig}.
@@ -38,7 +38,7 @@ public abstract class CacheLocalsKt {
         Object rememberedValue = composer.rememberedValue();
         // A new controller is built when S() reports a change to the configuration or the slot is
         // still empty. Otherwise the remembered controller is returned.
-        if (changed || rememberedValue == Companion.getEmpty) {
+        if (changed || rememberedValue == Companion.getEmpty()) {
             rememberedValue = new OverscrollController(currentCache.context, currentCache.density, currentCache.color, currentCache.padding);
             composer.updateRememberedValue(rememberedValue);
         }

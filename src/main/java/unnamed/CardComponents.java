@@ -232,7 +232,7 @@ public abstract class CardComponents {
             Object remembered = composer2.rememberedValue();
             // A measure policy is built only when the stored value is ComposerDefaults.EMPTY.
             // After that the same instance is reused.
-            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new KindMeasurePolicy(13);
                 composer2.updateRememberedValue(remembered);
             }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procurifypay.enums.CardProvider;
@@ -146,9 +146,9 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
+                Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
                 ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
-                Function2 setDensity = Companion.getSetResolvedCompositionLocals;
+                Function2 setDensity = Companion.getSetResolvedCompositionLocals();
                 ViewAndComposeUtils.setIfChanged(composer, localMap, setDensity);
                 Function2 setLayoutDirection = Companion.setLayoutDirection;
                 // The composite key hash is rewritten only when n() is true or the stored value
@@ -156,11 +156,11 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setLayoutDirection);
                 }
-                Function2 setModifier = Companion.getSetModifier;
+                Function2 setModifier = Companion.getSetModifier();
                 ViewAndComposeUtils.setIfChanged(composer, materializedModifier, setModifier);
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 composer.startReplaceGroup(711684134);
-                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (this.hasTitle) {
                     composer.startReplaceGroup(711685642);
                     int resId = this.titleRes;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class CardDetailsComposable implements Function2 {
                 boolean changed = composer.l(virtualCardDetailViewModel);
                 Object remembered = composer.rememberedValue();
                 MutableState mutableValue = this.loadingFlag;
-                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new CardDetailAction(virtualCardDetailViewModel, mutableValue, 2);
                     composer.updateRememberedValue(remembered);
                 }
@@ -85,14 +85,14 @@ public final class CardDetailsComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
-                    CompositeKeySetter keySetter = Companion.getSetCompositeKeyHash;
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
+                    CompositeKeySetter keySetter = Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when the stored value differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ViewInflater.applyCompositeKeyHash(keyHash, composer, keyHash, keySetter);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, boxModifier, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, boxModifier, Companion.getSetModifier());
                     LoadingIndicator.LoadingDots(null, ColorTokens.spinnerColor, 0.0f, 0L, 0, 48, composer, 29);
                     // This closes the node opened above. The start and end calls must stay paired.
                     composer.endNode();
@@ -110,7 +110,7 @@ public final class CardDetailsComposable implements Function2 {
                 // This key differs from the details branch's key.
                 composer2.startReplaceGroup(-1601928897);
                 Object remembered2 = composer2.rememberedValue();
-                Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty;
+                Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
                 MutableState mutableValue2 = this.loadingFlag;
                 // This callback is created once per slot and is not keyed on anything, so it is
                 // never rebuilt.
@@ -140,13 +140,13 @@ public final class CardDetailsComposable implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer2, measurePolicy2, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.setIfChanged(composer2, localMap2, Companion.getSetResolvedCompositionLocals);
-                    CompositeKeySetter keySetter2 = Companion.getSetCompositeKeyHash;
+                    ViewAndComposeUtils.setIfChanged(composer2, measurePolicy2, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer2, localMap2, Companion.getSetResolvedCompositionLocals());
+                    CompositeKeySetter keySetter2 = Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ViewInflater.applyCompositeKeyHash(keyHash2, composer2, keyHash2, keySetter2);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer2, boxModifier2, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer2, boxModifier2, Companion.getSetModifier());
                     LoadingIndicator.LoadingDots(null, ColorTokens.spinnerColor, 0.0f, 0L, 0, 48, composer2, 29);
                     composer2.endNode();
                 }

@@ -80,7 +80,7 @@ public final class CardHolderAccountSection implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RememberSentinel empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    RememberSentinel empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     BottomSheetState sheetState = (BottomSheetState) this.$actions;
                     boolean showPrimary = this.$isLoading;
                     Function0 onSecondary = this.$onSecondary;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
@@ -100,7 +100,7 @@ public final class CardSettingsContent implements Function2 {
             CoroutineScope scope = this.callbacks;
             boolean l = composer.changedInstance(scope) | composer.l(this.state);
             Object g = composer.rememberedValue();
-            Object empty = Companion.getEmpty;
+            Object empty = Companion.getEmpty();
             // Each callback is remembered and rebuilt only when its captured scope or view model
             // changes. ShowCardSettings therefore gets the same lambda objects across
             // recompositions.

@@ -451,7 +451,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                         // keeps composer.S evaluated even when the first part is already true.
                         boolean changed = (flags & 112) == 32 | composer.changed(onItemSelected);
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // The click action captures this row's index, so it must be rebuilt
                             // when the index changes; the flag test above covers that.
                             remembered = new IndexedClickAction(index, 4, onItemSelected);
@@ -505,7 +505,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                         // There is no change check here. The toggle is built once per slot and
                         // then kept, so it holds the selectedIds and onConfirm seen the first
                         // time, even if later calls pass others.
-                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new SelectionToggle(25, selectedIds, (MutableState) this.onConfirm);
                             composer.updateRememberedValue(remembered);
                         }
@@ -600,7 +600,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                             Function1 onToggleItem = (Function1) this.onConfirm;
                             boolean changed = composer.changed(onToggleItem);
                             Object remembered = composer.rememberedValue();
-                            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 remembered = new ItemToggleAction(onToggleItem, 19);
                                 composer.updateRememberedValue(remembered);
                             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
             MutableState countryVisible = this.countrySheetVisible;
             boolean booleanValue = (Boolean) countryVisible.getValue();
             BoxAlignment alignment = AndroidUtils.defaultBoxAlignment;
-            Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty();
             CardFormSettings cardFormSettings = this.settings;
             ShapeSpec shape = AppUtils.backgroundShape;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -85,7 +85,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 ComposeUiNodes.companion.getClass();
-                ModifierHolderImpl nodeFactory = Companion.getConstructor;
+                ModifierHolderImpl nodeFactory = Companion.getConstructor();
                 // Emitting a layout node needs an applier. Without one this throws before any node
                 // work starts.
                 if (composer.getApplier() == null) {
@@ -100,15 +100,15 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ViewAndComposeUtils.setNodeValue(composer, measurePolicy, Companion.getSetMeasurePolicy);
-                ViewAndComposeUtils.setNodeValue(composer, compositionLocals, Companion.getSetResolvedCompositionLocals);
-                NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash;
+                ViewAndComposeUtils.setNodeValue(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                ViewAndComposeUtils.setNodeValue(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
+                NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insertion or when the remembered value
                 // differs.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier);
+                ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier());
                 Modifier listModifier = SpacerComposables.fillMax(modifierCompanion);
                 composer.startReplaceGroup(-1272810301);
                 Function1 selectedCallback = this.onCountrySelected;
@@ -156,7 +156,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                     CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiNodes.companion.getClass();
-                    ModifierHolderImpl nodeFactory = Companion.getConstructor;
+                    ModifierHolderImpl nodeFactory = Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -167,13 +167,13 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setNodeValue(composer, measurePolicy, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.setNodeValue(composer, compositionLocals, Companion.getSetResolvedCompositionLocals);
-                    NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash;
+                    ViewAndComposeUtils.setNodeValue(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setNodeValue(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
+                    NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier);
+                    ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier());
                     // Here the test tag sits on the inner list. The country branch tags the outer
                     // box instead, and tests that find either view depend on this.
                     Modifier listModifier = TestTagKt.testTag(SpacerComposables.fillMax(modifierCompanion),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
@@ -86,15 +86,15 @@ public final class CardholderSetupContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.setIfChanged(composer, flowHorizontal, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
-            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(composer, flowHorizontal, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
             // The node key is rewritten only when the composer check holds or the stored value
             // differs from the current key.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ViewInflater.updateNodeKey(i, composer, i, composeNodeSetter);
             }
-            ViewAndComposeUtils.setIfChanged(composer, columnModifier, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(composer, columnModifier, Companion.getSetModifier());
             String string = StringResources.getString(composer, com.norlanix.client.R.string.contact_details);
             ContentSlot contentSlot = TypographyTokens.titleStyle;
             // Only the title and subtitle are wrapped with fsUnmask; the input fields are not.
@@ -107,7 +107,7 @@ public final class CardholderSetupContent implements Function3 {
             // composition.
             composer.startReplaceGroup(1548855990);
             Object remembered = composer.rememberedValue();
-            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new DateOfBirthClickAction(this.datePickerState, 5);
                 composer.updateRememberedValue(remembered);
             }

@@ -147,7 +147,7 @@ public abstract class ChipTextFieldComposables {
             int focusRequesterFlags = dirty & 7168;
             boolean invalid = focusRequesterFlags == 2048 | restartComposer.S(keyboardController);
             Object cached = restartComposer.rememberedValue();
-            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new FocusRequestAction(focusRequester, keyboardController, 0);
                 restartComposer.updateRememberedValue(cached);
             }
@@ -159,7 +159,7 @@ public abstract class ChipTextFieldComposables {
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without s(). The throw stops composition here if it is
             // missing.
             if (restartComposer.getApplier() == null) {
@@ -174,17 +174,17 @@ public abstract class ChipTextFieldComposables {
             }
             // Every node in this file sets measure policy, locals, key hash and modifier in this
             // same order. Keep the three blocks aligned.
-            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
+            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             c11.W(restartComposer, rowPolicy, setMeasurePolicy);
-            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
+            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             c11.W(restartComposer, rowLocals, setLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, which
             // avoids redundant updates.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
+            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             c11.W(restartComposer, rowMaterialized, setModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.d.s(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
@@ -314,7 +314,7 @@ public abstract class ChipTextFieldComposables {
             MutableState focusedState = Vi1.p(textFieldInteraction, restartComposer, dirty >> 12 & 14);
             restartComposer.startReplaceGroup(1189047683);
             Object cached = restartComposer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The border colour holder is created once, starting at borderDefault. Later changes
             // happen only through the effect below.
             if (cached == empty) {
@@ -354,7 +354,7 @@ public abstract class ChipTextFieldComposables {
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -365,15 +365,15 @@ public abstract class ChipTextFieldComposables {
             } else {
                 restartComposer.useNode();
             }
-            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
+            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             c11.W(restartComposer, rowPolicy, setMeasurePolicy);
-            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
+            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             c11.W(restartComposer, rowLocals, setLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
+            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             c11.W(restartComposer, rowMaterialized, setModifier);
             // Weights split the row 0.9 to 0.1 with the icon. When the icon is hidden, the field
             // is the only weighted child and takes all remaining width.

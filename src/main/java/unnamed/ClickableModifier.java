@@ -53,7 +53,7 @@ public final class ClickableModifier extends Lambda implements Function3 {
         } else {
             composer.startReplaceGroup(-1724067825);
             Object remembered = composer.rememberedValue();
-            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = Interpolation.createSource(composer);
             }
             composer.endReplaceGroup();

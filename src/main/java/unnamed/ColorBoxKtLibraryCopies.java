@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -46,7 +46,7 @@ final class ColorBoxKtLibraryCopies {
             // The filter is rebuilt only when j changed or no filter is cached yet.
             boolean colorChanged = ((i4 & 0x1c00) ^ 0xc00) > 2048 && startRestartGroup.changed(j) || (i4 & 0xc00) == 2048;
             Object cachedFilter = startRestartGroup.rememberedValue();
-            if (colorChanged || cachedFilter == Companion.getEmpty) {
+            if (colorChanged || cachedFilter == Companion.getEmpty()) {
                 // An unspecified color gives no filter, so the painter draws untinted.
                 cachedFilter = Color.same(j, Color.UNSPECIFIED) ? null : new BlendColorFilter(j, 5);
                 startRestartGroup.updateRememberedValue(cachedFilter);
@@ -60,7 +60,7 @@ final class ColorBoxKtLibraryCopies {
                 startRestartGroup.startReplaceGroup(980491077);
                 boolean textChanged = (i4 & 0x70) == 32;
                 Object cachedSemantics = startRestartGroup.rememberedValue();
-                if (textChanged || cachedSemantics == Companion.getEmpty) {
+                if (textChanged || cachedSemantics == Companion.getEmpty()) {
                     cachedSemantics = new SemanticsTextSetter(str, 8);
                     startRestartGroup.updateRememberedValue(cachedSemantics);
                 }

@@ -121,7 +121,7 @@ final class CommonUtilsUnreached {
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, footerModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            c70 nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -132,15 +132,15 @@ final class CommonUtilsUnreached {
             } else {
                 restartComposer.useNode();
             }
-            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
+            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             c11.W(restartComposer, columnPolicy, setMeasurePolicy);
-            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
+            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             c11.W(restartComposer, columnLocals, setLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
                 nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
-            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
+            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             c11.W(restartComposer, columnModifier, setModifier);
             Zg2.b(null, AppDimens.borderWidth, AppColors.borderColor, restartComposer, 432, 1);
             restartComposer.startReplaceGroup(1948447564);

@@ -59,7 +59,7 @@ public final class ComposableContent3 extends Lambda implements Function2 {
             // Remembered slots are read in a fixed order, fling first, then content. Reordering
             // these reads would hand each value the other's slot.
             Object flingValue = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The fling is rebuilt only when the decay spec or list state changed, or nothing is
             // remembered yet; otherwise the stored one is reused.
             if (flingInvalid || flingValue == empty) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
@@ -98,15 +98,15 @@ public final class ComposableContentLambda3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.set(composer, measurePolicy, Companion.getSetMeasurePolicy);
-                        ViewAndComposeUtils.set(composer, localMap, Companion.getSetResolvedCompositionLocals);
-                        Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+                        ViewAndComposeUtils.set(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.set(composer, localMap, Companion.getSetResolvedCompositionLocals());
+                        Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // stored slot, which avoids redundant node updates.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ViewInflater.updateKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                         }
-                        ViewAndComposeUtils.set(composer, materialized, Companion.getSetModifier);
+                        ViewAndComposeUtils.set(composer, materialized, Companion.getSetModifier());
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float horizontal = ColorRole.contentPadding;
                         float fieldTop = ColorRole.fieldSpacing;
@@ -121,7 +121,7 @@ public final class ComposableContentLambda3 implements Function3 {
                         composer.startReplaceGroup(-1726245438);
                         boolean changed = composer.changed(onValueChange);
                         Object remembered = composer.rememberedValue();
-                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changed || remembered == empty) {
                             remembered = new ForwardingFunction1(onValueChange, 1);
                             composer.updateRememberedValue(remembered);

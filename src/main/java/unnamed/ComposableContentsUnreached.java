@@ -6,7 +6,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
@@ -122,15 +122,15 @@ final class ComposableContentsUnreached {
                 } else {
                     composer3.useNode();
                 }
-                ViewAndComposeUtils.setIfChanged(composer3, columnLayoutPolicy, Companion.getSetMeasurePolicy);
-                ViewAndComposeUtils.setIfChanged(composer3, localMap, Companion.getSetResolvedCompositionLocals);
-                Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+                ViewAndComposeUtils.setIfChanged(composer3, columnLayoutPolicy, Companion.getSetMeasurePolicy());
+                ViewAndComposeUtils.setIfChanged(composer3, localMap, Companion.getSetResolvedCompositionLocals());
+                Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                 // The key hash is reapplied only on insert or when it no longer matches the
                 // remembered value.
                 if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ViewInflater.applyCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, composeNodeSetter);
                 }
-                ViewAndComposeUtils.setIfChanged(composer3, modifierApplyModifierWithGroup, Companion.getSetModifier);
+                ViewAndComposeUtils.setIfChanged(composer3, modifierApplyModifierWithGroup, Companion.getSetModifier());
                 // The artwork gets a null content description, so it carries no accessibility
                 // label.
                 UiUtils.InfoRowWithIcon(AnimationUtils2.loadPainter(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer3, 6), null, null, null, null, 0.0f, null, composer3, 48, 124);

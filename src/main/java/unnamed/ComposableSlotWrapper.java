@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,13 +63,13 @@ public final class ComposableSlotWrapper extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
                         ViewAndComposeUtils.setIfChanged(composer, locals, Companion.SET_LOCALS);
-                        Function2 setter = Companion.getSetCompositeKeyHash;
+                        Function2 setter = Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ViewInflater.setKeyHash(keyHash, composer, keyHash, setter);
                         }
-                        ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
                         ComposableLambda composableLambda = this.primaryContent;
                         ComposableLambda titleSlot;
                         if (composableLambda == null) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.Unit;
@@ -53,13 +53,13 @@ public final class ComposeClickLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, align, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, align, Companion.getSetMeasurePolicy());
                     ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SET_COMPOSITION_LOCALS);
-                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
                     Spacers.Spacer(BoxScopeInstance.INSTANCE.a(companion, AndroidUtils.BIAS_TOP_LEFT), ColorTokens.SURFACE, ColorRole.SPACING, 0.0f, composer, 432, 8);
                     Modifier buttonModifier = TestTagKt.testTag(BoxScopeInstance.INSTANCE.a(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.PADDING), AndroidUtils.BIAS_CENTER), "poDetailSendEmailBtnTestTag");
                     ButtonState state = ButtonState.PRIMARY;
@@ -72,7 +72,7 @@ public final class ComposeClickLambda implements Function2 {
                     // otherwise recompositions reuse the same Function0.
                     boolean changed = composer.l(presenter) | composer.changed(onEmailClick);
                     Object cached = composer.rememberedValue();
-                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new ComposeViewLambda(28, presenter, onEmailClick);
                         composer.updateRememberedValue(cached);
                     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
@@ -69,7 +69,7 @@ final class ComposeContentLambda10Unreached {
                         MapContract localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
                         ModifierHolder2.NodeFactory.getClass();
-                        NodeFactoryFunction factory = Companion.Constructor;
+                        NodeFactoryFunction factory = Companion.getConstructor();
                         // If s() is null, either invalidApplier() throws or throw null does, so
                         // nothing below runs without it.
                         if (composer.getApplier() == null) {
@@ -85,7 +85,7 @@ final class ComposeContentLambda10Unreached {
 
                         // The measure policy, local map, key hash and modifier are set on the node
                         // opened above, before the child text is emitted.
-                        ViewAndComposeUtils.updateNode(composer, policy, Companion.SetMeasurePolicy);
+                        ViewAndComposeUtils.updateNode(composer, policy, Companion.getSetMeasurePolicy());
                         ViewAndComposeUtils.updateNode(composer, localMap, Companion.SetLocalMap);
                         CompositeKeySetter setCompositeKeyHash = Companion.SetCompositionKey;
                         // The key hash is written only on the n() path or when the stored g()
@@ -94,7 +94,7 @@ final class ComposeContentLambda10Unreached {
                             ViewInflater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
 
-                        ViewAndComposeUtils.updateNode(composer, modifier3, Companion.SetModifier);
+                        ViewAndComposeUtils.updateNode(composer, modifier3, Companion.getSetModifier());
                         // modifier2 is reused for the label. The label gets FullStory unmasking on
                         // the base m, not the box's padding and background.
                         modifier2 = FullStoryAnnotationsKt.fsUnmask(m);
@@ -155,7 +155,7 @@ final class ComposeContentLambda10Unreached {
                     MapContract localMap = cp.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materialize(cp, fillElement);
                     ModifierHolder2.NodeFactory.getClass();
-                    NodeFactoryFunction factory = Companion.Constructor;
+                    NodeFactoryFunction factory = Companion.getConstructor();
                     if (cp.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -169,14 +169,14 @@ final class ComposeContentLambda10Unreached {
 
                     // Same property order as case 1: measure policy, local map, key hash, then
                     // modifier.
-                    ViewAndComposeUtils.updateNode(cp, p, Companion.SetMeasurePolicy);
+                    ViewAndComposeUtils.updateNode(cp, p, Companion.getSetMeasurePolicy());
                     ViewAndComposeUtils.updateNode(cp, localMap, Companion.SetLocalMap);
                     CompositeKeySetter setCompositeKeyHash = Companion.SetCompositionKey;
                     if (cp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(cp.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.setCompositeKeyHash(compositeKeyHash, cp, compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    ViewAndComposeUtils.updateNode(cp, modifier1, Companion.SetModifier);
+                    ViewAndComposeUtils.updateNode(cp, modifier1, Companion.getSetModifier());
                     LayoutWeightModifier weightScope = LayoutWeightModifier.instance;
                     // 6 & 3 gives 2, so the wrapped lambda may skip under the same check used
                     // above.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,13 +79,13 @@ public final class ComposeContentLambda12 extends Lambda implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer3, measurePolicy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer3, measurePolicy, Companion.getSetMeasurePolicy());
                     ViewAndComposeUtils.setIfChanged(composer3, currentCompositionLocalMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
-                    Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+                    Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         ViewInflater.updateNodeWithKeyHash(keyHash, composer3, keyHash, composeNodeSetter);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer3, modifierApplyModifierWithGroup, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer3, modifierApplyModifierWithGroup, Companion.getSetModifier());
                     ((Function2) this.value.getValue()).invoke(composer3, 0);
                     composer3.endNode();
                 } else {

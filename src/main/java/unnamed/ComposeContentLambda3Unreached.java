@@ -60,7 +60,7 @@ final class ComposeContentLambda3Unreached {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedCardModifier);
                         ComposeUiNode.Companion.getClass();
-                        c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                        c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // throw null raises NullPointerException in Java, so this branch always
                         // ends the call even if pC.g0() returns normally. Nothing below runs
                         // unless s() is non-null.
@@ -74,18 +74,18 @@ final class ComposeContentLambda3Unreached {
                         } else {
                             composer.useNode();
                         }
-                        KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
+                        KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         c11.W(composer, columnPolicy, setMeasurePolicy);
-                        KI setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
+                        KI setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         c11.W(composer, columnLocals, setLocalMap);
-                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when n() is true or when the stored value
                         // differs from columnKeyHash. An unchanged hash causes no write on later
                         // passes.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             nP.x(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
-                        KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
+                        KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         c11.W(composer, columnModifier, setModifier);
                         // Header row: title and account state
                         Modifier headerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -304,7 +304,7 @@ final class ComposeContentLambda3Unreached {
                         // Rebuilds the LambdaInvoker when scope, fragment or card changed, or when
                         // the stored value is the jK.a marker. Otherwise the earlier instance is
                         // reused with its earlier captures.
-                        if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new LambdaInvoker(scope, fragment, card, 2);
                             composer.updateRememberedValue(remembered);
                         }
@@ -335,7 +335,7 @@ final class ComposeContentLambda3Unreached {
                     // ScopedLambda.
                     boolean anyChanged = fragmentChanged | composer.l(state);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ScopedLambda(scope, fragment, state, 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -396,7 +396,7 @@ final class ComposeContentLambda3Unreached {
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                        c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -407,15 +407,15 @@ final class ComposeContentLambda3Unreached {
                         } else {
                             composer.useNode();
                         }
-                        KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
+                        KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         c11.W(composer, boxPolicy, setMeasurePolicy);
-                        KI setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
+                        KI setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         c11.W(composer, boxLocals, setLocalMap);
-                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             nP.x(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
-                        KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
+                        KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         c11.W(composer, boxMaterialized, setModifier);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -458,7 +458,7 @@ final class ComposeContentLambda3Unreached {
                         // Only a change in list, or the jK.a marker, rebuilds the item lambda.
                         // model and listener are read only when it is built, so a new model or
                         // listener alone leaves the earlier captures in place.
-                        if (listChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (listChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             AttachListListener listener = (AttachListListener) third;
                             AttachListModel model = (AttachListModel) second;
                             remembered = new ListContentLambda(list, model, listener, 11);
@@ -496,7 +496,7 @@ final class ComposeContentLambda3Unreached {
                         // Without a change and with a slot value other than jK.a, the stored
                         // onClick is reused, so ToolbarButton gets the same instance across
                         // passes.
-                        if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new LambdaInvoker(function, focusManagerHolder, questionCallback, 17);
                             composer.updateRememberedValue(remembered);
                         }

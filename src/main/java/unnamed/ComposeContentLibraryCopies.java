@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -50,7 +50,7 @@ final class ComposeContentLibraryCopies {
                BoxScope2 scope = (BoxScope2) this.target;
                boolean scopeChanged = composer.S(scope);
                Object onClick = composer.rememberedValue();
-               if (scopeChanged || onClick == Companion.getEmpty) {
+               if (scopeChanged || onClick == Companion.getEmpty()) {
                   onClick = new BoxScopeLambda(scope, 1);
                   composer.updateRememberedValue(onClick);
                }
@@ -69,7 +69,7 @@ final class ComposeContentLibraryCopies {
                ClickHandler handler = (ClickHandler) this.target;
                boolean handlerChanged = composer.l(handler);
                Object onClick = composer.rememberedValue();
-               if (handlerChanged || onClick == Companion.getEmpty) {
+               if (handlerChanged || onClick == Companion.getEmpty()) {
                   onClick = new ClickAction(handler, 1);
                   composer.updateRememberedValue(onClick);
                }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -70,14 +70,14 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                composer.useNode();
             }
 
-            ViewAndComposeUtils.createAndObserveSubscription(composer, policy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.createAndObserveSubscription(composer, locals, Companion.getSetResolvedCompositionLocals);
+            ViewAndComposeUtils.createAndObserveSubscription(composer, policy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.createAndObserveSubscription(composer, locals, Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = Companion.SET_UPDATE;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ViewInflater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ViewAndComposeUtils.createAndObserveSubscription(composer, materialized, Companion.getSetModifier);
+            ViewAndComposeUtils.createAndObserveSubscription(composer, materialized, Companion.getSetModifier());
             LayoutWeightModifier scope = LayoutWeightModifier.instance;
             Integer flags = 6;
             this.content.invoke(scope, composer, flags);

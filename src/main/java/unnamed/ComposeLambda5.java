@@ -67,7 +67,7 @@ public final class ComposeLambda5 implements Function2 {
                             // reused.
                             boolean changed = composer.changed(onSelectFn) | composer.changed(i);
                             Object remembered = composer.rememberedValue();
-                            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 remembered = new IndexedItemClickLambda(i, 2, onSelectFn);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -103,7 +103,7 @@ public final class ComposeLambda5 implements Function2 {
                     Function1 onSelectFn = (Function1) this.onSelect;
                     boolean changed = indexChanged | composer2.changed(onSelectFn);
                     Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new SelectableListContent(list, selected, onSelectFn);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -134,7 +134,7 @@ public final class ComposeLambda5 implements Function2 {
                             Function1 onSelectFn2 = (Function1) this.onSelect;
                             boolean changed = composer3.changed(onSelectFn2) | composer3.changed(i3);
                             Object remembered = composer3.rememberedValue();
-                            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                                 remembered = new IndexedItemClickLambda(i3, 5, onSelectFn2);
                                 composer3.updateRememberedValue(remembered);
                             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
@@ -106,7 +106,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                     // A new PopupLayoutAction is built when the check on popupLayout is true or
                     // the stored value is ComposerEmpty.EMPTY. Otherwise the stored instance is
                     // reused, so the Function1 passed on keeps its identity across recompositions.
-                    if (zL || objG == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (zL || objG == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objG = new PopupLayoutAction(popupLayout, 1);
                         composer2.updateRememberedValue(objG);
                     }
@@ -144,7 +144,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                         ViewInflater.updateNode(iJ, composer2, iJ, composeNodeSetter);
                     }
                     modifierApplyModifierWithGroup = modifierApplyModifierWithGroup2;
-                    ViewAndComposeUtils.setIfChanged(composer2, modifierApplyModifierWithGroup, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer2, modifierApplyModifierWithGroup, Companion.getSetModifier());
                     function2.invoke(composer2, 0);
                     composer2.endNode();
                     unitValue6 = UnitValue.INSTANCE;
@@ -448,7 +448,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                     if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), iJ2)) {
                         ViewInflater.updateNode(iJ2, composer6, iJ2, composeNodeSetter2);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer6, modifierApplyModifierWithGroup3, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer6, modifierApplyModifierWithGroup3, Companion.getSetModifier());
                     ((Function3) this.secondArg).invoke(LayoutWeightModifier.instance, composer6, 6);
                     composer6.endNode();
                 } else {
@@ -494,7 +494,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                     }
                     boolean zL2 = composer14.changedInstance(composableEntry);
                     Object objG2 = composer14.rememberedValue();
-                    if (zL2 || objG2 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (zL2 || objG2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objG2 = new ColorHolderLambda(29, composableEntry);
                         composer14.updateRememberedValue(objG2);
                     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.features.procurifypay.activity.OpenFundDetailActivity;
 import com.norlanix.features.procurifypay.entity.NorlanixPayFundEntity;
@@ -64,15 +64,15 @@ final class ComposeLambdaFactoryUnreached {
                     }
                     // These node updates run before InfoRowWithIcon and the text below are
                     // emitted; keep them ahead of the children.
-                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals);
-                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.n() is true or the stored slot
                     // differs from compositeKeyHash.
                     if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier());
                     UiUtils.InfoRowWithIcon(PainterResources_androidKt.painterResource(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                     Modifier textModifier = androidx.compose.foundation.layout.a.l(FullStoryAnnotationsKt.fsUnmask(Modifier.Companion), Spacing.j);
                     String message = StringResources.N(composer, com.norlanix.client.R.string.error_loading_transactions);

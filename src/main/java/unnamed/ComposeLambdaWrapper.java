@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +41,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // composer.S(block) reports a change or composer.g() returns
                     // ComposerEmpty.EMPTY. Otherwise the object from composer.g() is passed on
                     // unchanged.
-                    if (changed || remembered == Companion.getEmpty) {
+                    if (changed || remembered == Companion.getEmpty()) {
                         remembered = new ForwardingFunction1(function1, 16);
                         composer.updateRememberedValue(remembered);
                     }
@@ -60,7 +60,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function1 function12 = this.block;
                     boolean changed2 = composer2.changed(function12);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == Companion.getEmpty) {
+                    if (changed2 || remembered2 == Companion.getEmpty()) {
                         remembered2 = new ForwardingFunction1(function12, 17);
                         composer2.updateRememberedValue(remembered2);
                     }
@@ -79,7 +79,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function1 function13 = this.block;
                     boolean changed3 = composer3.changed(function13);
                     Object remembered3 = composer3.rememberedValue();
-                    if (changed3 || remembered3 == Companion.getEmpty) {
+                    if (changed3 || remembered3 == Companion.getEmpty()) {
                         remembered3 = new ForwardingFunction1(function13, 18);
                         composer3.updateRememberedValue(remembered3);
                     }

@@ -202,7 +202,7 @@ public final class ComposeScreenLambda implements Function3 {
                         MutableState requestingExpanded = (MutableState) first;
                         boolean requestingChanged = composer.changed(requestingExpanded);
                         Object requestingToggle = composer.rememberedValue();
-                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The toggle is built on first composition (EMPTY sentinel) or when a
                         // different state object is passed. Otherwise the same action instance is
                         // reused across recompositions.
@@ -533,7 +533,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // three actions changes. Otherwise navHost keeps getting the same
                         // Function1.
                         Object builder = composer.rememberedValue();
-                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (builderChanged || builder == empty) {
                             NavGraphBuilderAction graphBuilder = new NavGraphBuilderAction(viewModel, firstAction,
                                     secondAction, thirdAction, 1);
@@ -577,7 +577,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         boolean showItems = (Boolean) ((MutableState) first).getValue();
-                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         SheetController sheetController = (SheetController) fifth;
                         Companion base = Modifier.Companion;
                         ReceiveActions actions = (ReceiveActions) fourth;

@@ -50,7 +50,7 @@ public final class ContentLambda12 extends Lambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // A new ClickListener2 is made only when S reports a change or the slot holds
             // ComposerEmpty.EMPTY; otherwise the stored one is reused.
-            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new ClickListener2();
                 composer.updateRememberedValue(remembered);
             }

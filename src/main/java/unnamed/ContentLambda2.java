@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.Colors;
@@ -63,15 +63,15 @@ public final class ContentLambda2 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ViewAndComposeUtils.setIfChanged(composer, rememberedState, Companion.getSetMeasurePolicy);
-                ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
-                Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+                ViewAndComposeUtils.setIfChanged(composer, rememberedState, Companion.getSetMeasurePolicy());
+                ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
+                Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                 // The key hash is set on insert, or when it differs from the remembered one, so an
                 // unchanged hash costs nothing.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ViewInflater.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
                 }
-                ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier);
+                ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier());
                 LayoutWeightModifier layoutWeightModifier = LayoutWeightModifier.instance;
                 Integer num = 6;
                 this.content.invoke(layoutWeightModifier, composer, num);

@@ -60,7 +60,7 @@ public final class ContentLambda5 implements Function3 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 ComposeUiNode.Companion.getClass();
-                c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // `s()` must be non-null before a node can be emitted. If `pC.g0()` returns, the
                 // following `throw null` still stops here with a NullPointerException.
                 if (composer.getApplier() == null) {
@@ -79,15 +79,15 @@ public final class ContentLambda5 implements Function3 {
                 }
                 // Policy and locals are applied before the key hash and the modifier. Keep this
                 // order as in the other variants.
-                c11.W(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-                c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-                KI keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                c11.W(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                KI keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only for a new node or when the stored value differs, so
                 // unchanged recompositions skip the write.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     nP.x(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                 }
-                c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
+                c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // `fsUnmask` lets FullStory capture this text. Every text in these columns is
                 // unmasked the same way.
                 Modifier bodyModifier = FullStoryAnnotationsKt.fsUnmask(companion);
@@ -123,7 +123,7 @@ public final class ContentLambda5 implements Function3 {
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, contentModifier2);
                 ComposeUiNode.Companion.getClass();
-                c70 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                c70 nodeFactory2 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 if (composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -134,13 +134,13 @@ public final class ContentLambda5 implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                c11.W(composer2, columnPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-                c11.W(composer2, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-                KI keyHashSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                c11.W(composer2, columnPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                c11.W(composer2, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                KI keyHashSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                     nP.x(compositeKeyHash2, composer2, compositeKeyHash2, keyHashSetter2);
                 }
-                c11.W(composer2, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
+                c11.W(composer2, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 Modifier bodyModifier2 = FullStoryAnnotationsKt.fsUnmask(companion2);
                 String partOne2 = Z22.N(composer2, com.norlanix.client.R.string.security_tips_body_part_one);
                 TextStyle bodyStyle2 = TextStyles.body;
@@ -192,7 +192,7 @@ public final class ContentLambda5 implements Function3 {
                         // The wrapper is rebuilt only when `onAction` changed or the slot still
                         // holds `jK.a`. Otherwise `SpendingCardKbArticle` receives the same
                         // callback instance on every recomposition.
-                        if (actionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (actionChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new ActionLambda(function0, 27);
                             composer4.updateRememberedValue(remembered);
                         }
@@ -220,7 +220,7 @@ public final class ContentLambda5 implements Function3 {
                         CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer5, columnModifier);
                         ComposeUiNode.Companion.getClass();
-                        c70 nodeFactory5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                        c70 nodeFactory5 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (composer5.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -231,13 +231,13 @@ public final class ContentLambda5 implements Function3 {
                         } else {
                             composer5.useNode();
                         }
-                        c11.W(composer5, columnPolicy5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-                        c11.W(composer5, localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-                        KI keyHashSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                        c11.W(composer5, columnPolicy5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c11.W(composer5, localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        KI keyHashSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash5)) {
                             nP.x(compositeKeyHash5, composer5, compositeKeyHash5, keyHashSetter5);
                         }
-                        c11.W(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
+                        c11.W(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The divider is drawn first, so it sits above the email button.
                         Ah2.E(null, ColorTokens.divider, ColorRole.dividerThickness, 0.0f, composer5, 432, 9);
                         Modifier emailButtonModifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(TestTagKt.testTag(companion5, "poDetailNavigateToEmailScreenBtnTag"), 1.0f), ColorRole.contentPadding);
@@ -277,7 +277,7 @@ public final class ContentLambda5 implements Function3 {
                         Function0 function02 = this.onAction;
                         boolean actionChanged2 = composer7.changed(function02);
                         Object remembered2 = composer7.rememberedValue();
-                        if (actionChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (actionChanged2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered2 = new CallbackLambda(function02, 3);
                             composer7.updateRememberedValue(remembered2);
                         }

@@ -103,7 +103,7 @@ public final class ContentLambda9 implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // Compared against cached slot values, so a lambda is built the first time even when no
         // key changed.
-        final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+        final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         final Companion b2 = Modifier.Companion;
         final UnitValue instance = UnitValue.INSTANCE;
         switch (this.caseIndex) {

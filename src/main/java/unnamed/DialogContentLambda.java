@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -74,15 +74,15 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                 }
                 // Each setter runs only when its value differs from the remembered one, so
                 // unchanged recompositions skip them.
-                ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
                 ViewAndComposeUtils.setIfChanged(composer, compositionLocals, Companion.SET_COMPOSITION_LOCALS);
-                Function2 keyHashSetter = Companion.getSetCompositeKeyHash;
+                Function2 keyHashSetter = Companion.getSetCompositeKeyHash();
                 // The key hash is applied on first insert, or when the remembered hash differs
                 // from the current one.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ViewInflater.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier);
+                ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
                 ComposableLambda confirmContent = ComposableLambdas.confirmContent;
                 BitmapSizeUtils.button(this.onConfirm, null, this.hasCancel, null, confirmContent, composer, 196608, 26);
                 ComposableLambda cancelContent = ComposableLambdas.cancelContent;

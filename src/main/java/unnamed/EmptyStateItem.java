@@ -61,7 +61,7 @@ public final class EmptyStateItem implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                        c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // If composer.s() returns null, pC.g0() is called and the branch ends in a
                         // throw, so nothing below runs.
                         if (composer.getApplier() == null) {
@@ -76,15 +76,15 @@ public final class EmptyStateItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only when composer.n() is true or the stored
                         // value differs from compositeKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             nP.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
+                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The artwork gets a null description here and in case 1. Only the default
                         // variant passes a placeholder string, and it uses flag 0 instead of 48.
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6), null,
@@ -129,7 +129,7 @@ public final class EmptyStateItem implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                        c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -140,13 +140,13 @@ public final class EmptyStateItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             nP.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
+                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6), null,
                                 null, null, null, 0.0F, null, composer, 48, 124);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -184,7 +184,7 @@ public final class EmptyStateItem implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         ComposeUiNode.Companion.getClass();
-                        c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                        c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -195,13 +195,13 @@ public final class EmptyStateItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             nP.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
+                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Unlike the other variants, this image passes a described placeholder
                         // string.
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6),

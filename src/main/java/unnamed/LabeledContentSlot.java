@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -59,7 +59,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
                 CompositionLocals viewModelFactoryProvider = composer.getCurrentCompositionLocalMap();
                 Modifier viewModelStore = ModifierChain.applyModifierWithGroup(composer, rowParam);
                 NodeCompanionHolder.instance.getClass();
-                NodeConstructor constructor = Companion.getConstructor;
+                NodeConstructor constructor = Companion.getConstructor();
                 // A node can only be emitted when an applier is attached.
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -73,15 +73,15 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ViewAndComposeUtils.setIfChanged(composer, central1, Companion.getSetMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(composer, central1, Companion.getSetMeasurePolicy());
                 ViewAndComposeUtils.setIfChanged(composer, viewModelFactoryProvider, Companion.setCompositionLocals);
-                Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+                Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when it differs from the stored
                 // value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
                 }
-                ViewAndComposeUtils.setIfChanged(composer, viewModelStore, Companion.getSetModifier);
+                ViewAndComposeUtils.setIfChanged(composer, viewModelStore, Companion.getSetModifier());
                 AlphaColorFactory colorFactory = PaintSource.factory;
                 long contentColor = ((ContentColor) composer.U(ContentColorLocals.localContentColor)).value;
                 // The emphasis depends on whether the content color contrasts with the theme
@@ -99,7 +99,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
             CompositionLocals viewModelFactoryProvider_2 = composer.getCurrentCompositionLocalMap();
             Modifier viewModelStore_2 = ModifierChain.applyModifierWithGroup(composer, rowParam_2);
             NodeCompanionHolder.instance.getClass();
-            NodeConstructor constructor_2 = Companion.getConstructor;
+            NodeConstructor constructor_2 = Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -110,13 +110,13 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.setIfChanged(composer, central2, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, central2, Companion.getSetMeasurePolicy());
             ViewAndComposeUtils.setIfChanged(composer, viewModelFactoryProvider_2, Companion.setCompositionLocals);
-            Function2 composeNodeSetter_2 = Companion.getSetCompositeKeyHash;
+            Function2 composeNodeSetter_2 = Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 ViewInflater.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeNodeSetter_2);
             }
-            ViewAndComposeUtils.setIfChanged(composer, viewModelStore_2, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(composer, viewModelStore_2, Companion.getSetModifier());
             TextKt.ProvideTextStyle(((TypographySet) composer.consume(TextStyleDefaults.defaultPainter)).h6,
                     ComposableLambdaKt.b(-1654084516, new ComposableSlotLambda(this.$title, 3), composer), composer, 48);
             // Ends the title node, so the content below is emitted after it as a sibling.

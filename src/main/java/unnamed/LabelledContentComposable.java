@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +56,7 @@ public final class LabelledContentComposable extends Lambda implements Function2
             CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
             Function0.instance.getClass();
-            NodeConstructor constructor = Companion.getConstructor;
+            NodeConstructor constructor = Companion.getConstructor();
             // Emitting a node needs an applier; the throw null ends this path even if
             // throwInvalidApplier were to return.
             if (composer.getApplier() == null) {

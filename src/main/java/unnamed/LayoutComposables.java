@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 /**
  * Composables for an optional title and text pair, a surface with leading and trailing slots, and
@@ -47,7 +47,7 @@ public abstract class LayoutComposables {
          int compositeKeyHashCode = $composer.getCompoundKeyHash();
          MapContract localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = AppUtils2.applyModifierWithGroup($composer, weightElement);
-         NodeConstructor constructor = Companion.getConstructor;
+         NodeConstructor constructor = Companion.getConstructor();
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -59,18 +59,18 @@ public abstract class LayoutComposables {
                $composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = Companion.getSetMeasurePolicy;
+            NodeSetter setMeasurePolicy = Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.updateNode($composer, contentMeasurePolicy, setMeasurePolicy);
             NodeSetter setLocals = Companion.SET_RESOLVED_COMPOSITION_LOCALS;
             ViewAndComposeUtils.updateNode($composer, localMap, setLocals);
-            NodeSetter setKeyHash = Companion.getSetCompositeKeyHash;
+            NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is being inserted or the stored value
             // differs, which avoids redundant writes.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);
             }
 
-            NodeSetter setModifier = Companion.getSetModifier;
+            NodeSetter setModifier = Companion.getSetModifier();
             ViewAndComposeUtils.updateNode($composer, modifier, setModifier);
             BoxAlignment boxAlignment = AndroidUtils.BIAS_TOP_LEFT;
             HorizontalAlignment rowVerticalAlignment = AndroidUtils.VERTICAL_BIAS_TOP;
@@ -207,7 +207,7 @@ public abstract class LayoutComposables {
          // The policy is built on first composition and then reused from the slot; later values of
          // startPadding and spacerSize do not replace it.
          Object cachedPolicy = $composer.rememberedValue();
-         if (cachedPolicy == androidx.compose.runtime.Composer.Companion.getEmpty) {
+         if (cachedPolicy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cachedPolicy = new SpacerMeasurePolicy(startPadding, spacerSize, 1);
             $composer.updateRememberedValue(cachedPolicy);
          }
@@ -217,7 +217,7 @@ public abstract class LayoutComposables {
          int compositeKeyHashCode = $composer.getCompoundKeyHash();
          MapContract localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = AppUtils2.applyModifierWithGroup($composer, modifier);
-         NodeConstructor constructor = Companion.getConstructor;
+         NodeConstructor constructor = Companion.getConstructor();
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -229,14 +229,14 @@ public abstract class LayoutComposables {
                $composer.useNode();
             }
 
-            ViewAndComposeUtils.updateNode($composer, boxMeasurePolicy, Companion.getSetMeasurePolicy);
+            ViewAndComposeUtils.updateNode($composer, boxMeasurePolicy, Companion.getSetMeasurePolicy());
             ViewAndComposeUtils.updateNode($composer, localMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
-            NodeSetter setKeyHash = Companion.getSetCompositeKeyHash;
+            NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);
             }
 
-            ViewAndComposeUtils.updateNode($composer, materializedModifier, Companion.getSetModifier);
+            ViewAndComposeUtils.updateNode($composer, materializedModifier, Companion.getSetModifier());
             FragmentUtils.invokeContent(6, step, $composer);
          }
       }

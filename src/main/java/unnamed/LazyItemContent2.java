@@ -103,7 +103,7 @@ public final class LazyItemContent2 implements kotlin.jvm.functions.Function4 {
                         Function1 onSelectItem = this.onSelect;
                         boolean selectChanged = composer.changed(onSelectItem) | composer.S(packingSlip);
                         Object rememberedSelect = composer.rememberedValue();
-                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (selectChanged || rememberedSelect == empty) {
                             rememberedSelect = new ItemClickAction(onSelectItem, packingSlip, 0);
                             composer.updateRememberedValue(rememberedSelect);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -61,7 +61,7 @@ public final class LazyListItemContent implements kotlin.jvm.functions.Function4
 
             // The click lambda is rebuilt only when these checks call for it or the slot is still
             // empty; otherwise the stored one is reused.
-            if (n2 || nextSlot == Companion.getEmpty) {
+            if (n2 || nextSlot == Companion.getEmpty()) {
                 nextSlot = new IndexedItemClickLambda(index, 3, this.onItemClick);
                 compose.updateRememberedValue(nextSlot);
             }

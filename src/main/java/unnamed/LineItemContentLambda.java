@@ -62,7 +62,7 @@ public final class LineItemContentLambda implements Function3 {
          composer.startReplaceGroup(12788819);
          boolean stateChanged = composer.changed(state);
          Object remembered = composer.rememberedValue();
-         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          if (stateChanged || remembered == empty) {
             remembered = new ReceivePoItemCallback(state, 2);
             composer.updateRememberedValue(remembered);

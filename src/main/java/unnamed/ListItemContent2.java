@@ -62,7 +62,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function4 {
                     boolean changed2 = composer.changed(this.onItemClick) | composer.S(valueHolder3);
                     final Function1 function1 = this.onItemClick;
                     Object next = composer.rememberedValue();
-                    if (changed2 || next == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changed2 || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         next = new ComposeViewLambda(25, function1, valueHolder3);
                         composer.updateRememberedValue(next);
                     }

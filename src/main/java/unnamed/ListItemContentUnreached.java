@@ -87,7 +87,7 @@ final class ListItemContentUnreached {
                   Object remembered = composer.rememberedValue();
                   // ComposerEmpty marks a slot that was never filled, so the first composition
                   // always stores a wrapper.
-                  if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                  if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                      remembered = new ActionInvoker2(3, onClick, item);
                      composer.updateRememberedValue(remembered);
                   }
@@ -129,7 +129,7 @@ final class ListItemContentUnreached {
                   // the remembered wrapper.
                   boolean invalid = composer.changed(onClick) | composer.changed(item);
                   Object remembered = composer.rememberedValue();
-                  if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                  if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                      remembered = new ActionInvoker2(7, onClick, item);
                      composer.updateRememberedValue(remembered);
                   }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function0;
@@ -119,14 +119,14 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
 
                // The measure policy, local map, update key and modifier are all set before content
                // runs. Content is emitted between this setup and composer.Q().
-               ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy);
-               ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+               ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
+               ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                Function2 setUpdate = Companion.SET_UPDATE;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                   ViewInflater.updateNode(compositeKey, composer, compositeKey, setUpdate);
                }
 
-               ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier);
+               ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier());
                content.invoke(composer, 0);
                composer.endNode();
                break;
@@ -167,14 +167,14 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
                   composer.useNode();
                }
 
-               ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy);
-               ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
+               ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
+               ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                Function2 setUpdate = Companion.SET_UPDATE;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                   ViewInflater.updateNode(compositeKey, composer, compositeKey, setUpdate);
                }
 
-               ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier);
+               ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier());
                content.invoke(composer, 0);
                composer.endNode();
                break;

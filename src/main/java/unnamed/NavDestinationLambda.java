@@ -56,7 +56,7 @@ public final class NavDestinationLambda implements LazyItemContent3 {
                 Object remembered = composer.rememberedValue();
                 // The callback is rebuilt when the view model changed or the slot holds
                 // ComposerEmpty.EMPTY. Otherwise the stored instance is reused.
-                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The second argument, 0, 1 or 2, selects which input the action handles. Each
                     // block must keep its own index.
                     remembered = new AccountSetupInputAction(accountSetupViewModel, 0);
@@ -67,7 +67,7 @@ public final class NavDestinationLambda implements LazyItemContent3 {
                 composer.startReplaceGroup(2085007824);
                 boolean changed2 = composer.l(accountSetupViewModel);
                 Object remembered2 = composer.rememberedValue();
-                if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered2 = new AccountSetupInputAction(accountSetupViewModel, 1);
                     composer.updateRememberedValue(remembered2);
                 }
@@ -76,7 +76,7 @@ public final class NavDestinationLambda implements LazyItemContent3 {
                 composer.startReplaceGroup(2085010575);
                 boolean changed3 = composer.l(accountSetupViewModel);
                 Object remembered3 = composer.rememberedValue();
-                if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered3 = new AccountSetupInputAction(accountSetupViewModel, 2);
                     composer.updateRememberedValue(remembered3);
                 }
@@ -85,7 +85,7 @@ public final class NavDestinationLambda implements LazyItemContent3 {
                 composer.startReplaceGroup(2085013240);
                 boolean changed4 = composer.l(accountSetupViewModel);
                 Object remembered4 = composer.rememberedValue();
-                if (changed4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                if (changed4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered4 = new ValidationAction(accountSetupViewModel, 0);
                     composer.updateRememberedValue(remembered4);
                 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -282,7 +282,7 @@ public final class PoDetailScreenContent implements Function3 {
                     Function0 navigateToEdit = onRetry;
                     boolean retryChanged = composer.changed(navigateToEdit);
                     Object rememberedRetry = composer.rememberedValue();
-                    if (retryChanged || rememberedRetry == Companion.getEmpty) {
+                    if (retryChanged || rememberedRetry == Companion.getEmpty()) {
                         rememberedRetry = new CallbackLambda(navigateToEdit, 29);
                         composer.updateRememberedValue(rememberedRetry);
                     }

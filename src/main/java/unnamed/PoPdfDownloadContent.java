@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject;
@@ -79,17 +79,17 @@ public final class PoPdfDownloadContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
+            Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
             Function2 setCompositionLocalMap = Companion.SET_COMPOSITION_LOCAL_MAP;
             ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, setCompositionLocalMap);
-            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
             // The composite key hash is written only under the n() branch or when the stored value
             // differs from hashOfRoot, so an unchanged hash costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashOfRoot)) {
                 ViewInflater.updateHash(hashOfRoot, composer, hashOfRoot, setCompositeKeyHash);
             }
-            Function2 setModifier = Companion.getSetModifier;
+            Function2 setModifier = Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composer, composed, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             float padding = Dimens.PADDING;
@@ -99,7 +99,7 @@ public final class PoPdfDownloadContent implements Function2 {
             // Nothing is keyed here, so the StaticAction is created once, when the slot is still
             // EMPTY, and the same instance is reused on every later pass.
             Object clickAction = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (clickAction == empty) {
                 clickAction = new StaticAction(11);
                 composer.updateRememberedValue(clickAction);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject;
@@ -122,7 +122,7 @@ public final class PoSendEmailContent implements Function3 {
         CompositionLocals outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerModifier = ModifierMaterializer.materialize(composer, taggedModifier);
         ModifierHolder2.NodeFactory.getClass();
-        NodeConstructor constructor = Companion.getConstructor;
+        NodeConstructor constructor = Companion.getConstructor();
         // failInvalidApplier is expected to throw. The throw null only marks the branch as never
         // continuing.
         if (composer.getApplier() == null) {
@@ -135,7 +135,7 @@ public final class PoSendEmailContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
+        Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
         Updater.set(composer, outerPolicy, setMeasurePolicy);
         Function2 setLocals = Companion.SET_LOCALS;
         Updater.set(composer, outerLocals, setLocals);
@@ -145,7 +145,7 @@ public final class PoSendEmailContent implements Function3 {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
             ViewInflater.updateCompositeHash(outerHash, composer, outerHash, setKeyHash);
         }
-        Function2 setModifier = Companion.getSetModifier;
+        Function2 setModifier = Companion.getSetModifier();
         Updater.set(composer, outerModifier, setModifier);
         float hairline = ColorRole.SPACING_HAIRLINE;
         // The divider is in the outer column, before the scrolling inner column, so it stays put

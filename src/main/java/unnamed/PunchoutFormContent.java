@@ -5,7 +5,7 @@ import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import com.norlanix.features.procurifypay.enums.CardProvider;
 
@@ -91,7 +91,7 @@ public final class PunchoutFormContent implements Function2 {
 				} else {
 					composer2.useNode();
 				}
-				ViewAndComposeUtils.setIfChanged(composer2, fgProvider, Companion.getSetMeasurePolicy);
+				ViewAndComposeUtils.setIfChanged(composer2, fgProvider, Companion.getSetMeasurePolicy());
 				ViewAndComposeUtils.setIfChanged(composer2, localMap, Companion.SET_LOCAL_MAP);
 				NodeSetter setCompositeKey = Companion.SET_COMPOSITE_KEY;
 				// The composite key is written only when inserting, or when it differs from the
@@ -99,7 +99,7 @@ public final class PunchoutFormContent implements Function2 {
 				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
 					ViewInflater.applyCompositeKey(keyHash, composer2, keyHash, setCompositeKey);
 				}
-				ViewAndComposeUtils.setIfChanged(composer2, columnModifier, Companion.getSetModifier);
+				ViewAndComposeUtils.setIfChanged(composer2, columnModifier, Companion.getSetModifier());
 				VerticalAlignment centerVertically = AndroidUtils.CENTER_VERTICALLY;
 				RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
 						LayoutUtils.bigPool, centerVertically, composer2, 48);
@@ -119,13 +119,13 @@ public final class PunchoutFormContent implements Function2 {
 					composer2.useNode();
 				}
 				ViewAndComposeUtils.setIfChanged(composer2, rowPolicy,
-						Companion.getSetMeasurePolicy);
+						Companion.getSetMeasurePolicy());
 				ViewAndComposeUtils.setIfChanged(composer2, rowLocalMap,
 						Companion.SET_LOCAL_MAP);
 				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
 					ViewInflater.applyCompositeKey(rowKeyHash, composer2, rowKeyHash, setCompositeKey);
 				}
-				ViewAndComposeUtils.setIfChanged(composer2, rowModifier, Companion.getSetModifier);
+				ViewAndComposeUtils.setIfChanged(composer2, rowModifier, Companion.getSetModifier());
 				ImageScale contentScale = ImageScales.DEFAULT;
 				UiUtils.InfoRowWithIcon(ImageLoading.rememberImage((String) this.label, contentScale, composer2, 22), null, WorkUtils.withGraphicsLayer(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.l(companion, ColorRole.spacingSmall), ColorRole.spacingLarge), ColorRole.spacingLarge), RoundedCornerShapes.fromDp(ColorRole.spacingSmall)), null, contentScale, 0.0f, null, composer2, 24624, 104);
 				float noPadding = 0.0f;

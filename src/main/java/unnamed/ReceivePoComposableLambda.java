@@ -14,7 +14,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.client.R;
@@ -135,7 +135,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicyD, Companion.getSetMeasurePolicy);
+                    Updater.set(composer, measurePolicyD, Companion.getSetMeasurePolicy());
                     Updater.set(composer, mapContractCurrentCompositionLocalMap, Companion.SET_LOCALS);
                     Function2 composeNodeSetter = Companion.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the stored
@@ -143,14 +143,14 @@ public final class ReceivePoComposableLambda implements Function3 {
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), integerGroupKey)) {
                         ViewInflater.applyKeyHash(integerGroupKey, composer, integerGroupKey, composeNodeSetter);
                     }
-                    Updater.set(composer, modifierP0, Companion.getSetModifier);
+                    Updater.set(composer, modifierP0, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
                     // Conditional content is wrapped in a replace group, so showing or hiding the
                     // snackbar doesn't shift the slots that follow.
                     composer.startReplaceGroup(1267140201);
                     CardsViewModel cardsViewModel = (CardsViewModel) this.state;
                     boolean zBooleanValue = ((Boolean) ((MutableStateImpl) cardsViewModel.showSnackbar).getValue()).booleanValue();
-                    Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zBooleanValue) {
                         String strN = StringResources.getString(composer, ((IndexedSelection) cardsViewModel.snackbarMessageRes).getIntValue());
                         composer.startReplaceGroup(1267147526);
@@ -245,13 +245,13 @@ public final class ReceivePoComposableLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, measurePolicyD2, Companion.getSetMeasurePolicy);
+                    Updater.set(composer2, measurePolicyD2, Companion.getSetMeasurePolicy());
                     Updater.set(composer2, mapContractCurrentCompositionLocalMap2, Companion.SET_LOCALS);
                     Function2 composeNodeSetter2 = Companion.SET_KEY_HASH;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), integerGroupKey2)) {
                         ViewInflater.applyKeyHash(integerGroupKey2, composer2, integerGroupKey2, composeNodeSetter2);
                     }
-                    Updater.set(composer2, modifierP02, Companion.getSetModifier);
+                    Updater.set(composer2, modifierP02, Companion.getSetModifier());
                     // The tag string is a lookup key; change it only together with whatever finds
                     // the list by it.
                     Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), "receivePoOrderReceivingListLazycolumnTag");
@@ -270,7 +270,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     // list with the same contents still rebuilds the list content.
                     boolean zChanged4 = composer2.changed(str) | composer2.changed(function0) | composer2.changed(function02) | composer2.changed(listState) | composer2.changedInstance(list2) | composer2.changedInstance(list3) | composer2.changed(function13);
                     Object objRememberedValue5 = composer2.rememberedValue();
-                    if (zChanged4 || objRememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (zChanged4 || objRememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objRememberedValue5 = new ReceivingListContent(listState, str, list2, list3, function0, function02, function13);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
@@ -293,7 +293,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     // The page index picks the screen: 2 shows the receive-log editor, 1 shows the
                     // documents, and any other value shows nothing.
                     int iI = ((IndexedSelection) ((IntStateHolder) this.state)).getIntValue();
-                    Object emptyMarker43 = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    Object emptyMarker43 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (iI == 2) {
                         composer3.startReplaceGroup(391336655);
                         Modifier modifierA2 = TestTagKt.testTag(SizeKt.FillWholeMaxSize, "receivePoOrderItemEditReceiveLogsScreenTag");

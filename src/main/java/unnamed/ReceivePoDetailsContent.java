@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -56,7 +56,7 @@ public final class ReceivePoDetailsContent extends Lambda implements Function2 {
             // callback keeps the same instance.
             boolean $this$invoke$iv$iv = $composer.S(this.$state);
             Object $this$invoke$iv$ivx = $composer.rememberedValue();
-            if ($this$invoke$iv$iv || $this$invoke$iv$ivx == Companion.getEmpty) {
+            if ($this$invoke$iv$iv || $this$invoke$iv$ivx == Companion.getEmpty()) {
                 $this$invoke$iv$ivx = new IndexedAction(6, this.$state);
                 $composer.updateRememberedValue($this$invoke$iv$ivx);
             }

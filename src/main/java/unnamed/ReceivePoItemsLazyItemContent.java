@@ -94,7 +94,7 @@ public final class ReceivePoItemsLazyItemContent implements LazyItemContent3 {
                         Object objectX0 = composer2.rememberedValue();
                         // The stored click lambda is reused unless that test is true or the slot
                         // still holds ComposerEmpty.VALUE.
-                        if (receive || objectX0 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (receive || objectX0 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             objectX0 = new FieldArrayProducer(items2, intValue2, function2);
                             composer2.updateRememberedValue(objectX0);
                         }

@@ -80,7 +80,7 @@ public final class ReceivePoQuantityButtons extends Lambda implements Function2 
             // reports a change or the slot is still EMPTY.
             boolean areEqual = $composer.S(passInput);
             Object it$iv = $composer.rememberedValue();
-            Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (areEqual || it$iv == EMPTY) {
                 it$iv = new RefConstraints(passInput, 3);
                 $composer.updateRememberedValue(it$iv);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObject;
@@ -69,7 +69,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                 // A new ActionFunction is built only when onClick changed or the read-back value
                 // is the EMPTY sentinel. Otherwise the earlier instance is reused, so the
                 // clickable modifier gets the same callback while onClick stays the same.
-                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ActionFunction(onClick, 1);
                     composer.updateRememberedValue(remembered);
                 }
@@ -95,15 +95,15 @@ public final class ReceivePoScreenLambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
                 ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.setCompositionLocals);
-                CompositeKeyHashSetter setter = Companion.getSetCompositeKeyHash;
+                CompositeKeyHashSetter setter = Companion.getSetCompositeKeyHash();
                 // The hash is pushed when n() is true or when the read-back value differs from
                 // compositeKeyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     ViewInflater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier);
+                ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
 
                 PoDetailDomainObject state = (PoDetailDomainObject) this.fourth;
                 String number = state.getNumber();
@@ -193,7 +193,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     // Each of these callbacks is keyed only on the view model. Callback ids 3, 4,
                     // 5 and 6 pick different actions, so their order and ids must stay paired with
                     // the parameter slots of ReceivePoOrderItemDetails.
-                    if (changed1 || remembered1 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changed1 || remembered1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered1 = new ReceivePoItemCallback(receivePoOrderItemViewModel, 3);
                         composer2.updateRememberedValue(remembered1);
                     }
@@ -202,7 +202,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     composer2.startReplaceGroup(1804463191);
                     boolean changed2 = composer2.l(receivePoOrderItemViewModel);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new ReceivePoItemCallback(receivePoOrderItemViewModel, 4);
                         composer2.updateRememberedValue(remembered2);
                     }
@@ -211,7 +211,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     composer2.startReplaceGroup(1804468729);
                     boolean changed3 = composer2.l(receivePoOrderItemViewModel);
                     Object remembered3 = composer2.rememberedValue();
-                    if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered3 = new ReceivePoItemCallback(receivePoOrderItemViewModel, 5);
                         composer2.updateRememberedValue(remembered3);
                     }
@@ -220,7 +220,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     composer2.startReplaceGroup(1804470993);
                     boolean changed4 = composer2.l(receivePoOrderItemViewModel);
                     Object remembered4 = composer2.rememberedValue();
-                    if (changed4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changed4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered4 = new ReceivePoViewModelAction(receivePoOrderItemViewModel, 2);
                         composer2.updateRememberedValue(remembered4);
                     }
@@ -229,7 +229,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     composer2.startReplaceGroup(1804473376);
                     boolean changed5 = composer2.l(receivePoOrderItemViewModel);
                     Object remembered5 = composer2.rememberedValue();
-                    if (changed5 || remembered5 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changed5 || remembered5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered5 = new ReceivePoItemCallback(receivePoOrderItemViewModel, 6);
                         composer2.updateRememberedValue(remembered5);
                     }
@@ -238,7 +238,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     // Built only when the read-back value is EMPTY, with no change check. It
                     // therefore keeps the MutableValue pair from the first composition even if
                     // third or fourth later change.
-                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new MutableValueAction((MutableState) this.third, (MutableState) this.fourth, 1);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -251,7 +251,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     // rebuilds the launcher.
                     boolean changed6 = composer2.changedInstance(scope) | composer2.l(receivePoOrderItemViewModel);
                     Object remembered6 = composer2.rememberedValue();
-                    if (changed6 || remembered6 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (changed6 || remembered6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered6 = new CoroutineLauncher3(scope, receivePoOrderItemViewModel, 4);
                         composer2.updateRememberedValue(remembered6);
                     }
@@ -293,7 +293,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                         Function1 onTabSelected = (Function1) this.fourth;
                         boolean changedAll = changedTab | composer3.changed(onTabSelected);
                         Object rememberedTab = composer3.rememberedValue();
-                        if (changedAll || rememberedTab == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (changedAll || rememberedTab == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             LaunchSuspendTask task = new LaunchSuspendTask(tabScope, onTabSelected, index, progressBarDimension, 1);
                             composer3.updateRememberedValue(task);
                             rememberedTab = task;

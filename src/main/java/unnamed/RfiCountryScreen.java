@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.fullstory.compose.FullStoryAnnotationsKt;
@@ -78,13 +78,13 @@ public final class RfiCountryScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateNode(composer, columnPolicy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateNode(composer, localMap, Companion.getSetResolvedCompositionLocals);
-            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.updateNode(composer, columnPolicy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.updateNode(composer, localMap, Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ViewInflater.applyKeyHash(keyHash, composer, keyHash, composeNodeSetter);
             }
-            ViewAndComposeUtils.updateNode(composer, materialized, Companion.getSetModifier);
+            ViewAndComposeUtils.updateNode(composer, materialized, Companion.getSetModifier());
             // Only the title and subtitle get fsUnmask; the two picker fields do not.
             Modifier titleModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifier), ColorRole.horizontalPadding, ColorRole.horizontalPadding, ColorRole.horizontalPadding, 0.0f, 8);
             ContentSlot contentSlot = SandboxColors.titleStyle;
@@ -102,7 +102,7 @@ public final class RfiCountryScreen implements Function3 {
             // onCountrySelected alone reuses the stored action.
             boolean changed = composer.l(coroutineScope3) | composer.S(cardFormSettings);
             Object countryAction = composer.rememberedValue();
-            if (changed || countryAction == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (changed || countryAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The target value and the trailing 0 here, against 1 for the document type field,
                 // are the only differences between the two picker actions.
                 countryAction = new FieldPickerAction(coroutineScope3, cardFormSettings, mutableValue, 0);
@@ -122,7 +122,7 @@ public final class RfiCountryScreen implements Function3 {
             // of the rebuild key.
             boolean changed2 = composer.l(coroutineScope32) | composer.S(cardFormSettings2);
             Object documentTypeAction = composer.rememberedValue();
-            if (changed2 || documentTypeAction == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (changed2 || documentTypeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 documentTypeAction = new FieldPickerAction(coroutineScope32, cardFormSettings2, this.onDocumentTypeSelected, 1);
                 composer.updateRememberedValue(documentTypeAction);
             }

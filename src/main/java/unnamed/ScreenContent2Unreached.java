@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 import com.fullstory.compose.FullStoryAnnotationsKt;
 import com.norlanix.client.R;
@@ -38,7 +38,7 @@ final class ScreenContent2Unreached {
                     MapContract compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = AppUtils2.applyModifierWithGroup(composer, fullWidth);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory = Companion.getConstructor;
+                    NodeConstructor factory = Companion.getConstructor();
                     // Node setup cannot continue without an applier.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -58,16 +58,16 @@ final class ScreenContent2Unreached {
                     // Measure policy, local map, key hash, then modifier. Each of the three
                     // updateIfChanged calls writes only when its value differs, so repeated passes
                     // leave the node untouched.
-                    ViewAndComposeUtils.setIfChanged(composer, rememberBoxMeasurePolicy, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals);
-                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+                    ViewAndComposeUtils.setIfChanged(composer, rememberBoxMeasurePolicy, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     // The key hash is written when the first condition holds or when the
                     // composer's stored value differs from compositeKeyHash. An equal stored hash
                     // is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // Close icon with the cardholder-account title. callback is passed straight
                     // through, so a new callback instance reaches the top bar directly.
@@ -131,7 +131,7 @@ final class ScreenContent2Unreached {
                     MapContract compositionLocalMap4 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier4 = AppUtils2.applyModifierWithGroup(composer9, fullWidth4);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory4 = Companion.getConstructor;
+                    NodeConstructor factory4 = Companion.getConstructor();
                     if (composer9.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -142,13 +142,13 @@ final class ScreenContent2Unreached {
                     } else {
                         composer9.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer9, rememberBoxMeasurePolicy4, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.setIfChanged(composer9, compositionLocalMap4, Companion.getSetResolvedCompositionLocals);
-                    Function2 setCompositeKeyHash4 = Companion.getSetCompositeKeyHash;
+                    ViewAndComposeUtils.setIfChanged(composer9, rememberBoxMeasurePolicy4, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer9, compositionLocalMap4, Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash4 = Companion.getSetCompositeKeyHash();
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), compositeKeyHash4)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash4, composer9, compositeKeyHash4, setCompositeKeyHash4);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer9, modifier4, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer9, modifier4, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope4 = BoxScopeInstance.INSTANCE;
                     // Back-chevron top bar titled set_up_cardholder_account. Kind 10 uses the same
                     // title with a close icon.
@@ -181,7 +181,7 @@ final class ScreenContent2Unreached {
                     MapContract compositionLocalMap5 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier5 = AppUtils2.applyModifierWithGroup(composer11, fullWidth5);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory5 = Companion.getConstructor;
+                    NodeConstructor factory5 = Companion.getConstructor();
                     if (composer11.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -192,13 +192,13 @@ final class ScreenContent2Unreached {
                     } else {
                         composer11.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer11, rememberBoxMeasurePolicy5, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.setIfChanged(composer11, compositionLocalMap5, Companion.getSetResolvedCompositionLocals);
-                    Function2 setCompositeKeyHash5 = Companion.getSetCompositeKeyHash;
+                    ViewAndComposeUtils.setIfChanged(composer11, rememberBoxMeasurePolicy5, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer11, compositionLocalMap5, Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash5 = Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), compositeKeyHash5)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash5, composer11, compositeKeyHash5, setCompositeKeyHash5);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer11, modifier5, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer11, modifier5, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope5 = BoxScopeInstance.INSTANCE;
                     // Same title as kind 8 but with the remove icon and close description.
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer11, R.string.set_up_cardholder_account), R.drawable.ic_std_remove, StringResources.stringResource(composer11, R.string.cd_icon_close), 0.0f, null, this.callback, composer11, 384, 49);
@@ -234,7 +234,7 @@ final class ScreenContent2Unreached {
                     MapContract compositionLocalMap6 = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier6 = AppUtils2.applyModifierWithGroup(composer13, fullWidth6);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory6 = Companion.getConstructor;
+                    NodeConstructor factory6 = Companion.getConstructor();
                     if (composer13.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -245,13 +245,13 @@ final class ScreenContent2Unreached {
                     } else {
                         composer13.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer13, bottomContainerPoolHolder, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.setIfChanged(composer13, compositionLocalMap6, Companion.getSetResolvedCompositionLocals);
-                    Function2 setCompositeKeyHash6 = Companion.getSetCompositeKeyHash;
+                    ViewAndComposeUtils.setIfChanged(composer13, bottomContainerPoolHolder, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer13, compositionLocalMap6, Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash6 = Companion.getSetCompositeKeyHash();
                     if (composer13.getInserting() || !Intrinsics.areEqual(composer13.rememberedValue(), compositeKeyHash6)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash6, composer13, compositeKeyHash6, setCompositeKeyHash6);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer13, modifier6, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer13, modifier6, Companion.getSetModifier());
                     // Emitted before the button, so the divider sits above it in the column.
                     ParcelWriter.drawDivider(null, ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer13, 432, 1);
                     // Next button, full width with padding, tagged for UI tests. callback is its
@@ -273,7 +273,7 @@ final class ScreenContent2Unreached {
                     MapContract compositionLocalMap8 = composer16.getCurrentCompositionLocalMap();
                     Modifier modifier8 = AppUtils2.applyModifierWithGroup(composer16, fullWidth8);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory8 = Companion.getConstructor;
+                    NodeConstructor factory8 = Companion.getConstructor();
                     if (composer16.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -284,13 +284,13 @@ final class ScreenContent2Unreached {
                     } else {
                         composer16.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer16, rememberBoxMeasurePolicy7, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.setIfChanged(composer16, compositionLocalMap8, Companion.getSetResolvedCompositionLocals);
-                    Function2 setCompositeKeyHash8 = Companion.getSetCompositeKeyHash;
+                    ViewAndComposeUtils.setIfChanged(composer16, rememberBoxMeasurePolicy7, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer16, compositionLocalMap8, Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash8 = Companion.getSetCompositeKeyHash();
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), compositeKeyHash8)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash8, composer16, compositeKeyHash8, setCompositeKeyHash8);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer16, modifier8, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer16, modifier8, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope7 = BoxScopeInstance.INSTANCE;
                     // Top bar titled edit_request_details. Kind 16 is its Surface wrapper.
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer16, R.string.edit_request_details), R.drawable.ic_std_remove, StringResources.stringResource(composer16, R.string.cd_icon_close), 0.0f, null, this.callback, composer16, 384, 49);
@@ -441,7 +441,7 @@ final class ScreenContent2Unreached {
                     MapContract compositionLocalMap9 = composer26.getCurrentCompositionLocalMap();
                     Modifier modifier11 = AppUtils2.applyModifierWithGroup(composer26, modifier10);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory9 = Companion.getConstructor;
+                    NodeConstructor factory9 = Companion.getConstructor();
                     if (composer26.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -452,13 +452,13 @@ final class ScreenContent2Unreached {
                     } else {
                         composer26.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer26, rememberBoxMeasurePolicy8, Companion.getSetMeasurePolicy);
-                    ViewAndComposeUtils.setIfChanged(composer26, compositionLocalMap9, Companion.getSetResolvedCompositionLocals);
-                    Function2 setCompositeKeyHash9 = Companion.getSetCompositeKeyHash;
+                    ViewAndComposeUtils.setIfChanged(composer26, rememberBoxMeasurePolicy8, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer26, compositionLocalMap9, Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash9 = Companion.getSetCompositeKeyHash();
                     if (composer26.getInserting() || !Intrinsics.areEqual(composer26.rememberedValue(), compositeKeyHash9)) {
                         ViewInflater.updateCompositeKeyHash(compositeKeyHash9, composer26, compositeKeyHash9, setCompositeKeyHash9);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer26, modifier11, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer26, modifier11, Companion.getSetModifier());
                     // fsUnmask wraps the bare modifier9, so it applies to the text alone and not
                     // to the clickable box around it.
                     Modifier fsUnmask = FullStoryAnnotationsKt.fsUnmask(modifier9);

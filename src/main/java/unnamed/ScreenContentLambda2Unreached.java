@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.main.fragment.DashboardTabFragment;
@@ -74,10 +74,10 @@ final class ScreenContentLambda2Unreached {
                         // Every case applies the setters in this order: measure policy,
                         // composition locals, composite key hash, modifier. Keep the cases in step
                         // when changing one.
-                        ViewAndComposeUtils.setIfChanged(composer, densityBox, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, densityBox, Companion.getSetMeasurePolicy());
                         ViewAndComposeUtils.setIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
 
-                        Function2 dispatchNode = Companion.getSetCompositeKeyHash;
+                        Function2 dispatchNode = Companion.getSetCompositeKeyHash();
 
                         // The hash is written when composer.n() is true or when the value read
                         // from composer.g() differs from compositeHash; otherwise the write is
@@ -86,7 +86,7 @@ final class ScreenContentLambda2Unreached {
                             ViewInflater.update(compositeHash, composer, compositeHash, dispatchNode);
                         }
 
-                        ViewAndComposeUtils.setIfChanged(composer, mod, Companion.getSetModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, mod, Companion.getSetModifier());
 
                         ParcelWriter.write(
                                 null,
@@ -151,15 +151,15 @@ final class ScreenContentLambda2Unreached {
                         composer.useNode();
                     }
 
-                    ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
                     ViewAndComposeUtils.setIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
 
-                    Function2 setter = Companion.getSetCompositeKeyHash;
+                    Function2 setter = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
                         ViewInflater.update(compositeHash, composer, compositeHash, setter);
                     }
 
-                    ViewAndComposeUtils.setIfChanged(composer, modifier1, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier1, Companion.getSetModifier());
 
                     // Content conditional logic
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -242,7 +242,7 @@ final class ScreenContentLambda2Unreached {
                     MutableState box = (MutableState) callback;
                     // With no dirty check, the action is built only once, around the first box;
                     // later passes reuse it even if callback refers to another MutableValue.
-                    if (savedObj == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (savedObj == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         savedObj = new MutableValueAction(box, 24);
                         composer.updateRememberedValue(savedObj);
                     }
@@ -283,15 +283,15 @@ final class ScreenContentLambda2Unreached {
                             composer.useNode();
                         }
 
-                        ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
                         ViewAndComposeUtils.setIfChanged(composer, cl2, Companion.SET_COMPOSITION_LOCALS);
-                        Function2 setter2 = Companion.getSetCompositeKeyHash;
+                        Function2 setter2 = Companion.getSetCompositeKeyHash();
 
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash2)) {
                             ViewInflater.update(compositeHash2, composer, compositeHash2, setter2);
                         }
 
-                        ViewAndComposeUtils.setIfChanged(composer, mod2, Companion.getSetModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, mod2, Companion.getSetModifier());
 
                         LoadingIndicator.LoadingDots(null, ColorTokens.loadingIndicatorColor, 0.0f, (long) 0, 0, 48, composer, 29);
 

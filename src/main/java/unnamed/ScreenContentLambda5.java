@@ -10,7 +10,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
@@ -74,7 +74,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // values changing rebuilds the lambda.
                     boolean changed = native_composer.l(repairService) | native_composer.changed(this.onBack) | native_composer.l((kotlinx.coroutines.CoroutineScope) this.onSubmit) | native_composer.changed((Function0) this.callback) | native_composer.changed((Function0) this.label);
                     Object value = native_composer.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || value == empty) {
                         CountryPickerLambda countryPickerLambda = new CountryPickerLambda(repairService, this.onBack, (kotlinx.coroutines.CoroutineScope) this.onSubmit, (Function0) this.callback, (Function0) this.label);
                         native_composer.I(countryPickerLambda);
@@ -137,15 +137,15 @@ public final class ScreenContentLambda5 implements Function3 {
                     } else {
                         dialogVisibility.useNode();
                     }
-                    Function2 setMeasurePolicy = Companion.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, menuIntent, setMeasurePolicy);
                     Function2 setLocalMap = Companion.SetLocalMap;
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, textClassifierTypeValue, setLocalMap);
-                    Function2 setCompositeKeyHash = Companion.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     if (dialogVisibility.getInserting() || !Intrinsics.areEqual(dialogVisibility.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.applyKeyHash(compositeKeyHash, dialogVisibility, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Function2 setModifier = Companion.SetModifier;
+                    Function2 setModifier = Companion.getSetModifier();
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, modifierApplyModifierWithGroup, setModifier);
                     Modifier contentModifier = androidx.compose.foundation.a.b(modifierCompanionFillStartFraction, methodCallback, defaultState).then(fillElement);
                     // The column repeats the background and fill of the box, then holds the search
@@ -177,7 +177,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     Function1 onBack = (Function1) this.state;
                     boolean stateChangeCount = dialogVisibility.changed(onBack);
                     Object emptyItem = dialogVisibility.rememberedValue();
-                    Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     Object viewModel = this.callback;
                     if (stateChangeCount || emptyItem == emptyMarker4) {
                         emptyItem = new StateUpdateCallback(onBack, (MutableState) viewModel, 7);

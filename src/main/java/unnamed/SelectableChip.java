@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.semantics.Role;
 
 import kotlin.jvm.functions.Function0;
@@ -132,7 +132,7 @@ public abstract class SelectableChip {
             MapContract C = v.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(v, modifierCompanion);
             ModifierHolder2.NodeFactory.getClass();
-            ComposeNodeLambda node = Companion.getConstructor;
+            ComposeNodeLambda node = Companion.getConstructor();
             // A node can only be emitted under an applier, so this throws when there is none.
             if (v.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -146,16 +146,16 @@ public abstract class SelectableChip {
             } else {
                 v.useNode();
             }
-            Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
+            Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.setIfChanged(v, invoke, setMeasurePolicy);
-            Function2 setCompositionLocalMap = Companion.getSetResolvedCompositionLocals;
+            Function2 setCompositionLocalMap = Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.setIfChanged(v, C, setCompositionLocalMap);
-            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs.
             if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), j)) {
                 ViewInflater.updateNode(j, v, j, setCompositeKeyHash);
             }
-            Function2 setModifier = Companion.getSetModifier;
+            Function2 setModifier = Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(v, modifier, setModifier);
 
             // The layout ids "icon" and "label" let the measure policy find each child.
@@ -268,7 +268,7 @@ public abstract class SelectableChip {
             MapContract C = v.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppUtils2.applyModifierWithGroup(v, aVar2);
             ModifierHolder2.NodeFactory.getClass();
-            ComposeNodeLambda node = Companion.getConstructor;
+            ComposeNodeLambda node = Companion.getConstructor();
             if (v.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -279,13 +279,13 @@ public abstract class SelectableChip {
             } else {
                 v.useNode();
             }
-            ViewAndComposeUtils.setIfChanged(v, boxPolicy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.setIfChanged(v, C, Companion.getSetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(v, boxPolicy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(v, C, Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
             if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), keyHash)) {
                 ViewInflater.updateNode(keyHash, v, keyHash, setCompositeKeyHash);
             }
-            ViewAndComposeUtils.setIfChanged(v, modifier2, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(v, modifier2, Companion.getSetModifier());
             GradientBackground(j, j2, ComposableLambdaKt.b(-1411872801, new ChipContentLambda(0, composableLambda2, icon, z2), v), v, 3510);
             v.endNode();
         } else {

@@ -50,7 +50,7 @@ public final class SelectableModifier extends Lambda implements Function3 {
                     Object cached = composer.rememberedValue();
                     // ComposerEmpty.EMPTY means nothing is cached yet, so a new holder is created
                     // from the composer.
-                    if (cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = Interpolation.create(composer);
                     }
                     FlowSourceHolder flowSourceHolder = (FlowSourceHolder) cached;

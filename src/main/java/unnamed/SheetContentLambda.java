@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -88,14 +88,14 @@ public final class SheetContentLambda extends Lambda implements Function2 {
 
          // Measure policy, local map, key hash and modifier are applied to the node in this order.
          // The key hash is written only when composer.n() is true or the stored value differs.
-         ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy);
-         ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals);
-         KeyHashUpdater keyHashUpdater = Companion.getSetCompositeKeyHash;
+         ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
+         ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
+         KeyHashUpdater keyHashUpdater = Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ViewInflater.applyKeyHash(keyHash, composer, keyHash, keyHashUpdater);
          }
 
-         ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier);
+         ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
          androidx.compose.material3.SheetState state = this.sheetState;
          boolean visible;
          // The scrim counts as visible in every anchor state except Hidden, so it stays up while

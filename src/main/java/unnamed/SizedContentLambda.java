@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -76,15 +76,15 @@ public final class SizedContentLambda extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = Companion.SetMeasurePolicy;
+                Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
                 ViewAndComposeUtils.setIfChanged(composer, rowMeasurePolicy, setMeasurePolicy);
                 Function2 setLocalMap = Companion.SetLocalMap;
                 ViewAndComposeUtils.setIfChanged(composer, localMap, setLocalMap);
-                Function2 setCompositeKeyHash = Companion.SetCompositeKeyHash;
+                Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     ViewInflater.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                Function2 setModifier = Companion.SetModifier;
+                Function2 setModifier = Companion.getSetModifier();
                 ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup2, setModifier);
                 androidx.compose.ui.Modifier.Companion columnScopeInstance = Modifier.Companion;
 

@@ -125,7 +125,7 @@ public final class SpendingCardContent2 implements Function3 {
          boolean isAirwallex = false;
          PhysicalSpendingCardDomainObject card = (PhysicalSpendingCardDomainObject)this.card;
          boolean needsActivation = card.getNeedsActivation();
-         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          boolean enabled = this.enabled;
          Function1 onCardClick = (Function1)this.onClick;
          // Three displays that exclude each other: the activation prompt takes priority, then the

@@ -153,7 +153,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         composer.startReplaceGroup(-2114386927);
         boolean changed = composer.changed(this.onClose);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new ActionFunction(this.onClose, 21);
             composer.updateRememberedValue(remembered);
         }
@@ -201,7 +201,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         composer.startReplaceGroup(-1272124458);
         boolean changed2 = composer.changed(this.onClose);
         Object remembered2 = composer.rememberedValue();
-        if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+        if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered2 = new ActionFunction(this.onClose, 22);
             composer.updateRememberedValue(remembered2);
         }

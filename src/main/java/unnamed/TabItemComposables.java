@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -270,7 +270,7 @@ public abstract class TabItemComposables {
                     composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifierWithGroup =
                     AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifierCompanion);
-            Function0 nodeFactory = Companion.getConstructor;
+            Function0 nodeFactory = Companion.getConstructor();
             // If throwInvalidApplier returns normally, `throw null` still stops execution with a
             // NullPointerException.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -286,7 +286,7 @@ public abstract class TabItemComposables {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, measurePolicy,
                     Companion.SET_POLICY);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, currentCompositionLocalMap,
-                    Companion.getSetResolvedCompositionLocals);
+                    Companion.getSetResolvedCompositionLocals());
             Function2 composeNodeSetter = Companion.SET_LAYOUT_DIRECTION;
             // The composite key hash is written again only when n() is true or the stored value
             // differs from the current one.
@@ -295,7 +295,7 @@ public abstract class TabItemComposables {
                 ViewInflater.reconcile(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup,
-                    Companion.getSetModifier);
+                    Companion.getSetModifier());
             // The inner box is emitted only for non-null text. It is tagged "text", padded
             // horizontally by HorizontalPadding and aligned top-left. With null text, an empty
             // group is emitted and the outer node has no children.
@@ -322,13 +322,13 @@ public abstract class TabItemComposables {
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, measurePolicyCreatePolicy,
                         Companion.SET_POLICY);
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, currentCompositionLocalMap2,
-                        Companion.getSetResolvedCompositionLocals);
+                        Companion.getSetResolvedCompositionLocals());
                 if (composerStartRestartGroup.getInserting() ||
                         !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
                     ViewInflater.reconcile(currentCompositeKeyHash2, composerStartRestartGroup, currentCompositeKeyHash2, composeNodeSetter);
                 }
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup2,
-                        Companion.getSetModifier);
+                        Companion.getSetModifier());
                 // Only text's own flag bits are passed into the text lambda.
                 text.invoke(composerStartRestartGroup, Integer.valueOf(dirty & 14));
                 composerStartRestartGroup.endNode();

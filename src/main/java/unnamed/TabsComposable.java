@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -78,7 +78,7 @@ public final class TabsComposable implements Function2 {
                 Object obj = composer.rememberedValue();
                 // The click callback is rebuilt only when an input changed or the slot is empty;
                 // otherwise the cached instance is reused.
-                if (anyChanged || obj == Companion.getEmpty) {
+                if (anyChanged || obj == Companion.getEmpty()) {
                     LaunchSuspendTask lambdaInstance = new LaunchSuspendTask(
                             callbacks,
                             onSelected,

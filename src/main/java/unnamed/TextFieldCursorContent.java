@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
@@ -62,7 +62,7 @@ implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(composer, modifierCompanion);
-            NodeConstructor constructor = Companion.Constructor;
+            NodeConstructor constructor = Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -74,7 +74,7 @@ implements Function2 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.SetMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
             ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SetCompositionLocalMap);
             Function2 setter = Companion.SetDensity;
             // The key is written only in the first branch or when the stored key differs from the
@@ -82,7 +82,7 @@ implements Function2 {
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setter);
             }
-            ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.SetModifier);
+            ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
             composer.endNode();
             SelectionHandle selectionHandle = layoutState.getSelectionHandle();
             SelectionHandle none = SelectionHandle.None;

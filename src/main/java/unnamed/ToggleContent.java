@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -58,14 +58,14 @@ public final class ToggleContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.setIfChanged(composer, policyD, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.setIfChanged(composer, mapContractC, Companion.getSetResolvedCompositionLocals);
-            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(composer, policyD, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(composer, mapContractC, Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iJ)) {
                 ViewInflater.applyKeyHash(iJ, composer, iJ, composeNodeSetter);
             }
-            ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier());
             float dotSize = BubbleIndicator.dotSize;
             float dotSpacing = BubbleIndicator.dotSpacing;
             // Both children get a square of twice dot size plus spacing. Dot size 6 and spacing 4

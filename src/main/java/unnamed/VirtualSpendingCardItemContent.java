@@ -56,7 +56,7 @@ public final class VirtualSpendingCardItemContent implements ComposableScreenCon
                 // separate. Every start below has a matching end.
                 composer.startReplaceGroup(812204817);
                 CardActions cardType = this.cardType;
-                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 Function2 onCardAction = this.onCardAction;
                 // Ordinal 0 shows the last four digits in the default layout, 1 omits them, and 2
                 // uses the alternate layout.
