@@ -38,10 +38,10 @@ public abstract class ActionOverlay {
             i2 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= startRestartGroup.S(flowSourceHolder) ? 256 : 128;
+            i2 |= startRestartGroup.changed(flowSourceHolder) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= startRestartGroup.S(cornerSizes) ? 2048 : 1024;
+            i2 |= startRestartGroup.changed(cornerSizes) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= startRestartGroup.changed(j) ? 16384 : 8192;
@@ -82,7 +82,7 @@ public abstract class ActionOverlay {
             int i3 = i2 >> 15;
             int i4 = i3 & 112;
             startRestartGroup.startReplaceGroup(-478475335);
-            boolean changed = startRestartGroup.S(flowSourceHolder2);
+            boolean changed = startRestartGroup.changed(flowSourceHolder2);
             Object animatorValue = startRestartGroup.rememberedValue();
             // The animator is rebuilt only when the holder changes. A new floatRect reaches it
             // through the target updater below instead.
@@ -98,7 +98,7 @@ public abstract class ActionOverlay {
             }
             ElevationAnimator animator = (ElevationAnimator) animatorValue;
             // The target updater is recreated when the animator or floatRect changes.
-            boolean changed2 = startRestartGroup.l(animator) | ((i4 ^ 48) > 32 && startRestartGroup.changed(floatRect) || (i3 & 48) == 32);
+            boolean changed2 = startRestartGroup.changedInstance(animator) | ((i4 ^ 48) > 32 && startRestartGroup.changed(floatRect) || (i3 & 48) == 32);
             Object targetEffect = startRestartGroup.rememberedValue();
             if (changed2 || targetEffect == Companion.getEmpty()) {
                 targetEffect = new ElevationTargetUpdater(animator, floatRect, null);
@@ -107,7 +107,7 @@ public abstract class ActionOverlay {
             // Keyed on floatRect, so the effect relaunches with new targets whenever the rect
             // changes.
             AppUtils3.launchEffect(startRestartGroup, floatRect, (Function2) targetEffect);
-            boolean changed3 = startRestartGroup.S(flowSourceHolder2) | startRestartGroup.l(animator);
+            boolean changed3 = startRestartGroup.changed(flowSourceHolder2) | startRestartGroup.changedInstance(animator);
             Object interactionEffect = startRestartGroup.rememberedValue();
             if (changed3 || interactionEffect == Companion.getEmpty()) {
                 interactionEffect = new InteractionCollector(flowSourceHolder2, animator, null);

@@ -186,7 +186,7 @@ final class AppUtils2Unreached {
 		Composer composerStartRestartGroup = composer.startRestartGroup(2036134589);
 		int changed2;
 		if ((changed & 6) == 0) {
-			changed2 = (((changed & 8) == 0 ? composerStartRestartGroup.S(target) : composerStartRestartGroup.l(target)) ? 4 : 2) | changed;
+			changed2 = (((changed & 8) == 0 ? composerStartRestartGroup.changed(target) : composerStartRestartGroup.changedInstance(target)) ? 4 : 2) | changed;
 		} else {
 			changed2 = changed;
 		}
@@ -197,7 +197,7 @@ final class AppUtils2Unreached {
 			changed2 |= composerStartRestartGroup.changedInstance(lambda) ? 256 : 128;
 		}
 		int index = 0;
-		if (composerStartRestartGroup.F(changed2 & 1, (changed2 & 0x93) != 146)) {
+		if (composerStartRestartGroup.shouldExecute((changed2 & 0x93) != 146, changed2 & 1)) {
 			Object objG = composerStartRestartGroup.rememberedValue();
 			if (objG == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 				SessionHolder newHolder = new SessionHolder();
@@ -300,8 +300,8 @@ final class AppUtils2Unreached {
 	 */
 	public static final void budgetProgressBar(Modifier modifier, ProgressData progressData, ProgressData progressData2, ProgressData progressData3, Composer composer, int i) {
 		Composer composerStartRestartGroup = composer.startRestartGroup(1210653345);
-		int changed = i | (composerStartRestartGroup.S(progressData) ? 32 : 16) | (composerStartRestartGroup.S(progressData2) ? 256 : 128)
-				| (composerStartRestartGroup.S(progressData3) ? 2048 : 1024);
+		int changed = i | (composerStartRestartGroup.changed(progressData) ? 32 : 16) | (composerStartRestartGroup.changed(progressData2) ? 256 : 128)
+				| (composerStartRestartGroup.changed(progressData3) ? 2048 : 1024);
 		if ((changed & 0x493) == 1170 && composerStartRestartGroup.getSkipping()) {
 			composerStartRestartGroup.skipToGroupEnd();
 		} else {
@@ -392,7 +392,7 @@ final class AppUtils2Unreached {
 		if ((i & 0x30) == 0) {
 			changed |= composerStartRestartGroup.changed(fraction) ? 32 : 16;
 		}
-		if ((((i & 0x180) == 0 ? changed | (composerStartRestartGroup.S(progressData) ? 256 : 128) : changed) & 0x93) == 146 && composerStartRestartGroup.getSkipping()) {
+		if ((((i & 0x180) == 0 ? changed | (composerStartRestartGroup.changed(progressData) ? 256 : 128) : changed) & 0x93) == 146 && composerStartRestartGroup.getSkipping()) {
 			composerStartRestartGroup.skipToGroupEnd();
 		} else {
 			boolean striped = progressData.striped;
@@ -456,7 +456,7 @@ final class AppUtils2Unreached {
 		Composer composerStartRestartGroup = composer.startRestartGroup(431012348);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composerStartRestartGroup.S(holder) ? 4 : 2) | changed;
+			dirty = (composerStartRestartGroup.changed(holder) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -467,14 +467,14 @@ final class AppUtils2Unreached {
 			dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
 		}
 		int dirtyWithLambda = dirty | 0x180;
-		if (composerStartRestartGroup.F(dirtyWithLambda & 1, (dirtyWithLambda & 0x93) != 146)) {
+		if (composerStartRestartGroup.shouldExecute((dirtyWithLambda & 0x93) != 146, dirtyWithLambda & 1)) {
 			if (modifierDefault != 0) {
 				modifier = Modifier.Companion;
 			}
 			lambda = EmptyLambdaHolder.DEFAULT_CONTENT;
 			ClickHandler current = (ClickHandler) ((MutableState) holder.state).getValue();
 			ScopeSource scopeSource = (ScopeSource) composerStartRestartGroup.U(StateRegistry.SCOPE_SOURCE);
-			boolean inputsChanged = composerStartRestartGroup.l(current) | composerStartRestartGroup.l(scopeSource);
+			boolean inputsChanged = composerStartRestartGroup.changedInstance(current) | composerStartRestartGroup.changedInstance(scopeSource);
 			Object objG = composerStartRestartGroup.rememberedValue();
 			// The effect object is recreated on first composition and whenever current or the
 			// scope source changes.

@@ -303,7 +303,7 @@ abstract class AppUtils3LibraryCopies {
         Composer composerStartRestartGroup = composer.startRestartGroup(464178177);
         // | 0x30 marks the modifier slot as 'same' without a comparison, so only holder is
         // compared. 146 is 0x92, both slots 'same'.
-        if ((((composerStartRestartGroup.S(holder) ? 4 : 2) | changed | 0x30) & 0x93) == 146
+        if ((((composerStartRestartGroup.changed(holder) ? 4 : 2) | changed | 0x30) & 0x93) == 146
                 && composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
@@ -312,7 +312,7 @@ abstract class AppUtils3LibraryCopies {
             FocusHandler focusHandler = (FocusHandler) composerStartRestartGroup.U(CompositionLocals.localFocusHandler);
             // The effect lambda captures both the screen and the focus handler, so it is rebuilt
             // when either of them changes.
-            boolean keysChanged = composerStartRestartGroup.S(current) | composerStartRestartGroup.l(focusHandler);
+            boolean keysChanged = composerStartRestartGroup.changed(current) | composerStartRestartGroup.changedInstance(focusHandler);
             Object remembered = composerStartRestartGroup.rememberedValue();
             if (keysChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new EK1(current, focusHandler, null);
@@ -414,7 +414,7 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.startReplaceGroup(-790361490);
             // A new brush object is built on every pass, so the rebuild also depends on comparing
             // the brush, not only on color.
-            boolean brushChanged = (dirty & 0x70) == 32 | composerStartRestartGroup.S(brush);
+            boolean brushChanged = (dirty & 0x70) == 32 | composerStartRestartGroup.changed(brush);
             Object remembered = composerStartRestartGroup.rememberedValue();
             if (brushChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new Dg0(brush, color, 0);
@@ -791,7 +791,7 @@ abstract class AppUtils3LibraryCopies {
         androidx.compose.ui.Modifier.Companion screenModifier;
         // | 6 marks the modifier as 'same' without a comparison. 9362 is 0x2492: slots 0 to 4 all
         // hold 'same'.
-        if (((changed | 6 | (composerStartRestartGroup.l(viewModel) ? 32 : 16)
+        if (((changed | 6 | (composerStartRestartGroup.changedInstance(viewModel) ? 32 : 16)
                 | (composerStartRestartGroup.changedInstance(onCameraModalSheetOptionSelected) ? 256 : 128)
                 | (composerStartRestartGroup.changedInstance(onFileUploadModalSheetOptionSelected) ? 2048 : 1024)
                 | (composerStartRestartGroup.changedInstance(onCloseNavigationIconClick) ? 16384 : 8192)) & 0x2493) == 9362
@@ -862,7 +862,7 @@ abstract class AppUtils3LibraryCopies {
                     // The lambda is rebuilt when the text or the view model changes. launchEffect,
                     // however, is keyed on UnitValue, so a running effect is not restarted while
                     // this branch stays in composition.
-                    boolean keysChanged = composerStartRestartGroup.changed(missingFieldsText) | composerStartRestartGroup.l(viewModel);
+                    boolean keysChanged = composerStartRestartGroup.changed(missingFieldsText) | composerStartRestartGroup.changedInstance(viewModel);
                     Object rememberedEffect = composerStartRestartGroup.rememberedValue();
                     if (keysChanged || rememberedEffect == empty) {
                         rememberedEffect = new pA(singleFlightLoader, missingFieldsText, viewModel, null);
@@ -1292,7 +1292,7 @@ abstract class AppUtils3LibraryCopies {
         if (!keysChanged && remembered != androidx.compose.runtime.Composer.Companion.getEmpty()) {
             return;
         }
-        composer.I(new DisposableEffectNode(function1));
+        composer.updateRememberedValue(new DisposableEffectNode(function1));
     }
 
     public static void parseAc4SubstreamGroup(BitReader reader, Ac4Presentation presentation) throws ParserException {
@@ -1338,7 +1338,7 @@ abstract class AppUtils3LibraryCopies {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1316639904);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.S(targetKey) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(targetKey) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1542,15 +1542,15 @@ abstract class AppUtils3LibraryCopies {
         }
         int sameSlot3 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerStartRestartGroup.S(primaryProgressData) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changed(primaryProgressData) ? 2048 : 1024;
         }
         int sameSlot4 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composerStartRestartGroup.S(secondaryProgressData) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(secondaryProgressData) ? 16384 : 8192;
         }
         int sameSlot5 = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composerStartRestartGroup.S(tertiaryProgressData) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.changed(tertiaryProgressData) ? 131072 : 65536;
         }
         int sameSlot6 = 524288;
         if ((changed & 0x180000) == 0) {

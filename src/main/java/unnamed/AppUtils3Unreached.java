@@ -112,8 +112,8 @@ final class AppUtils3Unreached {
         // Bit 0x40000 of changed picks which of the two calls compares the sheet state. Either
         // way, 131072 marks slot 5 as changed and 65536 as the same.
         if ((0x30000 & changed) == 0) {
-            dirty |= ((0x40000 & changed) == 0 ? composerStartRestartGroup.S(modalBottomSheetState)
-                    : composerStartRestartGroup.l(modalBottomSheetState)) ? 131072 : 65536;
+            dirty |= ((0x40000 & changed) == 0 ? composerStartRestartGroup.changed(modalBottomSheetState)
+                    : composerStartRestartGroup.changedInstance(modalBottomSheetState)) ? 131072 : 65536;
         }
         // Slot 6 (content) is folded in last to give dirtyAll.
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composerStartRestartGroup.changedInstance(content) ? 1048576 : 524288) : dirty;

@@ -214,7 +214,7 @@ public abstract class BadgeComposables {
                 // Because those states are remembered too, it keeps seeing the same objects on
                 // every recomposition.
                 SnapLambda snapLambda = new SnapLambda(firstState, secondState, minState, maxState, 1);
-                startRestartGroup.I(snapLambda);
+                startRestartGroup.updateRememberedValue(snapLambda);
                 remembered5 = snapLambda;
             }
             Modifier layoutModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) remembered5);

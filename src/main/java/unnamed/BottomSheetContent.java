@@ -114,9 +114,9 @@ public final class BottomSheetContent implements Function3 {
                 else {
                     composer.startReplaceGroup(-1362301679);
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.value;
-                    boolean scopeChanged = composer.l(scope);
+                    boolean scopeChanged = composer.changedInstance(scope);
                     DocumentSlipState state = (DocumentSlipState)this.callback;
-                    boolean stateChanged = scopeChanged | composer.l(state);
+                    boolean stateChanged = scopeChanged | composer.changedInstance(state);
                     Function0 onDismiss = this.onDismiss;
                     boolean dismissChanged = stateChanged | composer.changed(onDismiss);
                     Object remembered = composer.rememberedValue();
@@ -129,7 +129,7 @@ public final class BottomSheetContent implements Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1362296426);
                     Function2 content = (Function2)this.content;
-                    boolean contentChanged = composer.changed(content) | composer.l(scope) | composer.l(state);
+                    boolean contentChanged = composer.changed(content) | composer.changedInstance(scope) | composer.changedInstance(state);
                     Object rememberedContent = composer.rememberedValue();
                     if(contentChanged || rememberedContent == empty) {
                         rememberedContent = new SheetContentCallback(content, scope, state, 10);

@@ -49,7 +49,7 @@ public final class BottomSheetScaffoldContent implements Function3 {
                     Function1 function1 = this.onSelect;
                     // The non-short-circuit | runs every check on every pass, in the same order.
                     boolean changedInstance = composer.changed(function1) | composer.changedInstance(this.state);
-                    changedInstance |= composer.S(this.sheetState);
+                    changedInstance |= composer.changed(this.sheetState);
                     Object g = composer.rememberedValue();
                     Object emptyMarker = Companion.getEmpty();
                     // The select lambda is rebuilt only when an input changed or the stored slot
@@ -61,7 +61,7 @@ public final class BottomSheetScaffoldContent implements Function3 {
                     Function1 function12 = (Function1) g;
                     // The dismiss lambda is cached the same way under its own group key. Its
                     // inputs are state, sheetState and onDismiss.
-                    boolean changedInstance2 = JsonFormatter.changedInGroup(composer, 849000368, this.state) | composer.S(this.sheetState);
+                    boolean changedInstance2 = JsonFormatter.changedInGroup(composer, 849000368, this.state) | composer.changed(this.sheetState);
                     Function0 function0 = this.onDismiss;
                     changedInstance2 |= composer.changed(function0);
                     Object g2 = composer.rememberedValue();
@@ -89,7 +89,7 @@ public final class BottomSheetScaffoldContent implements Function3 {
                     composer.startReplaceGroup(-1460897847);
                     Function1 function1 = this.onSelect;
                     boolean changedInstance = composer.changed(function1) | composer.changedInstance(this.state);
-                    changedInstance |= composer.S(this.sheetState);
+                    changedInstance |= composer.changed(this.sheetState);
                     Object g = composer.rememberedValue();
                     Object emptyMarker = Companion.getEmpty();
                     if (changedInstance || g == emptyMarker) {
@@ -97,7 +97,7 @@ public final class BottomSheetScaffoldContent implements Function3 {
                         composer.updateRememberedValue(g);
                     }
                     Function1 function12 = (Function1) g;
-                    boolean changedInstance2 = JsonFormatter.changedInGroup(composer, -1460891716, this.state) | composer.S(this.sheetState);
+                    boolean changedInstance2 = JsonFormatter.changedInGroup(composer, -1460891716, this.state) | composer.changed(this.sheetState);
                     Function0 function0 = this.onDismiss;
                     changedInstance2 |= composer.changed(function0);
                     Object g2 = composer.rememberedValue();

@@ -52,7 +52,7 @@ public abstract class BubbleIndicator {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.l(state) ? 32 : 16;
+            dirty |= group.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= group.changed(modifier) ? 256 : 128;
@@ -75,7 +75,7 @@ public abstract class BubbleIndicator {
             }
             group.endDefaults();
             int visibleFlags = resolvedFlags & 0xe;
-            boolean invalid = visibleFlags == 4 | group.S(state);
+            boolean invalid = visibleFlags == 4 | group.changed(state);
             Object cached = group.rememberedValue();
             if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = SnapshotStateKt.derivedStateOf(new IndexedLambda(3, visible, state));
@@ -139,7 +139,7 @@ public abstract class BubbleIndicator {
         Composer group = composer.startRestartGroup(-486016981);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (group.l(state) ? 4 : 2) | changed;
+            dirty = (group.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -160,7 +160,7 @@ public abstract class BubbleIndicator {
                 group.updateRememberedValue(cachedPath);
             }
             PathOperations path = (PathOperations) cachedPath;
-            boolean stateChanged = group.S(state);
+            boolean stateChanged = group.changed(state);
             Object cachedTarget = group.rememberedValue();
             if (stateChanged || cachedTarget == empty) {
                 cachedTarget = SnapshotStateKt.derivedStateOf(new StateLambda(state, 0));
@@ -168,11 +168,11 @@ public abstract class BubbleIndicator {
             }
             MutableState progress = FloatAnimations.animateFloat(((Number) ((MutableState) cachedTarget).getValue()).floatValue(), ANIMATION_SPEC, group, 48, 28);
             Modifier semantics = ClearSemanticsHelper.semantics(modifier, false, ComposeActionFunction.noOpDefault);
-            boolean invalid = group.l(state) | group.changed(progress) | ((dirty & 0x70) != 32 ? false : changedFlag) | group.l(path);
+            boolean invalid = group.changedInstance(state) | group.changed(progress) | ((dirty & 0x70) != 32 ? false : changedFlag) | group.changedInstance(path);
             Object onDraw = group.rememberedValue();
             if (invalid || onDraw == empty) {
                 DrawLambda draw = new DrawLambda(state, progress, color, path, 2);
-                group.I(draw);
+                group.updateRememberedValue(draw);
                 onDraw = draw;
             }
             UiUtils.ClickableDrawArea(semantics, (Function1) onDraw, group, 0);

@@ -34,7 +34,7 @@ public abstract class CacheLocalsKt {
             composer.endReplaceGroup();
             return null;
         }
-        boolean changed = composer.S(currentCache);
+        boolean changed = composer.changed(currentCache);
         Object rememberedValue = composer.rememberedValue();
         // A new controller is built when S() reports a change to the configuration or the slot is
         // still empty. Otherwise the remembered controller is returned.

@@ -75,7 +75,7 @@ public abstract class CardComponents {
         // 4793490 = 2+16+128+1024+8192+65536+524288+4194304, the low bit of all eight slots, and
         // 4793491 adds bit 0. The comparison is false only when every slot has its low bit set and
         // bit 0 is clear.
-        if (!composer2.F(flags & 1, (4793491 & flags) != 4793490)) {
+        if (!composer2.shouldExecute((4793491 & flags) != 4793490, flags & 1)) {
             composer2.skipToGroupEnd();
         } else {
             composer2.startDefaults();
@@ -112,7 +112,7 @@ public abstract class CardComponents {
         int styleFlags;
         if ((changed & 6) == 0) {
             // Bit 8 of changed chooses which of two composer checks compares style.
-            boolean hasChanged = (changed & 8) == 0 ? composer2.S(style) : composer2.l(style);
+            boolean hasChanged = (changed & 8) == 0 ? composer2.changed(style) : composer2.changedInstance(style);
             styleFlags = (hasChanged ? 4 : 2) | changed;
         } else {
             styleFlags = changed;
@@ -138,7 +138,7 @@ public abstract class CardComponents {
         int shapeRef = parameterInt | 12582912;
         Modifier modifier1;
         StateHolder3 shape1;
-        if (!composer2.F(shapeRef & 1, (4793491 & shapeRef) != 4793490)) {
+        if (!composer2.shouldExecute((4793491 & shapeRef) != 4793490, shapeRef & 1)) {
             composer2.skipToGroupEnd();
             modifier1 = modifier;
             shape1 = shape;
@@ -224,7 +224,7 @@ public abstract class CardComponents {
         }
 
         // 18 = 2+16, both slots reading unchanged. 19 adds bit 0.
-        if (!composer2.F(flags & 1, (flags & 19) != 18)) {
+        if (!composer2.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer2.skipToGroupEnd();
         } else {
             Companion androidXModifiers = Modifier.Companion;
@@ -357,7 +357,7 @@ public abstract class CardComponents {
         }
 
         // 2 means content's slot reads unchanged. 3 adds bit 0.
-        if (!composer2.F(flags & 1, (flags & 3) != 2)) {
+        if (!composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer2.skipToGroupEnd();
         } else {
             KindMeasurePolicy measurePolicy = KindMeasurePolicy.DEFAULT;

@@ -99,7 +99,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
         // If the caller left the padding bits (mask 6) unset, composer.S fills them in: 4 if the
         // padding differs from the last pass, 2 if not. Masking with 0x13 keeps bits 0, 1 and 16
         // for the skip test.
-        int dirty = ((intValue & 6) == 0 ? intValue | (composer.S(padding) ? 4 : 2) : intValue) & 0x13;
+        int dirty = ((intValue & 6) == 0 ? intValue | (composer.changed(padding) ? 4 : 2) : intValue) & 0x13;
         UnitResult unit = UnitResult.INSTANCE;
         // 18 means the padding is unchanged and bit 0 is clear. Only then, and only when the
         // composer reports it may skip, is the previous output kept.
@@ -191,7 +191,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
             // Uses | rather than || so every check runs on every pass. Each check reads its own
             // slot, and the slot sequence must not depend on earlier results. contentPadding,
             // transactionType, onErrorAction and pageState are not in this list.
-            boolean changed = composer.changed(this.isVirtualCard) | composer.S(this.layoutStyle) | composer.changed(this.cardTitle) | composer.changed(this.cardSubtitle) | composer.changed(this.showDetails) | composer.changed(this.showActions) | composer.changed(this.onDetailsClick) | composer.changed(this.isLocked) | composer.changed(this.onLockClick) | composer.changed(this.isActive) | composer.changed(this.isPinVisible) | composer.changed(this.isReplaceable) | composer.changed(this.onReplaceClick) | composer.changed(this.onCancelClick) | composer.changedInstance(this.transactions) | composer.changed(this.onTransactionClick) | composer.S(this.transactionLoadState) | composer.l(primaryFundState) | composer.changed(this.onFilterChange) | composer.changed(this.onRefresh) | composer.l(secondaryFundState) | composer.changed(this.onSortChange);
+            boolean changed = composer.changed(this.isVirtualCard) | composer.changed(this.layoutStyle) | composer.changed(this.cardTitle) | composer.changed(this.cardSubtitle) | composer.changed(this.showDetails) | composer.changed(this.showActions) | composer.changed(this.onDetailsClick) | composer.changed(this.isLocked) | composer.changed(this.onLockClick) | composer.changed(this.isActive) | composer.changed(this.isPinVisible) | composer.changed(this.isReplaceable) | composer.changed(this.onReplaceClick) | composer.changed(this.onCancelClick) | composer.changedInstance(this.transactions) | composer.changed(this.onTransactionClick) | composer.changed(this.transactionLoadState) | composer.changedInstance(primaryFundState) | composer.changed(this.onFilterChange) | composer.changed(this.onRefresh) | composer.changedInstance(secondaryFundState) | composer.changed(this.onSortChange);
             Object lazyContent = composer.rememberedValue();
             Object empty = EmptyMarker.EMPTY;
             // The list content is rebuilt only when an input changed or nothing is remembered yet.

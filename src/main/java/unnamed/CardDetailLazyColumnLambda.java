@@ -253,13 +253,13 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     invalid |= composer.changedInstance(this.items);
                     invalid |= composer.changed(this.onTransactionClick);
                     invalid |= composer.changed(this.position);
-                    invalid |= composer.S(this.transactionsLoadState);
+                    invalid |= composer.changed(this.transactionsLoadState);
                     invalid |= composer.changed(this.onTransactionsRetry);
-                    invalid |= composer.S(this.detailsLoadState);
-                    invalid |= composer.l(itemProvider);
+                    invalid |= composer.changed(this.detailsLoadState);
+                    invalid |= composer.changedInstance(itemProvider);
                     invalid |= composer.changed(this.onSnackbarClicked);
                     invalid |= composer.changed(this.onSnackbarAction);
-                    invalid |= composer.l(itemProvider2);
+                    invalid |= composer.changedInstance(itemProvider2);
                     invalid |= composer.changed(this.onPaymentSelected);
                     Object listContent = composer.rememberedValue();
                     if (invalid || listContent == empty) {

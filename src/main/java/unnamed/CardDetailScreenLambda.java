@@ -31,7 +31,7 @@ public final class CardDetailScreenLambda extends ArityLambda implements Functio
         int changed = ((Number) obj2).intValue();
         // The second argument is false only when the low two bits of changed equal 2. Bit 0 is
         // passed separately.
-        if (composer.F(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LocalBinding binding = StateRegistry.sizeSpecLocal.withValue(this.sizeSpec);
             BundleExtras.provide(binding, ComposableLambdaKt.b(1260045569, new SizedContentLambda(this.packedValue, this.enabled, this.modifier, this.clickHandler), composer), composer, 56);
         } else {

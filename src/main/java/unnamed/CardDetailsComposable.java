@@ -51,7 +51,7 @@ public final class CardDetailsComposable implements Function2 {
                 composer.startReplaceGroup(-1601970587);
                 // The callback is rebuilt only when the view model instance changes. Otherwise the
                 // remembered one is reused.
-                boolean changed = composer.l(virtualCardDetailViewModel);
+                boolean changed = composer.changedInstance(virtualCardDetailViewModel);
                 Object remembered = composer.rememberedValue();
                 MutableState mutableValue = this.loadingFlag;
                 if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -53,11 +53,11 @@ public final class CardFormLambda implements Function2 {
                     // Group keys are fixed constants. Compose matches groups across recompositions
                     // by these keys, so each key must stay stable and distinct.
                     composer.startReplaceGroup(232921693);
-                    boolean changed = composer.l(receivePoViewModel);
+                    boolean changed = composer.changedInstance(receivePoViewModel);
                     CoroutineScope launchScope = (CoroutineScope) this.first;
                     boolean changed2 = changed | composer.changedInstance(launchScope);
                     AttachmentUploader attachmentUploader = (AttachmentUploader) this.second;
-                    boolean changed3 = changed2 | composer.l(attachmentUploader);
+                    boolean changed3 = changed2 | composer.changedInstance(attachmentUploader);
                     Object remembered = composer.rememberedValue();
                     EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                     // The callback is rebuilt only if a checked input changed or nothing was
@@ -65,27 +65,27 @@ public final class CardFormLambda implements Function2 {
                     // captured but not checked, so a new value there alone does not rebuild it.
                     if (changed3 || remembered == empty) {
                         DispatchingFunction1 onAttach = new DispatchingFunction1(receivePoViewModel, (CardFormField) this.fourth, launchScope, attachmentUploader, 8);
-                        composer.I(onAttach);
+                        composer.updateRememberedValue(onAttach);
                         remembered = onAttach;
                     }
                     Function1 function1 = (Function1) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(232932130);
-                    boolean changed4 = composer.l(receivePoViewModel) | composer.changedInstance(launchScope);
+                    boolean changed4 = composer.changedInstance(receivePoViewModel) | composer.changedInstance(launchScope);
                     CardFormSettings cardFormSettings = (CardFormSettings) this.third;
-                    boolean changed5 = changed4 | composer.S(cardFormSettings);
+                    boolean changed5 = changed4 | composer.changed(cardFormSettings);
                     Object remembered2 = composer.rememberedValue();
                     // this.fifth is captured but not part of the change check.
                     if (changed5 || remembered2 == empty) {
                         DispatchingFunction1 dispatching = new DispatchingFunction1(receivePoViewModel, launchScope, cardFormSettings, (MutableState) this.fifth, 9);
-                        composer.I(dispatching);
+                        composer.updateRememberedValue(dispatching);
                         remembered2 = dispatching;
                     }
                     Function1 function12 = (Function1) remembered2;
                     // The third group's key is passed together with launchScope. The result is
                     // combined with the view-model check to decide whether to reuse the stored
                     // launcher.
-                    boolean changed6 = JsonFormatter.nextGroupChanged(composer, 232944299, launchScope) | composer.l(receivePoViewModel);
+                    boolean changed6 = JsonFormatter.nextGroupChanged(composer, 232944299, launchScope) | composer.changedInstance(receivePoViewModel);
                     Object remembered3 = composer.rememberedValue();
                     if (changed6 || remembered3 == empty) {
                         remembered3 = new CoroutineLauncher(launchScope, receivePoViewModel, 3);

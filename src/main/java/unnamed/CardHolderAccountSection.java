@@ -92,7 +92,7 @@ public final class CardHolderAccountSection implements Function3 {
                         // The cached SheetAction is rebuilt when any of the three checks returns
                         // true or the slot holds the empty sentinel. Otherwise the earlier
                         // instance is reused.
-                        boolean invalid = composer.changed(onPrimary) | composer.l(sheetHost) | composer.l(sheetState);
+                        boolean invalid = composer.changed(onPrimary) | composer.changedInstance(sheetHost) | composer.changedInstance(sheetState);
                         Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
                             // The final SheetAction argument differs at every call site (3 to 6).
@@ -103,7 +103,7 @@ public final class CardHolderAccountSection implements Function3 {
                         Function0 primaryAction = (Function0) cached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1353495276);
-                        boolean invalidSecond = composer.changed(onSecondary) | composer.l(sheetHost) | composer.l(sheetState);
+                        boolean invalidSecond = composer.changed(onSecondary) | composer.changedInstance(sheetHost) | composer.changedInstance(sheetState);
                         Object cachedSecond = composer.rememberedValue();
                         if (invalidSecond || cachedSecond == empty) {
                             cachedSecond = new SheetAction(onSecondary, sheetHost, sheetState, 4);
@@ -118,7 +118,7 @@ public final class CardHolderAccountSection implements Function3 {
                     } else {
                         composer.startReplaceGroup(991536933);
                         composer.startReplaceGroup(-1353483976);
-                        boolean invalid = composer.changed(onPrimary) | composer.l(sheetHost) | composer.l(sheetState);
+                        boolean invalid = composer.changed(onPrimary) | composer.changedInstance(sheetHost) | composer.changedInstance(sheetState);
                         Object cached = composer.rememberedValue();
                         if (invalid || cached == empty) {
                             cached = new SheetAction(onPrimary, sheetHost, sheetState, 5);
@@ -127,7 +127,7 @@ public final class CardHolderAccountSection implements Function3 {
                         Function0 primaryAction = (Function0) cached;
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1353476556);
-                        boolean invalidSecond = composer.changed(onSecondary) | composer.l(sheetHost) | composer.l(sheetState);
+                        boolean invalidSecond = composer.changed(onSecondary) | composer.changedInstance(sheetHost) | composer.changedInstance(sheetState);
                         Object cachedSecond = composer.rememberedValue();
                         if (invalidSecond || cachedSecond == empty) {
                             cachedSecond = new SheetAction(onSecondary, sheetHost, sheetState, 6);

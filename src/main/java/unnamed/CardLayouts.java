@@ -43,7 +43,7 @@ public abstract class CardLayouts {
         Composer composer1 = composer.startRestartGroup(-1647707763);
         // Only modifier and colors are compared. The other parameter bits are fixed constants. The
         // body is skipped only when nothing differs and the composer allows skipping.
-        if (((changed | (composer1.changed(modifier) ? 32 : 16) | 0xd80 | (composer1.S(colors) ? 1048576 : 524288) | 0x6c00000)
+        if (((changed | (composer1.changed(modifier) ? 32 : 16) | 0xd80 | (composer1.changed(colors) ? 1048576 : 524288) | 0x6c00000)
                 & 0x2492493) == 38347922 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
@@ -173,7 +173,7 @@ public abstract class CardLayouts {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer1.S(style) ? 32 : 16;
+            dirty |= composer1.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer1.changedInstance(content) ? 256 : 128;

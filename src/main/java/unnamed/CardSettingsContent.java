@@ -98,7 +98,7 @@ public final class CardSettingsContent implements Function2 {
             // later read.
             composer.startReplaceGroup(-1265806938);
             CoroutineScope scope = this.callbacks;
-            boolean l = composer.changedInstance(scope) | composer.l(this.state);
+            boolean l = composer.changedInstance(scope) | composer.changedInstance(this.state);
             Object g = composer.rememberedValue();
             Object empty = Companion.getEmpty();
             // Each callback is remembered and rebuilt only when its captured scope or view model
@@ -111,14 +111,14 @@ public final class CardSettingsContent implements Function2 {
                 composer.updateRememberedValue(g);
             }
             Function0 function0 = (Function0) g;
-            boolean changed1 = ComposerGroups.nextChanged(composer, -1265799067, scope) | composer.l(this.state);
+            boolean changed1 = ComposerGroups.nextChanged(composer, -1265799067, scope) | composer.changedInstance(this.state);
             Object g2 = composer.rememberedValue();
             if (changed1 || g2 == empty) {
                 g2 = new ViewModelLambda(1, scope, this.state);
                 composer.updateRememberedValue(g2);
             }
             Function0 function02 = (Function0) g2;
-            boolean changed2 = ComposerGroups.nextChanged(composer, -1265812796, scope) | composer.l(this.state);
+            boolean changed2 = ComposerGroups.nextChanged(composer, -1265812796, scope) | composer.changedInstance(this.state);
             Object g3 = composer.rememberedValue();
             if (changed2 || g3 == empty) {
                 g3 = new ViewModelLambda(2, scope, this.state);
@@ -127,7 +127,7 @@ public final class CardSettingsContent implements Function2 {
             Function0 function03 = (Function0) g3;
             boolean groupChanged = ComposerGroups.nextChanged(composer, -1265792106, scope);
             ScreenStateActionHandler actions = this.actions;
-            boolean changed3 = groupChanged | composer.l(actions);
+            boolean changed3 = groupChanged | composer.changedInstance(actions);
             Object g4 = composer.rememberedValue();
             if (changed3 || g4 == empty) {
                 // This lambda captures the actions handler rather than the view model, so it is
@@ -137,7 +137,7 @@ public final class CardSettingsContent implements Function2 {
                 composer.updateRememberedValue(g4);
             }
             Function0 function04 = (Function0) g4;
-            boolean changed4 = ComposerGroups.nextChanged(composer, -1265786525, scope) | composer.l(this.state);
+            boolean changed4 = ComposerGroups.nextChanged(composer, -1265786525, scope) | composer.changedInstance(this.state);
             Object g5 = composer.rememberedValue();
             if (changed4 || g5 == empty) {
                 g5 = new ViewModelLambda(3, scope, this.state);
@@ -146,7 +146,7 @@ public final class CardSettingsContent implements Function2 {
             Function0 function05 = (Function0) g5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1265780629);
-            boolean l2 = composer.l(this.state);
+            boolean l2 = composer.changedInstance(this.state);
             Object g6 = composer.rememberedValue();
             if (l2 || g6 == empty) {
                 g6 = new ViewModelAction(this.state, 2);
@@ -155,7 +155,7 @@ public final class CardSettingsContent implements Function2 {
             Function0 function06 = (Function0) g6;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1265776961);
-            boolean l3 = composer.l(this.state);
+            boolean l3 = composer.changedInstance(this.state);
             Context context = this.context;
             boolean l4 = l3 | composer.changedInstance(context);
             Object g7 = composer.rememberedValue();
@@ -165,14 +165,14 @@ public final class CardSettingsContent implements Function2 {
                 composer.updateRememberedValue(g7);
             }
             Function0 function07 = (Function0) g7;
-            boolean changed5 = ComposerGroups.nextChanged(composer, -1265760875, scope) | composer.l(this.state);
+            boolean changed5 = ComposerGroups.nextChanged(composer, -1265760875, scope) | composer.changedInstance(this.state);
             Object g8 = composer.rememberedValue();
             if (changed5 || g8 == empty) {
                 g8 = new ViewModelLambda(4, scope, this.state);
                 composer.updateRememberedValue(g8);
             }
             Function0 function08 = (Function0) g8;
-            boolean changed6 = ComposerGroups.nextChanged(composer, -1265748618, scope) | composer.l(this.state);
+            boolean changed6 = ComposerGroups.nextChanged(composer, -1265748618, scope) | composer.changedInstance(this.state);
             Object g9 = composer.rememberedValue();
             if (changed6 || g9 == empty) {
                 g9 = new ViewModelLambda(5, scope, this.state);
@@ -181,7 +181,7 @@ public final class CardSettingsContent implements Function2 {
             Function0 function09 = (Function0) g9;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1265741953);
-            boolean l5 = composer.l(this.state);
+            boolean l5 = composer.changedInstance(this.state);
             Object g10 = composer.rememberedValue();
             if (l5 || g10 == empty) {
                 g10 = new ViewModelAction(this.state, 3);

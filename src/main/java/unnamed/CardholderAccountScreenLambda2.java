@@ -81,7 +81,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 // stay distinct within the branch and stable between passes, or earlier instances
                 // will not line up with their groups.
                 composer.startReplaceGroup(1755850757);
-                boolean changed = composer.l(viewModel);
+                boolean changed = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                 // Each action in this branch is rebuilt only when the view model is reported
@@ -93,7 +93,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function1 listAction0 = (Function1) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755853727);
-                boolean changed1 = composer.l(viewModel);
+                boolean changed1 = composer.changedInstance(viewModel);
                 Object remembered1 = composer.rememberedValue();
                 if (changed1 || remembered1 == empty) {
                     remembered1 = new CardholderDocumentActions(viewModel, 0);
@@ -102,7 +102,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction0 = (Function0) remembered1;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755856315);
-                boolean changed2 = composer.l(viewModel);
+                boolean changed2 = composer.changedInstance(viewModel);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new ListFilterAction(viewModel, 1);
@@ -111,7 +111,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function1 listAction1 = (Function1) remembered2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755859142);
-                boolean changed3 = composer.l(viewModel);
+                boolean changed3 = composer.changedInstance(viewModel);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new ListFilterAction(viewModel, 2);
@@ -120,7 +120,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function1 listAction2 = (Function1) remembered3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755862176);
-                boolean changed4 = composer.l(viewModel);
+                boolean changed4 = composer.changedInstance(viewModel);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == empty) {
                     remembered4 = new CardholderDocumentActions(viewModel, 1);
@@ -129,7 +129,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction1 = (Function0) remembered4;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755864828);
-                boolean changed5 = composer.l(viewModel);
+                boolean changed5 = composer.changedInstance(viewModel);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == empty) {
                     remembered5 = new ListFilterAction(viewModel, 3);
@@ -141,7 +141,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.onConfirm;
                 // Uses | rather than || so that both checks always run. With ||, the view model
                 // check would be skipped whenever the scope check reports a change.
-                boolean changed6 = composer.changedInstance(coroutineScope2) | composer.l(viewModel);
+                boolean changed6 = composer.changedInstance(coroutineScope2) | composer.changedInstance(viewModel);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == empty) {
                     remembered6 = new CoroutineLauncher5(5, coroutineScope2, viewModel);
@@ -150,7 +150,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 launchAction = (Function0) remembered6;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755874235);
-                boolean changed7 = composer.l(viewModel);
+                boolean changed7 = composer.changedInstance(viewModel);
                 Object remembered7 = composer.rememberedValue();
                 if (changed7 || remembered7 == empty) {
                     remembered7 = new CardholderDocumentActions(viewModel, 2);
@@ -178,7 +178,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 // handleBack together with the back action.
                 boolean onUploadStep = (CountryTab) ((MutableState) viewModel.selectedTab).getValue() == CountryTab.UPLOAD_DOCUMENT;
                 composer.startReplaceGroup(1755909453);
-                boolean changed = composer.l(viewModel);
+                boolean changed = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
                 EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                 if (changed || remembered == empty) {
@@ -201,7 +201,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 ButtonState saveButtonState = (ButtonState) ((MutableState) viewModel.saveButtonState).getValue();
                 boolean submitting = (Boolean) ((MutableState) viewModel.isSubmitting).getValue();
                 composer.startReplaceGroup(1755941473);
-                boolean changed1 = composer.l(viewModel);
+                boolean changed1 = composer.changedInstance(viewModel);
                 Object remembered1 = composer.rememberedValue();
                 if (changed1 || remembered1 == empty) {
                     // CardholderDocumentActions indexes 9 to 14 come before 4 to 8 here. Each
@@ -213,7 +213,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction9 = (Function0) remembered1;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755944484);
-                boolean changed2 = composer.l(viewModel);
+                boolean changed2 = composer.changedInstance(viewModel);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new CardholderDocumentActions(viewModel, 10);
@@ -222,7 +222,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction10 = (Function0) remembered2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755947654);
-                boolean changed3 = composer.l(viewModel);
+                boolean changed3 = composer.changedInstance(viewModel);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new CardholderDocumentActions(viewModel, 11);
@@ -231,7 +231,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction11 = (Function0) remembered3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755950688);
-                boolean changed4 = composer.l(viewModel);
+                boolean changed4 = composer.changedInstance(viewModel);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == empty) {
                     remembered4 = new CardholderDocumentActions(viewModel, 12);
@@ -240,7 +240,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction12 = (Function0) remembered4;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755953635);
-                boolean changed5 = composer.l(viewModel);
+                boolean changed5 = composer.changedInstance(viewModel);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == empty) {
                     remembered5 = new CardholderDocumentActions(viewModel, 13);
@@ -249,7 +249,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction13 = (Function0) remembered5;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755956741);
-                boolean changed6 = composer.l(viewModel);
+                boolean changed6 = composer.changedInstance(viewModel);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == empty) {
                     remembered6 = new CardholderDocumentActions(viewModel, 14);
@@ -258,7 +258,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction14 = (Function0) remembered6;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755965797);
-                boolean changed7 = composer.l(viewModel);
+                boolean changed7 = composer.changedInstance(viewModel);
                 Object remembered7 = composer.rememberedValue();
                 if (changed7 || remembered7 == empty) {
                     remembered7 = new ListFilterAction(viewModel, 4);
@@ -267,7 +267,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function1 listAction4 = (Function1) remembered7;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755969216);
-                boolean changed8 = composer.l(viewModel);
+                boolean changed8 = composer.changedInstance(viewModel);
                 Object remembered8 = composer.rememberedValue();
                 if (changed8 || remembered8 == empty) {
                     remembered8 = new CardholderDocumentActions(viewModel, 4);
@@ -276,7 +276,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction4 = (Function0) remembered8;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755975455);
-                boolean changed9 = composer.l(viewModel);
+                boolean changed9 = composer.changedInstance(viewModel);
                 Object remembered9 = composer.rememberedValue();
                 if (changed9 || remembered9 == empty) {
                     remembered9 = new CardholderDocumentActions(viewModel, 5);
@@ -285,7 +285,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction5 = (Function0) remembered9;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755980165);
-                boolean changed10 = composer.l(viewModel);
+                boolean changed10 = composer.changedInstance(viewModel);
                 Object remembered10 = composer.rememberedValue();
                 if (changed10 || remembered10 == empty) {
                     remembered10 = new CardholderDocumentActions(viewModel, 6);
@@ -294,7 +294,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction6 = (Function0) remembered10;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755983081);
-                boolean changed11 = composer.l(viewModel);
+                boolean changed11 = composer.changedInstance(viewModel);
                 Object remembered11 = composer.rememberedValue();
                 if (changed11 || remembered11 == empty) {
                     remembered11 = new CardholderDocumentActions(viewModel, 7);
@@ -303,7 +303,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 documentAction7 = (Function0) remembered11;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1755986045);
-                boolean changed12 = composer.l(viewModel);
+                boolean changed12 = composer.changedInstance(viewModel);
                 Object remembered12 = composer.rememberedValue();
                 if (changed12 || remembered12 == empty) {
                     remembered12 = new CardholderDocumentActions(viewModel, 8);
@@ -332,7 +332,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 // handleBack together with the back action.
                 boolean onEmailPhoneStep = (SetupStep) ((MutableState) accountSetupViewModel.currentStep).getValue() == SetupStep.EMAIL_PHONE;
                 composer.startReplaceGroup(2085048289);
-                boolean changed = composer.l(accountSetupViewModel);
+                boolean changed = composer.changedInstance(accountSetupViewModel);
                 Object remembered = composer.rememberedValue();
                 EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
                 if (changed || remembered == empty) {
@@ -352,7 +352,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 boolean termsAccepted = (Boolean) ((MutableState) accountSetupViewModel.termsAccepted).getValue();
                 boolean termsError = (Boolean) ((MutableState) accountSetupViewModel.termsError).getValue();
                 composer.startReplaceGroup(2085072093);
-                boolean changed1 = composer.l(accountSetupViewModel);
+                boolean changed1 = composer.changedInstance(accountSetupViewModel);
                 Object remembered1 = composer.rememberedValue();
                 if (changed1 || remembered1 == empty) {
                     remembered1 = new ValidationAction(accountSetupViewModel, 2);
@@ -361,7 +361,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 validationAction2 = (Function0) remembered1;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2085075148);
-                boolean changed2 = composer.l(accountSetupViewModel);
+                boolean changed2 = composer.changedInstance(accountSetupViewModel);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new FieldUpdater(accountSetupViewModel, 3);
@@ -370,7 +370,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function1 fieldUpdater = (Function1) remembered2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2085077872);
-                boolean changed3 = composer.l(accountSetupViewModel);
+                boolean changed3 = composer.changedInstance(accountSetupViewModel);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new ValidationAction(accountSetupViewModel, 3);
@@ -379,7 +379,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 validationAction3 = (Function0) remembered3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2085080651);
-                boolean changed4 = composer.l(accountSetupViewModel);
+                boolean changed4 = composer.changedInstance(accountSetupViewModel);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == empty) {
                     // FormValidator takes the index first and the view model second, unlike the
@@ -390,7 +390,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function3 formValidator = (Function3) remembered4;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2085089989);
-                boolean changed5 = composer.l(accountSetupViewModel);
+                boolean changed5 = composer.changedInstance(accountSetupViewModel);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == empty) {
                     remembered5 = new ValidationAction(accountSetupViewModel, 4);
@@ -399,7 +399,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 validationAction4 = (Function0) remembered5;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2085092166);
-                boolean changed6 = composer.l(accountSetupViewModel);
+                boolean changed6 = composer.changedInstance(accountSetupViewModel);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == empty) {
                     remembered6 = new ValidationAction(accountSetupViewModel, 5);

@@ -57,7 +57,7 @@ public final class CardholderSetupContent implements Function3 {
         // When the caller set none of the bits masked by 6, the composer check decides between 4
         // and 2 for the first argument.
         if ((changed & 6) == 0) {
-            changed |= composer.S(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // Skips emitting only when the masked bits equal 18 (for example, changed = 18) and the
         // composer check also holds; otherwise the whole column is rebuilt.

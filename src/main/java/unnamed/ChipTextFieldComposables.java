@@ -61,16 +61,16 @@ public abstract class ChipTextFieldComposables {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.S(textFieldState) ? 32 : 16;
+            dirty |= restartComposer.changed(textFieldState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= restartComposer.changedInstance(onValueChanged) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.S(focusRequester) ? 2048 : 1024;
+            dirty |= restartComposer.changed(focusRequester) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.S(textFieldInteraction) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textFieldInteraction) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             // Slot 5 compares the label resource id rather than a parameter, so it only reads
@@ -97,7 +97,7 @@ public abstract class ChipTextFieldComposables {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= restartComposer.S(rowInteraction) ? 32 : 16;
+            dirty1 |= restartComposer.changed(rowInteraction) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
             dirty1 |= restartComposer.changedInstance(chips) ? 256 : 128;
@@ -145,7 +145,7 @@ public abstract class ChipTextFieldComposables {
             restartComposer.startReplaceGroup(1626701644);
             // 7168 is 7 << 10, the focusRequester slot. 2048 in that slot means changed.
             int focusRequesterFlags = dirty & 7168;
-            boolean invalid = focusRequesterFlags == 2048 | restartComposer.S(keyboardController);
+            boolean invalid = focusRequesterFlags == 2048 | restartComposer.changed(keyboardController);
             Object cached = restartComposer.rememberedValue();
             if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new FocusRequestAction(focusRequester, keyboardController, 0);
@@ -260,7 +260,7 @@ public abstract class ChipTextFieldComposables {
         Composer restartComposer = composer.startRestartGroup(-1858413680);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.S(textFieldValue) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(textFieldValue) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -271,10 +271,10 @@ public abstract class ChipTextFieldComposables {
             dirty |= restartComposer.changedInstance(onValueChanged) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.S(focusRequester) ? 2048 : 1024;
+            dirty |= restartComposer.changed(focusRequester) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.S(textFieldInteraction) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textFieldInteraction) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             dirty |= restartComposer.changed(singleLine) ? 131072 : 65536;
@@ -286,10 +286,10 @@ public abstract class ChipTextFieldComposables {
             dirty |= restartComposer.changed(enabled) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= restartComposer.S(keyboardOptions) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(keyboardOptions) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= restartComposer.l(focusManager) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(focusManager) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -330,7 +330,7 @@ public abstract class ChipTextFieldComposables {
             restartComposer.startReplaceGroup(1189054330);
             // The effect is rebuilt when borderColor, focusedState or targetColor differs from the
             // last composition.
-            boolean invalid = restartComposer.l(borderColor) | restartComposer.changed(focusedState)
+            boolean invalid = restartComposer.changedInstance(borderColor) | restartComposer.changed(focusedState)
                     | restartComposer.changed(targetColor);
             Object cachedEffect = restartComposer.rememberedValue();
             if (invalid || cachedEffect == empty) {

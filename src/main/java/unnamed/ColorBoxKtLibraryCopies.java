@@ -17,7 +17,7 @@ final class ColorBoxKtLibraryCopies {
         // Changed flags use one bit group per parameter: painter 0x7, str 0x70, modifier 0x380, j
         // 0x1c00. A group the caller already set is kept. Otherwise it is computed, and the higher
         // value means changed.
-        int i4 = (startRestartGroup.l(painter) ? 4 : 2) | i;
+        int i4 = (startRestartGroup.changedInstance(painter) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
             i4 |= startRestartGroup.changed(str) ? 32 : 16;
         }
@@ -29,7 +29,7 @@ final class ColorBoxKtLibraryCopies {
         }
         // (i4 & 0x493) == 1170 means every parameter was reported unchanged, which allows the body
         // to be skipped.
-        if (startRestartGroup.F(i4 & 1, (i4 & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             startRestartGroup.startDefaults();
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();

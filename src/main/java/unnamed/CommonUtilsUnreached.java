@@ -106,7 +106,7 @@ final class CommonUtilsUnreached {
         // four arguments take slots 1 to 4.
         int dirty = changed | 6 | (restartComposer.changed(showOptionalWarning) ? 32 : 16)
                 | (restartComposer.changed(totalPresentingStr) ? 256 : 128)
-                | (restartComposer.S(footerButtonState) ? 2048 : 1024) | (restartComposer.changedInstance(onSaveClick) ? 16384 : 8192);
+                | (restartComposer.changed(footerButtonState) ? 2048 : 1024) | (restartComposer.changedInstance(onSaveClick) ? 16384 : 8192);
         androidx.compose.ui.Modifier.Companion usedModifier;
         if ((dirty & 0x2493) == 9362 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();

@@ -53,9 +53,9 @@ public final class ComposableContent3 extends Lambda implements Function2 {
             // max(0.0001, 1.0) is 1.0, so X is -4.2.
             decay.X = Math.max(0.0001F, 1.0F) * -4.2F;
             IV decaySpec = new IV(decay);
-            boolean decayChanged = composer.S(decaySpec);
+            boolean decayChanged = composer.changed(decaySpec);
             hF0 listState = this.listState;
-            boolean flingInvalid = decayChanged | composer.S(listState);
+            boolean flingInvalid = decayChanged | composer.changed(listState);
             // Remembered slots are read in a fixed order, fling first, then content. Reordering
             // these reads would hand each value the other's slot.
             Object flingValue = composer.rememberedValue();
@@ -69,20 +69,20 @@ public final class ComposableContent3 extends Lambda implements Function2 {
                 AN1 snapSpec = fe2.N(400.0F, 5, null);
                 float flingDefault = rL1.a;
                 nL1 fling = new nL1(provider, decaySpec, snapSpec);
-                composer.I(fling);
+                composer.updateRememberedValue(fling);
                 flingValue = fling;
             }
             nL1 flingBehavior = (nL1) flingValue;
-            boolean contentInvalid = composer.l(itemModel) | composer.l(itemRange) | composer.S(itemFormatter) | composer.changed(onItemSelected)
-                    | composer.S(itemFilter) | composer.changed(selectedItem) | composer.l(itemColors) | composer.S(itemLabels);
+            boolean contentInvalid = composer.changedInstance(itemModel) | composer.changedInstance(itemRange) | composer.changed(itemFormatter) | composer.changed(onItemSelected)
+                    | composer.changed(itemFilter) | composer.changed(selectedItem) | composer.changedInstance(itemColors) | composer.changed(itemLabels);
             AU itemOptions = this.itemOptions;
-            boolean contentChanged = contentInvalid | composer.S(itemOptions);
+            boolean contentChanged = contentInvalid | composer.changed(itemOptions);
             Object content = composer.rememberedValue();
             // The content lambda is rebuilt only when an item input changed or the slot is empty,
             // so unchanged inputs keep the same instance.
             if (contentChanged || content == empty) {
                 WU itemContent = new WU(itemModel, itemRange, itemFormatter, onItemSelected, itemFilter, selectedItem, itemColors, itemLabels, itemOptions, 0);
-                composer.I(itemContent);
+                composer.updateRememberedValue(itemContent);
                 content = itemContent;
             }
             gQ.h(modifier, listState, null, null, null, flingBehavior, false, (Function1) content, composer, 0);

@@ -53,7 +53,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // For c = 2 the second argument is false; for c = 0, 1 or 3 it is true.
-                if (composer.F(c & 1, (c & 3) != 2)) {
+                if (composer.shouldExecute((c & 3) != 2, c & 1)) {
                     // body2 is taken from the Typography read through
                     // TextStyleDefaults.defaultPainter.
                     ContentSlot contentSlot = ((Typography) composer.consume(TextStyleDefaults.defaultPainter)).body2;
@@ -63,7 +63,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                 composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             default:
-                if (composer.F(c & 1, (c & 3) != 2)) {
+                if (composer.shouldExecute((c & 3) != 2, c & 1)) {
                     // The current color in state is boxed and provided through PaintSource.local
                     // to the nested content.
                     ProvidedValue state = PaintSource.local.create(Color.box(((Color) this.state.getValue()).value));

@@ -61,7 +61,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 // they are zero it is computed here: 4 if the scope differs from the last
                 // composition, 2 if it is the same.
                 if ((intValue & 6) == 0) {
-                    if (composer.S(boxScope)) {
+                    if (composer.changed(boxScope)) {
                         changedBit = 4;
                     } else {
                         changedBit = 2;
@@ -178,7 +178,7 @@ public final class ComposableContentLambda3 implements Function3 {
                 // Same scope change-state computation as kind 0, here for the card container
                 // scope.
                 if ((intValue3 & 6) == 0) {
-                    if (composer3.S(containerScope)) {
+                    if (composer3.changed(containerScope)) {
                         containerChangedBit = 4;
                     } else {
                         containerChangedBit = 2;

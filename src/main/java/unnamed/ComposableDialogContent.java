@@ -60,7 +60,7 @@ public final class ComposableDialogContent extends Lambda implements Function3 {
             IntrinsicSizeDelegate onConfirm = this.$onConfirm;
             boolean zS = composer2.changed(onConfirm);
             ModifierState modifierState = this.$value$delegate;
-            boolean zS2 = zS | composer2.S(modifierState);
+            boolean zS2 = zS | composer2.changed(modifierState);
             Object objG = composer2.rememberedValue();
             // A new PageRequest callback is built only when S reports true for onConfirm or the
             // delegate, or when g() yields the EMPTY marker. Otherwise the stored object is

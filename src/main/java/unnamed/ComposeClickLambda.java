@@ -70,7 +70,7 @@ public final class ComposeClickLambda implements Function2 {
                     // The non-short-circuit | runs both change checks every time. The click lambda
                     // is rebuilt only when a check reports true or nothing is cached yet;
                     // otherwise recompositions reuse the same Function0.
-                    boolean changed = composer.l(presenter) | composer.changed(onEmailClick);
+                    boolean changed = composer.changedInstance(presenter) | composer.changed(onEmailClick);
                     Object cached = composer.rememberedValue();
                     if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new ComposeViewLambda(28, presenter, onEmailClick);

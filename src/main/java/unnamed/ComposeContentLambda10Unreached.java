@@ -124,7 +124,7 @@ final class ComposeContentLambda10Unreached {
                     // The action is rebuilt and stored via I() only when l(viewModel) is true or
                     // the slot holds EmptyMarker.EMPTY. Otherwise the same Function0 from g() is
                     // reused across recompositions.
-                    boolean invalid = cp.l(viewModel);
+                    boolean invalid = cp.changedInstance(viewModel);
                     Object key = cp.rememberedValue();
                     if (invalid || key == EmptyMarker.EMPTY) {
                         key = new ReceiveOrderItemAction(viewModel, 3);

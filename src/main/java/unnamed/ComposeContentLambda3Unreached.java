@@ -297,9 +297,9 @@ final class ComposeContentLambda3Unreached {
                         // The single | operators are not short-circuit, so composer.l() runs for
                         // scope, fragment and card on every pass. Changing them to || would skip
                         // the later checks once an earlier one is true.
-                        boolean fragmentChanged = scopeChanged | composer.l(fragment);
+                        boolean fragmentChanged = scopeChanged | composer.changedInstance(fragment);
                         PhysicalSpendingCardDomainObject card = (PhysicalSpendingCardDomainObject) third;
-                        boolean anyChanged = fragmentChanged | composer.l(card);
+                        boolean anyChanged = fragmentChanged | composer.changedInstance(card);
                         Object remembered = composer.rememberedValue();
                         // Rebuilds the LambdaInvoker when scope, fragment or card changed, or when
                         // the stored value is the jK.a marker. Otherwise the earlier instance is
@@ -328,12 +328,12 @@ final class ComposeContentLambda3Unreached {
                     CoroutineScope scope = (CoroutineScope) first;
                     boolean scopeChanged = composer.changedInstance(scope);
                     FragmentLifeCallback fragment = (FragmentLifeCallback) second;
-                    boolean fragmentChanged = scopeChanged | composer.l(fragment);
+                    boolean fragmentChanged = scopeChanged | composer.changedInstance(fragment);
                     IR0 state = (IR0) third;
                     // Same rule as the bottom sheet branch: all three l() checks run because | is
                     // used. A change in scope, fragment or state, or the jK.a marker, rebuilds the
                     // ScopedLambda.
-                    boolean anyChanged = fragmentChanged | composer.l(state);
+                    boolean anyChanged = fragmentChanged | composer.changedInstance(state);
                     Object remembered = composer.rememberedValue();
                     if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ScopedLambda(scope, fragment, state, 1);
@@ -489,9 +489,9 @@ final class ComposeContentLambda3Unreached {
                         // one reporting true rebuilds the onClick lambda.
                         boolean functionChanged = composer.changed(function);
                         FocusManagerHolder focusManagerHolder = (FocusManagerHolder) first;
-                        boolean holderChanged = functionChanged | composer.l(focusManagerHolder);
+                        boolean holderChanged = functionChanged | composer.changedInstance(focusManagerHolder);
                         QuestionCallback questionCallback = (QuestionCallback) third;
-                        boolean anyChanged = holderChanged | composer.S(questionCallback);
+                        boolean anyChanged = holderChanged | composer.changed(questionCallback);
                         Object remembered = composer.rememberedValue();
                         // Without a change and with a slot value other than jK.a, the stored
                         // onClick is reused, so ToolbarButton gets the same instance across

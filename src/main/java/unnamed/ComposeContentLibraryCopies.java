@@ -48,7 +48,7 @@ final class ComposeContentLibraryCopies {
                PaddingValues padding = ButtonStyleDefaults.CONTENT_PADDING;
                ElevationSpec elevation = ButtonStyleDefaults.elevation(this.color, composer);
                BoxScope2 scope = (BoxScope2) this.target;
-               boolean scopeChanged = composer.S(scope);
+               boolean scopeChanged = composer.changed(scope);
                Object onClick = composer.rememberedValue();
                if (scopeChanged || onClick == Companion.getEmpty()) {
                   onClick = new BoxScopeLambda(scope, 1);
@@ -63,11 +63,11 @@ final class ComposeContentLibraryCopies {
          case 3: {
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            if (composer.F(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                PaddingValues padding = ButtonTokens.CONTENT_PADDING;
                ContentColors colors = ButtonTokens.defaultColors(this.color, composer, 5);
                ClickHandler handler = (ClickHandler) this.target;
-               boolean handlerChanged = composer.l(handler);
+               boolean handlerChanged = composer.changedInstance(handler);
                Object onClick = composer.rememberedValue();
                if (handlerChanged || onClick == Companion.getEmpty()) {
                   onClick = new ClickAction(handler, 1);

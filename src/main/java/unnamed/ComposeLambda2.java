@@ -47,7 +47,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
             shouldCompose = false;
          }
 
-         if (composer.F(changed & 1, shouldCompose)) {
+         if (composer.shouldExecute(shouldCompose, changed & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.d.d(PaddingKt.padding(
                ContextKeys.applyState(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.state),
                this.shape), BarDefaults.HEIGHT
@@ -98,7 +98,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
             shouldCompose = false;
          }
 
-         if (composer.F(changed & 1, shouldCompose)) {
+         if (composer.shouldExecute(shouldCompose, changed & 1)) {
             LocalProvider alphaLocal = PaintSource.LOCAL_ALPHA;
             // The alpha depends on the theme. On a light theme, a content colour with luminance
             // above 0.5 gets 0.74. On a dark theme, one below 0.5 gets 0.74. Every other case gets

@@ -56,7 +56,7 @@ final class ComposeLambdaDispatcherCasesUnreached {
     private Object case13(Object obj, Object obj2) {
                 Composer composer10 = (Composer) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
-                if (!composer10.F(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (!composer10.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     composer10.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {

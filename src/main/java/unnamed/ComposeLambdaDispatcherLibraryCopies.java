@@ -93,7 +93,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                 // This is the guard shared by the F-based cases: bit 0 of the flag int, and
                 // whether its two low bits equal 2, decide the branch. On the false path nothing
                 // is built and UnitValue is returned.
-                if (!composer2.F(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -156,7 +156,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case5(Object obj, Object obj2) {
                 Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (!composer3.F(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer3.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -172,7 +172,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case7(Object obj, Object obj2) {
                 Composer composer5 = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
-                if (!composer5.F(i2 & 1, (i2 & 3) != 2)) {
+                if (!composer5.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     composer5.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -202,7 +202,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case10(Object obj, Object obj2) {
                 Composer composer7 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                if (!composer7.F(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (!composer7.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     composer7.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -241,7 +241,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case18(Object obj, Object obj2) {
                 Composer composer13 = (Composer) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
-                if (!composer13.F(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (!composer13.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     composer13.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -294,7 +294,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case22(Object obj, Object obj2) {
                 Composer composer15 = (Composer) obj;
                 int iIntValue8 = ((Number) obj2).intValue();
-                if (!composer15.F(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (!composer15.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     composer15.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -366,7 +366,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case26(Object obj, Object obj2) {
                 Composer composer18 = (Composer) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
-                if (!composer18.F(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (!composer18.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     composer18.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -462,7 +462,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case20(Object obj, Object obj2) {
                 Composer composer14 = (Composer) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
-                if (!composer14.F(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (!composer14.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     composer14.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {

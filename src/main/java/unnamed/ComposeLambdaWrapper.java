@@ -38,7 +38,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     boolean changed = composer.changed(function1);
                     Object remembered = composer.rememberedValue();
                     // A new ForwardingFunction1 is built and handed to composer.I only when
-                    // composer.S(block) reports a change or composer.g() returns
+                    // composer.changed(block) reports a change or composer.g() returns
                     // ComposerEmpty.EMPTY. Otherwise the object from composer.g() is passed on
                     // unchanged.
                     if (changed || remembered == Companion.getEmpty()) {

@@ -22,7 +22,7 @@ public abstract class ComposeSections {
         Composer startRestartGroup = composer.startRestartGroup(1431928300);
         // Only z, style and j2 get flags computed from the composer. Every other parameter's flag
         // bits are set to fixed constants.
-        int i3 = i | (startRestartGroup.changed(z) ? 4 : 2) | 0x32c00 | (startRestartGroup.S(style) ? 1048576 : 524288) | (startRestartGroup.changed(j2) ? 8388608 : 4194304) | 0x6000000;
+        int i3 = i | (startRestartGroup.changed(z) ? 4 : 2) | 0x32c00 | (startRestartGroup.changed(style) ? 1048576 : 524288) | (startRestartGroup.changed(j2) ? 8388608 : 4194304) | 0x6000000;
         // The whole body is skipped only when the masked flags match the unchanged pattern and the
         // composer allows skipping. The arguments then pass through to the restart lambda as
         // given.

@@ -150,7 +150,7 @@ public final class ComposeSingletons extends Lambda implements Function3 {
                 // (intValue & 0x13) == 18 means the event is unchanged and nothing forces a run.
                 // Only then may the composer skip. For example, 2 | 16 = 18 may skip, while 4 | 16
                 // = 20 always runs.
-                if (composer.F(intValue & 1, (intValue & 0x13) != 18 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18 ? true : fallback, intValue & 1)) {
                     // Masking with 0xe forwards only the event's own bits from this mask.
                     AppUtils2.ObservedContent(event, null, null, composer, intValue & 0xe, 6);
                 } else {
@@ -165,7 +165,7 @@ public final class ComposeSingletons extends Lambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(event) ? 2 : changedFlag;
                 }
-                if (composer.F(intValue & 1, (intValue & 0x13) != 18 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18 ? true : fallback, intValue & 1)) {
                     AppUtils2.ObservedContent(event, null, null, composer, intValue & 0xe, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -179,7 +179,7 @@ public final class ComposeSingletons extends Lambda implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= !composer.changed(event) ? 2 : changedFlag;
                 }
-                if (composer.F(intValue & 1, (intValue & 0x13) != 18 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18 ? true : fallback, intValue & 1)) {
                     AppUtils2.ObservedContent(event, null, null, composer, intValue & 0xe, 6);
                 } else {
                     composer.skipToGroupEnd();
@@ -195,7 +195,7 @@ public final class ComposeSingletons extends Lambda implements Function3 {
                     // changedInstance.
                     intValue |= !((intValue & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 2 : changedFlag;
                 }
-                if (composer.F(intValue & 1, (intValue & 0x13) != 18 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18 ? true : fallback, intValue & 1)) {
                     CardComponents.renderSummaryCard(item, null, null, 0L, 0L, 0L, 0.0f, composer, intValue & 0xe);
                 } else {
                     composer.skipToGroupEnd();

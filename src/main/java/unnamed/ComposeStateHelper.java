@@ -37,7 +37,7 @@ public abstract class ComposeStateHelper {
       ItemProvider print = (ItemProvider)remembered;
       composer.endReplaceableGroup();
       composer.startReplaceableGroup(1046463169);
-      boolean collectChanged = composer.changedInstance(context) | composer.l(print);
+      boolean collectChanged = composer.changedInstance(context) | composer.changedInstance(print);
       Object remembered2 = composer.rememberedValue();
       if (collectChanged || remembered2 == empty) {
          remembered2 = new CollectEffect(print, null);
@@ -48,7 +48,7 @@ public abstract class ComposeStateHelper {
       composer.endReplaceableGroup();
       EffectsKt.LaunchedEffect(composer, print, collect);
       composer.startReplaceableGroup(1046463438);
-      boolean mainChanged = composer.changedInstance(context) | composer.l(print);
+      boolean mainChanged = composer.changedInstance(context) | composer.changedInstance(print);
       Object remembered3 = composer.rememberedValue();
       if (mainChanged || remembered3 == empty) {
          remembered3 = new CollectOnMainDispatcher(print, null);

@@ -24,7 +24,7 @@ public final class ComposeStateHolder {
         // 4 means this instance changed since the last composition and 2 means unchanged. This is
         // merged with the caller's flags to decide whether to skip.
         int dirty = ($composer.changedInstance(this) ? 4 : 2) | changed;
-        if ($composer.F(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = $composer.rememberedValue();
             if (remembered == EmptyMarker.EMPTY) {
                 remembered = androidx.compose.runtime.d.j(null);

@@ -207,7 +207,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer5 = (Composer) p1;
                 int changed5 = ((Number) p2).intValue();
                 Intrinsics.checkNotNullParameter(loadState, "it");
-                if ((((changed5 & 6) == 0 ? changed5 | (composer5.S(loadState) ? 4 : 2) : changed5) & 19) == 18 && composer5.getSkipping()) {
+                if ((((changed5 & 6) == 0 ? changed5 | (composer5.changed(loadState) ? 4 : 2) : changed5) & 19) == 18 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // The bottom bar exists only for `LOAD_SUCCESS`. Every other load state leaves

@@ -56,7 +56,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                     int intValue = ((Number) c2).intValue();
                     Integer zero = 0;
                     // When the low two bits of the changed value equal 2, the body may be skipped.
-                    if (composer.F(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ComposableLambda first = primary;
                         // Both branches open a replace group, but with different keys. This keeps
                         // the group structure balanced, and switching primary between null and
@@ -79,7 +79,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) c;
                     int intValue = ((Number) c2).intValue();
-                    if (composer.F(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // The same 8 serves as the padding value and as the first argument to
                         // spacedContent.
@@ -161,7 +161,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) c;
                     int intValue = ((Number) c2).intValue();
-                    if (composer.F(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ComposableLambda second = secondary;
                         ComposableLambda first = primary;
                         // Without primary, only a header is built from secondary. With primary,
@@ -184,7 +184,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) c;
                     int intValue = ((Number) c2).intValue();
-                    if (composer.F(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // body2 comes from the Typography provided in the composition, and the
                         // nested content (variant 5) is rendered with that style.
                         ContentSlot body2 = ((Typography) composer.consume(TextStyleDefaults.localTypography)).body2;
@@ -201,7 +201,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) c;
                     int intValue = ((Number) c2).intValue();
-                    if (composer.F(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         AlphaLocal contentAlpha = AlphaLocals.contentAlpha;
                         // Worked numbers: on a light theme, luminance 0.8 gives alpha 1.0 and
                         // luminance 0.3 gives 0.87. On a dark theme the results are reversed.

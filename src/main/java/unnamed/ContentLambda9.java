@@ -212,7 +212,7 @@ public final class ContentLambda9 implements Function3 {
                     final TextStyleSpec textStyle = TextStyleDefaults.j;
                     composer.startReplaceGroup(-150022260);
                     final FocusManagerHolder focusManagerHolder = (FocusManagerHolder)this.onSelect;
-                    final boolean changed = composer.l(focusManagerHolder);
+                    final boolean changed = composer.changedInstance(focusManagerHolder);
                     Object g3 = composer.rememberedValue();
                     // The key handler is rebuilt only when the focus manager holder changes or
                     // nothing is cached yet.
@@ -288,7 +288,7 @@ public final class ContentLambda9 implements Function3 {
                 final PoTab selectedTab = (PoTab)((StateHolder)receivePoViewModel2.selectedTabForUi).getValue();
                 final int receiveCounter = ((IndexedSelection)receivePoViewModel2.receiveCounter).i();
                 composer3.startReplaceGroup(668401331);
-                final boolean changedViewModel = composer3.l(receivePoViewModel2);
+                final boolean changedViewModel = composer3.changedInstance(receivePoViewModel2);
                 Object o6 = composer3.rememberedValue();
                 if (changedViewModel || o6 == empty) {
                     o6 = new ReceiveTabSelector(receivePoViewModel2, 1);
@@ -299,7 +299,7 @@ public final class ContentLambda9 implements Function3 {
                 composer3.startReplaceGroup(668408326);
                 final kotlinx.coroutines.CoroutineScope coroutineScope4 = (kotlinx.coroutines.CoroutineScope)this.padding;
                 // The first action is rebuilt when either the scope or the view model changes.
-                final boolean changedScope = composer3.l(coroutineScope4) | composer3.l(receivePoViewModel2);
+                final boolean changedScope = composer3.changedInstance(coroutineScope4) | composer3.changedInstance(receivePoViewModel2);
                 Object o7 = composer3.rememberedValue();
                 if (changedScope || o7 == empty) {
                     o7 = new CoroutineLauncher4(coroutineScope4, receivePoViewModel2, 2);
@@ -311,7 +311,7 @@ public final class ContentLambda9 implements Function3 {
                 // The second action also depends on the settings object. The MutableValue is read
                 // only when rebuilding, so a different one alone does not replace the cached
                 // lambda.
-                final boolean changedSettings = n | composer3.S(cardFormSettings2) | composer3.l(receivePoViewModel2);
+                final boolean changedSettings = n | composer3.changed(cardFormSettings2) | composer3.changedInstance(receivePoViewModel2);
                 Object o8 = composer3.rememberedValue();
                 if (changedSettings || o8 == empty) {
                     final MutableState mutableValue4 = (MutableState)this.onValueChange;
@@ -321,9 +321,9 @@ public final class ContentLambda9 implements Function3 {
                 final Function0 onSecondAction = (Function0)o8;
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(668428062);
-                final boolean changedPair = composer3.l(receivePoViewModel2) | composer3.l(coroutineScope4);
+                final boolean changedPair = composer3.changedInstance(receivePoViewModel2) | composer3.changedInstance(coroutineScope4);
                 final AttachmentUploader attachmentUploader2 = (AttachmentUploader)this.onDismiss;
-                final boolean changedUploader = changedPair | composer3.l(attachmentUploader2);
+                final boolean changedUploader = changedPair | composer3.changedInstance(attachmentUploader2);
                 Object o9 = composer3.rememberedValue();
                 // Only the view model, scope and uploader are checked. cardFormField is captured
                 // when the lambda is built.
@@ -349,7 +349,7 @@ public final class ContentLambda9 implements Function3 {
                 final Modifier k = PaddingKt.padding(b2, contentPadding3);
                 composer4.startReplaceGroup(-1806388870);
                 final EditOrderRequestViewModel editOrderRequestViewModel = (EditOrderRequestViewModel)this.primary;
-                final boolean l = composer4.l(editOrderRequestViewModel);
+                final boolean l = composer4.changedInstance(editOrderRequestViewModel);
                 final boolean s2 = composer4.changed((Function0)this.onAction);
                 final boolean s3 = composer4.changed((Function0)this.onSelect);
                 final boolean s4 = composer4.changed((Function0)this.padding);

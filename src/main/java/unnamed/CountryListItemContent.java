@@ -80,7 +80,7 @@ public final class CountryListItemContent extends Lambda implements LazyItemCont
          composer.startReplaceGroup(-1633490746);
          Function1 onSelected = this.onCountrySelected;
          boolean callbackChanged = composer.changed(onSelected);
-         boolean countryChanged = composer.S(country);
+         boolean countryChanged = composer.changed(country);
          Object remembered = composer.rememberedValue();
          // The click action is rebuilt only when the callback or the country changes, or when
          // nothing is stored yet. Otherwise the same instance is reused.

@@ -42,7 +42,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
         }
         // When (changed & 0x13) == 18, the inputs are unchanged and the group can skip, so the
         // work moves to the skip path below.
-        if (composer.F($changed & 1, ($changed & 0x13) != 18)) {
+        if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             ChipList central = AndroidUtils.HORIZONTAL_BIAS_CENTER;
             ComposableContent prefix = this.$prefix;
             // The two branches use different group keys, so switching between a null and a

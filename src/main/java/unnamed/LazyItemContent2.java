@@ -101,7 +101,7 @@ public final class LazyItemContent2 implements kotlin.jvm.functions.Function4 {
                         // or the slip changes, or on first composition when the slot holds EMPTY.
                         composer.startReplaceGroup(-1524407549);
                         Function1 onSelectItem = this.onSelect;
-                        boolean selectChanged = composer.changed(onSelectItem) | composer.S(packingSlip);
+                        boolean selectChanged = composer.changed(onSelectItem) | composer.changed(packingSlip);
                         Object rememberedSelect = composer.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (selectChanged || rememberedSelect == empty) {
@@ -112,7 +112,7 @@ public final class LazyItemContent2 implements kotlin.jvm.functions.Function4 {
                         composer.endReplaceGroup();
                         composer.startReplaceGroup(-1524404857);
                         Function1 onItemAction = this.onAction;
-                        boolean actionChanged = composer.changed(onItemAction) | composer.S(packingSlip);
+                        boolean actionChanged = composer.changed(onItemAction) | composer.changed(packingSlip);
                         Object rememberedAction = composer.rememberedValue();
                         if (actionChanged || rememberedAction == empty) {
                             rememberedAction = new ItemClickAction(onItemAction, packingSlip, 1);

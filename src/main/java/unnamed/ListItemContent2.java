@@ -59,7 +59,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function4 {
                     composer.startReplaceGroup(2027122026);
                     // A new ComposeViewLambda is built only when changed2 is true or the slot
                     // holds ComposerEmpty.EMPTY; otherwise the stored `next` is passed on.
-                    boolean changed2 = composer.changed(this.onItemClick) | composer.S(valueHolder3);
+                    boolean changed2 = composer.changed(this.onItemClick) | composer.changed(valueHolder3);
                     final Function1 function1 = this.onItemClick;
                     Object next = composer.rememberedValue();
                     if (changed2 || next == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -72,7 +72,7 @@ final class LoadingIndicatorLibraryCopies {
         int flags = dirty | 0x2c00;
         // 0x2492 (9362) is every slot reporting "same". The body is skipped only then, and only
         // when the low force bit is clear.
-        if (restarted.F(flags & 1, (flags & 0x2493) != 9362)) {
+        if (restarted.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             restarted.startDefaults();
             int finalFlags;
             // On a restart whose defaults were already resolved, this keeps the previous defaults
@@ -130,15 +130,15 @@ final class LoadingIndicatorLibraryCopies {
             // The cached draw lambda is rebuilt if strokeWidth is flagged changed, if the stroke
             // or any animated value differs, or if the color changed.
             boolean invalid = (finalFlags & 0x380) == 256
-                    | (restarted.l(stroke) | restarted.S(rotationStep) | restarted.S(endAngle) | restarted.S(startAngle)
-                    | restarted.S(baseRotation))
+                    | (restarted.changedInstance(stroke) | restarted.changed(rotationStep) | restarted.changed(endAngle) | restarted.changed(startAngle)
+                    | restarted.changed(baseRotation))
                     | ((finalFlags & 0x70 ^ 0x30) > 32 && restarted.changed(color) || (finalFlags & 0x30) == 32);
             Object cached = restarted.rememberedValue();
             // EMPTY means this is the first composition, so a lambda is always created then.
             if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 CircularDrawLambda drawLambda = new CircularDrawLambda(trackColor, stroke, strokeWidth, color, rotationStep,
                         endAngle, startAngle, baseRotation);
-                restarted.I(drawLambda);
+                restarted.updateRememberedValue(drawLambda);
                 cached = drawLambda;
             }
             UiUtils.ClickableDrawArea(sized, (Function1) cached, restarted, 0);
@@ -158,7 +158,7 @@ final class LoadingIndicatorLibraryCopies {
         // 0x480 marks the trackColor slot and the next slot unchanged. The color slot's bits come
         // only from the caller's changed.
         int dirty = changed | (restarted.changed(modifier) ? 4 : 2) | 0x480;
-        if (restarted.F(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restarted.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             restarted.startDefaults();
             if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
                 restarted.skipToGroupEnd();
@@ -202,12 +202,12 @@ final class LoadingIndicatorLibraryCopies {
                     LayoutModifierKt.layout(modifier, new InsetLayoutBlock(inset)), true, ComposeActionFunction.baseSemantics),
                     0.0f, inset, 1), true, ComposeActionFunction.indeterminateSemantics);
             Modifier modifierN2 = androidx.compose.foundation.layout.d.n(indicatorWidth, padding, modifierN);
-            boolean invalid = restarted.changed(trackColor) | restarted.changed(0) | restarted.S(firstHead) | restarted.S(firstTail)
-                    | restarted.S(secondHead) | restarted.S(secondTail);
+            boolean invalid = restarted.changed(trackColor) | restarted.changed(0) | restarted.changed(firstHead) | restarted.changed(firstTail)
+                    | restarted.changed(secondHead) | restarted.changed(secondTail);
             Object cached = restarted.rememberedValue();
             if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 IndeterminateDrawLambda drawLambda = new IndeterminateDrawLambda(trackColor, color, firstHead, firstTail, secondHead, secondTail);
-                restarted.I(drawLambda);
+                restarted.updateRememberedValue(drawLambda);
                 cached = drawLambda;
             }
             UiUtils.ClickableDrawArea(modifierN2, (Function1) cached, restarted, 0);
@@ -245,7 +245,7 @@ final class LoadingIndicatorLibraryCopies {
         boolean colorChangedFallback = true;
         long finalTrackColor;
         long finalColor;
-        if (restarted.F(flags & 1, (flags & 0x2493) != 9362)) {
+        if (restarted.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             restarted.startDefaults();
             if ((changed & 1) != 0 && !restarted.getDefaultsInvalid()) {
                 restarted.skipToGroupEnd();
@@ -295,7 +295,7 @@ final class LoadingIndicatorLibraryCopies {
                 // The finals are assigned inside the call so the restart lambda below receives the
                 // resolved colors.
                 DeterminateDrawLambda drawLambda = new DeterminateDrawLambda(finalTrackColor = trackColor, finalColor = color, clamped);
-                restarted.I(drawLambda);
+                restarted.updateRememberedValue(drawLambda);
                 cached = drawLambda;
             }
             UiUtils.ClickableDrawArea(modifierN2, (Function1) cached, restarted, 0);

@@ -125,12 +125,12 @@ public abstract class LoadingIndicators {
             Modifier objValueOf = androidx.compose.foundation.layout.d.m(ClearSemanticsHelper.applySemantics(modifier1, true, ComposeActionFunction.progressSemantics), trackLength);
             // The draw lambda is rebuilt only when color, stroke, stroke width or an animation
             // state changes.
-            boolean z2 = (i7 & 896) == 256 | (composerStartRestartGroup.changed(j2) | composerStartRestartGroup.l(stroke) | composerStartRestartGroup.S(stepAnimation) | composerStartRestartGroup.S(headAnimation) | composerStartRestartGroup.S(tailAnimation) | composerStartRestartGroup.S(rotationAnimation))
+            boolean z2 = (i7 & 896) == 256 | (composerStartRestartGroup.changed(j2) | composerStartRestartGroup.changedInstance(stroke) | composerStartRestartGroup.changed(stepAnimation) | composerStartRestartGroup.changed(headAnimation) | composerStartRestartGroup.changed(tailAnimation) | composerStartRestartGroup.changed(rotationAnimation))
                     | ((i7 & 112 ^ 48) > 32 && composerStartRestartGroup.changed(j) || (i7 & 48) == 32);
             Object objG = composerStartRestartGroup.rememberedValue();
             if (z2 || objG == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 LoadingIndicatorDraw drawLoadingIndicator = new LoadingIndicatorDraw(j2, stroke, stepAnimation, headAnimation, tailAnimation, rotationAnimation, f, j);
-                composerStartRestartGroup.I(drawLoadingIndicator);
+                composerStartRestartGroup.updateRememberedValue(drawLoadingIndicator);
                 objG = drawLoadingIndicator;
             }
             UiUtils.canvas(objValueOf, (Function1) objG, composerStartRestartGroup, 0);
@@ -185,7 +185,7 @@ public abstract class LoadingIndicators {
             Object objG3 = composerStartRestartGroup.rememberedValue();
             if (zS2 || objG3 == emptyMarker) {
                 ClickableSurfaceDraw surfaceContent = new ClickableSurfaceDraw(i, f, function02, j2, j, function1);
-                composerStartRestartGroup.I(surfaceContent);
+                composerStartRestartGroup.updateRememberedValue(surfaceContent);
                 objG3 = surfaceContent;
             }
             UiUtils.canvas(objValueOf, (Function1) objG3, composerStartRestartGroup, 0);

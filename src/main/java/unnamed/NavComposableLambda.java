@@ -99,7 +99,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 // Each start/G pair wraps exactly one remembered value. Groups must open and close
                 // in the same order on every composition, or remembered slots shift.
                 composer2.startReplaceGroup(201977803);
-                boolean invalidated = composer2.l(viewModel);
+                boolean invalidated = composer2.changedInstance(viewModel);
                 final Function0 onBackPressed = (Function0) this.callback;
                 // Uses |= rather than ||, so S() runs even when l() already reported a change and
                 // both checks keep their slots.
@@ -165,7 +165,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 final ButtonState saveButtonState = (ButtonState) ((MutableState) viewModel.saveButtonState).getValue();
 
                 composer2.startReplaceGroup(202054529);
-                invalidated = composer2.l(viewModel);
+                invalidated = composer2.changedInstance(viewModel);
                 rememberedValue = composer2.rememberedValue();
                 if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderActionLambda(viewModel, 0);
@@ -176,7 +176,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
 
                 composer2.startReplaceGroup(202057507);
                 // Non-short-circuit | makes both checks run on every composition.
-                invalidated = composer2.l(viewModel) | composer2.changed(onBackPressed);
+                invalidated = composer2.changedInstance(viewModel) | composer2.changed(onBackPressed);
                 rememberedValue = composer2.rememberedValue();
                 if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderNavigationLambda(viewModel, isExitDialogVisible, onBackPressed, 1);
@@ -186,7 +186,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 composer2.endReplaceGroup();
 
                 composer2.startReplaceGroup(202071649);
-                invalidated = composer2.l(viewModel);
+                invalidated = composer2.changedInstance(viewModel);
                 rememberedValue = composer2.rememberedValue();
                 if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderInputLambda(viewModel, 0);
@@ -196,7 +196,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 composer2.endReplaceGroup();
 
                 composer2.startReplaceGroup(202074669);
-                invalidated = composer2.l(viewModel);
+                invalidated = composer2.changedInstance(viewModel);
                 rememberedValue = composer2.rememberedValue();
                 if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderInputLambda(viewModel, 1);
@@ -206,7 +206,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 composer2.endReplaceGroup();
 
                 composer2.startReplaceGroup(202078719);
-                invalidated = composer2.l(viewModel);
+                invalidated = composer2.changedInstance(viewModel);
                 rememberedValue = composer2.rememberedValue();
                 if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderActionLambda(viewModel, 1);
@@ -265,7 +265,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 final boolean showBackButton = ((MutableState) viewModel2.currentPage).getValue() == EditPage.SECOND_PAGE;
 
                 composer3.startReplaceGroup(202112556);
-                invalidated = composer3.l(viewModel2);
+                invalidated = composer3.changedInstance(viewModel2);
                 rememberedValue = composer3.rememberedValue();
                 if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderActionLambda(viewModel2, 2);
@@ -288,7 +288,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 final ButtonState addItemButtonState = (ButtonState) ((MutableState) viewModel2.addItemButtonState).getValue();
 
                 composer3.startReplaceGroup(202141928);
-                invalidated = composer3.l(viewModel2);
+                invalidated = composer3.changedInstance(viewModel2);
                 rememberedValue = composer3.rememberedValue();
                 if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderActionLambda(viewModel2, 3);
@@ -301,7 +301,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 // The search callback is rebuilt when either the view model or this navigation
                 // callback changes.
                 final Function0 onSearchToLoginBack = (Function0) this.onNavigate;
-                invalidated = composer3.l(viewModel2);
+                invalidated = composer3.changedInstance(viewModel2);
                 invalidated |= composer3.changed(onSearchToLoginBack);
                 rememberedValue = composer3.rememberedValue();
                 if (invalidated || rememberedValue == Companion.getEmpty()) {
@@ -312,7 +312,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 composer3.endReplaceGroup();
 
                 composer3.startReplaceGroup(202156736);
-                invalidated = composer3.l(viewModel2);
+                invalidated = composer3.changedInstance(viewModel2);
                 rememberedValue = composer3.rememberedValue();
                 if (invalidated || rememberedValue == Companion.getEmpty()) {
                     rememberedValue = new EditOrderActionLambda(viewModel2, 4);

@@ -52,7 +52,7 @@ public final class NavDestinationLambda implements LazyItemContent3 {
                 // Each remember block uses its own group key. The four keys must stay distinct and
                 // unchanged so stored callbacks line up across calls.
                 composer.startReplaceGroup(2085005319);
-                boolean changed = composer.l(accountSetupViewModel);
+                boolean changed = composer.changedInstance(accountSetupViewModel);
                 Object remembered = composer.rememberedValue();
                 // The callback is rebuilt when the view model changed or the slot holds
                 // ComposerEmpty.EMPTY. Otherwise the stored instance is reused.
@@ -65,7 +65,7 @@ public final class NavDestinationLambda implements LazyItemContent3 {
                 Function1 function1 = (Function1) remembered;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2085007824);
-                boolean changed2 = composer.l(accountSetupViewModel);
+                boolean changed2 = composer.changedInstance(accountSetupViewModel);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered2 = new AccountSetupInputAction(accountSetupViewModel, 1);
@@ -74,7 +74,7 @@ public final class NavDestinationLambda implements LazyItemContent3 {
                 Function1 function12 = (Function1) remembered2;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2085010575);
-                boolean changed3 = composer.l(accountSetupViewModel);
+                boolean changed3 = composer.changedInstance(accountSetupViewModel);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered3 = new AccountSetupInputAction(accountSetupViewModel, 2);
@@ -83,7 +83,7 @@ public final class NavDestinationLambda implements LazyItemContent3 {
                 Function1 function13 = (Function1) remembered3;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(2085013240);
-                boolean changed4 = composer.l(accountSetupViewModel);
+                boolean changed4 = composer.changedInstance(accountSetupViewModel);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered4 = new ValidationAction(accountSetupViewModel, 0);

@@ -123,7 +123,7 @@ public final class PoDetailScreenContent implements Function3 {
                 // Bits 0x6 carry the change state of the first argument. When both bits are clear,
                 // the composer fills them in with 4 or 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.S(loadState) ? 4 : 2;
+                    changed |= composer.changed(loadState) ? 4 : 2;
                 }
                 // With mask 0x13, the value 18 means bits 0x10 and 0x2 are set and bit 0x1 is
                 // clear. Only then, and only if composer.r() holds, is the body replaced by
@@ -243,7 +243,7 @@ public final class PoDetailScreenContent implements Function3 {
                 int key = ((Number) p3).intValue();
                 Checks.checkParameterNotNull(paddingValues, "paddingValues");
                 // This is the same change-bit test as in kind 0, applied to paddingValues.
-                if ((((key & 6) == 0 ? key | (composer2.S(paddingValues) ? 4 : 2) : key) & 0x13) == 18
+                if ((((key & 6) == 0 ? key | (composer2.changed(paddingValues) ? 4 : 2) : key) & 0x13) == 18
                         && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

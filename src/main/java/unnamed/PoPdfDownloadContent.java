@@ -170,11 +170,11 @@ public final class PoPdfDownloadContent implements Function2 {
             // LabelField keeps receiving the same callback object.
             boolean changed = composer.changedInstance(poLabelController);
             CardFormSettings labelCallback = this.labelCallback;
-            changed = changed | composer.S(labelCallback);
+            changed = changed | composer.changed(labelCallback);
             Function0 onSetLabel = this.onSetLabel;
             changed = changed | composer.changed(onSetLabel);
             QuestionCallback navController = this.navigator;
-            changed = changed | composer.S(navController);
+            changed = changed | composer.changed(navController);
             Object obj3 = composer.rememberedValue();
             if (changed || obj3 == empty) {
                 ActionLambda setLabelAction = new ActionLambda(poLabelController, navController, labelCallback, onSetLabel, 1);

@@ -100,7 +100,7 @@ public final class PoSendEmailContent implements Function3 {
         // slot and build a new one on every pass.
         composer.startReplaceGroup(-1899721249);
         ComposeScope focusScope = this.poDetail;
-        boolean focusChanged = composer.l(focusScope);
+        boolean focusChanged = composer.changedInstance(focusScope);
         Object handlerValue = composer.rememberedValue();
         // The handler is rebuilt only when poDetail changes or no value has been cached yet.
         // Otherwise the same instance is reused, so pointerInput sees a stable handler.
@@ -224,18 +224,18 @@ public final class PoSendEmailContent implements Function3 {
         }
         composer.startReplaceGroup(-2004744947);
         ComposeScope composeScope = this.poDetail;
-        boolean scopeChanged = composer.l(composeScope);
+        boolean scopeChanged = composer.changedInstance(composeScope);
         kotlinx.coroutines.CoroutineScope coroutineScope3 = this.labelSelection;
         // The non-short-circuit | makes every composer.l/S check run on every pass. With || the
         // later checks would be skipped whenever an earlier one is true, and the order of reads
         // would vary from pass to pass.
-        boolean selectionChanged = scopeChanged | composer.l(coroutineScope3);
+        boolean selectionChanged = scopeChanged | composer.changedInstance(coroutineScope3);
         CardFormSettings cardFormSettings = this.onLabelSelected;
-        boolean settingsChanged = selectionChanged | composer.S(cardFormSettings);
+        boolean settingsChanged = selectionChanged | composer.changed(cardFormSettings);
         Function0 labelClick = this.onLabelClick;
         boolean labelClickChanged = settingsChanged | composer.changed(labelClick);
         QuestionCallback questionCallback = this.poRef;
-        boolean labelChanged = labelClickChanged | composer.S(questionCallback);
+        boolean labelChanged = labelClickChanged | composer.changed(questionCallback);
         Object labelValue = composer.rememberedValue();
         // Any change among poDetail, labelSelection, onLabelSelected, onLabelClick or poRef
         // rebuilds the label action. Otherwise the cached one is reused.
@@ -262,9 +262,9 @@ public final class PoSendEmailContent implements Function3 {
         composer.startReplaceGroup(-2004706754);
         // The attachment action is keyed on poDetail, labelSelection, attachmentsState,
         // onAttachmentAdd and onAttachmentRemove. A change to any of them rebuilds it.
-        boolean attachScopeChanged = composer.l(composeScope) | composer.l(coroutineScope3);
+        boolean attachScopeChanged = composer.changedInstance(composeScope) | composer.changedInstance(coroutineScope3);
         AttachmentUploader attachmentUploader = this.attachmentsState;
-        boolean uploaderChanged = attachScopeChanged | composer.l(attachmentUploader);
+        boolean uploaderChanged = attachScopeChanged | composer.changedInstance(attachmentUploader);
         Function0 addAction = this.onAttachmentAdd;
         boolean addChanged = uploaderChanged | composer.changed(addAction);
         Function0 removeAction = this.onAttachmentRemove;
@@ -279,7 +279,7 @@ public final class PoSendEmailContent implements Function3 {
         composer.startReplaceGroup(-2004688627);
         // The send handler is keyed on the same scope, selection, uploader and add action, plus
         // onSendClick. It does not depend on onAttachmentRemove.
-        boolean sendInputsChanged = composer.l(composeScope) | composer.l(coroutineScope3) | composer.l(attachmentUploader) | composer.changed(addAction);
+        boolean sendInputsChanged = composer.changedInstance(composeScope) | composer.changedInstance(coroutineScope3) | composer.changedInstance(attachmentUploader) | composer.changed(addAction);
         Function1 sendClick = this.onSendClick;
         boolean sendChanged = sendInputsChanged | composer.changed(sendClick);
         Object sendValue = composer.rememberedValue();

@@ -188,7 +188,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                     String str = (String) value;
                     composer2.startReplaceGroup(1804459233);
-                    boolean changed1 = composer2.l(receivePoOrderItemViewModel);
+                    boolean changed1 = composer2.changedInstance(receivePoOrderItemViewModel);
                     Object remembered1 = composer2.rememberedValue();
                     // Each of these callbacks is keyed only on the view model. Callback ids 3, 4,
                     // 5 and 6 pick different actions, so their order and ids must stay paired with
@@ -200,7 +200,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     Function1 function1 = (Function1) remembered1;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1804463191);
-                    boolean changed2 = composer2.l(receivePoOrderItemViewModel);
+                    boolean changed2 = composer2.changedInstance(receivePoOrderItemViewModel);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new ReceivePoItemCallback(receivePoOrderItemViewModel, 4);
@@ -209,7 +209,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     Function1 function12 = (Function1) remembered2;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1804468729);
-                    boolean changed3 = composer2.l(receivePoOrderItemViewModel);
+                    boolean changed3 = composer2.changedInstance(receivePoOrderItemViewModel);
                     Object remembered3 = composer2.rememberedValue();
                     if (changed3 || remembered3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered3 = new ReceivePoItemCallback(receivePoOrderItemViewModel, 5);
@@ -218,7 +218,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     Function1 function13 = (Function1) remembered3;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1804470993);
-                    boolean changed4 = composer2.l(receivePoOrderItemViewModel);
+                    boolean changed4 = composer2.changedInstance(receivePoOrderItemViewModel);
                     Object remembered4 = composer2.rememberedValue();
                     if (changed4 || remembered4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered4 = new ReceivePoViewModelAction(receivePoOrderItemViewModel, 2);
@@ -227,7 +227,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     Function0 function0 = (Function0) remembered4;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1804473376);
-                    boolean changed5 = composer2.l(receivePoOrderItemViewModel);
+                    boolean changed5 = composer2.changedInstance(receivePoOrderItemViewModel);
                     Object remembered5 = composer2.rememberedValue();
                     if (changed5 || remembered5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered5 = new ReceivePoItemCallback(receivePoOrderItemViewModel, 6);
@@ -249,7 +249,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     // The two l() results are joined with a bitwise OR, not a short-circuit OR, so
                     // both are always evaluated. Changing either the scope or the view model
                     // rebuilds the launcher.
-                    boolean changed6 = composer2.changedInstance(scope) | composer2.l(receivePoOrderItemViewModel);
+                    boolean changed6 = composer2.changedInstance(scope) | composer2.changedInstance(receivePoOrderItemViewModel);
                     Object remembered6 = composer2.rememberedValue();
                     if (changed6 || remembered6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered6 = new CoroutineLauncher3(scope, receivePoOrderItemViewModel, 4);

@@ -100,7 +100,7 @@ public final class RfiCountryScreen implements Function3 {
             composer.startReplaceGroup(-927183051);
             // The country action is rebuilt only when the viewModel or actions change. A different
             // onCountrySelected alone reuses the stored action.
-            boolean changed = composer.l(coroutineScope3) | composer.S(cardFormSettings);
+            boolean changed = composer.changedInstance(coroutineScope3) | composer.changed(cardFormSettings);
             Object countryAction = composer.rememberedValue();
             if (changed || countryAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // The target value and the trailing 0 here, against 1 for the document type field,
@@ -120,7 +120,7 @@ public final class RfiCountryScreen implements Function3 {
             composer.startReplaceGroup(-927152586);
             // The document type action follows the same rule: onDocumentTypeSelected is not part
             // of the rebuild key.
-            boolean changed2 = composer.l(coroutineScope32) | composer.S(cardFormSettings2);
+            boolean changed2 = composer.changedInstance(coroutineScope32) | composer.changed(cardFormSettings2);
             Object documentTypeAction = composer.rememberedValue();
             if (changed2 || documentTypeAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 documentTypeAction = new FieldPickerAction(coroutineScope32, cardFormSettings2, this.onDocumentTypeSelected, 1);

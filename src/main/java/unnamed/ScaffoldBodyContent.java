@@ -52,7 +52,7 @@ public final class ScaffoldBodyContent implements Function3 {
         // Slot 0 is filled only when the caller left it empty: 4 if paddingValues changed, 2 if it
         // did not.
         if ((i2 & 6) == 0) {
-            if (composer.S(paddingValues)) {
+            if (composer.changed(paddingValues)) {
                 i2 |= 4;
             } else {
                 i2 |= 2;

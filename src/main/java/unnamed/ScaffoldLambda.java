@@ -418,7 +418,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                 int flags = ((Number) object2).intValue();
                 // Only the low two bits of flags are passed to F. When those bits equal 2, the
                 // second argument is false.
-                if (composer.F(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The bottom bar is a composable built from the stored text and handler pair.
                     ComposableLambda bottomBar = ComposableLambdaKt.b(433906483, new ComposeLambdaDispatcher(29, (ComposableLambda) this.text, (ContentLambda) this.handler), composer);
                     ScaffoldKt.scaffold(this.changed, (ComposableLambda) this.content, (ComposableLambda) this.slot, bottomBar, (ComposableLambda) this.modifier, (IntrinsicSizeDelegate) this.function, (ComposableLambda) this.extra, composer, 24576);

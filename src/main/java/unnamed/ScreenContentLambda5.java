@@ -72,12 +72,12 @@ public final class ScreenContentLambda5 implements Function3 {
                     // Uses non-short-circuit | so every comparison runs on each pass;
                     // short-circuiting would skip later slot reads. Any of the five captured
                     // values changing rebuilds the lambda.
-                    boolean changed = native_composer.l(repairService) | native_composer.changed(this.onBack) | native_composer.l((kotlinx.coroutines.CoroutineScope) this.onSubmit) | native_composer.changed((Function0) this.callback) | native_composer.changed((Function0) this.label);
+                    boolean changed = native_composer.changedInstance(repairService) | native_composer.changed(this.onBack) | native_composer.changedInstance((kotlinx.coroutines.CoroutineScope) this.onSubmit) | native_composer.changed((Function0) this.callback) | native_composer.changed((Function0) this.label);
                     Object value = native_composer.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || value == empty) {
                         CountryPickerLambda countryPickerLambda = new CountryPickerLambda(repairService, this.onBack, (kotlinx.coroutines.CoroutineScope) this.onSubmit, (Function0) this.callback, (Function0) this.label);
-                        native_composer.I(countryPickerLambda);
+                        native_composer.updateRememberedValue(countryPickerLambda);
                         value = countryPickerLambda;
                     }
                     Function1 it = (Function1) value;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // navigation holder changes.
                     CountryTab value2 = (CountryTab) ((MutableStateImpl) repairService.selectedTab).getValue();
                     native_composer.startReplaceGroup(-221111740);
-                    boolean viewModelChanged = native_composer.l(repairService);
+                    boolean viewModelChanged = native_composer.changedInstance(repairService);
                     Object title = this.state;
                     boolean effectChanged = viewModelChanged | native_composer.changedInstance(title);
                     Object value3 = native_composer.rememberedValue();

@@ -55,7 +55,7 @@ public abstract class ScrollDefaults {
         MultiPurposeHandler saver = ProgressBarDimension.DEFAULT_MODIFIER_STATE;
         boolean changed = (changedFlags & 14 ^ 6) > 4 && composer.changed(index) || (changedFlags & 6) == 4;
         boolean invalid = changed | ((changedFlags & 112 ^ 48) > 32 && composer.changed(0.0F) || (changedFlags & 48) == 32);
-        // Uses | rather than ||, so composer.S(provider) is evaluated on every call.
+        // Uses | rather than ||, so composer.changed(provider) is evaluated on every call.
         invalid = invalid | composer.changed(provider);
         Object cached = composer.rememberedValue();
         // ComposerEmpty.EMPTY means nothing has been remembered in this slot yet.

@@ -67,7 +67,7 @@ public abstract class SelectableChip {
         // 1171 keeps bit 0 plus the "unchanged" bit and the "changed" bit of each slot. 1170
         // (2+16+128+1024) means all four slots are unchanged, so the body is skipped only in that
         // case.
-        if (v.F(intValue & 1, (intValue & 1171) != 1170)) {
+        if (v.shouldExecute((intValue & 1171) != 1170, intValue & 1)) {
             ChipBackgroundLayer[] chipBackgroundLayerArr = new ChipBackgroundLayer[2];
             // The target is fixed at 0.0f, so the animated fraction settles at 0 and the blend
             // settles on the first lerp color, j2.
@@ -116,7 +116,7 @@ public abstract class SelectableChip {
             intValue |= v.changed(f) ? 256 : 128;
         }
 
-        if (v.F(intValue & 1, (intValue & 147) != 146)) {
+        if (v.shouldExecute((intValue & 147) != 146, intValue & 1)) {
             // the remembered measure policy depends on the label and the float argument
             boolean changed = (intValue & 112) == 32 | (intValue & 896) == 256;
             Object g = v.rememberedValue();
@@ -237,7 +237,7 @@ public abstract class SelectableChip {
         // constant.
         int intValue = i | (v.changed(weightScope) ? 4 : 2) | (v.changed(modifier) ? 16384 : 8192) | 0x6c30000;
 
-        if (v.F(intValue & 1, (0x12492493 & intValue) != 306783378)) {
+        if (v.shouldExecute((0x12492493 & intValue) != 306783378, intValue & 1)) {
             v.startDefaults();
             // Unless default handling is skipped, z and z2 are forced to true, which replaces the
             // values the caller passed.

@@ -90,7 +90,7 @@ public final class SizedContentLambda extends Lambda implements Function2 {
 
                 // The click lambda is rebuilt only when onClick changed or the slot is still
                 // empty. The two branches build different ClickLambda variants, 0 and 1.
-                boolean changed = composer.l(onClick);
+                boolean changed = composer.changedInstance(onClick);
                 Object remembered = composer.rememberedValue();
 
                 if (changed || remembered == empty) {
@@ -104,7 +104,7 @@ public final class SizedContentLambda extends Lambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-836697680);
-                boolean changed = composer.l(onClick);
+                boolean changed = composer.changedInstance(onClick);
                 Object remembered = composer.rememberedValue();
 
                 if (changed || remembered == empty) {

@@ -57,7 +57,7 @@ public final class SpendingCardContent implements Function3 {
                 // After masking with 19 the value equals 18 only when 16 and 2 are set and 1 and 4
                 // are clear, e.g. 16 | 2 = 18. Even then the body is skipped only if composer.r()
                 // also holds. A result that contains 4 never matches.
-                if ((((i & 6) == 0 ? i | (composer.S(container) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+                if ((((i & 6) == 0 ? i | (composer.changed(container) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Companion modifierCompanion = Modifier.Companion;
@@ -118,7 +118,7 @@ public final class SpendingCardContent implements Function3 {
                 Composer composer = (Composer) o1;
                 int i = ((Number) o2).intValue();
                 Checks.checkParameterNotNull(container, "$this$SpendingCardContainer");
-                if ((((i & 6) == 0 ? i | (composer.S(container) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+                if ((((i & 6) == 0 ? i | (composer.changed(container) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     VirtualSpendingCardRequestDomainObject spendingCard = (VirtualSpendingCardRequestDomainObject) this.$spendingCardDetail;

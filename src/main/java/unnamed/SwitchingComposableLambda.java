@@ -45,7 +45,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function2
                     int value = icon.currentValue();
                     // The picker's change callback is rebuilt only when icon changes or the slot
                     // is EMPTY.
-                    boolean changed = composer2.S(icon);
+                    boolean changed = composer2.changed(icon);
                     Object onChange = composer2.rememberedValue();
                     if (changed || onChange == Companion.getEmpty()) {
                         onChange = new IdChangeLambda(icon, 0);

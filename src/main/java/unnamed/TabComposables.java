@@ -29,7 +29,7 @@ public abstract class TabComposables {
         int i3 = i2 | (currentComposer.changed(i) ? 4 : 2);
         // 4793490 is 2+16+128+1024+8192+65536+524288+4194304, meaning all eight parameter slots
         // read "same". Anything else recomposes.
-        if (currentComposer.F(i3 & 1, (i3 & 4793491) != 4793490)) {
+        if (currentComposer.shouldExecute((i3 & 4793491) != 4793490, i3 & 1)) {
             currentComposer.startDefaults();
             if ((i2 & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
                 currentComposer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public abstract class TabComposables {
         }
         // 599186 is the same pattern for seven slots, so every parameter has to read "same" before
         // the body can be skipped.
-        if (currentComposer.F(i3 & 1, (i3 & 599187) != 599186)) {
+        if (currentComposer.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
             currentComposer.startDefaults();
             if ((i2 & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
                 currentComposer.skipToGroupEnd();

@@ -181,7 +181,7 @@ public abstract class TabItemComposables {
             composerStartRestartGroup.startReplaceGroup(1445938070);
             composerStartRestartGroup.endReplaceGroup();
             ColorKeyProvider colorKeyProvider = Color.of(targetColor);
-            boolean colorChanged = composerStartRestartGroup.S(colorKeyProvider);
+            boolean colorChanged = composerStartRestartGroup.changed(colorKeyProvider);
             Object remembered = composerStartRestartGroup.rememberedValue();
             // The converter pair is rebuilt only when that target colour key changes or nothing
             // has been remembered yet.

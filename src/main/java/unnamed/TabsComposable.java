@@ -72,7 +72,7 @@ public final class TabsComposable implements Function2 {
 
                 kotlinx.coroutines.CoroutineScope callbacks = this.tabCallbacks;
                 // Single | evaluates every check, never short-circuiting.
-                boolean changed = composer.l(callbacks) | composer.S(state) | composer.changed(indexValue);
+                boolean changed = composer.changedInstance(callbacks) | composer.changed(state) | composer.changed(indexValue);
                 Function1 onSelected = this.onTabSelected;
                 boolean anyChanged = changed | composer.changed(onSelected);
                 Object obj = composer.rememberedValue();

@@ -53,7 +53,7 @@ implements Function2 {
         Composer composer = (Composer) object;
         int changed = ((Number) object2).intValue();
         boolean showHandles = true;
-        if (composer.F(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextFieldInteractionState layoutState = this.layoutState;
             // Rebuilt on each run from the current state, so layout always measures with these
             // values.

@@ -37,7 +37,7 @@ public final class ToggleContent extends Lambda implements Function3 {
             iIntValue |= composer.changed(zBooleanValue) ? 4 : 2;
         }
         // The body runs unless nothing changed and the composer permits skipping.
-        if (composer.F(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             MeasurePolicy policyD = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_CENTER, false);
