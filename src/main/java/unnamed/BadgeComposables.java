@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -129,15 +129,15 @@ public abstract class BadgeComposables {
             // The node's properties are written in a fixed order: measure policy, locals,
             // composite key hash, then modifier. They are written after the node is started or
             // reused and before any children are emitted.
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, rowPolicy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, localMap, Companion.getSetResolvedCompositionLocals);
-            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, rowPolicy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, localMap, Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
             // The key hash is written on the n() path, or when the value read back from the slot
             // differs from keyHash.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, composeNodeSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, nodeModifier, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, nodeModifier, Companion.getSetModifier());
             // The optional label sits in its own replace group. Adding or removing a label
             // therefore changes only this group, and the row node stays in place.
             startRestartGroup.startReplaceGroup(-1705294841);
@@ -214,7 +214,7 @@ public abstract class BadgeComposables {
                 // Because those states are remembered too, it keeps seeing the same objects on
                 // every recomposition.
                 SnapLambda snapLambda = new SnapLambda(firstState, secondState, minState, maxState, 1);
-                startRestartGroup.I(snapLambda);
+                startRestartGroup.updateRememberedValue(snapLambda);
                 remembered5 = snapLambda;
             }
             Modifier layoutModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, (Function1) remembered5);
@@ -240,16 +240,16 @@ public abstract class BadgeComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            Function2 measurePolicySetter = Companion.getSetMeasurePolicy;
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, measurePolicy, measurePolicySetter);
-            Function2 densitySetter = Companion.getSetResolvedCompositionLocals;
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, localMap, densitySetter);
-            Function2 keyHashSetter = Companion.getSetCompositeKeyHash;
+            Function2 measurePolicySetter = Companion.getSetMeasurePolicy();
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, measurePolicy, measurePolicySetter);
+            Function2 densitySetter = Companion.getSetResolvedCompositionLocals();
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, localMap, densitySetter);
+            Function2 keyHashSetter = Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
                 ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, keyHashSetter);
             }
-            Function2 modifierSetter = Companion.getSetModifier;
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, nodeModifier, modifierSetter);
+            Function2 modifierSetter = Companion.getSetModifier();
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, nodeModifier, modifierSetter);
 
             // Box holding the anchor content
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -274,12 +274,12 @@ public abstract class BadgeComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, anchorPolicy, measurePolicySetter);
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, anchorLocalMap, densitySetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorPolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorLocalMap, densitySetter);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), anchorKeyHash)) {
                 ViewInflater.setCompositeKeyHash(anchorKeyHash, startRestartGroup, anchorKeyHash, keyHashSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, anchorNodeModifier, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorNodeModifier, modifierSetter);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composableLambda22.invoke(boxScope, startRestartGroup, Integer.valueOf(anchorFlags >> 6 & 112 | 6));
             startRestartGroup.endNode();
@@ -303,12 +303,12 @@ public abstract class BadgeComposables {
             } else {
                 startRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, badgePolicy, measurePolicySetter);
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, badgeLocalMap, densitySetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, badgePolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, badgeLocalMap, densitySetter);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), badgeKeyHash)) {
                 ViewInflater.setCompositeKeyHash(badgeKeyHash, startRestartGroup, badgeKeyHash, keyHashSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(startRestartGroup, badgeNodeModifier, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(startRestartGroup, badgeNodeModifier, modifierSetter);
             composableLambda2.invoke(boxScope, startRestartGroup, Integer.valueOf(badgeFlags >> 6 & 112 | 6));
             startRestartGroup.endNode();
             // The first Q() closes the badge box and the second closes the outer layout node. The

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -117,25 +117,25 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
             composer.useNode();
         }
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 policy,
-                Companion.SetMeasurePolicy);
+                Companion.getSetMeasurePolicy());
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 currentLocals,
-                Companion.SetResolvedCompositionLocals);
+                Companion.getSetResolvedCompositionLocals());
 
-        Function2 setter = Companion.SetCompositeKeyHash;
+        Function2 setter = Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
         }
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 resolvedModifier,
-                Companion.SetModifier);
+                Companion.getSetModifier());
 
         // content runs inside the node emitted above, after its measure policy, locals, key hash
         // and modifier are set, and it always receives 0 as its changed flags.
@@ -206,25 +206,25 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
             composer.useNode();
         }
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 policy,
-                Companion.SetMeasurePolicy);
+                Companion.getSetMeasurePolicy());
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 currentLocals,
-                Companion.SetResolvedCompositionLocals);
+                Companion.getSetResolvedCompositionLocals());
 
-        Function2 setter = Companion.SetCompositeKeyHash;
+        Function2 setter = Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
         }
 
-        ViewAndComposeUtils.updateIfChanged(
+        ViewAndComposeUtils.setIfChanged(
                 composer,
                 resolvedModifier,
-                Companion.SetModifier);
+                Companion.getSetModifier());
 
         content.invoke(composer, 0);
 

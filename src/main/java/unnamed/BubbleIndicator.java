@@ -14,7 +14,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public abstract class BubbleIndicator {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.l(state) ? 32 : 16;
+            dirty |= group.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= group.changed(modifier) ? 256 : 128;
@@ -75,7 +75,7 @@ public abstract class BubbleIndicator {
             }
             group.endDefaults();
             int visibleFlags = resolvedFlags & 0xe;
-            boolean invalid = visibleFlags == 4 | group.S(state);
+            boolean invalid = visibleFlags == 4 | group.changed(state);
             Object cached = group.rememberedValue();
             if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = SnapshotStateKt.derivedStateOf(new IndexedLambda(3, visible, state));
@@ -104,7 +104,7 @@ public abstract class BubbleIndicator {
             int keyHash = group.getCompoundKeyHash();
             MapContract locals = group.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(group, background);
-            Function0 factory = Companion.getConstructor;
+            Function0 factory = Companion.getConstructor();
             if (group.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -115,13 +115,13 @@ public abstract class BubbleIndicator {
             } else {
                 group.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(group, policy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(group, locals, Companion.getSetResolvedCompositionLocals);
-            Function2 setKeyHash = Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(group, policy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(group, locals, Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash();
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
                 ViewInflater.applyCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(group, materialized, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(group, materialized, Companion.getSetModifier());
             VisibilityAnimations.animatedVisibility(visible, null, UiUtils.tweenSpec(100, 0, null, 6), null,
                     ComposableLambdaKt.b(1853731063, new ToggleContent(contentColor, state), group),
                     group, visibleFlags | 0x6180, 10);
@@ -139,7 +139,7 @@ public abstract class BubbleIndicator {
         Composer group = composer.startRestartGroup(-486016981);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (group.l(state) ? 4 : 2) | changed;
+            dirty = (group.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -160,7 +160,7 @@ public abstract class BubbleIndicator {
                 group.updateRememberedValue(cachedPath);
             }
             PathOperations path = (PathOperations) cachedPath;
-            boolean stateChanged = group.S(state);
+            boolean stateChanged = group.changed(state);
             Object cachedTarget = group.rememberedValue();
             if (stateChanged || cachedTarget == empty) {
                 cachedTarget = SnapshotStateKt.derivedStateOf(new StateLambda(state, 0));
@@ -168,11 +168,11 @@ public abstract class BubbleIndicator {
             }
             MutableState progress = FloatAnimations.animateFloat(((Number) ((MutableState) cachedTarget).getValue()).floatValue(), ANIMATION_SPEC, group, 48, 28);
             Modifier semantics = ClearSemanticsHelper.semantics(modifier, false, ComposeActionFunction.noOpDefault);
-            boolean invalid = group.l(state) | group.changed(progress) | ((dirty & 0x70) != 32 ? false : changedFlag) | group.l(path);
+            boolean invalid = group.changedInstance(state) | group.changed(progress) | ((dirty & 0x70) != 32 ? false : changedFlag) | group.changedInstance(path);
             Object onDraw = group.rememberedValue();
             if (invalid || onDraw == empty) {
                 DrawLambda draw = new DrawLambda(state, progress, color, path, 2);
-                group.I(draw);
+                group.updateRememberedValue(draw);
                 onDraw = draw;
             }
             UiUtils.ClickableDrawArea(semantics, (Function1) onDraw, group, 0);

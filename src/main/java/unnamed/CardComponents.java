@@ -75,7 +75,7 @@ public abstract class CardComponents {
         // 4793490 = 2+16+128+1024+8192+65536+524288+4194304, the low bit of all eight slots, and
         // 4793491 adds bit 0. The comparison is false only when every slot has its low bit set and
         // bit 0 is clear.
-        if (!composer2.F(flags & 1, (4793491 & flags) != 4793490)) {
+        if (!composer2.shouldExecute((4793491 & flags) != 4793490, flags & 1)) {
             composer2.skipToGroupEnd();
         } else {
             composer2.startDefaults();
@@ -112,7 +112,7 @@ public abstract class CardComponents {
         int styleFlags;
         if ((changed & 6) == 0) {
             // Bit 8 of changed chooses which of two composer checks compares style.
-            boolean hasChanged = (changed & 8) == 0 ? composer2.S(style) : composer2.l(style);
+            boolean hasChanged = (changed & 8) == 0 ? composer2.changed(style) : composer2.changedInstance(style);
             styleFlags = (hasChanged ? 4 : 2) | changed;
         } else {
             styleFlags = changed;
@@ -138,7 +138,7 @@ public abstract class CardComponents {
         int shapeRef = parameterInt | 12582912;
         Modifier modifier1;
         StateHolder3 shape1;
-        if (!composer2.F(shapeRef & 1, (4793491 & shapeRef) != 4793490)) {
+        if (!composer2.shouldExecute((4793491 & shapeRef) != 4793490, shapeRef & 1)) {
             composer2.skipToGroupEnd();
             modifier1 = modifier;
             shape1 = shape;
@@ -224,7 +224,7 @@ public abstract class CardComponents {
         }
 
         // 18 = 2+16, both slots reading unchanged. 19 adds bit 0.
-        if (!composer2.F(flags & 1, (flags & 19) != 18)) {
+        if (!composer2.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer2.skipToGroupEnd();
         } else {
             Companion androidXModifiers = Modifier.Companion;
@@ -232,7 +232,7 @@ public abstract class CardComponents {
             Object remembered = composer2.rememberedValue();
             // A measure policy is built only when the stored value is ComposerDefaults.EMPTY.
             // After that the same instance is reused.
-            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new KindMeasurePolicy(13);
                 composer2.updateRememberedValue(remembered);
             }
@@ -256,10 +256,10 @@ public abstract class CardComponents {
             }
 
             Function2 measurePolicySetter = LayoutNodeOps.setMeasurePolicy;
-            ViewAndComposeUtils.updateIfChanged(composer2, measurePolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(composer2, measurePolicy, measurePolicySetter);
 
             Function2 identityCallContractSetter = LayoutNodeOps.setLocalMap;
-            ViewAndComposeUtils.updateIfChanged(composer2, identityCallContract, identityCallContractSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, identityCallContract, identityCallContractSetter);
 
             Function2 layoutIdSetter = LayoutNodeOps.setKeyHash;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerLayoutId)) {
@@ -267,7 +267,7 @@ public abstract class CardComponents {
             }
 
             Function2 modifierSetter = LayoutNodeOps.setModifier;
-            ViewAndComposeUtils.updateIfChanged(composer2, finalModifier, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, finalModifier, modifierSetter);
 
             Modifier modifiedModifier = androidx.compose.foundation.layout.a.n(LayoutIdKt.layoutId(androidXModifiers, "text"), 0.0F,
                     tinySpacing, 1);
@@ -287,15 +287,15 @@ public abstract class CardComponents {
                 composer2.useNode();
             }
 
-            ViewAndComposeUtils.updateIfChanged(composer2, boxMeasurePolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(composer2, boxMeasurePolicy, measurePolicySetter);
 
-            ViewAndComposeUtils.updateIfChanged(composer2, anotherIdentityCallContract, identityCallContractSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, anotherIdentityCallContract, identityCallContractSetter);
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), anotherLayoutId)) {
                 ViewInflater.applyKeyHash(anotherLayoutId, composer2, anotherLayoutId, layoutIdSetter);
             }
 
-            ViewAndComposeUtils.updateIfChanged(composer2, modifier3, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, modifier3, modifierSetter);
 
             // Only textComposable's slot (mask 14) is forwarded, as the child's slot 0.
             int parameterInt = flags & 14;
@@ -318,15 +318,15 @@ public abstract class CardComponents {
             } else {
                 composer2.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer2, boxMeasurePolicy2, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(composer2, boxMeasurePolicy2, measurePolicySetter);
 
-            ViewAndComposeUtils.updateIfChanged(composer2, secondIdentityCallContract, identityCallContractSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, secondIdentityCallContract, identityCallContractSetter);
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), secondLayoutId)) {
                 ViewInflater.applyKeyHash(secondLayoutId, composer2, secondLayoutId, layoutIdSetter);
             }
 
-            ViewAndComposeUtils.updateIfChanged(composer2, modifier3, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, modifier3, modifierSetter);
 
             // Shifting by 3 moves actionComposable's slot 1 (bits 4–6) into slot 0 for the child
             // call.
@@ -357,7 +357,7 @@ public abstract class CardComponents {
         }
 
         // 2 means content's slot reads unchanged. 3 adds bit 0.
-        if (!composer2.F(flags & 1, (flags & 3) != 2)) {
+        if (!composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer2.skipToGroupEnd();
         } else {
             KindMeasurePolicy measurePolicy = KindMeasurePolicy.DEFAULT;
@@ -379,10 +379,10 @@ public abstract class CardComponents {
             }
 
             Function2 measurePolicySetter = LayoutNodeOps.setMeasurePolicy;
-            ViewAndComposeUtils.updateIfChanged(composer2, measurePolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(composer2, measurePolicy, measurePolicySetter);
 
             Function2 identityCallContractSetter = LayoutNodeOps.setLocalMap;
-            ViewAndComposeUtils.updateIfChanged(composer2, identityCallContract, identityCallContractSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, identityCallContract, identityCallContractSetter);
 
             Function2 layoutIdSetter = LayoutNodeOps.setKeyHash;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerLayoutId)) {
@@ -390,7 +390,7 @@ public abstract class CardComponents {
             }
 
             Function2 modifierSetter = LayoutNodeOps.setModifier;
-            ViewAndComposeUtils.updateIfChanged(composer2, finalModifier, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, finalModifier, modifierSetter);
 
             Modifier paddedModifier = androidx.compose.foundation.layout.a.m(spacing, tinySpacing, androidXModifiers);
 
@@ -413,15 +413,15 @@ public abstract class CardComponents {
                 composer2.useNode();
             }
 
-            ViewAndComposeUtils.updateIfChanged(composer2, boxMeasurePolicy, measurePolicySetter);
+            ViewAndComposeUtils.setIfChanged(composer2, boxMeasurePolicy, measurePolicySetter);
 
-            ViewAndComposeUtils.updateIfChanged(composer2, innerIdentityCallContract, identityCallContractSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, innerIdentityCallContract, identityCallContractSetter);
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerLayoutId)) {
                 ViewInflater.applyKeyHash(innerLayoutId, composer2, innerLayoutId, layoutIdSetter);
             }
 
-            ViewAndComposeUtils.updateIfChanged(composer2, innerModifier, modifierSetter);
+            ViewAndComposeUtils.setIfChanged(composer2, innerModifier, modifierSetter);
 
             // content's slot is passed on unchanged, as slot 0.
             int contentIndex = flags & 14;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import com.norlanix.features.procurifypay.enums.CardProvider;
@@ -146,21 +146,21 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
-                ViewAndComposeUtils.updateIfChanged(composer, boxPolicy, setMeasurePolicy);
-                Function2 setDensity = Companion.getSetResolvedCompositionLocals;
-                ViewAndComposeUtils.updateIfChanged(composer, localMap, setDensity);
+                Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
+                ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
+                Function2 setDensity = Companion.getSetResolvedCompositionLocals();
+                ViewAndComposeUtils.setIfChanged(composer, localMap, setDensity);
                 Function2 setLayoutDirection = Companion.setLayoutDirection;
                 // The composite key hash is rewritten only when n() is true or the stored value
                 // differs from keyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setLayoutDirection);
                 }
-                Function2 setModifier = Companion.getSetModifier;
-                ViewAndComposeUtils.updateIfChanged(composer, materializedModifier, setModifier);
+                Function2 setModifier = Companion.getSetModifier();
+                ViewAndComposeUtils.setIfChanged(composer, materializedModifier, setModifier);
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 composer.startReplaceGroup(711684134);
-                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (this.hasTitle) {
                     composer.startReplaceGroup(711685642);
                     int resId = this.titleRes;
@@ -220,12 +220,12 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, innerPolicy, setMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(composer, innerLocalMap, setDensity);
+                    ViewAndComposeUtils.setIfChanged(composer, innerPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, innerLocalMap, setDensity);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                         ViewInflater.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setLayoutDirection);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer, innerModifier, setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, innerModifier, setModifier);
                     Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(fillElement, ColorTokens.backgroundColor, backgroundShape), "physicalSpendingCardDetailLazyColumnTag");
                     VerticalSpacing topSpacing = LayoutUtils.topSpacing;
                     SpacedArrangement itemSpacing = LayoutUtils.weightModifier(ColorRole.spacing);
@@ -253,13 +253,13 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     invalid |= composer.changedInstance(this.items);
                     invalid |= composer.changed(this.onTransactionClick);
                     invalid |= composer.changed(this.position);
-                    invalid |= composer.S(this.transactionsLoadState);
+                    invalid |= composer.changed(this.transactionsLoadState);
                     invalid |= composer.changed(this.onTransactionsRetry);
-                    invalid |= composer.S(this.detailsLoadState);
-                    invalid |= composer.l(itemProvider);
+                    invalid |= composer.changed(this.detailsLoadState);
+                    invalid |= composer.changedInstance(itemProvider);
                     invalid |= composer.changed(this.onSnackbarClicked);
                     invalid |= composer.changed(this.onSnackbarAction);
-                    invalid |= composer.l(itemProvider2);
+                    invalid |= composer.changedInstance(itemProvider2);
                     invalid |= composer.changed(this.onPaymentSelected);
                     Object listContent = composer.rememberedValue();
                     if (invalid || listContent == empty) {

@@ -43,7 +43,7 @@ public abstract class CardLayouts {
         Composer composer1 = composer.startRestartGroup(-1647707763);
         // Only modifier and colors are compared. The other parameter bits are fixed constants. The
         // body is skipped only when nothing differs and the composer allows skipping.
-        if (((changed | (composer1.changed(modifier) ? 32 : 16) | 0xd80 | (composer1.S(colors) ? 1048576 : 524288) | 0x6c00000)
+        if (((changed | (composer1.changed(modifier) ? 32 : 16) | 0xd80 | (composer1.changed(colors) ? 1048576 : 524288) | 0x6c00000)
                 & 0x2492493) == 38347922 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
@@ -134,7 +134,7 @@ public abstract class CardLayouts {
             CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer1, baseModifier);
             ModifierHolder2.NodeFactory.getClass();
-            c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Without a current applier this path fails and emits no node.
             if (composer1.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -147,14 +147,14 @@ public abstract class CardLayouts {
             } else {
                 composer1.useNode();
             }
-            ViewAndComposeUtils.setNodeValue(composer1, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.setNodeValue(composer1, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals);
-            KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setNodeValue(composer1, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setNodeValue(composer1, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 nP.x(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
             }
-            ViewAndComposeUtils.setNodeValue(composer1, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier);
+            ViewAndComposeUtils.setNodeValue(composer1, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             slotContent.invoke(composer1, 0);
             composer1.endNode();
         }
@@ -173,7 +173,7 @@ public abstract class CardLayouts {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer1.S(style) ? 32 : 16;
+            dirty |= composer1.changed(style) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer1.changedInstance(content) ? 256 : 128;

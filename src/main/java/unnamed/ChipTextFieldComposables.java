@@ -61,16 +61,16 @@ public abstract class ChipTextFieldComposables {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.S(textFieldState) ? 32 : 16;
+            dirty |= restartComposer.changed(textFieldState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= restartComposer.changedInstance(onValueChanged) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.S(focusRequester) ? 2048 : 1024;
+            dirty |= restartComposer.changed(focusRequester) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.S(textFieldInteraction) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textFieldInteraction) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             // Slot 5 compares the label resource id rather than a parameter, so it only reads
@@ -97,7 +97,7 @@ public abstract class ChipTextFieldComposables {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= restartComposer.S(rowInteraction) ? 32 : 16;
+            dirty1 |= restartComposer.changed(rowInteraction) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
             dirty1 |= restartComposer.changedInstance(chips) ? 256 : 128;
@@ -145,9 +145,9 @@ public abstract class ChipTextFieldComposables {
             restartComposer.startReplaceGroup(1626701644);
             // 7168 is 7 << 10, the focusRequester slot. 2048 in that slot means changed.
             int focusRequesterFlags = dirty & 7168;
-            boolean invalid = focusRequesterFlags == 2048 | restartComposer.S(keyboardController);
+            boolean invalid = focusRequesterFlags == 2048 | restartComposer.changed(keyboardController);
             Object cached = restartComposer.rememberedValue();
-            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty) {
+            if (invalid || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new FocusRequestAction(focusRequester, keyboardController, 0);
                 restartComposer.updateRememberedValue(cached);
             }
@@ -159,7 +159,7 @@ public abstract class ChipTextFieldComposables {
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without s(). The throw stops composition here if it is
             // missing.
             if (restartComposer.getApplier() == null) {
@@ -174,17 +174,17 @@ public abstract class ChipTextFieldComposables {
             }
             // Every node in this file sets measure policy, locals, key hash and modifier in this
             // same order. Keep the three blocks aligned.
-            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
+            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             c11.W(restartComposer, rowPolicy, setMeasurePolicy);
-            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
+            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             c11.W(restartComposer, rowLocals, setLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, which
             // avoids redundant updates.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
+            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             c11.W(restartComposer, rowMaterialized, setModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.d.s(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
@@ -260,7 +260,7 @@ public abstract class ChipTextFieldComposables {
         Composer restartComposer = composer.startRestartGroup(-1858413680);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.S(textFieldValue) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(textFieldValue) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -271,10 +271,10 @@ public abstract class ChipTextFieldComposables {
             dirty |= restartComposer.changedInstance(onValueChanged) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.S(focusRequester) ? 2048 : 1024;
+            dirty |= restartComposer.changed(focusRequester) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.S(textFieldInteraction) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textFieldInteraction) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             dirty |= restartComposer.changed(singleLine) ? 131072 : 65536;
@@ -286,10 +286,10 @@ public abstract class ChipTextFieldComposables {
             dirty |= restartComposer.changed(enabled) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= restartComposer.S(keyboardOptions) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(keyboardOptions) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= restartComposer.l(focusManager) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(focusManager) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -314,7 +314,7 @@ public abstract class ChipTextFieldComposables {
             MutableState focusedState = Vi1.p(textFieldInteraction, restartComposer, dirty >> 12 & 14);
             restartComposer.startReplaceGroup(1189047683);
             Object cached = restartComposer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The border colour holder is created once, starting at borderDefault. Later changes
             // happen only through the effect below.
             if (cached == empty) {
@@ -330,7 +330,7 @@ public abstract class ChipTextFieldComposables {
             restartComposer.startReplaceGroup(1189054330);
             // The effect is rebuilt when borderColor, focusedState or targetColor differs from the
             // last composition.
-            boolean invalid = restartComposer.l(borderColor) | restartComposer.changed(focusedState)
+            boolean invalid = restartComposer.changedInstance(borderColor) | restartComposer.changed(focusedState)
                     | restartComposer.changed(targetColor);
             Object cachedEffect = restartComposer.rememberedValue();
             if (invalid || cachedEffect == empty) {
@@ -354,7 +354,7 @@ public abstract class ChipTextFieldComposables {
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
             ComposeUiNode.Companion.getClass();
-            c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+            c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -365,15 +365,15 @@ public abstract class ChipTextFieldComposables {
             } else {
                 restartComposer.useNode();
             }
-            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
+            KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             c11.W(restartComposer, rowPolicy, setMeasurePolicy);
-            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
+            KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             c11.W(restartComposer, rowLocals, setLocals);
-            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+            KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
-            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
+            KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             c11.W(restartComposer, rowMaterialized, setModifier);
             // Weights split the row 0.9 to 0.1 with the icon. When the icon is hidden, the field
             // is the only weighted child and takes all remaining width.

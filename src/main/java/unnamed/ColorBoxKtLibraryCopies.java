@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -17,7 +17,7 @@ final class ColorBoxKtLibraryCopies {
         // Changed flags use one bit group per parameter: painter 0x7, str 0x70, modifier 0x380, j
         // 0x1c00. A group the caller already set is kept. Otherwise it is computed, and the higher
         // value means changed.
-        int i4 = (startRestartGroup.l(painter) ? 4 : 2) | i;
+        int i4 = (startRestartGroup.changedInstance(painter) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
             i4 |= startRestartGroup.changed(str) ? 32 : 16;
         }
@@ -29,7 +29,7 @@ final class ColorBoxKtLibraryCopies {
         }
         // (i4 & 0x493) == 1170 means every parameter was reported unchanged, which allows the body
         // to be skipped.
-        if (startRestartGroup.F(i4 & 1, (i4 & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((i4 & 0x493) != 1170, i4 & 1)) {
             startRestartGroup.startDefaults();
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();
@@ -46,7 +46,7 @@ final class ColorBoxKtLibraryCopies {
             // The filter is rebuilt only when j changed or no filter is cached yet.
             boolean colorChanged = ((i4 & 0x1c00) ^ 0xc00) > 2048 && startRestartGroup.changed(j) || (i4 & 0xc00) == 2048;
             Object cachedFilter = startRestartGroup.rememberedValue();
-            if (colorChanged || cachedFilter == Companion.getEmpty) {
+            if (colorChanged || cachedFilter == Companion.getEmpty()) {
                 // An unspecified color gives no filter, so the painter draws untinted.
                 cachedFilter = Color.same(j, Color.UNSPECIFIED) ? null : new BlendColorFilter(j, 5);
                 startRestartGroup.updateRememberedValue(cachedFilter);
@@ -60,7 +60,7 @@ final class ColorBoxKtLibraryCopies {
                 startRestartGroup.startReplaceGroup(980491077);
                 boolean textChanged = (i4 & 0x70) == 32;
                 Object cachedSemantics = startRestartGroup.rememberedValue();
-                if (textChanged || cachedSemantics == Companion.getEmpty) {
+                if (textChanged || cachedSemantics == Companion.getEmpty()) {
                     cachedSemantics = new SemanticsTextSetter(str, 8);
                     startRestartGroup.updateRememberedValue(cachedSemantics);
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -60,7 +60,7 @@ public final class ComposableDialogContent extends Lambda implements Function3 {
             IntrinsicSizeDelegate onConfirm = this.$onConfirm;
             boolean zS = composer2.changed(onConfirm);
             ModifierState modifierState = this.$value$delegate;
-            boolean zS2 = zS | composer2.S(modifierState);
+            boolean zS2 = zS | composer2.changed(modifierState);
             Object objG = composer2.rememberedValue();
             // A new PageRequest callback is built only when S reports true for onConfirm or the
             // delegate, or when g() yields the EMPTY marker. Otherwise the stored object is

@@ -60,7 +60,7 @@ final class ComposeContentLambda3Unreached {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedCardModifier);
                         ComposeUiNode.Companion.getClass();
-                        c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                        c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         // throw null raises NullPointerException in Java, so this branch always
                         // ends the call even if pC.g0() returns normally. Nothing below runs
                         // unless s() is non-null.
@@ -74,18 +74,18 @@ final class ComposeContentLambda3Unreached {
                         } else {
                             composer.useNode();
                         }
-                        KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
+                        KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         c11.W(composer, columnPolicy, setMeasurePolicy);
-                        KI setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
+                        KI setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         c11.W(composer, columnLocals, setLocalMap);
-                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written when n() is true or when the stored value
                         // differs from columnKeyHash. An unchanged hash causes no write on later
                         // passes.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             nP.x(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
-                        KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
+                        KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         c11.W(composer, columnModifier, setModifier);
                         // Header row: title and account state
                         Modifier headerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -297,14 +297,14 @@ final class ComposeContentLambda3Unreached {
                         // The single | operators are not short-circuit, so composer.l() runs for
                         // scope, fragment and card on every pass. Changing them to || would skip
                         // the later checks once an earlier one is true.
-                        boolean fragmentChanged = scopeChanged | composer.l(fragment);
+                        boolean fragmentChanged = scopeChanged | composer.changedInstance(fragment);
                         PhysicalSpendingCardDomainObject card = (PhysicalSpendingCardDomainObject) third;
-                        boolean anyChanged = fragmentChanged | composer.l(card);
+                        boolean anyChanged = fragmentChanged | composer.changedInstance(card);
                         Object remembered = composer.rememberedValue();
                         // Rebuilds the LambdaInvoker when scope, fragment or card changed, or when
                         // the stored value is the jK.a marker. Otherwise the earlier instance is
                         // reused with its earlier captures.
-                        if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new LambdaInvoker(scope, fragment, card, 2);
                             composer.updateRememberedValue(remembered);
                         }
@@ -328,14 +328,14 @@ final class ComposeContentLambda3Unreached {
                     CoroutineScope scope = (CoroutineScope) first;
                     boolean scopeChanged = composer.changedInstance(scope);
                     FragmentLifeCallback fragment = (FragmentLifeCallback) second;
-                    boolean fragmentChanged = scopeChanged | composer.l(fragment);
+                    boolean fragmentChanged = scopeChanged | composer.changedInstance(fragment);
                     IR0 state = (IR0) third;
                     // Same rule as the bottom sheet branch: all three l() checks run because | is
                     // used. A change in scope, fragment or state, or the jK.a marker, rebuilds the
                     // ScopedLambda.
-                    boolean anyChanged = fragmentChanged | composer.l(state);
+                    boolean anyChanged = fragmentChanged | composer.changedInstance(state);
                     Object remembered = composer.rememberedValue();
-                    if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ScopedLambda(scope, fragment, state, 1);
                         composer.updateRememberedValue(remembered);
                     }
@@ -396,7 +396,7 @@ final class ComposeContentLambda3Unreached {
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         ComposeUiNode.Companion.getClass();
-                        c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor;
+                        c70 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -407,15 +407,15 @@ final class ComposeContentLambda3Unreached {
                         } else {
                             composer.useNode();
                         }
-                        KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy;
+                        KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
                         c11.W(composer, boxPolicy, setMeasurePolicy);
-                        KI setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals;
+                        KI setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         c11.W(composer, boxLocals, setLocalMap);
-                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash;
+                        KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             nP.x(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
-                        KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier;
+                        KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         c11.W(composer, boxMaterialized, setModifier);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -458,7 +458,7 @@ final class ComposeContentLambda3Unreached {
                         // Only a change in list, or the jK.a marker, rebuilds the item lambda.
                         // model and listener are read only when it is built, so a new model or
                         // listener alone leaves the earlier captures in place.
-                        if (listChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (listChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             AttachListListener listener = (AttachListListener) third;
                             AttachListModel model = (AttachListModel) second;
                             remembered = new ListContentLambda(list, model, listener, 11);
@@ -489,14 +489,14 @@ final class ComposeContentLambda3Unreached {
                         // one reporting true rebuilds the onClick lambda.
                         boolean functionChanged = composer.changed(function);
                         FocusManagerHolder focusManagerHolder = (FocusManagerHolder) first;
-                        boolean holderChanged = functionChanged | composer.l(focusManagerHolder);
+                        boolean holderChanged = functionChanged | composer.changedInstance(focusManagerHolder);
                         QuestionCallback questionCallback = (QuestionCallback) third;
-                        boolean anyChanged = holderChanged | composer.S(questionCallback);
+                        boolean anyChanged = holderChanged | composer.changed(questionCallback);
                         Object remembered = composer.rememberedValue();
                         // Without a change and with a slot value other than jK.a, the stored
                         // onClick is reused, so ToolbarButton gets the same instance across
                         // passes.
-                        if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                        if (anyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new LambdaInvoker(function, focusManagerHolder, questionCallback, 17);
                             composer.updateRememberedValue(remembered);
                         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -48,9 +48,9 @@ final class ComposeContentLibraryCopies {
                PaddingValues padding = ButtonStyleDefaults.CONTENT_PADDING;
                ElevationSpec elevation = ButtonStyleDefaults.elevation(this.color, composer);
                BoxScope2 scope = (BoxScope2) this.target;
-               boolean scopeChanged = composer.S(scope);
+               boolean scopeChanged = composer.changed(scope);
                Object onClick = composer.rememberedValue();
-               if (scopeChanged || onClick == Companion.getEmpty) {
+               if (scopeChanged || onClick == Companion.getEmpty()) {
                   onClick = new BoxScopeLambda(scope, 1);
                   composer.updateRememberedValue(onClick);
                }
@@ -63,13 +63,13 @@ final class ComposeContentLibraryCopies {
          case 3: {
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            if (composer.F(changed & 1, (changed & 3) != 2 ? true : false)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : false, changed & 1)) {
                PaddingValues padding = ButtonTokens.CONTENT_PADDING;
                ContentColors colors = ButtonTokens.defaultColors(this.color, composer, 5);
                ClickHandler handler = (ClickHandler) this.target;
-               boolean handlerChanged = composer.l(handler);
+               boolean handlerChanged = composer.changedInstance(handler);
                Object onClick = composer.rememberedValue();
-               if (handlerChanged || onClick == Companion.getEmpty) {
+               if (handlerChanged || onClick == Companion.getEmpty()) {
                   onClick = new ClickAction(handler, 1);
                   composer.updateRememberedValue(onClick);
                }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -47,7 +47,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
             shouldCompose = false;
          }
 
-         if (composer.F(changed & 1, shouldCompose)) {
+         if (composer.shouldExecute(shouldCompose, changed & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.d.d(PaddingKt.padding(
                ContextKeys.applyState(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.state),
                this.shape), BarDefaults.HEIGHT
@@ -70,14 +70,14 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
                composer.useNode();
             }
 
-            ViewAndComposeUtils.createAndObserveSubscription(composer, policy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.createAndObserveSubscription(composer, locals, Companion.getSetResolvedCompositionLocals);
+            ViewAndComposeUtils.createAndObserveSubscription(composer, policy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.createAndObserveSubscription(composer, locals, Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = Companion.SET_UPDATE;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                ViewInflater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ViewAndComposeUtils.createAndObserveSubscription(composer, materialized, Companion.getSetModifier);
+            ViewAndComposeUtils.createAndObserveSubscription(composer, materialized, Companion.getSetModifier());
             LayoutWeightModifier scope = LayoutWeightModifier.instance;
             Integer flags = 6;
             this.content.invoke(scope, composer, flags);
@@ -98,7 +98,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
             shouldCompose = false;
          }
 
-         if (composer.F(changed & 1, shouldCompose)) {
+         if (composer.shouldExecute(shouldCompose, changed & 1)) {
             LocalProvider alphaLocal = PaintSource.LOCAL_ALPHA;
             // The alpha depends on the theme. On a light theme, a content colour with luminance
             // above 0.5 gets 0.74. On a dark theme, one below 0.5 gets 0.74. Every other case gets

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.tooling.ComposeViewAdapter;
@@ -93,7 +93,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                 // This is the guard shared by the F-based cases: bit 0 of the flag int, and
                 // whether its two low bits equal 2, decide the branch. On the false path nothing
                 // is built and UnitValue is returned.
-                if (!composer2.F(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -106,7 +106,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                     // A new PopupLayoutAction is built when the check on popupLayout is true or
                     // the stored value is ComposerEmpty.EMPTY. Otherwise the stored instance is
                     // reused, so the Function1 passed on keeps its identity across recompositions.
-                    if (zL || objG == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (zL || objG == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objG = new PopupLayoutAction(popupLayout, 1);
                         composer2.updateRememberedValue(objG);
                     }
@@ -135,8 +135,8 @@ final class ComposeLambdaDispatcherLibraryCopies {
                     } else {
                         composer2.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer2, measurePolicyHolder, Companion.setPrimary);
-                    ViewAndComposeUtils.updateIfChanged(composer2, mapContractC, Companion.setLocals);
+                    ViewAndComposeUtils.setIfChanged(composer2, measurePolicyHolder, Companion.setPrimary);
+                    ViewAndComposeUtils.setIfChanged(composer2, mapContractC, Companion.setLocals);
                     Function2 composeNodeSetter = Companion.setNodeSetter;
                     // The node setter runs only when n() is true or the stored value differs from
                     // iJ, so an unchanged key skips the call.
@@ -144,7 +144,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                         ViewInflater.updateNode(iJ, composer2, iJ, composeNodeSetter);
                     }
                     modifierApplyModifierWithGroup = modifierApplyModifierWithGroup2;
-                    ViewAndComposeUtils.updateIfChanged(composer2, modifierApplyModifierWithGroup, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer2, modifierApplyModifierWithGroup, Companion.getSetModifier());
                     function2.invoke(composer2, 0);
                     composer2.endNode();
                     unitValue6 = UnitValue.INSTANCE;
@@ -156,7 +156,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case5(Object obj, Object obj2) {
                 Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (!composer3.F(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer3.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -172,7 +172,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case7(Object obj, Object obj2) {
                 Composer composer5 = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
-                if (!composer5.F(i2 & 1, (i2 & 3) != 2)) {
+                if (!composer5.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     composer5.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -202,7 +202,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case10(Object obj, Object obj2) {
                 Composer composer7 = (Composer) obj;
                 int iIntValue4 = ((Number) obj2).intValue();
-                if (!composer7.F(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (!composer7.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     composer7.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -241,7 +241,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case18(Object obj, Object obj2) {
                 Composer composer13 = (Composer) obj;
                 int iIntValue6 = ((Number) obj2).intValue();
-                if (!composer13.F(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (!composer13.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     composer13.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -294,7 +294,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case22(Object obj, Object obj2) {
                 Composer composer15 = (Composer) obj;
                 int iIntValue8 = ((Number) obj2).intValue();
-                if (!composer15.F(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (!composer15.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     composer15.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -366,7 +366,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case26(Object obj, Object obj2) {
                 Composer composer18 = (Composer) obj;
                 int iIntValue9 = ((Number) obj2).intValue();
-                if (!composer18.F(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (!composer18.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     composer18.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -442,13 +442,13 @@ final class ComposeLambdaDispatcherLibraryCopies {
                     } else {
                         composer6.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer6, stateRememberState, Companion.setPrimary);
-                    ViewAndComposeUtils.updateIfChanged(composer6, mapContractC2, Companion.setLocals);
+                    ViewAndComposeUtils.setIfChanged(composer6, stateRememberState, Companion.setPrimary);
+                    ViewAndComposeUtils.setIfChanged(composer6, mapContractC2, Companion.setLocals);
                     Function2 composeNodeSetter2 = Companion.setNodeSetter;
                     if (composer6.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.rememberedValue(), iJ2)) {
                         ViewInflater.updateNode(iJ2, composer6, iJ2, composeNodeSetter2);
                     }
-                    ViewAndComposeUtils.updateIfChanged(composer6, modifierApplyModifierWithGroup3, Companion.getSetModifier);
+                    ViewAndComposeUtils.setIfChanged(composer6, modifierApplyModifierWithGroup3, Companion.getSetModifier());
                     ((Function3) this.secondArg).invoke(LayoutWeightModifier.instance, composer6, 6);
                     composer6.endNode();
                 } else {
@@ -462,7 +462,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private Object case20(Object obj, Object obj2) {
                 Composer composer14 = (Composer) obj;
                 int iIntValue7 = ((Number) obj2).intValue();
-                if (!composer14.F(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (!composer14.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     composer14.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
@@ -494,7 +494,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                     }
                     boolean zL2 = composer14.changedInstance(composableEntry);
                     Object objG2 = composer14.rememberedValue();
-                    if (zL2 || objG2 == androidx.compose.runtime.Composer.Companion.getEmpty) {
+                    if (zL2 || objG2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         objG2 = new ColorHolderLambda(29, composableEntry);
                         composer14.updateRememberedValue(objG2);
                     }

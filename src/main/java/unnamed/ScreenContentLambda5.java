@@ -10,7 +10,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.platform.TestTagKt;
 
 import java.util.List;
@@ -72,12 +72,12 @@ public final class ScreenContentLambda5 implements Function3 {
                     // Uses non-short-circuit | so every comparison runs on each pass;
                     // short-circuiting would skip later slot reads. Any of the five captured
                     // values changing rebuilds the lambda.
-                    boolean changed = native_composer.l(repairService) | native_composer.changed(this.onBack) | native_composer.l((kotlinx.coroutines.CoroutineScope) this.onSubmit) | native_composer.changed((Function0) this.callback) | native_composer.changed((Function0) this.label);
+                    boolean changed = native_composer.changedInstance(repairService) | native_composer.changed(this.onBack) | native_composer.changedInstance((kotlinx.coroutines.CoroutineScope) this.onSubmit) | native_composer.changed((Function0) this.callback) | native_composer.changed((Function0) this.label);
                     Object value = native_composer.rememberedValue();
-                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (changed || value == empty) {
                         CountryPickerLambda countryPickerLambda = new CountryPickerLambda(repairService, this.onBack, (kotlinx.coroutines.CoroutineScope) this.onSubmit, (Function0) this.callback, (Function0) this.label);
-                        native_composer.I(countryPickerLambda);
+                        native_composer.updateRememberedValue(countryPickerLambda);
                         value = countryPickerLambda;
                     }
                     Function1 it = (Function1) value;
@@ -89,7 +89,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // navigation holder changes.
                     CountryTab value2 = (CountryTab) ((MutableStateImpl) repairService.selectedTab).getValue();
                     native_composer.startReplaceGroup(-221111740);
-                    boolean viewModelChanged = native_composer.l(repairService);
+                    boolean viewModelChanged = native_composer.changedInstance(repairService);
                     Object title = this.state;
                     boolean effectChanged = viewModelChanged | native_composer.changedInstance(title);
                     Object value3 = native_composer.rememberedValue();
@@ -137,16 +137,16 @@ public final class ScreenContentLambda5 implements Function3 {
                     } else {
                         dialogVisibility.useNode();
                     }
-                    Function2 setMeasurePolicy = Companion.SetMeasurePolicy;
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, menuIntent, setMeasurePolicy);
+                    Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, menuIntent, setMeasurePolicy);
                     Function2 setLocalMap = Companion.SetLocalMap;
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, textClassifierTypeValue, setLocalMap);
-                    Function2 setCompositeKeyHash = Companion.SetCompositeKeyHash;
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, textClassifierTypeValue, setLocalMap);
+                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     if (dialogVisibility.getInserting() || !Intrinsics.areEqual(dialogVisibility.rememberedValue(), compositeKeyHash)) {
                         ViewInflater.applyKeyHash(compositeKeyHash, dialogVisibility, compositeKeyHash, setCompositeKeyHash);
                     }
-                    Function2 setModifier = Companion.SetModifier;
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, modifierApplyModifierWithGroup, setModifier);
+                    Function2 setModifier = Companion.getSetModifier();
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, modifierApplyModifierWithGroup, setModifier);
                     Modifier contentModifier = androidx.compose.foundation.a.b(modifierCompanionFillStartFraction, methodCallback, defaultState).then(fillElement);
                     // The column repeats the background and fill of the box, then holds the search
                     // field and then either the list or the empty message.
@@ -164,12 +164,12 @@ public final class ScreenContentLambda5 implements Function3 {
                     } else {
                         dialogVisibility.useNode();
                     }
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, columnPolicy, setMeasurePolicy);
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, columnLocalMap, setLocalMap);
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, columnPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, columnLocalMap, setLocalMap);
                     if (dialogVisibility.getInserting() || !Intrinsics.areEqual(dialogVisibility.rememberedValue(), columnCompositeKeyHash)) {
                         ViewInflater.applyKeyHash(columnCompositeKeyHash, dialogVisibility, columnCompositeKeyHash, setCompositeKeyHash);
                     }
-                    ViewAndComposeUtils.updateIfChanged(dialogVisibility, createBottomSheetNode, setModifier);
+                    ViewAndComposeUtils.setIfChanged(dialogVisibility, createBottomSheetNode, setModifier);
                     Modifier searchField = SizeKt.fillMaxWidth(modifierCompanionFillStartFraction, 1.0f);
                     String tag = "norlanixSearchableStringListSearchFieldTag";
                     Modifier taggedSearchField = TestTagKt.testTag(androidx.compose.foundation.layout.a.m(ColorRole.START, ColorRole.CENTER_VERTICALLY, searchField), tag);
@@ -177,7 +177,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     Function1 onBack = (Function1) this.state;
                     boolean stateChangeCount = dialogVisibility.changed(onBack);
                     Object emptyItem = dialogVisibility.rememberedValue();
-                    Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     Object viewModel = this.callback;
                     if (stateChangeCount || emptyItem == emptyMarker4) {
                         emptyItem = new StateUpdateCallback(onBack, (MutableState) viewModel, 7);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.semantics.Role;
 
 import kotlin.jvm.functions.Function0;
@@ -67,7 +67,7 @@ public abstract class SelectableChip {
         // 1171 keeps bit 0 plus the "unchanged" bit and the "changed" bit of each slot. 1170
         // (2+16+128+1024) means all four slots are unchanged, so the body is skipped only in that
         // case.
-        if (v.F(intValue & 1, (intValue & 1171) != 1170)) {
+        if (v.shouldExecute((intValue & 1171) != 1170, intValue & 1)) {
             ChipBackgroundLayer[] chipBackgroundLayerArr = new ChipBackgroundLayer[2];
             // The target is fixed at 0.0f, so the animated fraction settles at 0 and the blend
             // settles on the first lerp color, j2.
@@ -116,7 +116,7 @@ public abstract class SelectableChip {
             intValue |= v.changed(f) ? 256 : 128;
         }
 
-        if (v.F(intValue & 1, (intValue & 147) != 146)) {
+        if (v.shouldExecute((intValue & 147) != 146, intValue & 1)) {
             // the remembered measure policy depends on the label and the float argument
             boolean changed = (intValue & 112) == 32 | (intValue & 896) == 256;
             Object g = v.rememberedValue();
@@ -132,7 +132,7 @@ public abstract class SelectableChip {
             MapContract C = v.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(v, modifierCompanion);
             ModifierHolder2.NodeFactory.getClass();
-            ComposeNodeLambda node = Companion.getConstructor;
+            ComposeNodeLambda node = Companion.getConstructor();
             // A node can only be emitted under an applier, so this throws when there is none.
             if (v.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -146,17 +146,17 @@ public abstract class SelectableChip {
             } else {
                 v.useNode();
             }
-            Function2 setMeasurePolicy = Companion.getSetMeasurePolicy;
-            ViewAndComposeUtils.updateIfChanged(v, invoke, setMeasurePolicy);
-            Function2 setCompositionLocalMap = Companion.getSetResolvedCompositionLocals;
-            ViewAndComposeUtils.updateIfChanged(v, C, setCompositionLocalMap);
-            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+            Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
+            ViewAndComposeUtils.setIfChanged(v, invoke, setMeasurePolicy);
+            Function2 setCompositionLocalMap = Companion.getSetResolvedCompositionLocals();
+            ViewAndComposeUtils.setIfChanged(v, C, setCompositionLocalMap);
+            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs.
             if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), j)) {
                 ViewInflater.updateNode(j, v, j, setCompositeKeyHash);
             }
-            Function2 setModifier = Companion.getSetModifier;
-            ViewAndComposeUtils.updateIfChanged(v, modifier, setModifier);
+            Function2 setModifier = Companion.getSetModifier();
+            ViewAndComposeUtils.setIfChanged(v, modifier, setModifier);
 
             // The layout ids "icon" and "label" let the measure policy find each child.
             Modifier iconModifier = LayoutIdKt.layoutId(modifierCompanion, "icon");
@@ -175,12 +175,12 @@ public abstract class SelectableChip {
             } else {
                 v.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(v, iconPolicy, setMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(v, iconLocals, setCompositionLocalMap);
+            ViewAndComposeUtils.setIfChanged(v, iconPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(v, iconLocals, setCompositionLocalMap);
             if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), iconKeyHash)) {
                 ViewInflater.updateNode(iconKeyHash, v, iconKeyHash, setCompositeKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(v, iconMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(v, iconMaterialized, setModifier);
             FragmentUtils.invokeContent(intValue & 14, composableLambda2, v);
             // Each branch has its own replace-group key, so slot state stays separate when the
             // label appears or disappears.
@@ -201,12 +201,12 @@ public abstract class SelectableChip {
                 } else {
                     v.useNode();
                 }
-                ViewAndComposeUtils.updateIfChanged(v, labelPolicy, setMeasurePolicy);
-                ViewAndComposeUtils.updateIfChanged(v, labelLocals, setCompositionLocalMap);
+                ViewAndComposeUtils.setIfChanged(v, labelPolicy, setMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(v, labelLocals, setCompositionLocalMap);
                 if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), labelKeyHash)) {
                     ViewInflater.updateNode(labelKeyHash, v, labelKeyHash, setCompositeKeyHash);
                 }
-                ViewAndComposeUtils.updateIfChanged(v, labelMaterialized, setModifier);
+                ViewAndComposeUtils.setIfChanged(v, labelMaterialized, setModifier);
                 // Shifts the second argument's change bits down into slot 0 for the label lambda.
                 composableLambda22.invoke(v, Integer.valueOf(intValue >> 3 & 14));
                 v.endNode();
@@ -237,7 +237,7 @@ public abstract class SelectableChip {
         // constant.
         int intValue = i | (v.changed(weightScope) ? 4 : 2) | (v.changed(modifier) ? 16384 : 8192) | 0x6c30000;
 
-        if (v.F(intValue & 1, (0x12492493 & intValue) != 306783378)) {
+        if (v.shouldExecute((0x12492493 & intValue) != 306783378, intValue & 1)) {
             v.startDefaults();
             // Unless default handling is skipped, z and z2 are forced to true, which replaces the
             // values the caller passed.
@@ -268,7 +268,7 @@ public abstract class SelectableChip {
             MapContract C = v.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppUtils2.applyModifierWithGroup(v, aVar2);
             ModifierHolder2.NodeFactory.getClass();
-            ComposeNodeLambda node = Companion.getConstructor;
+            ComposeNodeLambda node = Companion.getConstructor();
             if (v.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -279,13 +279,13 @@ public abstract class SelectableChip {
             } else {
                 v.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(v, boxPolicy, Companion.getSetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(v, C, Companion.getSetResolvedCompositionLocals);
-            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+            ViewAndComposeUtils.setIfChanged(v, boxPolicy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(v, C, Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
             if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), keyHash)) {
                 ViewInflater.updateNode(keyHash, v, keyHash, setCompositeKeyHash);
             }
-            ViewAndComposeUtils.updateIfChanged(v, modifier2, Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(v, modifier2, Companion.getSetModifier());
             GradientBackground(j, j2, ComposableLambdaKt.b(-1411872801, new ChipContentLambda(0, composableLambda2, icon, z2), v), v, 3510);
             v.endNode();
         } else {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -76,21 +76,21 @@ public final class SizedContentLambda extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Function2 setMeasurePolicy = Companion.SetMeasurePolicy;
-                ViewAndComposeUtils.updateIfChanged(composer, rowMeasurePolicy, setMeasurePolicy);
+                Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
+                ViewAndComposeUtils.setIfChanged(composer, rowMeasurePolicy, setMeasurePolicy);
                 Function2 setLocalMap = Companion.SetLocalMap;
-                ViewAndComposeUtils.updateIfChanged(composer, localMap, setLocalMap);
-                Function2 setCompositeKeyHash = Companion.SetCompositeKeyHash;
+                ViewAndComposeUtils.setIfChanged(composer, localMap, setLocalMap);
+                Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     ViewInflater.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
-                Function2 setModifier = Companion.SetModifier;
-                ViewAndComposeUtils.updateIfChanged(composer, modifierApplyModifierWithGroup2, setModifier);
+                Function2 setModifier = Companion.getSetModifier();
+                ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup2, setModifier);
                 androidx.compose.ui.Modifier.Companion columnScopeInstance = Modifier.Companion;
 
                 // The click lambda is rebuilt only when onClick changed or the slot is still
                 // empty. The two branches build different ClickLambda variants, 0 and 1.
-                boolean changed = composer.l(onClick);
+                boolean changed = composer.changedInstance(onClick);
                 Object remembered = composer.rememberedValue();
 
                 if (changed || remembered == empty) {
@@ -104,7 +104,7 @@ public final class SizedContentLambda extends Lambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-836697680);
-                boolean changed = composer.l(onClick);
+                boolean changed = composer.changedInstance(onClick);
                 Object remembered = composer.rememberedValue();
 
                 if (changed || remembered == empty) {

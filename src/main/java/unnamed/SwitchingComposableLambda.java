@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class SwitchingComposableLambda extends Lambda implements Function2
                     int value = icon.currentValue();
                     // The picker's change callback is rebuilt only when icon changes or the slot
                     // is EMPTY.
-                    boolean changed = composer2.S(icon);
+                    boolean changed = composer2.changed(icon);
                     Object onChange = composer2.rememberedValue();
                     if (changed || onChange == Companion.getEmpty()) {
                         onChange = new IdChangeLambda(icon, 0);

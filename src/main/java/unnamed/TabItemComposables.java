@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -181,7 +181,7 @@ public abstract class TabItemComposables {
             composerStartRestartGroup.startReplaceGroup(1445938070);
             composerStartRestartGroup.endReplaceGroup();
             ColorKeyProvider colorKeyProvider = Color.of(targetColor);
-            boolean colorChanged = composerStartRestartGroup.S(colorKeyProvider);
+            boolean colorChanged = composerStartRestartGroup.changed(colorKeyProvider);
             Object remembered = composerStartRestartGroup.rememberedValue();
             // The converter pair is rebuilt only when that target colour key changes or nothing
             // has been remembered yet.
@@ -270,7 +270,7 @@ public abstract class TabItemComposables {
                     composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifierWithGroup =
                     AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifierCompanion);
-            Function0 nodeFactory = Companion.getConstructor;
+            Function0 nodeFactory = Companion.getConstructor();
             // If throwInvalidApplier returns normally, `throw null` still stops execution with a
             // NullPointerException.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -283,10 +283,10 @@ public abstract class TabItemComposables {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, measurePolicy,
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, measurePolicy,
                     Companion.SET_POLICY);
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, currentCompositionLocalMap,
-                    Companion.getSetResolvedCompositionLocals);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, currentCompositionLocalMap,
+                    Companion.getSetResolvedCompositionLocals());
             Function2 composeNodeSetter = Companion.SET_LAYOUT_DIRECTION;
             // The composite key hash is written again only when n() is true or the stored value
             // differs from the current one.
@@ -294,8 +294,8 @@ public abstract class TabItemComposables {
                     !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
                 ViewInflater.reconcile(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
             }
-            ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup,
-                    Companion.getSetModifier);
+            ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup,
+                    Companion.getSetModifier());
             // The inner box is emitted only for non-null text. It is tagged "text", padded
             // horizontally by HorizontalPadding and aligned top-left. With null text, an empty
             // group is emitted and the outer node has no children.
@@ -319,16 +319,16 @@ public abstract class TabItemComposables {
                 } else {
                     composerStartRestartGroup.useNode();
                 }
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, measurePolicyCreatePolicy,
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, measurePolicyCreatePolicy,
                         Companion.SET_POLICY);
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, currentCompositionLocalMap2,
-                        Companion.getSetResolvedCompositionLocals);
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, currentCompositionLocalMap2,
+                        Companion.getSetResolvedCompositionLocals());
                 if (composerStartRestartGroup.getInserting() ||
                         !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
                     ViewInflater.reconcile(currentCompositeKeyHash2, composerStartRestartGroup, currentCompositeKeyHash2, composeNodeSetter);
                 }
-                ViewAndComposeUtils.updateIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup2,
-                        Companion.getSetModifier);
+                ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup2,
+                        Companion.getSetModifier());
                 // Only text's own flag bits are passed into the text lambda.
                 text.invoke(composerStartRestartGroup, Integer.valueOf(dirty & 14));
                 composerStartRestartGroup.endNode();

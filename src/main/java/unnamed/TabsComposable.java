@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Composer.Companion;
+import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -72,13 +72,13 @@ public final class TabsComposable implements Function2 {
 
                 kotlinx.coroutines.CoroutineScope callbacks = this.tabCallbacks;
                 // Single | evaluates every check, never short-circuiting.
-                boolean changed = composer.l(callbacks) | composer.S(state) | composer.changed(indexValue);
+                boolean changed = composer.changedInstance(callbacks) | composer.changed(state) | composer.changed(indexValue);
                 Function1 onSelected = this.onTabSelected;
                 boolean anyChanged = changed | composer.changed(onSelected);
                 Object obj = composer.rememberedValue();
                 // The click callback is rebuilt only when an input changed or the slot is empty;
                 // otherwise the cached instance is reused.
-                if (anyChanged || obj == Companion.getEmpty) {
+                if (anyChanged || obj == Companion.getEmpty()) {
                     LaunchSuspendTask lambdaInstance = new LaunchSuspendTask(
                             callbacks,
                             onSelected,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.node.ComposeUiNode.Companion;
+import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ implements Function2 {
         Composer composer = (Composer) object;
         int changed = ((Number) object2).intValue();
         boolean showHandles = true;
-        if (composer.F(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextFieldInteractionState layoutState = this.layoutState;
             // Rebuilt on each run from the current state, so layout always measures with these
             // values.
@@ -62,7 +62,7 @@ implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(composer, modifierCompanion);
-            NodeConstructor constructor = Companion.Constructor;
+            NodeConstructor constructor = Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -74,15 +74,15 @@ implements Function2 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateIfChanged(composer, measurePolicy, Companion.SetMeasurePolicy);
-            ViewAndComposeUtils.updateIfChanged(composer, localMap, Companion.SetCompositionLocalMap);
+            ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SetCompositionLocalMap);
             Function2 setter = Companion.SetDensity;
             // The key is written only in the first branch or when the stored key differs from the
             // current hash, which avoids redundant writes.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setter);
             }
-            ViewAndComposeUtils.updateIfChanged(composer, modifier, Companion.SetModifier);
+            ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
             composer.endNode();
             SelectionHandle selectionHandle = layoutState.getSelectionHandle();
             SelectionHandle none = SelectionHandle.None;
