@@ -2,6 +2,7 @@ package com.norlanix.features.main;
 
 import com.norlanix.testing.LauncherRun;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
@@ -12,21 +13,27 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NotificationCompat;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
+import com.norlanix.features.approval.ApprovalRun;
 import com.norlanix.features.authentication.activity.WelcomeActivity;
+import com.norlanix.features.authentication.entity.CompanyEntity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.order.activity.RequestForOrderActivity;
 import com.norlanix.features.shared.activity.ShareActivity;
 import com.norlanix.service.FcmMessagingService;
 import com.norlanix.stubserver.Data;
+import com.norlanix.testing.Views;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +46,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.UserAuthPrefs;
 
 /** The ways into the signed-in app besides the launcher: app shortcuts and links from emails. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +133,37 @@ public class EntryPointsTest extends LauncherRun {
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(200);
         assertTrue(share.isFinishing());
+        assertEquals("acme", context.getSharedPreferences("userAuth", 0).getString("co", ""));
+    }
+
+    /** The deep-link domain mismatch with a company saved on the device: declining the switch stays in the open one. */
+    @Test
+    public void linkToAnotherSavedCompanyCanBeDeclined() throws Exception {
+        signIn("acme").get();
+        // beta was added on this device before
+        List<CompanyEntity> saved = UserAuthPrefs.getSavedCompanies(context);
+        CompanyEntity beta = new CompanyEntity();
+        beta.name = "beta";
+        saved.add(beta);
+        context.getSharedPreferences("userAuth", 0).edit().putString("coarray", new Gson().toJson(saved)).commit();
+        Uri link = Uri.parse("https://beta.portal.example/open?domain=beta&category=0&itemId=101&content_type="
+                + server.data.contentType("procurifyorder"));
+        ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class,
+                new Intent(Intent.ACTION_VIEW, link).setClass(context, ShareActivity.class));
+        Shadows.shadowOf(controller.get()).setIsTaskRoot(false);
+        ShareActivity share = controller.setup().get();
+        idle(500);
+        DialogFragment prompt = (DialogFragment) share.getSupportFragmentManager().findFragmentByTag("Switch domain dialog");
+        View window = prompt.getDialog().getWindow().getDecorView();
+        assertTrue(Views.texts(window).contains(context.getString(R.string.switch_domain_deeplink_warning)));
+        ApprovalRun.press(window.findViewById(R.id.alert_dialog_image_negative_btn));
+        idle(300);
+        // no sign-in into beta: the link's screen closes over the app, still in acme
+        assertTrue(share.isFinishing());
+        for (Intent started = Shadows.shadowOf(share).getNextStartedActivity(); started != null;
+                started = Shadows.shadowOf(share).getNextStartedActivity()) {
+            assertNull(started.getComponent());
+        }
         assertEquals("acme", context.getSharedPreferences("userAuth", 0).getString("co", ""));
     }
 }

@@ -143,9 +143,9 @@ public final class ShareActivity extends BaseAppCompatActivity {
                                     item.cancelable = true;
 
 
-                                    // Only the positive button has a handler. It opens login with
-                                    // the payload and the target company name, so the user signs
-                                    // into that company.
+                                    // The positive button opens login with the payload and the
+                                    // target company name, so the user signs into that company;
+                                    // no, or cancel, closes this screen as the warning below does.
                                     DialogFragment imageAlertDialog = new ImageAlertDialog(item, new DialogClickListener() {
                                         @Override
                                         public void onPositive() {
@@ -159,6 +159,16 @@ public final class ShareActivity extends BaseAppCompatActivity {
                                             }
                                             ApprovalDialogHelper.startActivityClearTask(ShareActivity.this, UserLoginActivity.class,
                                                     bundle);
+                                        }
+
+                                        @Override
+                                        public void onNegative() {
+                                            finishActivity();
+                                        }
+
+                                        @Override
+                                        public void onCancelled() {
+                                            finishActivity();
                                         }
                                     });
                                     AnalyticsTracker.trackEvent(ShareActivity.this, "switch_domain_warning_dialog_event");
