@@ -97,12 +97,35 @@ public class MainScreenTest extends LauncherRun {
 
     @Test
     public void toDoCountsComeFromTheServerAndOpenTheirTab() throws Exception {
+        // the expense report needs no further approver
+        server.data.find("expenses", 201).add("next_approver_choices", new com.google.gson.JsonArray());
         MainActivity main = signIn("acme").get();
         View pending = dashboard(main).getChildAt(0);
         // hers: order 102, travel 303; hers to approve: order 101, expense 201, travel 301, bill 401, payment 451, pay request 652
         assertEquals("2", text(pending, R.id.dashboard_pending_card_requests_count));
         assertEquals("6", text(pending, R.id.dashboard_pending_card_approvals_count));
         assertEquals("1", text(pending, R.id.dashboard_pending_card_open_po_count));
+        // the expense approved from the quick-approve card: the approvals count follows the server
+        DashboardQuickApproveView<?> quick = section(main, DashboardQuickApproveView.class);
+        int expense = -1;
+        for (int i = 0; i < quick.itemList.size(); i++) {
+            if (quick.itemList.get(i).getClass().getSimpleName().equals("ExpenseDetailGetEntity")) {
+                expense = i;
+            }
+        }
+        View row = ((RecyclerView) quick.findViewById(R.id.dashboard_recycler_view)).getChildAt(expense);
+        row.findViewById(R.id.list_item_v3_main_layout).performLongClick();
+        idle(300);
+        row.findViewById(R.id.approve_alternative_approve).performClick();
+        idle(500);
+        View approve = android.app.Dialog.class.cast(org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .findViewById(R.id.alert_dialog_approve_approve_btn);
+        com.norlanix.features.approval.ApprovalRun.press(approve);
+        for (int i = 0; i < 50 && text(pending, R.id.dashboard_pending_card_approvals_count).equals("6"); i++) {
+            idle(100);
+        }
+        assertTrue(Data.i(server.data.find("expenses", 201), "status") != 0);
+        assertEquals("5", text(pending, R.id.dashboard_pending_card_approvals_count));
         pending.findViewById(R.id.dashboard_pending_card_approvals_main_layout).performClick();
         idle(500);
         assertEquals(main.pagerAdapter.getTabIndex(MainActivityTabType.APPROVAL), main.getTabLayout().getSelectedTabPosition());
