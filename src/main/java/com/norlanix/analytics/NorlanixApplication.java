@@ -53,6 +53,8 @@ public class NorlanixApplication extends Application {
     public void onCreate() {
         super.onCreate();
         io.realm.Realm.init(this);
+        // Remote Config's in-app defaults (the forced-update check of the splash reads them)
+        com.norlanix.enums.RemoteConfig.initializeRemoteConfig();
         NetworkMonitor monitor = new NetworkMonitor(this);
         monitor.connected = monitor.isNetworkAvailable();
         try {

@@ -69,4 +69,23 @@ public class AppStartTest extends LauncherRun {
         }
         assertTrue(login.findViewById(R.id.user_login_fragment_company_input_text).isEnabled());
     }
+
+    @Test
+    public void anOutdatedInstallIsAskedToUpdate() throws Exception {
+        // the installed build is older than the least version the app's defaults allow
+        android.content.pm.PackageInfo installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        installed.setLongVersionCode(22323999);
+        Shadows.shadowOf(context.getPackageManager()).installPackage(installed);
+        WelcomeActivity welcome = launch().get();
+        android.app.AlertDialog update = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        save(welcome, "force-update");
+        assertTrue(update.isShowing());
+        assertEquals(context.getString(R.string.update_required_body), Shadows.shadowOf(update).getMessage().toString());
+        update.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(200);
+        // the store's page of the app opens; sign-in never starts
+        Intent store = Shadows.shadowOf(welcome).getNextStartedActivity();
+        assertEquals("market://details?id=" + context.getPackageName(), store.getDataString());
+        assertTrue(Shadows.shadowOf(welcome).getNextStartedActivity() == null);
+    }
 }
