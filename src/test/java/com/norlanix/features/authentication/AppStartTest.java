@@ -56,6 +56,13 @@ public class AppStartTest extends LauncherRun {
         UserLoginActivity login = next(launch().get(), UserLoginActivity.class).get();
         login.findViewById(R.id.user_login_fragment_welcome_login_btn).performClick();
         idle(1000);
+        // no company at all: told so in a short note
+        login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
+        String empty = context.getString(R.string.domain_empty_error);
+        for (int i = 0; i < 30 && !com.norlanix.testing.Views.texts(login.getWindow().getDecorView()).contains(empty); i++) {
+            idle(100);
+        }
+        assertTrue(com.norlanix.testing.Views.texts(login.getWindow().getDecorView()).contains(empty));
         ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText("acme.com");
         login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
         idle(1000);
