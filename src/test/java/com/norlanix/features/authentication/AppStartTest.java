@@ -56,6 +56,13 @@ public class AppStartTest extends LauncherRun {
         UserLoginActivity login = next(launch().get(), UserLoginActivity.class).get();
         login.findViewById(R.id.user_login_fragment_welcome_login_btn).performClick();
         idle(1000);
+        // no company at all: told so in a short note
+        login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
+        String empty = context.getString(R.string.domain_empty_error);
+        for (int i = 0; i < 30 && !com.norlanix.testing.Views.texts(login.getWindow().getDecorView()).contains(empty); i++) {
+            idle(100);
+        }
+        assertTrue(com.norlanix.testing.Views.texts(login.getWindow().getDecorView()).contains(empty));
         ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText("acme.com");
         login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
         idle(1000);
@@ -68,5 +75,24 @@ public class AppStartTest extends LauncherRun {
             assertFalse(started.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI"));
         }
         assertTrue(login.findViewById(R.id.user_login_fragment_company_input_text).isEnabled());
+    }
+
+    @Test
+    public void anOutdatedInstallIsAskedToUpdate() throws Exception {
+        // the installed build is older than the least version the app's defaults allow
+        android.content.pm.PackageInfo installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        installed.setLongVersionCode(22323999);
+        Shadows.shadowOf(context.getPackageManager()).installPackage(installed);
+        WelcomeActivity welcome = launch().get();
+        android.app.AlertDialog update = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        save(welcome, "force-update");
+        assertTrue(update.isShowing());
+        assertEquals(context.getString(R.string.update_required_body), Shadows.shadowOf(update).getMessage().toString());
+        update.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(200);
+        // the store's page of the app opens; sign-in never starts
+        Intent store = Shadows.shadowOf(welcome).getNextStartedActivity();
+        assertEquals("market://details?id=" + context.getPackageName(), store.getDataString());
+        assertTrue(Shadows.shadowOf(welcome).getNextStartedActivity() == null);
     }
 }
