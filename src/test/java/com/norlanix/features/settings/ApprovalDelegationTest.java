@@ -29,16 +29,40 @@ public class ApprovalDelegationTest extends LauncherRun {
         settings.findViewById(R.id.settings_approval_delegation_row).performClick();
         ApprovalDelegationActivity delegation = next(settings, ApprovalDelegationActivity.class).get();
         save(delegation, "delegation-set");
+        // back in ten days, and her pending approvals move to the delegate
+        delegation.findViewById(R.id.approval_delegation_return_date_layout).performClick();
+        idle(500);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ((androidx.fragment.app.DialogFragment)
+                delegation.getSupportFragmentManager().findFragmentByTag("date_required_dialog")).getDialog();
+        java.time.LocalDate back = java.time.LocalDate.now().plusDays(10);
+        picker.updateDate(back.getYear(), back.getMonthValue() - 1, back.getDayOfMonth());
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.junit.Assert.assertTrue(((android.widget.CompoundButton) delegation.findViewById(R.id.approval_delegation_move_approvals_checkbox)).isChecked());
+        java.util.List<com.google.gson.JsonObject> mine = server.data.where("orders", o -> Data.i(o, "status") == 0 && Data.nextApproverId(o) == Data.USER_ID);
         delegation.findViewById(R.id.approval_delegation_assign_to_selectable_text_view)
                 .findViewById(R.id.selectable_text_field_ripple_layout).performClick();
         idle(2000);
         PaginationV2Dialog<?> approvers = (PaginationV2Dialog<?>) delegation.getSupportFragmentManager().findFragmentByTag("delegatable approver dialog");
         approvers.onItemClick(0, null);
         idle(500);
+        android.content.Intent opened = delegation.getIntent();
         Shadows.shadowOf(delegation).clickMenuItem(R.id.menu_done);
         idle(2000);
         int chosen = Data.idOf(server.data.user(Data.USER_ID), "approval_delegatee");
         assertEquals(Data.i(server.data.where("users", u -> Data.i(u, "id") != Data.USER_ID).get(0), "id"), chosen);
+        assertEquals(back.toString(), Data.s(server.data.user(Data.USER_ID), "expected_return_date"));
+        org.junit.Assert.assertFalse(mine.isEmpty());
+        for (com.google.gson.JsonObject o : mine) {
+            assertEquals(chosen, Data.nextApproverId(o));
+        }
+        // settings hears of it, and the row now opens the delegation the server holds
+        Shadows.shadowOf(settings).receiveResult(opened, Shadows.shadowOf(delegation).getResultCode(), Shadows.shadowOf(delegation).getResultIntent());
+        idle(1500);
+        settings.findViewById(R.id.settings_approval_delegation_row).performClick();
+        ApprovalDelegationActivity again = next(settings, ApprovalDelegationActivity.class).get();
+        save(again, "delegation-after-set");
+        assertEquals(Data.s(server.data.user(chosen), "firstName") + " " + Data.s(server.data.user(chosen), "lastName"),
+                ((android.widget.TextView) again.findViewById(R.id.approval_delegation_on_content)).getText().toString());
     }
 
     @Test

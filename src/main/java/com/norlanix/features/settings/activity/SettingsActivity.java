@@ -223,6 +223,10 @@ public class SettingsActivity extends BaseAppCompatActivity {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         super.handleActivityResult(requestCode, resultCode, data);
         unnamed.UploadHelper.handleSingleUploadResult(this, requestCode, resultCode, data, new SettingsCallbacks(this));
+        // A delegation set or cancelled: the stored profile is read again, so the row opens what the server holds.
+        if (requestCode == ApprovalDelegationActivity.REQUEST_CODE && resultCode == RESULT_OK) {
+            new VerificationStatusUpdater(this, 6).run();
+        }
         if (requestCode == ADD_COMPANY_REQUEST_CODE && resultCode == RESULT_OK) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("login", true);
