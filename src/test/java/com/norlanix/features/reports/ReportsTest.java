@@ -53,6 +53,13 @@ public class ReportsTest extends LauncherRun {
         RecyclerView list = reports.findViewById(R.id.fixed_recycler_list_fixed_recycler);
         // the tooltip row, then one row per department
         assertEquals(server.data.table("departments").size() + 1, list.getAdapter().getItemCount());
+        // each row names its department, under its location
+        for (int row = 1; row < list.getAdapter().getItemCount(); row++) {
+            JsonObject dept = server.data.table("departments").get(row - 1);
+            TextView title = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.reports_budget_item_title);
+            assertEquals(Data.s(dept, "name"), title.getText().toString());
+            org.junit.Assert.assertTrue(title.isShown());
+        }
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reports_budget_item_main_layout).performClick();
         ReportsDepartmentDetailActivity detail = next(reports, ReportsDepartmentDetailActivity.class).get();
         idle(2000);
