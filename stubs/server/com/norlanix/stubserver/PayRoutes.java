@@ -68,6 +68,9 @@ final class PayRoutes {
             if (byExternal != null) {
                 query.put("card", String.valueOf(i(byExternal, "id")));
             }
+            // the search screens ask for the status by its name ("pending"), the lists by its number
+            String statusName = query.containsKey("status") && query.get("status").matches("[a-z_]+") ? query.remove("status") : null;
+            rows.removeIf(p -> statusName != null && !statusName.equals(Data.statusName("pay_requests", p)));
             List<JsonObject> out = Data.filter(rows, query);
             java.util.Collections.reverse(out);
             return Data.page(out, r);
