@@ -160,27 +160,13 @@ public class ReportsTest extends LauncherRun {
         org.junit.Assert.assertTrue(count > 0);
         org.junit.Assert.assertTrue(items.toString(), items.contains(count + " order items"));
         // a tapped order item opens its read-only detail, as the server holds the item
-        RecyclerView itemList = null;
-        for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.norlanix.features.reports.fragment.ReportsOrderItemListFragment) {
-                itemList = f.getView().findViewById(R.id.fixed_recycler_list_fixed_recycler);
-            }
-        }
-        itemList.getLayoutManager().findViewByPosition(0).performClick();
+        com.norlanix.features.reports.fragment.ReportsOrderItemListFragment itemsPage = (com.norlanix.features.reports.fragment.ReportsOrderItemListFragment)
+                detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.norlanix.features.reports.fragment.ReportsOrderItemListFragment).findFirst().get();
+        itemsPage.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
         idle(500);
         save(detail, "reports-order-item");
-        String name = ((com.norlanix.features.reports.entity.ReportsOrderItemEntity)
-                ((com.norlanix.features.shared.fragment.PaginationV2ListFragment) detail.getSupportFragmentManager().getFragments().stream()
-                        .filter(f -> f instanceof com.norlanix.features.reports.fragment.ReportsOrderItemListFragment).findFirst().get())
-                        .getMItemList().get(0)).name;
-        JsonObject held = null;
-        for (JsonObject o : server.data.table("orders")) {
-            for (com.google.gson.JsonElement e : Data.arr(o, "order_items")) {
-                if (name.equals(Data.s(e.getAsJsonObject(), "name"))) {
-                    held = e.getAsJsonObject();
-                }
-            }
-        }
+        String name = ((com.norlanix.features.reports.entity.ReportsOrderItemEntity) itemsPage.getMItemList().get(0)).name;
+        JsonObject held = server.data.first("order_items", e -> name.equals(Data.s(e, "name")));
         android.app.Dialog shown = ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("popup")).getDialog();
         String popup = com.norlanix.testing.Views.screen(shown.getWindow().getDecorView());
         org.junit.Assert.assertTrue(popup, popup.contains(name) && popup.contains(Data.s(held, "sku")) && popup.contains(Data.s(held, "vendor")));
