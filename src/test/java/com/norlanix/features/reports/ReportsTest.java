@@ -53,6 +53,13 @@ public class ReportsTest extends LauncherRun {
         RecyclerView list = reports.findViewById(R.id.fixed_recycler_list_fixed_recycler);
         // the tooltip row, then one row per department
         assertEquals(server.data.table("departments").size() + 1, list.getAdapter().getItemCount());
+        // each row names its department, under its location
+        for (int row = 1; row < list.getAdapter().getItemCount(); row++) {
+            JsonObject dept = server.data.table("departments").get(row - 1);
+            TextView title = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.reports_budget_item_title);
+            assertEquals(Data.s(dept, "name"), title.getText().toString());
+            org.junit.Assert.assertTrue(title.isShown());
+        }
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reports_budget_item_main_layout).performClick();
         ReportsDepartmentDetailActivity detail = next(reports, ReportsDepartmentDetailActivity.class).get();
         idle(2000);
@@ -152,5 +159,16 @@ public class ReportsTest extends LauncherRun {
         }
         org.junit.Assert.assertTrue(count > 0);
         org.junit.Assert.assertTrue(items.toString(), items.contains(count + " order items"));
+        // a tapped order item opens its read-only detail, as the server holds the item
+        com.norlanix.features.reports.fragment.ReportsOrderItemListFragment itemsPage = (com.norlanix.features.reports.fragment.ReportsOrderItemListFragment)
+                detail.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.norlanix.features.reports.fragment.ReportsOrderItemListFragment).findFirst().get();
+        itemsPage.recyclerView.getLayoutManager().findViewByPosition(0).performClick();
+        idle(500);
+        save(detail, "reports-order-item");
+        String name = ((com.norlanix.features.reports.entity.ReportsOrderItemEntity) itemsPage.getMItemList().get(0)).name;
+        JsonObject held = server.data.first("order_items", e -> name.equals(Data.s(e, "name")));
+        android.app.Dialog shown = ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("popup")).getDialog();
+        String popup = com.norlanix.testing.Views.screen(shown.getWindow().getDecorView());
+        org.junit.Assert.assertTrue(popup, popup.contains(name) && popup.contains(Data.s(held, "sku")) && popup.contains(Data.s(held, "vendor")));
     }
 }
