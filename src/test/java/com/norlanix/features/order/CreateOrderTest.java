@@ -2,6 +2,7 @@ package com.norlanix.features.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -109,6 +110,48 @@ public class CreateOrderTest extends OrderRun {
         org.junit.Assert.assertNull(alert());
         idle(1500);
         assertEquals(orders, server.data.table("orders").size());
+    }
+
+    @Test
+    public void duplicatesHerOrderIntoANewRequest() throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        idle(3000);
+        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
+        OrderDetailTest.layout(list);
+        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        com.norlanix.features.order.activity.OrderDetailActivity detail = next(main, com.norlanix.features.order.activity.OrderDetailActivity.class).get();
+        idle(2000);
+        // her order 102's sheet offers remind, duplicate, delete: duplicate opens a new request holding its copy
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
+        idle(300);
+        View second = detail.findViewById(R.id.dialog_option_view_second_item_btn);
+        assertTrue(com.norlanix.testing.Views.screen(second).contains(detail.getString(R.string.duplicate_request)));
+        second.performClick();
+        idle(1500);
+        RequestForOrderActivity rfo = next(detail, RequestForOrderActivity.class).get();
+        idle(1500);
+        rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
+        idle(1500);
+        save(rfo, "rfo-duplicate-cart");
+        String cart = com.norlanix.testing.Views.screen(rfo.getWindow().getDecorView());
+        assertTrue(cart, cart.contains("Laptop for the new analyst") && cart.contains("1,299.00 USD") && cart.contains("Operations"));
+        // submitted, the copy is a new order of the same line; order 102 stays as it was
+        tap(rfo, R.id.request_for_order_cart_approver_field);
+        idle(2000);
+        pickFirst(rfo);
+        rfo.findViewById(R.id.request_for_order_cart_submit_button).performClick();
+        idle(500);
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(3000);
+        JsonObject copy = server.data.first("orders", o -> com.norlanix.stubserver.Data.i(o, "id") != 102
+                && "Laptop for the new analyst".equals(com.norlanix.stubserver.Data.s(o, "description")));
+        assertNotNull(copy);
+        JsonObject line = com.norlanix.stubserver.Data.arr(copy, "order_items").get(0).getAsJsonObject();
+        assertEquals("Laptop", line.get("name").getAsString());
+        assertEquals(32, com.norlanix.stubserver.Data.idOf(line, "account"));
+        assertEquals("1299.00", line.get("total_cost").getAsString());
+        assertEquals(1, com.norlanix.stubserver.Data.arr(server.data.find("orders", 102), "order_items").size());
     }
 
     static void type(Activity activity, int id, String text) {
