@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 10: one item of a receivable PO: a quantity received (a receive log), the log edited, a packing
+ * Job 10: one item of a receivable PO: more than was ordered refused, a quantity received (a receive log), the log edited, a packing
  * slip of the PO attached, listed and detached, and the log removed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +64,15 @@ public class ReceiveOrderItemTest extends OrderRun {
         idle(2000);
         save(item, "receive-item");
         assertTrue(ComposeScreen.texts(item).contains("Monitor 27in"));
+        // five of two monitors can't be received: the screen says so and nothing reaches the server
+        ComposeScreen.type(item, 0, "5");
+        idle(500);
+        ComposeScreen.click(item, "Receive");
+        idle(1500);
+        save(item, "receive-item-over");
+        assertTrue(ComposeScreen.texts(item).contains(item.getString(R.string.receive_item_exceed_error)));
+        assertEquals(0, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
+        assertEquals(0.0, Data.d(poItem(1103), "receivedPassQty"), 0.0);
         // one of the two monitors arrived
         ComposeScreen.type(item, 0, "1");
         idle(500);
