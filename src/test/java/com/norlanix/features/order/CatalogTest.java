@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 3: the catalog and previously ordered items, from the new order's cart: both lists as the server holds them, and a catalog item into the cart. */
+/** Job 3: the catalog and previously ordered items, from the new order's cart: both lists as the server holds them, the catalog's search, and a catalog item into the cart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CatalogTest extends OrderRun {
@@ -67,6 +67,23 @@ public class CatalogTest extends OrderRun {
         RecyclerView rows = page(catalog, 0).findViewById(R.id.fixed_recycler_list_fixed_recycler);
         OrderDetailTest.layout(rows);
         assertEquals(server.data.table("catalog_items").size(), rows.getAdapter().getItemCount());
+        // a search lists the server's matches; none found, the page says so; cleared, all are back
+        catalog.searchLayout.getContentEditText().setText("paper");
+        idle(1500);
+        OrderDetailTest.layout(rows);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(Views.screen(rows).contains("Printer paper"));
+        catalog.searchLayout.getContentEditText().setText("zzz");
+        idle(1500);
+        OrderDetailTest.layout(page(catalog, 0));
+        save(catalog, "catalog-search-none");
+        assertEquals(0, rows.getAdapter().getItemCount());
+        assertTrue(Views.screen(page(catalog, 0)).contains("No results for \"zzz\""));
+        catalog.searchLayout.getContentEditText().setText("");
+        idle(1500);
+        OrderDetailTest.layout(page(catalog, 0));
+        assertEquals(server.data.table("catalog_items").size(), rows.getAdapter().getItemCount());
+        assertTrue(!Views.screen(page(catalog, 0)).contains("No results"));
         Views.click(rows, "Laptop");
         idle(500);
         ShadowActivity picked = Shadows.shadowOf(catalog);
