@@ -133,10 +133,24 @@ public class CreateOrderTest extends OrderRun {
         idle(1500);
         rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
         idle(1500);
-        save(rfo, "rfo-duplicate-cart");
         String cart = com.norlanix.testing.Views.screen(rfo.getWindow().getDecorView());
         assertTrue(cart, cart.contains("Laptop for the new analyst") && cart.contains("1,299.00 USD") && cart.contains("Operations"));
-        // submitted, the copy is a new order of the same line; order 102 stays as it was
+        // its line, edited: two at 1250 each; the cart's total follows
+        rfo.findViewById(R.id.request_for_order_list_item_v2_main_layout).performClick();
+        idle(1000);
+        OrderItemActivity item = next(rfo, OrderItemActivity.class).get();
+        idle(1500);
+        assertEquals("1299.00", item.binding.priceField.getText());
+        type(item, R.id.order_item_quantity_field, "2");
+        type(item, R.id.order_item_price_field, "1250");
+        item.findViewById(R.id.order_item_save_button).performClick();
+        idle(500);
+        ShadowActivity edited = Shadows.shadowOf(item);
+        Shadows.shadowOf(rfo).receiveResult(item.getIntent(), edited.getResultCode(), edited.getResultIntent());
+        cart = OrderDetailTest.screenOnce(rfo, s -> s.contains("Item updated."));
+        save(rfo, "rfo-duplicate-edited");
+        assertTrue(cart, cart.contains("Item updated.") && cart.contains("2 Each | 2,500.00 USD"));
+        // submitted, the copy is a new order of the edited line; order 102 stays as it was
         tap(rfo, R.id.request_for_order_cart_approver_field);
         idle(2000);
         pickFirst(rfo);
@@ -148,10 +162,10 @@ public class CreateOrderTest extends OrderRun {
                 && "Laptop for the new analyst".equals(com.norlanix.stubserver.Data.s(o, "description")));
         assertNotNull(copy);
         JsonObject line = com.norlanix.stubserver.Data.arr(copy, "order_items").get(0).getAsJsonObject();
-        assertEquals("Laptop", line.get("name").getAsString());
         assertEquals(32, com.norlanix.stubserver.Data.idOf(line, "account"));
-        assertEquals("1299.00", line.get("total_cost").getAsString());
-        assertEquals(1, com.norlanix.stubserver.Data.arr(server.data.find("orders", 102), "order_items").size());
+        assertEquals(2.0, line.get("quantity").getAsDouble(), 0.0);
+        assertEquals("2500.00", line.get("total_cost").getAsString());
+        assertEquals("1299.00", com.norlanix.stubserver.Data.arr(server.data.find("orders", 102), "order_items").get(0).getAsJsonObject().get("total_cost").getAsString());
     }
 
     static void type(Activity activity, int id, String text) {

@@ -149,7 +149,7 @@ public class OrderDetailTest extends OrderRun {
     }
 
     /** The screen's text once it shows what is awaited (a short snackbar can't be waited for by a fixed time), or after 5 s. */
-    private static String screenOnce(android.app.Activity activity, java.util.function.Predicate<String> ready) throws InterruptedException {
+    static String screenOnce(android.app.Activity activity, java.util.function.Predicate<String> ready) throws InterruptedException {
         String shown = Views.screen(activity.getWindow().getDecorView());
         for (int i = 0; i < 50 && !ready.test(shown); i++) {
             idle(100);

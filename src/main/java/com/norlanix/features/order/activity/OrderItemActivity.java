@@ -341,6 +341,8 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         }
         item.unit = binding.unitField.getText().trim();
         item.price = binding.priceField.getText().trim();
+        // a total the item carried (a copied or previously ordered line) no longer holds: the cart computes it again
+        item.totalCost = null;
         item.lineComment = binding.commentField.getText().trim();
         ArrayList<OrderItemCustomFieldGetEntity> values = new ArrayList<>();
         for (NorlanixTextFieldLayout layout : customFieldLayouts.values()) {
