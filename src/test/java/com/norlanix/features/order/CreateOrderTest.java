@@ -103,10 +103,9 @@ public class CreateOrderTest extends OrderRun {
         rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
         idle(1500);
         rfo.findViewById(R.id.request_for_order_cart_submit_button).performClick();
-        idle(500);
-        // no confirmation: the cart's check tells the user, and no order reaches the server
-        assertEquals("There are no items in this request yet", ((android.widget.TextView) rfo.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        // no confirmation: the cart's check tells the user (a short snackbar), and no order reaches the server
+        String shown = OrderDetailTest.screenOnce(rfo, s -> s.contains("There are no items in this request yet"));
+        assertTrue(shown, shown.contains("There are no items in this request yet"));
         org.junit.Assert.assertNull(alert());
         idle(1500);
         assertEquals(orders, server.data.table("orders").size());
