@@ -12,12 +12,18 @@ import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.OrderRun;
 
+import androidx.appcompat.widget.Toolbar;
+import com.norlanix.features.search.view.ReceiveFilterDialog;
+import com.norlanix.features.shared.view.PaginationV2Dialog;
+import com.norlanix.stubserver.Data;
+import com.norlanix.testing.Views;
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 8: the receive tab lists the purchase orders that can be received. */
+/** Job 8: the receive tab lists the purchase orders that can be received, and those of the vendor its filter names. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiveTabTest extends OrderRun {
@@ -33,5 +39,27 @@ public class ReceiveTabTest extends OrderRun {
         save(main, "receive-tab");
         String title = ((TextView) list.getChildAt(0).findViewById(R.id.request_list_item_title)).getText().toString();
         assertEquals("PO-501", title);
+        // the filter's vendor: Staples has none to receive (the page says so), Dell its PO again
+        for (String vendor : new String[] {"Staples", "Dell"}) {
+            Shadows.shadowOf(main).clickMenuItem(R.id.menu_filter);
+            idle(1000);
+            ReceiveFilterDialog filter = (ReceiveFilterDialog) main.getSupportFragmentManager().findFragmentByTag("ReceiveTabFragment FilterDialog");
+            filter.vendorView.performClick();
+            idle(2000);
+            RecyclerView vendors = ((PaginationV2Dialog) main.getSupportFragmentManager().findFragmentByTag("vendor dialog")).recyclerView;
+            vendors.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            vendors.layout(0, 0, 1080, 1920);
+            Views.click(vendors, vendor);
+            idle(500);
+            ((Toolbar) filter.rootView.findViewById(R.id.base_toolbar)).getMenu().performIdentifierAction(R.id.menu_done, 0);
+            idle(3000);
+            save(main, "receive-tab-" + vendor);
+            int vendorId = Data.i(server.data.first("vendors", v -> vendor.equals(Data.s(v, "name"))), "id");
+            int theirs = server.data.where("purchase_orders", po -> "open".equals(Data.statusName("purchase_orders", po))
+                    && Data.idOf(po, "pref_vendor") == vendorId).size();
+            assertEquals(theirs, list.getAdapter().getItemCount());
+            assertEquals(theirs == 0, Views.screen(main.getWindow().getDecorView()).contains("No open purchase orders"));
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
