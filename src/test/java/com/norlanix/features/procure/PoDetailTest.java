@@ -36,5 +36,14 @@ public class PoDetailTest extends OrderRun {
         List<String> shown = ComposeScreen.texts(po);
         String screen = String.join("|", shown);
         assertTrue(screen, screen.contains("PO-501") && screen.contains("645.00 USD") && screen.contains("Dell"));
+        // its order items tab lists the PO's lines as the server holds them
+        ComposeScreen.click(po, "Order items");
+        idle(1500);
+        save(po, "po-detail-items");
+        List<String> items = ComposeScreen.texts(po);
+        for (com.google.gson.JsonElement line : com.norlanix.stubserver.Data.arr(server.data.find("purchase_orders", 501), "order_items")) {
+            assertTrue(String.join("|", items), items.contains(line.getAsJsonObject().get("name").getAsString()));
+        }
+        assertTrue(items.contains("620.00 USD") && items.contains("25.00 USD"));
     }
 }
