@@ -21,6 +21,8 @@ import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.order.activity.OrderAuditLogActivity;
+import com.norlanix.features.order.activity.OrderItemActivity;
+import com.norlanix.features.order.activity.OrderItemDetailActivity;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 import com.norlanix.stubserver.Data;
 import com.norlanix.features.shared.view.PaginationV2SkeletonDialog;
@@ -146,6 +148,47 @@ public class OrderDetailTest extends OrderRun {
         assertTrue(shown, shown.contains(putBack));
         shown = screenOnce(detail, s -> !s.contains("| 0.00 USD"));
         assertTrue(shown, !shown.contains("| 0.00 USD"));
+    }
+
+    @Test
+    public void editsALineOfHerPendingOrder() throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        idle(3000);
+        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
+        idle(2000);
+        // her pending order 102's line opens its detail, whose Edit opens the item form
+        itemRow(detail).findViewById(R.id.order_detail_item_main_layout).performClick();
+        idle(500);
+        OrderItemDetailActivity line = next(detail, OrderItemDetailActivity.class).get();
+        idle(2000);
+        View edit = line.findViewById(R.id.order_item_detail_edit_button);
+        assertTrue(Views.screen(edit).contains("Edit"));
+        edit.findViewById(R.id.norlanix_button).performClick();
+        idle(500);
+        OrderItemActivity form = next(line, OrderItemActivity.class).get();
+        idle(1500);
+        CreateOrderTest.type(form, R.id.order_item_quantity_field, "3");
+        form.findViewById(R.id.order_item_save_button).performClick();
+        idle(2000);
+        // the server keeps three laptops; the line's detail shows the server's line
+        assertEquals(3.0, Data.d(server.data.find("order_items", 1102), "quantity"), 0.0);
+        assertEquals("3897.00", Data.s(server.data.find("orders", 102).getAsJsonArray("order_items").get(0).getAsJsonObject(), "total_cost"));
+        org.robolectric.shadows.ShadowActivity edited = Shadows.shadowOf(form);
+        Shadows.shadowOf(line).receiveResult(form.getIntent(), edited.getResultCode(), edited.getResultIntent());
+        String shown = screenOnce(line, s -> s.contains(line.getString(R.string.order_item_updated)));
+        save(line, "order-item-detail-edited");
+        assertTrue(shown, shown.contains(line.getString(R.string.order_item_updated)) && shown.contains("3 Each") && shown.contains("3,897.00 USD"));
+        // back on the order, it is loaded again with the new total
+        Shadows.shadowOf(line).clickMenuItem(android.R.id.home);
+        org.robolectric.shadows.ShadowActivity closed = Shadows.shadowOf(line);
+        Shadows.shadowOf(detail).receiveResult(line.getIntent(), closed.getResultCode(), closed.getResultIntent());
+        shown = screenOnce(detail, s -> s.contains("3,897.00 USD"));
+        save(detail, "order-item-edited-order");
+        assertTrue(shown, shown.contains("3,897.00 USD") && shown.contains("Qty 3 Each"));
     }
 
     /** The screen's text once it shows what is awaited (a short snackbar can't be waited for by a fixed time), or after 5 s. */

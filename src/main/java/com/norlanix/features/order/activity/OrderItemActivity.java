@@ -490,7 +490,10 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
                     public void onResponse(Call<com.norlanix.features.shared.entity.base.Response<OrderItemGetEntity>> call,
                                            Response<com.norlanix.features.shared.entity.base.Response<OrderItemGetEntity>> response) {
                         if (response.isSuccessful()) {
-                            setResult(RESULT_OK);
+                            // the item detail (request 1009) shows the server's item, found under "orderItem"
+                            UUID updated = UUID.randomUUID();
+                            AttachmentStore.put(updated, response.body() != null && response.body().data != null ? response.body().data : item);
+                            setResult(RESULT_OK, new Intent().putExtra("orderItem", updated));
                             finishActivity();
                         } else {
                             ApiErrorHandler.handleResponse(OrderItemActivity.this, response, false, binding.coordinatorLayout);
