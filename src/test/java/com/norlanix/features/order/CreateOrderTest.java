@@ -2,6 +2,7 @@ package com.norlanix.features.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -102,13 +103,68 @@ public class CreateOrderTest extends OrderRun {
         rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
         idle(1500);
         rfo.findViewById(R.id.request_for_order_cart_submit_button).performClick();
-        idle(500);
-        // no confirmation: the cart's check tells the user, and no order reaches the server
-        assertEquals("There are no items in this request yet", ((android.widget.TextView) rfo.getWindow().getDecorView()
-                .findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        // no confirmation: the cart's check tells the user (a short snackbar), and no order reaches the server
+        String shown = OrderDetailTest.screenOnce(rfo, s -> s.contains("There are no items in this request yet"));
+        assertTrue(shown, shown.contains("There are no items in this request yet"));
         org.junit.Assert.assertNull(alert());
         idle(1500);
         assertEquals(orders, server.data.table("orders").size());
+    }
+
+    @Test
+    public void duplicatesHerOrderIntoANewRequest() throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        idle(3000);
+        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
+        OrderDetailTest.layout(list);
+        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        com.norlanix.features.order.activity.OrderDetailActivity detail = next(main, com.norlanix.features.order.activity.OrderDetailActivity.class).get();
+        idle(2000);
+        // her order 102's sheet offers remind, duplicate, delete: duplicate opens a new request holding its copy
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
+        idle(300);
+        View second = detail.findViewById(R.id.dialog_option_view_second_item_btn);
+        assertTrue(com.norlanix.testing.Views.screen(second).contains(detail.getString(R.string.duplicate_request)));
+        second.performClick();
+        idle(1500);
+        RequestForOrderActivity rfo = next(detail, RequestForOrderActivity.class).get();
+        idle(1500);
+        rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
+        idle(1500);
+        String cart = com.norlanix.testing.Views.screen(rfo.getWindow().getDecorView());
+        assertTrue(cart, cart.contains("Laptop for the new analyst") && cart.contains("1,299.00 USD") && cart.contains("Operations"));
+        // its line, edited: two at 1250 each; the cart's total follows
+        rfo.findViewById(R.id.request_for_order_list_item_v2_main_layout).performClick();
+        idle(1000);
+        OrderItemActivity item = next(rfo, OrderItemActivity.class).get();
+        idle(1500);
+        assertEquals("1299.00", item.binding.priceField.getText());
+        type(item, R.id.order_item_quantity_field, "2");
+        type(item, R.id.order_item_price_field, "1250");
+        item.findViewById(R.id.order_item_save_button).performClick();
+        idle(500);
+        ShadowActivity edited = Shadows.shadowOf(item);
+        Shadows.shadowOf(rfo).receiveResult(item.getIntent(), edited.getResultCode(), edited.getResultIntent());
+        cart = OrderDetailTest.screenOnce(rfo, s -> s.contains("Item updated."));
+        save(rfo, "rfo-duplicate-edited");
+        assertTrue(cart, cart.contains("Item updated.") && cart.contains("2 Each | 2,500.00 USD"));
+        // submitted, the copy is a new order of the edited line; order 102 stays as it was
+        tap(rfo, R.id.request_for_order_cart_approver_field);
+        idle(2000);
+        pickFirst(rfo);
+        rfo.findViewById(R.id.request_for_order_cart_submit_button).performClick();
+        idle(500);
+        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(3000);
+        JsonObject copy = server.data.first("orders", o -> com.norlanix.stubserver.Data.i(o, "id") != 102
+                && "Laptop for the new analyst".equals(com.norlanix.stubserver.Data.s(o, "description")));
+        assertNotNull(copy);
+        JsonObject line = com.norlanix.stubserver.Data.arr(copy, "order_items").get(0).getAsJsonObject();
+        assertEquals(32, com.norlanix.stubserver.Data.idOf(line, "account"));
+        assertEquals(2.0, line.get("quantity").getAsDouble(), 0.0);
+        assertEquals("2500.00", line.get("total_cost").getAsString());
+        assertEquals("1299.00", com.norlanix.stubserver.Data.arr(server.data.find("orders", 102), "order_items").get(0).getAsJsonObject().get("total_cost").getAsString());
     }
 
     static void type(Activity activity, int id, String text) {
