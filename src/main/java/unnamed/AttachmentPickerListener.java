@@ -28,12 +28,12 @@ public final class AttachmentPickerListener implements ResultCallback5 {
     }
 
     @Override
-    public final void onSuccess2(String str) {
+    public final void onError(String str) {
         ViewAndComposeUtils.showLongSnackbar(this.activity.getBinding().coordinator, str);
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onSuccess2(String str) {
         AssignTransactionActivityV2 assignTransactionActivityV2 = this.activity;
         AssignTransactionViewModel assignTransactionViewModel = assignTransactionActivityV2.viewModel;
         if (assignTransactionViewModel == null) {

@@ -435,7 +435,7 @@ final class Seed {
                 "currency", "USD", "vendor_amount", String.format("%.2f", amount), "vendor_currency", "USD",
                 "status", status, "authorization_status", authorization, "authorization_datetime", Data.now(),
                 "transaction_datetime", Data.now(), "type", 0, "note", "", "linked_authorization", null,
-                "vendor", row("id", 0, "name", vendor, "active", true), "card", card.deepCopy(), "fund", row("id",
+                "vendor", row("id", 0, "name", vendor, "active", true, "city", "Vancouver", "country", "Canada"), "card", card.deepCopy(), "fund", row("id",
                         Data.i(fund, "id"), "uuid", Data.s(fund, "uuid"), "title", Data.s(fund, "title"), "status", 0,
                         "amount", Data.d(fund, "amount"), "remaining_amount", Data.d(fund, "remaining_amount")),
                 "account", d.find("accounts", 30), "attachments", list(), "custom_fields", list(),

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A card transaction opened from its virtual card, assigned to an account with a receipt note. */
+/** A card transaction opened from its virtual card, assigned to an account with a receipt note; a receipt attached to it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AssignTransactionTest extends CardholderRun {
@@ -32,7 +32,7 @@ public class AssignTransactionTest extends CardholderRun {
         idle(3000);
         String shown = Views.screen(assign.getWindow().getDecorView());
         // the transaction, its fund and account
-        assertTrue(shown, shown.contains("Costco"));
+        assertTrue(shown, shown.contains("Costco") && shown.contains("Vancouver, Canada"));
         assertTrue(shown, shown.contains("Team offsite"));
         assertTrue(shown, shown.contains("6100 - Office Supplies"));
         android.widget.EditText note = editText(assign.findViewById(com.norlanix.client.R.id.notes_field));
@@ -116,6 +116,45 @@ public class AssignTransactionTest extends CardholderRun {
         com.google.gson.JsonObject sent = server.data.find("transactions", 801).getAsJsonArray("custom_fields").get(0).getAsJsonObject();
         assertEquals(41, sent.get("field").getAsInt());
         assertEquals("PRJ-7", sent.get("value").getAsString());
+        assertTrue(assign.isFinishing());
+    }
+
+    @Test
+    public void attachAReceiptFile() throws Exception {
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Team offsite");
+        idle(1000);
+        VirtualSpendingCardDetailActivity card = next(main, VirtualSpendingCardDetailActivity.class).get();
+        idle(2000);
+        ComposeScreen.click(card, "Costco");
+        idle(1000);
+        AssignTransactionActivityV2 assign = next(card, AssignTransactionActivityV2.class).get();
+        idle(3000);
+        // the receipts row's paperclip opens the sheet: take a picture or upload a file
+        androidx.recyclerview.widget.RecyclerView receipts = assign.findViewById(com.norlanix.client.R.id.recycler);
+        receipts.getChildAt(0).findViewById(com.norlanix.client.R.id.attachment_list_item_layout).performClick();
+        idle(1000);
+        String sheet = Views.screen(assign.getBinding().dialogOption);
+        assertTrue(sheet, assign.getBinding().dialogOption.isShown() && sheet.contains("Take picture"));
+        Views.click(assign.getBinding().dialogOption, "Upload a file");
+        idle(500);
+        // the user picks a PDF receipt in the file chooser
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(assign);
+        android.content.Intent chooser = shadow.getNextStartedActivityForResult().intent;
+        android.net.Uri receipt = android.net.Uri.parse("content://com.android.providers.downloads.documents/document/costco.pdf");
+        org.robolectric.Shadows.shadowOf(assign.getContentResolver()).registerInputStream(receipt,
+                new java.io.ByteArrayInputStream("%PDF-1.4\n%%EOF\n".getBytes()));
+        shadow.receiveResult(chooser, android.app.Activity.RESULT_OK, new android.content.Intent().setData(receipt));
+        for (int i = 0; i < 20 && !Views.screen(assign.findViewById(com.norlanix.client.R.id.recycler)).contains("costco.pdf"); i++) {
+            idle(500);
+        }
+        save(assign, "cardholder_assign_receipt");
+        assertTrue(Views.screen(receipts), Views.screen(receipts).contains("costco.pdf"));
+        assign.findViewById(com.norlanix.client.R.id.save_btn).performClick();
+        idle(3000);
+        com.google.gson.JsonArray sent = server.data.find("transactions", 801).getAsJsonArray("attachments");
+        assertEquals(1, sent.size());
+        assertEquals("costco.pdf", sent.get(0).getAsJsonObject().get("name").getAsString());
         assertTrue(assign.isFinishing());
     }
 }
