@@ -52,7 +52,7 @@ public class CardActivationTest extends PayRun {
         idle(500);
         assertEquals("1129", activation.getExpiryCode());
         activateAndAgree(activation);
-        String shown = Views.screen(activation.getWindow().getDecorView());
+        String shown = screenOnce(activation, s -> s.contains("doesn't match this card"));
         assertTrue(shown, shown.contains("doesn't match this card"));
         assertEquals("inactive", server.data.find("cards", 702).get("status").getAsString());
         // the card's own digits: the terms are accepted and the card is active

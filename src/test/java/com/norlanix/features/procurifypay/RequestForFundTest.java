@@ -50,9 +50,8 @@ public class RequestForFundTest extends PayRun {
         type(rff, com.norlanix.client.R.id.amount_layout, "0");
         idle(500);
         press(rff, com.norlanix.client.R.id.next_button);
-        idle(1000);
+        String shown = screenOnce(rff, s -> s.contains("Select a cardholder\n2 more fields are missing"));
         save(rff, "pay_rff_missing");
-        String shown = com.norlanix.testing.Views.screen(rff.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Select a cardholder\n2 more fields are missing"));
         // the page stays, its fields marked, and nothing is sent
         for (int field : new int[] {com.norlanix.client.R.id.fund_name_layout, com.norlanix.client.R.id.amount_layout}) {
@@ -79,9 +78,8 @@ public class RequestForFundTest extends PayRun {
         idle(2000);
         // nothing chosen on the last page: submit names what is missing, the fields are marked, nothing is sent
         press(rff, com.norlanix.client.R.id.submit_button);
-        idle(1000);
+        String shown = screenOnce(rff, s -> s.contains("The location cannot be empty\n3 more fields are missing"));
         save(rff, "pay_rff_last_missing");
-        String shown = com.norlanix.testing.Views.screen(rff.getWindow().getDecorView());
         assertTrue(shown, shown.contains("The location cannot be empty\n3 more fields are missing"));
         assertEquals(before, server.data.table("pay_requests").size());
     }

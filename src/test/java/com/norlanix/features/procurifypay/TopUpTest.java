@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** A top-up of the physical card's active fund, from the card's screen. */
+/** A top-up of the physical card's active fund, from the card's screen; a started one discarded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopUpTest extends PayRun {
@@ -61,8 +61,7 @@ public class TopUpTest extends PayRun {
         android.view.View send = topup.findViewById(R.id.base_toolbar_button).findViewById(R.id.norlanix_toolbar_button);
         // nothing entered: only the first missing thing, the approver, is named
         send.performClick();
-        idle(500);
-        String shown = com.norlanix.testing.Views.screen(topup.getWindow().getDecorView());
+        String shown = screenOnce(topup, s -> s.contains("Choose an approver"));
         assertTrue(shown, shown.contains("Choose an approver") && !shown.contains("Enter an amount"));
         // an approver and a purpose, but an amount of 0
         topup.findViewById(R.id.approver_layout).performClick();
@@ -71,11 +70,36 @@ public class TopUpTest extends PayRun {
         ((android.widget.EditText) topup.findViewById(R.id.request_for_topup_purpose_edittext)).setText("Extra site visits");
         idle(3000);
         send.performClick();
-        idle(500);
+        shown = screenOnce(topup, s -> s.contains(topup.getString(R.string.funds_amount_error)));
         save(topup, "pay_topup_zero");
-        shown = com.norlanix.testing.Views.screen(topup.getWindow().getDecorView());
         assertTrue(shown, shown.contains(topup.getString(R.string.funds_amount_error)));
         assertTrue(!topup.isFinishing());
+        assertEquals(before, server.data.table("pay_requests").size());
+    }
+
+    @Test
+    public void closingAStartedTopUpAsksToDiscardIt() throws Exception {
+        PhysicalSpendingCardDetailActivity card = physicalCard();
+        idle(2000);
+        ComposeScreen.click(card, "Request for top-up");
+        idle(2000);
+        OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
+        idle(2000);
+        RequestForTopUpActivity topup = next(fund, RequestForTopUpActivity.class).get();
+        idle(2000);
+        int before = server.data.table("pay_requests").size();
+        ((android.widget.EditText) topup.findViewById(R.id.request_for_topup_amount_edittext)).setText("75");
+        idle(500);
+        // the toolbar's close button: an amount was typed, so the discard sheet asks first
+        org.robolectric.Shadows.shadowOf(topup).clickMenuItem(android.R.id.home);
+        idle(1000);
+        android.view.View sheet = topup.findViewById(R.id.base_request_exit_dialog_option);
+        save(topup, "pay_topup_discard");
+        assertTrue(sheet.isShown() && com.norlanix.testing.Views.screen(sheet).contains(topup.getString(R.string.discard_request)));
+        assertTrue(!topup.isFinishing());
+        com.norlanix.testing.Views.click(sheet, topup.getString(R.string.discard_request));
+        idle(1000);
+        assertTrue(topup.isFinishing());
         assertEquals(before, server.data.table("pay_requests").size());
     }
 }
