@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.google.firebase.perf.metrics.Trace;
 import com.norlanix.features.main.entity.PermissionsEntity;
 import com.norlanix.features.procurifypay.activity.RequestFundDetailActivity;
+import com.norlanix.features.procurifypay.activity.TopupDetailActivity;
 import com.norlanix.features.procurifypay.entity.NorlanixPayFundEntity;
 import com.norlanix.features.procurifypay.entity.NorlanixPayRequestGetEntity;
 import com.norlanix.features.shared.activity.BaseAppCompatActivity;
@@ -168,6 +169,10 @@ public final class FundRequestResponseCallback<T> implements Callback<T> {
             boolean finishOnFailure2 = this.finishOnFailure;
             new Thread(new PayRequestLaunchTask(baseAppCompatActivity3, entity, bundle2, randomUUID, loadingDialog2, trace, launchTarget, finishOnFailure2, requestCode, callback)).start();
             return;
+        }
+        // A top-up opens its own screen on this path too, as PayRequestLaunchTask does on the approver's.
+        if (entity.isTopup()) {
+            launchTarget.value = TopupDetailActivity.class;
         }
         bundle2.putSerializable("uuid", randomUUID);
         if (!baseAppCompatActivity.isFinishing()) {
