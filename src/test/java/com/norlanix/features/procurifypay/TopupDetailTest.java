@@ -19,8 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Fund requests and top-ups waiting for the user's approval, opened from the approval tab's pay list. */
-/** A top-up waiting for the user's approval, opened from the approval tab's pay list, and denied. */
+/** A top-up waiting for the user's approval, opened from the approval tab's pay list, and denied; the user's own pending top-up, deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopupDetailTest extends PayRun {
@@ -55,5 +54,47 @@ public class TopupDetailTest extends PayRun {
         ApprovalRun.press(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_deny_deny_btn));
         idle(3000);
         assertEquals(2, Data.i(server.data.find("pay_requests", 655), "status"));
+    }
+
+    @Test
+    public void deleteOwnPendingTopUp() throws Exception {
+        // the user asked for a top-up of the team offsite fund; Sam is to approve it
+        JsonObject mine = server.data.find("pay_requests", 652).deepCopy();
+        mine.addProperty("id", 657);
+        mine.addProperty("uuid", "payreq-657");
+        mine.addProperty("comment_object_id", 657);
+        mine.addProperty("title", "Extra snacks");
+        mine.addProperty("amount", 25.0);
+        mine.addProperty("type", "virtual card topup");
+        mine.addProperty("is_topup_request", true);
+        mine.addProperty("is_virtual_card_request", false);
+        mine.add("requester", server.data.user(Data.USER_ID));
+        mine.add("user", server.data.user(Data.USER_ID));
+        mine.add("cardholder", Data.row("id", 1, "user_id", Data.USER_ID));
+        mine.add("next_approver", server.data.user(8));
+        mine.add("fund", server.data.find("funds", 601).deepCopy());
+        mine.add("card", server.data.find("cards", 701).deepCopy());
+        server.data.add("pay_requests", mine);
+        // it is listed under the virtual card's top-ups
+        MainActivity main = payTab();
+        com.norlanix.testing.ComposeScreen.click(main, "Team offsite");
+        idle(1000);
+        android.app.Activity card = next(main, com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.activity.VirtualSpendingCardDetailActivity.class).get();
+        idle(2000);
+        com.norlanix.testing.ComposeScreen.click(card, "Top-ups");
+        idle(2000);
+        com.norlanix.testing.ComposeScreen.click(card, "Extra snacks");
+        idle(3000);
+        TopupDetailActivity detail = next(card, TopupDetailActivity.class).get();
+        idle(2000);
+        save(detail, "pay_own_topup");
+        String shown = ApprovalRun.screen(detail);
+        assertTrue(shown, shown.contains("Extra snacks") && shown.contains("25.00 USD"));
+        detail.findViewById(R.id.norlanix_pay_action_bar_delete_layout).performClick();
+        idle(1000);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(3000);
+        assertEquals(null, server.data.find("pay_requests", 657));
+        assertTrue(detail.isFinishing());
     }
 }
