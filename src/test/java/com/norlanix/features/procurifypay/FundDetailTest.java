@@ -21,6 +21,12 @@ public class FundDetailTest extends PayRun {
     @Test
     public void fundDetailShowsTheFund() throws Exception {
         PhysicalSpendingCardDetailActivity card = physicalCard();
+        // the request that granted the fund carries a site plan
+        com.norlanix.stubserver.Data.Upload plan = server.data.store("site-plan.pdf", "application/pdf", "%PDF-1.4\n%%EOF\n".getBytes());
+        com.google.gson.JsonArray attachments = new com.google.gson.JsonArray();
+        attachments.add(com.norlanix.stubserver.Data.row("id", 1201, "uuid", plan.uuid, "file", plan.uuid, "name", "site-plan.pdf",
+                "mimetype", "application/pdf", "link", plan.uuid));
+        server.data.find("pay_requests", 654).add("attachments", attachments);
         ComposeScreen.click(card, "Open funds");
         idle(2000);
         ComposeScreen.click(card, "^Site visits");
@@ -33,6 +39,12 @@ public class FundDetailTest extends PayRun {
         assertTrue(shown, shown.contains("Approved:$300"));
         assertTrue(shown, shown.contains("Home Depot"));
         assertTrue(shown, shown.contains("6100 - Office Supplies"));
+        // its attachment, tapped, offers to fetch the file
+        assertTrue(shown, shown.contains("site-plan.pdf"));
+        Views.click(fund.getWindow().getDecorView(), "site-plan.pdf");
+        idle(1000);
+        android.view.View sheet = fund.findViewById(com.norlanix.client.R.id.dialog_option);
+        assertTrue(Views.screen(sheet), sheet.isShown() && Views.screen(sheet).contains(fund.getString(com.norlanix.client.R.string.download_file)));
     }
 
     @Test
