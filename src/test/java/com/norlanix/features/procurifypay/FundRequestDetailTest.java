@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A fund request waiting for the user's approval, opened from the approval tab's pay list: approved and passed on, or denied. */
+/** A fund request waiting for the user's approval, opened from the approval tab's pay list: its attachment offered, approved and passed on, or denied. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FundRequestDetailTest extends PayRun {
@@ -40,10 +40,23 @@ public class FundRequestDetailTest extends PayRun {
 
     @Test
     public void approveAndPassOnAFundRequest() throws Exception {
+        // the request carries the booth's plan
+        Data.Upload plan = server.data.store("booth-plan.pdf", "application/pdf", "%PDF-1.4\n%%EOF\n".getBytes());
+        com.google.gson.JsonArray attachments = new com.google.gson.JsonArray();
+        attachments.add(Data.row("id", 1202, "uuid", plan.uuid, "file", plan.uuid, "name", "booth-plan.pdf", "mimetype", "application/pdf", "link", plan.uuid));
+        server.data.find("pay_requests", 652).add("attachments", attachments);
         RequestFundDetailActivity detail = openFundRequest();
         save(detail, "pay_request_detail");
         String shown = ApprovalRun.screen(detail);
         assertTrue(shown, shown.contains("Conference booth supplies") && shown.contains("180.00 USD"));
+        // the plan, tapped, offers to fetch the file
+        com.norlanix.testing.Views.click(detail.getWindow().getDecorView(), "booth-plan.pdf");
+        idle(1000);
+        android.view.View sheet = detail.findViewById(R.id.base_detail_dialog_option);
+        String offered = com.norlanix.testing.Views.screen(sheet);
+        assertTrue(offered, offered.contains(detail.getString(R.string.download_file)));
+        com.norlanix.testing.Views.click(sheet, detail.getString(R.string.cancel));
+        idle(1000);
         // approve, passing it on to Lee Park
         press(detail, R.id.fund_footer_approval_group_approve_btn);
         idle(1000);

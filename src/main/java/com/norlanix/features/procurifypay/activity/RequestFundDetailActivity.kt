@@ -57,7 +57,7 @@ import unnamed.ExpenseOptionCallback
 import unnamed.FormatUtils
 import unnamed.FundDetailBackCallback
 import unnamed.MultiTargetHandler
-import unnamed.OnAttachmentClickListener
+import unnamed.FundDetailListener
 import unnamed.OnNorlanixPayActionBarClickListener
 import unnamed.AudioManagerHelper as ScreenTracker
 import unnamed.TaggedDispatcher
@@ -70,7 +70,7 @@ import unnamed.title
 import unnamed.keepWindowInsets
 import unnamed.showShortSnackbar
 
-class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, OnNorlanixPayActionBarClickListener, OnAttachmentClickListener, ExpenseOptionCallback {
+class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, OnNorlanixPayActionBarClickListener, FundDetailListener, ExpenseOptionCallback {
 
     lateinit var coordinatorLayout: CoordinatorLayout
     private var selectedAttachmentIndex = 0
@@ -673,7 +673,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
         startActivityForResultWithBundle(7001, bundle, this, FundCommentActivity::class.java)
     }
 
-    override fun onAttachmentClick(index :Int) {
+    override fun onAttachmentClicked(index :Int) {
         this.selectedAttachmentIndex = index
         val attachments: ArrayList<AttachmentV3Entity>? = payRequest.attachments
 
