@@ -133,7 +133,7 @@ final class Seed {
                 "receiver_addressLineOne", "100 Main Street", "receiver_city", "Vancouver", "receiver_country", "Canada",
                 "receiver_postalCode", "V6B 1A1", "receiver_state_province", "BC", "vendor_contact", "sales@dell.example",
                 "shipping_terms", "FOB", "shipping_method", null, "payment_terms", "Net 30", "custom_fields", list(),
-                "tax", row("name", "Tax", "amount", "0.00"), "discount", row("name", "Discount", "amount", "0.00"),
+                "tax", row("value", 0.0, "type", "percentage"), "discount", row("value", 0.0, "type", "amount"),
                 "comment", "", "other", "0.00", "deposit", "0.00", "freight", "0.00", "creditcard", null,
                 "disclaimer_description", "", "disclaimer_text", "", "punchout_supplier_name", null,
                 "punchout_supplier_icon", null));

@@ -36,6 +36,8 @@ public class PoDetailTest extends OrderRun {
         List<String> shown = ComposeScreen.texts(po);
         String screen = String.join("|", shown);
         assertTrue(screen, screen.contains("PO-501") && screen.contains("645.00 USD") && screen.contains("Dell"));
+        // tax and discount titles name the type of each as the server gives it
+        assertTrue(screen, screen.contains("Tax (%):") && screen.contains("Discount ($):"));
         // its order items tab lists the PO's lines as the server holds them
         ComposeScreen.click(po, "Order items");
         idle(1500);
