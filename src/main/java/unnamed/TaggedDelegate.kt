@@ -134,9 +134,11 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
 
     override fun onItemClick(position: Int, view: View) {
         // The fund picker (an AssignToDialog target) acts on a row tap itself; a list fragment's
-        // delegate (kind 20) hands the tap to a host that opens items (the expense detail).
+        // delegate (kind 20) hands the tap to a host that opens items (the expense, bill or payment detail).
         if (target is com.norlanix.features.shared.fragment.BaseDetailListFragment) {
             ((target as com.norlanix.features.shared.fragment.BaseDetailListFragment).activity as? ExpenseItemListener)?.onItemClicked(position)
+            // a bill's or payment's detail opens the line's own screen (a payment's bill, a bill's item)
+            ((target as com.norlanix.features.shared.fragment.BaseDetailListFragment).activity as? com.norlanix.features.shared.activity.BaseDetailActivity)?.openBillItemDetail(position)
             return
         }
         if (target !is AssignToDialog) return

@@ -334,6 +334,13 @@ final class ApprovalRoutes {
         });
         s.on("GET", "/api/v2/ap/payments/{id}/", r -> {
             JsonObject p = data.find("payments", r.intParam("id"));
+            // its bills as they stand now (one approved or denied since the payment was made shows so)
+            for (JsonElement bp : p == null ? new JsonArray() : Data.arr(p, "bill_payments")) {
+                JsonObject bill = data.find("bills", idOf(bp.getAsJsonObject(), "bill"));
+                if (bill != null) {
+                    bp.getAsJsonObject().add("bill", bill);
+                }
+            }
             return p == null ? Data.error(404, "Not found.") : Data.one(p, Data.permissions(canApprovePayment(p), false, false));
         });
         s.on("POST", "/api/v4/payments/{uuid}/approve/", r -> decidePayment(data,

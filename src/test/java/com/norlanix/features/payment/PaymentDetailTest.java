@@ -99,4 +99,45 @@ public class PaymentDetailTest extends ApprovalRun {
         assertEquals(9, Data.idOf(payment.getAsJsonObject("approver"), "user"));
         assertEquals(1, Data.i(payment, "status"));
     }
+    /** Job 7 within job 8: a pending bill of the payment, opened from its bills tab and denied; the payment, loaded again, counts it to remove. */
+    @Test
+    public void billDeniedFromThePaymentsBillsTab() throws Exception {
+        // bill 402 of payment 451 waits for her approval
+        com.google.gson.JsonObject pending = server.data.find("bills", 402);
+        pending.addProperty("status", 1);
+        pending.add("next_approver", server.data.user(Data.USER_ID));
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_payment);
+        inPage(list, R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        PaymentDetailActivity detail = next(list, PaymentDetailActivity.class).get();
+        idle(1500);
+        detail.tabLayout.getTabAt(1).select();
+        idle(800);
+        assertTrue(screen(detail), !screen(detail).contains("Remove"));
+        androidx.recyclerview.widget.RecyclerView bills = detail.viewPager.findViewById(R.id.request_for_base_list_recycler);
+        android.view.View row = bills.getChildAt(1);
+        assertTrue(Views.texts(row).toString(), Views.texts(row).contains("Bill #402"));
+        row.findViewById(R.id.payment_bill_list_item_main_layout).performClick();
+        idle(500);
+        com.norlanix.features.bill.activity.BillDetailActivity bill = next(detail, com.norlanix.features.bill.activity.BillDetailActivity.class).get();
+        idle(1500);
+        save(bill, "payment-bill-detail");
+        press(bill.findViewById(R.id.bill_footer_action_group_deny_btn));
+        idle(500);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.alert_dialog_deny_edittext)).setText("Billed twice");
+        press(dialog.findViewById(R.id.alert_dialog_deny_deny_btn));
+        idle(1500);
+        assertEquals(3, Data.i(server.data.find("bills", 402), "status"));
+        assertEquals("Billed twice", Data.s(server.data.find("bills", 402), "note"));
+        // back on the payment: it is loaded again, on its bills tab, which now counts the denied bill to remove
+        assertTrue(bill.isFinishing());
+        org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(bill);
+        org.robolectric.Shadows.shadowOf(detail).receiveResult(bill.getIntent(), result.getResultCode(), result.getResultIntent());
+        idle(1500);
+        save(detail, "payment-bill-denied");
+        assertEquals(1, detail.tabLayout.getSelectedTabPosition());
+        assertTrue(screen(detail), screen(detail).contains("1 Remove"));
+    }
 }

@@ -218,6 +218,8 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
     public final void onOptionSelected(Option option, int selectedPos, String currentTextCode) {
         Intent data = new Intent();
         data.putExtra("approvalUpdateCount", true);
+        // a payment that opened this bill reloads its bills when the result says "changed"
+        data.putExtra("changed", true);
         String message = this.getString(R.string.approve_successful, billTitle);
         data.putExtra("showLongSnackbarBool", false).putExtra("snackbarMessageStr", message);
         this.setResult(Activity.RESULT_OK, data);
@@ -228,6 +230,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
     public final void onOptionChanged(Option option, int selectedPos, String currentTextCode) {
         Intent data = new Intent();
         data.putExtra("approvalUpdateCount", true);
+        data.putExtra("changed", true);
         String message = getString(R.string.deny_successful, billTitle);
         data.putExtra("showLongSnackbarBool", false).putExtra("snackbarMessageStr", message);
         setResult(Activity.RESULT_OK, data);
