@@ -2,6 +2,7 @@ package com.norlanix.features.expense;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -162,5 +163,60 @@ public class ExpenseDetailTest extends ExpenseRun {
         idle(1000);
         shown = Views.screen(next(detail, ExpenseDetailAirfareItemActivity.class).get().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Subtotal | 310.00 | Ticket number | TK-1001 | Airline | Air Canada | Departure date | -- | Arrival date | --"));
+    }
+
+    @Test
+    public void ownPendingReportsMenuRemindsDuplicatesAndDeletes() throws Exception {
+        // her report 202 waits for Sam
+        com.google.gson.JsonObject e = server.data.find("expenses", 202);
+        e.addProperty("status", 0);
+        e.add("next_approver", server.data.user(8));
+        ExpenseDetailActivity detail = openFromRequests("Conference travel", ExpenseDetailActivity.class);
+        idle(1500);
+        // the more menu: a reminder to Sam, with a message
+        org.robolectric.Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
+        idle(500);
+        String sheet = Views.screen(detail.getWindow().getDecorView());
+        assertTrue(sheet, sheet.contains("Send a reminder | Duplicate expense | Delete expense | Cancel"));
+        detail.findViewById(R.id.dialog_option_view_first_item_btn).performClick();
+        idle(500);
+        android.app.Dialog reminder = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((com.norlanix.features.shared.view.NorlanixTextFieldLayout) reminder.findViewById(R.id.alert_dialog_reminder_comments_field)).getContentEditText().setText("Please look");
+        com.norlanix.features.approval.ApprovalRun.press(reminder.findViewById(R.id.alert_dialog_reminder_send_btn));
+        idle(1500);
+        com.google.gson.JsonObject sent = server.data.first("reminders", r -> com.norlanix.stubserver.Data.i(r, "object_id") == 202);
+        assertEquals(8, com.norlanix.stubserver.Data.i(sent, "to"));
+        assertEquals("Please look", com.norlanix.stubserver.Data.s(sent, "message"));
+
+        // duplicate: a new report with the same header and items, sent as a new one
+        org.robolectric.Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
+        idle(500);
+        detail.findViewById(R.id.dialog_option_view_second_item_btn).performClick();
+        idle(1500);
+        com.norlanix.features.expense.activity.RequestForExpenseActivity copy = next(detail, com.norlanix.features.expense.activity.RequestForExpenseActivity.class).get();
+        idle(1500);
+        String shown = Views.screen(copy.getWindow().getDecorView());
+        assertTrue(shown, shown.startsWith("Duplicate expense") && shown.contains("Report title * | Conference travel")
+                && shown.contains("Air Canada | Other") && shown.contains("Total | 420.00 USD"));
+        ((android.widget.EditText) copy.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Conference travel again");
+        submit(copy, "Sam Ortiz", R.string.submit);
+        com.google.gson.JsonObject again = server.data.first("expenses", x -> "Conference travel again".equals(com.norlanix.stubserver.Data.s(x, "title")));
+        assertEquals("pending", com.norlanix.stubserver.Data.statusName("expenses", again));
+        assertEquals("Air Canada", com.norlanix.stubserver.Data.s(com.norlanix.stubserver.Data.arr(again, "items").get(0).getAsJsonObject(), "merchant"));
+        assertEquals(1, com.norlanix.stubserver.Data.arr(server.data.find("expenses", 202), "items").size());
+
+        // delete, asked first: the server drops the report, and the screen says so
+        org.robolectric.Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
+        idle(500);
+        detail.findViewById(R.id.dialog_option_view_third_item_btn).performClick();
+        idle(500);
+        androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(Views.screen(confirm.getWindow().getDecorView()).contains("delete this request"));
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 30 && !Views.screen(detail.getWindow().getDecorView()).contains("Deleted expense"); i++) {
+            idle(100);
+        }
+        assertTrue(Views.screen(detail.getWindow().getDecorView()).contains("Deleted expense"));
+        assertNull(server.data.find("expenses", 202));
     }
 }
