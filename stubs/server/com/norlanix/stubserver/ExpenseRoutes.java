@@ -169,6 +169,14 @@ final class ExpenseRoutes {
         if (in.has("expense_type_fields")) {
             item.add("expense_type_fields", in.get("expense_type_fields"));
         }
+        // the attached file's type, as the server keeps it for an upload (its address has no file
+        // extension, so the app tells a photo, which it shows itself, from a file it downloads by it)
+        Matcher file = Pattern.compile("/media/files/([^/]+)/?$").matcher(String.valueOf(s(item, "attachment")));
+        Data.Upload upload = file.find() ? data.files.get(file.group(1)) : null;
+        if (upload != null) {
+            item.addProperty("attachment_mimetype", upload.type != null && upload.type.matches("(image|application|text)/.+")
+                    && !upload.type.equals("application/octet-stream") ? upload.type : java.net.URLConnection.guessContentTypeFromName(upload.name));
+        }
         // the card it was paid with (none for the 'other' payment method)
         item.add("creditcard", data.find("creditcards", in.has("creditcard") && in.get("creditcard").isJsonPrimitive()
                 ? in.get("creditcard").getAsInt() : 0));

@@ -8,6 +8,8 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
+import com.norlanix.features.expense.activity.ExpenseDetailActivity;
+import com.norlanix.features.expense.activity.ExpenseDetailOtherItemActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
 import com.norlanix.features.main.activity.QuickAttachActivity;
@@ -57,5 +59,27 @@ public class QuickAttachTest extends ExpenseRun {
         assertNotNull(receipt);
         String uuid = receipt.replaceAll(".*/media/files/([^/]+)/?$", "$1");
         assertTrue(server.data.files.get(uuid).name.endsWith(".png"));
+
+        // the report's item, opened from its detail: the receipt is a photo
+        android.os.Bundle b = new android.os.Bundle();
+        b.putInt("request_id", Data.i(submitted, "id"));
+        b.putInt("category", 1);
+        ExpenseDetailActivity detail = org.robolectric.Robolectric.buildActivity(ExpenseDetailActivity.class,
+                new android.content.Intent(context, ExpenseDetailActivity.class).putExtra("intent_bundle", b)).setup().get();
+        idle(1500);
+        detail.tabLayout.getTabAt(1).select();
+        idle(1000);
+        com.norlanix.testing.Views.click(detail.getWindow().getDecorView(), "Office Depot");
+        idle(1000);
+        ExpenseDetailOtherItemActivity shown = next(detail, ExpenseDetailOtherItemActivity.class).get();
+        idle(1000);
+        shown.findViewById(R.id.request_for_expense_item_footer_attachment_image).performClick();
+        idle(1000);
+        save(shown, "quick-attach-detail-item");
+        // the server gives the upload's type, so the app shows the photo itself (not a download for another app)
+        assertEquals("image/png", Data.s(line, "attachment_mimetype"));
+        android.app.Dialog photo = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(photo.isShowing());
+        assertNotNull(photo.findViewById(R.id.image_dialog_image));
     }
 }
