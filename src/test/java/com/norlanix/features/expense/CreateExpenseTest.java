@@ -60,9 +60,8 @@ public class CreateExpenseTest extends ExpenseRun {
         org.robolectric.Shadows.shadowOf(report).clickMenuItem(R.id.menu_done);
         idle(800);
         com.norlanix.testing.Views.click(report.findViewById(R.id.base_request_submit_dialog_option), report.getString(R.string.submit));
-        idle(1000);
+        String shown = screenOnce(report, s -> s.contains("Add at least one expense item"));
         save(report, "expense-missing-fields");
-        String shown = com.norlanix.testing.Views.screen(report.getWindow().getDecorView());
         assertTrue(shown, shown.contains("The report title cannot be empty\nChoose an approver\nAdd at least one expense item"));
         assertTrue(!report.isFinishing());
         assertEquals(before, server.data.table("expenses").size());

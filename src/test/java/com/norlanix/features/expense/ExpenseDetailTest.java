@@ -213,10 +213,8 @@ public class ExpenseDetailTest extends ExpenseRun {
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(Views.screen(confirm.getWindow().getDecorView()).contains("delete this request"));
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 30 && !Views.screen(detail.getWindow().getDecorView()).contains("Deleted expense"); i++) {
-            idle(100);
-        }
-        assertTrue(Views.screen(detail.getWindow().getDecorView()).contains("Deleted expense"));
+        String after = screenOnce(detail, s -> s.contains("Deleted expense"));
+        assertTrue(after, after.contains("Deleted expense"));
         assertNull(server.data.find("expenses", 202));
     }
 }

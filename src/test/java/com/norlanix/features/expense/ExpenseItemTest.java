@@ -189,10 +189,9 @@ public class ExpenseItemTest extends ExpenseRun {
         RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
         ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("25");
         item.findViewById(R.id.norlanix_toolbar_button).performClick();
-        idle(800);
-        save(item, "expense-item-missing-fields");
         // date and currency default; the vendor and the account code are asked for, in one message
-        String shown = Views.screen(item.getWindow().getDecorView());
+        String shown = screenOnce(item, s -> s.contains(item.getString(R.string.account_code_empty_error)));
+        save(item, "expense-item-missing-fields");
         assertTrue(shown, shown.contains(item.getString(R.string.vendor_empty_error) + "\n" + item.getString(R.string.account_code_empty_error)));
         assertFalse(item.isFinishing());
         assertEquals(0, report.items.size());
