@@ -198,7 +198,8 @@ final class ExpenseRoutes {
         double total = 0;
         double reimbursable = 0;
         for (JsonElement it : Data.arr(e, "items")) {
-            double amount = Data.d(it.getAsJsonObject(), "amount");
+            // in the report's (base) currency: an item paid in another currency counts at its rate
+            double amount = Data.d(it.getAsJsonObject(), "amount") * rate(it.getAsJsonObject());
             total += amount;
             if (!it.getAsJsonObject().has("reimburse") || it.getAsJsonObject().get("reimburse").isJsonNull()
                     || it.getAsJsonObject().get("reimburse").getAsBoolean()) {
@@ -207,6 +208,16 @@ final class ExpenseRoutes {
         }
         e.addProperty("total_amount", total);
         e.addProperty("reimbursable_amount", String.format("%.2f", reimbursable));
+    }
+
+    /** An item's rate to the base currency: the one it was sent with, else its currency's, else 1. */
+    static double rate(JsonObject item) {
+        String sent = item.has("currency_rate_final") && !item.get("currency_rate_final").isJsonNull() ? s(item, "currency_rate_final") : null;
+        if (sent != null && sent.matches("\\d+(\\.\\d+)?") && Double.parseDouble(sent) > 0) {
+            return Double.parseDouble(sent);
+        }
+        JsonObject currency = item.has("localCurrency") && item.get("localCurrency").isJsonObject() ? item.getAsJsonObject("localCurrency") : null;
+        return currency != null && s(currency, "rate") != null ? Double.parseDouble(s(currency, "rate")) : 1;
     }
 
     /**

@@ -123,4 +123,50 @@ public class CreateExpenseTest extends ExpenseRun {
         assertNotNull(submitted);
         assertEquals(5, Data.i(submitted, "department_id"));
     }
+
+    @Test
+    public void itemsEditedInAnotherCurrencyOrDeletedBeforeSubmitting() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Berlin trip");
+        for (String[] line : new String[][] {{"Cafe Roma", "42.50"}, {"Taxi", "20.00"}}) {
+            report.findViewById(R.id.request_for_expense_fab_start).performClick();
+            idle(800);
+            report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+            idle(800);
+            otherItem(next(report, RequestForExpenseOtherItemActivity.class).get(), report, line[0], line[1]);
+        }
+        // the lunch was 50.00 in euros (1.08 USD each): the report's total follows
+        com.norlanix.testing.Views.click(report.getWindow().getDecorView(), "Cafe Roma");
+        idle(1000);
+        RequestForExpenseOtherItemActivity edit = next(report, RequestForExpenseOtherItemActivity.class).get();
+        ((EditText) edit.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("50.00");
+        edit.findViewById(R.id.request_for_expense_item_currency_btn).performClick();
+        idle(1500);
+        com.norlanix.testing.Views.click(com.norlanix.testing.Views.dialog(edit), "EUR");
+        idle(500);
+        edit.findViewById(R.id.norlanix_toolbar_button).performClick();
+        idle(500);
+        returnResult(edit, report);
+        String shown = com.norlanix.testing.Views.screen(report.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Cafe Roma | Other") && shown.contains("50.00 EUR") && shown.contains("Total | 74.00 USD"));
+        // the taxi goes, asked first
+        com.norlanix.testing.Views.click(report.getWindow().getDecorView(), "Taxi");
+        idle(1000);
+        RequestForExpenseOtherItemActivity taxi = next(report, RequestForExpenseOtherItemActivity.class).get();
+        com.norlanix.features.approval.ApprovalRun.press(taxi.findViewById(R.id.request_for_base_item_delete_footer_delete_btn));
+        idle(500);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(500);
+        returnResult(taxi, report);
+        shown = com.norlanix.testing.Views.screen(report.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("1 expense items") && !shown.contains("Taxi") && shown.contains("Total | 54.00 USD"));
+
+        submit(report, "Sam Ortiz", R.string.submit);
+        JsonObject submitted = server.data.first("expenses", e -> "Berlin trip".equals(Data.s(e, "title")));
+        assertEquals(1, Data.arr(submitted, "items").size());
+        JsonObject line = Data.arr(submitted, "items").get(0).getAsJsonObject();
+        assertEquals(50.0, Data.d(line, "amount"), 0.001);
+        assertEquals(3, Data.i(line, "localCurrency_id"));
+        assertEquals(54.0, Data.d(submitted, "total_amount"), 0.001);
+    }
 }
