@@ -36,15 +36,15 @@ public final class DeleteConfirmClickListener implements DialogInterface.OnClick
         switch (option) {
             case ORDER:
                 service.deleteRequest("orders", ((BaseDetailGetEntity) entity).getId())
-                        .enqueue(new DeleteCallback<>(listener, context, 1, layout, 0));
+                        .enqueue(new DeleteCallback<>(listener, context, ((BaseDetailGetEntity) entity).getId(), layout, 0));
                 break;
             case EXPENSE:
                 service.deleteRequest("expenses", ((BaseDetailGetEntity) entity).getId())
-                        .enqueue(new DeleteCallback<>(listener, context, 1, layout, 1));
+                        .enqueue(new DeleteCallback<>(listener, context, ((BaseDetailGetEntity) entity).getId(), layout, 1));
                 break;
             case TRAVEL:
                 service.deleteRequest("travels", ((BaseDetailGetEntity) entity).getId())
-                        .enqueue(new DeleteCallback<>(listener, context, 1, layout, 1));
+                        .enqueue(new DeleteCallback<>(listener, context, ((BaseDetailGetEntity) entity).getId(), layout, 1));
                 break;
             case NORLANIX_FUND:
                 service.deleteNorlanixPayRequest(((NorlanixPayRequestGetEntity) entity).getUuid())

@@ -216,8 +216,7 @@ final class ExpenseRoutes {
         if (sent != null && sent.matches("\\d+(\\.\\d+)?") && Double.parseDouble(sent) > 0) {
             return Double.parseDouble(sent);
         }
-        JsonObject currency = item.has("localCurrency") && item.get("localCurrency").isJsonObject() ? item.getAsJsonObject("localCurrency") : null;
-        return currency != null && s(currency, "rate") != null ? Double.parseDouble(s(currency, "rate")) : 1;
+        return OrderRoutes.rate(item.has("localCurrency") && item.get("localCurrency").isJsonObject() ? item.getAsJsonObject("localCurrency") : null);
     }
 
     /**

@@ -96,6 +96,7 @@ public class BillDetailTest extends ApprovalRun {
         assertTrue(screen(bill), screen(bill).contains("INV-3301"));
         org.robolectric.Shadows.shadowOf(bill).clickMenuItem(R.id.menu_more);
         idle(300);
+        assertTrue(bill.findViewById(R.id.dialog_option_view_first_item_btn).isShown());
         bill.findViewById(R.id.dialog_option_view_first_item_btn).performClick();
         idle(300);
         android.app.Dialog versions = ShadowDialog.getLatestDialog();

@@ -213,8 +213,8 @@ public class ExpenseDetailTest extends ExpenseRun {
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(Views.screen(confirm.getWindow().getDecorView()).contains("delete this request"));
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        String after = screenOnce(detail, s -> s.contains("1 expense deleted"));
-        assertTrue(after, after.contains("1 expense deleted"));
+        String after = screenOnce(detail, s -> s.contains("Deleted expense #202"));
+        assertTrue(after, after.contains("Deleted expense #202"));
         assertNull(server.data.find("expenses", 202));
     }
 }

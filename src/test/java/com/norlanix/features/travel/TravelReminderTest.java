@@ -2,6 +2,7 @@ package com.norlanix.features.travel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -57,6 +58,7 @@ public class TravelReminderTest extends ApprovalRun {
         Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
         idle(300);
         save(detail, "travel-reminder-options");
+        assertTrue(detail.findViewById(R.id.dialog_option_view_first_item_btn).isShown());
         detail.findViewById(R.id.dialog_option_view_first_item_btn).performClick();
         idle(300);
         Dialog dialog = ShadowDialog.getLatestDialog();

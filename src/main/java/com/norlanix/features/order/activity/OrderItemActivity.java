@@ -62,7 +62,8 @@ import unnamed.ViewAndComposeUtils;
  *
  * Save puts the item in AttachmentStore and returns RESULT_OK with its UUID as "result" and the
  * position as "position"; remove returns 1003 with the position. An item of a submitted order
- * (1009) is saved to the server instead, and RESULT_OK tells the caller to reload the order.
+ * (1009) is saved to the server instead, and RESULT_OK returns the server's item as "orderItem"
+ * and tells the caller to reload the order.
  */
 public class OrderItemActivity extends BaseAppCompatActivity implements View.OnClickListener {
     public static final int RESULT_REMOVED = 1003;

@@ -210,7 +210,10 @@ public class SettingsActivity extends BaseAppCompatActivity {
                 CoroutineStart.DEFAULT, (scope, continuation) -> ImpersonateUserTaskKt.impersonateUserTask(activity, user, continuation));
     }
 
-    /** A company was added and signed in to: the app starts again in it, as after a switch. */
+    /**
+     * A company was added and signed in to: the app starts again in it, as after a switch; a
+     * delegation set or cancelled reloads the profile.
+     */
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         super.handleActivityResult(requestCode, resultCode, data);
