@@ -60,12 +60,15 @@ public class QuickAttachTest extends ExpenseRun {
         String uuid = receipt.replaceAll(".*/media/files/([^/]+)/?$", "$1");
         assertTrue(server.data.files.get(uuid).name.endsWith(".png"));
 
-        // the report's item, opened from its detail: the receipt is a photo
-        android.os.Bundle b = new android.os.Bundle();
-        b.putInt("request_id", Data.i(submitted, "id"));
-        b.putInt("category", 1);
-        ExpenseDetailActivity detail = org.robolectric.Robolectric.buildActivity(ExpenseDetailActivity.class,
-                new android.content.Intent(context, ExpenseDetailActivity.class).putExtra("intent_bundle", b)).setup().get();
+        // the report's item, opened from its detail (the requests tab's row with its title): the receipt is a photo
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(com.norlanix.enums.MainActivityTabType.REQUEST)).select();
+        idle(2000);
+        for (int i = 0; i < 50 && !com.norlanix.testing.Views.screen(main.findViewById(R.id.requesterDashboardRecyclerView)).contains("Printer paper"); i++) {
+            idle(100);
+        }
+        com.norlanix.testing.Views.click(main.findViewById(R.id.requesterDashboardRecyclerView), "Printer paper");
+        idle(1500);
+        ExpenseDetailActivity detail = next(main, ExpenseDetailActivity.class).get();
         idle(1500);
         detail.tabLayout.getTabAt(1).select();
         idle(1000);
