@@ -126,6 +126,16 @@ public abstract class LauncherRun {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The screen's text once it shows what is awaited (a short snackbar can't be waited for by a fixed time), or after 5 s. */
+    public static String screenOnce(Activity activity, java.util.function.Predicate<String> ready) throws InterruptedException {
+        String shown = Views.screen(activity.getWindow().getDecorView());
+        for (int i = 0; i < 50 && !ready.test(shown); i++) {
+            idle(100);
+            shown = Views.screen(activity.getWindow().getDecorView());
+        }
+        return shown;
+    }
+
     /** The activity that the given one started last, created and shown. */
     public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) throws InterruptedException {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();

@@ -73,14 +73,4 @@ public abstract class ApprovalRun extends LauncherRun {
     public static String screen(Activity a) {
         return Views.screen(a.getWindow().getDecorView());
     }
-
-    /** The screen's text once it shows what is awaited (a short snackbar can't be waited for by a fixed time), or after 5 s. */
-    public static String screenOnce(Activity a, java.util.function.Predicate<String> ready) throws InterruptedException {
-        String shown = screen(a);
-        for (int i = 0; i < 50 && !ready.test(shown); i++) {
-            idle(100);
-            shown = screen(a);
-        }
-        return shown;
-    }
 }

@@ -170,7 +170,7 @@ public class AttachmentTest extends ExpenseRun {
         for (int i = 0; i < 20 && server.data.table("uploads").isEmpty(); i++) {
             idle(500);
         }
-        String shown = ApprovalRun.screenOnce(item, s -> s.contains("Attachment added"));
+        String shown = screenOnce(item, s -> s.contains("Attachment added"));
         save(item, "attachment-captured");
         JsonObject stored = server.data.table("uploads").get(0);
         assertTrue(Data.s(stored, "name"), Data.s(stored, "name").matches("and_\\d{8}_.*\\.png"));

@@ -59,10 +59,8 @@ public class AppStartTest extends LauncherRun {
         // no company at all: told so in a short note
         login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
         String empty = context.getString(R.string.domain_empty_error);
-        for (int i = 0; i < 30 && !com.norlanix.testing.Views.texts(login.getWindow().getDecorView()).contains(empty); i++) {
-            idle(100);
-        }
-        assertTrue(com.norlanix.testing.Views.texts(login.getWindow().getDecorView()).contains(empty));
+        String shown = screenOnce(login, s -> s.contains(empty));
+        assertTrue(shown, shown.contains(empty));
         ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText("acme.com");
         login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
         idle(1000);

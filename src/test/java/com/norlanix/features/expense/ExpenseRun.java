@@ -109,16 +109,6 @@ public abstract class ExpenseRun extends LauncherRun {
         idle(4000);
     }
 
-    /** What the activity shows once it shows what is wanted (a short-lived snackbar, say), read within 5 seconds. */
-    protected static String screenOnce(Activity activity, java.util.function.Predicate<String> ready) throws InterruptedException {
-        String shown = Views.screen(activity.getWindow().getDecorView());
-        for (int i = 0; i < 50 && !ready.test(shown); i++) {
-            idle(100);
-            shown = Views.screen(activity.getWindow().getDecorView());
-        }
-        return shown;
-    }
-
     /** The user has been through the expense screens' first-run tours before. */
     protected void toursSeen() {
         android.content.SharedPreferences.Editor prefs = context.getSharedPreferences("userAuth", Context.MODE_PRIVATE).edit();

@@ -242,16 +242,6 @@ public abstract class PayRun extends LauncherRun {
         return null;
     }
 
-    /** The screen's text once it shows what is awaited (a short snackbar can't be waited for by a fixed time), or after 5 s. */
-    protected static String screenOnce(android.app.Activity activity, java.util.function.Predicate<String> ready) throws InterruptedException {
-        String shown = com.norlanix.testing.Views.screen(activity.getWindow().getDecorView());
-        for (int i = 0; i < 50 && !ready.test(shown); i++) {
-            idle(100);
-            shown = com.norlanix.testing.Views.screen(activity.getWindow().getDecorView());
-        }
-        return shown;
-    }
-
     /** Whether the dialog shown last (a Compose one) shows the words. */
     protected static boolean dialogShows(String words) {
         return ComposeScreen.dialogShows(words);

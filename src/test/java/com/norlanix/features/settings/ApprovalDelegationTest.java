@@ -58,11 +58,7 @@ public class ApprovalDelegationTest extends LauncherRun {
         // settings hears of it, and the row now opens the delegation the server holds
         Shadows.shadowOf(settings).receiveResult(opened, Shadows.shadowOf(delegation).getResultCode(), Shadows.shadowOf(delegation).getResultIntent());
         String done = settings.getString(R.string.delegate_success_message);
-        String shown = com.norlanix.testing.Views.screen(settings.getWindow().getDecorView());
-        for (int i = 0; i < 50 && !shown.contains(done); i++) {
-            idle(100);
-            shown = com.norlanix.testing.Views.screen(settings.getWindow().getDecorView());
-        }
+        String shown = screenOnce(settings, s -> s.contains(done));
         org.junit.Assert.assertTrue(shown, shown.contains(done));
         idle(1500);
         settings.findViewById(R.id.settings_approval_delegation_row).performClick();
