@@ -17,7 +17,6 @@ import com.norlanix.features.order.activity.OrderItemActivity;
 import com.norlanix.features.order.activity.RequestForOrderActivity;
 import com.norlanix.features.order.view.ApproverPaginationV2Dialog;
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import com.norlanix.features.shared.view.NorlanixTextFieldLayout;
 
 import org.junit.Test;
@@ -104,7 +103,7 @@ public class CreateOrderTest extends OrderRun {
         idle(1500);
         rfo.findViewById(R.id.request_for_order_cart_submit_button).performClick();
         // no confirmation: the cart's check tells the user (a short snackbar), and no order reaches the server
-        String shown = OrderDetailTest.screenOnce(rfo, s -> s.contains("There are no items in this request yet"));
+        String shown = screenOnce(rfo, s -> s.contains("There are no items in this request yet"));
         assertTrue(shown, shown.contains("There are no items in this request yet"));
         org.junit.Assert.assertNull(alert());
         idle(1500);
@@ -113,14 +112,7 @@ public class CreateOrderTest extends OrderRun {
 
     @Test
     public void duplicatesHerOrderIntoANewRequest() throws Exception {
-        MainActivity main = signedIn();
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
-        idle(3000);
-        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
-        OrderDetailTest.layout(list);
-        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
-        com.norlanix.features.order.activity.OrderDetailActivity detail = next(main, com.norlanix.features.order.activity.OrderDetailActivity.class).get();
-        idle(2000);
+        com.norlanix.features.order.activity.OrderDetailActivity detail = herFirstOrder();
         // her order 102's sheet offers remind, duplicate, delete: duplicate opens a new request holding its copy
         Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
         idle(300);
@@ -146,7 +138,7 @@ public class CreateOrderTest extends OrderRun {
         idle(500);
         ShadowActivity edited = Shadows.shadowOf(item);
         Shadows.shadowOf(rfo).receiveResult(item.getIntent(), edited.getResultCode(), edited.getResultIntent());
-        cart = OrderDetailTest.screenOnce(rfo, s -> s.contains("Item updated."));
+        cart = screenOnce(rfo, s -> s.contains("Item updated."));
         save(rfo, "rfo-duplicate-edited");
         assertTrue(cart, cart.contains("Item updated.") && cart.contains("2 Each | 2,500.00 USD"));
         // submitted, the copy is a new order of the edited line; order 102 stays as it was

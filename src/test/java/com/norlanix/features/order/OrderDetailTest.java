@@ -69,14 +69,7 @@ public class OrderDetailTest extends OrderRun {
 
     @Test
     public void remindsTheApproverThenDeletesTheOrder() throws Exception {
-        MainActivity main = signedIn();
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
-        idle(3000);
-        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
-        layout(list);
-        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
-        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
-        idle(2000);
+        OrderDetailActivity detail = herFirstOrder();
         // her pending order 102: the sheet offers a reminder; it reaches Sam, the next approver
         Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
         idle(300);
@@ -152,14 +145,7 @@ public class OrderDetailTest extends OrderRun {
 
     @Test
     public void editsALineOfHerPendingOrder() throws Exception {
-        MainActivity main = signedIn();
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
-        idle(3000);
-        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
-        layout(list);
-        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
-        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
-        idle(2000);
+        OrderDetailActivity detail = herFirstOrder();
         // her pending order 102's line opens its detail, whose Edit opens the item form
         itemRow(detail).findViewById(R.id.order_detail_item_main_layout).performClick();
         idle(500);
@@ -191,28 +177,11 @@ public class OrderDetailTest extends OrderRun {
         assertTrue(shown, shown.contains("3,897.00 USD") && shown.contains("Qty 3 Each"));
     }
 
-    /** The screen's text once it shows what is awaited (a short snackbar can't be waited for by a fixed time), or after 5 s. */
-    static String screenOnce(android.app.Activity activity, java.util.function.Predicate<String> ready) throws InterruptedException {
-        String shown = Views.screen(activity.getWindow().getDecorView());
-        for (int i = 0; i < 50 && !ready.test(shown); i++) {
-            idle(100);
-            shown = Views.screen(activity.getWindow().getDecorView());
-        }
-        return shown;
-    }
-
     @Test
     public void punchOutOrderShipsToTheChosenAddress() throws Exception {
         // her pending order 102 came from a punch-out supplier
         server.data.find("orders", 102).addProperty("punchout_supplier_name", "Amazon Business");
-        MainActivity main = signedIn();
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
-        idle(3000);
-        RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
-        layout(list);
-        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
-        OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
-        idle(2000);
+        OrderDetailActivity detail = herFirstOrder();
         layout(detail.findViewById(R.id.order_detail_recycler));
         idle(500);
         save(detail, "order-punchout");

@@ -28,6 +28,21 @@ public abstract class OrderRun extends LauncherRun {
         return signIn("acme").get();
     }
 
+    /** Signs her in and opens her first order: the Requests tab's first row. */
+    public com.norlanix.features.order.activity.OrderDetailActivity herFirstOrder() throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(com.norlanix.enums.MainActivityTabType.REQUEST)).select();
+        idle(3000);
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(com.norlanix.client.R.id.requesterDashboardRecyclerView);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).findViewById(com.norlanix.client.R.id.list_item_v2_main_layout).performClick();
+        com.norlanix.features.order.activity.OrderDetailActivity detail = next(main, com.norlanix.features.order.activity.OrderDetailActivity.class).get();
+        idle(2000);
+        return detail;
+    }
+
     /** Starts the flag client (as the app's first flag look-up would) with the given flag on. */
     public void flagOn(com.norlanix.enums.NorlanixLaunchDarkly.LdFlagKey key) throws Exception {
         // a client an earlier test in this JVM started would keep its flags: it is dropped first
