@@ -21,7 +21,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
 import com.norlanix.features.approval.ApprovalRun;
@@ -145,7 +144,7 @@ public class EntryPointsTest extends LauncherRun {
         CompanyEntity beta = new CompanyEntity();
         beta.name = "beta";
         saved.add(beta);
-        context.getSharedPreferences("userAuth", 0).edit().putString("coarray", new Gson().toJson(saved)).commit();
+        UserAuthPrefs.saveCompanies(context, saved);
         Uri link = Uri.parse("https://beta.portal.example/open?domain=beta&category=0&itemId=101&content_type="
                 + server.data.contentType("procurifyorder"));
         ActivityController<ShareActivity> controller = Robolectric.buildActivity(ShareActivity.class,
