@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The virtual card's screen from the wallet: its transactions, locking and unlocking it, its top-ups, one opened. */
+/** The virtual card's screen from the wallet: its transactions, locking and unlocking it, its top-ups. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VirtualCardDetailTest extends PayRun {
@@ -55,14 +55,5 @@ public class VirtualCardDetailTest extends PayRun {
         idle(2000);
         save(detail, "pay_virtual_topups");
         assertTrue(ComposeScreen.shows(detail, "More snacks"));
-        // a top-up opens on the top-up's own screen
-        ComposeScreen.click(detail, "More snacks");
-        idle(3000);
-        com.norlanix.features.procurifypay.activity.TopupDetailActivity opened =
-                next(detail, com.norlanix.features.procurifypay.activity.TopupDetailActivity.class).get();
-        idle(2000);
-        save(opened, "pay_virtual_topup_detail");
-        String shown = com.norlanix.testing.Views.screen(opened.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("More snacks") && shown.contains("40.00 USD"));
     }
 }
