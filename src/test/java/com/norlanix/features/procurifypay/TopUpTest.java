@@ -22,14 +22,7 @@ public class TopUpTest extends PayRun {
 
     @Test
     public void requestATopUp() throws Exception {
-        PhysicalSpendingCardDetailActivity card = physicalCard();
-        idle(2000);
-        ComposeScreen.click(card, "Request for top-up");
-        idle(2000);
-        OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
-        idle(2000);
-        RequestForTopUpActivity topup = next(fund, RequestForTopUpActivity.class).get();
-        idle(2000);
+        RequestForTopUpActivity topup = openTopUpForm();
         int before = server.data.table("pay_requests").size();
         ((android.widget.EditText) topup.findViewById(R.id.request_for_topup_amount_edittext)).setText("75");
         ((android.widget.EditText) topup.findViewById(R.id.request_for_topup_purpose_edittext)).setText("Extra site visits");
@@ -49,14 +42,7 @@ public class TopUpTest extends PayRun {
 
     @Test
     public void aTopUpNeedsAnApproverAndAnAmountAboveZero() throws Exception {
-        PhysicalSpendingCardDetailActivity card = physicalCard();
-        idle(2000);
-        ComposeScreen.click(card, "Request for top-up");
-        idle(2000);
-        OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
-        idle(2000);
-        RequestForTopUpActivity topup = next(fund, RequestForTopUpActivity.class).get();
-        idle(2000);
+        RequestForTopUpActivity topup = openTopUpForm();
         int before = server.data.table("pay_requests").size();
         android.view.View send = topup.findViewById(R.id.base_toolbar_button).findViewById(R.id.norlanix_toolbar_button);
         // nothing entered: only the first missing thing, the approver, is named
@@ -79,14 +65,7 @@ public class TopUpTest extends PayRun {
 
     @Test
     public void closingAStartedTopUpAsksToDiscardIt() throws Exception {
-        PhysicalSpendingCardDetailActivity card = physicalCard();
-        idle(2000);
-        ComposeScreen.click(card, "Request for top-up");
-        idle(2000);
-        OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
-        idle(2000);
-        RequestForTopUpActivity topup = next(fund, RequestForTopUpActivity.class).get();
-        idle(2000);
+        RequestForTopUpActivity topup = openTopUpForm();
         int before = server.data.table("pay_requests").size();
         ((android.widget.EditText) topup.findViewById(R.id.request_for_topup_amount_edittext)).setText("75");
         idle(500);
@@ -101,5 +80,18 @@ public class TopUpTest extends PayRun {
         idle(1000);
         assertTrue(topup.isFinishing());
         assertEquals(before, server.data.table("pay_requests").size());
+    }
+
+    /** The physical card's "Request for top-up", through its fund, to the top-up form. */
+    private RequestForTopUpActivity openTopUpForm() throws Exception {
+        PhysicalSpendingCardDetailActivity card = physicalCard();
+        idle(2000);
+        ComposeScreen.click(card, "Request for top-up");
+        idle(2000);
+        OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
+        idle(2000);
+        RequestForTopUpActivity topup = next(fund, RequestForTopUpActivity.class).get();
+        idle(2000);
+        return topup;
     }
 }

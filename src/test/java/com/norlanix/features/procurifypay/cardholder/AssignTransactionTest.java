@@ -21,15 +21,7 @@ public class AssignTransactionTest extends CardholderRun {
 
     @Test
     public void assignTheTransaction() throws Exception {
-        MainActivity main = payTab();
-        ComposeScreen.click(main, "Team offsite");
-        idle(1000);
-        VirtualSpendingCardDetailActivity card = next(main, VirtualSpendingCardDetailActivity.class).get();
-        idle(2000);
-        ComposeScreen.click(card, "Costco");
-        idle(1000);
-        AssignTransactionActivityV2 assign = next(card, AssignTransactionActivityV2.class).get();
-        idle(3000);
+        AssignTransactionActivityV2 assign = openCostco();
         String shown = Views.screen(assign.getWindow().getDecorView());
         // the transaction, its fund and account
         assertTrue(shown, shown.contains("Costco") && shown.contains("Vancouver, Canada"));
@@ -55,15 +47,7 @@ public class AssignTransactionTest extends CardholderRun {
         visits.addProperty("title", "Client visits");
         visits.addProperty("is_selected", false);
         server.data.add("funds", visits);
-        MainActivity main = payTab();
-        ComposeScreen.click(main, "Team offsite");
-        idle(1000);
-        VirtualSpendingCardDetailActivity card = next(main, VirtualSpendingCardDetailActivity.class).get();
-        idle(2000);
-        ComposeScreen.click(card, "Costco");
-        idle(1000);
-        AssignTransactionActivityV2 assign = next(card, AssignTransactionActivityV2.class).get();
-        idle(3000);
+        AssignTransactionActivityV2 assign = openCostco();
         // the fund field lists the card's open funds
         Views.click(assign.findViewById(com.norlanix.client.R.id.assign_fund_field), "Team offsite");
         idle(2000);
@@ -96,15 +80,7 @@ public class AssignTransactionTest extends CardholderRun {
         fields.add(com.norlanix.stubserver.Data.row("id", 91, "value", "", "field", com.norlanix.stubserver.Data.row("id", 41,
                 "name", "Project code", "field_type", "t", "is_required", false, "field_choices", new com.google.gson.JsonArray())));
         server.data.find("transactions", 801).add("custom_fields", fields);
-        MainActivity main = payTab();
-        ComposeScreen.click(main, "Team offsite");
-        idle(1000);
-        VirtualSpendingCardDetailActivity card = next(main, VirtualSpendingCardDetailActivity.class).get();
-        idle(2000);
-        ComposeScreen.click(card, "Costco");
-        idle(1000);
-        AssignTransactionActivityV2 assign = next(card, AssignTransactionActivityV2.class).get();
-        idle(3000);
+        AssignTransactionActivityV2 assign = openCostco();
         android.view.ViewGroup custom = assign.findViewById(com.norlanix.client.R.id.custom_fields_container);
         String shown = Views.screen(custom);
         assertTrue(shown, shown.contains("Project code"));
@@ -121,15 +97,7 @@ public class AssignTransactionTest extends CardholderRun {
 
     @Test
     public void attachAReceiptFile() throws Exception {
-        MainActivity main = payTab();
-        ComposeScreen.click(main, "Team offsite");
-        idle(1000);
-        VirtualSpendingCardDetailActivity card = next(main, VirtualSpendingCardDetailActivity.class).get();
-        idle(2000);
-        ComposeScreen.click(card, "Costco");
-        idle(1000);
-        AssignTransactionActivityV2 assign = next(card, AssignTransactionActivityV2.class).get();
-        idle(3000);
+        AssignTransactionActivityV2 assign = openCostco();
         // the receipts row's paperclip opens the sheet: take a picture or upload a file
         androidx.recyclerview.widget.RecyclerView receipts = assign.findViewById(com.norlanix.client.R.id.recycler);
         receipts.getChildAt(0).findViewById(com.norlanix.client.R.id.attachment_list_item_layout).performClick();
@@ -156,5 +124,19 @@ public class AssignTransactionTest extends CardholderRun {
         assertEquals(1, sent.size());
         assertEquals("costco.pdf", sent.get(0).getAsJsonObject().get("name").getAsString());
         assertTrue(assign.isFinishing());
+    }
+
+    /** The Costco transaction opened from the virtual card "Team offsite" on the pay tab. */
+    private AssignTransactionActivityV2 openCostco() throws Exception {
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Team offsite");
+        idle(1000);
+        VirtualSpendingCardDetailActivity card = next(main, VirtualSpendingCardDetailActivity.class).get();
+        idle(2000);
+        ComposeScreen.click(card, "Costco");
+        idle(1000);
+        AssignTransactionActivityV2 assign = next(card, AssignTransactionActivityV2.class).get();
+        idle(3000);
+        return assign;
     }
 }
