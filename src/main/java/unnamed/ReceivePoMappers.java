@@ -150,7 +150,7 @@ public final class ReceivePoMappers {
                 String.valueOf(dto.getOrderNum()),
                 orEmpty(dto.getNum()),
                 dto.getBlanket() != null,
-                false,
+                dto.getBlanket() != null && dto.getBlanket().getQuantity() == null,
                 dto.getRecurringObject() != null,
                 orEmpty(po.getPoNum()),
                 requesterName,

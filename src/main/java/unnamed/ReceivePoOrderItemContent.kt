@@ -128,7 +128,9 @@ private fun ReceiveItemDetails(viewModel: ReceivePoOrderItemViewModel) {
                 viewModel.updateReceiveAmountExceeded()
                 viewModel.updateReceiveButtonState()
             },
-            label = { Text(stringResource(R.string.quantity)) },
+            // a blanket line received by amount (ReceivePoOrderItemComposables) takes the amount in this field
+            label = { Text(stringResource(if (detail.isBlanketPo && detail.isBlanketAmountReceiveMethod)
+                R.string.input_receive_amount else R.string.input_receive_item_quantity)) },
             modifier = Modifier.fillMaxWidth()
         )
         OutlinedTextField(

@@ -40,8 +40,8 @@ public class ReceiveOrderItemTest extends OrderRun {
         return null;
     }
 
-    @Test
-    public void receivesOneMonitorAttachesAndDetachesTheSlipAndRemovesTheLog() throws Exception {
+    /** From the launcher: the Receive tab's first PO (PO-501), then its item of that name. */
+    ReceivePoOrderItemActivity openItem(String name) throws Exception {
         MainActivity main = signedIn();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.RECEIVE)).select();
         idle(4000);
@@ -54,16 +54,22 @@ public class ReceiveOrderItemTest extends OrderRun {
         idle(3000);
         // the PO's items (a lazy list: its rows come with a layout of the screen)
         save(po, "receive-item-po");
-        for (int waited = 0; waited < 10 && !ComposeScreen.texts(po).contains("Monitor 27in"); waited++) {
+        for (int waited = 0; waited < 10 && !ComposeScreen.texts(po).contains(name); waited++) {
             idle(1000);
             save(po, "receive-item-po");
         }
-        ComposeScreen.click(po, "Monitor 27in");
+        ComposeScreen.click(po, name);
         idle(500);
         ReceivePoOrderItemActivity item = next(po, ReceivePoOrderItemActivity.class).get();
         idle(2000);
         save(item, "receive-item");
-        assertTrue(ComposeScreen.texts(item).contains("Monitor 27in"));
+        assertTrue(ComposeScreen.texts(item).contains(name));
+        return item;
+    }
+
+    @Test
+    public void receivesOneMonitorAttachesAndDetachesTheSlipAndRemovesTheLog() throws Exception {
+        ReceivePoOrderItemActivity item = openItem("Monitor 27in");
         // five of two monitors can't be received: the screen says so and nothing reaches the server
         ComposeScreen.type(item, 0, "5");
         idle(500);
@@ -129,5 +135,30 @@ public class ReceiveOrderItemTest extends OrderRun {
         assertEquals(0, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
         assertEquals(0.0, Data.d(poItem(1103), "receivedPassQty"), 0.0);
         assertTrue(ComposeScreen.texts(item).contains("Receive log removed."));
+    }
+
+    /** A blanket line received by amount (its blanket has an amount and no quantity): the amount typed is received. */
+    @Test
+    public void receivesAnAmountOfABlanketLine() throws Exception {
+        JsonObject line = poItem(1104).deepCopy();
+        line.addProperty("id", 1105);
+        line.addProperty("PO_line_num", 3);
+        line.addProperty("name", "Cleaning services");
+        line.addProperty("quantity", 400.0);
+        line.addProperty("total_cost", 400.0);
+        line.add("blanket", Data.row("amount", "400.00", "price", null, "quantity", null));
+        Data.arr(server.data.find("purchase_orders", 501), "order_items").add(line);
+        ReceivePoOrderItemActivity item = openItem("Cleaning services");
+        // the field takes an amount, not a quantity
+        assertTrue(ComposeScreen.texts(item).contains(item.getString(R.string.input_receive_amount)));
+        ComposeScreen.type(item, 0, "150");
+        idle(500);
+        ComposeScreen.click(item, "Receive");
+        idle(3000);
+        save(item, "receive-item-amount");
+        assertTrue(ComposeScreen.texts(item).toString(), ComposeScreen.texts(item).contains("Total received: 150"));
+        assertEquals(150.0, Data.d(poItem(1105), "receivedPassQty"), 0.0);
+        JsonObject log = server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1105).get(0);
+        assertEquals(150.0, Data.d(log, "pass_quantity"), 0.0);
     }
 }
