@@ -3,7 +3,7 @@
  * Norlanix server's: the order cart (adding items, then submitting it, which makes a pending order
  * for the chosen approver), editing a submitted order and its lines (deny / undo-deny lines,
  * shipping address), the catalog and previously ordered items, vendors, units and order custom
- * fields; purchase orders by status, their detail, PDF and emailing; receiving items (which changes
+ * fields; purchase orders by status (receivable ones also by the receive filter's dates), their detail, PDF and emailing; receiving items (which changes
  * the received quantities and the PO's and order's status and keeps a receive log) and packing
  * slips.
  */
@@ -167,7 +167,8 @@ final class OrderRoutes {
 
         // ---- purchase orders ----
         s.on("GET", "/api/v2/purchase_orders/receivable/{option}/", r -> Data.page(Data.filter(data.where("purchase_orders",
-                po -> receivable(po, r.params.get("option"))), r.query), r));
+                po -> receivable(po, r.params.get("option")) && within(po, "promise_date", r.query)
+                        && within(po, "date", r.query)), r.query), r));
         s.on("GET", "/api/v3/purchase-orders/purchased/{status}/", r -> Data.page(Data.filter(data.where("purchase_orders",
                 po -> "all".equals(r.params.get("status")) || r.params.get("status").equals(Data.statusName("purchase_orders", po))),
                 r.query), r));
@@ -358,6 +359,15 @@ final class OrderRoutes {
             }
         }
         return null;
+    }
+
+    /** Whether the PO's date field lies in the range a filter sends (field_0 from, field_1 to, ISO dates; either may be absent). */
+    static boolean within(JsonObject po, String field, java.util.Map<String, String> query) {
+        String day = s(po, field) == null ? "" : s(po, field).substring(0, Math.min(10, s(po, field).length()));
+        String from = query.get(field + "_0");
+        String to = query.get(field + "_1");
+        return (from == null || from.isEmpty() || day.compareTo(from.substring(0, Math.min(10, from.length()))) >= 0)
+                && (to == null || to.isEmpty() || day.compareTo(to.substring(0, Math.min(10, to.length()))) <= 0);
     }
 
     /** Receives quantities of an order item: a receive log, the item's totals and the PO's and order's status. */

@@ -62,4 +62,30 @@ public class ReceiveTabTest extends OrderRun {
         }
         assertEquals(1, list.getAdapter().getItemCount());
     }
+
+    /** The filter's date choices: none created today (the page says so); created in the past 7 days, PO-501 again. */
+    @Test
+    public void filtersByCreatedDate() throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.RECEIVE)).select();
+        idle(4000);
+        RecyclerView list = main.findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        String[] days = {"Today", "Past 7 Days"};
+        for (int tab = 1; tab <= 2; tab++) {
+            Shadows.shadowOf(main).clickMenuItem(R.id.menu_filter);
+            idle(1000);
+            ReceiveFilterDialog filter = (ReceiveFilterDialog) main.getSupportFragmentManager().findFragmentByTag("ReceiveTabFragment FilterDialog");
+            filter.createdDateView.tabLayout.getTabAt(tab).select();
+            idle(500);
+            ((Toolbar) filter.rootView.findViewById(R.id.base_toolbar)).getMenu().performIdentifierAction(R.id.menu_done, 0);
+            idle(3000);
+            save(main, "receive-tab-" + days[tab - 1]);
+            String from = java.time.LocalDate.now().minusDays(tab == 1 ? 0 : 7).toString();
+            int theirs = server.data.where("purchase_orders", po -> "open".equals(Data.statusName("purchase_orders", po))
+                    && Data.s(po, "date").compareTo(from) >= 0).size();
+            assertEquals(days[tab - 1], theirs, list.getAdapter().getItemCount());
+            assertEquals(theirs == 0, Views.screen(main.getWindow().getDecorView()).contains("No open purchase orders"));
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }
