@@ -23,7 +23,7 @@ import kotlin.reflect.KClass;
  * activity's viewModelDelegate), kind 1 the "sending email" snackbar (lazyDelegate, shown while a
  * send is in flight), kind 2 is the top bar's navigation icon (closes the screen). Kind 3 is the
  * summary card's action (PoDetailScaffold's onShippingAddressClick slot): what it opens is not
- * known from the code, so it throws.
+ * known from the code, so a tap on the card does nothing (rather than stop the app).
  */
 public final class PoDetailActions implements Function0 {
     /**
@@ -76,7 +76,7 @@ public final class PoDetailActions implements Function0 {
                 activity.finishActivity();
                 return UnitValue.INSTANCE;
             default:
-                throw new UnsupportedOperationException("PO summary action " + this.kind);
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -36,6 +36,10 @@ public class PoDetailTest extends OrderRun {
         List<String> shown = ComposeScreen.texts(po);
         String screen = String.join("|", shown);
         assertTrue(screen, screen.contains("PO-501") && screen.contains("645.00 USD") && screen.contains("Dell"));
+        // a tap on the summary card leaves the PO shown
+        ComposeScreen.click(po, "Dell");
+        idle(500);
+        assertTrue(!po.isFinishing() && ComposeScreen.texts(po).contains("PO-501"));
         // tax and discount titles name the type of each as the server gives it
         assertTrue(screen, screen.contains("Tax (%):") && screen.contains("Discount ($):"));
         // its order items tab lists the PO's lines as the server holds them
