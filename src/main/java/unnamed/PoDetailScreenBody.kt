@@ -1,6 +1,15 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,8 +31,10 @@ import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObjec
 /**
  * The PO detail Scaffold's content: a loader while loading, a retry button after an error, else the
  * summary card (a tap opens the shipping address) and the tabs (the selected tab index and its
- * change handler, and the order-item click). The file and attachment lists are handed on for the
- * tabs' pages; the tabs composable reads them from the PO itself.
+ * change handler, and the order-item click), then the PO's detail cards: fileImageList holds the
+ * vendor, billing and shipping cards and attachmentList the custom fields, notes and disclaimer
+ * (SectionDescriptor, as PoDetailScreenContent2 builds them). A card's title opens or closes its
+ * rows; onAttachmentClick hears each change (shown, title).
  */
 class PoDetailScreenBody(
     private val screenState: LoadState,
@@ -47,6 +58,18 @@ class PoDetailScreenBody(
                 else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                     CommonUtils.PoDetailSummaryCard(Modifier, poDetail, onShippingAddressClick, currentComposer, 0)
                     CommonUtils.PoDetailTabs(Modifier.Companion, poDetail, selectedTabIndex, onTabClick, onOrderItemClick, currentComposer, 0)
+                    (fileImageList + attachmentList).filterIsInstance<SectionDescriptor>().forEach { section ->
+                        var shown by remember(section.titleRes) { mutableStateOf(false) }
+                        Text(stringResource(section.titleRes), Modifier.fillMaxWidth().clickable {
+                            shown = !shown
+                            onAttachmentClick(shown, section.titleRes)
+                        }.padding(16.dp), style = MaterialTheme.typography.subtitle1)
+                        if (shown) section.visibleFields.filterIsInstance<LabeledValueRow>().forEach { row ->
+                            val label = if (row.labelResId != -1) stringResource(row.labelResId) else row.title
+                            Text(if (label.isEmpty()) row.value else label + " " + row.value, Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+                        }
+                        Divider()
+                    }
                 }
             }
         }

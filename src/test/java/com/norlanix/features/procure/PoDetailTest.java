@@ -40,6 +40,13 @@ public class PoDetailTest extends OrderRun {
         ComposeScreen.click(po, "Dell");
         idle(500);
         assertTrue(!po.isFinishing() && ComposeScreen.texts(po).contains("PO-501"));
+        // its shipping card, opened, shows where and how the server says the PO ships
+        ComposeScreen.click(po, "Shipping details");
+        idle(1000);
+        com.google.gson.JsonObject held = server.data.find("purchase_orders", 501);
+        List<String> shipping = ComposeScreen.texts(po);
+        assertTrue(shipping.toString(), shipping.contains(held.get("receiver_contact").getAsString())
+                && shipping.contains("Shipping terms: " + held.get("shipping_terms").getAsString()));
         // tax and discount titles name the type of each as the server gives it
         assertTrue(screen, screen.contains("Tax (%):") && screen.contains("Discount ($):"));
         // its order items tab lists the PO's lines as the server holds them
