@@ -30,7 +30,7 @@ import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObjec
 
 /**
  * The PO detail Scaffold's content: a loader while loading, a retry button after an error, else the
- * summary card (a tap opens the shipping address) and the tabs (the selected tab index and its
+ * summary card (its tap is PoDetailActions kind 3) and the tabs (the selected tab index and its
  * change handler, and the order-item click), then the PO's detail cards: fileImageList holds the
  * vendor, billing and shipping cards and attachmentList the custom fields, notes and disclaimer
  * (SectionDescriptor, as PoDetailScreenContent2 builds them). A card's title opens or closes its
