@@ -44,7 +44,8 @@ import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrd
  * with back and comments, and the item's four tabs (details, receive log, documents, audit log).
  * Choosing a tab stores it in the view model and tracks its page. The details tab receives a
  * quantity; the receive log tab removes a receive log; the documents tab lists the item's packing
- * slips, detaches one, and attaches one of the purchase order's packing slips. A receive log's Edit opens its edit screen
+ * slips, detaches one, and attaches one of the purchase order's packing slips; the audit log tab
+ * lists what was received. A receive log's Edit opens its edit screen
  * (ReceiveLogDetailsContent) until the edit is saved or left.
  */
 class ReceivePoOrderItemContent(
@@ -106,7 +107,10 @@ fun ReceivePoOrderItemScreen(activity: ReceivePoOrderItemActivity) {
                 ReceiveTab.DETAILS -> ReceiveItemDetails(viewModel)
                 ReceiveTab.RECEIVE_LOG -> ReceiveItemLogs(viewModel) { editing = true }
                 ReceiveTab.DOCUMENTS -> ReceiveItemDocuments(viewModel)
-                else -> Unit
+                // the item's receive audit log, paged (the view model's loadingJob: its audit log rows)
+                ReceiveTab.AUDIT_LOG -> @Suppress("UNCHECKED_CAST") AuditLogsListContent(Modifier,
+                    viewModel.loadingJob as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<
+                        com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoAuditLogDomainObject>>) {}
             }
         }
     }
