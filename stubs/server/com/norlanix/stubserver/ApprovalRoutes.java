@@ -316,8 +316,17 @@ final class ApprovalRoutes {
                             "payment_method", row("id", i(body, "payment_method"), "name", "Other", "type", 0),
                             "amount", String.valueOf(Data.d(b, "total_cost_with_tax")))));
         });
-        s.on("DELETE", "/api/v2/ap/bills/{id}/payment/", r -> undoDeny(data, r.intParam("id"), 3) == null
-                ? Data.error(400, "Only a denied bill can be put back.") : Data.ok());
+        // the app deletes here to deny a bill within its payment: the bill is taken out of the payment
+        // (status 8, its row then offers the undo above) and the app loads the payment again
+        s.on("DELETE", "/api/v2/ap/bills/{id}/payment/", r -> {
+            JsonObject b = data.find("bills", r.intParam("id"));
+            if (b == null || i(b, "status") == 8) {
+                return Data.error(400, "Only a bill in the payment can be denied.");
+            }
+            b.addProperty("status", 8);
+            data.audit(data.contentType("apbillgroup"), i(b, "id"), "denied", "Bill denied within its payment");
+            return Data.ok();
+        });
 
         // ---- payments ----
         s.on("GET", "/api/v4/payments/", r -> {

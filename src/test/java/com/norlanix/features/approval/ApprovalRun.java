@@ -7,6 +7,7 @@ import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.bill.activity.BillDetailActivity;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.payment.activity.PaymentDetailActivity;
 import com.norlanix.testing.Flags;
 import com.norlanix.testing.LauncherRun;
 import com.norlanix.testing.Views;
@@ -36,6 +37,18 @@ public abstract class ApprovalRun extends LauncherRun {
         main.findViewById(rowId).performClick();
         idle(500);
         return next(main, ApprovalListActivity.class).get();
+    }
+
+    /** Opens the approval tab's payments list, its first payment, and the given tab of the payment's detail. */
+    public static PaymentDetailActivity openPayment(MainActivity main, int tab) throws Exception {
+        ApprovalListActivity list = openApprovals(main, com.norlanix.client.R.id.approval_tab_fragment_payment);
+        inPage(list, com.norlanix.client.R.id.list_item_v3_main_layout).performClick();
+        idle(500);
+        PaymentDetailActivity detail = next(list, PaymentDetailActivity.class).get();
+        idle(1500);
+        detail.tabLayout.getTabAt(tab).select();
+        idle(1500);
+        return detail;
     }
 
     /** The approval tab's bills list and the first pending bill on it, opened from there. */

@@ -50,13 +50,7 @@ public class AuditLogTest extends ApprovalRun {
 
         // the payment's audit log holds what the server recorded about it
         server.data.audit(server.data.contentType("paymentpayment"), 451, "created", "Payment created");
-        ApprovalListActivity payments = openApprovals(main, R.id.approval_tab_fragment_payment);
-        inPage(payments, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        PaymentDetailActivity payment = next(payments, PaymentDetailActivity.class).get();
-        idle(1500);
-        payment.tabLayout.getTabAt(3).select();
-        idle(1500);
+        PaymentDetailActivity payment = openPayment(main, 3);
         save(payment, "payment-audit-log");
         RecyclerView log = payment.viewPager.findViewById(R.id.log_recycler);
         assertEquals(1, log.getAdapter().getItemCount());
@@ -72,13 +66,7 @@ public class AuditLogTest extends ApprovalRun {
             server.data.audit(type, 451, "edited", "Change " + n);
         }
         MainActivity main = signIn("acme").get();
-        ApprovalListActivity payments = openApprovals(main, R.id.approval_tab_fragment_payment);
-        inPage(payments, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        PaymentDetailActivity payment = next(payments, PaymentDetailActivity.class).get();
-        idle(1500);
-        payment.tabLayout.getTabAt(3).select();
-        idle(1500);
+        PaymentDetailActivity payment = openPayment(main, 3);
         RecyclerView log = payment.viewPager.findViewById(R.id.log_recycler);
         // the server's first page: the newest 25 entries
         assertEquals(25, log.getAdapter().getItemCount());

@@ -107,13 +107,7 @@ public class PaymentDetailTest extends ApprovalRun {
         pending.addProperty("status", 1);
         pending.add("next_approver", server.data.user(Data.USER_ID));
         MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_payment);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        PaymentDetailActivity detail = next(list, PaymentDetailActivity.class).get();
-        idle(1500);
-        detail.tabLayout.getTabAt(1).select();
-        idle(800);
+        PaymentDetailActivity detail = openPayment(main, 1);
         assertTrue(screen(detail), !screen(detail).contains("Remove"));
         androidx.recyclerview.widget.RecyclerView bills = detail.viewPager.findViewById(R.id.request_for_base_list_recycler);
         android.view.View row = bills.getChildAt(1);
