@@ -38,6 +38,18 @@ public class PaymentDetailTest extends ApprovalRun {
         save(detail, "payment-detail");
         String shown = screen(detail);
         assertTrue(shown, shown.contains("84.00") && shown.contains("Operating account") && shown.contains("Staples"));
+        // its v4 bills tab lists the payment's bills; a row opens that bill as on the v2 screens
+        detail.tabLayout.getTabAt(1).select();
+        idle(1500);
+        android.view.View billRow = detail.viewPager.findViewById(R.id.payment_bill_list_item_main_layout);
+        assertTrue(Views.texts(billRow).toString(), Views.texts(billRow).contains("Bill #402"));
+        billRow.performClick();
+        idle(500);
+        com.norlanix.features.bill.activity.BillDetailActivity bill = next(detail, com.norlanix.features.bill.activity.BillDetailActivity.class).get();
+        idle(1500);
+        save(bill, "payment-v4-bill");
+        assertTrue(screen(bill), screen(bill).contains("INV-3302"));
+        bill.finish();
         // job 10 on a payment: its comments tab takes a comment that the server files under the payment
         detail.tabLayout.getTabAt(2).select();
         idle(1500);
