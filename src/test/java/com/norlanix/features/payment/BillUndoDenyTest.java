@@ -14,7 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 7 (third half): in a pending payment, the denial of its bill 404 is undone from the bill's row, then the bill is denied within the payment again. */
+/** Job 7 (third half): in a pending payment, the denial of its bill 404 is undone from the bill's row, then the bill is denied within the payment again, and
+ * with every bill denied there the payment can't be approved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BillUndoDenyTest extends ApprovalRun {
@@ -44,5 +45,18 @@ public class BillUndoDenyTest extends ApprovalRun {
         save(detail, "payment-bill-denied-in-payment");
         assertTrue(shown, shown.contains(denied));
         assertEquals(8, Data.i(server.data.find("bills", 404), "status"));
+        // with its other bill 402 denied there too, the reloaded payment totals nothing and can't be approved
+        detail.tabLayout.getTabAt(1).select();
+        idle(800);
+        android.view.View row = ((androidx.recyclerview.widget.RecyclerView) detail.viewPager.findViewById(R.id.request_for_base_list_recycler)).getChildAt(1);
+        row.findViewById(R.id.payment_bill_list_item_main_layout).performLongClick();
+        idle(800);
+        row.findViewById(R.id.payment_bill_list_item_alternative_layout_deny_btn).performClick();
+        shown = screenOnce(detail, s -> s.contains("Total | 0.00 USD"));
+        save(detail, "payment-all-bills-denied");
+        assertEquals(8, Data.i(server.data.find("bills", 402), "status"));
+        assertTrue(shown, shown.contains("Total | 0.00 USD"));
+        assertTrue(!detail.findViewById(R.id.payment_detail_footer_approve_button).findViewById(R.id.norlanix_button).isEnabled());
+        assertEquals(1, Data.i(server.data.find("payments", 451), "status"));
     }
 }
