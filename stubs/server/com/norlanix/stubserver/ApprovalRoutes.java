@@ -335,20 +335,19 @@ final class ApprovalRoutes {
                     || String.valueOf(idOf(p.getAsJsonObject("approver"), "user")).equals(approver));
             return Data.page(Data.filter(rows, without(r.query, "approver")), r);
         });
-        s.on("GET", "/api/v2/ap/payments/", r -> Data.page(Data.filter(data.where("payments",
-                p -> !"pending-approval".equals(r.query.get("collection")) || i(p, "status") == 1), r.query), r));
+        s.on("GET", "/api/v2/ap/payments/", r -> {
+            List<JsonObject> rows = data.where("payments", p -> !"pending-approval".equals(r.query.get("collection")) || i(p, "status") == 1);
+            rows.forEach(p -> billsNow(data, p));
+            return Data.page(Data.filter(rows, r.query), r);
+        });
         s.on("GET", "/api/v4/payments/{uuid}/", r -> {
             JsonObject p = data.by("payments", "uuid", r.params.get("uuid"));
             return p == null ? Data.error(404, "Not found.") : Data.one(p, Data.permissions(canApprovePayment(p), false, false));
         });
         s.on("GET", "/api/v2/ap/payments/{id}/", r -> {
             JsonObject p = data.find("payments", r.intParam("id"));
-            // its bills as they stand now (one approved or denied since the payment was made shows so)
-            for (JsonElement bp : p == null ? new JsonArray() : Data.arr(p, "bill_payments")) {
-                JsonObject bill = data.find("bills", idOf(bp.getAsJsonObject(), "bill"));
-                if (bill != null) {
-                    bp.getAsJsonObject().add("bill", bill);
-                }
+            if (p != null) {
+                billsNow(data, p);
             }
             return p == null ? Data.error(404, "Not found.") : Data.one(p, Data.permissions(canApprovePayment(p), false, false));
         });
@@ -510,6 +509,16 @@ final class ApprovalRoutes {
             }
         }
         return null;
+    }
+
+    /** Puts the payment's bills as they stand now in its bill payments (one approved or denied since the payment was made shows so). */
+    static void billsNow(Data data, JsonObject p) {
+        for (JsonElement bp : Data.arr(p, "bill_payments")) {
+            JsonObject bill = data.find("bills", idOf(bp.getAsJsonObject(), "bill"));
+            if (bill != null) {
+                bp.getAsJsonObject().add("bill", bill);
+            }
+        }
     }
 
     static JsonObject undoDeny(Data data, int billId, int deniedStatus) {

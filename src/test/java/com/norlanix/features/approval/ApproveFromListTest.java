@@ -67,12 +67,7 @@ public class ApproveFromListTest extends ApprovalRun {
     public void aPaymentIsNotDeniedWithoutAReason() throws Exception {
         billPaymentFlagOn();
         MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_payment);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        com.norlanix.features.payment.activity.PaymentDetailActivity detail =
-                next(list, com.norlanix.features.payment.activity.PaymentDetailActivity.class).get();
-        idle(1500);
+        com.norlanix.features.payment.activity.PaymentDetailActivity detail = openPayment(main, 0);
         press(detail.findViewById(R.id.payment_detail_footer_deny_button));
         idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -89,6 +84,23 @@ public class ApproveFromListTest extends ApprovalRun {
         idle(1500);
         assertEquals(3, Data.i(server.data.find("payments", 451), "status"));
         assertEquals("Wrong vendor", Data.s(server.data.find("payments", 451), "memo"));
+    }
+
+    /** Job 2's rule for v2 payments (bill-payment flag off): with every bill denied within the payment, the list refuses to approve it. */
+    @Test
+    public void aPaymentWithEveryBillDeniedIsNotApprovedFromTheList() throws Exception {
+        // bill 402, payment 451's bill beside the denied 404, is denied within it too
+        server.data.find("bills", 402).addProperty("status", 8);
+        MainActivity main = signIn("acme").get();
+        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_payment);
+        inPage(list, R.id.list_item_v3_main_layout).performLongClick();
+        idle(300);
+        inPage(list, R.id.approve_alternative_approve).performClick();
+        String refused = list.getString(R.string.approve_fail_all_bills_denied);
+        String shown = screenOnce(list, s -> s.contains(refused));
+        save(list, "payment-list-all-bills-denied");
+        assertTrue(shown, shown.contains(refused));
+        assertEquals(1, Data.i(server.data.find("payments", 451), "status"));
     }
 
     /** Job 2's over-budget answer: the server refuses an order its budget can't cover (code 2015). */
