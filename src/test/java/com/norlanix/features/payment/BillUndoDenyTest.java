@@ -38,7 +38,8 @@ public class BillUndoDenyTest extends ApprovalRun {
         // the same panel on a bill in the payment denies it there: the server takes it out of the payment
         detail.findViewById(R.id.payment_bill_list_item_main_layout).performLongClick();
         idle(800);
-        assertTrue(screen(detail), !screen(detail).contains("Undo the denial of this bill"));
+        assertEquals(detail.getString(R.string.deny), ((android.widget.TextView)
+                detail.findViewById(R.id.payment_bill_list_item_alternative_layout_title)).getText().toString());
         detail.findViewById(R.id.payment_bill_list_item_alternative_layout_deny_btn).performClick();
         String denied = detail.getString(R.string.deny_bill_successful);
         String shown = screenOnce(detail, s -> s.contains(denied));
