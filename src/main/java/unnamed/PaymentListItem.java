@@ -80,7 +80,7 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
         } else {
             dateText = DateTimeUtils.toShortDateString(this.processingDate);
         }
-        String text = String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{label, dateText}, 2));
+        String text = String.format(Locale.getDefault(), "%s %s", Arrays.copyOf(new Object[]{label, dateText}, 2));
         SpannableString spannableString = new SpannableString(text);
         if (this.status == 1) {
             Date date = DateTimeUtils.tryParseDate(this.processingDate);
@@ -99,7 +99,7 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
     @Override
     public final String getHeaderStr(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        return String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{context.getString(Option.Companion.getOptionStrId(Option.PAYMENT)), Integer.valueOf(this.poId)}, 2));
+        return String.format(Locale.getDefault(), "%s #%d", Arrays.copyOf(new Object[]{context.getString(Option.Companion.getOptionStrId(Option.PAYMENT)), Integer.valueOf(this.poId)}, 2));
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class PaymentListItem implements PaginationV2, ApprovalListItemV2, 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         String amount = FormatUtils.formatStringWithMaxDigits(2, StringsKt.isBlank(this.totalAmountStr) ? "0" : this.totalAmountStr);
         CurrencyEntity currency = this.currency;
-        return String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{amount, currency == null ? "" : currency.toPresentingString()}, 2));
+        return String.format(Locale.getDefault(), "%s %s", Arrays.copyOf(new Object[]{amount, currency == null ? "" : currency.toPresentingString()}, 2));
     }
 
     @Override

@@ -30,7 +30,7 @@ public class PaymentDetailTest extends ApprovalRun {
         save(list, "payment-list");
         // the pending payment's row says so
         java.util.List<String> row = Views.texts(inPage(list, R.id.list_item_v3_main_layout));
-        assertTrue(row.toString(), row.contains("Pending") && !row.contains("Approved"));
+        assertTrue(row.toString(), row.contains("Pending") && !row.contains("Approved") && row.contains("Payment #451") && row.contains("84.00 USD"));
         inPage(list, R.id.list_item_v3_main_layout).performClick();
         idle(500);
         PaymentDetailActivity detail = next(list, PaymentDetailActivity.class).get();
@@ -79,6 +79,22 @@ public class PaymentDetailTest extends ApprovalRun {
         com.google.gson.JsonObject payment = server.data.find("payments", 451);
         assertEquals(9, Data.idOf(payment.getAsJsonObject("approver"), "user"));
         assertEquals(1, Data.i(payment, "status"));
+    }
+
+    /** Job 8's rule (v4): an EFT payment whose processing date has passed can't be approved, and its footer says why. */
+    @Test
+    public void aPaymentDatedInThePastCannotBeApproved() throws Exception {
+        server.data.find("payments", 451).addProperty("processing_date", Data.day(-1));
+        billPaymentFlagOn();
+        MainActivity main = signIn("acme").get();
+        PaymentDetailActivity detail = openPayment(main, 0);
+        save(detail, "payment-past-date");
+        String shown = screen(detail);
+        assertTrue(shown, shown.contains(detail.getString(R.string.past_payment_cannot_be_approved_message)));
+        android.view.View approve = detail.findViewById(R.id.payment_detail_footer_approve_button);
+        // its approve button can't be tapped
+        assertTrue(!approve.findViewById(R.id.norlanix_button).isEnabled());
+        assertEquals(1, Data.i(server.data.find("payments", 451), "status"));
     }
 
     /** Job 8 with the bill-payment flag off: the v2 payment screens, approved and passed on to Lee. */
