@@ -30,7 +30,7 @@ public class PaymentDetailTest extends ApprovalRun {
         save(list, "payment-list");
         // the pending payment's row says so
         java.util.List<String> row = Views.texts(inPage(list, R.id.list_item_v3_main_layout));
-        assertTrue(row.toString(), row.contains("Pending") && !row.contains("Approved"));
+        assertTrue(row.toString(), row.contains("Pending") && !row.contains("Approved") && row.contains("Payment #451") && row.contains("84.00 USD"));
         inPage(list, R.id.list_item_v3_main_layout).performClick();
         idle(500);
         PaymentDetailActivity detail = next(list, PaymentDetailActivity.class).get();
@@ -38,6 +38,18 @@ public class PaymentDetailTest extends ApprovalRun {
         save(detail, "payment-detail");
         String shown = screen(detail);
         assertTrue(shown, shown.contains("84.00") && shown.contains("Operating account") && shown.contains("Staples"));
+        // its v4 bills tab lists the payment's bills; a row opens that bill as on the v2 screens
+        detail.tabLayout.getTabAt(1).select();
+        idle(1500);
+        android.view.View billRow = detail.viewPager.findViewById(R.id.payment_bill_list_item_main_layout);
+        assertTrue(Views.texts(billRow).toString(), Views.texts(billRow).contains("Bill #402"));
+        billRow.performClick();
+        idle(500);
+        com.norlanix.features.bill.activity.BillDetailActivity bill = next(detail, com.norlanix.features.bill.activity.BillDetailActivity.class).get();
+        idle(1500);
+        save(bill, "payment-v4-bill");
+        assertTrue(screen(bill), screen(bill).contains("INV-3302"));
+        bill.finish();
         // job 10 on a payment: its comments tab takes a comment that the server files under the payment
         detail.tabLayout.getTabAt(2).select();
         idle(1500);
@@ -67,6 +79,22 @@ public class PaymentDetailTest extends ApprovalRun {
         com.google.gson.JsonObject payment = server.data.find("payments", 451);
         assertEquals(9, Data.idOf(payment.getAsJsonObject("approver"), "user"));
         assertEquals(1, Data.i(payment, "status"));
+    }
+
+    /** Job 8's rule (v4): an EFT payment whose processing date has passed can't be approved, and its footer says why. */
+    @Test
+    public void aPaymentDatedInThePastCannotBeApproved() throws Exception {
+        server.data.find("payments", 451).addProperty("processing_date", Data.day(-1));
+        billPaymentFlagOn();
+        MainActivity main = signIn("acme").get();
+        PaymentDetailActivity detail = openPayment(main, 0);
+        save(detail, "payment-past-date");
+        String shown = screen(detail);
+        assertTrue(shown, shown.contains(detail.getString(R.string.past_payment_cannot_be_approved_message)));
+        android.view.View approve = detail.findViewById(R.id.payment_detail_footer_approve_button);
+        // its approve button can't be tapped
+        assertTrue(!approve.findViewById(R.id.norlanix_button).isEnabled());
+        assertEquals(1, Data.i(server.data.find("payments", 451), "status"));
     }
 
     /** Job 8 with the bill-payment flag off: the v2 payment screens, approved and passed on to Lee. */
@@ -107,13 +135,7 @@ public class PaymentDetailTest extends ApprovalRun {
         pending.addProperty("status", 1);
         pending.add("next_approver", server.data.user(Data.USER_ID));
         MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_payment);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        PaymentDetailActivity detail = next(list, PaymentDetailActivity.class).get();
-        idle(1500);
-        detail.tabLayout.getTabAt(1).select();
-        idle(800);
+        PaymentDetailActivity detail = openPayment(main, 1);
         assertTrue(screen(detail), !screen(detail).contains("Remove"));
         androidx.recyclerview.widget.RecyclerView bills = detail.viewPager.findViewById(R.id.request_for_base_list_recycler);
         android.view.View row = bills.getChildAt(1);
