@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.norlanix.client.R;
-import com.norlanix.features.main.activity.MainActivity;
-import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
 import com.norlanix.features.request.activity.RequestListActivity;
 import com.norlanix.features.search.activity.SearchActivity;
 import com.norlanix.features.shared.fragment.PaginationV2ListFragment;
-import com.norlanix.testing.ComposeScreen;
 import com.norlanix.testing.Views;
 
 import org.junit.Test;
@@ -35,31 +31,7 @@ public class FundRequestSearchTest extends PayRun {
     @Test
     public void searchFundRequestsByTitle() throws Exception {
         // her physical card, active, with a fund of its own and a request for more funds on it still pending
-        server.data.find("cards", 702).addProperty("status", "active");
-        server.data.find("cards", 702).addProperty("require_activation", false);
-        JsonObject fund = server.data.find("funds", 601).deepCopy();
-        fund.addProperty("id", 602);
-        fund.addProperty("uuid", "fund-602");
-        fund.add("card", server.data.find("cards", 702));
-        server.data.add("funds", fund);
-        JsonObject pending = server.data.find("pay_requests", 651).deepCopy();
-        pending.addProperty("id", 653);
-        pending.addProperty("uuid", "payreq-653");
-        pending.addProperty("status", 0);
-        pending.addProperty("title", "Tools for the site");
-        pending.addProperty("is_virtual_card_request", false);
-        pending.add("card", server.data.find("cards", 702).deepCopy());
-        pending.add("fund", fund.deepCopy());
-        server.data.add("pay_requests", pending);
-
-        MainActivity main = payTab();
-        ComposeScreen.click(main, "Norlanix spending card");
-        idle(1000);
-        PhysicalSpendingCardDetailActivity card = next(main, PhysicalSpendingCardDetailActivity.class).get();
-        idle(2000);
-        ComposeScreen.click(card, "(1)");
-        RequestListActivity requests = next(card, RequestListActivity.class).get();
-        idle(2000);
+        RequestListActivity requests = pendingCardRequests();
         requests.invalidateOptionsMenu();
         idle(200);
         Shadows.shadowOf(requests).clickMenuItem(R.id.menu_search);

@@ -54,8 +54,8 @@ public abstract class PayRun extends LauncherRun {
         return main;
     }
 
-    /** The physical card made active, with a fund of its own, granted by a request; its screen opened from the wallet. */
-    PhysicalSpendingCardDetailActivity physicalCard() throws Exception {
+    /** The physical card made active, with a fund of its own (602, "Site visits"). */
+    private JsonObject activeCardWithFund() {
         server.data.find("cards", 702).addProperty("status", "active");
         server.data.find("cards", 702).addProperty("require_activation", false);
         JsonObject fund = server.data.find("funds", 601).deepCopy();
@@ -64,6 +64,44 @@ public abstract class PayRun extends LauncherRun {
         fund.addProperty("title", "Site visits");
         fund.add("card", server.data.find("cards", 702));
         server.data.add("funds", fund);
+        return fund;
+    }
+
+    /** The physical card's screen, opened from the pay tab's wallet. */
+    private PhysicalSpendingCardDetailActivity openPhysicalCard() throws Exception {
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Norlanix spending card");
+        idle(1000);
+        return next(main, PhysicalSpendingCardDetailActivity.class).get();
+    }
+
+    /**
+     * The active physical card with her request for more funds on it (653, "Tools for the site"),
+     * still pending; the card's pending requests opened from its screen's count "(1)".
+     */
+    protected com.norlanix.features.request.activity.RequestListActivity pendingCardRequests() throws Exception {
+        JsonObject fund = activeCardWithFund();
+        JsonObject pending = server.data.find("pay_requests", 651).deepCopy();
+        pending.addProperty("id", 653);
+        pending.addProperty("uuid", "payreq-653");
+        pending.addProperty("status", 0);
+        pending.addProperty("title", "Tools for the site");
+        pending.addProperty("is_virtual_card_request", false);
+        pending.add("card", server.data.find("cards", 702).deepCopy());
+        pending.add("fund", fund.deepCopy());
+        server.data.add("pay_requests", pending);
+        PhysicalSpendingCardDetailActivity card = openPhysicalCard();
+        idle(2000);
+        ComposeScreen.click(card, "(1)");
+        com.norlanix.features.request.activity.RequestListActivity list =
+                next(card, com.norlanix.features.request.activity.RequestListActivity.class).get();
+        idle(3000);
+        return list;
+    }
+
+    /** The physical card made active, with a fund of its own, granted by a request; its screen opened from the wallet. */
+    PhysicalSpendingCardDetailActivity physicalCard() throws Exception {
+        JsonObject fund = activeCardWithFund();
         JsonObject granted = server.data.find("pay_requests", 651).deepCopy();
         granted.addProperty("id", 654);
         granted.addProperty("uuid", "payreq-654");
@@ -77,10 +115,7 @@ public abstract class PayRun extends LauncherRun {
         spent.add("vendor", com.norlanix.stubserver.Data.row("id", 0, "name", "Home Depot", "active", true));
         spent.add("fund", fund.deepCopy());
         server.data.add("transactions", spent);
-        MainActivity main = payTab();
-        ComposeScreen.click(main, "Norlanix spending card");
-        idle(1000);
-        return next(main, PhysicalSpendingCardDetailActivity.class).get();
+        return openPhysicalCard();
     }
 
 

@@ -24,21 +24,26 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopupDetailTest extends PayRun {
 
-    @Test
-    public void denyATopUp() throws Exception {
-        // Sam asks for a top-up of the team offsite fund, waiting for the user's approval
+    /** A request (as Sam's pending request 652) to top up the team offsite fund's virtual card. */
+    private JsonObject topUp(int id, String title, double amount) {
         JsonObject topup = server.data.find("pay_requests", 652).deepCopy();
-        topup.addProperty("id", 655);
-        topup.addProperty("uuid", "payreq-655");
-        topup.addProperty("comment_object_id", 655);
-        topup.addProperty("title", "More snacks");
-        topup.addProperty("amount", 40.0);
+        topup.addProperty("id", id);
+        topup.addProperty("uuid", "payreq-" + id);
+        topup.addProperty("comment_object_id", id);
+        topup.addProperty("title", title);
+        topup.addProperty("amount", amount);
         topup.addProperty("type", "virtual card topup");
         topup.addProperty("is_topup_request", true);
         topup.addProperty("is_virtual_card_request", false);
         topup.add("fund", server.data.find("funds", 601).deepCopy());
         topup.add("card", server.data.find("cards", 701).deepCopy());
-        server.data.add("pay_requests", topup);
+        return topup;
+    }
+
+    @Test
+    public void denyATopUp() throws Exception {
+        // Sam asks for a top-up of the team offsite fund, waiting for the user's approval
+        server.data.add("pay_requests", topUp(655, "More snacks", 40.0));
         MainActivity main = mainScreen();
         ApprovalListActivity list = ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_norlanix_pay);
         idle(2000);
@@ -59,21 +64,11 @@ public class TopupDetailTest extends PayRun {
     @Test
     public void deleteOwnPendingTopUp() throws Exception {
         // the user asked for a top-up of the team offsite fund; Sam is to approve it
-        JsonObject mine = server.data.find("pay_requests", 652).deepCopy();
-        mine.addProperty("id", 657);
-        mine.addProperty("uuid", "payreq-657");
-        mine.addProperty("comment_object_id", 657);
-        mine.addProperty("title", "Extra snacks");
-        mine.addProperty("amount", 25.0);
-        mine.addProperty("type", "virtual card topup");
-        mine.addProperty("is_topup_request", true);
-        mine.addProperty("is_virtual_card_request", false);
+        JsonObject mine = topUp(657, "Extra snacks", 25.0);
         mine.add("requester", server.data.user(Data.USER_ID));
         mine.add("user", server.data.user(Data.USER_ID));
         mine.add("cardholder", Data.row("id", 1, "user_id", Data.USER_ID));
         mine.add("next_approver", server.data.user(8));
-        mine.add("fund", server.data.find("funds", 601).deepCopy());
-        mine.add("card", server.data.find("cards", 701).deepCopy());
         server.data.add("pay_requests", mine);
         // it is listed under the virtual card's top-ups
         MainActivity main = payTab();
