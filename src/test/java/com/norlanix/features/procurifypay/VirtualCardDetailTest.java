@@ -32,6 +32,21 @@ public class VirtualCardDetailTest extends PayRun {
         topup.add("fund", server.data.find("funds", 601).deepCopy());
         topup.add("card", server.data.find("cards", 701).deepCopy());
         server.data.add("pay_requests", topup);
+        // a refund with its receipt, and the top-up's credit, among the card's transactions
+        com.google.gson.JsonObject refund = server.data.find("transactions", 801).deepCopy();
+        refund.addProperty("id", 804);
+        refund.addProperty("uuid", "txn-804");
+        refund.addProperty("status", "refund");
+        refund.add("vendor", com.norlanix.stubserver.Data.row("id", 0, "name", "Home Depot", "active", true));
+        refund.getAsJsonArray("attachments").add(com.norlanix.stubserver.Data.row("id", 91, "uuid", "att-91",
+                "name", "return.pdf", "file", "return.pdf", "mimetype", "application/pdf"));
+        server.data.add("transactions", refund);
+        com.google.gson.JsonObject credit = server.data.find("transactions", 801).deepCopy();
+        credit.addProperty("id", 805);
+        credit.addProperty("uuid", "txn-805");
+        credit.addProperty("type", 1);
+        credit.addProperty("amount", 40.0);
+        server.data.add("transactions", credit);
         MainActivity main = payTab();
         ComposeScreen.click(main, "Team offsite");
         idle(1000);
@@ -41,6 +56,12 @@ public class VirtualCardDetailTest extends PayRun {
         // the card, its fund's transactions
         assertTrue(ComposeScreen.shows(detail, "Costco"));
         assertTrue(ComposeScreen.shows(detail, "Starbucks"));
+        // each row's state: Costco and Starbucks have no receipt, Home Depot's refund has one, the credit is the top-up
+        String rows = ComposeScreen.dump(detail);
+        assertTrue(rows, rows.contains("\nCostco Dec") && rows.split("\nCostco ")[1].split("\n")[0].contains("USD Missing receipt"));
+        assertTrue(rows, rows.split("\nStarbucks ")[1].split("\n")[0].contains("USD Missing receipt"));
+        assertTrue(rows, rows.split("\nHome Depot ")[1].split("\n")[0].contains("50.00 USD Refund"));
+        assertTrue(rows, rows.contains("\nTop-up Dec") && rows.split("\nTop-up ")[1].split("\n")[0].contains("40.00 USD [click]"));
         ComposeScreen.click(detail, "Lock card");
         idle(2000);
         assertTrue(ComposeScreen.shows(detail, "Unlock card"));
