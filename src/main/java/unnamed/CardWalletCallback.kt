@@ -8,6 +8,7 @@ import com.norlanix.features.procurifypay.cardwallet.domainobject.PhysicalSpendi
 import com.norlanix.features.procurifypay.cardwallet.fragment.CardWalletTabFragment
 import com.norlanix.features.procurifypay.enums.CardProvider
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
+import unnamed.AnalyticsTracker as Analytics
 
 class CardWalletCallback(
     val fragment: CardWalletTabFragment,
@@ -35,7 +36,7 @@ class CardWalletCallback(
                             view.alpha = 0.0f
                             view.visibility = 0
                             view.animate().alpha(1.0f).setDuration(300L).setListener(null)
-                            view.postDelayed(DeferredRunnable(29, view), 300L)
+                            view.postDelayed(ViewActionRunnable(29, view), 300L)
                         }
                         activity.composeView.setContent {
                             PhysicalCardActivationContent(viewModel, card, activity, 1)
@@ -51,8 +52,8 @@ class CardWalletCallback(
                     // Stripe cards awaiting activation launch activation unless allowDelete is
                     // set, which shows a message and sets refreshing instead.
                     if (needsActivation && card.provider == CardProvider.STRIPE) {
-                        if ((viewModel.repository as ExpenseRequestParams).allowDelete) {
-                            (viewModel.activeCount as ListAdapterState).showMessage(R.string.cannot_activate_stripe_physical_card)
+                        if ((viewModel.repository as ExpenseRequestParams).canDelete) {
+                            viewModel.activeCount.intValue = R.string.cannot_activate_stripe_physical_card
                             viewModel.isRefreshing.value = true
                         } else {
                             bundle.putBoolean("cardWallet", true)

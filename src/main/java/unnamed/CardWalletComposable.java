@@ -81,7 +81,7 @@ public final class CardWalletComposable implements Function2 {
                     boolean changed4 = $composer.changedInstance(fragment);
                     Object remembered4 = $composer.rememberedValue();
                     if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
-                        remembered4 = new CardWalletItemAction(fragment, 0);
+                        remembered4 = new CardWalletCallback(fragment, 0);
                         $composer.updateRememberedValue(remembered4);
                     }
 
@@ -91,7 +91,7 @@ public final class CardWalletComposable implements Function2 {
                     boolean changed5 = $composer.changedInstance(fragment);
                     Object remembered5 = $composer.rememberedValue();
                     if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
-                        remembered5 = new CardWalletItemAction(fragment, 1);
+                        remembered5 = new CardWalletCallback(fragment, 0);
                         $composer.updateRememberedValue(remembered5);
                     }
 

@@ -41,6 +41,10 @@ public class CardActivationTest extends PayRun {
     @Test
     public void activateThePhysicalCard() throws Exception {
         server.data.by("cardholders", "external_id", "ich_dana").addProperty("tos_accepted", false);
+        // a card issued through Stripe: its last four digits and expiry are asked for
+        com.google.gson.JsonObject physical = server.data.find("cards", 702);
+        physical.add("cardholder", physical.getAsJsonObject("cardholder").deepCopy());
+        physical.getAsJsonObject("cardholder").addProperty("provider", 0);
         MainActivity main = payTab();
         ComposeScreen.click(main, "Card activation");
         idle(1000);
@@ -62,5 +66,22 @@ public class CardActivationTest extends PayRun {
         save(activation, "pay_activation");
         assertEquals("active", server.data.find("cards", 702).get("status").getAsString());
         assertTrue(server.data.by("cardholders", "external_id", "ich_dana").get("tos_accepted").getAsBoolean());
+    }
+
+    @Test
+    public void activateTheAirwallexCardFromTheWallet() throws Exception {
+        // the physical card is issued through Airwallex: the wallet activates it in place, with no code asked for
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Card activation");
+        idle(1000);
+        save(main, "pay_activation_airwallex");
+        assertEquals(android.view.View.VISIBLE, main.getComposeView().getVisibility());
+        ComposeScreen.click(main, "Activate");
+        idle(3000);
+        // the server's card is active; the sheet is gone and the wallet, reading the card again, offers no activation
+        assertEquals("active", server.data.find("cards", 702).get("status").getAsString());
+        assertEquals(android.view.View.GONE, main.getComposeView().getVisibility());
+        String wallet = ComposeScreen.dump(main).split("\n")[0];
+        assertTrue(wallet, wallet.startsWith("Norlanix spending card") && !wallet.contains("Card activation"));
     }
 }
