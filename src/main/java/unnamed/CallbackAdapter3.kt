@@ -382,7 +382,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                         val onLoaded = TopupFundDetailResult(activity)
                         val trace = PerformanceTracer.newTrace("load_fund_detail_event")
                         trace.start()
-                        val loadingDialog = LoadingDialog2(activity)
+                        val loadingDialog = LoadingDialog(activity)
                         loadingDialog.setMessage(activity.getString(R.string.loading))
                         // The dialog is not shown on a finishing activity, but the request is
                         // still sent.

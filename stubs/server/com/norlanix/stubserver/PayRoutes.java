@@ -72,7 +72,9 @@ final class PayRoutes {
             String statusName = query.containsKey("status") && query.get("status").matches("[a-z_]+") ? query.remove("status") : null;
             rows.removeIf(p -> statusName != null && !statusName.equals(Data.statusName("pay_requests", p)));
             List<JsonObject> out = Data.filter(rows, query);
-            java.util.Collections.reverse(out);
+            if (!"date_created".equals(query.get("order_by"))) { // newest first, unless asked for the oldest first (a fund's first request)
+                java.util.Collections.reverse(out);
+            }
             return Data.page(out, r);
         });
         for (String path : new String[] {"/api/v3/pay/requests/", "/api/v4/pay/requests/"}) {

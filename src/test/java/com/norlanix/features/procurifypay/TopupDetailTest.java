@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A top-up waiting for the user's approval, opened from the approval tab's pay list, and denied; the user's own pending top-up, deleted. */
+/** A top-up waiting for the user's approval, opened from the approval tab's pay list, and denied; the user's own pending top-up: its fund opened from the header, and the top-up deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopupDetailTest extends PayRun {
@@ -85,6 +85,15 @@ public class TopupDetailTest extends PayRun {
         save(detail, "pay_own_topup");
         String shown = ApprovalRun.screen(detail);
         assertTrue(shown, shown.contains("Extra snacks") && shown.contains("25.00 USD"));
+        // its fund, tapped in the header, opens the fund's screen
+        detail.findViewById(R.id.main_layout).performClick();
+        idle(3000);
+        com.norlanix.features.procurifypay.activity.OpenFundDetailActivity fund =
+                next(detail, com.norlanix.features.procurifypay.activity.OpenFundDetailActivity.class).get();
+        idle(2000);
+        assertEquals("fund-601", fund.getRequestEntity().getFund().getUuid());
+        String fundShown = ApprovalRun.screen(fund);
+        assertTrue(fundShown, fundShown.contains("Team offsite"));
         detail.findViewById(R.id.norlanix_pay_action_bar_delete_layout).performClick();
         idle(1000);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
