@@ -76,6 +76,8 @@ public abstract class LauncherRun {
         ApiClients.setUserAgent(null);
         ApiClients.secondaryService = null;
         Auth0Manager.instance = null;
+        // the flag client too (an earlier test's client would keep its flags, or none, and Flags.on would get it back)
+        Flags.clear();
         // the device starts the manifest's providers with the process
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "com.norlanix.client.firebaseinitprovider");
