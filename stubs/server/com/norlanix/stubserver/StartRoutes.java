@@ -36,7 +36,7 @@ final class StartRoutes {
         s.on("GET", "/authorize", r -> {
             String code = UUID.randomUUID().toString();
             codes.put(code, Data.row("nonce", r.query.get("nonce"), "challenge", r.query.get("code_challenge"),
-                    "client_id", r.query.get("client_id")));
+                    "client_id", r.query.get("client_id"), "company", r.query.get("norlanix_tenant")));
             String location = r.query.get("redirect_uri") + "?code=" + code + "&state=" + r.query.get("state");
             return new StubServer.Reply(302, Data.row("location", location));
         });
@@ -54,7 +54,7 @@ final class StartRoutes {
                 claims.add("nonce", grant.get("nonce"));
             }
             String token = jwt(keys, claims);
-            data.add("sessions", Data.row("token", token, "ended", false));
+            data.add("sessions", Data.row("token", token, "ended", false, "company", grant.get("company")));
             return Data.row("access_token", token, "id_token", jwt(keys, claims),
                     "token_type", "Bearer", "expires_in", 86400, "scope", "openid profile email offline_access");
         });
@@ -73,7 +73,8 @@ final class StartRoutes {
         s.on("GET", "/api/v3/global-public/", r -> envelope(Data.row("authentication",
                 Data.row("connection", Data.row("name", "acme-sso"), "state", "active"))));
 
-        s.on("GET", "/api/v3/users/me/", r -> Data.row("data", data.find("users", MoreRoutes.actingUser(data, r))));
+        s.on("GET", "/api/v3/users/me/", r -> noAccess(data, r) ? new StubServer.Reply(404, Data.row("detail", "Not found."))
+                : Data.row("data", data.find("users", MoreRoutes.actingUser(data, r))));
         s.on("GET", "/api/v3/users/{id}/permissions/", r -> envelope(Data.row("permissions",
                 data.array(data.where("permissions", p -> p.get("user").getAsInt() == r.intParam("id"))))));
         s.on("GET", "/api/v3/global/", r -> envelope(Data.row(
@@ -99,6 +100,19 @@ final class StartRoutes {
         }
         String token = auth.substring(auth.indexOf(' ') + 1);
         return data.first("sessions", x -> x.get("token").getAsString().equals(token) && x.get("ended").getAsBoolean()) != null;
+    }
+
+    /**
+     * Whether the session's company (the tenant its sign-in named) is one the user no longer
+     * belongs to (a row of "access_ended"): the company's API doesn't know the user, so her
+     * profile is not found.
+     */
+    static boolean noAccess(Data data, StubServer.Request r) {
+        String auth = r.header("Authorization");
+        String token = auth == null ? "" : auth.substring(auth.indexOf(' ') + 1);
+        JsonObject session = data.first("sessions", x -> x.get("token").getAsString().equals(token));
+        String company = session == null ? null : str(session, "company");
+        return company != null && data.first("access_ended", x -> company.equals(str(x, "company"))) != null;
     }
 
     /** The to-do counts, from the statuses of what is in the data. */

@@ -52,6 +52,42 @@ public class AppStartTest extends LauncherRun {
     }
 
     @Test
+    public void aCompanyThatNoLongerKnowsTheUserEndsTheBrowserSignInAndSaysSo() throws Exception {
+        // the user was removed from acme: its API no longer finds her profile
+        server.data.add("access_ended", com.norlanix.stubserver.Data.row("company", "acme"));
+        UserLoginActivity login = next(launch().get(), UserLoginActivity.class).get();
+        login.findViewById(R.id.user_login_fragment_welcome_login_btn).performClick();
+        idle(1000);
+        ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText("acme");
+        login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
+        idle(2000);
+        browserAnswers(login);
+        idle(3000);
+        // the browser's sign-in is ended (Auth0's logout page), then the login screen tells why
+        browserAnswers(login);
+        String noAccess = context.getString(R.string.invalid_domain_access, "acme");
+        String shown = screenOnce(login, s -> s.contains(noAccess));
+        save(login, "login-no-access");
+        assertTrue(shown, shown.contains(noAccess));
+        assertFalse(login.isFinishing());
+        SharedPreferences auth = context.getSharedPreferences("userAuth", 0);
+        assertFalse(auth.getBoolean("login", false));
+        assertFalse(auth.getBoolean("isToken", true));
+    }
+
+    /** The browser's part of the Auth0 page the login screen opened last: its redirect back to the app. */
+    static void browserAnswers(UserLoginActivity login) throws Exception {
+        Intent browser = Shadows.shadowOf(login).getNextStartedActivity();
+        while (!browser.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")) {
+            browser = Shadows.shadowOf(login).getNextStartedActivity();
+        }
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(
+                browser.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI").toString()).openConnection();
+        page.setInstanceFollowRedirects(false);
+        com.auth0.android.provider.WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(page.getHeaderField("Location"))));
+    }
+
+    @Test
     public void aSubdomainThatCannotBeACompanyIsTurnedBack() throws Exception {
         UserLoginActivity login = next(launch().get(), UserLoginActivity.class).get();
         login.findViewById(R.id.user_login_fragment_welcome_login_btn).performClick();
