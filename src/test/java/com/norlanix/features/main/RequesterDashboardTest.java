@@ -40,7 +40,7 @@ import unnamed.ExpenseRequestHelper;
 /** The requester's dashboard: the user's own requests, from which she can withdraw one. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class RequesterDashboardTest extends LauncherRun {
+public class RequesterDashboardTest extends com.norlanix.features.expense.ExpenseRun {
 
     static List<String> requests(RequesterDashboardTabFragment dashboard) {
         List<String> out = new ArrayList<>();
@@ -71,6 +71,47 @@ public class RequesterDashboardTest extends LauncherRun {
         idle(2500);
         assertTrue(server.data.find("orders", 102) == null || server.data.find("orders", 102).get("status").getAsInt() != 0);
         assertTrue(requests(dashboard).toString(), !requests(dashboard).contains("order 102"));
+    }
+
+    @Test
+    public void aDraftSubmittedFromTheListLeavesTheDeviceAndShowsOnceFromTheServer() throws Exception {
+        // she was asked the ease-of-use survey lately, so sending the report doesn't ask it
+        unnamed.CodecSurveyUtil.shouldShowSurvey(context, "survey_rfe_ease_of_use_event");
+        com.norlanix.features.expense.activity.RequestForExpenseActivity report = newReport();
+        ((android.widget.EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Taxi rides");
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+        idle(800);
+        otherItem(next(report, com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity.class).get(), report, "City Cabs", "18.00");
+        submit(report, null, R.string.save_draft);
+        returnResult(report, main);
+        // the draft, kept on the device, is opened from the requests tab and submitted
+        com.norlanix.testing.Views.click(main.findViewById(R.id.requesterDashboardRecyclerView), "Taxi rides");
+        idle(1500);
+        com.norlanix.features.expense.activity.RequestForExpenseActivity draft =
+                next(main, com.norlanix.features.expense.activity.RequestForExpenseActivity.class).get();
+        submit(draft, "Sam Ortiz", R.string.submit);
+        returnResult(draft, main);
+        JsonObject sent = server.data.first("expenses", e -> "Taxi rides".equals(Data.s(e, "title")));
+        assertEquals("pending", Data.statusName("expenses", sent));
+        assertTrue(Realm.getDefaultInstance().where(ExpenseDetailGetRealm.class).findAll().isEmpty());
+        RequesterDashboardTabFragment dashboard = (RequesterDashboardTabFragment)
+                main.pagerAdapter.getFragment(main.pagerAdapter.getTabIndex(MainActivityTabType.REQUEST));
+        for (int i = 0; i < 50 && !requests(dashboard).contains("expense " + Data.i(sent, "id")); i++) {
+            idle(100);
+        }
+        save(main, "requester-dashboard-draft-sent");
+        // listed once: the server's report, no device copy beside it
+        int taxi = 0;
+        for (Object item : dashboard.requestItems) {
+            RequesterDashboardEntity request = (RequesterDashboardEntity) item;
+            if ("Taxi rides".equals(request.getDescription())) {
+                taxi++;
+                assertFalse(request.isOfflineExpense());
+            }
+        }
+        assertEquals(requests(dashboard).toString(), 1, taxi);
     }
 
     @Test
