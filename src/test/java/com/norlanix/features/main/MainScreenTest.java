@@ -99,7 +99,8 @@ public class MainScreenTest extends LauncherRun {
     public void toDoCountsComeFromTheServerAndOpenTheirTab() throws Exception {
         // the expense report needs no further approver
         server.data.find("expenses", 201).add("next_approver_choices", new com.google.gson.JsonArray());
-        MainActivity main = signIn("acme").get();
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = signIn("acme");
+        MainActivity main = screen.get();
         View pending = dashboard(main).getChildAt(0);
         // hers: order 102, travel 303; hers to approve: order 101, expense 201, travel 301, bill 401, payment 451, pay request 652
         assertEquals("2", text(pending, R.id.dashboard_pending_card_requests_count));
@@ -126,6 +127,13 @@ public class MainScreenTest extends LauncherRun {
         }
         assertTrue(Data.i(server.data.find("expenses", 201), "status") != 0);
         assertEquals("5", text(pending, R.id.dashboard_pending_card_approvals_count));
+        // travel 301 approved meanwhile on the web: back on the main screen, the count follows the server
+        server.data.find("travels", 301).addProperty("status", 1);
+        screen.pause().resume();
+        for (int i = 0; i < 50 && text(pending, R.id.dashboard_pending_card_approvals_count).equals("5"); i++) {
+            idle(100);
+        }
+        assertEquals("4", text(pending, R.id.dashboard_pending_card_approvals_count));
         pending.findViewById(R.id.dashboard_pending_card_approvals_main_layout).performClick();
         idle(500);
         assertEquals(main.pagerAdapter.getTabIndex(MainActivityTabType.APPROVAL), main.getTabLayout().getSelectedTabPosition());
