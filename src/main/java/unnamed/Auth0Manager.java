@@ -29,10 +29,10 @@ public final class Auth0Manager {
          String domain = context.getString(R.string.com_auth0_domain_prod);
          // A base URL with the staging or development marker switches to that environment's client
          // id and domain; anything else keeps production.
-         if (baseUrl.contains("orderdesk-staging")) {
+         if (baseUrl.contains("vendor-staging")) {
             clientId = context.getString(R.string.com_auth0_client_id_staging);
             domain = context.getString(R.string.com_auth0_domain_staging);
-         } else if (baseUrl.contains("orderdesk-development")) {
+         } else if (baseUrl.contains("vendor-development")) {
             clientId = context.getString(R.string.com_auth0_client_id_development);
             domain = context.getString(R.string.com_auth0_domain_development);
          }

@@ -131,6 +131,26 @@ public class SessionTest extends LauncherRun {
         assertEquals(HostConfig.DEFAULT_BASE_URL, context.getSharedPreferences("userAuth", 0).getString("baseUrl", ""));
         assertEquals(context.getString(R.string.com_auth0_domain_prod),
                 Uri.parse(Auth0Manager.getInstance(context).auth0.getDomainUrl()).getHost());
+        // a staging server (as a build configured for it offers): its sign-in tenant goes with it,
+        // also for the next start, which reads the stored address afresh
+        System.setProperty("norlanix.baseUrl", "https://%s.vendor-staging.example");
+        try {
+            login.findViewById(R.id.user_login_fragment_company_text).performLongClick();
+            idle(200);
+            list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            int staging = 0;
+            while (!"https://%s.vendor-staging.example".equals(list.getAdapter().getItem(staging))) {
+                staging++;
+            }
+            list.performItemClick(list.getAdapter().getView(staging, null, list), staging, 0);
+            idle(200);
+        } finally {
+            System.clearProperty("norlanix.baseUrl");
+        }
+        String stagingTenant = context.getString(R.string.com_auth0_domain_staging);
+        assertEquals(stagingTenant, Uri.parse(Auth0Manager.getInstance(context).auth0.getDomainUrl()).getHost());
+        Auth0Manager.instance = null;
+        assertEquals(stagingTenant, Uri.parse(Auth0Manager.getInstance(context).auth0.getDomainUrl()).getHost());
     }
 
     @Test
