@@ -162,7 +162,7 @@ public final class LoginCallback<T> implements Callback<T> {
                     String userId = (String) loginData.listeners;
                     List<SubdomainListEntity> list = userProfileEntity.getDomains().norlanix_domains;
                     if (!FormatUtils.isListEmpty(list)) {
-                        boolean isStaging = HostConfig.baseUrl.contains("acme-staging");
+                        boolean isStaging = HostConfig.baseUrl.contains("vendor-staging");
                         ArrayList subdomainCompanies = new ArrayList();
                         // Staging and non-staging differ only in how the entry name is taken from
                         // the subdomain.

@@ -52,6 +52,24 @@ public class AppStartTest extends LauncherRun {
     }
 
     @Test
+    public void onTheStagingServerHerCompaniesAreSavedByTheirSubdomain() throws Exception {
+        // the staging server (here the stub under a staging path) lists her companies by their full staging hosts
+        context.getSharedPreferences("userAuth", 0).edit().putString("baseUrl", server.url() + "/vendor-staging").commit();
+        com.google.gson.JsonArray domains = new com.google.gson.JsonArray();
+        domains.add(com.norlanix.stubserver.Data.row("subdomain", "acme.vendor-staging.example", "name", "Acme"));
+        domains.add(com.norlanix.stubserver.Data.row("subdomain", "beta.vendor-staging.example", "name", "Beta Labs"));
+        server.data.user(com.norlanix.stubserver.Data.USER_ID).getAsJsonObject("domains").add("norlanix_domains", domains);
+        signIn("acme").get();
+        java.util.List<String> saved = new java.util.ArrayList<>();
+        for (Object row : unnamed.UserAuthPrefs.getSavedCompanies(context)) {
+            com.norlanix.features.authentication.entity.CompanyEntity company = (com.norlanix.features.authentication.entity.CompanyEntity) row;
+            saved.add(company.name + "/" + company.presentingName + "/" + company.isSelected);
+        }
+        // each by the subdomain the host pattern takes; the one she signed in to stays selected
+        assertEquals(java.util.Arrays.asList("acme/Acme/true", "beta/Beta Labs/false"), saved);
+    }
+
+    @Test
     public void aCompanyThatNoLongerKnowsTheUserEndsTheBrowserSignInAndSaysSo() throws Exception {
         // the user was removed from acme: its API no longer finds her profile
         server.data.add("access_ended", com.norlanix.stubserver.Data.row("company", "acme"));
