@@ -49,7 +49,10 @@ public final class Constants {
         }
     }
 
-    /** Sort choices per list; the first is the default, applied descending. */
+    /**
+     * Sort choices per list; the first is the default, applied descending. A query is the server's
+     * field name, as the list's entity reads it (reports: BaseReportsEntity, ReportsOrderItemEntity).
+     */
     public static final class FILTER {
         public static final ArrayList<FilterDialogOption.FilterDialogTabOption> ORDER_SORT_BY_LIST = sortList(
                 R.string.submitted_on, "submitted_date", R.string.total_cost, "total_cost", R.string.requester, "requester");
@@ -64,11 +67,11 @@ public final class Constants {
         public static final ArrayList<FilterDialogOption.FilterDialogTabOption> RECEIVE_SORT_BY_LIST = sortList(
                 R.string.created_date, "date_created", R.string.promise_date, "promise_date", R.string.vendor, "vendor");
         public static final ArrayList<FilterDialogOption.FilterDialogTabOption> REPORTS_DEPARTMENT_SORT_BY_LIST = sortList(
-                R.string.total_spend, "spent", R.string.request_budget, "budget");
+                R.string.total_spend, "purchased", R.string.request_budget, "budget");
         public static final ArrayList<FilterDialogOption.FilterDialogTabOption> REPORTS_ACCOUNT_CODE_SORT_BY_LIST = sortList(
-                R.string.total_spend, "spent", R.string.request_budget, "budget");
+                R.string.total_spend, "purchased", R.string.request_budget, "budget");
         public static final ArrayList<FilterDialogOption.FilterDialogTabOption> REPORTS_ORDER_ITEM_SORT_BY_LIST = sortList(
-                R.string.created_date, "date_created", R.string.line_cost, "line_cost", R.string.vendor, "vendor");
+                R.string.created_date, "approved_datetime", R.string.line_cost, "total_cost", R.string.vendor, "vendor");
 
         private FILTER() {
         }

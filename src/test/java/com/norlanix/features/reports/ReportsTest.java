@@ -53,11 +53,12 @@ public class ReportsTest extends LauncherRun {
         RecyclerView list = reports.findViewById(R.id.fixed_recycler_list_fixed_recycler);
         // the tooltip row, then one row per department
         assertEquals(server.data.table("departments").size() + 1, list.getAdapter().getItemCount());
-        // each row names its department, under its location
+        // each row names its department, under its location, the most spent first
+        java.util.List<String> bySpend = bySpend();
+        java.util.Collections.reverse(bySpend);
         for (int row = 1; row < list.getAdapter().getItemCount(); row++) {
-            JsonObject dept = server.data.table("departments").get(row - 1);
             TextView title = list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.reports_budget_item_title);
-            assertEquals(Data.s(dept, "name"), title.getText().toString());
+            assertEquals(bySpend.get(row - 1), title.getText().toString());
             org.junit.Assert.assertTrue(title.isShown());
         }
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reports_budget_item_main_layout).performClick();
@@ -85,6 +86,36 @@ public class ReportsTest extends LauncherRun {
         for (android.content.Intent i = Shadows.shadowOf(again).getNextStartedActivity(); i != null; i = Shadows.shadowOf(again).getNextStartedActivity()) {
             org.junit.Assert.assertFalse(String.valueOf(i.getComponent()).contains("CoachmarkPinBudgetActivity"));
         }
+        // sorted by total spend, ascending: the server orders the departments by what they purchased
+        // (Receiving now spent most, though Operations has the bigger budget)
+        server.data.find("budgets", 62).addProperty("purchased", 5000.0);
+        Shadows.shadowOf(again).clickMenuItem(R.id.menu_filter);
+        idle(1000);
+        com.norlanix.features.search.view.FilterDialog sort = (com.norlanix.features.search.view.FilterDialog)
+                again.getSupportFragmentManager().findFragmentByTag("ReportsDepartmentList FilterDialog");
+        assertEquals("Total spend", ((TextView) sort.sortTabLayout.getTabAt(sort.sortTabLayout.getSelectedTabPosition())
+                .getCustomView().findViewById(R.id.custom_filter_tab_text)).getText().toString());
+        sort.ascendingRadio.setChecked(true);
+        ((androidx.appcompat.widget.Toolbar) sort.rootView.findViewById(R.id.base_toolbar)).getMenu().performIdentifierAction(R.id.menu_done, 0);
+        idle(2000);
+        save(again, "reports-by-spend");
+        RecyclerView sorted = again.findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int row = 1; row < sorted.getAdapter().getItemCount(); row++) {
+            shown.add(((TextView) sorted.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.reports_budget_item_title)).getText().toString());
+        }
+        assertEquals(bySpend(), shown);
+        assertEquals("Receiving", shown.get(shown.size() - 1));
+    }
+
+    /** The departments' names, ordered by what their budgets purchased, least first. */
+    private java.util.List<String> bySpend() {
+        java.util.List<JsonObject> depts = new java.util.ArrayList<>(server.data.table("departments"));
+        depts.sort(java.util.Comparator.comparingDouble(d -> server.data.where("budgets", b -> Data.idOf(b, "department")
+                == Data.i(d, "id")).stream().mapToDouble(b -> Data.d(b, "purchased")).sum()));
+        java.util.List<String> names = new java.util.ArrayList<>();
+        depts.forEach(d -> names.add(Data.s(d, "name")));
+        return names;
     }
 
     private static void texts(android.view.View v, java.util.List<String> out) {
