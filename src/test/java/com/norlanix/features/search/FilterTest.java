@@ -104,5 +104,16 @@ public class FilterTest extends LauncherRun {
         save(detail, "reports-order-items-last-month");
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(today.minusMonths(2).toString(), items.filterOption.queryParams.get("start_date").substring(0, 10));
+        // reset: the report's own range again, and every item is back
+        Shadows.shadowOf(detail).clickMenuItem(R.id.menu_filter);
+        idle(1000);
+        filter = (com.norlanix.features.search.view.ReportsOrderItemFilterDialog)
+                detail.getSupportFragmentManager().findFragmentByTag("ReportsOrderItemListFragment FilterDialog");
+        ((android.view.ViewGroup) filter.tabContainer.getChildAt(filter.tabContainer.getChildCount() - 1))
+                .findViewById(R.id.filter_dialog_text_layout_content).performClick();
+        ((Toolbar) filter.rootView.findViewById(R.id.base_toolbar)).getMenu().performIdentifierAction(R.id.menu_done, 0);
+        idle(2000);
+        assertEquals(all, list.getAdapter().getItemCount());
+        assertEquals(detail.entity.startDate.substring(0, 10), items.filterOption.queryParams.get("start_date").substring(0, 10));
     }
 }
