@@ -108,6 +108,9 @@ public class SearchActivity extends BaseAppCompatActivity {
         if (filterOption == null) {
             if (action == Action.RECEIVE) {
                 filterOption = FilterDialogFactory.createSortedFilterOption(Option.PURCHASE_ORDER);
+            } else if (entity != null && (option == Option.REPORTS_ACCOUNT_CODE || option == Option.REPORTS_ORDER_ITEM)) {
+                // a report's list is searched within the report's scope (its department or account, and dates)
+                filterOption = FilterDialogFactory.createReportsFilterOption(option, entity);
             } else if (option == Option.PAYMENT) {
                 filterOption = FilterDialogFactory.createFilterOption(option);
             } else {
