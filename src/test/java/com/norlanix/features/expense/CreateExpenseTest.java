@@ -169,4 +169,35 @@ public class CreateExpenseTest extends ExpenseRun {
         assertEquals(3, Data.i(line, "localCurrency_id"));
         assertEquals(54.0, Data.d(submitted, "total_amount"), 0.001);
     }
+
+    @Test
+    public void pickersSearchAndShowWhenNothingMatches() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        // the location picker asks the server for what she types, and says when nothing matches
+        report.findViewById(R.id.request_for_base_location_layout).performClick();
+        idle(1500);
+        android.view.View dialog = com.norlanix.testing.Views.dialog(report);
+        EditText search = ((com.norlanix.features.shared.view.NorlanixTextFieldLayout) dialog.findViewById(R.id.search_dialog_search_layout_v2)).getContentEditText();
+        search.setText("ware");
+        idle(1500);
+        assertEquals("Location | ware | Warehouse", com.norlanix.testing.Views.screen(dialog));
+        search.setText("zzz");
+        idle(1500);
+        assertEquals("Location | zzz | Nothing to choose from yet", com.norlanix.testing.Views.screen(dialog));
+        report.onBackPressed();
+        idle(500);
+        // the approver picker filters the approvers it loaded; she picks the one she found
+        report.findViewById(R.id.approver_layout).performClick();
+        idle(1500);
+        dialog = com.norlanix.testing.Views.dialog(report);
+        search = ((com.norlanix.features.shared.view.NorlanixTextFieldLayout) dialog.findViewById(R.id.search_dialog_search_layout_v2)).getContentEditText();
+        search.setText("lee");
+        idle(1500);
+        save(report, "expense-approver-search");
+        String shown = com.norlanix.testing.Views.screen(dialog);
+        assertTrue(shown, shown.contains("Lee Park") && !shown.contains("Sam Ortiz"));
+        com.norlanix.testing.Views.click(dialog, "Lee Park");
+        idle(800);
+        assertEquals(9, report.approver.id);
+    }
 }

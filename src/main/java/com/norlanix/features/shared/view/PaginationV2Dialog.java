@@ -57,7 +57,7 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
     public String searchText = "";
     public final Handler searchHandler = new Handler(Looper.getMainLooper(), msg -> {
         if (msg.what == 1) {
-            startRefresh();
+            applySearchFilter();
             return true;
         }
         return false;
@@ -116,7 +116,6 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
                 searchText = s == null ? "" : s.toString().trim();
                 searchHandler.removeMessages(1);
                 showSearchLoading();
-                searchHandler.sendEmptyMessageDelayed(1, SEARCH_DELAY_MS);
             }
         };
     }
@@ -125,6 +124,8 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(true);
         }
+        // the search runs after a short pause (the approver picker's watcher calls only this)
+        searchHandler.sendEmptyMessageDelayed(1, SEARCH_DELAY_MS);
     }
 
     @Override
