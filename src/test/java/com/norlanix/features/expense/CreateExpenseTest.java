@@ -183,7 +183,7 @@ public class CreateExpenseTest extends ExpenseRun {
         assertEquals("Location | ware | Warehouse", com.norlanix.testing.Views.screen(dialog));
         search.setText("zzz");
         idle(1500);
-        assertEquals("Location | zzz | Nothing to choose from yet", com.norlanix.testing.Views.screen(dialog));
+        assertEquals("Location | zzz | No results for \"zzz\"", com.norlanix.testing.Views.screen(dialog));
         report.onBackPressed();
         idle(500);
         // the approver picker filters the approvers it loaded; she picks the one she found
@@ -191,6 +191,11 @@ public class CreateExpenseTest extends ExpenseRun {
         idle(1500);
         dialog = com.norlanix.testing.Views.dialog(report);
         search = ((com.norlanix.features.shared.view.NorlanixTextFieldLayout) dialog.findViewById(R.id.search_dialog_search_layout_v2)).getContentEditText();
+        search.setText("zzz");
+        idle(1500);
+        assertTrue(com.norlanix.testing.Views.screen(dialog), com.norlanix.testing.Views.screen(dialog).endsWith("| zzz | No results for \"zzz\""));
+        search.setText("");
+        idle(1500);
         search.setText("lee");
         idle(1500);
         save(report, "expense-approver-search");

@@ -100,26 +100,6 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
         }
     }
 
-    @Override
-    public TextWatcher createTextWatcher() {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                searchText = s == null ? "" : s.toString().trim();
-                searchHandler.removeMessages(1);
-                showSearchLoading();
-            }
-        };
-    }
-
     public void showSearchLoading() {
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(true);
@@ -198,8 +178,12 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
         if (recyclerView != null) {
             recyclerView.setVisibility(View.GONE);
         }
+        // a search that found nothing says so with the query (the text its search watcher set)
+        if (emptyText != null) {
+            emptyText.setVisibility(TextUtils.isEmpty(searchText) ? View.GONE : View.VISIBLE);
+        }
         if (emptyPlaceholderRoot != null) {
-            emptyPlaceholderRoot.setVisibility(View.VISIBLE);
+            emptyPlaceholderRoot.setVisibility(TextUtils.isEmpty(searchText) ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -210,6 +194,9 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
         }
         if (emptyPlaceholderRoot != null) {
             emptyPlaceholderRoot.setVisibility(View.GONE);
+        }
+        if (emptyText != null) {
+            emptyText.setVisibility(View.GONE);
         }
     }
 
