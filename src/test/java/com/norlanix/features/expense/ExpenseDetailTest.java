@@ -38,6 +38,14 @@ public class ExpenseDetailTest extends ExpenseRun {
         assertEquals("Conference travel", ((TextView) detail.findViewById(R.id.expense_detail_report_title_content)).getText().toString());
         assertEquals("Head Office", ((TextView) detail.findViewById(R.id.request_for_base_location_content)).getText().toString());
         assertNotNull(Views.find(detail.findViewById(R.id.expense_detail_footer), "420.00"));
+        // the report's rows carry their labels, also in the dialog a tapped row opens
+        String rows = Views.screen(detail.getWindow().getDecorView());
+        assertTrue(rows, rows.contains("Last modified | Dec") && rows.contains("Approver | --"));
+        detail.findViewById(R.id.expense_detail_last_modified_layout).performClick();
+        idle(500);
+        String row = Views.screen(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(row, row.startsWith("Last modified | Dec"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
         // the items page, and the item read-only
         detail.tabLayout.getTabAt(1).select();
