@@ -57,7 +57,7 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
     public String searchText = "";
     public final Handler searchHandler = new Handler(Looper.getMainLooper(), msg -> {
         if (msg.what == 1) {
-            startRefresh();
+            applySearchFilter();
             return true;
         }
         return false;
@@ -100,31 +100,12 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
         }
     }
 
-    @Override
-    public TextWatcher createTextWatcher() {
-        return new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                searchText = s == null ? "" : s.toString().trim();
-                searchHandler.removeMessages(1);
-                showSearchLoading();
-                searchHandler.sendEmptyMessageDelayed(1, SEARCH_DELAY_MS);
-            }
-        };
-    }
-
     public void showSearchLoading() {
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(true);
         }
+        // the search runs after a short pause (the approver picker's watcher calls only this)
+        searchHandler.sendEmptyMessageDelayed(1, SEARCH_DELAY_MS);
     }
 
     @Override
@@ -197,8 +178,12 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
         if (recyclerView != null) {
             recyclerView.setVisibility(View.GONE);
         }
+        // a search that found nothing says so with the query (the text its search watcher set)
+        if (emptyText != null) {
+            emptyText.setVisibility(TextUtils.isEmpty(searchText) ? View.GONE : View.VISIBLE);
+        }
         if (emptyPlaceholderRoot != null) {
-            emptyPlaceholderRoot.setVisibility(View.VISIBLE);
+            emptyPlaceholderRoot.setVisibility(TextUtils.isEmpty(searchText) ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -209,6 +194,9 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
         }
         if (emptyPlaceholderRoot != null) {
             emptyPlaceholderRoot.setVisibility(View.GONE);
+        }
+        if (emptyText != null) {
+            emptyText.setVisibility(View.GONE);
         }
     }
 
