@@ -268,7 +268,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ParcelWriter.divider(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ColorRole.spacingLarge, 0.0f, 0.0f, 13), ColorRole.spacingSmall, OptionColorDefault.dividerColor, composer, 438, 0);
                     // Full width, padded by spacingMedium on all sides, the accept button calls
                     // onAccept and carries the accept-button tag string.
-                    BundleExtras.primaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.spacingMedium), "airwallexTosDialogAcceptButtonTag"), com.norlanix.client.R.string.accept_and_submit, ButtonState.PRIMARY, null, this.onAccept, composer, 438, 8);
+                    BundleExtras.primaryButton(TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.spacingMedium), "airwallexTosDialogAcceptButtonTag"), com.norlanix.client.R.string.accept_and_submit, ButtonState.PRIMARY, null, this.onAccept, composer, 438, 8);
                     // Closes the outer column opened at the start of variant 0.
                     composer.endNode();
                 } else {

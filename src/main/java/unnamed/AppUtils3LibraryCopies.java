@@ -1090,7 +1090,7 @@ abstract class AppUtils3LibraryCopies {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
-                Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(sectionModifier,
+                Modifier columnModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingAll(androidx.compose.foundation.a.b(sectionModifier,
                         AppColors.surface, BasicShapes.RECTANGLE), medium), 1.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(),
                         composerStartRestartGroup, 0);

@@ -193,7 +193,7 @@ public abstract class CardComponents {
             }
 
             // A padding of 12 is applied on top of whatever modifier1 holds.
-            renderCard(androidx.compose.foundation.layout.a.l(modifier1, 12), contentComposable, shape1, background, contentColor, elevation,
+            renderCard(ComposableLambdas3Shims.paddingAll(modifier1, 12), contentComposable, shape1, background, contentColor, elevation,
                     ComposableLambdaKt.b(-261845785, new IndexedLambda(20, style), composer2), composer2,
                     contentFlags & 896 | 12582912 | contentFlags >> 3 & 3670016);
         }

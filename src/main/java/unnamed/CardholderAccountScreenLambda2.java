@@ -469,7 +469,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                         // slots.
                         composer.startReplaceGroup(24817072);
                         TextKt.label("null item",
-                                androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(baseModifier,
+                                ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(baseModifier,
                                 1.0F), ColorRole.TEXT_PADDING), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 54, 0, 131068);
                         composer.endReplaceGroup();
@@ -494,7 +494,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                     Companion baseModifier = Modifier.Companion;
                     if (orderItem != null) {
                         composer.startReplaceGroup(1697283212);
-                        Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(baseModifier,
+                        Modifier modifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(baseModifier,
                                 ColorRole.ITEM_PADDING), "receivePoOrderItemAttachListItemTag" + index);
                         // getId returns an Integer, so a null id is passed to contains as null.
                         Integer id = orderItem.getId();
@@ -517,7 +517,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                     } else {
                         composer.startReplaceGroup(1698225953);
                         ListTextLabel.label("null item",
-                                androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(baseModifier,
+                                ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(baseModifier,
                                 1.0F), ColorRole.TEXT_PADDING), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 54, 0, 131068);
                         composer.endReplaceGroup();
@@ -585,12 +585,12 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                         if (orderItem.isRecurringItem()) {
                             composer.startReplaceGroup(-775305611);
                             UiUtils.ReceivePoOrderItemCheckboxRow(TestTagKt.testTag(
-                                    androidx.compose.foundation.layout.a.l(baseModifier, ColorRole.ITEM_PADDING),
+                                    ComposableLambdas3Shims.paddingAll(baseModifier, ColorRole.ITEM_PADDING),
                                     "receivePoOrderReceivingListItemTag" + index), orderItem, composer, 0);
                             composer.endReplaceGroup();
                         } else if (orderItem.getCanReceive()) {
                             composer.startReplaceGroup(-774878400);
-                            Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(baseModifier,
+                            Modifier modifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(baseModifier,
                                     ColorRole.ITEM_PADDING), "receivePoOrderReceivingListItemTag" + index);
                             Integer id = orderItem.getId();
                             // Unlike case 4, selection here comes from a plain List in onDismiss,
@@ -611,7 +611,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                         } else {
                             composer.startReplaceGroup(-774371147);
                             UiUtils.ReceivePoOrderItemCheckboxRow(TestTagKt.testTag(
-                                    androidx.compose.foundation.layout.a.l(baseModifier, ColorRole.ITEM_PADDING),
+                                    ComposableLambdas3Shims.paddingAll(baseModifier, ColorRole.ITEM_PADDING),
                                     "receivePoOrderReceivingListItemTag" + index), orderItem, composer, 0);
                             composer.endReplaceGroup();
                         }
@@ -622,7 +622,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                     } else {
                         composer.startReplaceGroup(1873288320);
                         ListTextLabel.label("null item",
-                                androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(baseModifier,
+                                ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(baseModifier,
                                 1.0F), ColorRole.TEXT_PADDING), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 54, 0, 131068);
                         composer.endReplaceGroup();

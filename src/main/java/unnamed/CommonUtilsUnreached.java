@@ -216,7 +216,7 @@ final class CommonUtilsUnreached {
             EV1.b(totalPresentingStr, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle,
                     restartComposer, dirty >> 6 & 0xe | 0x180, 1572864, 65530);
             restartComposer.endNode();
-            AppButtons.PrimaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(usedModifier,
+            AppButtons.PrimaryButton(TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(usedModifier,
                     1.0F), spaceMedium), "editRfoSecondPageFooterButtonTag"), R.string.save_changes, footerButtonState,
                     null, onSaveClick, restartComposer, dirty >> 3 & 0x380 | 0x36 | dirty & 0xe000, 8);
             restartComposer.endNode();

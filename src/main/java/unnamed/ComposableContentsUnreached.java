@@ -66,7 +66,7 @@ final class ComposableContentsUnreached {
                         // Each branch has its own replace-group key. Toggling isLoading then swaps
                         // whole groups instead of reusing the other branch's slots.
                         composer2.startReplaceGroup(-477850800);
-                        Modifier modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.m(modifierCompanion3, ColorRole.spinnerSize), ColorRole.iconTextGap);
+                        Modifier modifierL = ComposableLambdas3Shims.paddingAll(androidx.compose.foundation.layout.d.m(modifierCompanion3, ColorRole.spinnerSize), ColorRole.iconTextGap);
                         Modifier modifierA = TestTagKt.testTag(modifierL, "cardDetailsSpinnerTag");
                         float strokeWidth = ColorRole.spinnerStrokeWidth;
                         LoadingIndicator.LoadingDots(modifierA, ColorTokens.primary, strokeWidth, 0L, 0, 438, composer2, 24);
@@ -134,7 +134,7 @@ final class ComposableContentsUnreached {
                 // The artwork gets a null content description, so it carries no accessibility
                 // label.
                 UiUtils.InfoRowWithIcon(AnimationUtils2.loadPainter(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer3, 6), null, null, null, null, 0.0f, null, composer3, 48, 124);
-                Modifier modifierTextPadding = androidx.compose.foundation.layout.a.l(FullStoryAnnotationsKt.fsUnmask(modifierCompanion4), ColorRole.emptyStateTextPadding);
+                Modifier modifierTextPadding = ComposableLambdas3Shims.paddingAll(FullStoryAnnotationsKt.fsUnmask(modifierCompanion4), ColorRole.emptyStateTextPadding);
                 String strN3 = StringResources.getString(composer3, com.norlanix.client.R.string.you_have_no_purchase_orders);
                 TextKt.text(strN3, modifierTextPadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.emptyStateText, composer3, 0, 1572864, 65532);
                 // Closes the column node that was opened by startReusableNode above.

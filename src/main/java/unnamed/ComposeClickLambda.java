@@ -61,7 +61,7 @@ public final class ComposeClickLambda implements Function2 {
                     }
                     ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
                     Spacers.Spacer(BoxScopeInstance.INSTANCE.a(companion, AndroidUtils.BIAS_TOP_LEFT), ColorTokens.SURFACE, ColorRole.SPACING, 0.0f, composer, 432, 8);
-                    Modifier buttonModifier = TestTagKt.testTag(BoxScopeInstance.INSTANCE.a(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.PADDING), AndroidUtils.BIAS_CENTER), "poDetailSendEmailBtnTestTag");
+                    Modifier buttonModifier = TestTagKt.testTag(BoxScopeInstance.INSTANCE.a(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.PADDING), AndroidUtils.BIAS_CENTER), "poDetailSendEmailBtnTestTag");
                     ButtonState state = ButtonState.PRIMARY;
                     // The group key -2004845118 must stay fixed so the cached click lambda is
                     // found in the same slot across recompositions.

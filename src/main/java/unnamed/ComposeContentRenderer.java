@@ -270,7 +270,7 @@ public final class ComposeContentRenderer implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue8 & 17) != 16 || !composer10.getSkipping()) {
                     // Unlike case 1, this spacer takes a modifier built from contentPadding.
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer10, 6, 0);
+                    Checks.Spacer(ComposableLambdas3Shims.paddingAll(Modifier.Companion, ColorRole.contentPadding), composer10, 6, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -439,7 +439,7 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue21 & 17) != 16 || !composer23.getSkipping()) {
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer23, 6, 0);
+                    Checks.Spacer(ComposableLambdas3Shims.paddingAll(Modifier.Companion, ColorRole.contentPadding), composer23, 6, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -450,7 +450,7 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue22 & 17) != 16 || !composer24.getSkipping()) {
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer24, 6, 0);
+                    Checks.Spacer(ComposableLambdas3Shims.paddingAll(Modifier.Companion, ColorRole.contentPadding), composer24, 6, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -527,7 +527,7 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue27 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue27 & 17) != 16 || !composer30.getSkipping()) {
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer30, 6, 0);
+                    Checks.Spacer(ComposableLambdas3Shims.paddingAll(Modifier.Companion, ColorRole.contentPadding), composer30, 6, 0);
                 } else {
                     composer30.skipToGroupEnd();
                 }

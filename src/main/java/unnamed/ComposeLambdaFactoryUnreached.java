@@ -74,7 +74,7 @@ final class ComposeLambdaFactoryUnreached {
                     }
                     ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier());
                     UiUtils.InfoRowWithIcon(PainterResources_androidKt.painterResource(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
-                    Modifier textModifier = androidx.compose.foundation.layout.a.l(FullStoryAnnotationsKt.fsUnmask(Modifier.Companion), Spacing.j);
+                    Modifier textModifier = ComposableLambdas3Shims.paddingAll(FullStoryAnnotationsKt.fsUnmask(Modifier.Companion), Spacing.j);
                     String message = StringResources.N(composer, com.norlanix.client.R.string.error_loading_transactions);
                     ContentSlot contentSlot = TextStyles.k;
                     TextKt.b(message, textModifier, 0L, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, contentSlot, composer, 0, 1572864, 65020);

@@ -170,7 +170,7 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeSetter setModifier = UiNodeOps.setModifier;
                         Updater.set(composer, cardMaterialized, setModifier);
                         float cardPadding = Dimens.cardPadding;
-                        Modifier requestingSectionModifier = androidx.compose.foundation.layout.a.l(base, cardPadding);
+                        Modifier requestingSectionModifier = ComposableLambdas3Shims.paddingAll(base, cardPadding);
                         MeasurePolicy requestingSectionPolicy = ColumnPolicies.create(columnArrangement, startAlignment,
                                 composer, 0);
                         int requestingSectionHash = composer.getCompoundKeyHash();
@@ -296,7 +296,7 @@ public final class ComposeScreenLambda implements Function3 {
                         long dividerColor = AppColors.divider;
                         float dividerThickness = Dimens.dividerThickness;
                         ScreenParts.divider(firstDividerModifier, dividerThickness, dividerColor, composer, 438, 0);
-                        Modifier securitySectionModifier = androidx.compose.foundation.layout.a.l(base, cardPadding);
+                        Modifier securitySectionModifier = ComposableLambdas3Shims.paddingAll(base, cardPadding);
                         MeasurePolicy securitySectionPolicy = ColumnPolicies.create(columnArrangement, startAlignment,
                                 composer, 0);
                         int securitySectionHash = composer.getCompoundKeyHash();
@@ -395,7 +395,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.endNode();
                         ScreenParts.divider(androidx.compose.foundation.layout.a.o(base, cardPadding, verticalPadding,
                                 cardPadding, verticalPadding), dividerThickness, dividerColor, composer, 438, 0);
-                        Modifier notificationsSectionModifier = androidx.compose.foundation.layout.a.l(base,
+                        Modifier notificationsSectionModifier = ComposableLambdas3Shims.paddingAll(base,
                                 cardPadding);
                         MeasurePolicy notificationsSectionPolicy = ColumnPolicies.create(columnArrangement,
                                 startAlignment, composer, 0);

@@ -41,7 +41,7 @@ public final class ComposeSlotLambda implements Function2 {
                 // example, flags 6 (binary 110) has low bits 2.
                 if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
-                    Modifier modifierL = androidx.compose.foundation.layout.a.l(base, ColorRole.contentPadding);
+                    Modifier modifierL = ComposableLambdas3Shims.paddingAll(base, ColorRole.contentPadding);
                     AlignmentSpec alignment = AndroidUtils.VERTICAL_BIAS_CENTER;
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ArrangementDefaults.start, alignment, composer, 48);
                     int hash = composer.getCompoundKeyHash();

@@ -240,7 +240,7 @@ public final class ContentLambda5 implements Function3 {
                         c11.W(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The divider is drawn first, so it sits above the email button.
                         Ah2.E(null, ColorTokens.divider, ColorRole.dividerThickness, 0.0f, composer5, 432, 9);
-                        Modifier emailButtonModifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(TestTagKt.testTag(companion5, "poDetailNavigateToEmailScreenBtnTag"), 1.0f), ColorRole.contentPadding);
+                        Modifier emailButtonModifier = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(TestTagKt.testTag(companion5, "poDetailNavigateToEmailScreenBtnTag"), 1.0f), ColorRole.contentPadding);
                         BundleExtras.ActionButton(emailButtonModifier, com.norlanix.client.R.string.email_pdf, ButtonState.PRIMARY, null, this.onAction, composer5, 438, 8);
                         composer5.endNode();
                     }
@@ -256,7 +256,7 @@ public final class ContentLambda5 implements Function3 {
                 } else {
                     // The button is padded by `contentPadding` on all sides, and tapping it calls
                     // `onAction`.
-                    UiUtils.StartAuthenticationButton(6, 0, composer6, androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), this.onAction);
+                    UiUtils.StartAuthenticationButton(6, 0, composer6, ComposableLambdas3Shims.paddingAll(Modifier.Companion, ColorRole.contentPadding), this.onAction);
                 }
                 return Unit.INSTANCE;
             default:

@@ -92,7 +92,7 @@ public final class EmptyStateItem implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float padding = K10.j;
-                        Modifier textModifier = androidx.compose.foundation.layout.a.l(unmasked, padding);
+                        Modifier textModifier = ComposableLambdas3Shims.paddingAll(unmasked, padding);
                         // fsUnmask lets FullStory session capture record this message text.
                         FV1.b(Z22.N(composer, com.norlanix.client.R.string.no_funds_found), textModifier, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, Sj0.k, composer, 0, 1572864, 65532);
@@ -100,7 +100,7 @@ public final class EmptyStateItem implements Function3 {
                         // $showSpacer changes only that group. Each variant uses a different key.
                         composer.startReplaceGroup(1223739001);
                         if (this.$showSpacer) {
-                            Vg2.b(androidx.compose.foundation.layout.a.l(modifierCompanion, padding), composer, 6, 0);
+                            Vg2.b(ComposableLambdas3Shims.paddingAll(modifierCompanion, padding), composer, 6, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -152,12 +152,12 @@ public final class EmptyStateItem implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float padding = K10.j;
-                        Modifier textModifier = androidx.compose.foundation.layout.a.l(unmasked, padding);
+                        Modifier textModifier = ComposableLambdas3Shims.paddingAll(unmasked, padding);
                         FV1.b(Z22.N(composer, com.norlanix.client.R.string.no_transactions_found), textModifier, 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Sj0.k, composer, 0, 1572864, 65532);
                         composer.startReplaceGroup(-1633534754);
                         if (this.$showSpacer) {
-                            Vg2.b(androidx.compose.foundation.layout.a.l(modifierCompanion, padding), composer, 6, 0);
+                            Vg2.b(ComposableLambdas3Shims.paddingAll(modifierCompanion, padding), composer, 6, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -210,12 +210,12 @@ public final class EmptyStateItem implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float padding = K10.j;
-                        Modifier textModifier = androidx.compose.foundation.layout.a.l(unmasked, padding);
+                        Modifier textModifier = ComposableLambdas3Shims.paddingAll(unmasked, padding);
                         FV1.b(Z22.N(composer, com.norlanix.client.R.string.no_topups_found), textModifier, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, Sj0.k, composer, 0, 1572864, 65532);
                         composer.startReplaceGroup(431100298);
                         if (this.$showSpacer) {
-                            Vg2.b(androidx.compose.foundation.layout.a.l(modifierCompanion, padding), composer, 6, 0);
+                            Vg2.b(ComposableLambdas3Shims.paddingAll(modifierCompanion, padding), composer, 6, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

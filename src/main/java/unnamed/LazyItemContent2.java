@@ -71,7 +71,7 @@ public final class LazyItemContent2 implements kotlin.jvm.functions.Function4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1270944853);
-                        TextKt.Label("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.MEDIUM), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                        TextKt.Label("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.MEDIUM), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -124,7 +124,7 @@ public final class LazyItemContent2 implements kotlin.jvm.functions.Function4 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-11828965);
-                        FallbackTextComposable.Label("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.MEDIUM), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                        FallbackTextComposable.Label("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.MEDIUM), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -53,7 +53,7 @@ final class ListItemContentUnreached {
                   composer.startReplaceGroup(222346131);
                   // A null entry still takes up a row and shows placeholder text, so indices stay
                   // aligned with the provider.
-                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                  Texts.Text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                   composer.endReplaceGroup();
                }
             } else {
@@ -98,7 +98,7 @@ final class ListItemContentUnreached {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1410679239);
-                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                  Texts.Text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                   composer.endReplaceGroup();
                }
             } else {
@@ -140,7 +140,7 @@ final class ListItemContentUnreached {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-37569447);
-                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                  Texts.Text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                   composer.endReplaceGroup();
                }
             } else {

@@ -87,7 +87,7 @@ public final class PoDetailComposableLambda implements Function2 {
                 if ((flag & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier boxScopeInstance = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.spacingSmall);
+                    Modifier boxScopeInstance = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.spacingSmall);
                     ChipList alignment = AndroidUtils.CENTER_VERTICALLY;
                     StateHolder measurePolicy = RowKt.rowMeasurePolicy(ArrangementPool.centerPool, alignment, composer, 54);
                     int j = composer.getCompoundKeyHash();

@@ -93,7 +93,7 @@ public final class PoPdfDownloadContent implements Function2 {
             ViewAndComposeUtils.setIfChanged(composer, composed, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             float padding = Dimens.PADDING;
-            Modifier alignedModifier = boxScope.a(androidx.compose.foundation.layout.a.l(companion, padding), AndroidUtils.BOX_CONTENT_ALIGNMENT);
+            Modifier alignedModifier = boxScope.a(ComposableLambdas3Shims.paddingAll(companion, padding), AndroidUtils.BOX_CONTENT_ALIGNMENT);
             // Remembered click handler that keeps clicks from reaching the background
             composer.startReplaceGroup(-611972811);
             // Nothing is keyed here, so the StaticAction is created once, when the slot is still
@@ -153,7 +153,7 @@ public final class PoPdfDownloadContent implements Function2 {
             CommonHelpers.NavigationTopBar(TestTagKt.testTag(companion, "poDetailPdfDownloadToolbarTag"), onClose, "Close Download Dialog", null, null, 0L, 0L, 0.0F, composer, 3126);
             float spacing = Dimens.SPACING;
             SpacerComposables.Spacer(null, ColorTokens.DIVIDER, spacing, 0.0F, composer, 432, 9);
-            Modifier labelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(companion, padding), "poDetailPdfDownloadPTFButtonTag");
+            Modifier labelModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(companion, padding), "poDetailPdfDownloadPTFButtonTag");
             List list = this.pdfLabels;
             // The label at labelIndex is looked up through getOrNull rather than list.get.
             PoPdfLabelDomainObject poPdfLabelDomainObject = (PoPdfLabelDomainObject) CollectionsKt.getOrNull(this.labelIndex, list);
@@ -184,7 +184,7 @@ public final class PoPdfDownloadContent implements Function2 {
             Function0 function02 = (Function0) obj3;
             composer.endReplaceGroup();
             PdfLabelFields.LabelField(labelModifier, com.norlanix.client.R.string.pdf_label_set, com.norlanix.client.R.string.pdf_label_set_hint, 0, false, displayName, function02, composer, 221622, 328);
-            Modifier downloadButtonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(companion, 1.0f), padding), "poDetailPdfDownloadButtonTag");
+            Modifier downloadButtonModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(companion, 1.0f), padding), "poDetailPdfDownloadButtonTag");
             ButtonState state = ButtonState.PRIMARY;
             // The download action is rebuilt only when onDownload reports a change or the slot is
             // still EMPTY.

@@ -63,7 +63,7 @@ public final class ReceivePoItemsLazyItemContent implements LazyItemContent3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1426091892);
-                        TextComposables.Text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.placeholderPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                        TextComposables.Text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.placeholderPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                         composer.endReplaceGroup();
                     }
                 }
@@ -104,7 +104,7 @@ public final class ReceivePoItemsLazyItemContent implements LazyItemContent3 {
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1689391813);
-                        TextComposables.Text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.placeholderPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 131068);
+                        TextComposables.Text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.placeholderPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 131068);
                         composer2.endReplaceGroup();
                     }
                 }

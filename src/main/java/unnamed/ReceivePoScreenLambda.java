@@ -59,7 +59,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                 float padding = ColorRole.cardPadding;
                 // Padding goes on after the background, so the background covers the padded area.
                 // The test tag lets tests find the summary card.
-                Modifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(
+                Modifier cardModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(
                         androidx.compose.foundation.a.b((Modifier) this.first, ColorTokens.cardBackground, AppUtils.LAZY_SLOT_POOL),
                         padding), "poDetailSummaryCardTag");
                 composer.startReplaceGroup(-1904185195);

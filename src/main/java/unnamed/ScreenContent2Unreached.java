@@ -256,7 +256,7 @@ final class ScreenContent2Unreached {
                     ParcelWriter.drawDivider(null, ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer13, 432, 1);
                     // Next button, full width with padding, tagged for UI tests. callback is its
                     // click action.
-                    BundleExtras.ActionButton(TestTagKt.testTag(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.PADDING), "cardholderAccountSetupScreenFooterNextButtonTag"), R.string.next, ButtonState.PRIMARY, null, this.callback, composer13, 438, 8);
+                    BundleExtras.ActionButton(TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.PADDING), "cardholderAccountSetupScreenFooterNextButtonTag"), R.string.next, ButtonState.PRIMARY, null, this.callback, composer13, 438, 8);
                     composer13.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -415,7 +415,7 @@ final class ScreenContent2Unreached {
                     // Kept as the bare companion modifier so the text further down gets a modifier
                     // free of the padding, background and click handling.
                     Modifier modifier9 = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1f), ColorRole.ON_SURFACE);
+                    Modifier paddedModifier = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ColorRole.ON_SURFACE);
                     // The border colour is drawn in a rounded shape of CORNER_RADIUS, behind the
                     // padded area.
                     Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, ColorTokens.BORDER_COLOR, RoundedCornerShapes.fromDp(ColorRole.CORNER_RADIUS));

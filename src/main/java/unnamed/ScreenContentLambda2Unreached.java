@@ -98,7 +98,7 @@ final class ScreenContentLambda2Unreached {
                         );
 
                         // Footer next button
-                        Modifier btnModifier1 = androidx.compose.foundation.layout.a.l(
+                        Modifier btnModifier1 = ComposableLambdas3Shims.paddingAll(
                                 SizeKt.fillMaxWidth(modifier$Companion, 1.0f),
                                 ColorRole.padding
                         );

@@ -70,7 +70,7 @@ public final class SpendingCardContent implements Function3 {
                     Utility.CardDetailText(0, composer, androidx.compose.foundation.layout.a.p(container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT), f, 0.0f, f, f, 2),
                             (String) this.$spendingCardDetail, z);
                     Utility.CardOverlay(null, composer, 0);
-                    Modifier l = androidx.compose.foundation.layout.a.l(container.align(modifierCompanion, AndroidUtils.BIAS_CENTER), f);
+                    Modifier l = ComposableLambdas3Shims.paddingAll(container.align(modifierCompanion, AndroidUtils.BIAS_CENTER), f);
                     HorizontalAlignment horizontalAlignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();

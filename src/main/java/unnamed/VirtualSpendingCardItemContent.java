@@ -132,7 +132,7 @@ public final class VirtualSpendingCardItemContent implements ComposableScreenCon
                 // failing.
                 composer.startReplaceGroup(814642874);
                 TextKt.text("null item",
-                        androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(companion, 1.0F), ColorRole.listItemPadding),
+                        ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(companion, 1.0F), ColorRole.listItemPadding),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                 composer.endReplaceGroup();
             }
