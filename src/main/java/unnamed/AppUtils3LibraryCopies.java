@@ -1797,7 +1797,7 @@ abstract class AppUtils3LibraryCopies {
             long outline = AppColors.outline;
             LayoutHelpers.divider(androidx.compose.foundation.a.b(dividerModifier, outline, rectangle), 0L, 0.0F, 0.0F,
                     composerStartRestartGroup, 6, 14);
-            Modifier remainingModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(sectionModifier,
+            Modifier remainingModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(sectionModifier,
                     spacing, large, spacing, spacing), 1.0F);
             RowPolicy remainingPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
             int remainingKeyHash = composerStartRestartGroup.getCompoundKeyHash();
@@ -1992,7 +1992,7 @@ abstract class AppUtils3LibraryCopies {
             long white = AppColors.white;
             float small = Dimens.spacingSmall;
             float none = Dimens.spacingNone;
-            TextKt.text(formattedAmount, androidx.compose.foundation.layout.a.o(base, small, none, none, none), white,
+            TextKt.text(formattedAmount, ComposableLambdas3Shims.paddingEach(base, small, none, none, none), white,
                     0L, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, null, amountStyle, composerStartRestartGroup, 384,
                     1572864, 65016);
             composerStartRestartGroup.endNode();

@@ -269,7 +269,7 @@ final class AppUtils3Unreached {
                 // Tags read pmbsContentItemRowTag-<index>-<item tag>, for example
                 // pmbsContentItemRowTag-0-edit for a first item tagged edit. Keep this format
                 // stable for anything that looks rows up by tag.
-                Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(base, none,
+                Modifier rowModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(base, none,
                         index == 0 ? Dimens.spacingDefault : none, none, none), "pmbsContentItemRowTag-" + index + "-" + item.tag);
                 composerStartRestartGroup.startReplaceGroup(-797918871);
                 // clickChanged stays true only when slot 4 (onActionItemClick, mask 0xe000) holds
@@ -301,7 +301,7 @@ final class AppUtils3Unreached {
             float none = Dimens.spacingNone;
             LayoutHelpers.divider(TestTagKt.testTag(androidx.compose.foundation.layout.a.m(extraLarge, none, base),
                     "pmbsContentDividerTag"), AppColors.outline, 1, 0.0F, composerStartRestartGroup, 438, 8);
-            Modifier cancelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(base, none, none,
+            Modifier cancelModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(base, none, none,
                     none, Dimens.spacingDefault), "pmbsContentCancelRowTag");
             long textColor = AppColors.textPrimary;
             composerStartRestartGroup.startReplaceGroup(710082682);
@@ -433,7 +433,7 @@ final class AppUtils3Unreached {
                 Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(base);
                 float tiny = Dimens.spacingTiny;
                 float spacing = Dimens.spacingDefault;
-                Modifier paddedIcon = androidx.compose.foundation.layout.a.o(unmasked, tiny, spacing, Dimens.spacingExtraLarge,
+                Modifier paddedIcon = ComposableLambdas3Shims.paddingEach(unmasked, tiny, spacing, Dimens.spacingExtraLarge,
                         spacing);
                 float iconSize = Dimens.iconSize;
                 Modifier iconModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.q(paddedIcon,

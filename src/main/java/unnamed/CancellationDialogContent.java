@@ -128,7 +128,7 @@ public final class CancellationDialogContent implements Function2 {
                 comp, 0x180, 0x180000, 0xFFF8);
 
             Modifier rowMod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            rowMod = androidx.compose.foundation.layout.a.o(
+            rowMod = ComposableLambdas3Shims.paddingEach(
                 rowMod, ColorRole.contentPadding, ColorRole.sectionSpacing, ColorRole.contentPadding,
                 ColorRole.contentPadding);
 

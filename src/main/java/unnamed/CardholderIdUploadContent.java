@@ -151,7 +151,7 @@ public final class CardholderIdUploadContent implements Function3 {
                 AttachmentItemView.attachmentItem(backItemModifier, com.norlanix.client.R.string.back_of_id, backAttachment, this.$onBackItemClick, this.$onBackItemDelete, composer, 54);
                 composer.endReplaceGroup();
             }
-            Modifier documentNumberModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, ColorRole.fieldSpacing), "cardholderAccountRfiScreenDocumentNumberFieldTag");
+            Modifier documentNumberModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, ColorRole.fieldSpacing), "cardholderAccountRfiScreenDocumentNumberFieldTag");
             boolean z = this.$documentNumberEnabled;
             String str = this.$documentNumber;
             Function1 function1 = this.$onDocumentNumberChange;

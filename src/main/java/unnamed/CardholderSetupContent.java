@@ -118,7 +118,7 @@ public final class CardholderSetupContent implements Function3 {
             TextFieldComposables.StringTextField(TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion, 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.firstNameEnabled, false, false, false, false, this.firstNameValue, this.onFirstNameChange, null, composer, 805334022, 52678);
             // Same as the first name field except the last name strings, value and callback, and
             // an extra fieldSpacing argument.
-            TextFieldComposables.StringTextField(TestTagKt.testTag(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(companion, 1.0f), f, ColorRole.fieldSpacing, f, ColorRole.fieldSpacing), "cardholderAccountSetupScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.lastNameEnabled, false, false, false, false, this.lastNameValue, this.onLastNameChange, null, composer, 805334022, 52678);
+            TextFieldComposables.StringTextField(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), f, ColorRole.fieldSpacing, f, ColorRole.fieldSpacing), "cardholderAccountSetupScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.lastNameEnabled, false, false, false, false, this.lastNameValue, this.onLastNameChange, null, composer, 805334022, 52678);
             composer.endNode();
         }
         return UnitValue.INSTANCE;

@@ -450,7 +450,7 @@ public abstract class ChipTextFieldComposables {
                 // The flag for onCancelIconClick moves from slot 3 of the second word to slot 0
                 // via >> 9 & 14.
                 rs0.a(onCancelIconClick,
-                        TestTagKt.testTag(androidx.compose.foundation.layout.a.o(iconWeightElement,
+                        TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(iconWeightElement,
                         contentPadding, contentPadding, horizontalPadding, contentPadding), "chipClearIconTag"),
                         false, ChipTextFieldSingletons.clearIcon, restartComposer, dirty1 >> 9 & 14 | 24576, 12);
             }

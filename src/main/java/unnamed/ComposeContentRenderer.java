@@ -84,7 +84,7 @@ public final class ComposeContentRenderer implements Function3 {
                 Companion modifierCompanion = Modifier.Companion;
                 float f = ColorRole.horizontalPadding;
                 float f2 = ColorRole.verticalPadding;
-                Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(modifierCompanion, f, f2, ColorRole.contentPadding, f2), 1.0f), "chaaDetailGetNotifiedContentTag");
+                Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(modifierCompanion, f, f2, ColorRole.contentPadding, f2), 1.0f), "chaaDetailGetNotifiedContentTag");
                 MeasurePolicy measurePolicy = RowLayoutProvider.measurePolicy(Arrangement.Top, ComposableHolder.VERTICAL_BIAS_TOP, composer, 0);
                 // The key hash and composition locals are read before startReusableNode, so they
                 // describe this call site rather than the node about to be opened.

@@ -291,7 +291,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.endNode();
                         // Dividers are emitted at card level between sections, with cardPadding on
                         // the sides and verticalPadding above and below.
-                        Modifier firstDividerModifier = androidx.compose.foundation.layout.a.o(base, cardPadding,
+                        Modifier firstDividerModifier = ComposableLambdas3Shims.paddingEach(base, cardPadding,
                                 verticalPadding, cardPadding, verticalPadding);
                         long dividerColor = AppColors.divider;
                         float dividerThickness = Dimens.dividerThickness;
@@ -393,7 +393,7 @@ public final class ComposeScreenLambda implements Function3 {
                                 ComposableLambdaKt.b(-601996749, new SectionContent((Function0) fifth, 1), composer),
                                 composer, 1572870, 30);
                         composer.endNode();
-                        ScreenParts.divider(androidx.compose.foundation.layout.a.o(base, cardPadding, verticalPadding,
+                        ScreenParts.divider(ComposableLambdas3Shims.paddingEach(base, cardPadding, verticalPadding,
                                 cardPadding, verticalPadding), dividerThickness, dividerColor, composer, 438, 0);
                         Modifier notificationsSectionModifier = ComposableLambdas3Shims.paddingAll(base,
                                 cardPadding);

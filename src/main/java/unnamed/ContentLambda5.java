@@ -53,7 +53,7 @@ public final class ContentLambda5 implements Function3 {
                 float verticalPadding = ColorRole.verticalPadding;
                 // Fills the full width. The test tag is the only thing that tells this block apart
                 // from the security-tips block built by variant 1.
-                Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(companion, startPadding, verticalPadding, ColorRole.contentPadding, verticalPadding), 1.0f), "chaaDetailRequestingCardContentTag");
+                Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(companion, startPadding, verticalPadding, ColorRole.contentPadding, verticalPadding), 1.0f), "chaaDetailRequestingCardContentTag");
                 // Emits the column node holding the texts below
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
@@ -117,7 +117,7 @@ public final class ContentLambda5 implements Function3 {
                 androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
                 float startPadding2 = ColorRole.startPadding;
                 float verticalPadding2 = ColorRole.verticalPadding;
-                Modifier contentModifier2 = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(companion2, startPadding2, verticalPadding2, ColorRole.contentPadding, verticalPadding2), 1.0f), "chaaDetailSecurityTipsContentTag");
+                Modifier contentModifier2 = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(companion2, startPadding2, verticalPadding2, ColorRole.contentPadding, verticalPadding2), 1.0f), "chaaDetailSecurityTipsContentTag");
                 MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer2, 0);
                 int compositeKeyHash2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();

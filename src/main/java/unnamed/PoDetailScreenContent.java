@@ -196,10 +196,10 @@ public final class PoDetailScreenContent implements Function3 {
                         Dividers.horizontalDivider(null, dividerColor, dividerThickness, 0.0F, composer, 432, 9);
                         float cardPadding = PoDetailDimens.cardPadding;
                         float bottomPadding = PoDetailDimens.cardBottomPadding;
-                        Modifier summaryModifier = androidx.compose.foundation.layout.a.o(modifierRoot, cardPadding, cardPadding, cardPadding, bottomPadding);
+                        Modifier summaryModifier = ComposableLambdas3Shims.paddingEach(modifierRoot, cardPadding, cardPadding, cardPadding, bottomPadding);
                         PoDetailDomainObject poDetail = (PoDetailDomainObject) detail;
                         PoDetailSections.summaryCard(summaryModifier, poDetail, onEdit, composer, 6);
-                        Modifier mandatoryModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(modifierRoot,
+                        Modifier mandatoryModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(modifierRoot,
                                 cardPadding, cardPadding, cardPadding, bottomPadding), "poDetailMandatoryCardTag");
                         ArrayList mandatoryList = (ArrayList) mandatoryItems;
                         Function2 performAction = (Function2) onItemClick;
@@ -210,7 +210,7 @@ public final class PoDetailScreenContent implements Function3 {
                         // The optional card is drawn only when optionalList has at least one
                         // entry. Both cards share performAction.
                         if (!optionalList.isEmpty()) {
-                            CardFields.fieldCard(TestTagKt.testTag(androidx.compose.foundation.layout.a.o(modifierRoot, cardPadding, cardPadding, cardPadding,
+                            CardFields.fieldCard(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(modifierRoot, cardPadding, cardPadding, cardPadding,
                                     bottomPadding), "poDetailOptionalCardTag"), optionalList, performAction, composer, 6);
                         }
                         composer.endReplaceGroup();

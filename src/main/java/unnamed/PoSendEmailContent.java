@@ -200,7 +200,7 @@ public final class PoSendEmailContent implements Function3 {
         composer.endReplaceGroup();
         Hx0.b(recipientsModifier, this.readOnly, this.recipients, recipientsHandler, this.onClearClick, recipientInputHandler, this.onFocusCleared, composer, 438);
         float spacing = ColorRole.SPACING_SMALL;
-        Modifier subjectModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
+        Modifier subjectModifier = ComposableLambdas3Shims.paddingEach(modifierCompanion, padding, spacing, padding, padding);
         composer.startReplaceGroup(-2004767362);
         Function1 subjectChanged = this.onSubjectChanged;
         boolean subjectChangedDirty = composer.changed(subjectChanged);
@@ -212,7 +212,7 @@ public final class PoSendEmailContent implements Function3 {
         Function1 subjectHandler = (Function1) subjectValue;
         composer.endReplaceGroup();
         TextFieldComposables.StringTextField(subjectModifier, null, null, com.norlanix.client.R.string.subject, com.norlanix.client.R.string.subject_hint, this.subjectEnabled, false, false, false, false, this.subjectText, subjectHandler, null, composer, 817916934, 52550);
-        Modifier labelModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
+        Modifier labelModifier = ComposableLambdas3Shims.paddingEach(modifierCompanion, padding, spacing, padding, padding);
         // getOrNull turns an index outside pdfLabels into null instead of throwing. With 3 labels,
         // an index of 3 or -1 yields no label.
         PoPdfLabelDomainObject selectedLabel = (PoPdfLabelDomainObject) CollectionsKt.getOrNull(this.selectedLabelIndex, this.pdfLabels);
@@ -246,7 +246,7 @@ public final class PoSendEmailContent implements Function3 {
         Function0 labelHandler = (Function0) labelValue;
         composer.endReplaceGroup();
         IntentExtras.selectorField(labelModifier, com.norlanix.client.R.string.pdf_label_set, com.norlanix.client.R.string.pdf_label_set_hint, 0, false, displayName, labelHandler, composer, 197046, 328);
-        Modifier messageModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
+        Modifier messageModifier = ComposableLambdas3Shims.paddingEach(modifierCompanion, padding, spacing, padding, padding);
         composer.startReplaceGroup(-2004715042);
         Function1 messageChanged = this.onMessageChanged;
         boolean messageChangedDirty = composer.changed(messageChanged);
@@ -258,7 +258,7 @@ public final class PoSendEmailContent implements Function3 {
         Function1 messageHandler = (Function1) messageValue;
         composer.endReplaceGroup();
         TextFieldComposables.StringTextField(messageModifier, null, null, com.norlanix.client.R.string.message, com.norlanix.client.R.string.message_hint, false, false, true, false, true, null, messageHandler, null, composer, 818113542, 56646);
-        Modifier attachmentsModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
+        Modifier attachmentsModifier = ComposableLambdas3Shims.paddingEach(modifierCompanion, padding, spacing, padding, padding);
         composer.startReplaceGroup(-2004706754);
         // The attachment action is keyed on poDetail, labelSelection, attachmentsState,
         // onAttachmentAdd and onAttachmentRemove. A change to any of them rebuilds it.

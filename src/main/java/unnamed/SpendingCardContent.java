@@ -167,7 +167,7 @@ public final class SpendingCardContent implements Function3 {
                             432, 1575984, 55288);
                     Modifier labelModifier = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                     float minSpacing = ColorRole.MIN_SPACING;
-                    Modifier labelPadding = androidx.compose.foundation.layout.a.o(labelModifier, minSpacing, f2, minSpacing, minSpacing);
+                    Modifier labelPadding = ComposableLambdas3Shims.paddingEach(labelModifier, minSpacing, f2, minSpacing, minSpacing);
                     TextComposables.Text(StringResources.stringResource(composer, R.string.amount_requested), labelPadding, textColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, AppTypography.AMOUNT_LABEL, composer, 384, 1572864, 65528);
                     // Replace-group keys are fixed constants. Each must stay distinct from its
@@ -274,7 +274,7 @@ public final class SpendingCardContent implements Function3 {
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
-                    Modifier nameModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(modifierCompanion,
+                    Modifier nameModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(modifierCompanion,
                             ColorRole.NAME_START_PADDING, minSpacing, minSpacing, minSpacing), 0.75f);
                     // The displayed name joins the first and last name with a single space.
                     TextComposables.Text(StringJoin.of(spendingCard.getCardHolderFirstName(), " ", spendingCard.getCardHolderLastName()), nameModifier, textColor,
