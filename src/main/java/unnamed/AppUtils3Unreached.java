@@ -299,7 +299,7 @@ final class AppUtils3Unreached {
             composerStartRestartGroup.endNode();
             float extraLarge = Dimens.spacingExtraLarge;
             float none = Dimens.spacingNone;
-            LayoutHelpers.divider(TestTagKt.testTag(androidx.compose.foundation.layout.a.m(extraLarge, none, base),
+            LayoutHelpers.divider(TestTagKt.testTag(ScreenContentLambda4Shims.paddingHV(extraLarge, none, base),
                     "pmbsContentDividerTag"), AppColors.outline, 1, 0.0F, composerStartRestartGroup, 438, 8);
             Modifier cancelModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(base, none, none,
                     none, Dimens.spacingDefault), "pmbsContentCancelRowTag");
@@ -444,7 +444,7 @@ final class AppUtils3Unreached {
                         composerStartRestartGroup, 48, 56);
             }
             composerStartRestartGroup.endReplaceGroup();
-            Modifier labelModifier = androidx.compose.foundation.layout.a.m(horizontalPadding, verticalPadding,
+            Modifier labelModifier = ScreenContentLambda4Shims.paddingHV(horizontalPadding, verticalPadding,
                     FullStoryAnnotationsKt.fsUnmask(base));
             composerStartRestartGroup.startReplaceGroup(954382672);
             String label = StringResources.stringResource(composerStartRestartGroup, labelRes);

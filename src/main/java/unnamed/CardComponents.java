@@ -392,7 +392,7 @@ public abstract class CardComponents {
             Function2 modifierSetter = LayoutNodeOps.setModifier;
             ViewAndComposeUtils.setIfChanged(composer2, finalModifier, modifierSetter);
 
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(spacing, tinySpacing, androidXModifiers);
+            Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(spacing, tinySpacing, androidXModifiers);
 
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
 

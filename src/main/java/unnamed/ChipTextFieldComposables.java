@@ -386,7 +386,7 @@ public abstract class ChipTextFieldComposables {
                     0.9F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true);
             float horizontalPadding = Dimens.horizontalPadding;
             float verticalPadding = Dimens.verticalPadding;
-            Modifier fieldModifier = androidx.compose.foundation.layout.a.m(horizontalPadding, verticalPadding,
+            Modifier fieldModifier = ScreenContentLambda4Shims.paddingHV(horizontalPadding, verticalPadding,
                     fieldWeightElement);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart, false);
             int boxKeyHash = restartComposer.getCompoundKeyHash();
@@ -419,7 +419,7 @@ public abstract class ChipTextFieldComposables {
                 TextStyle placeholderStyle = AppTypography.placeholder;
                 Modifier alignedModifier = boxScope.a(modifierCompanion, Companion.H1);
                 // The placeholder's flag moves from slot 1 to slot 0 via dirty >> 3 & 14.
-                FV1.b(placeholder, androidx.compose.foundation.layout.a.m(Dimens.contentPadding,
+                FV1.b(placeholder, ScreenContentLambda4Shims.paddingHV(Dimens.contentPadding,
                         Dimens.placeholderPadding, alignedModifier), placeholderColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, placeholderStyle, restartComposer, dirty >> 3 & 14 | 384, 1572864,
                         65528);

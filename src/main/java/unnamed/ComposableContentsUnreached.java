@@ -100,7 +100,7 @@ final class ComposableContentsUnreached {
                 androidx.compose.ui.Modifier.Companion modifierCompanion4 = Modifier.Companion;
                 Modifier modifierBackground = androidx.compose.foundation.a.b(modifierCompanion4, ColorTokens.primary, AppUtils.backgroundShape)
                         .then(SizeKt.FillWholeMaxSize);
-                Modifier modifierPadded = androidx.compose.foundation.layout.a.m(ColorRole.emptyStateHorizontalPadding, ColorRole.emptyStateVerticalPadding, modifierBackground);
+                Modifier modifierPadded = ScreenContentLambda4Shims.paddingHV(ColorRole.emptyStateHorizontalPadding, ColorRole.emptyStateVerticalPadding, modifierBackground);
                 BoxAlignment boxAlignment = AndroidUtils.BIAS_CENTER;
                 Modifier modifierAligned = BoxScopeInstance.INSTANCE.a(modifierPadded, boxAlignment);
                 HorizontalBias horizontalBias = AndroidUtils.VERTICAL_BIAS_CENTER;

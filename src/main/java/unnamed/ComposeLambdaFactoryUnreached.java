@@ -42,7 +42,7 @@ final class ComposeLambdaFactoryUnreached {
                     // than to ModifierCompanion.b.
                     Modifier backgroundModifier = androidx.compose.foundation.a.b(((Modifier)this.capture), backgroundColor, shape)
                             .then(SizeKt.FillWholeMaxSize);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(Spacing.a, Spacing.o, backgroundModifier);
+                    Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(Spacing.a, Spacing.o, backgroundModifier);
                     HorizontalAlign alignment = Alignments.N3;
                     MeasurePolicy measurePolicy = ColumnPolicies.a(Arrangements.c, alignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();

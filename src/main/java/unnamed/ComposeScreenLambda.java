@@ -269,7 +269,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Modifier requestingTextBase = FullStoryAnnotationsKt.fsUnmask(base);
                         float iconSpacing = Dimens.iconSpacing;
                         float verticalPadding = Dimens.verticalPadding;
-                        Modifier requestingTextModifier = androidx.compose.foundation.layout.a.m(iconSpacing,
+                        Modifier requestingTextModifier = ScreenContentLambda4Shims.paddingHV(iconSpacing,
                                 verticalPadding, requestingTextBase);
                         String requestingText = UiKit.stringResource(composer,
                                 com.norlanix.client.R.string.requesting_cards);
@@ -381,7 +381,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Modifier lockIconModifier = FullStoryAnnotationsKt.fsUnmask(base);
                         IconView.show(lockIcon, UiKit.stringResource(composer,
                                 com.norlanix.client.R.string.cd_lock_icon), lockIconModifier, 0L, composer, 0, 8);
-                        Modifier securityTextModifier = androidx.compose.foundation.layout.a.m(iconSpacing,
+                        Modifier securityTextModifier = ScreenContentLambda4Shims.paddingHV(iconSpacing,
                                 verticalPadding, FullStoryAnnotationsKt.fsUnmask(base));
                         TextLabel.show(UiKit.stringResource(composer, com.norlanix.client.R.string.security_tips),
                                 securityTextModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
@@ -484,7 +484,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Modifier bellIconModifier = FullStoryAnnotationsKt.fsUnmask(base);
                         IconView.show(bellIcon, UiKit.stringResource(composer,
                                 com.norlanix.client.R.string.cd_bell_icon), bellIconModifier, 0L, composer, 0, 8);
-                        Modifier notificationsTextModifier = androidx.compose.foundation.layout.a.m(iconSpacing,
+                        Modifier notificationsTextModifier = ScreenContentLambda4Shims.paddingHV(iconSpacing,
                                 verticalPadding, FullStoryAnnotationsKt.fsUnmask(base));
                         String notificationsText = UiKit.stringResource(composer,
                                 com.norlanix.client.R.string.get_notified_when_you_spend);

@@ -78,7 +78,7 @@ public final class ContentLambda3 implements Function2 {
             float f = ColorRole.l;
             float f2 = ColorRole.j;
             Modifier modifierPadded =
-                    androidx.compose.foundation.layout.a.m(f, f2, modifier);
+                    ScreenContentLambda4Shims.paddingHV(f, f2, modifier);
             // value is passed wrapped in a one-element array.
             Object[] args = new Object[] {this.value};
             ComposeCoroutineUtils.n(modifierPadded, this.changed, args, this.state, null, this.onAction, composer, 6);

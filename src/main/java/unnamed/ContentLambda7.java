@@ -84,7 +84,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                         // The same 8 serves as the padding value and as the first argument to
                         // spacedContent.
                         float spacing = 8;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(spacing, 2, fillModifier);
+                        Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(spacing, 2, fillModifier);
                         MeasurePolicy policy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -54,7 +54,7 @@ public final class EmptyStateItem implements Function3 {
                         // variant, so callers control only the outer placement.
                         Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, shape)
                                 .then(SizeKt.FillWholeMaxSize);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(K10.a, K10.o, modifier);
+                        Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
                         Uo alignment = Companion.getCenterHorizontally;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -122,7 +122,7 @@ public final class EmptyStateItem implements Function3 {
                         Pq0 shape = Gx0.e;
                         Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, shape)
                                 .then(SizeKt.FillWholeMaxSize);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(K10.a, K10.o, modifier);
+                        Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
                         Uo alignment = Companion.getCenterHorizontally;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -177,7 +177,7 @@ public final class EmptyStateItem implements Function3 {
                         long color = jG.a;
                         Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, Gx0.e)
                                 .then(SizeKt.FillWholeMaxSize);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(K10.a, K10.o, modifier);
+                        Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
                         Uo alignment = Companion.getCenterHorizontally;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();

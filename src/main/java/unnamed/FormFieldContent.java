@@ -44,7 +44,7 @@ public final class FormFieldContent implements Function3 {
                     // before padding is applied.
                     Modifier modifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorTokens.cardBackground, ShapeTokens.cardShape);
                     float f = Spacing.horizontalPadding;
-                    Modifier m = androidx.compose.foundation.layout.a.m(f, Spacing.verticalPadding, modifier);
+                    Modifier m = ScreenContentLambda4Shims.paddingHV(f, Spacing.verticalPadding, modifier);
                     TextStyleSpec colorToken2 = TextStyles.caption;
                     MeasurePolicy fg = ColumnLayout.measurePolicy(Arrangement.Top, AndroidUtils.VERTICAL_BIAS_TOP, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();

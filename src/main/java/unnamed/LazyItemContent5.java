@@ -41,7 +41,7 @@ public final class LazyItemContent5 implements Function3 {
                     Modifier.Companion;
             final Modifier modifier =
                     SizeKt.fillMaxWidth(
-                            androidx.compose.foundation.layout.a.m(ColorRole.horizontalSpacing, ColorRole.verticalSpacing, modifier1),
+                            ScreenContentLambda4Shims.paddingHV(ColorRole.horizontalSpacing, ColorRole.verticalSpacing, modifier1),
                             1.0F
                     );
             final int selected = ((IntStateImpl) this.emitter).getIntValue();

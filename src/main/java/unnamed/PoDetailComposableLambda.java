@@ -685,7 +685,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Modifier modifierM204m10 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     // The two spacing tokens are passed before the modifier they wrap, and the tag
                     // is then added outside that result.
-                    Modifier modifierM190m190 = androidx.compose.foundation.layout.a.m(ColorRole.spacingMicro, ColorRole.spacingTiny, modifierM204m10);
+                    Modifier modifierM190m190 = ScreenContentLambda4Shims.paddingHV(ColorRole.spacingMicro, ColorRole.spacingTiny, modifierM204m10);
                     Modifier modifierAddTag2 = TestTagKt.testTag(modifierM190m190, "baseOverdue");
                     // Uppercasing with Locale.ROOT gives the same result on every device, so a
                     // Turkish default locale cannot turn the letter i into a dotted capital I.

@@ -175,7 +175,7 @@ public final class PoSendEmailContent implements Function3 {
         }
         Updater.set(composer, innerModifier, setModifier);
         float padding = ColorRole.SPACING_LARGE;
-        Modifier recipientsModifier = androidx.compose.foundation.layout.a.m(padding, padding, modifierCompanion);
+        Modifier recipientsModifier = ScreenContentLambda4Shims.paddingHV(padding, padding, modifierCompanion);
         composer.startReplaceGroup(-2004795831);
         Function2 recipientsChanged = this.onRecipientsChanged;
         boolean recipientsChangedDirty = composer.changed(recipientsChanged);

@@ -153,7 +153,7 @@ public abstract class ReceivePoOrderItemComposables {
                     dirty & 0x1c00000 | 0x36db6 | shifted & 0x70000000, 320);
             // receiveButtonState moves from bits 25-27 to 7-9 (shift right 18), and onReceiveClick
             // moves from 10-12 to 13-15 (shift left 3). 0x36 marks the first two slots as static.
-            Buttons.primaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.a.m(padding,
+            Buttons.primaryButton(TestTagKt.testTag(ScreenContentLambda4Shims.paddingHV(padding,
                     sectionPadding, SizeKt.fillMaxWidth(base, 1.0F)),
                     "receivePoOrderItemDetailsReceiveBtnTag"), R.string.receive_items, receiveButtonState, null,
                     onReceiveClick, restarted, dirty >> 18 & 0x380 | 0x36 | dirty1 << 3 & 0xe000, 8);

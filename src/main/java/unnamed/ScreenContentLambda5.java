@@ -172,7 +172,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, createBottomSheetNode, setModifier);
                     Modifier searchField = SizeKt.fillMaxWidth(modifierCompanionFillStartFraction, 1.0f);
                     String tag = "norlanixSearchableStringListSearchFieldTag";
-                    Modifier taggedSearchField = TestTagKt.testTag(androidx.compose.foundation.layout.a.m(ColorRole.START, ColorRole.CENTER_VERTICALLY, searchField), tag);
+                    Modifier taggedSearchField = TestTagKt.testTag(ScreenContentLambda4Shims.paddingHV(ColorRole.START, ColorRole.CENTER_VERTICALLY, searchField), tag);
                     dialogVisibility.startReplaceGroup(-2063268859);
                     Function1 onBack = (Function1) this.state;
                     boolean stateChangeCount = dialogVisibility.changed(onBack);

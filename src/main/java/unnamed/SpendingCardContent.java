@@ -132,7 +132,7 @@ public final class SpendingCardContent implements Function3 {
                     Modifier a3 = container.align(modifierCompanion, topLeft);
                     float f2 = ColorRole.CARD_HORIZONTAL_PADDING;
                     float f3 = ColorRole.CARD_PADDING;
-                    Modifier m = androidx.compose.foundation.layout.a.m(f2, f3, a3);
+                    Modifier m = ScreenContentLambda4Shims.paddingHV(f2, f3, a3);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -196,7 +196,7 @@ public final class SpendingCardContent implements Function3 {
                             12586032, 120826);
                     composer.endNode();
                     // Bottom row: the avatar or initials, followed by the cardholder name.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(f2, f3, container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT));
+                    Modifier rowModifier = ScreenContentLambda4Shims.paddingHV(f2, f3, container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT));
                     VerticalAlignment verticalAlignment = AndroidUtils.VERTICAL_BIAS_CENTER;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
