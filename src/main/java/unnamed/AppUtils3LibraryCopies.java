@@ -1116,7 +1116,7 @@ abstract class AppUtils3LibraryCopies {
                 // Remaps flags for CommittedRow. dirty >> 6 & 0x70 moves slot 3 (color) into slot
                 // 1, dirty & 0x380 keeps slot 2 (amount), dirty >> 15 & 0x1c00 moves slot 8
                 // (onInfoClick) into slot 3, and 6 fixes the modifier slot.
-                CommittedRow(androidx.compose.foundation.layout.a.n(sectionModifier, 0.0F, 0.0F, 3), committedColor,
+                CommittedRow(ScreenContentLambda4Shims.paddingHV(sectionModifier, 0.0F, 0.0F, 3), committedColor,
                         committedAmount, onInfoClick, composerStartRestartGroup,
                         dirty >> 6 & 0x70 | 6 | dirty & 0x380 | dirty >> 15 & 0x1c00);
                 // The rows appear in this order: approved, purchased, received, billed. Each pairs

@@ -107,7 +107,7 @@ public abstract class BadgeComposables {
             Modifier emptyModifier = Modifier.Companion;
             // Only a labeled badge adds smallPadding (4) to the row modifier. A dot gets the bare
             // companion modifier, so nothing changes its size.
-            Modifier rowModifier = background.then(label != null ? androidx.compose.foundation.layout.a.n(emptyModifier, smallPadding, 0.0f, 2) : emptyModifier);
+            Modifier rowModifier = background.then(label != null ? ScreenContentLambda4Shims.paddingHV(emptyModifier, smallPadding, 0.0f, 2) : emptyModifier);
             VerticalAlignment verticalAlignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL, verticalAlignment, startRestartGroup, 54);
             int keyHash = startRestartGroup.getCompoundKeyHash();

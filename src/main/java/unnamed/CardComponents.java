@@ -269,7 +269,7 @@ public abstract class CardComponents {
             Function2 modifierSetter = LayoutNodeOps.setModifier;
             ViewAndComposeUtils.setIfChanged(composer2, finalModifier, modifierSetter);
 
-            Modifier modifiedModifier = androidx.compose.foundation.layout.a.n(LayoutIdKt.layoutId(androidXModifiers, "text"), 0.0F,
+            Modifier modifiedModifier = ScreenContentLambda4Shims.paddingHV(LayoutIdKt.layoutId(androidXModifiers, "text"), 0.0F,
                     tinySpacing, 1);
             Wo alignment = AndroidUtils.BIAS_TOP_LEFT;
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);

@@ -55,7 +55,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function4 {
                     // The item and placeholder branches use different group keys, so their
                     // remembered values are kept apart when an item turns null or back.
                     composer.startReplaceGroup(-1583991310);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(modifier, Spacing.horizontalPadding, 0.0f, 2);
+                    Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(modifier, Spacing.horizontalPadding, 0.0f, 2);
                     composer.startReplaceGroup(2027122026);
                     // A new ComposeViewLambda is built only when changed2 is true or the slot
                     // holds ComposerEmpty.EMPTY; otherwise the stored `next` is passed on.

@@ -77,7 +77,7 @@ final class ListItemContentUnreached {
                Companion modifierCompanion = Modifier.Companion;
                if (item != null) {
                   composer.startReplaceGroup(-1411046496);
-                  Modifier modifier = androidx.compose.foundation.layout.a.n(modifierCompanion, Dimens.horizontalPadding, 0.0F, 2);
+                  Modifier modifier = ScreenContentLambda4Shims.paddingHV(modifierCompanion, Dimens.horizontalPadding, 0.0F, 2);
                   composer.startReplaceGroup(-1153889922);
                   Function1 onClick = this.onItemClick;
                   // The wrapper is rebuilt when onClick changes or when item is a different
@@ -122,7 +122,7 @@ final class ListItemContentUnreached {
                Companion modifierCompanion = Modifier.Companion;
                if (item != null) {
                   composer.startReplaceGroup(-37852477);
-                  Modifier modifier = androidx.compose.foundation.layout.a.n(modifierCompanion, Dimens.horizontalPadding, 0.0F, 2);
+                  Modifier modifier = ScreenContentLambda4Shims.paddingHV(modifierCompanion, Dimens.horizontalPadding, 0.0F, 2);
                   composer.startReplaceGroup(-1386688931);
                   Function1 onClick = this.onItemClick;
                   // Unlike kind 1, this kind compares item with changed, so an equal item keeps

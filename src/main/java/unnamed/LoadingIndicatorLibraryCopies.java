@@ -198,7 +198,7 @@ final class LoadingIndicatorLibraryCopies {
             // The same inset of 10 goes both to the layout block and to the modifier call that
             // follows it.
             float inset = 10;
-            Modifier modifierN = ClearSemanticsHelper.apply(androidx.compose.foundation.layout.a.n(ClearSemanticsHelper.apply(
+            Modifier modifierN = ClearSemanticsHelper.apply(ScreenContentLambda4Shims.paddingHV(ClearSemanticsHelper.apply(
                     LayoutModifierKt.layout(modifier, new InsetLayoutBlock(inset)), true, ComposeActionFunction.baseSemantics),
                     0.0f, inset, 1), true, ComposeActionFunction.indeterminateSemantics);
             Modifier modifierN2 = androidx.compose.foundation.layout.d.n(indicatorWidth, padding, modifierN);
@@ -275,7 +275,7 @@ final class LoadingIndicatorLibraryCopies {
                 clamped = 1.0f;
             }
             float inset = 10;
-            Modifier modifierN = androidx.compose.foundation.layout.a.n(ClearSemanticsHelper.apply(
+            Modifier modifierN = ScreenContentLambda4Shims.paddingHV(ClearSemanticsHelper.apply(
                     LayoutModifierKt.layout(modifier, new InsetLayoutBlock(inset)), true, ComposeActionFunction.baseSemantics),
                     0.0f, inset, 1);
             FloatInterval range = new FloatInterval(0.0f, 1.0f);

@@ -23,7 +23,7 @@ public abstract class LoadingIndicators {
     public static final CubicEasing emphasizedEasing;
 
     static {
-        Modifier modifierN = androidx.compose.foundation.layout.a.n(ClearSemanticsHelper.applySemantics(LayoutModifierKt.layout(Modifier.Companion, LayoutBlocks.indicatorLayout), true, ComposeActionFunction.containerSemantics), 0.0f, horizontalPadding, 1);
+        Modifier modifierN = ScreenContentLambda4Shims.paddingHV(ClearSemanticsHelper.applySemantics(LayoutModifierKt.layout(Modifier.Companion, LayoutBlocks.indicatorLayout), true, ComposeActionFunction.containerSemantics), 0.0f, horizontalPadding, 1);
         defaultModifier = modifierN;
         indicatorSize = 240;
         float f = ProgressTokens.trackThickness;

@@ -186,7 +186,7 @@ public abstract class SelectableChip {
             // label appears or disappears.
             if (composableLambda22 != null) {
                 v.startReplaceGroup(-1180018220);
-                Modifier n = androidx.compose.foundation.layout.a.n(ComposerUtils.withPadding(LayoutIdKt.layoutId(modifierCompanion, "label"), f), SelectableChip.labelPadding, 0.0f, 2);
+                Modifier n = ScreenContentLambda4Shims.paddingHV(ComposerUtils.withPadding(LayoutIdKt.layoutId(modifierCompanion, "label"), f), SelectableChip.labelPadding, 0.0f, 2);
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int labelKeyHash = v.getCompoundKeyHash();
                 MapContract labelLocals = v.getCurrentCompositionLocalMap();

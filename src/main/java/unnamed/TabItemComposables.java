@@ -301,7 +301,7 @@ public abstract class TabItemComposables {
             // group is emitted and the outer node has no children.
             if (text != null) {
                 composerStartRestartGroup.startReplaceGroup(-238651272);
-                Modifier modifierN = androidx.compose.foundation.layout.a.n(
+                Modifier modifierN = ScreenContentLambda4Shims.paddingHV(
                         LayoutIdKt.layoutId(modifierCompanion, "text"), HorizontalPadding, 0.0f, 2);
                 MeasurePolicy measurePolicyCreatePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                 int currentCompositeKeyHash2 = composerStartRestartGroup.getCompoundKeyHash();
