@@ -348,7 +348,7 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             modifier = Modifier.Companion;
-            Modifier sizeModifier = androidx.compose.foundation.layout.d.m(modifier, Dimens.spacingDefault);
+            Modifier sizeModifier = ComposableLambdas3Shims.sizeDp(modifier, Dimens.spacingDefault);
             composerStartRestartGroup.startReplaceGroup(629555600);
             // Slot 1 (color) holding 32 rebuilds the draw lambda.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -410,7 +410,7 @@ abstract class AppUtils3LibraryCopies {
                 positions.add(Float.valueOf(((Number) stops[i].first).floatValue()));
             }
             LinearGradientBrush brush = new LinearGradientBrush(colors, positions, startOffset, endOffset, 2);
-            Modifier sizeModifier = androidx.compose.foundation.layout.d.m(base, Dimens.spacingDefault);
+            Modifier sizeModifier = ComposableLambdas3Shims.sizeDp(base, Dimens.spacingDefault);
             composerStartRestartGroup.startReplaceGroup(-790361490);
             // A new brush object is built on every pass, so the rebuild also depends on comparing
             // the brush, not only on color.
@@ -1001,7 +1001,7 @@ abstract class AppUtils3LibraryCopies {
             long textColor = AppColors.textPrimary;
             TextKt.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerStartRestartGroup, 384, 1572864, 65528);
-            Modifier infoModifier = androidx.compose.foundation.layout.d.m(FullStoryAnnotationsKt.fsUnmask(base),
+            Modifier infoModifier = ComposableLambdas3Shims.sizeDp(FullStoryAnnotationsKt.fsUnmask(base),
                     Dimens.spacingDefault);
             composerStartRestartGroup.startReplaceGroup(1354677875);
             // Slot 3 (onInfoClick) holding 2048 rebuilds the click lambda.

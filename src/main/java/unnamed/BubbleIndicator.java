@@ -95,7 +95,7 @@ public abstract class BubbleIndicator {
                 tinted = new Color(tintedColor);
             }
             long backgroundColor = tinted != null ? tinted.value : containerColor;
-            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(DrawModifierKt.drawWithContent(androidx.compose.foundation.layout.d.m(modifier,
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(DrawModifierKt.drawWithContent(ComposableLambdas3Shims.sizeDp(modifier,
                     BUBBLE_SIZE), BubbleLayer.DEFAULT), new MultiActionLambda(14, state));
             float shadowElevation = ((Boolean) raised.getValue()).booleanValue() ? ELEVATION : 0;
             CornerShape shape = SHAPE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Material Icon copy that ColorBoxKt.ColorBox held (moved verbatim; out of the build). ColorBox now calls the library's Icon. */
 final class ColorBoxKtLibraryCopies {
-    public static final Modifier paddedModifier = androidx.compose.foundation.layout.d.m(BaseModifier.INSTANCE, 24);
+    public static final Modifier paddedModifier = ComposableLambdas3Shims.sizeDp(BaseModifier.INSTANCE, 24);
 
     public static final void ColorBox(Painter painter, String str, Modifier modifier, long j, Composer composer, int i, int i2) {
         Composer startRestartGroup = composer.startRestartGroup(-1142959010);

@@ -171,7 +171,7 @@ final class CommonUtilsUnreached {
                     nP.x(warningRowKeyHash, restartComposer, warningRowKeyHash, setKeyHash);
                 }
                 c11.W(restartComposer, warningRowMaterialized, setModifier);
-                Modifier iconModifier = androidx.compose.foundation.layout.d.m(FullStoryAnnotationsKt.fsUnmask(usedModifier), AppDimens.iconSize);
+                Modifier iconModifier = ComposableLambdas3Shims.sizeDp(FullStoryAnnotationsKt.fsUnmask(usedModifier), AppDimens.iconSize);
                 Painter warningPainter = Vg2.b0(R.drawable.ic_std_warning_exclamation_circle_orange, restartComposer, 6);
                 String warningDescription = Z22.N(restartComposer, R.string.cd_warning_icon);
                 long warningColor = AppColors.warningColor;

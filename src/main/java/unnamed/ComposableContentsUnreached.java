@@ -66,7 +66,7 @@ final class ComposableContentsUnreached {
                         // Each branch has its own replace-group key. Toggling isLoading then swaps
                         // whole groups instead of reusing the other branch's slots.
                         composer2.startReplaceGroup(-477850800);
-                        Modifier modifierL = ComposableLambdas3Shims.paddingAll(androidx.compose.foundation.layout.d.m(modifierCompanion3, ColorRole.spinnerSize), ColorRole.iconTextGap);
+                        Modifier modifierL = ComposableLambdas3Shims.paddingAll(ComposableLambdas3Shims.sizeDp(modifierCompanion3, ColorRole.spinnerSize), ColorRole.iconTextGap);
                         Modifier modifierA = TestTagKt.testTag(modifierL, "cardDetailsSpinnerTag");
                         float strokeWidth = ColorRole.spinnerStrokeWidth;
                         LoadingIndicator.LoadingDots(modifierA, ColorTokens.primary, strokeWidth, 0L, 0, 438, composer2, 24);

@@ -125,7 +125,7 @@ final class LoadingIndicatorLibraryCopies {
             startKeyframes.at(startKeyframes.durationMillis, fullSweep);
             AnimatedValue startAngle = FileUtils.animateFloat(transition, 0.0f, 290.0f,
                     UiUtils.createRestartingCollector(new KeyframeSpec(startKeyframes), null, 6), null, restarted, 4536, 8);
-            Modifier sized = androidx.compose.foundation.layout.d.m(
+            Modifier sized = ComposableLambdas3Shims.sizeDp(
                     ClearSemanticsHelper.apply(currentModifier, true, ComposeActionFunction.indeterminateSemantics), indicatorHeight);
             // The cached draw lambda is rebuilt if strokeWidth is flagged changed, if the stroke
             // or any animated value differs, or if the color changed.

@@ -122,7 +122,7 @@ public abstract class LoadingIndicators {
             Float fValueOf6 = 290.0f;
             keyframesSpec2.at(keyframesSpec2.durationMillis, fValueOf6);
             AnimatedState tailAnimation = FileUtils.animateFloat(transition, 0.0f, 290.0f, UiUtils.repeatInfinitely(new KeyframesAnimation(keyframesSpec2), null, 6), null, composerStartRestartGroup, 4536, 8);
-            Modifier objValueOf = androidx.compose.foundation.layout.d.m(ClearSemanticsHelper.applySemantics(modifier1, true, ComposeActionFunction.progressSemantics), trackLength);
+            Modifier objValueOf = ComposableLambdas3Shims.sizeDp(ClearSemanticsHelper.applySemantics(modifier1, true, ComposeActionFunction.progressSemantics), trackLength);
             // The draw lambda is rebuilt only when color, stroke, stroke width or an animation
             // state changes.
             boolean z2 = (i7 & 896) == 256 | (composerStartRestartGroup.changed(j2) | composerStartRestartGroup.changedInstance(stroke) | composerStartRestartGroup.changed(stepAnimation) | composerStartRestartGroup.changed(headAnimation) | composerStartRestartGroup.changed(tailAnimation) | composerStartRestartGroup.changed(rotationAnimation))

@@ -215,7 +215,7 @@ public final class PoDetailScreenContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         Spacers.spacer(composer,
-                                androidx.compose.foundation.layout.d.m(SizeKt.fillMaxWidth(modifierRoot,
+                                ComposableLambdas3Shims.sizeDp(SizeKt.fillMaxWidth(modifierRoot,
                                         1.0F), cardPadding));
                         Dividers.horizontalDivider(null, dividerColor, dividerThickness, 0.0F, composer, 432, 9);
                         composer.startReplaceGroup(-1775075362);

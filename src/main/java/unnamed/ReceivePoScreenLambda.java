@@ -154,14 +154,14 @@ public final class ReceivePoScreenLambda implements Function2 {
                 CommonUtils.PoDetailHeader((Modifier) this.first, number, statusText, statusColor, state.getPunchoutIcon(), composer, 6);
                 // Fixed padding gap under the header. The rows after it are split by the smaller
                 // rowSpacing.
-                EditRfoUtils.EmptyLayout(composer, androidx.compose.foundation.layout.d.m((Modifier) this.first, padding));
+                EditRfoUtils.EmptyLayout(composer, ComposableLambdas3Shims.sizeDp((Modifier) this.first, padding));
                 CommonUtils.PoDetailPromisedDate(6, composer, (Modifier) this.first, state.getPromisedDate(), state.isOverdue());
                 float spacing = ColorRole.rowSpacing;
-                EditRfoUtils.EmptyLayout(composer, androidx.compose.foundation.layout.d.m((Modifier) this.first, spacing));
+                EditRfoUtils.EmptyLayout(composer, ComposableLambdas3Shims.sizeDp((Modifier) this.first, spacing));
                 CommonUtils.PoDetailVendorRow((Modifier) this.first, state.getVendorName(), composer, 6);
-                EditRfoUtils.EmptyLayout(composer, androidx.compose.foundation.layout.d.m((Modifier) this.first, spacing));
+                EditRfoUtils.EmptyLayout(composer, ComposableLambdas3Shims.sizeDp((Modifier) this.first, spacing));
                 CommonUtils.PoDetailInfoRow((Modifier) this.first, state.getBillToName(), composer, com.norlanix.client.R.string.purchaser_colon, 54);
-                EditRfoUtils.EmptyLayout(composer, androidx.compose.foundation.layout.d.m((Modifier) this.first, spacing));
+                EditRfoUtils.EmptyLayout(composer, ComposableLambdas3Shims.sizeDp((Modifier) this.first, spacing));
                 CommonUtils.PoDetailInfoRow((Modifier) this.first, state.getTotalCostStr(), composer, com.norlanix.client.R.string.total_cost_colon, 54);
                 composer.endNode();
                 return UnitValue.INSTANCE;

@@ -223,7 +223,7 @@ public final class SpendingCardContent implements Function3 {
                     // Show the profile picture unless it is missing or failed to load; otherwise show the initials
                     if (!StringsKt.isBlank(spendingCard.getProfilePictureUrl()) && !(painterState.getValue() instanceof ImageLoadError)) {
                         composer.startReplaceGroup(-1411405833);
-                        Modifier avatarModifier = WorkUtils.withGraphicsLayer(androidx.compose.foundation.layout.d.m(modifierCompanion, ColorRole.AVATAR_SIZE), RoundShapes.CIRCLE);
+                        Modifier avatarModifier = WorkUtils.withGraphicsLayer(ComposableLambdas3Shims.sizeDp(modifierCompanion, ColorRole.AVATAR_SIZE), RoundShapes.CIRCLE);
                         UiUtils.InfoRowWithIcon(painter, StringResources.stringResource(composer, R.string.cd_cardholder_profile_picture),
                                 avatarModifier, null, null, 0.0f, null, composer, 0, 120);
                         composer.endReplaceGroup();
@@ -231,7 +231,7 @@ public final class SpendingCardContent implements Function3 {
                         // Fallback avatar: a circle filled with textColor, with the initials
                         // centered inside it.
                         composer.startReplaceGroup(-1412211058);
-                        Modifier b = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifierCompanion,
+                        Modifier b = androidx.compose.foundation.a.b(ComposableLambdas3Shims.sizeDp(modifierCompanion,
                                 ColorRole.AVATAR_SIZE), textColor, RoundShapes.CIRCLE);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topLeft, false);
                         int boxKeyHash = composer.getCompoundKeyHash();

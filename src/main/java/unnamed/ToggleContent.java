@@ -76,11 +76,11 @@ public final class ToggleContent extends Lambda implements Function3 {
                 // Distinct group keys make switching branches replace the content rather than
                 // reuse its slots.
                 composer.startReplaceGroup(-1566007818);
-                ComposiumBottomBar.LoadingDots(androidx.compose.foundation.layout.d.m(modifierCompanion, f2), j, dotSpacing, 0L, 0, 390, composer, 24);
+                ComposiumBottomBar.LoadingDots(ComposableLambdas3Shims.sizeDp(modifierCompanion, f2), j, dotSpacing, 0L, 0, 390, composer, 24);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1565760097);
-                Modifier modifier = androidx.compose.foundation.layout.d.m(modifierCompanion, f2);
+                Modifier modifier = ComposableLambdas3Shims.sizeDp(modifierCompanion, f2);
                 BubbleIndicator.ProgressTrack(this.content, j, modifier, composer, 384);
                 composer.endReplaceGroup();
             }
