@@ -1792,7 +1792,7 @@ abstract class AppUtils3LibraryCopies {
                     composerStartRestartGroup, dirty >> 3 & 0xe | 0x180, 1572864, 65530);
             composerStartRestartGroup.endNode();
             float large = Dimens.spacingLarge;
-            Modifier dividerModifier = androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(sectionModifier,
+            Modifier dividerModifier = CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(sectionModifier,
                     spacing, large, spacing, 0.0F, 8), 1.0F), Dimens.strokeWidth);
             long outline = AppColors.outline;
             LayoutHelpers.divider(androidx.compose.foundation.a.b(dividerModifier, outline, rectangle), 0L, 0.0F, 0.0F,
@@ -1980,7 +1980,7 @@ abstract class AppUtils3LibraryCopies {
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
-            Modifier logoModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.d(FullStoryAnnotationsKt.fsUnmask(base),
+            Modifier logoModifier = androidx.compose.foundation.layout.a.d(CustomizeTabsContentShims.heightDp(FullStoryAnnotationsKt.fsUnmask(base),
                     Dimens.spacingDefault), 5.125F);
             ImageComposables.image(AnimationUtils2.painterResource(R.drawable.norlanix_aquamarine_logo_white_words,
                     composerStartRestartGroup, 6), StringResources.stringResource(composerStartRestartGroup,
@@ -2079,7 +2079,7 @@ abstract class AppUtils3LibraryCopies {
             TextKt.text(bulletDigits, digitsModifier, AppColors.white, 0L, null, 0L, new TextAlignValue(5), 0L, 0,
                     false, 0, 0, null, bodyStyle, composerStartRestartGroup, 384, 1572864, 65016);
             composerStartRestartGroup.endNode();
-            Modifier logoModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.d.d(base,
+            Modifier logoModifier = androidx.compose.foundation.layout.d.q(CustomizeTabsContentShims.heightDp(base,
                     Dimens.logoHeight), Dimens.logoWidth);
             ImageComposables.image(AnimationUtils2.painterResource(R.drawable.ic_ne_visa_commercial_white,
                     composerStartRestartGroup, 6), StringResources.stringResource(composerStartRestartGroup,

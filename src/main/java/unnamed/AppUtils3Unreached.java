@@ -436,7 +436,7 @@ final class AppUtils3Unreached {
                 Modifier paddedIcon = ComposableLambdas3Shims.paddingEach(unmasked, tiny, spacing, Dimens.spacingExtraLarge,
                         spacing);
                 float iconSize = Dimens.iconSize;
-                Modifier iconModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.q(paddedIcon,
+                Modifier iconModifier = CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.d.q(paddedIcon,
                         iconSize), iconSize);
                 // dirtyAll >> 3 & 0xe moves slot 1 (iconRes) into slot 0 of the painter lookup.
                 ImageComposables.image(AnimationUtils2.painterResource(iconRes, composerStartRestartGroup, dirtyAll >> 3 & 0xe),

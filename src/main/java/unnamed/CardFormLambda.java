@@ -110,22 +110,22 @@ public final class CardFormLambda implements Function2 {
                     // then billing address. Each row's copy handler comes from first through fifth
                     // in that same order.
                     UiUtils.CopyRow((String) ((MutableStateImpl) virtualCardDetailViewModel.cardholderNameState).getValue(), modifierTop, (Function0) this.first, com.norlanix.client.R.string.cardholder, 54, composer2, 0);
-                    Modifier modifierDivider = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness);
+                    Modifier modifierDivider = CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness);
                     // The divider color is read once and shared by all four dividers. There is one
                     // divider between each pair of rows and none after the last row.
                     long color = ColorTokens.divider;
                     SpacerComposables.Divider(modifierDivider, color, 0.0f, 0.0f, composer2, 54, 12);
                     Modifier modifierTop2 = androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f, 13);
                     UiUtils.CopyRow((String) ((MutableStateImpl) virtualCardDetailViewModel.cardNumberState).getValue(), modifierTop2, (Function0) this.second, com.norlanix.client.R.string.card_number, 54, composer2, 0);
-                    SpacerComposables.Divider(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
+                    SpacerComposables.Divider(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
                     Modifier modifierTop3 = androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f, 13);
                     // Expiry is read as a field of ExpiryState. The other rows read plain String
                     // states.
                     UiUtils.CopyRow(((ExpiryState) ((MutableStateImpl) virtualCardDetailViewModel.cardDetailsState).getValue()).expiry, modifierTop3, (Function0) this.third, com.norlanix.client.R.string.expiry, 54, composer2, 0);
-                    SpacerComposables.Divider(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
+                    SpacerComposables.Divider(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
                     Modifier modifierTop4 = androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f, 13);
                     UiUtils.CopyRow((String) ((MutableStateImpl) virtualCardDetailViewModel.cvvState).getValue(), modifierTop4, (Function0) this.fourth, com.norlanix.client.R.string.cvv, 54, composer2, 0);
-                    SpacerComposables.Divider(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
+                    SpacerComposables.Divider(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
                     // The last row uses bottom spacing instead of the top spacing the other rows
                     // use.
                     Modifier modifierBottom = androidx.compose.foundation.layout.a.p(companion, 0.0f, 0.0f, 0.0f, ColorRole.bottomSpacing, 7);

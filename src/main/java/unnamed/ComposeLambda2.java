@@ -48,7 +48,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
          }
 
          if (composer.shouldExecute(shouldCompose, changed & 1)) {
-            Modifier modifier = androidx.compose.foundation.layout.d.d(PaddingKt.padding(
+            Modifier modifier = CustomizeTabsContentShims.heightDp(PaddingKt.padding(
                ContextKeys.applyState(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.state),
                this.shape), BarDefaults.HEIGHT
             );

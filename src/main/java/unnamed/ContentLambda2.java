@@ -42,7 +42,7 @@ public final class ContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                Modifier modifier = androidx.compose.foundation.layout.d.d(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.sectionContent), ColorRole.rowHeight);
+                Modifier modifier = CustomizeTabsContentShims.heightDp(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.sectionContent), ColorRole.rowHeight);
                 RememberedState rememberedState = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 MapContract localMap = composer.getCurrentCompositionLocalMap();

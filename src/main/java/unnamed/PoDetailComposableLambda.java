@@ -387,12 +387,12 @@ public final class PoDetailComposableLambda implements Function2 {
                     composer.endNode();
                     // A fixed vertical gap of spacingLarge separates the first inner node from the
                     // date text.
-                    EditRfoUtils.spacer(composer, androidx.compose.foundation.layout.d.d(modifier3, ColorRole.spacingLarge));
+                    EditRfoUtils.spacer(composer, CustomizeTabsContentShims.heightDp(modifier3, ColorRole.spacingLarge));
                     TextKt.render("Jan 20, 2022", com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     float spacingXLarge = ColorRole.spacingXLarge;
                     // The spacingXLarge gap here uses the same value as the top padding of the
                     // next node.
-                    EditRfoUtils.spacer(composer, androidx.compose.foundation.layout.d.d(modifier3, spacingXLarge));
+                    EditRfoUtils.spacer(composer, CustomizeTabsContentShims.heightDp(modifier3, spacingXLarge));
                     Modifier modifierHorizontalPaddings = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(modifier3, OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL), 0.0f, spacingXLarge, 0.0f, spacingSmall, 5);
                     StateHolder measurePolicy3 = RowKt.rowMeasurePolicy(arrangementSpec, alignment2, composer, 54);
                     int j5 = composer.getCompoundKeyHash();

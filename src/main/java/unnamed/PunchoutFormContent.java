@@ -127,7 +127,7 @@ public final class PunchoutFormContent implements Function2 {
 				}
 				ViewAndComposeUtils.setIfChanged(composer2, rowModifier, Companion.getSetModifier());
 				ImageScale contentScale = ImageScales.DEFAULT;
-				UiUtils.InfoRowWithIcon(ImageLoading.rememberImage((String) this.label, contentScale, composer2, 22), null, WorkUtils.withGraphicsLayer(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.q(ComposableLambdas3Shims.paddingAll(companion, ColorRole.spacingSmall), ColorRole.spacingLarge), ColorRole.spacingLarge), RoundedCornerShapes.fromDp(ColorRole.spacingSmall)), null, contentScale, 0.0f, null, composer2, 24624, 104);
+				UiUtils.InfoRowWithIcon(ImageLoading.rememberImage((String) this.label, contentScale, composer2, 22), null, WorkUtils.withGraphicsLayer(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.d.q(ComposableLambdas3Shims.paddingAll(companion, ColorRole.spacingSmall), ColorRole.spacingLarge), ColorRole.spacingLarge), RoundedCornerShapes.fromDp(ColorRole.spacingSmall)), null, contentScale, 0.0f, null, composer2, 24624, 104);
 				float noPadding = 0.0f;
 				TextKt.text((String) this.subtitle, androidx.compose.foundation.layout.a.p(companion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14), ColorTokens.subtitleColor, 0L,
 						null, 0L, null, 0L, 2, false, 1, 0, null, AppTypography.labelStyle,

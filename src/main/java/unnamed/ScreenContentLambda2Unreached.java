@@ -330,7 +330,7 @@ final class ScreenContentLambda2Unreached {
                             modifier$Companion,
                             0.0f, spacerFWeight1, 0.0f, spacerFWeight1, 5
                     );
-                    spacerMod = androidx.compose.foundation.layout.d.d(spacerMod, ColorRole.surface);
+                    spacerMod = CustomizeTabsContentShims.heightDp(spacerMod, ColorRole.surface);
 
                     SpacerComposables.Spacer(spacerMod, ColorTokens.containerColor, 0.0f, 0.0f, composer, 54, 12);
 

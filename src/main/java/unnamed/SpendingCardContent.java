@@ -280,7 +280,7 @@ public final class SpendingCardContent implements Function3 {
                     TextComposables.Text(StringJoin.of(spendingCard.getCardHolderFirstName(), " ", spendingCard.getCardHolderLastName()), nameModifier, textColor,
                             0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTypography.CARDHOLDER_NAME, composer, 432, 1575984, 55288);
                     composer.endNode();
-                    Modifier logoModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.p(container.align(modifierCompanion,
+                    Modifier logoModifier = androidx.compose.foundation.layout.d.q(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(container.align(modifierCompanion,
                             AndroidUtils.BIAS_BOTTOM_RIGHT), f3, 0.0f, f3, f3, 2), ColorRole.LOGO_HEIGHT), ColorRole.LOGO_WIDTH);
                     int i2;
                     // isGbp picks both the Visa logo here and the currency code above. Each branch
