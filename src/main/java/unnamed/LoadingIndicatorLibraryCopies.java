@@ -201,7 +201,7 @@ final class LoadingIndicatorLibraryCopies {
             Modifier modifierN = ClearSemanticsHelper.apply(ScreenContentLambda4Shims.paddingHV(ClearSemanticsHelper.apply(
                     LayoutModifierKt.layout(modifier, new InsetLayoutBlock(inset)), true, ComposeActionFunction.baseSemantics),
                     0.0f, inset, 1), true, ComposeActionFunction.indeterminateSemantics);
-            Modifier modifierN2 = androidx.compose.foundation.layout.d.n(indicatorWidth, padding, modifierN);
+            Modifier modifierN2 = ScreenContentLambda4Shims.sizeWH(indicatorWidth, padding, modifierN);
             boolean invalid = restarted.changed(trackColor) | restarted.changed(0) | restarted.changed(firstHead) | restarted.changed(firstTail)
                     | restarted.changed(secondHead) | restarted.changed(secondTail);
             Object cached = restarted.rememberedValue();
@@ -281,7 +281,7 @@ final class LoadingIndicatorLibraryCopies {
             FloatInterval range = new FloatInterval(0.0f, 1.0f);
             // Accessibility sees the clamped value, not the raw progress.
             Modifier withSemantics = ClearSemanticsHelper.apply(modifierN, true, new ProgressSemanticsBlock(clamped, 0, range));
-            Modifier modifierN2 = androidx.compose.foundation.layout.d.n(indicatorWidth, padding, withSemantics);
+            Modifier modifierN2 = ScreenContentLambda4Shims.sizeWH(indicatorWidth, padding, withSemantics);
             boolean invalid = ((finalFlags & 0x1c00 ^ 0xc00) > 2048 && restarted.changed(trackColor) || (finalFlags & 0xc00) == 2048)
                     | restarted.changed(0)
                     | restarted.changed(clamped)
