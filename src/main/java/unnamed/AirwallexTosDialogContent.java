@@ -63,7 +63,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full width (fraction 1.0) with the dialog background colour, so the column
                     // fills the surface that wraps it.
-                    Modifier backgroundModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL);
+                    Modifier backgroundModifier = AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL);
                     ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     MapContract localMap = composer.getCurrentCompositionLocalMap();

@@ -305,7 +305,7 @@ final class AppUtils2Unreached {
 		if ((changed & 0x493) == 1170 && composerStartRestartGroup.getSkipping()) {
 			composerStartRestartGroup.skipToGroupEnd();
 		} else {
-			Modifier barModifier = CustomizeTabsContentShims.heightDp(androidx.compose.foundation.a.b(WorkUtils.clip(SizeKt.fillMaxWidth(TestTagKt.testTag(modifier,
+			Modifier barModifier = CustomizeTabsContentShims.heightDp(AppUtils2Shims.backgroundColor(WorkUtils.clip(SizeKt.fillMaxWidth(TestTagKt.testTag(modifier,
 					"budgetProgressBarMainTag"), 1.0F), RoundedCornerShapes.create(BudgetBarDimens.CORNER_RADIUS)), ColorTokens.TRACK, BarShapes.DEFAULT), BudgetBarDimens.HEIGHT);
 			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
 			int keyHash = composerStartRestartGroup.getCompoundKeyHash();
@@ -437,7 +437,7 @@ final class AppUtils2Unreached {
 				composerStartRestartGroup.endReplaceGroup();
 			} else {
 				composerStartRestartGroup.startReplaceGroup(1719985089);
-				BoxLayouts.spacer(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(modifier, color, shape)
+				BoxLayouts.spacer(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(modifier, color, shape)
 						.then(SizeKt.FillWholeMaxHeight), fraction), composerStartRestartGroup, 0);
 				composerStartRestartGroup.endReplaceGroup();
 			}

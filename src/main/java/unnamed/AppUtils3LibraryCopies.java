@@ -882,7 +882,7 @@ abstract class AppUtils3LibraryCopies {
                         R.string.submitting_documents, composerStartRestartGroup, 48);
             }
             composerStartRestartGroup.endReplaceGroup();
-            ScaffoldHelpers.scaffold(LayoutHelpers.systemBarsPadding(androidx.compose.foundation.a.b(screenModifier,
+            ScaffoldHelpers.scaffold(LayoutHelpers.systemBarsPadding(AppUtils2Shims.backgroundColor(screenModifier,
                     AppColors.surface, BasicShapes.RECTANGLE)), scaffoldState, null, null,
                     ComposableLambdaKt.b(449591576, new wy(singleFlightLoader, 2), composerStartRestartGroup), null, 0, false,
                     null, 0.0F, 0L, 0L, 0L, 0L, 0L,
@@ -1090,7 +1090,7 @@ abstract class AppUtils3LibraryCopies {
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
-                Modifier columnModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingAll(androidx.compose.foundation.a.b(sectionModifier,
+                Modifier columnModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingAll(AppUtils2Shims.backgroundColor(sectionModifier,
                         AppColors.surface, BasicShapes.RECTANGLE), medium), 1.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(),
                         composerStartRestartGroup, 0);
@@ -1701,7 +1701,7 @@ abstract class AppUtils3LibraryCopies {
             sectionModifier = Modifier.Companion;
             long surface = AppColors.surface;
             RectShape rectangle = BasicShapes.RECTANGLE;
-            Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(sectionModifier,
+            Modifier columnModifier = SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(sectionModifier,
                     surface, rectangle), 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(),
                     composerStartRestartGroup, 0);
@@ -1795,7 +1795,7 @@ abstract class AppUtils3LibraryCopies {
             Modifier dividerModifier = CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(sectionModifier,
                     spacing, large, spacing, 0.0F, 8), 1.0F), Dimens.strokeWidth);
             long outline = AppColors.outline;
-            LayoutHelpers.divider(androidx.compose.foundation.a.b(dividerModifier, outline, rectangle), 0L, 0.0F, 0.0F,
+            LayoutHelpers.divider(AppUtils2Shims.backgroundColor(dividerModifier, outline, rectangle), 0L, 0.0F, 0.0F,
                     composerStartRestartGroup, 6, 14);
             Modifier remainingModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(sectionModifier,
                     spacing, large, spacing, spacing), 1.0F);

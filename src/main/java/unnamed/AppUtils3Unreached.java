@@ -188,9 +188,9 @@ final class AppUtils3Unreached {
             // tag that follow. The two branches differ only in that link, and both tag the column
             // pmbsContentMainTag.
             Modifier contentModifier = applyInsets
-                    ? TestTagKt.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.s(SizeKt.fillMaxWidth(LayoutHelpers.bottomInsetsPadding(base),
+                    ? TestTagKt.testTag(AppUtils2Shims.backgroundColor(androidx.compose.foundation.layout.d.s(SizeKt.fillMaxWidth(LayoutHelpers.bottomInsetsPadding(base),
                     1.0F)), AppColors.white, rectangle), "pmbsContentMainTag")
-                    : TestTagKt.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.s(SizeKt.fillMaxWidth(base,
+                    : TestTagKt.testTag(AppUtils2Shims.backgroundColor(androidx.compose.foundation.layout.d.s(SizeKt.fillMaxWidth(base,
                     1.0F)), AppColors.white, rectangle), "pmbsContentMainTag");
             SpacedArrangement bottom = Arrangements.bottom;
             HorizontalAlign start = androidx.compose.ui.Alignment.Companion.getStart();
@@ -386,7 +386,7 @@ final class AppUtils3Unreached {
             } else {
                 verticalPadding = Dimens.spacingDefault;
             }
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier backgroundModifier = AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(modifier, 1.0F),
                     AppColors.white, BasicShapes.RECTANGLE);
             composerStartRestartGroup.startReplaceGroup(1991168770);
             // The click lambda captures both the callback and tag, so it is rebuilt when slot 7

@@ -77,7 +77,7 @@ public final class AttachmentContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier defaults = SpacerComposables.applyDefaults(androidx.compose.foundation.a.b(Modifier.Companion, ColorTokens.BORDER_COLOR, AppUtils.LAZY_SLOT_POOL)).then(SizeKt.FillWholeMaxSize);
+            Modifier defaults = SpacerComposables.applyDefaults(AppUtils2Shims.backgroundColor(Modifier.Companion, ColorTokens.BORDER_COLOR, AppUtils.LAZY_SLOT_POOL)).then(SizeKt.FillWholeMaxSize);
             ComposableLambda topBar = ComposableLambdaKt.b(1003654162, new ScreenContent2(this.onEdit, 7), composer);
             ComposableLambda bottomBar = ComposableLambdaKt.b(1244708209, new ComposeContentLambda6(0, this.state, this.onCancel), composer);
             // The body takes every field except onEdit, state and onCancel, which go to the bars.

@@ -103,7 +103,7 @@ public abstract class BadgeComposables {
             }
             // size is passed for both dimensions, so the badge starts as a square of
             // labeledBadgeSize or dotBadgeSize before the shape and color are applied.
-            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a(size, size, modifier), color, shape);
+            Modifier background = AppUtils2Shims.backgroundColor(androidx.compose.foundation.layout.d.a(size, size, modifier), color, shape);
             Modifier emptyModifier = Modifier.Companion;
             // Only a labeled badge adds smallPadding (4) to the row modifier. A dot gets the bare
             // companion modifier, so nothing changes its size.

@@ -63,7 +63,7 @@ public final class BottomSheetContent implements Function3 {
                 }
                 else {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL), paddingValues);
+                    Modifier modifier = PaddingKt.padding(AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL), paddingValues);
                     MeasurePolicy measurePolicy = LayoutPolicies.create(LayoutUtils.smallPool, LayoutAlignments.DEFAULT, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     MapContract localMap = composer.getCurrentCompositionLocalMap();

@@ -99,7 +99,7 @@ public abstract class BubbleIndicator {
                     BUBBLE_SIZE), BubbleLayer.DEFAULT), new MultiActionLambda(14, state));
             float shadowElevation = ((Boolean) raised.getValue()).booleanValue() ? ELEVATION : 0;
             CornerShape shape = SHAPE;
-            Modifier background = androidx.compose.foundation.a.b(StringResources.shadow(layered, shadowElevation, shape, true, 0L, 0L, 24), backgroundColor, shape);
+            Modifier background = AppUtils2Shims.backgroundColor(StringResources.shadow(layered, shadowElevation, shape, true, 0L, 0L, 24), backgroundColor, shape);
             MeasurePolicy policy = BoxPolicies.boxPolicy(AndroidUtils.BIAS_TOP_LEFT, false);
             int keyHash = group.getCompoundKeyHash();
             MapContract locals = group.getCurrentCompositionLocalMap();

@@ -52,7 +52,7 @@ public final class CancellationDialogContent implements Function2 {
         // In Compose, low bits equal to 2 mean no argument changed. If the composer is also
         // skipping, the whole body is skipped and the previous output kept.
         if ((changed & 0x3) != 0x2 || !comp.getSkipping()) {
-            Modifier background = androidx.compose.foundation.a.b(
+            Modifier background = AppUtils2Shims.backgroundColor(
                 Modifier.Companion,
                 OptionColorDefault.surface,
                 RoundedCornerShapes.fromDp(ColorRole.cornerRadius));

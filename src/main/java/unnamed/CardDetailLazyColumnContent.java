@@ -154,7 +154,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
         if (loadState != CardLoadState.LOAD_SUCCESS) {
             // Each branch uses its own group key so its slots stay apart when loadState switches.
             composer.startReplaceGroup(-285933956);
-            CommonHelpers.loadStateContent(androidx.compose.foundation.a.b(modifierCompanion, OptionColorDefault.backgroundColor, shape), loadState, 0, this.errorStringRes, this.onRetry, composer, 6, 4);
+            CommonHelpers.loadStateContent(AppUtils2Shims.backgroundColor(modifierCompanion, OptionColorDefault.backgroundColor, shape), loadState, 0, this.errorStringRes, this.onRetry, composer, 6, 4);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-285518215);
@@ -182,7 +182,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
                 BrushFormatter.updateCompositeKey(innerKey, composer, innerKey, composeNodeSetter);
             }
             NodeUpdates.updateIfChanged(composer, innerModifier, setModifier);
-            Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(fillMaxSize, OptionColorDefault.backgroundColor, shape), "virtualSpendingCardDetailLazyColumnTag");
+            Modifier listModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(fillMaxSize, OptionColorDefault.backgroundColor, shape), "virtualSpendingCardDetailLazyColumnTag");
             Key defaultArrangement = ArrangementSpecs.defaultArrangement;
             TextStyleHolder spacing = ArrangementSpecs.spacedBy(ColorRole.itemSpacing);
             HorizontalAlignment horizontalAlignment = ComposableHolder.listAlignment;

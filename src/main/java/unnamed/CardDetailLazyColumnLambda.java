@@ -199,7 +199,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     // The two branches use different group keys, so switching between the error
                     // view and the list does not reuse the other branch's slots.
                     composer.startReplaceGroup(588098285);
-                    CommonHelpers.DataLoadingContent(androidx.compose.foundation.a.b(companion, ColorTokens.backgroundColor, backgroundShape), state, 0, com.norlanix.client.R.string.error_loading_spending_card_detail, this.onRetry, composer, 3078, 4);
+                    CommonHelpers.DataLoadingContent(AppUtils2Shims.backgroundColor(companion, ColorTokens.backgroundColor, backgroundShape), state, 0, com.norlanix.client.R.string.error_loading_spending_card_detail, this.onRetry, composer, 3078, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(588562913);
@@ -226,7 +226,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                         ViewInflater.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setLayoutDirection);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, innerModifier, setModifier);
-                    Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(fillElement, ColorTokens.backgroundColor, backgroundShape), "physicalSpendingCardDetailLazyColumnTag");
+                    Modifier listModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(fillElement, ColorTokens.backgroundColor, backgroundShape), "physicalSpendingCardDetailLazyColumnTag");
                     VerticalSpacing topSpacing = LayoutUtils.topSpacing;
                     SpacedArrangement itemSpacing = LayoutUtils.weightModifier(ColorRole.spacing);
                     FixedPadding contentPadding = androidx.compose.foundation.layout.a.a(1);

@@ -59,7 +59,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // All three screens use the same background and shape; only the tag string
                 // differs.
-                Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.a.b(Modifier.Companion,
+                Modifier modifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(Modifier.Companion,
                         ColorTokens.SCREEN_BACKGROUND, Shapes.SCREEN), "cardholderAccountCountryScreenMainTag");
                 CardholderAttachmentViewModel viewModel = (CardholderAttachmentViewModel) this.holder;
                 Result loadState = (Result) ((MutableState) viewModel.loadState).getValue();
@@ -188,7 +188,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 onBack = (Function0) remembered;
                 composer.endReplaceGroup();
                 BackHandlers.handleBack(onUploadStep, onBack, composer, 0);
-                Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.a.b(Modifier.Companion,
+                Modifier modifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(Modifier.Companion,
                         ColorTokens.SCREEN_BACKGROUND, Shapes.SCREEN), "cardholderAccountDocumentScreenMainTag");
                 CardholderAccountDocumentAttachmentDomainObject selectedAttachment = (CardholderAccountDocumentAttachmentDomainObject) ((MutableState) viewModel.selectedAttachment)
                         .getValue();
@@ -342,7 +342,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                 Function0 onBack = (Function0) remembered;
                 composer.endReplaceGroup();
                 BackHandlers.handleBack(onEmailPhoneStep, onBack, composer, 0);
-                Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.a.b(Modifier.Companion,
+                Modifier modifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(Modifier.Companion,
                         ColorTokens.SCREEN_BACKGROUND, Shapes.SCREEN), "cardholderAccountEmailPhoneScreenMainTag");
                 String email = (String) ((MutableState) accountSetupViewModel.emailState).getValue();
                 boolean emailTouched = (Boolean) ((MutableState) accountSetupViewModel.emailTouched).getValue();

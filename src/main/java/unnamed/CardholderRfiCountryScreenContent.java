@@ -78,7 +78,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 // Each branch has its own replace-group key, so switching branches replaces the
                 // content instead of reusing another branch's slots. Keep these keys distinct.
                 composer.startReplaceGroup(862467978);
-                Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.a.b(modifierCompanion, ColorTokens.listBackground, shape),
+                Modifier modifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(modifierCompanion, ColorTokens.listBackground, shape),
                         "cardholderAccountRfiCountryScreenCountrySelectionListViewTag");
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash = composer.getCompoundKeyHash();
@@ -150,7 +150,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 MutableState documentVisible = this.documentSheetVisible;
                 if ((Boolean) documentVisible.getValue()) {
                     composer.startReplaceGroup(864233862);
-                    Modifier modifier = androidx.compose.foundation.a.b(modifierCompanion, ColorTokens.listBackground, shape);
+                    Modifier modifier = AppUtils2Shims.backgroundColor(modifierCompanion, ColorTokens.listBackground, shape);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();

@@ -67,7 +67,7 @@ public final class CardholderSetupContent implements Function3 {
             // Scroll position starts at 0 and is kept across recompositions.
             ScrollState scrollState = AppUtils3.rememberScrollState(0, composer, 1);
             BackgroundShape rectangleShape = AppUtils.LAZY_SLOT_POOL;
-            Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.surface, rectangleShape).then(SizeKt.FillWholeMaxSize), boxScope);
+            Modifier paddedModifier = PaddingKt.padding(AppUtils2Shims.backgroundColor(companion, ColorTokens.surface, rectangleShape).then(SizeKt.FillWholeMaxSize), boxScope);
             FlowHorizontal flowHorizontal = FGProvider.provideFg(LayoutUtils.smallPool, Alignment.BottomCenter, composer, 0);
             int i = composer.getCompoundKeyHash();
             MapContract localMap = composer.getCurrentCompositionLocalMap();
@@ -101,7 +101,7 @@ public final class CardholderSetupContent implements Function3 {
             TextKt.TextLabel(string, androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.titleTopPadding, ColorRole.horizontalPadding, 0.0f, 8), ColorTokens.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
             float f = ColorRole.horizontalPadding;
             TextKt.TextLabel(StringResources.getString(composer, com.norlanix.client.R.string.cardholder_account_setup_name_dob_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), f, ColorRole.subtitleTopPadding, f, 0.0f, 8), ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokens.bodyStyle, composer, 384, 1572864, 65528);
-            Modifier dobModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(companion, ColorTokens.surface, rectangleShape), 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenDobFieldTag");
+            Modifier dobModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(companion, ColorTokens.surface, rectangleShape), 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenDobFieldTag");
             // The click action is created once while the slot still holds EMPTY. Later
             // recompositions reuse it, so it keeps the datePickerState captured on first
             // composition.

@@ -346,7 +346,7 @@ public abstract class ChipTextFieldComposables {
             // directly.
             long currentColor = ((fG) borderColor.d()).a;
             float cornerRadius = Dimens.cornerRadius;
-            Modifier boxModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(
+            Modifier boxModifier = SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(
                     Fl2.r(modifierCompanion, 1, currentColor, oz1.b(cornerRadius)), AppColors.fieldBackground,
                     Gx0.e), 1.0F);
             zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getCenterVertically, restartComposer, 54);

@@ -113,7 +113,7 @@ final class CommonUtilsUnreached {
             usedModifier = modifier;
         } else {
             usedModifier = Modifier.Companion;
-            Modifier footerModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(usedModifier,
+            Modifier footerModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(usedModifier,
                     1.0F), AppColors.surfaceColor, Gx0.e), "editRfoSecondPageFooterMainTag");
             Uo centerHorizontally = Companion.getCenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, restartComposer, 48);

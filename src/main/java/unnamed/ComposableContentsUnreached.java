@@ -98,7 +98,7 @@ final class ComposableContentsUnreached {
                     return UnitValue.INSTANCE;
                 }
                 androidx.compose.ui.Modifier.Companion modifierCompanion4 = Modifier.Companion;
-                Modifier modifierBackground = androidx.compose.foundation.a.b(modifierCompanion4, ColorTokens.primary, AppUtils.backgroundShape)
+                Modifier modifierBackground = AppUtils2Shims.backgroundColor(modifierCompanion4, ColorTokens.primary, AppUtils.backgroundShape)
                         .then(SizeKt.FillWholeMaxSize);
                 Modifier modifierPadded = ScreenContentLambda4Shims.paddingHV(ColorRole.emptyStateHorizontalPadding, ColorRole.emptyStateVerticalPadding, modifierBackground);
                 BoxAlignment boxAlignment = AndroidUtils.BIAS_CENTER;

@@ -63,7 +63,7 @@ final class ComposeContentLambda10Unreached {
                         composer.startReplaceGroup(-1423592335);
                         androidx.compose.ui.Modifier.Companion m = Modifier.Companion;
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
-                        Modifier modifier2 = androidx.compose.foundation.a.b(ComposableLambdas3Shims.paddingAll(fillElement, ColorRole.paddingSize), ColorTokens.backgroundColor, RoundedCornerShapes.fromDp(ColorRole.cornerRadius));
+                        Modifier modifier2 = AppUtils2Shims.backgroundColor(ComposableLambdas3Shims.paddingAll(fillElement, ColorRole.paddingSize), ColorTokens.backgroundColor, RoundedCornerShapes.fromDp(ColorRole.cornerRadius));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         MapContract localMap = composer.getCurrentCompositionLocalMap();

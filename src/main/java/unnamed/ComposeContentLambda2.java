@@ -61,7 +61,7 @@ public final class ComposeContentLambda2 implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SpacerComposables.applyPadding(androidx.compose.foundation.a.b(Modifier.Companion, ColorTokens.BACKGROUND, AppUtils.LAZY_SLOT_POOL)).then(SizeKt.FillWholeMaxSize);
+            Modifier modifier = SpacerComposables.applyPadding(AppUtils2Shims.backgroundColor(Modifier.Companion, ColorTokens.BACKGROUND, AppUtils.LAZY_SLOT_POOL)).then(SizeKt.FillWholeMaxSize);
             ResolvedResources resources = ResourceResolver.resolve(composer);
             Function0 function0 = this.onRetry;
             ComposableLambda composableLambdaB = ComposableLambdaKt.b(-1638708654, new ScreenContent2(function0, 3), composer);

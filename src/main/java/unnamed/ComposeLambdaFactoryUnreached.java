@@ -40,7 +40,7 @@ final class ComposeLambdaFactoryUnreached {
                     ShapeValue shape = AppUtils.LAZY_SLOT_POOL;
                     // Unlike case 0, the background is applied to the captured Modifier rather
                     // than to ModifierCompanion.b.
-                    Modifier backgroundModifier = androidx.compose.foundation.a.b(((Modifier)this.capture), backgroundColor, shape)
+                    Modifier backgroundModifier = AppUtils2Shims.backgroundColor(((Modifier)this.capture), backgroundColor, shape)
                             .then(SizeKt.FillWholeMaxSize);
                     Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(Spacing.a, Spacing.o, backgroundModifier);
                     HorizontalAlign alignment = Alignments.N3;

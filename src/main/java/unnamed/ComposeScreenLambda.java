@@ -129,7 +129,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Companion base = Modifier.Companion;
-                        Modifier cardModifier = androidx.compose.foundation.a.b(base, AppColors.surface,
+                        Modifier cardModifier = AppUtils2Shims.backgroundColor(base, AppColors.surface,
                                 BasicShapes.defaultShape);
                         VerticalSpacing columnArrangement = Arrangement.Top;
                         HorizontalAlign startAlignment = androidx.compose.ui.Alignment.Companion.getStart;
@@ -735,7 +735,7 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         // Padding from paddingValues is applied on top of the caller's modifier
                         // from first before the background and tag are added.
-                        Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.a.b(
+                        Modifier modifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(
                                 PaddingKt.padding((Modifier) first, paddingValues)
                                         .then(SizeKt.FillWholeMaxSize),
                                 AppColors.background, BasicShapes.defaultShape),

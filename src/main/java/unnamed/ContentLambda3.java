@@ -36,7 +36,7 @@ public final class ContentLambda3 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Companion modifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(
+            Modifier backgroundModifier = AppUtils2Shims.backgroundColor(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                     OptionColorDefault.e,
                     AppUtils.LAZY_SLOT_POOL);

@@ -214,7 +214,7 @@ public final class ContentLambda5 implements Function3 {
                     // this area empty.
                     if (loadState == LoadState.LOAD_SUCCESS) {
                         androidx.compose.ui.Modifier.Companion companion5 = Modifier.Companion;
-                        Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(companion5, ColorTokens.surface, Gx0.e), 1.0f), "poDetailBottomBarColumnTag");
+                        Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(companion5, ColorTokens.surface, Gx0.e), 1.0f), "poDetailBottomBarColumnTag");
                         MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer5, 0);
                         int compositeKeyHash5 = composer5.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();

@@ -52,7 +52,7 @@ public final class EmptyStateItem implements Function3 {
                         Pq0 shape = Gx0.e;
                         // The same $modifier gets the background colour and shape in every
                         // variant, so callers control only the outer placement.
-                        Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, shape)
+                        Modifier modifier = AppUtils2Shims.backgroundColor(this.$modifier, color, shape)
                                 .then(SizeKt.FillWholeMaxSize);
                         Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
                         Uo alignment = Companion.getCenterHorizontally;
@@ -120,7 +120,7 @@ public final class EmptyStateItem implements Function3 {
                     } else {
                         long color = jG.a;
                         Pq0 shape = Gx0.e;
-                        Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, shape)
+                        Modifier modifier = AppUtils2Shims.backgroundColor(this.$modifier, color, shape)
                                 .then(SizeKt.FillWholeMaxSize);
                         Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
                         Uo alignment = Companion.getCenterHorizontally;
@@ -175,7 +175,7 @@ public final class EmptyStateItem implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         long color = jG.a;
-                        Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, Gx0.e)
+                        Modifier modifier = AppUtils2Shims.backgroundColor(this.$modifier, color, Gx0.e)
                                 .then(SizeKt.FillWholeMaxSize);
                         Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
                         Uo alignment = Companion.getCenterHorizontally;

@@ -42,7 +42,7 @@ public final class FormFieldContent implements Function3 {
                     Companion companion = Modifier.Companion;
                     // The background fills the full width and uses the card color and shape,
                     // before padding is applied.
-                    Modifier modifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorTokens.cardBackground, ShapeTokens.cardShape);
+                    Modifier modifier = AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(companion, 1.0f), ColorTokens.cardBackground, ShapeTokens.cardShape);
                     float f = Spacing.horizontalPadding;
                     Modifier m = ScreenContentLambda4Shims.paddingHV(f, Spacing.verticalPadding, modifier);
                     TextStyleSpec colorToken2 = TextStyles.caption;

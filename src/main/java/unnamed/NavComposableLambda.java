@@ -148,7 +148,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                     ScreenComposables.ExitConfirmationDialog((Modifier) dialogModifier, (Function0) onDismissRequest, (Function0) onConfirmExit, composer2, 54);
                 }
                 composer2.endReplaceGroup();
-                final Modifier screenModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(baseModifier, AppColors.background, AppShapes.rectangle), "editRfoFirstScreenMainTag");
+                final Modifier screenModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(baseModifier, AppColors.background, AppShapes.rectangle), "editRfoFirstScreenMainTag");
 
                 final String locationText = (String) ((MutableState) viewModel.locationText).getValue();
                 final boolean isLocationPickingEnabled = (boolean) ((MutableState) viewModel.isLocationPicking).getValue();
@@ -277,7 +277,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                 ScreenComposables.BackHandler((boolean) showBackButton, (Function0) onBackClicked2, composer3, 0);
 
                 final Modifier screenModifier2 = TestTagKt.testTag(
-                        androidx.compose.foundation.a.b(BaseModifier.INSTANCE, AppColors.background, AppShapes.rectangle),
+                        AppUtils2Shims.backgroundColor(BaseModifier.INSTANCE, AppColors.background, AppShapes.rectangle),
                         "editRfoSecondScreenMainTag"
                 );
 

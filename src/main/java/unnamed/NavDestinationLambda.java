@@ -38,7 +38,7 @@ public final class NavDestinationLambda implements LazyItemContent3 {
                 Intrinsics.checkNotNullParameter(navGraphBuilderScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // The test tag string identifies the screen's root modifier and must stay stable.
-                Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.a.b(Modifier.Companion, ScreenColors.BACKGROUND,
+                Modifier modifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(Modifier.Companion, ScreenColors.BACKGROUND,
                         BackgroundShapes.DEFAULT), "cardholderAccountNameDobScreenMainTag");
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.first;
                 // The state values are read once per invocation and passed on as plain values.

@@ -393,7 +393,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     // The spacingXLarge gap here uses the same value as the top padding of the
                     // next node.
                     EditRfoUtils.spacer(composer, CustomizeTabsContentShims.heightDp(modifier3, spacingXLarge));
-                    Modifier modifierHorizontalPaddings = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(modifier3, OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL), 0.0f, spacingXLarge, 0.0f, spacingSmall, 5);
+                    Modifier modifierHorizontalPaddings = androidx.compose.foundation.layout.a.p(AppUtils2Shims.backgroundColor(modifier3, OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL), 0.0f, spacingXLarge, 0.0f, spacingSmall, 5);
                     StateHolder measurePolicy3 = RowKt.rowMeasurePolicy(arrangementSpec, alignment2, composer, 54);
                     int j5 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

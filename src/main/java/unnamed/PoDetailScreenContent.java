@@ -139,7 +139,7 @@ public final class PoDetailScreenContent implements Function3 {
                     // loading/error view, which gets the retry callback.
                     if (loadState != loadSuccess) {
                         composer.startReplaceGroup(-1197065738);
-                        Modifier background = androidx.compose.foundation.a.b(modifierRoot, PoDetailColors.loadingBackground, rectangle);
+                        Modifier background = AppUtils2Shims.backgroundColor(modifierRoot, PoDetailColors.loadingBackground, rectangle);
                         composer.startReplaceGroup(-177153381);
                         Function0 fetchFullDetail = onRetry;
                         boolean retryChanged = composer.changed(fetchFullDetail);
@@ -163,7 +163,7 @@ public final class PoDetailScreenContent implements Function3 {
                         composer.startReplaceGroup(-1196688096);
                         // Padding from state is applied first, then the background, then vertical
                         // scrolling with the scroll state starting at 0.
-                        Modifier scrollModifier = ComposeUtils.verticalScroll(androidx.compose.foundation.a.b(PaddingKt.padding(modifierRoot,
+                        Modifier scrollModifier = ComposeUtils.verticalScroll(AppUtils2Shims.backgroundColor(PaddingKt.padding(modifierRoot,
                                 (InnerPadding) state), PoDetailColors.contentBackground, rectangle), ComposeUtils.rememberScroll(0, composer, 1), false, true, true);
                         MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(LayoutArrangements.vertical, LayoutAlignments.horizontal, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();

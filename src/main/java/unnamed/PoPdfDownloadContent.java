@@ -60,7 +60,7 @@ public final class PoPdfDownloadContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a.b(SizeKt.FillWholeMaxSize, Color.BACKGROUND, AppUtils.LAZY_SLOT_POOL);
+            Modifier background = AppUtils2Shims.backgroundColor(SizeKt.FillWholeMaxSize, Color.BACKGROUND, AppUtils.LAZY_SLOT_POOL);
             MeasurePolicy boxPolicy = BoxPolicies.create(AndroidUtils.BIAS_TOP_LEFT, false);
             int hashOfRoot = composer.getCompoundKeyHash();
             CompositionLocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -129,7 +129,7 @@ public final class PoPdfDownloadContent implements Function2 {
                 ViewInflater.updateHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
-            Modifier topBarBackgroundModifier = androidx.compose.foundation.a.b(companion, ColorTokens.SURFACE, RoundedCornerShapes.fromDp(Dimens.RADIUS));
+            Modifier topBarBackgroundModifier = AppUtils2Shims.backgroundColor(companion, ColorTokens.SURFACE, RoundedCornerShapes.fromDp(Dimens.RADIUS));
             MeasurePolicy innerColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int innerColumnHash = composer.getCompoundKeyHash();
             CompositionLocalValues innerColumnLocals = composer.getCurrentCompositionLocalMap();

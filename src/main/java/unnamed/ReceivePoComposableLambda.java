@@ -228,7 +228,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     // and background.
                     Modifier modifierK = PaddingKt.padding(modifierCompanion2, contentPadding2);
                     Modifier modifierC = SizeKt.fillMaxWidth(modifierK, 1.0f);
-                    Modifier modifierB = androidx.compose.foundation.a.b(modifierC, ColorTokens.background, AppUtils.LAZY_SLOT_POOL);
+                    Modifier modifierB = AppUtils2Shims.backgroundColor(modifierC, ColorTokens.background, AppUtils.LAZY_SLOT_POOL);
                     MeasurePolicy measurePolicyD2 = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int integerGroupKey2 = composer2.getCompoundKeyHash();
                     MapContract mapContractCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

@@ -70,7 +70,7 @@ public abstract class ReceivePoOrderItemComposables {
             restarted.skipToGroupEnd();
         } else {
             EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
-            Modifier columnModifier = androidx.compose.foundation.a.b(AppUtils2.applyLambda(
+            Modifier columnModifier = AppUtils2Shims.backgroundColor(AppUtils2.applyLambda(
                     SizeKt.fillMaxWidth(modifier, 1.0F), new ModifierLambda(3, 18)),
                     ColorSpaceLabel.background, Shapes.background);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault,

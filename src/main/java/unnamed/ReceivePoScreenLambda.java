@@ -60,7 +60,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                 // Padding goes on after the background, so the background covers the padded area.
                 // The test tag lets tests find the summary card.
                 Modifier cardModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(
-                        androidx.compose.foundation.a.b((Modifier) this.first, ColorTokens.cardBackground, AppUtils.LAZY_SLOT_POOL),
+                        AppUtils2Shims.backgroundColor((Modifier) this.first, ColorTokens.cardBackground, AppUtils.LAZY_SLOT_POOL),
                         padding), "poDetailSummaryCardTag");
                 composer.startReplaceGroup(-1904185195);
                 Function0 onClick = (Function0) this.third;

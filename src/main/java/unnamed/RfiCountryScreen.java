@@ -55,13 +55,13 @@ public final class RfiCountryScreen implements Function3 {
             // The two branches use different group keys, -797728325 and -797344390, so switching
             // state swaps the whole content.
             composer.startReplaceGroup(-797728325);
-            CommonHelpers.loadErrorContent(androidx.compose.foundation.a.b(modifier, ColorTokens.backgroundColor, screenShape), this.state, 0, R.string.cardholder_rfi_load_error, this.onRetry, composer, 3078, 4);
+            CommonHelpers.loadErrorContent(AppUtils2Shims.backgroundColor(modifier, ColorTokens.backgroundColor, screenShape), this.state, 0, R.string.cardholder_rfi_load_error, this.onRetry, composer, 3078, 4);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-797344390);
             // Background and shape are applied before the padding, so the background also covers
             // the padded area. The scroll state starts at 0.
-            Modifier columnModifier = TestTagKt.testTag(AppUtils3.verticalScroll(PaddingKt.padding(androidx.compose.foundation.a.b(modifier, ColorTokens.backgroundColor, screenShape).then(SizeKt.FillWholeMaxSize), contentPadding), AppUtils3.rememberScrollState(0, composer, 1), false, true, true), "cardholderAccountRfiCountryScreenMainContentColumnTag");
+            Modifier columnModifier = TestTagKt.testTag(AppUtils3.verticalScroll(PaddingKt.padding(AppUtils2Shims.backgroundColor(modifier, ColorTokens.backgroundColor, screenShape).then(SizeKt.FillWholeMaxSize), contentPadding), AppUtils3.rememberScrollState(0, composer, 1), false, true, true), "cardholderAccountRfiCountryScreenMainContentColumnTag");
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(ArrangementTokens.verticalArrangement, AndroidUtils.columnAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocals localMap = composer.getCurrentCompositionLocalMap();

@@ -418,7 +418,7 @@ final class ScreenContent2Unreached {
                     Modifier paddedModifier = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ColorRole.ON_SURFACE);
                     // The border colour is drawn in a rounded shape of CORNER_RADIUS, behind the
                     // padded area.
-                    Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, ColorTokens.BORDER_COLOR, RoundedCornerShapes.fromDp(ColorRole.CORNER_RADIUS));
+                    Modifier backgroundModifier = AppUtils2Shims.backgroundColor(paddedModifier, ColorTokens.BORDER_COLOR, RoundedCornerShapes.fromDp(ColorRole.CORNER_RADIUS));
                     // Group keyed 2104753114 for the cached ActionFunction built with argument 12.
                     composer26.startReplaceGroup(2104753114);
                     boolean changedInstance3 = composer26.changed(this.callback);

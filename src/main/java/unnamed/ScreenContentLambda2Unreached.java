@@ -35,7 +35,7 @@ final class ScreenContentLambda2Unreached {
                     // null, this case emits nothing and still returns.
                     if (loadState1 == loadState) {
                         androidx.compose.ui.Modifier.Companion modifier$Companion = Modifier.Companion;
-                        Modifier m0 = androidx.compose.foundation.a.b(
+                        Modifier m0 = AppUtils2Shims.backgroundColor(
                                 modifier$Companion,
                                 ColorTokens.borderColor,
                                 AppUtils.LAZY_SLOT_POOL

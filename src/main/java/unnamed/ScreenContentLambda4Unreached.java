@@ -191,7 +191,7 @@ final class ScreenContentLambda4Unreached {
                         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                         // Surface background first, then padding with paddingMedium, so the
                         // padding area is colored.
-                        Modifier backgroundModifier = ComposableLambdas3Shims.paddingAll(androidx.compose.foundation.a.b(companion,
+                        Modifier backgroundModifier = ComposableLambdas3Shims.paddingAll(AppUtils2Shims.backgroundColor(companion,
                                 ColorTokens.surfaceColor, LocalSharedState.LAZY_SLOT_POOL), ColorRole.paddingMedium);
                         MeasurePolicy policy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                         int hash = composer.getCompoundKeyHash();

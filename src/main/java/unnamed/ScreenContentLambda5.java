@@ -118,7 +118,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     Modifier page3 = modifierCompanion.then(fillElement);
                     long methodCallback = ColorTokens.BACKGROUND;
                     ShapeRef defaultState = AppUtils.LAZY_SLOT_POOL;
-                    Modifier clickable = androidx.compose.foundation.a.b(page3, methodCallback, defaultState);
+                    Modifier clickable = AppUtils2Shims.backgroundColor(page3, methodCallback, defaultState);
                     // An outer box with background and fill holds a column; the two Q calls below
                     // close them.
                     MeasurePolicy menuIntent = BoxPolicies.create(AndroidUtils.BIAS_TOP_LEFT, false);
@@ -147,7 +147,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     }
                     Function2 setModifier = Companion.getSetModifier();
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, modifierApplyModifierWithGroup, setModifier);
-                    Modifier contentModifier = androidx.compose.foundation.a.b(modifierCompanionFillStartFraction, methodCallback, defaultState).then(fillElement);
+                    Modifier contentModifier = AppUtils2Shims.backgroundColor(modifierCompanionFillStartFraction, methodCallback, defaultState).then(fillElement);
                     // The column repeats the background and fill of the box, then holds the search
                     // field and then either the list or the empty message.
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, dialogVisibility, 0);

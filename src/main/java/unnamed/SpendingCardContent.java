@@ -231,7 +231,7 @@ public final class SpendingCardContent implements Function3 {
                         // Fallback avatar: a circle filled with textColor, with the initials
                         // centered inside it.
                         composer.startReplaceGroup(-1412211058);
-                        Modifier b = androidx.compose.foundation.a.b(ComposableLambdas3Shims.sizeDp(modifierCompanion,
+                        Modifier b = AppUtils2Shims.backgroundColor(ComposableLambdas3Shims.sizeDp(modifierCompanion,
                                 ColorRole.AVATAR_SIZE), textColor, RoundShapes.CIRCLE);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topLeft, false);
                         int boxKeyHash = composer.getCompoundKeyHash();

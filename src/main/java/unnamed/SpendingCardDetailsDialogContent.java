@@ -90,7 +90,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         long background = ThemeColors.dialogBackground;
         // The caller's modifier gets the background and rounded corners; the outer box adds only
         // horizontal padding.
-        Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier, background, RoundedCornerShapes.fromDp(ColorRole.cornerRadius));
+        Modifier backgroundModifier = AppUtils2Shims.backgroundColor(modifier, background, RoundedCornerShapes.fromDp(ColorRole.cornerRadius));
         VerticalSpacing columnSpacing = LayoutUtils.smallPool;
         AlignmentBias columnAlignment = AndroidUtils.VERTICAL_BIAS_TOP;
         // Both columns use the same spacing and top alignment.
