@@ -14,7 +14,7 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
     public AccessibilityStateListener(AccessibilityMonitor monitor) {
         this.owner = monitor;
         // Starts as false, so readers see disabled until the first callback reports otherwise.
-        this.servicesEnabled = androidx.compose.runtime.d.j(Boolean.FALSE);
+        this.servicesEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void onAccessibilityServicesStateChanged(AccessibilityManager manager) {

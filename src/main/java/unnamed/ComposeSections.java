@@ -65,7 +65,7 @@ public abstract class ComposeSections {
                 Object g2 = startRestartGroup.rememberedValue();
                 if (g2 == empty) {
                     long zeroColor = PackedColor.ZERO;
-                    g2 = androidx.compose.runtime.d.j(new PackedColor(zeroColor));
+                    g2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedColor(zeroColor), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     startRestartGroup.updateRememberedValue(g2);
                 }
                 ActionHandler actionHandler = (ActionHandler) g2;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeStateHolder {
     public final NodeStack pendingEvents = new NodeStack(new AnimationEntry[16]);
-    public final MutableState isPending = androidx.compose.runtime.d.j(Boolean.FALSE);
+    public final MutableState isPending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public long lastUpdateTime = Long.MIN_VALUE;
-    public final MutableState isVisible = androidx.compose.runtime.d.j(Boolean.TRUE);
+    public final MutableState isVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public ComposeStateHolder(String label) {
     }
@@ -27,7 +27,7 @@ public final class ComposeStateHolder {
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = $composer.rememberedValue();
             if (remembered == EmptyMarker.EMPTY) {
-                remembered = androidx.compose.runtime.d.j(null);
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
 

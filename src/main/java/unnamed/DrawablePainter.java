@@ -25,7 +25,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
    public DrawablePainter(Drawable drawable) {
       super();
       this.drawable = drawable;
-      this.alpha = androidx.compose.runtime.d.j(0);
+      this.alpha = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       Object shared = PainterStatics.shared;
       long size;
       // Android reports a negative intrinsic width or height when a drawable has no intrinsic
@@ -37,7 +37,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
          size = 9205357640488583168L;
       }
 
-      this.intrinsicSize = androidx.compose.runtime.d.j(new OffsetValue(size));
+      this.intrinsicSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new OffsetValue(size), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
       this.callback = AppUtils.createLazy(new SwitchLambda(16, this));
       if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {
          // Bounds are only a starting value; every draw resets them to the draw scope size.

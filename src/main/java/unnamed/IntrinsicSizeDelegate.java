@@ -10,7 +10,7 @@ public final class IntrinsicSizeDelegate implements IntrinsicMeasurer {
     public final MutableState state;
 
     public IntrinsicSizeDelegate(ModifierState modifierState) {
-        this.state = androidx.compose.runtime.d.j(modifierState);
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(modifierState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

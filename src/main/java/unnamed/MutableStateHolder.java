@@ -7,6 +7,6 @@ public final class MutableStateHolder implements StateHolder {
 
     public MutableStateHolder(int i, SnapshotPolicy snapshotPolicy) {
         // The state starts from i wrapped in InitialValue; snapshotPolicy plays no part.
-        this.state = androidx.compose.runtime.d.j(new InitialValue(i));
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new InitialValue(i), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -8,7 +8,7 @@ public final class OwnerProvider implements ResultCallback2, ContextValueProvide
     /**
      * Holds the default locale until onResult first supplies one.
      */
-    public final MutableState holder = androidx.compose.runtime.d.j(new DefaultLocaleState());
+    public final MutableState holder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DefaultLocaleState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public final PaddingValues owner;
 
     public OwnerProvider(PaddingValues configurableOwner) {

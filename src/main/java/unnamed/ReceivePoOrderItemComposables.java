@@ -355,7 +355,7 @@ public abstract class ReceivePoOrderItemComposables {
             ConstraintScope constraintScope = (ConstraintScope) scopeValue;
             Object remeasureValue = restarted.rememberedValue();
             if (remeasureValue == empty) {
-                remeasureValue = androidx.compose.runtime.d.j(Boolean.FALSE);
+                remeasureValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 restarted.updateRememberedValue(remeasureValue);
             }
             MutableState remeasureRequested = (MutableState) remeasureValue;

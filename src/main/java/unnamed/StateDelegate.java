@@ -14,7 +14,7 @@ public final class StateDelegate implements ComposableScope {
         this.delegate = delegate;
         this.owner = owner;
         this.scope = scope;
-        this.offsetState = androidx.compose.runtime.d.j(new PackedOffset(0L));
+        this.offsetState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new PackedOffset(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         // Loads the shared empty metadata before the tracker is built.
         long[] emptyGroup = GroupMetadata.EMPTY;
         this.tracker = new SlotTable2();
