@@ -94,7 +94,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // The key hash is written when a node is created or when the value from
                     // composer.g() differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = Companion.getSetModifier();
                     ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
@@ -120,7 +120,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, headerLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, headerModifier, setModifier);
                     ComposableLambda iconContent = ComposableSingletons.CONTENT_LAMBDA;
@@ -159,7 +159,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, logoRowPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, logoRowLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoRowKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(logoRowKeyHash, composer, logoRowKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(logoRowKeyHash, composer, logoRowKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, logoRowModifier, setModifier);
                     UiUtils.InfoRowWithIcon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.norlanix_midnightforest_logo, composer, 6), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_norlanix_icon), androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 0.0f, ColorRole.spacingTiny, 0.0f, 11), null, null, 0.0f, null, composer, 384, 120);
@@ -190,7 +190,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, termsRowPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, termsRowLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), termsRowKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(termsRowKeyHash, composer, termsRowKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(termsRowKeyHash, composer, termsRowKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, termsRowModifier, setModifier);
                     TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
@@ -240,7 +240,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, conditionsRowPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, conditionsRowLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), conditionsRowKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(conditionsRowKeyHash, composer, conditionsRowKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(conditionsRowKeyHash, composer, conditionsRowKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, conditionsRowModifier, setModifier);
                     TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);

@@ -154,7 +154,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                 // The composite key hash is rewritten only when n() is true or the stored value
                 // differs from keyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setLayoutDirection);
+                    ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setLayoutDirection);
                 }
                 Function2 setModifier = Companion.getSetModifier();
                 ViewAndComposeUtils.setIfChanged(composer, materializedModifier, setModifier);
@@ -223,7 +223,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     ViewAndComposeUtils.setIfChanged(composer, innerPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, innerLocalMap, setDensity);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setLayoutDirection);
+                        ReceiveLogShims.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setLayoutDirection);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, innerModifier, setModifier);
                     Modifier listModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(fillElement, ColorTokens.backgroundColor, backgroundShape), "physicalSpendingCardDetailLazyColumnTag");

@@ -106,7 +106,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 // The composite key hash is written only on insertion or when the remembered value
                 // differs.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier());
                 Modifier listModifier = SpacerComposables.fillMax(modifierCompanion);
@@ -171,7 +171,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                     ViewAndComposeUtils.setNodeValue(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
                     NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier());
                     // Here the test tag sits on the inner list. The country branch tags the outer

@@ -72,7 +72,7 @@ public final class FormFieldContent implements Function3 {
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant updates.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
+                        ReceiveLogShims.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
                     }
                     Updater.set(composer, modifier2, ComposeDefaults.setModifier);
                     TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.mobile_number), null, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken2, composer, 384, 1572864, 65530);

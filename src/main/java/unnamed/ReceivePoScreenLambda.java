@@ -101,7 +101,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                 // The hash is pushed when n() is true or when the read-back value differs from
                 // compositeKeyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    ViewInflater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                    ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
 

@@ -65,7 +65,7 @@ final class ScreenContent2Unreached {
                     // composer's stored value differs from compositeKeyHash. An equal stored hash
                     // is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -146,7 +146,7 @@ final class ScreenContent2Unreached {
                     ViewAndComposeUtils.setIfChanged(composer9, compositionLocalMap4, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash4 = Companion.getSetCompositeKeyHash();
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), compositeKeyHash4)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash4, composer9, compositeKeyHash4, setCompositeKeyHash4);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash4, composer9, compositeKeyHash4, setCompositeKeyHash4);
                     }
                     ViewAndComposeUtils.setIfChanged(composer9, modifier4, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope4 = BoxScopeInstance.INSTANCE;
@@ -196,7 +196,7 @@ final class ScreenContent2Unreached {
                     ViewAndComposeUtils.setIfChanged(composer11, compositionLocalMap5, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash5 = Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), compositeKeyHash5)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash5, composer11, compositeKeyHash5, setCompositeKeyHash5);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash5, composer11, compositeKeyHash5, setCompositeKeyHash5);
                     }
                     ViewAndComposeUtils.setIfChanged(composer11, modifier5, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope5 = BoxScopeInstance.INSTANCE;
@@ -249,7 +249,7 @@ final class ScreenContent2Unreached {
                     ViewAndComposeUtils.setIfChanged(composer13, compositionLocalMap6, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash6 = Companion.getSetCompositeKeyHash();
                     if (composer13.getInserting() || !Intrinsics.areEqual(composer13.rememberedValue(), compositeKeyHash6)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash6, composer13, compositeKeyHash6, setCompositeKeyHash6);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash6, composer13, compositeKeyHash6, setCompositeKeyHash6);
                     }
                     ViewAndComposeUtils.setIfChanged(composer13, modifier6, Companion.getSetModifier());
                     // Emitted before the button, so the divider sits above it in the column.
@@ -288,7 +288,7 @@ final class ScreenContent2Unreached {
                     ViewAndComposeUtils.setIfChanged(composer16, compositionLocalMap8, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash8 = Companion.getSetCompositeKeyHash();
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), compositeKeyHash8)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash8, composer16, compositeKeyHash8, setCompositeKeyHash8);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash8, composer16, compositeKeyHash8, setCompositeKeyHash8);
                     }
                     ViewAndComposeUtils.setIfChanged(composer16, modifier8, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope7 = BoxScopeInstance.INSTANCE;
@@ -456,7 +456,7 @@ final class ScreenContent2Unreached {
                     ViewAndComposeUtils.setIfChanged(composer26, compositionLocalMap9, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash9 = Companion.getSetCompositeKeyHash();
                     if (composer26.getInserting() || !Intrinsics.areEqual(composer26.rememberedValue(), compositeKeyHash9)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash9, composer26, compositeKeyHash9, setCompositeKeyHash9);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash9, composer26, compositeKeyHash9, setCompositeKeyHash9);
                     }
                     ViewAndComposeUtils.setIfChanged(composer26, modifier11, Companion.getSetModifier());
                     // fsUnmask wraps the bare modifier9, so it applies to the text alone and not
