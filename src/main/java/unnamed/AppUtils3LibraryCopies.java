@@ -245,7 +245,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
@@ -272,7 +272,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
             TextLabel bodyStyle = TextStyles.bodyStyle;
@@ -465,7 +465,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
@@ -487,7 +487,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
             // dirty >> 3 then & 0x70 moves slot 2 (color) into slot 1 of GradientStatusDot, while
@@ -966,7 +966,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
@@ -988,7 +988,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
             // dirty & 0x70 passes the color slot through unchanged, because color is slot 1 in
@@ -1086,7 +1086,7 @@ abstract class AppUtils3LibraryCopies {
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                    ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                    ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
@@ -1110,7 +1110,7 @@ abstract class AppUtils3LibraryCopies {
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, columnLocalMap, setLocals);
                 if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), columnKeyHash)) {
-                    ViewInflater.applyCompositeKeyHash(columnKeyHash, composerStartRestartGroup, columnKeyHash, setKeyHash);
+                    ReceiveLogShims.updateCompositeKeyHash(columnKeyHash, composerStartRestartGroup, columnKeyHash, setKeyHash);
                 }
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, columnMaterialized, setModifier);
                 // Remaps flags for CommittedRow. dirty >> 6 & 0x70 moves slot 3 (color) into slot
@@ -1408,7 +1408,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // A recompose scope must exist at this point; without one the call throws. The scope
@@ -1726,7 +1726,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
@@ -1752,7 +1752,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, headerPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, headerLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), headerKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(headerKeyHash, composerStartRestartGroup, headerKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(headerKeyHash, composerStartRestartGroup, headerKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, headerMaterialized, setModifier);
             HorizontalArrangement start = Arrangement.Start;
@@ -1773,7 +1773,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
             StatusDot(null, AppColors.pending, composerStartRestartGroup, 48);
@@ -1816,7 +1816,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), remainingKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(remainingKeyHash, composerStartRestartGroup, remainingKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(remainingKeyHash, composerStartRestartGroup, remainingKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingMaterialized, setModifier);
             // The label and amount groups split the row's free width 0.44 to 0.56. With these
@@ -1846,7 +1846,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingLabelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), remainingLabelKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(remainingLabelKeyHash, composerStartRestartGroup, remainingLabelKeyHash,
+                ReceiveLogShims.updateCompositeKeyHash(remainingLabelKeyHash, composerStartRestartGroup, remainingLabelKeyHash,
                         setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingLabelMaterialized, setModifier);
@@ -1880,7 +1880,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
             long secondaryColor = AppColors.textSecondary;
@@ -1976,7 +1976,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
@@ -2047,7 +2047,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
@@ -2070,7 +2070,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, digitsPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, digitsLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), digitsKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(digitsKeyHash, composerStartRestartGroup, digitsKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(digitsKeyHash, composerStartRestartGroup, digitsKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, digitsMaterialized, setModifier);
             Modifier digitsModifier = FullStoryAnnotationsKt.fsUnmask(base);

@@ -218,7 +218,7 @@ final class AppUtils3Unreached {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
@@ -240,7 +240,7 @@ final class AppUtils3Unreached {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, itemsPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, itemsLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), itemsKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(itemsKeyHash, composerStartRestartGroup, itemsKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(itemsKeyHash, composerStartRestartGroup, itemsKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, itemsMaterialized, setModifier);
             // The row index feeds the top padding, the tag and the click lambda. Only index 0 gets
@@ -422,7 +422,7 @@ final class AppUtils3Unreached {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             composerStartRestartGroup.startReplaceGroup(954366616);

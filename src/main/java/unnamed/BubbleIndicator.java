@@ -119,7 +119,7 @@ public abstract class BubbleIndicator {
             ViewAndComposeUtils.setIfChanged(group, locals, Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = Companion.getSetCompositeKeyHash();
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(group, materialized, Companion.getSetModifier());
             VisibilityAnimations.animatedVisibility(visible, null, UiUtils.tweenSpec(100, 0, null, 6), null,

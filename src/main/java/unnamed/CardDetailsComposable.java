@@ -90,7 +90,7 @@ public final class CardDetailsComposable implements Function2 {
                     CompositeKeySetter keySetter = Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when the stored value differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ViewInflater.applyCompositeKeyHash(keyHash, composer, keyHash, keySetter);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keySetter);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, boxModifier, Companion.getSetModifier());
                     LoadingIndicator.LoadingDots(null, ColorTokens.spinnerColor, 0.0f, 0L, 0, 48, composer, 29);
@@ -144,7 +144,7 @@ public final class CardDetailsComposable implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer2, localMap2, Companion.getSetResolvedCompositionLocals());
                     CompositeKeySetter keySetter2 = Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        ViewInflater.applyCompositeKeyHash(keyHash2, composer2, keyHash2, keySetter2);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keySetter2);
                     }
                     ViewAndComposeUtils.setIfChanged(composer2, boxModifier2, Companion.getSetModifier());
                     LoadingIndicator.LoadingDots(null, ColorTokens.spinnerColor, 0.0f, 0L, 0, 48, composer2, 29);

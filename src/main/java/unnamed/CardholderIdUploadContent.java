@@ -90,7 +90,7 @@ public final class CardholderIdUploadContent implements Function3 {
             ViewAndComposeUtils.setIfChanged(composer, currentCompositionLocalMap, MappingFunctionWrapper.SET_COMPOSITION_LOCALS);
             CompositeKeyHashRunnable compositeKeyHashRunnable = MappingFunctionWrapper.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                ViewInflater.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashRunnable);
+                ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashRunnable);
             }
             ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, MappingFunctionWrapper.SET_MODIFIER);
             Modifier titleModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.screenPadding, ColorRole.screenPadding, ColorRole.screenPadding, 0.0f, 8);

@@ -128,7 +128,7 @@ final class ComposableContentsUnreached {
                 // The key hash is reapplied only on insert or when it no longer matches the
                 // remembered value.
                 if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    ViewInflater.applyCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, composeNodeSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, composeNodeSetter);
                 }
                 ViewAndComposeUtils.setIfChanged(composer3, modifierApplyModifierWithGroup, Companion.getSetModifier());
                 // The artwork gets a null content description, so it carries no accessibility

@@ -69,7 +69,7 @@ public final class ContentLambda2 implements Function2 {
                 // The key hash is set on insert, or when it differs from the remembered one, so an
                 // unchanged hash costs nothing.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    ViewInflater.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
                 }
                 ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier());
                 LayoutWeightModifier layoutWeightModifier = LayoutWeightModifier.instance;

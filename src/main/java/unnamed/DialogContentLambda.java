@@ -80,7 +80,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                 // The key hash is applied on first insert, or when the remembered hash differs
                 // from the current one.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ViewInflater.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
                 ComposableLambda confirmContent = ComposableLambdas.confirmContent;

@@ -119,7 +119,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     // The key hash j is written when composer.n() is true, or when composer.g()
                     // returns something other than j. Otherwise the write is skipped.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j)) {
-                        ViewInflater.applyCompositeKeyHash(j, composer, j, composeNodeSetterComposeDefaultsComposeDefaultsT);
+                        ReceiveLogShims.updateCompositeKeyHash(j, composer, j, composeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
                     Updater.updateIfChanged(composer, materialized, ComposeDefaults.SET_MODIFIER);
                     // 0.8 and 0.2 always pass the positive check, and the Float.MAX_VALUE clamp
@@ -250,7 +250,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Updater.updateIfChanged(composer, map2, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j2)) {
-                        ViewInflater.applyCompositeKeyHash(j2, composer, j2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT);
+                        ReceiveLogShims.updateCompositeKeyHash(j2, composer, j2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
                     Updater.updateIfChanged(composer, modifierMaterialized, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
@@ -341,7 +341,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Updater.updateIfChanged(composer, compositionLocalMap3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j3)) {
-                        ViewInflater.applyCompositeKeyHash(j3, composer, j3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
+                        ReceiveLogShims.updateCompositeKeyHash(j3, composer, j3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3 = ComposeDefaults.SET_MODIFIER;
                     Updater.updateIfChanged(composer, modifierMaterialized2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
@@ -366,7 +366,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Updater.updateIfChanged(composer, measurePolicy2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
                     Updater.updateIfChanged(composer, map02, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j4)) {
-                        ViewInflater.applyCompositeKeyHash(j4, composer, j4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
+                        ReceiveLogShims.updateCompositeKeyHash(j4, composer, j4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
                     Updater.updateIfChanged(composer, modifier2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     LayoutWeightModifier modifierLayoutWeightModifier = LayoutWeightModifier.instance;
@@ -411,7 +411,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Updater.updateIfChanged(composer, measurePolicy3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
                     Updater.updateIfChanged(composer, compositionLocalMap, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j5)) {
-                        ViewInflater.applyCompositeKeyHash(j5, composer, j5, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
+                        ReceiveLogShims.updateCompositeKeyHash(j5, composer, j5, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
                     Updater.updateIfChanged(composer, modifier4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     // The second inner node passes 0.4, 0.2 and 0.4, so the amount text gets the
@@ -479,7 +479,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Updater.updateIfChanged(composer, map03, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j6)) {
-                        ViewInflater.applyCompositeKeyHash(j6, composer, j6, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4);
+                        ReceiveLogShims.updateCompositeKeyHash(j6, composer, j6, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4);
                     }
                     Updater.updateIfChanged(composer, modifierMaterialized3, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
@@ -536,7 +536,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Updater.updateIfChanged(composer, map04, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j7)) {
-                        ViewInflater.applyCompositeKeyHash(j7, composer, j7, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5);
+                        ReceiveLogShims.updateCompositeKeyHash(j7, composer, j7, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5);
                     }
                     Updater.updateIfChanged(composer, modifierMaterialized4, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
@@ -669,7 +669,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Updater.updateIfChanged(composer, map05, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j8)) {
-                        ViewInflater.applyCompositeKeyHash(j8, composer, j8, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6);
+                        ReceiveLogShims.updateCompositeKeyHash(j8, composer, j8, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6);
                     }
                     Updater.updateIfChanged(composer, modifierMaterialized5, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
