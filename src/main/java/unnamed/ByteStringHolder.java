@@ -4,12 +4,12 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ByteStringHolder extends Builder implements MessageLiteOrBuilder {
-  public ByteStringHolder(com.google.crypto.tink.shaded.protobuf.e byteString) {
+  public ByteStringHolder(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite byteString) {
     super(byteString);
   }
 
   @Override
-  public final com.google.crypto.tink.shaded.protobuf.e getByteString() {
+  public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getByteString() {
     return message;
   }
 

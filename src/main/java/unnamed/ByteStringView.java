@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class ByteStringView extends Builder implements MessageLiteOrBuilder {
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getMessage() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getMessage() {
         return message;
     }
 
@@ -18,7 +18,7 @@ public final class ByteStringView extends Builder implements MessageLiteOrBuilde
         return cloneBuilder();
     }
 
-    public ByteStringView(com.google.crypto.tink.shaded.protobuf.e message) {
+    public ByteStringView(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 public final class ByteStringWrapper extends Builder implements InstanceSource {
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getByteString() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getByteString() {
         return this.instance;
     }
 
@@ -18,7 +18,7 @@ public final class ByteStringWrapper extends Builder implements InstanceSource {
         return cloneBuilder();
     }
 
-    public ByteStringWrapper(com.google.crypto.tink.shaded.protobuf.e instance) {
+    public ByteStringWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite instance) {
         super(instance);
     }
 }

@@ -5,12 +5,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class CardholderTrustRequest extends Builder implements MessageLiteOrBuilder {
 
-    public CardholderTrustRequest(com.google.crypto.tink.shaded.protobuf.e type) {
+    public CardholderTrustRequest(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite type) {
         super(type);
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getMessage() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getMessage() {
         return message;
     }
 

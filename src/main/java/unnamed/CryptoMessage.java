@@ -11,7 +11,7 @@ public final class CryptoMessage extends com.google.crypto.tink.shaded.protobuf.
     }
 
     public static CryptoMessage parseFrom(ByteSequence data, ExtensionRegistryHolder3 extensionRegistry) throws InvalidProtocolBufferException {
-        return (CryptoMessage) com.google.crypto.tink.shaded.protobuf.e.r(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (CryptoMessage) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.r(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class CryptoMessage extends com.google.crypto.tink.shaded.protobuf.
     static {
         CryptoMessage defaultInstance = new CryptoMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        com.google.crypto.tink.shaded.protobuf.e.t(CryptoMessage.class, defaultInstance);
+        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.t(CryptoMessage.class, defaultInstance);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.e;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 public final class MessageInfoFactoryImpl implements oQ0 {
     public static final MessageInfoFactoryImpl PROTO_INSTANCE;

@@ -7,12 +7,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * bytes() returns the wrapped data field itself, and clone goes through cloneMessage.
  */
 public final class ProtoBytesHolder extends Builder implements MessageLiteOrBuilder {
-    public ProtoBytesHolder(com.google.crypto.tink.shaded.protobuf.e item) {
+    public ProtoBytesHolder(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite item) {
         super(item);
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e bytes() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite bytes() {
         return this.data;
     }
 

@@ -4,12 +4,12 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoLiteWrapper extends Builder implements MessageLiteOrBuilder {
-    public ProtoLiteWrapper(final com.google.crypto.tink.shaded.protobuf.e proto) {
+    public ProtoLiteWrapper(final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite proto) {
         super(proto);
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getProto() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getProto() {
         return message;
     }
 

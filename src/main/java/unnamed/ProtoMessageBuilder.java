@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoMessageBuilder extends Builder implements MessageLiteOrBuilder {
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getUnderlying() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getUnderlying() {
         return ProtoMessageBuilder.this.underlying;
     }
 
@@ -15,7 +15,7 @@ public final class ProtoMessageBuilder extends Builder implements MessageLiteOrB
         return copyBuilder();
     }
 
-    public ProtoMessageBuilder(com.google.crypto.tink.shaded.protobuf.e message) {
+    public ProtoMessageBuilder(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -8,7 +8,7 @@ import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
  */
 public final class ProtoMessageWrapper extends Builder implements MessageLiteOrBuilder {
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e a() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite a() {
         return b;
     }
 
@@ -17,7 +17,7 @@ public final class ProtoMessageWrapper extends Builder implements MessageLiteOrB
         return d_3();
     }
 
-    public ProtoMessageWrapper(com.google.crypto.tink.shaded.protobuf.e defaultInstance) {
+    public ProtoMessageWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

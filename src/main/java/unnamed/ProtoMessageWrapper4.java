@@ -8,7 +8,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class ProtoMessageWrapper4 extends Builder implements MessageLiteOrBuilder {
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getExtensionRegistry() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getExtensionRegistry() {
         // Returns the default instance passed to the constructor.
         return defaultInstance;
     }
@@ -19,7 +19,7 @@ public final class ProtoMessageWrapper4 extends Builder implements MessageLiteOr
         return cloneBuilder();
     }
 
-    public ProtoMessageWrapper4(com.google.crypto.tink.shaded.protobuf.e defaultInstance) {
+    public ProtoMessageWrapper4(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

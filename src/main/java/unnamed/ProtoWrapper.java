@@ -6,7 +6,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class ProtoWrapper extends Builder implements MessageLiteOrBuilder {
 
    @Override
-   public final com.google.crypto.tink.shaded.protobuf.e getUnknownFields() {
+   public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getUnknownFields() {
       return unknownFields;
    }
 
@@ -15,7 +15,7 @@ public final class ProtoWrapper extends Builder implements MessageLiteOrBuilder 
       return copy();
    }
 
-   public ProtoWrapper(com.google.crypto.tink.shaded.protobuf.e value) {
+   public ProtoWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite value) {
       super(value);
    }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoWrapper3 extends Builder implements MessageLiteOrBuilder {
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getByteString() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getByteString() {
         return this.message;
     }
 
@@ -18,7 +18,7 @@ public final class ProtoWrapper3 extends Builder implements MessageLiteOrBuilder
         return cloneBuilder();
     }
 
-    public ProtoWrapper3(com.google.crypto.tink.shaded.protobuf.e protoArcCache) {
+    public ProtoWrapper3(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite protoArcCache) {
         super(protoArcCache);
     }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 public final class ProtobufLiteWrapper extends Builder implements DefaultInstanceProvider {
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getDefaultInstance() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getDefaultInstance() {
         return defaultInstance;
     }
 
@@ -18,7 +18,7 @@ public final class ProtobufLiteWrapper extends Builder implements DefaultInstanc
     }
 
     // Constructor. Call parent constructor.
-    public ProtobufLiteWrapper(com.google.crypto.tink.shaded.protobuf.e instance) {
+    public ProtobufLiteWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite instance) {
         super(instance);
     }
 }

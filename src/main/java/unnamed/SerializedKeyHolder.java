@@ -4,12 +4,12 @@ import com.google.protobuf.GeneratedMessageLite.Builder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SerializedKeyHolder extends Builder implements MessageLiteOrBuilder {
-    public SerializedKeyHolder(com.google.crypto.tink.shaded.protobuf.e value) {
+    public SerializedKeyHolder(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite value) {
         super(value);
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getByteString() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getByteString() {
         return this.instance;
     }
 

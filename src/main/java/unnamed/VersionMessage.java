@@ -11,7 +11,7 @@ public final class VersionMessage extends com.google.crypto.tink.shaded.protobuf
     static {
         VersionMessage versionMessage = new VersionMessage();
         DEFAULT_INSTANCE = versionMessage;
-        com.google.crypto.tink.shaded.protobuf.e.t(VersionMessage.class, versionMessage);
+        com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.t(VersionMessage.class, versionMessage);
     }
 
     public static VersionMessage getDefaultInstance() {
@@ -19,7 +19,7 @@ public final class VersionMessage extends com.google.crypto.tink.shaded.protobuf
     }
 
     public static VersionMessage parseFrom(CodedInput codedInputStream, ExtensionRegistryHolder3 extensionRegistryLite) throws InvalidProtocolBufferException {
-        return (VersionMessage) com.google.crypto.tink.shaded.protobuf.e.r(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+        return (VersionMessage) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.r(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
     @Override
