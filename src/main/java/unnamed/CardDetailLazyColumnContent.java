@@ -193,7 +193,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
             // transactionType, onErrorAction and pageState are not in this list.
             boolean changed = composer.changed(this.isVirtualCard) | composer.changed(this.layoutStyle) | composer.changed(this.cardTitle) | composer.changed(this.cardSubtitle) | composer.changed(this.showDetails) | composer.changed(this.showActions) | composer.changed(this.onDetailsClick) | composer.changed(this.isLocked) | composer.changed(this.onLockClick) | composer.changed(this.isActive) | composer.changed(this.isPinVisible) | composer.changed(this.isReplaceable) | composer.changed(this.onReplaceClick) | composer.changed(this.onCancelClick) | composer.changedInstance(this.transactions) | composer.changed(this.onTransactionClick) | composer.changed(this.transactionLoadState) | composer.changedInstance(primaryFundState) | composer.changed(this.onFilterChange) | composer.changed(this.onRefresh) | composer.changedInstance(secondaryFundState) | composer.changed(this.onSortChange);
             Object lazyContent = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The list content is rebuilt only when an input changed or nothing is remembered yet.
             // Otherwise lazyColumn gets the same instance back.
             if (changed || lazyContent == empty) {

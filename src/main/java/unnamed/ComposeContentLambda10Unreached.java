@@ -126,7 +126,7 @@ final class ComposeContentLambda10Unreached {
                     // reused across recompositions.
                     boolean invalid = cp.changedInstance(viewModel);
                     Object key = cp.rememberedValue();
-                    if (invalid || key == EmptyMarker.EMPTY) {
+                    if (invalid || key == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         key = new ReceiveOrderItemAction(viewModel, 3);
                         cp.updateRememberedValue(key);
                     }

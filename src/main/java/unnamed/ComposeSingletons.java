@@ -48,7 +48,7 @@ public final class ComposeSingletons extends Lambda implements Function3 {
         // In the changed mask, 4 marks a parameter as changed and 2 as unchanged.
         int changedFlag = 4;
         boolean fallback = false;
-        Object empty = EmptyMarker.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {

@@ -26,7 +26,7 @@ public final class ComposeStateHolder {
         int dirty = ($composer.changedInstance(this) ? 4 : 2) | changed;
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = $composer.rememberedValue();
-            if (remembered == EmptyMarker.EMPTY) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
@@ -43,7 +43,7 @@ public final class ComposeStateHolder {
                 Object effect = $composer.rememberedValue();
                 // The effect lambda is rebuilt when this holder changes and otherwise reused from
                 // the slot table.
-                if (instanceChanged || effect == EmptyMarker.EMPTY) {
+                if (instanceChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     effect = new AnimationLoopContinuation(toolingOverride, this, null);
                     $composer.updateRememberedValue(effect);
                 }

@@ -82,7 +82,7 @@ public final class NoFundsPlaceholder implements Function2 {
         boolean changed = composer.changed(function0);
         Object remembered = composer.rememberedValue();
         // The click wrapper is remembered and rebuilt only when onRequestFund changes.
-        if (changed || remembered == EmptyMarker.EMPTY) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new CallbackLambda(function0, 25);
             composer.updateRememberedValue(remembered);
         }

@@ -104,7 +104,7 @@ public final class PoSendEmailContent implements Function3 {
         Object handlerValue = composer.rememberedValue();
         // The handler is rebuilt only when poDetail changes or no value has been cached yet.
         // Otherwise the same instance is reused, so pointerInput sees a stable handler.
-        if (focusChanged || handlerValue == EmptyMarker.EMPTY) {
+        if (focusChanged || handlerValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             handlerValue = new PointerHandler(4, focusScope);
             composer.updateRememberedValue(handlerValue);
         }
@@ -182,7 +182,7 @@ public final class PoSendEmailContent implements Function3 {
         Object recipientsValue = composer.rememberedValue();
         // Same caching rule as above. The wrapper is replaced only when onRecipientsChanged is a
         // different instance, so the recipients field keeps a stable callback.
-        if (recipientsChangedDirty || recipientsValue == EmptyMarker.EMPTY) {
+        if (recipientsChangedDirty || recipientsValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             recipientsValue = new ForwardingFunction2(recipientsChanged, 1, (byte) 0);
             composer.updateRememberedValue(recipientsValue);
         }
@@ -192,7 +192,7 @@ public final class PoSendEmailContent implements Function3 {
         Function1 recipientInput = this.onRecipientInput;
         boolean recipientInputDirty = composer.changed(recipientInput);
         Object recipientInputValue = composer.rememberedValue();
-        if (recipientInputDirty || recipientInputValue == EmptyMarker.EMPTY) {
+        if (recipientInputDirty || recipientInputValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             recipientInputValue = new ForwardingFunction1(recipientInput, 12);
             composer.updateRememberedValue(recipientInputValue);
         }
@@ -205,7 +205,7 @@ public final class PoSendEmailContent implements Function3 {
         Function1 subjectChanged = this.onSubjectChanged;
         boolean subjectChangedDirty = composer.changed(subjectChanged);
         Object subjectValue = composer.rememberedValue();
-        if (subjectChangedDirty || subjectValue == EmptyMarker.EMPTY) {
+        if (subjectChangedDirty || subjectValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             subjectValue = new ForwardingFunction1(subjectChanged, 13);
             composer.updateRememberedValue(subjectValue);
         }
@@ -239,7 +239,7 @@ public final class PoSendEmailContent implements Function3 {
         Object labelValue = composer.rememberedValue();
         // Any change among poDetail, labelSelection, onLabelSelected, onLabelClick or poRef
         // rebuilds the label action. Otherwise the cached one is reused.
-        if (labelChanged || labelValue == EmptyMarker.EMPTY) {
+        if (labelChanged || labelValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             labelValue = new DeferredAction(composeScope, coroutineScope3, questionCallback, cardFormSettings, labelClick);
             composer.updateRememberedValue(labelValue);
         }
@@ -251,7 +251,7 @@ public final class PoSendEmailContent implements Function3 {
         Function1 messageChanged = this.onMessageChanged;
         boolean messageChangedDirty = composer.changed(messageChanged);
         Object messageValue = composer.rememberedValue();
-        if (messageChangedDirty || messageValue == EmptyMarker.EMPTY) {
+        if (messageChangedDirty || messageValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             messageValue = new ForwardingFunction1(messageChanged, 14);
             composer.updateRememberedValue(messageValue);
         }
@@ -270,7 +270,7 @@ public final class PoSendEmailContent implements Function3 {
         Function0 removeAction = this.onAttachmentRemove;
         boolean attachChanged = addChanged | composer.changed(removeAction);
         Object attachValue = composer.rememberedValue();
-        if (attachChanged || attachValue == EmptyMarker.EMPTY) {
+        if (attachChanged || attachValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             attachValue = new DeferredAction(composeScope, coroutineScope3, attachmentUploader, addAction, removeAction);
             composer.updateRememberedValue(attachValue);
         }
@@ -283,7 +283,7 @@ public final class PoSendEmailContent implements Function3 {
         Function1 sendClick = this.onSendClick;
         boolean sendChanged = sendInputsChanged | composer.changed(sendClick);
         Object sendValue = composer.rememberedValue();
-        if (sendChanged || sendValue == EmptyMarker.EMPTY) {
+        if (sendChanged || sendValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             sendValue = new DeferredCallback(composeScope, coroutineScope3, attachmentUploader, addAction, sendClick);
             composer.updateRememberedValue(sendValue);
         }

@@ -122,7 +122,7 @@ public abstract class SelectableChip {
             Object g = v.rememberedValue();
             // Builds a new measure policy only when the label or f changed, or on first
             // composition when no value is stored yet.
-            if (changed || g == EmptyMarker.EMPTY) {
+            if (changed || g == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 g = new IconMeasureLambda(composableLambda22, f);
                 v.updateRememberedValue(g);
             }
