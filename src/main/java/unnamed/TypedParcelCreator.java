@@ -162,13 +162,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field2 = Checks.createByteArray(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.createString(parcel, header);
+                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = Checks.createString(parcel, header);
+                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             // Unknown ids are skipped rather than rejected, so a parcel carrying
@@ -200,10 +200,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.createString(parcel, header);
+                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = Checks.createString(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             field3 = Checks.readInt(parcel, header);
@@ -214,7 +214,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             tokenStatus = (TokenStatus) Checks.createParcelable(parcel, header, TokenStatus.CREATOR);
                             break;
                         case 5:
-                            field5 = Checks.createString(parcel, header);
+                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
                             uri = (Uri) Checks.createParcelable(parcel, header, Uri.CREATOR);
@@ -250,7 +250,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             bundle = Checks.createBundle(parcel, header);
@@ -281,7 +281,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             value = Checks.readInt(parcel, header);
@@ -302,7 +302,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             value = Checks.readInt(parcel, header);
@@ -325,7 +325,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if ((char) header != 1) {
                         Checks.skipUnknownField(parcel, header);
                     } else {
-                        text = Checks.createString(parcel, header);
+                        text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     }
                 }
                 Checks.ensureAtEnd(parcel, end);
@@ -370,7 +370,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
@@ -388,10 +388,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.createString(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
@@ -413,10 +413,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field2 = Checks.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.createString(parcel, header);
+                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
@@ -448,49 +448,49 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.createString(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.createString(parcel, header);
+                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = Checks.createString(parcel, header);
+                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = Checks.createString(parcel, header);
+                            field6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = Checks.createString(parcel, header);
+                            field7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = Checks.createString(parcel, header);
+                            field8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            field9 = Checks.createString(parcel, header);
+                            field9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            field10 = Checks.createString(parcel, header);
+                            field10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
-                            field11 = Checks.createString(parcel, header);
+                            field11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            field12 = Checks.createString(parcel, header);
+                            field12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            field13 = Checks.createString(parcel, header);
+                            field13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
                             field14 = Checks.readBoolean(parcel, header);
                             break;
                         case 15:
-                            field15 = Checks.createString(parcel, header);
+                            field15 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 16:
-                            field16 = Checks.createString(parcel, header);
+                            field16 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
@@ -534,7 +534,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field2 = Checks.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
                             account = (Account) Checks.createParcelable(parcel, header, Account.CREATOR);
@@ -620,7 +620,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             value = Checks.readInt(parcel, header);
                             break;
                         case 3:
-                            text = Checks.createString(parcel, header);
+                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
@@ -653,37 +653,37 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.createString(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.createString(parcel, header);
+                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = Checks.createString(parcel, header);
+                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = Checks.createString(parcel, header);
+                            field6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = Checks.createString(parcel, header);
+                            field7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = Checks.createString(parcel, header);
+                            field8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            field9 = Checks.createString(parcel, header);
+                            field9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            field10 = Checks.createString(parcel, header);
+                            field10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
                             field11 = Checks.readBoolean(parcel, header);
                             break;
                         case 12:
-                            field12 = Checks.createString(parcel, header);
+                            field12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
@@ -774,7 +774,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             intent = (PendingIntent) Checks.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            text = Checks.createString(parcel, header);
+                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
@@ -798,7 +798,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             bytes = Checks.createByteArray(parcel, header);
@@ -881,7 +881,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             intent = (PendingIntent) Checks.createParcelable(parcel, header, PendingIntent.CREATOR);
@@ -970,7 +970,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.createString(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             // The nested zzbf is read with zzbf.CREATOR and stays null when id 3
@@ -978,7 +978,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             data = (zzbf) Checks.createParcelable(parcel, header, zzbf.CREATOR);
                             break;
                         case 4:
-                            field4 = Checks.createString(parcel, header);
+                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             // The long from id 5 stays 0 when the writer leaves it out.
@@ -1006,7 +1006,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             value = Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
