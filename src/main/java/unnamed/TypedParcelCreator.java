@@ -179,7 +179,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 }
                 // Checked once after the loop, so it sees the position exactly where the last
                 // field's read left it.
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order differs from id order: the byte array from id 2 is passed
                 // last, after the strings from ids 3, 4 and 5.
                 return new PublicKeyCredentialUserEntity(field3, field4, field5, field2);
@@ -238,7 +238,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 10 in ascending order.
                 return new zzau(field1, field2, field3, tokenStatus, field5, uri, bytes, entries, field9, flag);
             }
@@ -260,7 +260,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Built with the no-argument constructor and filled afterwards: id 2 goes to b and
                 // id 3 to X.
                 com.google.android.gms.wallet.zzau result = new com.google.android.gms.wallet.zzau();
@@ -291,7 +291,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzav(text, value);
             }
             case 4: {
@@ -312,7 +312,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzaw(text, value);
             }
             case 5: {
@@ -328,7 +328,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.fido.fido2.api.common.zzaw(text);
             }
             case 6: {
@@ -355,7 +355,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TokenStatus(state, value, flag);
             }
             case 7: {
@@ -377,7 +377,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzax(text);
             }
             case 8: {
@@ -398,7 +398,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TokenBinding(field2, field3);
             }
             case 9: {
@@ -423,7 +423,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 2, 3 and 4 in order, starting with the int.
                 return new ChannelIdValue(field2, field3, field4);
             }
@@ -497,7 +497,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Ids 2 to 16 go in ascending order to b, X, Y, Z, a1, H1, V1, a2, V2, H3, I3, J3,
                 // K3, L3 and M3. K3 takes the boolean from id 14; all others are strings.
                 UserAddress userAddress = new UserAddress();
@@ -544,7 +544,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 4, with the Account last.
                 return new AccountChangeEventsRequest(field1, field2, field3, account);
             }
@@ -571,7 +571,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The bitmap is only wrapped when a binder was sent.
                 return new Cap(field2, (binder == null) ? null : new BitmapDescriptor(BinderUnwrapper.asInterface(binder)), field4);
             }
@@ -597,7 +597,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Ids 1, 2 and 3 go to b, X and Y; any absent id leaves 0.
                 GetGlobalActionCardsRequest getGlobalActionCardsRequest = new GetGlobalActionCardsRequest();
                 getGlobalActionCardsRequest.b = field1;
@@ -627,7 +627,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Id 1's int array goes to b, id 2 to X and id 3 to Y. The array is null when id 1
                 // is absent.
                 CardIconMessage cardIconMessage = new CardIconMessage();
@@ -690,7 +690,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Ids 2 to 12 go in ascending order to b through I3. H3 takes the boolean from id
                 // 11; the rest are strings.
                 zza result = new zza();
@@ -746,7 +746,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             }
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The argument order does not follow id order: the value from id 1000 comes first,
                 // then ids 1 to 5.
                 return new ProxyResponse(field1000, field1, intent, field3, bundle, bytes);
@@ -781,7 +781,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 4; the PendingIntent and text stay null when
                 // absent.
                 return new ConnectionResult(field1, field2, intent, text);
@@ -808,7 +808,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzaz(text, bytes);
             }
             case 20: {
@@ -837,7 +837,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The four ints from ids 2 to 5 are passed in id order; an absent id passes 0.
                 return new com.google.android.gms.tapandpay.firstparty.zzaz(field2, field3, field4, field5);
             }
@@ -853,7 +853,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         flag = Checks.readBoolean(parcel, header);
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new UserVerificationMethodExtension(flag);
             }
             case 22:
@@ -891,7 +891,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzbb(text, intent);
             }
             case 24: {
@@ -907,7 +907,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         entries = Checks.createTypedList(parcel, header, UvmEntry.CREATOR);
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new UvmEntries(entries);
             }
             case 25: {
@@ -940,7 +940,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The int from id 1 comes first, then the two truncated shorts.
                 return new UvmEntry(field1, field2, field3);
             }
@@ -957,7 +957,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         bundle = Checks.createBundle(parcel, header);
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzbf(bundle);
             }
             case 27: {
@@ -989,7 +989,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Reads the same ids and kinds that writeToParcel writes: string at 2, nested
                 // parcelable at 3, string at 4, long at 5. Changing an id or kind on one side
                 // without the other breaks the round trip.
@@ -1013,7 +1013,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // The int from id 1 is passed before the string from id 2.
                 return new zzbw(value, text);
             }
@@ -1063,7 +1063,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
                 // Ids 2 to 10 go in ascending order to b through V2. Id 3 is a double, 4 and 7 are
                 // floats, 5 and 6 are ints, 8 and 9 are booleans, and 10 is a PatternItem list
                 // that stays null when absent.
