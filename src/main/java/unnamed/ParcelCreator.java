@@ -252,7 +252,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             tokenStatusString = Checks.readString(parcel, tokenStatusHeader);
                             break;
                         case 3:
-                            tokenStatusInt = Checks.readInt(parcel, tokenStatusHeader);
+                            tokenStatusInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, tokenStatusHeader);
                             break;
                         case 4:
                             tokenStatusFlag = Checks.readBoolean(parcel, tokenStatusHeader);
@@ -437,7 +437,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             telemetryInts4 = Checks.readIntArray(parcel, telemetryHeader);
                             break;
                         case 5:
-                            telemetryInt5 = Checks.readInt(parcel, telemetryHeader);
+                            telemetryInt5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, telemetryHeader);
                             break;
                         case 6:
                             telemetryInts6 = Checks.readIntArray(parcel, telemetryHeader);
@@ -462,13 +462,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Layout is an int at id 2, a string at id 3, and an int at id 4. Both ints
                     // default to 0 when absent.
                     if (errorFieldId == 2) {
-                        errorInt2 = Checks.readInt(parcel, errorHeader);
+                        errorInt2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, errorHeader);
                     } else if (errorFieldId == 3) {
                         errorString = Checks.readString(parcel, errorHeader);
                     } else if (errorFieldId != 4) {
                         Checks.skipUnknownField(parcel, errorHeader);
                     } else {
-                        errorInt4 = Checks.readInt(parcel, errorHeader);
+                        errorInt4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, errorHeader);
                     }
                 }
                 Checks.checkEnd(parcel, errorEnd);
@@ -664,13 +664,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int serviceHeader = parcel.readInt();
                     switch ((char) serviceHeader) {
                         case 1:
-                            serviceInt1 = Checks.readInt(parcel, serviceHeader);
+                            serviceInt1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, serviceHeader);
                             break;
                         case 2:
-                            serviceInt2 = Checks.readInt(parcel, serviceHeader);
+                            serviceInt2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, serviceHeader);
                             break;
                         case 3:
-                            serviceInt3 = Checks.readInt(parcel, serviceHeader);
+                            serviceInt3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, serviceHeader);
                             break;
                         case 4:
                             serviceString4 = Checks.readString(parcel, serviceHeader);
@@ -699,7 +699,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             serviceFlag12 = Checks.readBoolean(parcel, serviceHeader);
                             break;
                         case 13:
-                            serviceInt13 = Checks.readInt(parcel, serviceHeader);
+                            serviceInt13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, serviceHeader);
                             break;
                         case 14:
                             serviceFlag14 = Checks.readBoolean(parcel, serviceHeader);
@@ -776,7 +776,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             polylineFloat3 = Checks.readFloat(parcel, polylineHeader);
                             break;
                         case 4:
-                            polylineInt4 = Checks.readInt(parcel, polylineHeader);
+                            polylineInt4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, polylineHeader);
                             break;
                         case 5:
                             polylineFloat5 = Checks.readFloat(parcel, polylineHeader);
@@ -797,7 +797,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             polylineCap10 = (Cap) Checks.readParcelable(parcel, polylineHeader, Cap.CREATOR);
                             break;
                         case 11:
-                            polylineInt11 = Checks.readInt(parcel, polylineHeader);
+                            polylineInt11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, polylineHeader);
                             break;
                         case 12:
                             polylinePatterns = Checks.readTypedList(parcel, polylineHeader, PatternItem.CREATOR);
@@ -840,7 +840,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int tokenDataHeader = parcel.readInt();
                     switch ((char) tokenDataHeader) {
                         case 1:
-                            tokenDataInt = Checks.readInt(parcel, tokenDataHeader);
+                            tokenDataInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, tokenDataHeader);
                             break;
                         case 2:
                             tokenDataString2 = Checks.readString(parcel, tokenDataHeader);
@@ -882,7 +882,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (viewTokenFieldId != 2) {
                         Checks.skipUnknownField(parcel, viewTokenHeader);
                     } else {
-                        viewTokenInt = Checks.readInt(parcel, viewTokenHeader);
+                        viewTokenInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, viewTokenHeader);
                     }
                 }
                 Checks.checkEnd(parcel, viewTokenEnd);
@@ -905,7 +905,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             extraString1 = Checks.readString(parcel, extraHeader);
                             break;
                         case 2:
-                            extraInt2 = Checks.readInt(parcel, extraHeader);
+                            extraInt2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, extraHeader);
                             break;
                         case 3:
                             extraString3 = Checks.readString(parcel, extraHeader);
@@ -917,7 +917,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             extraFlag = Checks.readBoolean(parcel, extraHeader);
                             break;
                         case 6:
-                            extraInt6 = Checks.readInt(parcel, extraHeader);
+                            extraInt6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, extraHeader);
                             break;
                         case 7:
                             extraLong = Checks.readLong(parcel, extraHeader);

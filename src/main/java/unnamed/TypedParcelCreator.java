@@ -206,7 +206,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.readInt(parcel, header);
+                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
                             // The nested TokenStatus is read with its own creator, so all of its
@@ -228,7 +228,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             entries = (zzan[]) Checks.createTypedArray(parcel, header, zzan.CREATOR);
                             break;
                         case 9:
-                            field9 = Checks.readInt(parcel, header);
+                            field9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 10:
                             flag = Checks.readBoolean(parcel, header);
@@ -278,13 +278,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Id 1 is read only to move past it, and its value is dropped. zzav is
                             // built from ids 2 and 3.
-                            Checks.readInt(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            value = Checks.readInt(parcel, header);
+                            value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
@@ -305,7 +305,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            value = Checks.readInt(parcel, header);
+                            value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
@@ -345,7 +345,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             state = (zzaw) Checks.createParcelable(parcel, header, zzaw.CREATOR);
                             break;
                         case 3:
-                            value = Checks.readInt(parcel, header);
+                            value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
                             flag = Checks.readBoolean(parcel, header);
@@ -367,7 +367,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Id 1 is consumed and discarded; only the string from id 2 reaches
                             // zzax.
-                            Checks.readInt(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
@@ -410,7 +410,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
                             field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
@@ -528,10 +528,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.readInt(parcel, header);
+                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
                             field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
@@ -558,7 +558,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
                             binder = Checks.readIBinder(parcel, header);
@@ -584,13 +584,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.readInt(parcel, header);
+                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.readInt(parcel, header);
+                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
@@ -617,7 +617,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             values = Checks.createIntArray(parcel, header);
                             break;
                         case 2:
-                            value = Checks.readInt(parcel, header);
+                            value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
@@ -719,13 +719,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.readInt(parcel, header);
+                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             intent = (PendingIntent) Checks.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 3:
-                            field3 = Checks.readInt(parcel, header);
+                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
                             bundle = Checks.createBundle(parcel, header);
@@ -741,7 +741,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 Checks.skipUnknownField(parcel, header);
                                 break;
                             } else {
-                                field1000 = Checks.readInt(parcel, header);
+                                field1000 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                                 break;
                             }
                     }
@@ -765,10 +765,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.readInt(parcel, header);
+                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
                             intent = (PendingIntent) Checks.createParcelable(parcel, header, PendingIntent.CREATOR);
@@ -795,7 +795,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case 1:
                             // Id 1 is consumed and discarded; zzaz receives ids 2 and 3 only.
-                            Checks.readInt(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
@@ -821,16 +821,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.readInt(parcel, header);
+                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.readInt(parcel, header);
+                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            field5 = Checks.readInt(parcel, header);
+                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
                             Checks.skipUnknownField(parcel, header);
@@ -878,7 +878,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Id 1 is consumed and discarded; zzbb receives the string and the
                             // PendingIntent.
-                            Checks.readInt(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
@@ -919,7 +919,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.readInt(parcel, header);
+                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             // Each short travels as a full 4-byte int. The size is checked against
@@ -1003,7 +1003,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            value = Checks.readInt(parcel, header);
+                            value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
@@ -1041,10 +1041,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field4 = Checks.readFloat(parcel, header);
                             break;
                         case 5:
-                            field5 = Checks.readInt(parcel, header);
+                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            field6 = Checks.readInt(parcel, header);
+                            field6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
                             field7 = Checks.readFloat(parcel, header);
