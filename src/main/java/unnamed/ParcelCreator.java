@@ -143,7 +143,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             attestationStrings = Checks.readStringArray(parcel, attestationHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, attestationHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, attestationHeader);
                             break;
                     }
                 }
@@ -191,7 +191,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             signRequestString = Checks.readString(parcel, signRequestHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, signRequestHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, signRequestHeader);
                             break;
                     }
                 }
@@ -218,7 +218,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             poiString4 = Checks.readString(parcel, poiHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, poiHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, poiHeader);
                             break;
                     }
                 }
@@ -232,7 +232,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Only id 2 is read. Every other id is skipped, and accountInfo stays null if
                     // id 2 never appears.
                     if (((char) accountInfoHeader) != 2) {
-                        Checks.skipUnknownField(parcel, accountInfoHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, accountInfoHeader);
                     } else {
                         accountInfo = (AccountInfo) Checks.readParcelable(parcel, accountInfoHeader, AccountInfo.CREATOR);
                     }
@@ -258,7 +258,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             tokenStatusFlag = Checks.readBoolean(parcel, tokenStatusHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, tokenStatusHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, tokenStatusHeader);
                             break;
                     }
                 }
@@ -280,7 +280,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (cardIntentFieldId == 2) {
                         cardIntentString2 = Checks.readString(parcel, cardIntentHeader);
                     } else if (cardIntentFieldId != 3) {
-                        Checks.skipUnknownField(parcel, cardIntentHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, cardIntentHeader);
                     } else {
                         // Each element is built by WalletCardIntentExtra.CREATOR. The array stays
                         // null if field 3 is absent.
@@ -349,7 +349,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             paymentMethodToken = (PaymentMethodToken) Checks.readParcelable(parcel, walletHeader, PaymentMethodToken.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, walletHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, walletHeader);
                             break;
                     }
                 }
@@ -382,7 +382,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (intermediateFieldId == 2) {
                         intermediateBundle = Checks.readBundle(parcel, intermediateHeader);
                     } else {
-                        Checks.skipUnknownField(parcel, intermediateHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, intermediateHeader);
                     }
                 }
                 Checks.checkEnd(parcel, intermediateEnd);
@@ -401,7 +401,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (intervalFieldId == 2) {
                         intervalLong2 = Checks.readLong(parcel, intervalHeader);
                     } else if (intervalFieldId != 3) {
-                        Checks.skipUnknownField(parcel, intervalHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, intervalHeader);
                     } else {
                         intervalLong3 = Checks.readLong(parcel, intervalHeader);
                     }
@@ -443,7 +443,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             telemetryInts6 = Checks.readIntArray(parcel, telemetryHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, telemetryHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, telemetryHeader);
                             break;
                     }
                 }
@@ -466,7 +466,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (errorFieldId == 3) {
                         errorString = Checks.readString(parcel, errorHeader);
                     } else if (errorFieldId != 4) {
-                        Checks.skipUnknownField(parcel, errorHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, errorHeader);
                     } else {
                         errorInt4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, errorHeader);
                     }
@@ -498,7 +498,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             signResponseBytes5 = Checks.readByteArray(parcel, signResponseHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, signResponseHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, signResponseHeader);
                             break;
                     }
                 }
@@ -512,7 +512,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < walletField2End) {
                     int walletField2Header = parcel.readInt();
                     if (((char) walletField2Header) != 2) {
-                        Checks.skipUnknownField(parcel, walletField2Header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, walletField2Header);
                     } else {
                         walletField2Bytes = Checks.readByteArray(parcel, walletField2Header);
                     }
@@ -587,7 +587,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             addressString16 = Checks.readString(parcel, addressHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, addressHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, addressHeader);
                             break;
                     }
                 }
@@ -608,7 +608,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (authorizationFieldId == 2) {
                         authorizationBundle = Checks.readBundle(parcel, authorizationHeader);
                     } else {
-                        Checks.skipUnknownField(parcel, authorizationHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, authorizationHeader);
                     }
                 }
                 Checks.checkEnd(parcel, authorizationEnd);
@@ -628,7 +628,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (uriDataFieldId == 2) {
                         uriDataString2 = Checks.readString(parcel, uriDataHeader);
                     } else if (uriDataFieldId != 3) {
-                        Checks.skipUnknownField(parcel, uriDataHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, uriDataHeader);
                     } else {
                         uriDataString3 = Checks.readString(parcel, uriDataHeader);
                     }
@@ -708,7 +708,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             serviceString15 = Checks.readString(parcel, serviceHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, serviceHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, serviceHeader);
                             break;
                     }
                 }
@@ -741,7 +741,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (selectionFieldId == 4) {
                         selectionString4 = Checks.readString(parcel, selectionHeader);
                     } else if (selectionFieldId != 5) {
-                        Checks.skipUnknownField(parcel, selectionHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, selectionHeader);
                     } else {
                         selectionString5 = Checks.readString(parcel, selectionHeader);
                     }
@@ -803,7 +803,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             polylinePatterns = Checks.readTypedList(parcel, polylineHeader, PatternItem.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, polylineHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, polylineHeader);
                             break;
                     }
                 }
@@ -816,7 +816,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 while (parcel.dataPosition() < cardInfoEnd) {
                     int cardInfoHeader = parcel.readInt();
                     if (((char) cardInfoHeader) != 2) {
-                        Checks.skipUnknownField(parcel, cardInfoHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, cardInfoHeader);
                     } else {
                         // Only id 2 is read. The array stays null if id 2 is absent, and each
                         // element comes from CardInfo.CREATOR.
@@ -861,7 +861,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             tokenDataString7 = Checks.readString(parcel, tokenDataHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, tokenDataHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, tokenDataHeader);
                             break;
                     }
                 }
@@ -880,7 +880,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (viewTokenFieldId == 1) {
                         viewTokenString = Checks.readString(parcel, viewTokenHeader);
                     } else if (viewTokenFieldId != 2) {
-                        Checks.skipUnknownField(parcel, viewTokenHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, viewTokenHeader);
                     } else {
                         viewTokenInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, viewTokenHeader);
                     }
@@ -923,7 +923,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             extraLong = Checks.readLong(parcel, extraHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, extraHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, extraHeader);
                             break;
                     }
                 }
@@ -977,7 +977,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             giftCardString9 = Checks.readString(parcel, giftCardHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, giftCardHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, giftCardHeader);
                             break;
                     }
                 }
@@ -1008,7 +1008,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (updateFieldId == 2) {
                         updateBundle = Checks.readBundle(parcel, updateHeader);
                     } else {
-                        Checks.skipUnknownField(parcel, updateHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, updateHeader);
                     }
                 }
                 Checks.checkEnd(parcel, updateEnd);
@@ -1031,7 +1031,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (creationFieldId == 3) {
                         creationUri = (Uri) Checks.readParcelable(parcel, creationHeader, Uri.CREATOR);
                     } else if (creationFieldId != 4) {
-                        Checks.skipUnknownField(parcel, creationHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, creationHeader);
                     } else {
                         creationBytes = Checks.readByteArray(parcel, creationHeader);
                     }
@@ -1045,7 +1045,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int walletField1Header = parcel.readInt();
                     // Only id 1 is read. Case 12 keeps a byte array under id 2 instead.
                     if (((char) walletField1Header) != 1) {
-                        Checks.skipUnknownField(parcel, walletField1Header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, walletField1Header);
                     } else {
                         walletField1Bytes = Checks.readByteArray(parcel, walletField1Header);
                     }
@@ -1067,7 +1067,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (cameraFieldId == 3) {
                         cameraFloat3 = Checks.readFloat(parcel, cameraHeader);
                     } else if (cameraFieldId != 4) {
-                        Checks.skipUnknownField(parcel, cameraHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, cameraHeader);
                     } else {
                         cameraFloat4 = Checks.readFloat(parcel, cameraHeader);
                     }
@@ -1102,7 +1102,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             messageUri6 = (UriData) Checks.readParcelable(parcel, messageHeader, UriData.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, messageHeader);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, messageHeader);
                             break;
                     }
                 }
@@ -1129,7 +1129,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (requestFieldId == 3) {
                         requestUri = (Uri) Checks.readParcelable(parcel, requestHeader, Uri.CREATOR);
                     } else if (requestFieldId != 4) {
-                        Checks.skipUnknownField(parcel, requestHeader);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, requestHeader);
                     } else {
                         requestBytes = Checks.readByteArray(parcel, requestHeader);
                     }

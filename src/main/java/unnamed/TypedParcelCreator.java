@@ -173,7 +173,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         default:
                             // Unknown ids are skipped rather than rejected, so a parcel carrying
                             // extra fields is still read. The known fields are still taken.
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -234,7 +234,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             flag = Checks.readBoolean(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -256,7 +256,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             bundle = Checks.createBundle(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -287,7 +287,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -308,7 +308,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -323,7 +323,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Id 1 is the only field kept. Any other id is skipped, and the text stays
                     // null if id 1 never appears.
                     if ((char) header != 1) {
-                        Checks.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                     }
@@ -351,7 +351,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             flag = Checks.readBoolean(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -373,7 +373,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -394,7 +394,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -419,7 +419,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -493,7 +493,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field16 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -540,7 +540,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             account = (Account) Checks.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -567,7 +567,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field4 = Checks.readFloatObject(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -593,7 +593,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -623,7 +623,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -686,7 +686,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -738,7 +738,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             // default. It fits the 16-bit id taken by the cast. Every other id not
                             // listed, such as 6, is still skipped.
                             if (((char) header) != 1000) {
-                                Checks.skipUnknownField(parcel, header);
+                                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                                 break;
                             } else {
                                 field1000 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
@@ -777,7 +777,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -804,7 +804,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             bytes = Checks.createByteArray(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -833,7 +833,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -848,7 +848,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     // Id 1 is the only field kept; without it the flag stays false.
                     if ((char) header != 1) {
-                        Checks.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         flag = Checks.readBoolean(parcel, header);
                     }
@@ -887,7 +887,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             intent = (PendingIntent) Checks.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -902,7 +902,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Id 1 is the only field kept, and the list stays null rather than empty when
                     // it is absent.
                     if ((char) header != 1) {
-                        Checks.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         entries = Checks.createTypedList(parcel, header, UvmEntry.CREATOR);
                     }
@@ -936,7 +936,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field3 = (short) parcel.readInt();
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -952,7 +952,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // Id 2 is the only field kept; every other id, including 1, is skipped, and
                     // the bundle stays null if id 2 is absent.
                     if ((char) header != 2) {
-                        Checks.skipUnknownField(parcel, header);
+                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
                         bundle = Checks.createBundle(parcel, header);
                     }
@@ -985,7 +985,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field5 = Checks.readLong(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -1009,7 +1009,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
@@ -1059,7 +1059,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             list = Checks.createTypedList(parcel, header, PatternItem.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
