@@ -144,7 +144,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 0: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 byte[] field2 = null;
                 String field3 = null;
                 String field4 = null;
@@ -185,7 +185,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new PublicKeyCredentialUserEntity(field3, field4, field5, field2);
             }
             case 1: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 TokenStatus tokenStatus = null;
@@ -243,7 +243,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new zzau(field1, field2, field3, tokenStatus, field5, uri, bytes, entries, field9, flag);
             }
             case 2: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
@@ -269,7 +269,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 3: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
@@ -295,7 +295,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new zzav(text, value);
             }
             case 4: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
@@ -316,7 +316,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new zzaw(text, value);
             }
             case 5: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -332,7 +332,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new com.google.android.gms.fido.fido2.api.common.zzaw(text);
             }
             case 6: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 zzaw state = null;
                 int value = 0;
                 boolean flag = false;
@@ -359,7 +359,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new TokenStatus(state, value, flag);
             }
             case 7: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -381,7 +381,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new zzax(text);
             }
             case 8: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 while (parcel.dataPosition() < end) {
@@ -402,7 +402,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new TokenBinding(field2, field3);
             }
             case 9: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String field3 = null;
                 int field2 = 0;
                 String field4 = null;
@@ -428,7 +428,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ChannelIdValue(field2, field3, field4);
             }
             case 10: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
@@ -519,7 +519,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return userAddress;
             }
             case 11: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String field3 = null;
                 int field2 = 0;
                 int field1 = 0;
@@ -549,7 +549,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new AccountChangeEventsRequest(field1, field2, field3, account);
             }
             case 12: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 IBinder binder = null;
                 // A boxed Float, so a missing id 4 reaches Cap as null rather than 0.0f.
@@ -576,7 +576,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new Cap(field2, (binder == null) ? null : new BitmapDescriptor(BinderUnwrapper.asInterface(binder)), field4);
             }
             case 13: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 int field1 = 0;
                 int field3 = 0;
@@ -606,7 +606,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return getGlobalActionCardsRequest;
             }
             case 14: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int[] values = null;
                 int value = 0;
@@ -637,7 +637,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return cardIconMessage;
             }
             case 15: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
@@ -708,7 +708,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 16: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 byte[] bytes = null;
                 PendingIntent intent = null;
@@ -756,7 +756,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // the current position, so nothing is skipped and no end position is checked.
                 return new zzd(parcel.readStrongBinder());
             case 18: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 PendingIntent intent = null;
                 int field2 = 0;
@@ -787,7 +787,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new ConnectionResult(field1, field2, intent, text);
             }
             case 19: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
@@ -812,7 +812,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new zzaz(text, bytes);
             }
             case 20: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 int field3 = 0;
                 int field4 = 0;
@@ -842,7 +842,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new com.google.android.gms.tapandpay.firstparty.zzaz(field2, field3, field4, field5);
             }
             case 21: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -869,7 +869,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     throw new RuntimeException(e);
                 }
             case 23: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 PendingIntent intent = null;
                 while (parcel.dataPosition() < end) {
@@ -895,7 +895,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new zzbb(text, intent);
             }
             case 24: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -911,7 +911,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new UvmEntries(entries);
             }
             case 25: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 short field2 = 0;
                 short field3 = 0;
@@ -945,7 +945,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new UvmEntry(field1, field2, field3);
             }
             case 26: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -961,7 +961,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new zzbf(bundle);
             }
             case 27: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 long field5 = 0;
                 zzbf data = null;
@@ -996,7 +996,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new zzbh(field2, data, field4, field5);
             }
             case 28: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
@@ -1018,7 +1018,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new zzbw(value, text);
             }
             default: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
                 float field4 = 0.0f;
                 float field7 = 0.0f;
                 ArrayList list = null;
