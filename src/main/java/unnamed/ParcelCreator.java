@@ -255,7 +255,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             tokenStatusInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, tokenStatusHeader);
                             break;
                         case 4:
-                            tokenStatusFlag = Checks.readBoolean(parcel, tokenStatusHeader);
+                            tokenStatusFlag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, tokenStatusHeader);
                             break;
                         default:
                             com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, tokenStatusHeader);
@@ -428,10 +428,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             rootTelemetryConfiguration = (RootTelemetryConfiguration) Checks.readParcelable(parcel, telemetryHeader, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
-                            telemetryFlag2 = Checks.readBoolean(parcel, telemetryHeader);
+                            telemetryFlag2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, telemetryHeader);
                             break;
                         case 3:
-                            telemetryFlag3 = Checks.readBoolean(parcel, telemetryHeader);
+                            telemetryFlag3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, telemetryHeader);
                             break;
                         case 4:
                             telemetryInts4 = Checks.readIntArray(parcel, telemetryHeader);
@@ -578,7 +578,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             addressString13 = Checks.readString(parcel, addressHeader);
                             break;
                         case 14:
-                            addressFlag14 = Checks.readBoolean(parcel, addressHeader);
+                            addressFlag14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, addressHeader);
                             break;
                         case 15:
                             addressString15 = Checks.readString(parcel, addressHeader);
@@ -696,13 +696,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             serviceFeatures11 = (Feature[]) Checks.readTypedArray(parcel, serviceHeader, Feature.CREATOR);
                             break;
                         case 12:
-                            serviceFlag12 = Checks.readBoolean(parcel, serviceHeader);
+                            serviceFlag12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, serviceHeader);
                             break;
                         case 13:
                             serviceInt13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, serviceHeader);
                             break;
                         case 14:
-                            serviceFlag14 = Checks.readBoolean(parcel, serviceHeader);
+                            serviceFlag14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, serviceHeader);
                             break;
                         case 15:
                             serviceString15 = Checks.readString(parcel, serviceHeader);
@@ -782,13 +782,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             polylineFloat5 = Checks.readFloat(parcel, polylineHeader);
                             break;
                         case 6:
-                            polylineFlag6 = Checks.readBoolean(parcel, polylineHeader);
+                            polylineFlag6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, polylineHeader);
                             break;
                         case 7:
-                            polylineFlag7 = Checks.readBoolean(parcel, polylineHeader);
+                            polylineFlag7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, polylineHeader);
                             break;
                         case 8:
-                            polylineFlag8 = Checks.readBoolean(parcel, polylineHeader);
+                            polylineFlag8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, polylineHeader);
                             break;
                         case 9:
                             polylineCap9 = (Cap) Checks.readParcelable(parcel, polylineHeader, Cap.CREATOR);
@@ -849,10 +849,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             tokenDataLong = Checks.readLongObject(parcel, tokenDataHeader);
                             break;
                         case 4:
-                            tokenDataFlag4 = Checks.readBoolean(parcel, tokenDataHeader);
+                            tokenDataFlag4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, tokenDataHeader);
                             break;
                         case 5:
-                            tokenDataFlag5 = Checks.readBoolean(parcel, tokenDataHeader);
+                            tokenDataFlag5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, tokenDataHeader);
                             break;
                         case 6:
                             tokenDataList = Checks.readStringList(parcel, tokenDataHeader);
@@ -914,7 +914,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             extraBytes = Checks.readByteArray(parcel, extraHeader);
                             break;
                         case 5:
-                            extraFlag = Checks.readBoolean(parcel, extraHeader);
+                            extraFlag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, extraHeader);
                             break;
                         case 6:
                             extraInt6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, extraHeader);

@@ -231,7 +231,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 10:
-                            flag = Checks.readBoolean(parcel, header);
+                            flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
                             com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
@@ -348,7 +348,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            flag = Checks.readBoolean(parcel, header);
+                            flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
                             com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
@@ -484,7 +484,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
-                            field14 = Checks.readBoolean(parcel, header);
+                            field14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
                             field15 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
@@ -680,7 +680,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
-                            field11 = Checks.readBoolean(parcel, header);
+                            field11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 12:
                             field12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
@@ -850,7 +850,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if ((char) header != 1) {
                         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag = Checks.readBoolean(parcel, header);
+                        flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
                 com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
@@ -1050,10 +1050,10 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field7 = Checks.readFloat(parcel, header);
                             break;
                         case 8:
-                            field8 = Checks.readBoolean(parcel, header);
+                            field8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            field9 = Checks.readBoolean(parcel, header);
+                            field9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
                             list = Checks.createTypedList(parcel, header, PatternItem.CREATOR);
