@@ -118,7 +118,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 0:
-                int attestationEnd = Checks.readHeader(parcel);
+                int attestationEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 byte[] attestationBytes2 = null;
                 byte[] attestationBytes3 = null;
                 byte[] attestationBytes4 = null;
@@ -154,7 +154,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // that was not present is passed as null.
                 return new AuthenticatorAttestationResponse(attestationBytes2, attestationBytes3, attestationBytes4, attestationStrings);
             case 1:
-                int signRequestEnd = Checks.readHeader(parcel);
+                int signRequestEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 // The boxed Integer and Double stay null when their fields are absent. The
                 // constructor can then tell a missing value from 0.
                 Integer signRequestInteger = null;
@@ -201,7 +201,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 // Layout is ids 2 to 4: a LatLng, then two strings. A missing LatLng is passed to
                 // the constructor as null.
-                int poiEnd = Checks.readHeader(parcel);
+                int poiEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 LatLng latLng = null;
                 String poiString3 = null;
                 String poiString4 = null;
@@ -225,7 +225,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, poiEnd);
                 return new PointOfInterest(latLng, poiString3, poiString4);
             case 3:
-                int accountInfoEnd = Checks.readHeader(parcel);
+                int accountInfoEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 AccountInfo accountInfo = null;
                 while (parcel.dataPosition() < accountInfoEnd) {
                     int accountInfoHeader = parcel.readInt();
@@ -240,7 +240,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, accountInfoEnd);
                 return new zzj(accountInfo);
             case 4:
-                int tokenStatusEnd = Checks.readHeader(parcel);
+                int tokenStatusEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 // Defaults to 0, and the flag to false, when their fields are absent.
                 int tokenStatusInt = 0;
                 String tokenStatusString = null;
@@ -267,7 +267,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // than the order of the local declarations.
                 return new TokenStatus(tokenStatusString, tokenStatusInt, tokenStatusFlag);
             case 5:
-                int cardIntentEnd = Checks.readHeader(parcel);
+                int cardIntentEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String cardIntentString1 = null;
                 String cardIntentString2 = null;
                 WalletCardIntentExtra[] cardIntentExtras = null;
@@ -297,7 +297,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 walletCardIntent.Y = cardIntentExtras;
                 return walletCardIntent;
             case 6:
-                int walletEnd = Checks.readHeader(parcel);
+                int walletEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String walletString2 = null;
                 String walletString3 = null;
                 zzaj walletField4 = null;
@@ -369,7 +369,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 fullWallet.I3 = paymentMethodToken;
                 return fullWallet;
             case 7:
-                int intermediateEnd = Checks.readHeader(parcel);
+                int intermediateEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String intermediateString = null;
                 Bundle intermediateBundle = null;
                 // Same layout as cases 14 and 24: a string at id 1 and a Bundle at id 2. An absent
@@ -391,7 +391,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 intermediatePaymentData.X = intermediateBundle;
                 return intermediatePaymentData;
             case 8:
-                int intervalEnd = Checks.readHeader(parcel);
+                int intervalEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 // Both longs default to 0 when absent. Id 2 goes to b and id 3 to X.
                 long intervalLong2 = 0;
                 long intervalLong3 = 0;
@@ -412,7 +412,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 timeInterval.X = intervalLong3;
                 return timeInterval;
             case 9:
-                int telemetryEnd = Checks.readHeader(parcel);
+                int telemetryEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 // Stays null if field 1 is absent. The flags default to false, the int to 0, and
                 // both int arrays to null.
                 RootTelemetryConfiguration rootTelemetryConfiguration = null;
@@ -452,7 +452,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // the int arrays and the int.
                 return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, telemetryFlag2, telemetryFlag3, telemetryInts4, telemetryInt5, telemetryInts6);
             case 10:
-                int errorEnd = Checks.readHeader(parcel);
+                int errorEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 int errorInt2 = 0;
                 String errorString = null;
                 int errorInt4 = 0;
@@ -475,7 +475,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The string sits between the two ints in the constructor call, matching its id.
                 return new AuthenticatorErrorResponse(errorInt2, errorString, errorInt4);
             case 11:
-                int signResponseEnd = Checks.readHeader(parcel);
+                int signResponseEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 byte[] signResponseBytes2 = null;
                 String signResponseString = null;
                 byte[] signResponseBytes4 = null;
@@ -505,7 +505,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, signResponseEnd);
                 return new SignResponseData(signResponseBytes2, signResponseString, signResponseBytes4, signResponseBytes5);
             case 12:
-                int walletField2End = Checks.readHeader(parcel);
+                int walletField2End = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 byte[] walletField2Bytes = null;
                 // Only id 2 is read. Case 26 has the same single byte-array shape but expects id
                 // 1, so a payload written under the other id is skipped and the result holds null.
@@ -522,7 +522,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 13:
                 // Fourteen strings and one boolean. The boolean is id 14, in the middle of the
                 // string ids.
-                int addressEnd = Checks.readHeader(parcel);
+                int addressEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String addressString2 = null;
                 String addressString3 = null;
                 String addressString4 = null;
@@ -597,7 +597,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // for ids 13 and 15.
                 return new com.google.android.gms.tapandpay.issuer.UserAddress(addressString2, addressString3, addressString4, addressString5, addressString6, addressString7, addressString8, addressString9, addressString10, addressString11, addressString12, addressString13, addressFlag14, addressString15, addressString16);
             case 14:
-                int authorizationEnd = Checks.readHeader(parcel);
+                int authorizationEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String authorizationString = null;
                 Bundle authorizationBundle = null;
                 while (parcel.dataPosition() < authorizationEnd) {
@@ -618,7 +618,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 paymentAuthorizationResult.X = authorizationBundle;
                 return paymentAuthorizationResult;
             case 15:
-                int uriDataEnd = Checks.readHeader(parcel);
+                int uriDataEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String uriDataString2 = null;
                 String uriDataString3 = null;
                 // Both strings default to null. Id 2 goes to b and id 3 to X.
@@ -639,7 +639,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 uriData.X = uriDataString3;
                 return uriData;
             case 16:
-                int serviceEnd = Checks.readHeader(parcel);
+                int serviceEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String serviceString4 = null;
                 IBinder serviceBinder = null;
                 // Both feature locals start as the shared GetServiceRequest.N3 array. If id 10 or
@@ -717,7 +717,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // writeGetServiceRequest uses for its fields.
                 return new GetServiceRequest(serviceInt1, serviceInt2, serviceInt3, serviceString4, serviceBinder, serviceScopes, serviceBundle, account, serviceFeatures10, serviceFeatures11, serviceFlag12, serviceInt13, serviceFlag14, serviceString15);
             case 17:
-                int selectionEnd = Checks.readHeader(parcel);
+                int selectionEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String selectionString2 = null;
                 Boolean selectionFlag = null;
                 String selectionString4 = null;
@@ -750,7 +750,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The Boolean from id 3 stays null, not false, when the field is absent.
                 return new AuthenticatorSelectionCriteria(selectionString2, selectionFlag, selectionString4, selectionString5);
             case 18:
-                int polylineEnd = Checks.readHeader(parcel);
+                int polylineEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 // Points and patterns are raw ArrayLists built by the LatLng and PatternItem
                 // creators. Each stays null, not empty, when its field is absent.
                 ArrayList polylinePoints = null;
@@ -811,7 +811,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Arguments follow id order 2 to 12.
                 return new PolylineOptions(polylinePoints, polylineFloat3, polylineInt4, polylineFloat5, polylineFlag6, polylineFlag7, polylineFlag8, polylineCap9, polylineCap10, polylineInt11, polylinePatterns);
             case 19:
-                int cardInfoEnd = Checks.readHeader(parcel);
+                int cardInfoEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 CardInfo[] cardInfos = null;
                 while (parcel.dataPosition() < cardInfoEnd) {
                     int cardInfoHeader = parcel.readInt();
@@ -826,7 +826,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, cardInfoEnd);
                 return new zzl(cardInfos);
             case 20:
-                int tokenDataEnd = Checks.readHeader(parcel);
+                int tokenDataEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String tokenDataString2 = null;
                 // A boxed Long, so an absent id 3 is passed as null rather than 0.
                 Long tokenDataLong = null;
@@ -869,7 +869,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The int from id 1 leads, followed by ids 2 to 7 in order.
                 return new TokenData(tokenDataInt, tokenDataString2, tokenDataLong, tokenDataFlag4, tokenDataFlag5, tokenDataList, tokenDataString7);
             case 21:
-                int viewTokenEnd = Checks.readHeader(parcel);
+                int viewTokenEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 int viewTokenInt = 0;
                 String viewTokenString = null;
                 while (parcel.dataPosition() < viewTokenEnd) {
@@ -888,7 +888,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, viewTokenEnd);
                 return new ViewTokenRequest(viewTokenString, viewTokenInt);
             case 22:
-                int extraEnd = Checks.readHeader(parcel);
+                int extraEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String extraString1 = null;
                 String extraString3 = null;
                 byte[] extraBytes = null;
@@ -938,7 +938,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 walletCardIntentExtra.V1 = extraLong;
                 return walletCardIntentExtra;
             case 23:
-                int giftCardEnd = Checks.readHeader(parcel);
+                int giftCardEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 CommonWalletObject commonWalletObject = null;
                 String giftCardString5 = null;
                 String giftCardString7 = null;
@@ -996,7 +996,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 giftCardWalletObject.Z = giftCardString5;
                 return giftCardWalletObject;
             case 24:
-                int updateEnd = Checks.readHeader(parcel);
+                int updateEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String updateString = null;
                 Bundle updateBundle = null;
                 // Same field layout as cases 7 and 14. Only the class built differs.
@@ -1019,7 +1019,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 // Same layout as the default case: nested options at id 2, a Uri at id 3, and a
                 // byte array at id 4. Only the nested options class differs.
-                int creationEnd = Checks.readHeader(parcel);
+                int creationEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 PublicKeyCredentialCreationOptions publicKeyCredentialCreationOptions = null;
                 Uri creationUri = null;
                 byte[] creationBytes = null;
@@ -1039,7 +1039,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, creationEnd);
                 return new BrowserPublicKeyCredentialCreationOptions(publicKeyCredentialCreationOptions, creationUri, creationBytes);
             case 26:
-                int walletField1End = Checks.readHeader(parcel);
+                int walletField1End = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 byte[] walletField1Bytes = null;
                 while (parcel.dataPosition() < walletField1End) {
                     int walletField1Header = parcel.readInt();
@@ -1053,7 +1053,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, walletField1End);
                 return new zzm(walletField1Bytes);
             case 27:
-                int cameraEnd = Checks.readHeader(parcel);
+                int cameraEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 float cameraFloat2 = 0.0f;
                 float cameraFloat3 = 0.0f;
                 float cameraFloat4 = 0.0f;
@@ -1075,7 +1075,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, cameraEnd);
                 return new StreetViewPanoramaCamera(cameraFloat2, cameraFloat3, cameraFloat4);
             case 28:
-                int messageEnd = Checks.readHeader(parcel);
+                int messageEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 String messageString2 = null;
                 String messageString3 = null;
                 // The nested TimeInterval and the two UriData values are each read through their
@@ -1117,7 +1117,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             default:
                 // Reached for every type value without a case above, not only for one particular
                 // number.
-                int requestEnd = Checks.readHeader(parcel);
+                int requestEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
                 PublicKeyCredentialRequestOptions publicKeyCredentialRequestOptions = null;
                 Uri requestUri = null;
                 byte[] requestBytes = null;
