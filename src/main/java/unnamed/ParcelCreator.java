@@ -773,13 +773,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             polylinePoints = Checks.readTypedList(parcel, polylineHeader, LatLng.CREATOR);
                             break;
                         case 3:
-                            polylineFloat3 = Checks.readFloat(parcel, polylineHeader);
+                            polylineFloat3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, polylineHeader);
                             break;
                         case 4:
                             polylineInt4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, polylineHeader);
                             break;
                         case 5:
-                            polylineFloat5 = Checks.readFloat(parcel, polylineHeader);
+                            polylineFloat5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, polylineHeader);
                             break;
                         case 6:
                             polylineFlag6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, polylineHeader);
@@ -1063,13 +1063,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int cameraHeader = parcel.readInt();
                     char cameraFieldId = (char) cameraHeader;
                     if (cameraFieldId == 2) {
-                        cameraFloat2 = Checks.readFloat(parcel, cameraHeader);
+                        cameraFloat2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, cameraHeader);
                     } else if (cameraFieldId == 3) {
-                        cameraFloat3 = Checks.readFloat(parcel, cameraHeader);
+                        cameraFloat3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, cameraHeader);
                     } else if (cameraFieldId != 4) {
                         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, cameraHeader);
                     } else {
-                        cameraFloat4 = Checks.readFloat(parcel, cameraHeader);
+                        cameraFloat4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, cameraHeader);
                     }
                 }
                 Checks.checkEnd(parcel, cameraEnd);

@@ -1038,7 +1038,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field3 = Checks.readDouble(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.readFloat(parcel, header);
+                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 5:
                             field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
@@ -1047,7 +1047,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            field7 = Checks.readFloat(parcel, header);
+                            field7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 8:
                             field8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
