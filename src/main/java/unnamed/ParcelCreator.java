@@ -399,11 +399,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int intervalHeader = parcel.readInt();
                     char intervalFieldId = (char) intervalHeader;
                     if (intervalFieldId == 2) {
-                        intervalLong2 = Checks.readLong(parcel, intervalHeader);
+                        intervalLong2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, intervalHeader);
                     } else if (intervalFieldId != 3) {
                         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, intervalHeader);
                     } else {
-                        intervalLong3 = Checks.readLong(parcel, intervalHeader);
+                        intervalLong3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, intervalHeader);
                     }
                 }
                 Checks.checkEnd(parcel, intervalEnd);
@@ -920,7 +920,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             extraInt6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, extraHeader);
                             break;
                         case 7:
-                            extraLong = Checks.readLong(parcel, extraHeader);
+                            extraLong = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, extraHeader);
                             break;
                         default:
                             com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, extraHeader);
@@ -965,13 +965,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             giftCardString5 = Checks.readString(parcel, giftCardHeader);
                             break;
                         case 6:
-                            giftCardLong6 = Checks.readLong(parcel, giftCardHeader);
+                            giftCardLong6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, giftCardHeader);
                             break;
                         case 7:
                             giftCardString7 = Checks.readString(parcel, giftCardHeader);
                             break;
                         case 8:
-                            giftCardLong8 = Checks.readLong(parcel, giftCardHeader);
+                            giftCardLong8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, giftCardHeader);
                             break;
                         case 9:
                             giftCardString9 = Checks.readString(parcel, giftCardHeader);

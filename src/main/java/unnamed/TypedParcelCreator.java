@@ -982,7 +982,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             break;
                         case 5:
                             // The long from id 5 stays 0 when the writer leaves it out.
-                            field5 = Checks.readLong(parcel, header);
+                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
                             com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
