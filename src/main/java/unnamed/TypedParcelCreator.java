@@ -159,7 +159,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // to the read helpers.
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.createByteArray(parcel, header);
+                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 3:
                             field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
@@ -220,7 +220,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             uri = (Uri) Checks.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            bytes = Checks.createByteArray(parcel, header);
+                            bytes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 8:
                             // The array elements are built with zzan.CREATOR; the array stays null
@@ -731,7 +731,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             bundle = Checks.createBundle(parcel, header);
                             break;
                         case 5:
-                            bytes = Checks.createByteArray(parcel, header);
+                            bytes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
                             // Id 1000 is outside the listed cases, so it is matched inside
@@ -801,7 +801,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            bytes = Checks.createByteArray(parcel, header);
+                            bytes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
                             com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
