@@ -253,7 +253,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            bundle = Checks.createBundle(parcel, header);
+                            bundle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
                             com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
@@ -728,7 +728,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            bundle = Checks.createBundle(parcel, header);
+                            bundle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 5:
                             bytes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
@@ -954,7 +954,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if ((char) header != 2) {
                         com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bundle = Checks.createBundle(parcel, header);
+                        bundle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
                     }
                 }
                 com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
