@@ -42,13 +42,13 @@ public final class CardholderDocumentEffect extends ArityLambda implements Funct
                 final BackStackEntry navEntry = this.navigator.backStack.currentEntry();
                 // The route check keeps repeated runs from pushing a duplicate entry. An empty
                 // back stack gives null, which never matches, so navigation proceeds.
-                if (!Checks.areEqual(navEntry != null ? (String) navEntry.destination.route : null, "cardholderAccountCountryScreen")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(navEntry != null ? (String) navEntry.destination.route : null, "cardholderAccountCountryScreen")) {
                     this.navigator.navigate(new SwitchFunction(20), "cardholderAccountCountryScreen");
                 }
             }
             case 1 -> {
                 final BackStackEntry navEntry = this.navigator.backStack.currentEntry();
-                if (!Checks.areEqual(navEntry != null ? (String) navEntry.destination.route : null, "cardholderAccountDocumentScreen")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(navEntry != null ? (String) navEntry.destination.route : null, "cardholderAccountDocumentScreen")) {
                     this.navigator.navigate(new SwitchFunction(21), "cardholderAccountDocumentScreen");
                 }
 

@@ -61,7 +61,7 @@ public final class ComposeItemProvider implements ItemProvider2 {
             return false;
         }
         LazyListFactory otherFactory = ((ComposeItemProvider) other).lazyListFactory;
-        return Checks.areEqual(this.lazyListFactory, otherFactory);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lazyListFactory, otherFactory);
     }
 
     @Override

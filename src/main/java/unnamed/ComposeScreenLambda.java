@@ -164,7 +164,7 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs. An unchanged position does not touch the node again.
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), cardHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                             HashUpdater.update(cardHash, composer, cardHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
@@ -190,7 +190,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set(composer, requestingSectionPolicy, setMeasurePolicy);
                         Updater.set(composer, requestingSectionLocals, setLocals);
                         if (composer.getInserting()
-                                || !Checks.areEqual(composer.rememberedValue(), requestingSectionHash)) {
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), requestingSectionHash)) {
                             HashUpdater.update(requestingSectionHash, composer, requestingSectionHash, setKeyHash);
                         }
                         Updater.set(composer, requestingSectionMaterialized, setModifier);
@@ -234,7 +234,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         Updater.set(composer, requestingRowPolicy, setMeasurePolicy);
                         Updater.set(composer, requestingRowLocals, setLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), requestingRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), requestingRowHash)) {
                             HashUpdater.update(requestingRowHash, composer, requestingRowHash, setKeyHash);
                         }
                         Updater.set(composer, requestingRowMaterialized, setModifier);
@@ -257,7 +257,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set(composer, requestingTitlePolicy, setMeasurePolicy);
                         Updater.set(composer, requestingTitleLocals, setLocals);
                         if (composer.getInserting()
-                                || !Checks.areEqual(composer.rememberedValue(), requestingTitleHash)) {
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), requestingTitleHash)) {
                             HashUpdater.update(requestingTitleHash, composer, requestingTitleHash, setKeyHash);
                         }
                         Updater.set(composer, requestingTitleMaterialized, setModifier);
@@ -316,7 +316,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set(composer, securitySectionPolicy, setMeasurePolicy);
                         Updater.set(composer, securitySectionLocals, setLocals);
                         if (composer.getInserting()
-                                || !Checks.areEqual(composer.rememberedValue(), securitySectionHash)) {
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), securitySectionHash)) {
                             HashUpdater.update(securitySectionHash, composer, securitySectionHash, setKeyHash);
                         }
                         Updater.set(composer, securitySectionMaterialized, setModifier);
@@ -351,7 +351,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         Updater.set(composer, securityRowPolicy, setMeasurePolicy);
                         Updater.set(composer, securityRowLocals, setLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), securityRowHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), securityRowHash)) {
                             HashUpdater.update(securityRowHash, composer, securityRowHash, setKeyHash);
                         }
                         Updater.set(composer, securityRowMaterialized, setModifier);
@@ -372,7 +372,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         Updater.set(composer, securityTitlePolicy, setMeasurePolicy);
                         Updater.set(composer, securityTitleLocals, setLocals);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), securityTitleHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), securityTitleHash)) {
                             HashUpdater.update(securityTitleHash, composer, securityTitleHash, setKeyHash);
                         }
                         Updater.set(composer, securityTitleMaterialized, setModifier);
@@ -416,7 +416,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set(composer, notificationsSectionPolicy, setMeasurePolicy);
                         Updater.set(composer, notificationsSectionLocals, setLocals);
                         if (composer.getInserting()
-                                || !Checks.areEqual(composer.rememberedValue(), notificationsSectionHash)) {
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notificationsSectionHash)) {
                             HashUpdater.update(notificationsSectionHash, composer, notificationsSectionHash,
                                     setKeyHash);
                         }
@@ -453,7 +453,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set(composer, notificationsRowPolicy, setMeasurePolicy);
                         Updater.set(composer, notificationsRowLocals, setLocals);
                         if (composer.getInserting()
-                                || !Checks.areEqual(composer.rememberedValue(), notificationsRowHash)) {
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notificationsRowHash)) {
                             HashUpdater.update(notificationsRowHash, composer, notificationsRowHash, setKeyHash);
                         }
                         Updater.set(composer, notificationsRowMaterialized, setModifier);
@@ -475,7 +475,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set(composer, notificationsTitlePolicy, setMeasurePolicy);
                         Updater.set(composer, notificationsTitleLocals, setLocals);
                         if (composer.getInserting()
-                                || !Checks.areEqual(composer.rememberedValue(), notificationsTitleHash)) {
+                                || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notificationsTitleHash)) {
                             HashUpdater.update(notificationsTitleHash, composer, notificationsTitleHash, setKeyHash);
                         }
                         Updater.set(composer, notificationsTitleMaterialized, setModifier);
@@ -761,7 +761,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set(composer, policy, UiNodeOps.setMeasurePolicy);
                         Updater.set(composer, locals, UiNodeOps.setLocals);
                         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, materialized, UiNodeOps.setModifier);

@@ -56,7 +56,7 @@ public final class DragAnchorLambda
                 DragState dragState2 = this.dragState;
                 long offset = 0;
                 if (dragState2.startOwner != null && dragState2.endOwner() != null) {
-                    if (!Checks.areEqual(dragState2.startOwner, dragState2.endOwner())) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(dragState2.startOwner, dragState2.endOwner())) {
                         int ordinal2 = dragEdge.ordinal();
                         if (ordinal2 == 0 || ordinal2 == 1) {
                             return new IntPair(offset);

@@ -39,7 +39,7 @@ public final class ItemRange {
             return false;
         }
         ItemRange itemRange = (ItemRange) obj;
-        return Checks.areEqual(this.item, itemRange.item) && this.start == itemRange.start && this.end == itemRange.end && Checks.areEqual(this.tag, itemRange.tag);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.item, itemRange.item) && this.start == itemRange.start && this.end == itemRange.end && kotlin.jvm.internal.Intrinsics.areEqual(this.tag, itemRange.tag);
     }
 
     @Override

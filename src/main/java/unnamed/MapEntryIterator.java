@@ -30,8 +30,8 @@ public final class MapEntryIterator implements Iterator<Object>, Map.Entry<Objec
                 Object key = entry.getKey();
                 int position = this.index;
                 IndexedHashMap map = this.container;
-                if (Checks.areEqual(key, map.keyAt(position))
-                        && Checks.areEqual(entry.getValue(), map.valueAt(this.index))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(key, map.keyAt(position))
+                        && kotlin.jvm.internal.Intrinsics.areEqual(entry.getValue(), map.valueAt(this.index))) {
                     return true;
                 }
             }

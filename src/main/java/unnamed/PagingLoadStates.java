@@ -58,13 +58,13 @@ public final class PagingLoadStates {
         }
         PagingLoadStates loadStates = (PagingLoadStates) obj;
         // Equality holds only when refresh, prepend and append all match.
-        if (!Checks.areEqual(this.refresh, loadStates.refresh)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.refresh, loadStates.refresh)) {
             return false;
         }
-        if (!Checks.areEqual(this.prepend, loadStates.prepend)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.prepend, loadStates.prepend)) {
             return false;
         }
-        if (!Checks.areEqual(this.append, loadStates.append)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.append, loadStates.append)) {
             return false;
         }
         return true;

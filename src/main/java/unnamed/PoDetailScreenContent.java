@@ -187,7 +187,7 @@ public final class PoDetailScreenContent implements Function3 {
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is written only for a newly inserted node or when the
                         // stored value differs from keyHash.
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(composer, materialized, NodeSetters.setModifier);

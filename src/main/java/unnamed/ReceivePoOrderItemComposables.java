@@ -95,7 +95,7 @@ public abstract class ReceivePoOrderItemComposables {
             KeyHashSetter hashSetter = UiNodeSetters.setCompoundKeyHash;
             // The key hash is written on insertion or when the stored value differs, so a reused
             // node never keeps an old hash.
-            if (restarted.getInserting() || !Checks.areEqual(restarted.rememberedValue(), keyHash)) {
+            if (restarted.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restarted.rememberedValue(), keyHash)) {
                 ViewInflater.updateCompoundKeyHash(keyHash, restarted, keyHash, hashSetter);
             }
             Updater.set(restarted, materialized, UiNodeSetters.setModifier);
@@ -204,7 +204,7 @@ public abstract class ReceivePoOrderItemComposables {
             Updater.set(restarted, rowPolicy, UiNodeSetters.setMeasurePolicy);
             Updater.set(restarted, localMap, UiNodeSetters.setLocalMap);
             KeyHashSetter hashSetter = UiNodeSetters.setCompoundKeyHash;
-            if (restarted.getInserting() || !Checks.areEqual(restarted.rememberedValue(), keyHash)) {
+            if (restarted.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restarted.rememberedValue(), keyHash)) {
                 ViewInflater.updateCompoundKeyHash(keyHash, restarted, keyHash, hashSetter);
             }
             Updater.set(restarted, materialized, UiNodeSetters.setModifier);

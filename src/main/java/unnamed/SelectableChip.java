@@ -152,7 +152,7 @@ public abstract class SelectableChip {
             ViewAndComposeUtils.setIfChanged(v, C, setCompositionLocalMap);
             Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs.
-            if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), j)) {
+            if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), j)) {
                 ReceiveLogShims.updateCompositeKeyHash(j, v, j, setCompositeKeyHash);
             }
             Function2 setModifier = Companion.getSetModifier();
@@ -177,7 +177,7 @@ public abstract class SelectableChip {
             }
             ViewAndComposeUtils.setIfChanged(v, iconPolicy, setMeasurePolicy);
             ViewAndComposeUtils.setIfChanged(v, iconLocals, setCompositionLocalMap);
-            if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), iconKeyHash)) {
+            if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), iconKeyHash)) {
                 ReceiveLogShims.updateCompositeKeyHash(iconKeyHash, v, iconKeyHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(v, iconMaterialized, setModifier);
@@ -203,7 +203,7 @@ public abstract class SelectableChip {
                 }
                 ViewAndComposeUtils.setIfChanged(v, labelPolicy, setMeasurePolicy);
                 ViewAndComposeUtils.setIfChanged(v, labelLocals, setCompositionLocalMap);
-                if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), labelKeyHash)) {
+                if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), labelKeyHash)) {
                     ReceiveLogShims.updateCompositeKeyHash(labelKeyHash, v, labelKeyHash, setCompositeKeyHash);
                 }
                 ViewAndComposeUtils.setIfChanged(v, labelMaterialized, setModifier);
@@ -282,7 +282,7 @@ public abstract class SelectableChip {
             ViewAndComposeUtils.setIfChanged(v, boxPolicy, Companion.getSetMeasurePolicy());
             ViewAndComposeUtils.setIfChanged(v, C, Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
-            if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), keyHash)) {
+            if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), keyHash)) {
                 ReceiveLogShims.updateCompositeKeyHash(keyHash, v, keyHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(v, modifier2, Companion.getSetModifier());

@@ -95,7 +95,7 @@ public final class SpendingCardContent implements Function3 {
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on the first pass or when the stored value
                     // differs from keyHash, so an unchanged key is never rewritten.
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
@@ -154,7 +154,7 @@ public final class SpendingCardContent implements Function3 {
                     NodeSetter setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
                     Updater.set(composer, localValues, setLocalMap);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
@@ -216,7 +216,7 @@ public final class SpendingCardContent implements Function3 {
                     }
                     Updater.set(composer, rowPolicy, setMeasurePolicy);
                     Updater.set(composer, rowLocalValues, setLocalMap);
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     Updater.set(composer, rowMaterialized, setModifier);
@@ -249,7 +249,7 @@ public final class SpendingCardContent implements Function3 {
                         }
                         Updater.set(composer, boxPolicy, setMeasurePolicy);
                         Updater.set(composer, boxLocalValues, setLocalMap);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Updater.set(composer, boxMaterialized, setModifier);

@@ -33,7 +33,7 @@ public final class VirtualCardSubmitObserver implements FlowCollector {
         // for every other failure, it goes to postSubmitError.
         if (viewModel.isCompact) {
             PostSubmitRequestForVirtualCardResult.Failure failure = (PostSubmitRequestForVirtualCardResult.Failure) result;
-            if (Checks.areEqual(failure.getNorlanixErrorString(), "WILL_EXCEED_BUDGET")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(failure.getNorlanixErrorString(), "WILL_EXCEED_BUDGET")) {
                 viewModel.errorInput.setValue(new UiState(DataLoadState.ON_SUBMIT_OVERAGE_ERROR, failure.getNorlanixErrorString(), 0, 22));
                 return UnitValue.INSTANCE;
             }
