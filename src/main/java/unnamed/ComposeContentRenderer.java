@@ -285,7 +285,7 @@ public final class ComposeContentRenderer implements Function3 {
                     Modifier fsUnmask6 = FullStoryAnnotationsKt.fsUnmask(modifierCompanion2);
                     // The icon is emitted before the label, so it comes first in the button's
                     // content.
-                    AmountHeaderHolder.InfoRowWithIcon(Checks.painterResource(R.drawable.ic_std_24dp_show_eye, composer11, 6), StringResources.stringResource(composer11, R.string.cd_show_eye_icon), fsUnmask6, null, null, 0.0f, null, composer11, 0, 120);
+                    AmountHeaderHolder.InfoRowWithIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_24dp_show_eye, composer11, 6), StringResources.stringResource(composer11, R.string.cd_show_eye_icon), fsUnmask6, null, null, 0.0f, null, composer11, 0, 120);
                     // Only the first padding argument is non-zero. That iconSpacing value
                     // separates the label from the icon emitted before it.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion2), ColorRole.iconSpacing, 0.0f, 0.0f, 0.0f, 14);
@@ -468,7 +468,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
                 if ((intValue23 & 19) != 18 || !composer25.getSkipping()) {
                     Modifier fsUnmask15 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    AmountHeaderHolder.InfoRowWithIcon(Checks.painterResource(isButtonEnabled ? R.drawable.add_to_googlepay_button_content_disabled : R.drawable.add_to_googlepay_button_content, composer25, 0), StringResources.stringResource(composer25, R.string.add_to_googlepay_button_content_description), fsUnmask15, null, null, 0.0f, null, composer25, 0, 120);
+                    AmountHeaderHolder.InfoRowWithIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(isButtonEnabled ? R.drawable.add_to_googlepay_button_content_disabled : R.drawable.add_to_googlepay_button_content, composer25, 0), StringResources.stringResource(composer25, R.string.add_to_googlepay_button_content_description), fsUnmask15, null, null, 0.0f, null, composer25, 0, 120);
                 } else {
                     composer25.skipToGroupEnd();
                 }

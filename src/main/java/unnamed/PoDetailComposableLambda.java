@@ -171,7 +171,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     // than masking it. The other fsUnmask calls in this file do the same for their
                     // element.
                     Modifier modifierM204m = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_overflow, composer, 6), StringResources.stringResource(composer, R.string.cd_physical_spending_card_detail_view_overflow_icon), modifierM204m, OptionColorDefault.iconColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_overflow, composer, 6), StringResources.stringResource(composer, R.string.cd_physical_spending_card_detail_view_overflow_icon), modifierM204m, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -182,7 +182,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierM204m2 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_unlock, composer, 6), StringResources.stringResource(composer, R.string.cd_spending_card_detail_view_unlock_icon), modifierM204m2, OptionColorDefault.iconColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_unlock, composer, 6), StringResources.stringResource(composer, R.string.cd_spending_card_detail_view_unlock_icon), modifierM204m2, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -193,7 +193,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierM204m3 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_lock, composer, 6), StringResources.stringResource(composer, R.string.cd_spending_card_detail_view_lock_icon), modifierM204m3, OptionColorDefault.iconColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_lock, composer, 6), StringResources.stringResource(composer, R.string.cd_spending_card_detail_view_lock_icon), modifierM204m3, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -206,7 +206,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Modifier modifierM204m4 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     // The description here is a literal string, not a string resource, so it reads
                     // the same in every locale. Case 7 does the same.
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_comments, composer, 6), "poDetailAppBarCommentIconDescription", modifierM204m4, OptionColorDefault.iconColor, composer, 3120, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_comments, composer, 6), "poDetailAppBarCommentIconDescription", modifierM204m4, OptionColorDefault.iconColor, composer, 3120, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -217,7 +217,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierM204m5 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_download, composer, 6), "poDetailAppBarDownloadIconDescription", modifierM204m5, OptionColorDefault.iconColor, composer, 3120, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_download, composer, 6), "poDetailAppBarDownloadIconDescription", modifierM204m5, OptionColorDefault.iconColor, composer, 3120, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -446,7 +446,7 @@ public final class PoDetailComposableLambda implements Function2 {
                 if ((flag & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconPainter painterPainterResource = Checks.painterResource(R.drawable.ic_std_search, composer, 6);
+                    IconPainter painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_search, composer, 6);
                     long iconSecondaryColor = OptionColorDefault.iconColor;
                     IconComposable.render(painterPainterResource, StringResources.stringResource(composer, R.string.cd_search_icon), null, iconSecondaryColor, composer, 3072, 4);
                 }
@@ -505,7 +505,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierM204m6 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_comments, composer, 6), StringResources.stringResource(composer, R.string.cd_comment_icon), modifierM204m6, OptionColorDefault.iconColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_comments, composer, 6), StringResources.stringResource(composer, R.string.cd_comment_icon), modifierM204m6, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -553,7 +553,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     // earlier in the chain.
                     Modifier modifierAddTag = TestTagKt.testTag(Modifier.Companion, "receiveEditReceiveLogSaveBtnTag");
                     Modifier modifierM204m7 = FullStoryAnnotationsKt.fsUnmask(modifierAddTag);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_checkmark, composer, 6), StringResources.stringResource(composer, R.string.cd_checkmark_image), modifierM204m7, OptionColorDefault.iconColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_checkmark, composer, 6), StringResources.stringResource(composer, R.string.cd_checkmark_image), modifierM204m7, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -717,7 +717,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Modifier modifierM204m12 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     // This branch serves REQUEST_ICON (id 29) and any other id without its own
                     // case.
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_24dp_aquamarine_plus, composer, 6), StringResources.stringResource(composer, R.string.cd_request_icon), modifierM204m12, OptionColorDefault.requestColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_24dp_aquamarine_plus, composer, 6), StringResources.stringResource(composer, R.string.cd_request_icon), modifierM204m12, OptionColorDefault.requestColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }
