@@ -128,7 +128,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     BitmapSizeUtils.button(this.onClose, BoxScopeInstance.INSTANCE.a(modifierCompanion, AndroidUtils.BIAS_CENTER_LEFT), false, null, iconContent, composer, 196608, 28);
                     // The title is centred in the header box and padded by spacingMedium.
                     Modifier titleModifier = ScreenContentLambda4Shims.paddingHV(BoxScopeInstance.INSTANCE.a(modifierCompanion, AndroidUtils.BIAS_CENTER), 0.0f, ColorRole.spacingMedium, 1);
-                    TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.accept_terms), titleModifier, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle, composer, 384, 1572864, 65528);
+                    TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.accept_terms), titleModifier, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle, composer, 384, 1572864, 65528);
                     // Closes the header box, so the divider, subtitle and logo row below are
                     // children of the outer column.
                     composer.endNode();
@@ -136,7 +136,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ParcelWriter.divider(null, ColorRole.spacingSmall, OptionColorDefault.dividerColor, composer, 432, 1);
                     String subtitle = StringResources.stringResource(composer, com.norlanix.client.R.string.airwallex_tos_subtitle);
                     // The subtitle gets spacingLarge above it and spacingMedium on both sides.
-                    TextKt.text(subtitle, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingLarge, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.subtitleColor, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, TextStyles.subtitleTextStyle, composer, 432, 1572864, 65016);
+                    TextShims.text(subtitle, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingLarge, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.subtitleColor, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, TextStyles.subtitleTextStyle, composer, 432, 1572864, 65016);
 
                     // Row with both logos
                     Modifier logoRowFill = androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.spacingMedium, ColorRole.spacingXLarge, ColorRole.spacingMedium, 0.0f, 8);
@@ -167,7 +167,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // Closes the logo row; the body text returns to the outer column.
                     composer.endNode();
                     String body = StringResources.stringResource(composer, com.norlanix.client.R.string.airwallex_tos_body);
-                    TextKt.text(body, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingBody, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 432, 1572864, 65528);
+                    TextShims.text(body, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingBody, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 432, 1572864, 65528);
 
                     // Bullet row linking to the spending card terms
                     Modifier termsRowPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingLarge, ColorRole.spacingMedium, ColorRole.spacingMedium, 0.0f, 8);
@@ -193,7 +193,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                         ReceiveLogShims.updateCompositeKeyHash(termsRowKeyHash, composer, termsRowKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, termsRowModifier, setModifier);
-                    TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
+                    TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
                     Modifier termsTextPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14);
                     // The replace group wraps the remembered click lambda. Its key must stay
                     // distinct from the one used for the cardholder conditions row.
@@ -217,7 +217,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // the remembered lambda.
                     Modifier termsTextModifier = ClickableKt.b(termsTextPadding, false, null, termsOnClick, 7);
                     String termsText = StringResources.stringResource(composer, com.norlanix.client.R.string.norlanix_spending_card_terms);
-                    TextKt.text(termsText, termsTextModifier, OptionColorDefault.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65528);
+                    TextShims.text(termsText, termsTextModifier, OptionColorDefault.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65528);
                     // Closes the spending card terms row.
                     composer.endNode();
 
@@ -243,7 +243,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                         ReceiveLogShims.updateCompositeKeyHash(conditionsRowKeyHash, composer, conditionsRowKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, conditionsRowModifier, setModifier);
-                    TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
+                    TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
                     Modifier conditionsTextPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14);
                     // Same remember pattern as the terms row, under its own group key.
                     composer.startReplaceGroup(-1060912087);
@@ -260,7 +260,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     composer.endReplaceGroup();
                     Modifier conditionsTextModifier = ClickableKt.b(conditionsTextPadding, false, null, conditionsOnClick, 7);
                     String conditionsText = StringResources.stringResource(composer, com.norlanix.client.R.string.cfsb_cardholder_conditions);
-                    TextKt.text(conditionsText, conditionsTextModifier, OptionColorDefault.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65528);
+                    TextShims.text(conditionsText, conditionsTextModifier, OptionColorDefault.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65528);
                     // Closes the cardholder conditions row.
                     composer.endNode();
                     // Full-width divider with spacingLarge above it, separating the links from the

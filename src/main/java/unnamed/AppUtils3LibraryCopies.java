@@ -253,7 +253,7 @@ abstract class AppUtils3LibraryCopies {
             Modifier labelModifier = FullStoryAnnotationsKt.fsUnmask(base);
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.remaining);
             TextLabel emphasisStyle = TextStyles.emphasisStyle;
-            TextKt.text(label, labelModifier, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextShims.text(label, labelModifier, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     emphasisStyle, composerStartRestartGroup, 384, 1572864, 65528);
             RowPolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int amountKeyHash = composerStartRestartGroup.getCompoundKeyHash();
@@ -277,11 +277,11 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
             TextLabel bodyStyle = TextStyles.bodyStyle;
             // dirty >> 9 & 0xe moves slot 3 (amount) into slot 0 of text.
-            TextKt.text(amount, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            TextShims.text(amount, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composerStartRestartGroup, dirty >> 9 & 0xe | 0x180, 1572864, 65530);
             // dirty >> 3 & 0xe moves slot 1 (variance) into slot 0, and dirty & 0x380 keeps slot 2
             // (varianceColor) as text's color slot.
-            TextKt.text(variance, androidx.compose.foundation.layout.a.p(base, Dimens.spacingSmall, 0.0F, 0.0F, 0.0F, 14),
+            TextShims.text(variance, androidx.compose.foundation.layout.a.p(base, Dimens.spacingSmall, 0.0F, 0.0F, 0.0F, 14),
                     varianceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.amountStyle,
                     composerStartRestartGroup, 0x30 | dirty >> 3 & 0xe | dirty & 0x380, 1572864, 65528);
             composerStartRestartGroup.endNode();
@@ -499,10 +499,10 @@ abstract class AppUtils3LibraryCopies {
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.this_request);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
-            TextKt.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextShims.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerStartRestartGroup, 384, 1572864, 65528);
             composerStartRestartGroup.endNode();
-            TextKt.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
+            TextShims.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
                     composerStartRestartGroup, shifted & 0xe | 0x180, 1572864, 65530);
             composerStartRestartGroup.endNode();
         }
@@ -999,7 +999,7 @@ abstract class AppUtils3LibraryCopies {
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.committed);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
-            TextKt.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextShims.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerStartRestartGroup, 384, 1572864, 65528);
             Modifier infoModifier = ComposableLambdas3Shims.sizeDp(FullStoryAnnotationsKt.fsUnmask(base),
                     Dimens.spacingDefault);
@@ -1021,7 +1021,7 @@ abstract class AppUtils3LibraryCopies {
                     composerStartRestartGroup, 1572864, 56);
             composerStartRestartGroup.endNode();
             // dirty >> 6 & 0xe moves slot 2 (amount) into slot 0 of text.
-            TextKt.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
+            TextShims.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
                     composerStartRestartGroup, dirty >> 6 & 0xe | 0x180, 1572864, 65530);
             composerStartRestartGroup.endNode();
         }
@@ -1783,12 +1783,12 @@ abstract class AppUtils3LibraryCopies {
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.other_pending_requests);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
-            TextKt.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextShims.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerStartRestartGroup, 384, 1572864, 65528);
             composerStartRestartGroup.endNode();
             TextLabel bodyStyle = TextStyles.bodyStyle;
             // dirty >> 3 & 0xe moves slot 1 (otherPendingAmount) into slot 0 of text.
-            TextKt.text(otherPendingAmount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            TextShims.text(otherPendingAmount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composerStartRestartGroup, dirty >> 3 & 0xe | 0x180, 1572864, 65530);
             composerStartRestartGroup.endNode();
             float large = Dimens.spacingLarge;
@@ -1853,7 +1853,7 @@ abstract class AppUtils3LibraryCopies {
             StatusDot(null, outline, composerStartRestartGroup, 48);
             Modifier remainingLabelModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(sectionModifier),
                     medium, 0.0F, 0.0F, 0.0F, 14);
-            TextKt.text(StringResources.stringResource(composerStartRestartGroup,
+            TextShims.text(StringResources.stringResource(composerStartRestartGroup,
                     R.string.remaining_after_pending_requests), remainingLabelModifier, textColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, TextStyles.emphasisStyle, composerStartRestartGroup, 384, 1572864, 65528);
             composerStartRestartGroup.endNode();
@@ -1888,9 +1888,9 @@ abstract class AppUtils3LibraryCopies {
             // the second, dirty >> 9 & 0xe moves slot 3 (varianceText) into slot 0, and shifted &
             // 0x380 moves slot 4 (varianceColor) into slot 2.
             int shifted = dirty >> 6;
-            TextKt.text(remainingAmount, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextShims.text(remainingAmount, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composerStartRestartGroup, shifted & 0xe | 0x180, 1572864, 65530);
-            TextKt.text(varianceText, androidx.compose.foundation.layout.a.p(sectionModifier, Dimens.spacingSmall,
+            TextShims.text(varianceText, androidx.compose.foundation.layout.a.p(sectionModifier, Dimens.spacingSmall,
                     0.0F, 0.0F, 0.0F, 14), varianceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.amountStyle, composerStartRestartGroup, dirty >> 9 & 0xe | 0x30 | shifted & 0x380, 1572864,
                     65528);
@@ -1992,7 +1992,7 @@ abstract class AppUtils3LibraryCopies {
             long white = AppColors.white;
             float small = Dimens.spacingSmall;
             float none = Dimens.spacingNone;
-            TextKt.text(formattedAmount, ComposableLambdas3Shims.paddingEach(base, small, none, none, none), white,
+            TextShims.text(formattedAmount, ComposableLambdas3Shims.paddingEach(base, small, none, none, none), white,
                     0L, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, null, amountStyle, composerStartRestartGroup, 384,
                     1572864, 65016);
             composerStartRestartGroup.endNode();
@@ -2076,7 +2076,7 @@ abstract class AppUtils3LibraryCopies {
             Modifier digitsModifier = FullStoryAnnotationsKt.fsUnmask(base);
             String bulletDigits = StringResources.stringResource(composerStartRestartGroup, R.string.bullet_point_four);
             TextLabel bodyStyle = TextStyles.bodyStyle;
-            TextKt.text(bulletDigits, digitsModifier, AppColors.white, 0L, null, 0L, new TextAlignValue(5), 0L, 0,
+            TextShims.text(bulletDigits, digitsModifier, AppColors.white, 0L, null, 0L, new TextAlignValue(5), 0L, 0,
                     false, 0, 0, null, bodyStyle, composerStartRestartGroup, 384, 1572864, 65016);
             composerStartRestartGroup.endNode();
             Modifier logoModifier = androidx.compose.foundation.layout.d.q(CustomizeTabsContentShims.heightDp(base,

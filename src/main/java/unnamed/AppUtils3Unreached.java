@@ -450,7 +450,7 @@ final class AppUtils3Unreached {
             String label = StringResources.stringResource(composerStartRestartGroup, labelRes);
             composerStartRestartGroup.endReplaceGroup();
             // dirtyAll >> 12 & 0x380 moves slot 6 (color) into slot 2, text's color slot.
-            TextKt.text(label, labelModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextShims.text(label, labelModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.bodyStyle, composerStartRestartGroup, dirtyAll >> 12 & 0x380, 1572864, 65528);
             composerStartRestartGroup.endNode();
         }

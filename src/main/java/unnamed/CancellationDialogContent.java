@@ -95,7 +95,7 @@ public final class CancellationDialogContent implements Function2 {
             Modifier titleMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
             titleMod = androidx.compose.foundation.layout.a.p(
                 titleMod, ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0F, 8);
-            TextKt.text(
+            TextShims.text(
                 StringResources.stringResource(comp, this.titleResId),
                 titleMod,
                 OptionColorDefault.textColor,
@@ -106,7 +106,7 @@ public final class CancellationDialogContent implements Function2 {
             Modifier msgMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
             msgMod = androidx.compose.foundation.layout.a.p(
                 msgMod, ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0F, 8);
-            TextKt.text(
+            TextShims.text(
                 StringResources.stringResource(comp, this.messageResId),
                 msgMod,
                 OptionColorDefault.textColor,
@@ -119,7 +119,7 @@ public final class CancellationDialogContent implements Function2 {
             Modifier captionMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
             captionMod = androidx.compose.foundation.layout.a.p(
                 captionMod, ColorRole.contentPadding, ColorRole.sectionSpacing, ColorRole.contentPadding, 0.0F, 8);
-            TextKt.text(
+            TextShims.text(
                 StringResources.stringResource(comp, com.norlanix.client.R.string.this_action_is_irreversible),
                 captionMod,
                 OptionColorDefault.textColor,

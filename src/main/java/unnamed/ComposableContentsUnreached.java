@@ -38,7 +38,7 @@ final class ComposableContentsUnreached {
                             StringResources.getString(composer, com.norlanix.client.R.string.cd_show_eye_icon), modifierFsUnmask, null, null, 0.0f, null, composer, 0, 120);
                     Modifier modifierP = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion2), ColorRole.iconTextGap, 0.0f, 0.0f, 0.0f, 14);
                     String strN2 = StringResources.getString(composer, com.norlanix.client.R.string.card_details);
-                    TextKt.text(strN2, modifierP, ColorTokens.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.buttonText, composer, 384, 1572864, 65528);
+                    TextShims.text(strN2, modifierP, ColorTokens.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.buttonText, composer, 384, 1572864, 65528);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -136,7 +136,7 @@ final class ComposableContentsUnreached {
                 UiUtils.InfoRowWithIcon(AnimationUtils2.loadPainter(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer3, 6), null, null, null, null, 0.0f, null, composer3, 48, 124);
                 Modifier modifierTextPadding = ComposableLambdas3Shims.paddingAll(FullStoryAnnotationsKt.fsUnmask(modifierCompanion4), ColorRole.emptyStateTextPadding);
                 String strN3 = StringResources.getString(composer3, com.norlanix.client.R.string.you_have_no_purchase_orders);
-                TextKt.text(strN3, modifierTextPadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.emptyStateText, composer3, 0, 1572864, 65532);
+                TextShims.text(strN3, modifierTextPadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.emptyStateText, composer3, 0, 1572864, 65532);
                 // Closes the column node that was opened by startReusableNode above.
                 composer3.endNode();
                 return UnitValue.INSTANCE;

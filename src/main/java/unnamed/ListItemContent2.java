@@ -71,7 +71,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function4 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1583614102);
-                    TextKt.text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0f), Spacing.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    TextShims.text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0f), Spacing.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                     composer.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
@@ -106,7 +106,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function4 {
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1701189628);
-                    TextKt.text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifier2, 1.0f), Spacing.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 131068);
+                    TextShims.text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifier2, 1.0f), Spacing.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 131068);
                     composer2.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;

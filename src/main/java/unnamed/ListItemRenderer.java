@@ -73,7 +73,7 @@ public final class ListItemRenderer implements kotlin.jvm.functions.Function4 {
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(2123974922);
-                        TextKt.text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Paddings.listItem), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 131068);
+                        TextShims.text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Paddings.listItem), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 54, 0, 131068);
                         composer3.endReplaceGroup();
                     }
                 } else {

@@ -69,10 +69,10 @@ public final class NoFundsPlaceholder implements Function2 {
         String title = CoroutineScopeFactory.getString(composer, com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_title);
         TypeStyle titleStyle = TextStyles.titleStyle;
         long textColor = OptionColorDefault.textColor;
-        TextKt.text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65528);
+        TextShims.text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65528);
         Modifier bodyModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion), f, ColorRole.itemSpacing, f, 0.0f, 8);
         String body = CoroutineScopeFactory.getString(composer, this.isGbp ? com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_body_gbp : com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_body_usd);
-        TextKt.text(body, bodyModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
+        TextShims.text(body, bodyModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
         Modifier buttonModifier = TestTagKt.testTag(ScreenContentLambda4Shims.paddingHV(f, f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), "noFundsAvailableRequestFundBtnTag");
         // A disabled button still gets DISABLED_CLICKABLE and the same onClick; isButtonDisabled
         // only picks the state.

@@ -129,21 +129,21 @@ public final class PunchoutFormContent implements Function2 {
 				ImageScale contentScale = ImageScales.DEFAULT;
 				UiUtils.InfoRowWithIcon(ImageLoading.rememberImage((String) this.label, contentScale, composer2, 22), null, WorkUtils.withGraphicsLayer(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.d.q(ComposableLambdas3Shims.paddingAll(companion, ColorRole.spacingSmall), ColorRole.spacingLarge), ColorRole.spacingLarge), RoundedCornerShapes.fromDp(ColorRole.spacingSmall)), null, contentScale, 0.0f, null, composer2, 24624, 104);
 				float noPadding = 0.0f;
-				TextKt.text((String) this.subtitle, androidx.compose.foundation.layout.a.p(companion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14), ColorTokens.subtitleColor, 0L,
+				TextShims.text((String) this.subtitle, androidx.compose.foundation.layout.a.p(companion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14), ColorTokens.subtitleColor, 0L,
 						null, 0L, null, 0L, 2, false, 1, 0, null, AppTypography.labelStyle,
 						composer2, 432, 1575984, 55288);
 				// Ends the row. The texts that follow belong to the column.
 				composer2.endNode();
-				TextKt.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_group), androidx.compose.foundation.layout.a.p(companion,
+				TextShims.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_group), androidx.compose.foundation.layout.a.p(companion,
 						0.0f, ColorRole.spacingMedium, 0.0f, 0.0f, 13), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						1, 0, null, AppTypography.labelStyle, composer2, 48, 1575984, 55292);
-				TextKt.text((String) this.data, androidx.compose.foundation.layout.a.p(companion,
+				TextShims.text((String) this.data, androidx.compose.foundation.layout.a.p(companion,
 						0.0f, ColorRole.spacingSmall, 0.0f, 0.0f, 13), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						3, 0, null, AppTypography.valueStyle,
 						composer2, 48, 1575984, 55292);
-				TextKt.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_ship_to), androidx.compose.foundation.layout.a.p(companion,
+				TextShims.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_ship_to), androidx.compose.foundation.layout.a.p(companion,
 						0.0f, ColorRole.spacingMedium, 0.0f, 0.0f, 13), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						1, 0, null, AppTypography.labelStyle, composer2, 48, 1575984, 55292);
@@ -158,7 +158,7 @@ public final class PunchoutFormContent implements Function2 {
 					composer2.endReplaceGroup();
 				} else {
 					composer2.startReplaceGroup(1496241509);
-					TextKt.text((String) this.selectedProvider, androidx.compose.foundation.layout.a.p(companion,
+					TextShims.text((String) this.selectedProvider, androidx.compose.foundation.layout.a.p(companion,
 							noPadding, ColorRole.spacingSmall, noPadding, noPadding, 13), 0L,
 							0L, null, 0L, null, 0L, 2, false,
 							3, 0, null, AppTypography.valueStyle,

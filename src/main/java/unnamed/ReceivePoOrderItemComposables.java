@@ -112,7 +112,7 @@ public abstract class ReceivePoOrderItemComposables {
             String label = StringResources.stringResource(restarted,
                     hasAmount && receiveByAmount ? R.string.input_receive_amount : R.string.input_receive_item_quantity);
             TextStyleSpec labelStyle = HostSwitchAdapter.labelStyle;
-            TextKt.text(label, labelModifier, ColorSpaceLabel.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextShims.text(label, labelModifier, ColorSpaceLabel.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, restarted, 384, 1572864, 65528);
             Modifier inputsModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(base,
                     padding, padding, padding, 0.0F, 8), 1.0F);
@@ -218,7 +218,7 @@ public abstract class ReceivePoOrderItemComposables {
                     restarted, 384, 1572864, 65528);
             // The value slot (bits 7-9) shifts down to bits 1-3, the first argument of text; 0x1b0
             // marks the modifier and color slots as static.
-            TextKt.text(value, androidx.compose.foundation.layout.a.p(base, ColorRole.labelSpacing, 0.0F, 0.0F,
+            TextShims.text(value, androidx.compose.foundation.layout.a.p(base, ColorRole.labelSpacing, 0.0F, 0.0F,
                     0.0F, 14), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, restarted,
                     dirty >> 6 & 0xe | 0x1b0, 1572864, 65528);
             restarted.endNode();

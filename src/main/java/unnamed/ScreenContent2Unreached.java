@@ -463,7 +463,7 @@ final class ScreenContent2Unreached {
                     // to the clickable box around it.
                     Modifier fsUnmask = FullStoryAnnotationsKt.fsUnmask(modifier9);
                     // The label comes from pdf_upper in SURFACE_COLOR with the DEFAULT text style.
-                    TextKt.text(StringResources.stringResource(composer26, R.string.pdf_upper), fsUnmask, ColorTokens.SURFACE_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.DEFAULT, composer26, 384, 1572864, 65528);
+                    TextShims.text(StringResources.stringResource(composer26, R.string.pdf_upper), fsUnmask, ColorTokens.SURFACE_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.DEFAULT, composer26, 384, 1572864, 65528);
                     composer26.endNode();
                 }
                 return UnitValue.INSTANCE;

@@ -131,7 +131,7 @@ public final class VirtualSpendingCardItemContent implements ComposableScreenCon
                 // A missing item still takes a full-width row with list padding rather than
                 // failing.
                 composer.startReplaceGroup(814642874);
-                TextKt.text("null item",
+                TextShims.text("null item",
                         ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(companion, 1.0F), ColorRole.listItemPadding),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                 composer.endReplaceGroup();
