@@ -125,9 +125,9 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, headerModifier, setModifier);
                     ComposableLambda iconContent = ComposableSingletons.CONTENT_LAMBDA;
                     // Close button, aligned centre-left in the header box, calls onClose.
-                    BitmapSizeUtils.button(this.onClose, BoxScopeInstance.INSTANCE.a(modifierCompanion, AndroidUtils.BIAS_CENTER_LEFT), false, null, iconContent, composer, 196608, 28);
+                    BitmapSizeUtils.button(this.onClose, BoxScopeInstance.INSTANCE.align(modifierCompanion, AndroidUtils.BIAS_CENTER_LEFT), false, null, iconContent, composer, 196608, 28);
                     // The title is centred in the header box and padded by spacingMedium.
-                    Modifier titleModifier = ScreenContentLambda4Shims.paddingHV(BoxScopeInstance.INSTANCE.a(modifierCompanion, AndroidUtils.BIAS_CENTER), 0.0f, ColorRole.spacingMedium, 1);
+                    Modifier titleModifier = ScreenContentLambda4Shims.paddingHV(BoxScopeInstance.INSTANCE.align(modifierCompanion, AndroidUtils.BIAS_CENTER), 0.0f, ColorRole.spacingMedium, 1);
                     TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.accept_terms), titleModifier, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle, composer, 384, 1572864, 65528);
                     // Closes the header box, so the divider, subtitle and logo row below are
                     // children of the outer column.

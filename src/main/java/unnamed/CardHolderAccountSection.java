@@ -66,7 +66,7 @@ public final class CardHolderAccountSection implements Function3 {
                         Companion modifierCompanion = Modifier.Companion;
                         BoxAlignment center = AndroidUtils.BIAS_CENTER;
                         // The active layout is aligned to the centre of the item.
-                        Logger3.renderActive(BoxScopeInstance.INSTANCE.a(modifierCompanion, center), this.$isLoading, this.$activeAccount, actions, composer, 0);
+                        Logger3.renderActive(BoxScopeInstance.INSTANCE.align(modifierCompanion, center), this.$isLoading, this.$activeAccount, actions, composer, 0);
                         composer.endReplaceGroup();
                     }
                 }

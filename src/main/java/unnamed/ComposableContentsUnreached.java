@@ -102,7 +102,7 @@ final class ComposableContentsUnreached {
                         .then(SizeKt.FillWholeMaxSize);
                 Modifier modifierPadded = ScreenContentLambda4Shims.paddingHV(ColorRole.emptyStateHorizontalPadding, ColorRole.emptyStateVerticalPadding, modifierBackground);
                 BoxAlignment boxAlignment = AndroidUtils.BIAS_CENTER;
-                Modifier modifierAligned = BoxScopeInstance.INSTANCE.a(modifierPadded, boxAlignment);
+                Modifier modifierAligned = BoxScopeInstance.INSTANCE.align(modifierPadded, boxAlignment);
                 HorizontalBias horizontalBias = AndroidUtils.VERTICAL_BIAS_CENTER;
                 ColumnLayoutPolicy columnLayoutPolicy = LayoutPolicies.columnPolicy(LayoutUtils.smallPool, horizontalBias, composer3, 48);
                 int compoundKeyHash = composer3.getCompoundKeyHash();

@@ -60,8 +60,8 @@ public final class ComposeClickLambda implements Function2 {
                         ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
-                    Spacers.Spacer(BoxScopeInstance.INSTANCE.a(companion, AndroidUtils.BIAS_TOP_LEFT), ColorTokens.SURFACE, ColorRole.SPACING, 0.0f, composer, 432, 8);
-                    Modifier buttonModifier = TestTagKt.testTag(BoxScopeInstance.INSTANCE.a(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.PADDING), AndroidUtils.BIAS_CENTER), "poDetailSendEmailBtnTestTag");
+                    Spacers.Spacer(BoxScopeInstance.INSTANCE.align(companion, AndroidUtils.BIAS_TOP_LEFT), ColorTokens.SURFACE, ColorRole.SPACING, 0.0f, composer, 432, 8);
+                    Modifier buttonModifier = TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.PADDING), AndroidUtils.BIAS_CENTER), "poDetailSendEmailBtnTestTag");
                     ButtonState state = ButtonState.PRIMARY;
                     // The group key -2004845118 must stay fixed so the cached click lambda is
                     // found in the same slot across recompositions.

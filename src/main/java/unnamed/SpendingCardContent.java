@@ -253,7 +253,7 @@ public final class SpendingCardContent implements Function3 {
                             CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Updater.set(composer, boxMaterialized, setModifier);
-                        Modifier initialsModifier = BoxScopeInstance.INSTANCE.a(modifierCompanion, AndroidUtils.BIAS_CENTER);
+                        Modifier initialsModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, AndroidUtils.BIAS_CENTER);
                         String cardHolderFirstName = spendingCard.getCardHolderFirstName();
                         // Precondition: both names must be non-empty. An empty first or last name
                         // throws NoSuchElementException here. Example: "sam" and "lee" give "SL".
