@@ -298,7 +298,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                         } else {
                             loading = itemProvider2.getState().data instanceof LoadingState;
                         }
-                        BubbleIndicator.AnimatedBubble(loading, this.borderSpec, boxScope.a(companion, AndroidUtils.BIAS_TOP_CENTER), 0L, 0L, composer, 64);
+                        BubbleIndicator.AnimatedBubble(loading, this.borderSpec, boxScope.align(companion, AndroidUtils.BIAS_TOP_CENTER), 0L, 0L, composer, 64);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -311,13 +311,13 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     if (itemProvider.getState().nextPage instanceof LoadingState) {
                         // A full-width loader anchored bottom-left, shown only while the selected
                         // provider's nextPage is LoadingState.
-                        LoadingIndicator.IndeterminateLoader(boxScope.a(SizeKt.fillMaxWidth(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
+                        LoadingIndicator.IndeterminateLoader(boxScope.align(SizeKt.fillMaxWidth(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
                     }
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(594741027);
                     if (itemProvider2.getState().nextPage instanceof LoadingState) {
-                        LoadingIndicator.IndeterminateLoader(boxScope.a(SizeKt.fillMaxWidth(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
+                        LoadingIndicator.IndeterminateLoader(boxScope.align(SizeKt.fillMaxWidth(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
                     }
                     composer.endReplaceGroup();
                 }

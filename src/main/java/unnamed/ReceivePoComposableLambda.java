@@ -178,7 +178,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     composer.startReplaceGroup(1267177937);
                     if (z) {
                         // Aligned to the bottom centre with only a bottom inset of largeSpacing.
-                        Modifier modifierA = bVar.a(modifierCompanion, AndroidUtils.BIAS_BOTTOM_CENTER);
+                        Modifier modifierA = bVar.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_CENTER);
                         Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierA, 0.0f, 0.0f, 0.0f, ColorRole.largeSpacing, 7);
                         // Controls the animated show and hide; the bottom content is composed only
                         // when z is true.

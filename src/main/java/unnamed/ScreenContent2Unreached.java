@@ -74,7 +74,7 @@ final class ScreenContent2Unreached {
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer, R.string.cardholder_account), R.drawable.ic_std_remove, StringResources.stringResource(composer, R.string.cd_icon_close), 0.0f, null, this.callback, composer, 384, 49);
                     // Placed at bottom center of the same box as the top bar, so it lies along the
                     // box's bottom edge rather than below it.
-                    ParcelWriter.drawDivider(boxScope.a(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer, 432, 0);
+                    ParcelWriter.drawDivider(boxScope.align(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer, 432, 0);
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -153,7 +153,7 @@ final class ScreenContent2Unreached {
                     // Back-chevron top bar titled set_up_cardholder_account. Kind 10 uses the same
                     // title with a close icon.
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer9, R.string.set_up_cardholder_account), R.drawable.ic_std_chevron_left, StringResources.stringResource(composer9, R.string.cd_icon_back), 0.0f, null, this.callback, composer9, 384, 49);
-                    ParcelWriter.drawDivider(boxScope4.a(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer9, 432, 0);
+                    ParcelWriter.drawDivider(boxScope4.align(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer9, 432, 0);
                     composer9.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -202,7 +202,7 @@ final class ScreenContent2Unreached {
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope5 = BoxScopeInstance.INSTANCE;
                     // Same title as kind 8 but with the remove icon and close description.
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer11, R.string.set_up_cardholder_account), R.drawable.ic_std_remove, StringResources.stringResource(composer11, R.string.cd_icon_close), 0.0f, null, this.callback, composer11, 384, 49);
-                    ParcelWriter.drawDivider(boxScope5.a(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer11, 432, 0);
+                    ParcelWriter.drawDivider(boxScope5.align(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer11, 432, 0);
                     composer11.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -294,7 +294,7 @@ final class ScreenContent2Unreached {
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope7 = BoxScopeInstance.INSTANCE;
                     // Top bar titled edit_request_details. Kind 16 is its Surface wrapper.
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer16, R.string.edit_request_details), R.drawable.ic_std_remove, StringResources.stringResource(composer16, R.string.cd_icon_close), 0.0f, null, this.callback, composer16, 384, 49);
-                    ParcelWriter.drawDivider(boxScope7.a(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer16, 432, 0);
+                    ParcelWriter.drawDivider(boxScope7.align(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer16, 432, 0);
                     composer16.endNode();
                 }
                 return UnitValue.INSTANCE;

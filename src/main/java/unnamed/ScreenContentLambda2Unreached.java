@@ -170,7 +170,7 @@ final class ScreenContentLambda2Unreached {
 
                     if (!phaseFragment.bottomMarginApplied) {
                         Modifier outerMod = androidx.compose.foundation.layout.a.p(
-                                boxScope.a(modifier$Companion, AndroidUtils.BIAS_BOTTOM_CENTER),
+                                boxScope.align(modifier$Companion, AndroidUtils.BIAS_BOTTOM_CENTER),
                                 0.0f, 0.0f, 0.0f, ColorRole.padding,
                                 7
                         );
