@@ -259,7 +259,7 @@ final class AppUtils2Unreached {
 			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
 			Function2 setKeyHash = Companion.getSetCompositeKeyHash();
 			if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-				ViewInflater.updateKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+				ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
 			}
 			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
 			RecomposeScopeImpl recomposeScope = composerStartRestartGroup.getRecomposeScope();
@@ -327,7 +327,7 @@ final class AppUtils2Unreached {
 			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
 			Function2 setKeyHash = Companion.getSetCompositeKeyHash();
 			if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-				ViewInflater.updateKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+				ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
 			}
 			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
 			composerStartRestartGroup.startReplaceGroup(1480965942);

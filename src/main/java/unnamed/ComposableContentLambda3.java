@@ -104,7 +104,7 @@ public final class ComposableContentLambda3 implements Function3 {
                         // The key hash is written only on insert or when it differs from the
                         // stored slot, which avoids redundant node updates.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ViewInflater.updateKeyHash(keyHash, composer, keyHash, composeNodeSetter);
+                            ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                         }
                         ViewAndComposeUtils.set(composer, materialized, Companion.getSetModifier());
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);

@@ -69,7 +69,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // The key hash is written only when n() is true or the stored g() value fails
                     // the comparison with hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ViewInflater.updateKeyHash(hash, composer, hash, composeNodeSetter);
+                        ReceiveLogShims.updateCompositeKeyHash(hash, composer, hash, composeNodeSetter);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.modifierSetter);
                     Modifier modifierP = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(base), 0.0f, 0.0f, 0.0f, ColorRole.itemSpacing, 7);
