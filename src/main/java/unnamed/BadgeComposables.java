@@ -135,7 +135,7 @@ public abstract class BadgeComposables {
             // The key hash is written on the n() path, or when the value read back from the slot
             // differs from keyHash.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, composeNodeSetter);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, startRestartGroup, keyHash, composeNodeSetter);
             }
             ViewAndComposeUtils.setIfChanged(startRestartGroup, nodeModifier, Companion.getSetModifier());
             // The optional label sits in its own replace group. Adding or removing a label
@@ -246,7 +246,7 @@ public abstract class BadgeComposables {
             ViewAndComposeUtils.setIfChanged(startRestartGroup, localMap, densitySetter);
             Function2 keyHashSetter = Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, keyHashSetter);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, startRestartGroup, keyHash, keyHashSetter);
             }
             Function2 modifierSetter = Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(startRestartGroup, nodeModifier, modifierSetter);
@@ -277,7 +277,7 @@ public abstract class BadgeComposables {
             ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorPolicy, measurePolicySetter);
             ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorLocalMap, densitySetter);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), anchorKeyHash)) {
-                ViewInflater.setCompositeKeyHash(anchorKeyHash, startRestartGroup, anchorKeyHash, keyHashSetter);
+                ReceiveLogShims.updateCompositeKeyHash(anchorKeyHash, startRestartGroup, anchorKeyHash, keyHashSetter);
             }
             ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorNodeModifier, modifierSetter);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -306,7 +306,7 @@ public abstract class BadgeComposables {
             ViewAndComposeUtils.setIfChanged(startRestartGroup, badgePolicy, measurePolicySetter);
             ViewAndComposeUtils.setIfChanged(startRestartGroup, badgeLocalMap, densitySetter);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), badgeKeyHash)) {
-                ViewInflater.setCompositeKeyHash(badgeKeyHash, startRestartGroup, badgeKeyHash, keyHashSetter);
+                ReceiveLogShims.updateCompositeKeyHash(badgeKeyHash, startRestartGroup, badgeKeyHash, keyHashSetter);
             }
             ViewAndComposeUtils.setIfChanged(startRestartGroup, badgeNodeModifier, modifierSetter);
             composableLambda2.invoke(boxScope, startRestartGroup, Integer.valueOf(badgeFlags >> 6 & 112 | 6));

@@ -575,7 +575,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
                         // value differs from compositeKey. For example, an unchanged key of 42
                         // causes no write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                            ViewInflater.setCompositeKeyHash(compositeKey, composer, compositeKey, compositeKeySetter);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeKey, composer, compositeKey, compositeKeySetter);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, materializedModifier,
                                 ReceivePoAddAttachmentScreenKt.SetModifierHostView);

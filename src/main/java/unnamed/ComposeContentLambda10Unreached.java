@@ -91,7 +91,7 @@ final class ComposeContentLambda10Unreached {
                         // The key hash is written only on the n() path or when the stored g()
                         // value differs, so an unchanged hash is not rewritten.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            ViewInflater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
 
                         ViewAndComposeUtils.updateNode(composer, modifier3, Companion.getSetModifier());
@@ -173,7 +173,7 @@ final class ComposeContentLambda10Unreached {
                     ViewAndComposeUtils.updateNode(cp, localMap, Companion.SetLocalMap);
                     CompositeKeySetter setCompositeKeyHash = Companion.SetCompositionKey;
                     if (cp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(cp.rememberedValue(), compositeKeyHash)) {
-                        ViewInflater.setCompositeKeyHash(compositeKeyHash, cp, compositeKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, cp, compositeKeyHash, setCompositeKeyHash);
                     }
 
                     ViewAndComposeUtils.updateNode(cp, modifier1, Companion.getSetModifier());

@@ -74,7 +74,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
             ViewAndComposeUtils.createAndObserveSubscription(composer, locals, Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = Companion.SET_UPDATE;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-               ViewInflater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+               ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             ViewAndComposeUtils.createAndObserveSubscription(composer, materialized, Companion.getSetModifier());
