@@ -57,7 +57,7 @@ public final class ComposeClickLambda implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SET_COMPOSITION_LOCALS);
                     Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
                     Spacers.Spacer(BoxScopeInstance.INSTANCE.align(companion, AndroidUtils.BIAS_TOP_LEFT), ColorTokens.SURFACE, ColorRole.SPACING, 0.0f, composer, 432, 8);

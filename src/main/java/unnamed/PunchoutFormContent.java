@@ -97,7 +97,7 @@ public final class PunchoutFormContent implements Function2 {
 				// The composite key is written only when inserting, or when it differs from the
 				// stored value.
 				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-					ViewInflater.applyCompositeKey(keyHash, composer2, keyHash, setCompositeKey);
+					ReceiveLogShims.updateCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKey);
 				}
 				ViewAndComposeUtils.setIfChanged(composer2, columnModifier, Companion.getSetModifier());
 				VerticalAlignment centerVertically = AndroidUtils.CENTER_VERTICALLY;
@@ -123,7 +123,7 @@ public final class PunchoutFormContent implements Function2 {
 				ViewAndComposeUtils.setIfChanged(composer2, rowLocalMap,
 						Companion.SET_LOCAL_MAP);
 				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-					ViewInflater.applyCompositeKey(rowKeyHash, composer2, rowKeyHash, setCompositeKey);
+					ReceiveLogShims.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKey);
 				}
 				ViewAndComposeUtils.setIfChanged(composer2, rowModifier, Companion.getSetModifier());
 				ImageScale contentScale = ImageScales.DEFAULT;

@@ -80,7 +80,7 @@ implements Function2 {
             // The key is written only in the first branch or when the stored key differs from the
             // current hash, which avoids redundant writes.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setter);
+                ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
             }
             ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
             composer.endNode();
