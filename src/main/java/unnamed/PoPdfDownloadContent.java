@@ -87,7 +87,7 @@ public final class PoPdfDownloadContent implements Function2 {
             // The composite key hash is written only under the n() branch or when the stored value
             // differs from hashOfRoot, so an unchanged hash costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashOfRoot)) {
-                ViewInflater.updateHash(hashOfRoot, composer, hashOfRoot, setCompositeKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(hashOfRoot, composer, hashOfRoot, setCompositeKeyHash);
             }
             Function2 setModifier = Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composer, composed, setModifier);
@@ -126,7 +126,7 @@ public final class PoPdfDownloadContent implements Function2 {
             ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
             ViewAndComposeUtils.setIfChanged(composer, columnLocals, setCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ViewInflater.updateHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
             Modifier topBarBackgroundModifier = AppUtils2Shims.backgroundColor(companion, ColorTokens.SURFACE, RoundedCornerShapes.fromDp(Dimens.RADIUS));
@@ -147,7 +147,7 @@ public final class PoPdfDownloadContent implements Function2 {
             ViewAndComposeUtils.setIfChanged(composer, innerColumnPolicy, setMeasurePolicy);
             ViewAndComposeUtils.setIfChanged(composer, innerColumnLocals, setCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerColumnHash)) {
-                ViewInflater.updateHash(innerColumnHash, composer, innerColumnHash, setCompositeKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(innerColumnHash, composer, innerColumnHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composer, innerColumnModifier, setModifier);
             CommonHelpers.NavigationTopBar(TestTagKt.testTag(companion, "poDetailPdfDownloadToolbarTag"), onClose, "Close Download Dialog", null, null, 0L, 0L, 0.0F, composer, 3126);
