@@ -83,7 +83,7 @@ final class ScreenContentLambda2Unreached {
                         // from composer.g() differs from compositeHash; otherwise the write is
                         // skipped.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                            ViewInflater.update(compositeHash, composer, compositeHash, dispatchNode);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeHash, composer, compositeHash, dispatchNode);
                         }
 
                         ViewAndComposeUtils.setIfChanged(composer, mod, Companion.getSetModifier());
@@ -156,7 +156,7 @@ final class ScreenContentLambda2Unreached {
 
                     Function2 setter = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                        ViewInflater.update(compositeHash, composer, compositeHash, setter);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeHash, composer, compositeHash, setter);
                     }
 
                     ViewAndComposeUtils.setIfChanged(composer, modifier1, Companion.getSetModifier());
@@ -288,7 +288,7 @@ final class ScreenContentLambda2Unreached {
                         Function2 setter2 = Companion.getSetCompositeKeyHash();
 
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash2)) {
-                            ViewInflater.update(compositeHash2, composer, compositeHash2, setter2);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeHash2, composer, compositeHash2, setter2);
                         }
 
                         ViewAndComposeUtils.setIfChanged(composer, mod2, Companion.getSetModifier());
