@@ -143,7 +143,7 @@ public final class PoSendEmailContent implements Function3 {
         // The composite hash is rewritten only when composer.n() holds or the cached value differs
         // from outerHash. This skips a redundant write on unchanged passes.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
-            ViewInflater.updateCompositeHash(outerHash, composer, outerHash, setKeyHash);
+            ReceiveLogShims.updateCompositeKeyHash(outerHash, composer, outerHash, setKeyHash);
         }
         Function2 setModifier = Companion.getSetModifier();
         Updater.set(composer, outerModifier, setModifier);
@@ -171,7 +171,7 @@ public final class PoSendEmailContent implements Function3 {
         Updater.set(composer, innerPolicy, setMeasurePolicy);
         Updater.set(composer, innerLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
-            ViewInflater.updateCompositeHash(innerHash, composer, innerHash, setKeyHash);
+            ReceiveLogShims.updateCompositeKeyHash(innerHash, composer, innerHash, setKeyHash);
         }
         Updater.set(composer, innerModifier, setModifier);
         float padding = ColorRole.SPACING_LARGE;
