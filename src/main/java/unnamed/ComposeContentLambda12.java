@@ -83,7 +83,7 @@ public final class ComposeContentLambda12 extends Lambda implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer3, currentCompositionLocalMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
                     Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        ViewInflater.updateNodeWithKeyHash(keyHash, composer3, keyHash, composeNodeSetter);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer3, keyHash, composeNodeSetter);
                     }
                     ViewAndComposeUtils.setIfChanged(composer3, modifierApplyModifierWithGroup, Companion.getSetModifier());
                     ((Function2) this.value.getValue()).invoke(composer3, 0);
