@@ -92,7 +92,7 @@ public final class CardholderSetupContent implements Function3 {
             // The node key is rewritten only when the composer check holds or the stored value
             // differs from the current key.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                ViewInflater.updateNodeKey(i, composer, i, composeNodeSetter);
+                ReceiveLogShims.updateCompositeKeyHash(i, composer, i, composeNodeSetter);
             }
             ViewAndComposeUtils.setIfChanged(composer, columnModifier, Companion.getSetModifier());
             String string = StringResources.getString(composer, com.norlanix.client.R.string.contact_details);
