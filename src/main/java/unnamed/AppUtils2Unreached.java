@@ -255,13 +255,13 @@ final class AppUtils2Unreached {
 			} else {
 				composerStartRestartGroup.useNode();
 			}
-			Updater.set(composerStartRestartGroup, policy, Companion.getSetMeasurePolicy());
-			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, policy, Companion.getSetMeasurePolicy());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
 			Function2 setKeyHash = Companion.getSetCompositeKeyHash();
 			if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
 				ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
 			}
-			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
 			RecomposeScopeImpl recomposeScope = composerStartRestartGroup.getRecomposeScope();
 			if (recomposeScope == null) {
 				throw new IllegalStateException("no recompose scope found");
@@ -323,13 +323,13 @@ final class AppUtils2Unreached {
 			} else {
 				composerStartRestartGroup.useNode();
 			}
-			Updater.set(composerStartRestartGroup, measurePolicy, Companion.getSetMeasurePolicy());
-			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, measurePolicy, Companion.getSetMeasurePolicy());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
 			Function2 setKeyHash = Companion.getSetCompositeKeyHash();
 			if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
 				ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
 			}
-			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
 			composerStartRestartGroup.startReplaceGroup(1480965942);
 			androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
 			float primaryProgress = progressData.progress;

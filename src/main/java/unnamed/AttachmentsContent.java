@@ -68,13 +68,13 @@ public final class AttachmentsContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
-                Updater.set(composer, locals, UiNodeSetters.setLocals);
+                ViewAndComposeUtils.setIfChanged(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(composer, locals, UiNodeSetters.setLocals);
                 KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
                 }
-                Updater.set(composer, materialized, UiNodeSetters.setModifier);
+                ViewAndComposeUtils.setIfChanged(composer, materialized, UiNodeSetters.setModifier);
                 Modifier placeholderModifier = TestTagKt.testTag(baseModifier, "aasItemPlaceholderTag");
                 AttachmentV3Entity dummyAttachment = AttachmentV3Entity.Companion.getDummyAttachment();
                 composer.startReplaceGroup(801673983);

@@ -158,9 +158,9 @@ public final class ComposeScreenLambda implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
-                        Updater.set(composer, cardPolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, cardPolicy, setMeasurePolicy);
                         NodeSetter setLocals = UiNodeOps.setLocals;
-                        Updater.set(composer, cardLocals, setLocals);
+                        ViewAndComposeUtils.setIfChanged(composer, cardLocals, setLocals);
                         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs. An unchanged position does not touch the node again.
@@ -168,7 +168,7 @@ public final class ComposeScreenLambda implements Function3 {
                             HashUpdater.update(cardHash, composer, cardHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
-                        Updater.set(composer, cardMaterialized, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, cardMaterialized, setModifier);
                         float cardPadding = Dimens.cardPadding;
                         Modifier requestingSectionModifier = ComposableLambdas3Shims.paddingAll(base, cardPadding);
                         MeasurePolicy requestingSectionPolicy = ColumnPolicies.create(columnArrangement, startAlignment,
@@ -187,13 +187,13 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, requestingSectionPolicy, setMeasurePolicy);
-                        Updater.set(composer, requestingSectionLocals, setLocals);
+                        ViewAndComposeUtils.setIfChanged(composer, requestingSectionPolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, requestingSectionLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), requestingSectionHash)) {
                             HashUpdater.update(requestingSectionHash, composer, requestingSectionHash, setKeyHash);
                         }
-                        Updater.set(composer, requestingSectionMaterialized, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, requestingSectionMaterialized, setModifier);
                         Modifier requestingRowBase = SizeKt.fillMaxWidth(base, 1.0F);
                         // Each section wraps its toggle in its own replace group with a distinct
                         // constant key. The three remembered toggles therefore keep separate
@@ -232,12 +232,12 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, requestingRowPolicy, setMeasurePolicy);
-                        Updater.set(composer, requestingRowLocals, setLocals);
+                        ViewAndComposeUtils.setIfChanged(composer, requestingRowPolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, requestingRowLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), requestingRowHash)) {
                             HashUpdater.update(requestingRowHash, composer, requestingRowHash, setKeyHash);
                         }
-                        Updater.set(composer, requestingRowMaterialized, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, requestingRowMaterialized, setModifier);
                         StartSpacing startArrangement = Arrangement.Start;
                         RowPolicy requestingTitlePolicy = RowPolicies.create(startArrangement, centerVertically,
                                 composer, 48);
@@ -254,13 +254,13 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, requestingTitlePolicy, setMeasurePolicy);
-                        Updater.set(composer, requestingTitleLocals, setLocals);
+                        ViewAndComposeUtils.setIfChanged(composer, requestingTitlePolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, requestingTitleLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), requestingTitleHash)) {
                             HashUpdater.update(requestingTitleHash, composer, requestingTitleHash, setKeyHash);
                         }
-                        Updater.set(composer, requestingTitleMaterialized, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, requestingTitleMaterialized, setModifier);
                         IconPainter cardIcon = PainterLoader.painterResource(
                                 com.norlanix.client.R.drawable.ic_std_24dp_card, composer, 6);
                         Modifier cardIconModifier = FullStoryAnnotationsKt.fsUnmask(base);
@@ -313,13 +313,13 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, securitySectionPolicy, setMeasurePolicy);
-                        Updater.set(composer, securitySectionLocals, setLocals);
+                        ViewAndComposeUtils.setIfChanged(composer, securitySectionPolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, securitySectionLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), securitySectionHash)) {
                             HashUpdater.update(securitySectionHash, composer, securitySectionHash, setKeyHash);
                         }
-                        Updater.set(composer, securitySectionMaterialized, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, securitySectionMaterialized, setModifier);
                         Modifier securityRowBase = SizeKt.fillMaxWidth(base, 1.0F);
                         composer.startReplaceGroup(-1014200790);
                         MutableState securityExpanded = (MutableState) this.second;
@@ -349,12 +349,12 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, securityRowPolicy, setMeasurePolicy);
-                        Updater.set(composer, securityRowLocals, setLocals);
+                        ViewAndComposeUtils.setIfChanged(composer, securityRowPolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, securityRowLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), securityRowHash)) {
                             HashUpdater.update(securityRowHash, composer, securityRowHash, setKeyHash);
                         }
-                        Updater.set(composer, securityRowMaterialized, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, securityRowMaterialized, setModifier);
                         RowPolicy securityTitlePolicy = RowPolicies.create(startArrangement, centerVertically, composer,
                                 48);
                         int securityTitleHash = composer.getCompoundKeyHash();
@@ -370,12 +370,12 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, securityTitlePolicy, setMeasurePolicy);
-                        Updater.set(composer, securityTitleLocals, setLocals);
+                        ViewAndComposeUtils.setIfChanged(composer, securityTitlePolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, securityTitleLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), securityTitleHash)) {
                             HashUpdater.update(securityTitleHash, composer, securityTitleHash, setKeyHash);
                         }
-                        Updater.set(composer, securityTitleMaterialized, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, securityTitleMaterialized, setModifier);
                         IconPainter lockIcon = PainterLoader.painterResource(
                                 com.norlanix.client.R.drawable.ic_std_24dp_lock, composer, 6);
                         Modifier lockIconModifier = FullStoryAnnotationsKt.fsUnmask(base);
@@ -413,14 +413,14 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, notificationsSectionPolicy, setMeasurePolicy);
-                        Updater.set(composer, notificationsSectionLocals, setLocals);
+                        ViewAndComposeUtils.setIfChanged(composer, notificationsSectionPolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, notificationsSectionLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notificationsSectionHash)) {
                             HashUpdater.update(notificationsSectionHash, composer, notificationsSectionHash,
                                     setKeyHash);
                         }
-                        Updater.set(composer, notificationsSectionMaterialized, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, notificationsSectionMaterialized, setModifier);
                         Modifier notificationsRowBase = SizeKt.fillMaxWidth(base, 1.0F);
                         composer.startReplaceGroup(-1014112184);
                         MutableState notificationsExpanded = (MutableState) third;
@@ -450,13 +450,13 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, notificationsRowPolicy, setMeasurePolicy);
-                        Updater.set(composer, notificationsRowLocals, setLocals);
+                        ViewAndComposeUtils.setIfChanged(composer, notificationsRowPolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, notificationsRowLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notificationsRowHash)) {
                             HashUpdater.update(notificationsRowHash, composer, notificationsRowHash, setKeyHash);
                         }
-                        Updater.set(composer, notificationsRowMaterialized, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, notificationsRowMaterialized, setModifier);
                         RowPolicy notificationsTitlePolicy = RowPolicies.create(startArrangement, centerVertically,
                                 composer, 48);
                         int notificationsTitleHash = composer.getCompoundKeyHash();
@@ -472,13 +472,13 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, notificationsTitlePolicy, setMeasurePolicy);
-                        Updater.set(composer, notificationsTitleLocals, setLocals);
+                        ViewAndComposeUtils.setIfChanged(composer, notificationsTitlePolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, notificationsTitleLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notificationsTitleHash)) {
                             HashUpdater.update(notificationsTitleHash, composer, notificationsTitleHash, setKeyHash);
                         }
-                        Updater.set(composer, notificationsTitleMaterialized, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, notificationsTitleMaterialized, setModifier);
                         IconPainter bellIcon = PainterLoader.painterResource(
                                 com.norlanix.client.R.drawable.ic_std_24dp_bell, composer, 6);
                         Modifier bellIconModifier = FullStoryAnnotationsKt.fsUnmask(base);
@@ -758,13 +758,13 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, policy, UiNodeOps.setMeasurePolicy);
-                        Updater.set(composer, locals, UiNodeOps.setLocals);
+                        ViewAndComposeUtils.setIfChanged(composer, policy, UiNodeOps.setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, locals, UiNodeOps.setLocals);
                         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             HashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, materialized, UiNodeOps.setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, UiNodeOps.setModifier);
                         ReceiveLoadState loadState = (ReceiveLoadState) this.second;
                         List attachments = (List) third;
                         Function1 onAttachment = (Function1) fifth;

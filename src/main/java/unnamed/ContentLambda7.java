@@ -102,15 +102,15 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, policy, UiNodeSetters.setMeasurePolicy);
-                        Updater.set(composer, localMap, UiNodeSetters.setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, policy, UiNodeSetters.setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, UiNodeSetters.setLocalMap);
                         NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, materialized, UiNodeSetters.setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, UiNodeSetters.setModifier);
                         ComposableLambda second = secondary;
                         // The nested content is variant 1.
                         LayoutComposables.spacedContent(spacing, 12,

@@ -66,15 +66,15 @@ public final class FormFieldContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, fg, ComposeDefaults.setMeasurePolicy);
-                    Updater.set(composer, localMap, ComposeDefaults.setCompositionLocalMap);
+                    ViewAndComposeUtils.setIfChanged(composer, fg, ComposeDefaults.setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, localMap, ComposeDefaults.setCompositionLocalMap);
                     Function2 composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant updates.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         ReceiveLogShims.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
                     }
-                    Updater.set(composer, modifier2, ComposeDefaults.setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier2, ComposeDefaults.setModifier);
                     TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.mobile_number), null, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken2, composer, 384, 1572864, 65530);
                     // Top padding equals the horizontal padding, which separates the label from
                     // the caption.

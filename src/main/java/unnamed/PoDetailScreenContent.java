@@ -182,15 +182,15 @@ public final class PoDetailScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                        Updater.set(composer, localValues, NodeSetters.setLocalValues);
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, localValues, NodeSetters.setLocalValues);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is written only for a newly inserted node or when the
                         // stored value differs from keyHash.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, materialized, NodeSetters.setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, NodeSetters.setModifier);
                         long dividerColor = PoDetailColors.dividerColor;
                         float dividerThickness = PoDetailDimens.dividerThickness;
                         Dividers.horizontalDivider(null, dividerColor, dividerThickness, 0.0F, composer, 432, 9);

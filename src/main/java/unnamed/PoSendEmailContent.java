@@ -136,9 +136,9 @@ public final class PoSendEmailContent implements Function3 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
-        Updater.set(composer, outerPolicy, setMeasurePolicy);
+        ViewAndComposeUtils.setIfChanged(composer, outerPolicy, setMeasurePolicy);
         Function2 setLocals = Companion.SET_LOCALS;
-        Updater.set(composer, outerLocals, setLocals);
+        ViewAndComposeUtils.setIfChanged(composer, outerLocals, setLocals);
         Function2 setKeyHash = Companion.SET_KEY_HASH;
         // The composite hash is rewritten only when composer.n() holds or the cached value differs
         // from outerHash. This skips a redundant write on unchanged passes.
@@ -146,7 +146,7 @@ public final class PoSendEmailContent implements Function3 {
             ReceiveLogShims.updateCompositeKeyHash(outerHash, composer, outerHash, setKeyHash);
         }
         Function2 setModifier = Companion.getSetModifier();
-        Updater.set(composer, outerModifier, setModifier);
+        ViewAndComposeUtils.setIfChanged(composer, outerModifier, setModifier);
         float hairline = ColorRole.SPACING_HAIRLINE;
         // The divider is in the outer column, before the scrolling inner column, so it stays put
         // while the fields scroll.
@@ -168,12 +168,12 @@ public final class PoSendEmailContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, innerPolicy, setMeasurePolicy);
-        Updater.set(composer, innerLocals, setLocals);
+        ViewAndComposeUtils.setIfChanged(composer, innerPolicy, setMeasurePolicy);
+        ViewAndComposeUtils.setIfChanged(composer, innerLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
             ReceiveLogShims.updateCompositeKeyHash(innerHash, composer, innerHash, setKeyHash);
         }
-        Updater.set(composer, innerModifier, setModifier);
+        ViewAndComposeUtils.setIfChanged(composer, innerModifier, setModifier);
         float padding = ColorRole.SPACING_LARGE;
         Modifier recipientsModifier = ScreenContentLambda4Shims.paddingHV(padding, padding, modifierCompanion);
         composer.startReplaceGroup(-2004795831);

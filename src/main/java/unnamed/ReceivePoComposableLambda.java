@@ -135,15 +135,15 @@ public final class ReceivePoComposableLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicyD, Companion.getSetMeasurePolicy());
-                    Updater.set(composer, mapContractCurrentCompositionLocalMap, Companion.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicyD, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, mapContractCurrentCompositionLocalMap, Companion.SET_LOCALS);
                     Function2 composeNodeSetter = Companion.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids a redundant node update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), integerGroupKey)) {
                         ReceiveLogShims.updateCompositeKeyHash(integerGroupKey, composer, integerGroupKey, composeNodeSetter);
                     }
-                    Updater.set(composer, modifierP0, Companion.getSetModifier());
+                    ViewAndComposeUtils.setIfChanged(composer, modifierP0, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
                     // Conditional content is wrapped in a replace group, so showing or hiding the
                     // snackbar doesn't shift the slots that follow.
@@ -245,13 +245,13 @@ public final class ReceivePoComposableLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, measurePolicyD2, Companion.getSetMeasurePolicy());
-                    Updater.set(composer2, mapContractCurrentCompositionLocalMap2, Companion.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer2, measurePolicyD2, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer2, mapContractCurrentCompositionLocalMap2, Companion.SET_LOCALS);
                     Function2 composeNodeSetter2 = Companion.SET_KEY_HASH;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), integerGroupKey2)) {
                         ReceiveLogShims.updateCompositeKeyHash(integerGroupKey2, composer2, integerGroupKey2, composeNodeSetter2);
                     }
-                    Updater.set(composer2, modifierP02, Companion.getSetModifier());
+                    ViewAndComposeUtils.setIfChanged(composer2, modifierP02, Companion.getSetModifier());
                     // The tag string is a lookup key; change it only together with whatever finds
                     // the list by it.
                     Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), "receivePoOrderReceivingListLazycolumnTag");

@@ -90,15 +90,15 @@ public abstract class ReceivePoOrderItemComposables {
             } else {
                 restarted.useNode();
             }
-            Updater.set(restarted, columnPolicy, UiNodeSetters.setMeasurePolicy);
-            Updater.set(restarted, localMap, UiNodeSetters.setLocalMap);
+            ViewAndComposeUtils.setIfChanged(restarted, columnPolicy, UiNodeSetters.setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restarted, localMap, UiNodeSetters.setLocalMap);
             KeyHashSetter hashSetter = UiNodeSetters.setCompoundKeyHash;
             // The key hash is written on insertion or when the stored value differs, so a reused
             // node never keeps an old hash.
             if (restarted.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restarted.rememberedValue(), keyHash)) {
                 ViewInflater.updateCompoundKeyHash(keyHash, restarted, keyHash, hashSetter);
             }
-            Updater.set(restarted, materialized, UiNodeSetters.setModifier);
+            ViewAndComposeUtils.setIfChanged(restarted, materialized, UiNodeSetters.setModifier);
             float dividerThickness = ColorRole.dividerThickness;
             Dividers.horizontalDivider(null, ColorSpaceLabel.divider, dividerThickness, 0.0F, restarted, 432, 9);
             Companion base = Modifier.Companion;
@@ -201,13 +201,13 @@ public abstract class ReceivePoOrderItemComposables {
             } else {
                 restarted.useNode();
             }
-            Updater.set(restarted, rowPolicy, UiNodeSetters.setMeasurePolicy);
-            Updater.set(restarted, localMap, UiNodeSetters.setLocalMap);
+            ViewAndComposeUtils.setIfChanged(restarted, rowPolicy, UiNodeSetters.setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restarted, localMap, UiNodeSetters.setLocalMap);
             KeyHashSetter hashSetter = UiNodeSetters.setCompoundKeyHash;
             if (restarted.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restarted.rememberedValue(), keyHash)) {
                 ViewInflater.updateCompoundKeyHash(keyHash, restarted, keyHash, hashSetter);
             }
-            Updater.set(restarted, materialized, UiNodeSetters.setModifier);
+            ViewAndComposeUtils.setIfChanged(restarted, materialized, UiNodeSetters.setModifier);
             Companion base = Modifier.Companion;
             Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(base);
             // No space is added, so an empty label shows ":" alone.

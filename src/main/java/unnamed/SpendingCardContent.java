@@ -90,15 +90,15 @@ public final class SpendingCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(composer, localValues, LayoutNodeSetters.SET_LOCAL_MAP);
+                    ViewAndComposeUtils.setIfChanged(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, localValues, LayoutNodeSetters.SET_LOCAL_MAP);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on the first pass or when the stored value
                     // differs from keyHash, so an unchanged key is never rewritten.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                     Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                     String title = StringResources.stringResource(composer, R.string.new_physical_card);
                     TextStyleValue titleStyle = AppTypography.NEW_CARD_TITLE;
@@ -150,15 +150,15 @@ public final class SpendingCardContent implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
                     NodeSetter setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
-                    Updater.set(composer, localValues, setLocalMap);
+                    ViewAndComposeUtils.setIfChanged(composer, localValues, setLocalMap);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
-                    Updater.set(composer, materialized, setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, setModifier);
                     Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.85f);
                     String cardTitleStr = spendingCard.getCardTitleStr();
                     TextStyleValue cardTitleStyle = AppTypography.CARD_TITLE;
@@ -214,12 +214,12 @@ public final class SpendingCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowPolicy, setMeasurePolicy);
-                    Updater.set(composer, rowLocalValues, setLocalMap);
+                    ViewAndComposeUtils.setIfChanged(composer, rowPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, rowLocalValues, setLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    Updater.set(composer, rowMaterialized, setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, rowMaterialized, setModifier);
                     // Show the profile picture unless it is missing or failed to load; otherwise show the initials
                     if (!StringsKt.isBlank(spendingCard.getProfilePictureUrl()) && !(painterState.getValue() instanceof ImageLoadError)) {
                         composer.startReplaceGroup(-1411405833);
@@ -247,12 +247,12 @@ public final class SpendingCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, boxPolicy, setMeasurePolicy);
-                        Updater.set(composer, boxLocalValues, setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, boxLocalValues, setLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        Updater.set(composer, boxMaterialized, setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, boxMaterialized, setModifier);
                         Modifier initialsModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, AndroidUtils.BIAS_CENTER);
                         String cardHolderFirstName = spendingCard.getCardHolderFirstName();
                         // Precondition: both names must be non-empty. An empty first or last name
