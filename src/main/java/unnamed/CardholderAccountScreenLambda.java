@@ -65,15 +65,15 @@ public final class CardholderAccountScreenLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.updateNode(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.updateNode(composer, localMap, Companion.getSetResolvedCompositionLocals());
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                     // The key hash is applied only when n() is true or the stored value differs
                     // from keyHash, so an unchanged hash is not written again.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                     }
-                    ViewAndComposeUtils.updateNode(composer, materialized, Companion.getSetModifier());
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     CommonHelpers.toolbar(null, StringResources.stringResource(composer, R.string.cardholder_account), R.drawable.ic_std_remove, StringResources.stringResource(composer, R.string.cd_icon_close), 0.0f, null, this.onCloseClick, composer, 384, 49);
                     // The replace group keyed -958908110 holds only the conditional edit button,

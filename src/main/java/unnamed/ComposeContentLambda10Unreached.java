@@ -85,8 +85,8 @@ final class ComposeContentLambda10Unreached {
 
                         // The measure policy, local map, key hash and modifier are set on the node
                         // opened above, before the child text is emitted.
-                        ViewAndComposeUtils.updateNode(composer, policy, Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.updateNode(composer, localMap, Companion.SetLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SetLocalMap);
                         CompositeKeySetter setCompositeKeyHash = Companion.SetCompositionKey;
                         // The key hash is written only on the n() path or when the stored g()
                         // value differs, so an unchanged hash is not rewritten.
@@ -94,7 +94,7 @@ final class ComposeContentLambda10Unreached {
                             ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
 
-                        ViewAndComposeUtils.updateNode(composer, modifier3, Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, modifier3, Companion.getSetModifier());
                         // modifier2 is reused for the label. The label gets FullStory unmasking on
                         // the base m, not the box's padding and background.
                         modifier2 = FullStoryAnnotationsKt.fsUnmask(m);
@@ -169,14 +169,14 @@ final class ComposeContentLambda10Unreached {
 
                     // Same property order as case 1: measure policy, local map, key hash, then
                     // modifier.
-                    ViewAndComposeUtils.updateNode(cp, p, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.updateNode(cp, localMap, Companion.SetLocalMap);
+                    ViewAndComposeUtils.setIfChanged(cp, p, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(cp, localMap, Companion.SetLocalMap);
                     CompositeKeySetter setCompositeKeyHash = Companion.SetCompositionKey;
                     if (cp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(cp.rememberedValue(), compositeKeyHash)) {
                         ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, cp, compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    ViewAndComposeUtils.updateNode(cp, modifier1, Companion.getSetModifier());
+                    ViewAndComposeUtils.setIfChanged(cp, modifier1, Companion.getSetModifier());
                     LayoutWeightModifier weightScope = LayoutWeightModifier.instance;
                     // 6 & 3 gives 2, so the wrapped lambda may skip under the same check used
                     // above.

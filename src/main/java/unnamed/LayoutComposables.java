@@ -60,9 +60,9 @@ public abstract class LayoutComposables {
             }
 
             NodeSetter setMeasurePolicy = Companion.getSetMeasurePolicy();
-            ViewAndComposeUtils.updateNode($composer, contentMeasurePolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged($composer, contentMeasurePolicy, setMeasurePolicy);
             NodeSetter setLocals = Companion.SET_RESOLVED_COMPOSITION_LOCALS;
-            ViewAndComposeUtils.updateNode($composer, localMap, setLocals);
+            ViewAndComposeUtils.setIfChanged($composer, localMap, setLocals);
             NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is being inserted or the stored value
             // differs, which avoids redundant writes.
@@ -71,7 +71,7 @@ public abstract class LayoutComposables {
             }
 
             NodeSetter setModifier = Companion.getSetModifier();
-            ViewAndComposeUtils.updateNode($composer, modifier, setModifier);
+            ViewAndComposeUtils.setIfChanged($composer, modifier, setModifier);
             BoxAlignment boxAlignment = AndroidUtils.BIAS_TOP_LEFT;
             HorizontalAlignment rowVerticalAlignment = AndroidUtils.VERTICAL_BIAS_TOP;
             if (title == null) {
@@ -98,13 +98,13 @@ public abstract class LayoutComposables {
                   $composer.useNode();
                }
 
-               ViewAndComposeUtils.updateNode($composer, measurePolicy, setMeasurePolicy);
-               ViewAndComposeUtils.updateNode($composer, boxLocalMap, setLocals);
+               ViewAndComposeUtils.setIfChanged($composer, measurePolicy, setMeasurePolicy);
+               ViewAndComposeUtils.setIfChanged($composer, boxLocalMap, setLocals);
                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                   ViewInflater.updateCompositeKey(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                }
 
-               ViewAndComposeUtils.updateNode($composer, boxModifier, setModifier);
+               ViewAndComposeUtils.setIfChanged($composer, boxModifier, setModifier);
                title.invoke($composer, 0);
                $composer.endNode();
                $composer.endReplaceGroup();
@@ -133,13 +133,13 @@ public abstract class LayoutComposables {
                   $composer.useNode();
                }
 
-               ViewAndComposeUtils.updateNode($composer, measurePolicy, setMeasurePolicy);
-               ViewAndComposeUtils.updateNode($composer, boxLocalMap, setLocals);
+               ViewAndComposeUtils.setIfChanged($composer, measurePolicy, setMeasurePolicy);
+               ViewAndComposeUtils.setIfChanged($composer, boxLocalMap, setLocals);
                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                   ViewInflater.updateCompositeKey(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                }
 
-               ViewAndComposeUtils.updateNode($composer, boxModifier, setModifier);
+               ViewAndComposeUtils.setIfChanged($composer, boxModifier, setModifier);
                text.invoke($composer, 0);
                $composer.endNode();
             }
@@ -229,14 +229,14 @@ public abstract class LayoutComposables {
                $composer.useNode();
             }
 
-            ViewAndComposeUtils.updateNode($composer, boxMeasurePolicy, Companion.getSetMeasurePolicy());
-            ViewAndComposeUtils.updateNode($composer, localMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
+            ViewAndComposeUtils.setIfChanged($composer, boxMeasurePolicy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged($composer, localMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
             NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);
             }
 
-            ViewAndComposeUtils.updateNode($composer, materializedModifier, Companion.getSetModifier());
+            ViewAndComposeUtils.setIfChanged($composer, materializedModifier, Companion.getSetModifier());
             FragmentUtils.invokeContent(6, step, $composer);
          }
       }

@@ -78,13 +78,13 @@ public final class RfiCountryScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ViewAndComposeUtils.updateNode(composer, columnPolicy, Companion.getSetMeasurePolicy());
-            ViewAndComposeUtils.updateNode(composer, localMap, Companion.getSetResolvedCompositionLocals());
+            ViewAndComposeUtils.setIfChanged(composer, columnPolicy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
             Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
             }
-            ViewAndComposeUtils.updateNode(composer, materialized, Companion.getSetModifier());
+            ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
             // Only the title and subtitle get fsUnmask; the two picker fields do not.
             Modifier titleModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifier), ColorRole.horizontalPadding, ColorRole.horizontalPadding, ColorRole.horizontalPadding, 0.0f, 8);
             ContentSlot contentSlot = SandboxColors.titleStyle;
