@@ -147,14 +147,14 @@ public abstract class CardLayouts {
             } else {
                 composer1.useNode();
             }
-            ViewAndComposeUtils.setNodeValue(composer1, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ViewAndComposeUtils.setNodeValue(composer1, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ViewAndComposeUtils.setIfChanged(composer1, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(composer1, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 nP.x(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
             }
-            ViewAndComposeUtils.setNodeValue(composer1, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ViewAndComposeUtils.setIfChanged(composer1, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             slotContent.invoke(composer1, 0);
             composer1.endNode();
         }

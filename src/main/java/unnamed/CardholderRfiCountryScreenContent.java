@@ -100,15 +100,15 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ViewAndComposeUtils.setNodeValue(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                ViewAndComposeUtils.setNodeValue(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
+                ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                ViewAndComposeUtils.setIfChanged(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
                 NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insertion or when the remembered value
                 // differs.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier());
+                ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
                 Modifier listModifier = SpacerComposables.fillMax(modifierCompanion);
                 composer.startReplaceGroup(-1272810301);
                 Function1 selectedCallback = this.onCountrySelected;
@@ -167,13 +167,13 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setNodeValue(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setNodeValue(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
                     NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier());
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
                     // Here the test tag sits on the inner list. The country branch tags the outer
                     // box instead, and tests that find either view depend on this.
                     Modifier listModifier = TestTagKt.testTag(SpacerComposables.fillMax(modifierCompanion),
