@@ -98,15 +98,15 @@ public final class ComposableContentLambda3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.set(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.set(composer, localMap, Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                         Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // stored slot, which avoids redundant node updates.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                         }
-                        ViewAndComposeUtils.set(composer, materialized, Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float horizontal = ColorRole.contentPadding;
                         float fieldTop = ColorRole.fieldSpacing;
