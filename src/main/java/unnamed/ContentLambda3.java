@@ -64,14 +64,14 @@ public final class ContentLambda3 implements Function2 {
                 composer.useNode();
             }
 
-            Updater.updateIfChanged(composer, measurePolicy, ComposeDefaults.f);
-            Updater.updateIfChanged(composer, localMap, ComposeDefaults.e);
+            ViewAndComposeUtils.setIfChanged(composer, measurePolicy, ComposeDefaults.f);
+            ViewAndComposeUtils.setIfChanged(composer, localMap, ComposeDefaults.e);
             Function2 nodeSetter = ComposeDefaults.g;
             // Refreshed on insert or when the stored key differs.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 BrushFormatter.x(i, composer, i, nodeSetter);
             }
-            Updater.updateIfChanged(composer, materializedModifier, ComposeDefaults.d);
+            ViewAndComposeUtils.setIfChanged(composer, materializedModifier, ComposeDefaults.d);
             ViewDragHelperCallback.E(null, OptionColorDefault.b, 1, 0F, composer, 432, 9);
 
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);

@@ -113,15 +113,15 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, measurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
-                    Updater.updateIfChanged(composer, map, ComposeDefaults.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, map, ComposeDefaults.SET_LOCALS);
                     Function2 composeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     // The key hash j is written when composer.n() is true, or when composer.g()
                     // returns something other than j. Otherwise the write is skipped.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j)) {
                         ReceiveLogShims.updateCompositeKeyHash(j, composer, j, composeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
-                    Updater.updateIfChanged(composer, materialized, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, ComposeDefaults.SET_MODIFIER);
                     // 0.8 and 0.2 always pass the positive check, and the Float.MAX_VALUE clamp
                     // only changes values larger than that. A weight of zero, a negative weight or
                     // NaN would reach failArgument, because !(NaN > 0) is true.
@@ -246,13 +246,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, boxMeasurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
-                    Updater.updateIfChanged(composer, map2, ComposeDefaults.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, map2, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j2)) {
                         ReceiveLogShims.updateCompositeKeyHash(j2, composer, j2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
-                    Updater.updateIfChanged(composer, modifierMaterialized, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -336,15 +336,15 @@ public final class PoDetailComposableLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2 = ComposeDefaults.SET_MEASURE_POLICY;
-                    Updater.updateIfChanged(composer, columnPolicy, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
+                    ViewAndComposeUtils.setIfChanged(composer, columnPolicy, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1 = ComposeDefaults.SET_LOCALS;
-                    Updater.updateIfChanged(composer, compositionLocalMap3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
+                    ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j3)) {
                         ReceiveLogShims.updateCompositeKeyHash(j3, composer, j3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3 = ComposeDefaults.SET_MODIFIER;
-                    Updater.updateIfChanged(composer, modifierMaterialized2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     float spacingSmall = ColorRole.spacingSmall;
                     Modifier modifierA = androidx.compose.foundation.layout.a.p(boxScopeInstance3, 0.0f, spacingSmall, 0.0f, 0.0f, 13);
                     ArrangementSpec arrangementSpec = ArrangementPool.centerPool;
@@ -363,12 +363,12 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, measurePolicy2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
-                    Updater.updateIfChanged(composer, map02, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
+                    ViewAndComposeUtils.setIfChanged(composer, map02, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j4)) {
                         ReceiveLogShims.updateCompositeKeyHash(j4, composer, j4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
-                    Updater.updateIfChanged(composer, modifier2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     LayoutWeightModifier modifierLayoutWeightModifier = LayoutWeightModifier.instance;
                     // The first inner node passes 0.4, 0.4 and 0.2 to applyModifier for the vendor
                     // text, the spacer and the code text. The three values sum to 1.0.
@@ -408,12 +408,12 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, measurePolicy3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
-                    Updater.updateIfChanged(composer, compositionLocalMap, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
+                    ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j5)) {
                         ReceiveLogShims.updateCompositeKeyHash(j5, composer, j5, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
-                    Updater.updateIfChanged(composer, modifier4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     // The second inner node passes 0.4, 0.2 and 0.4, so the amount text gets the
                     // same share as the name text and the spacer gets the smaller middle share.
                     TextKt.render("Bojack Horseman", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
@@ -475,13 +475,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, boxMeasurePolicy2, ComposeDefaults.SET_MEASURE_POLICY);
-                    Updater.updateIfChanged(composer, map03, ComposeDefaults.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy2, ComposeDefaults.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, map03, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j6)) {
                         ReceiveLogShims.updateCompositeKeyHash(j6, composer, j6, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4);
                     }
-                    Updater.updateIfChanged(composer, modifierMaterialized3, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized3, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -532,13 +532,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, boxMeasurePolicy3, ComposeDefaults.SET_MEASURE_POLICY);
-                    Updater.updateIfChanged(composer, map04, ComposeDefaults.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy3, ComposeDefaults.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, map04, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j7)) {
                         ReceiveLogShims.updateCompositeKeyHash(j7, composer, j7, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5);
                     }
-                    Updater.updateIfChanged(composer, modifierMaterialized4, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized4, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -665,13 +665,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, boxMeasurePolicy4, ComposeDefaults.SET_MEASURE_POLICY);
-                    Updater.updateIfChanged(composer, map05, ComposeDefaults.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy4, ComposeDefaults.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, map05, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j8)) {
                         ReceiveLogShims.updateCompositeKeyHash(j8, composer, j8, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6);
                     }
-                    Updater.updateIfChanged(composer, modifierMaterialized5, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized5, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
