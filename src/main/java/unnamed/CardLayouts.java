@@ -152,7 +152,7 @@ public abstract class CardLayouts {
             KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                nP.x(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composer1, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             slotContent.invoke(composer1, 0);

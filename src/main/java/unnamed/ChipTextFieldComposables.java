@@ -182,7 +182,7 @@ public abstract class ChipTextFieldComposables {
             // The key hash is written only for a new node or when the stored value differs, which
             // avoids redundant updates.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             c11.W(restartComposer, rowMaterialized, setModifier);
@@ -205,7 +205,7 @@ public abstract class ChipTextFieldComposables {
             c11.W(restartComposer, columnPolicy, setMeasurePolicy);
             c11.W(restartComposer, columnLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             c11.W(restartComposer, columnMaterialized, setModifier);
             // Label flags: slot 5 (label id) moves to slot 1 via >> 12 & 112, and slot 8 moves to
@@ -371,7 +371,7 @@ public abstract class ChipTextFieldComposables {
             c11.W(restartComposer, rowLocals, setLocals);
             KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             c11.W(restartComposer, rowMaterialized, setModifier);
@@ -405,7 +405,7 @@ public abstract class ChipTextFieldComposables {
             c11.W(restartComposer, boxPolicy, setMeasurePolicy);
             c11.W(restartComposer, boxLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
-                nP.x(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
             c11.W(restartComposer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

@@ -138,7 +138,7 @@ final class CommonUtilsUnreached {
             c11.W(restartComposer, columnLocals, setLocals);
             KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             c11.W(restartComposer, columnModifier, setModifier);
@@ -168,7 +168,7 @@ final class CommonUtilsUnreached {
                 c11.W(restartComposer, warningRowPolicy, setMeasurePolicy);
                 c11.W(restartComposer, warningRowLocals, setLocals);
                 if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), warningRowKeyHash)) {
-                    nP.x(warningRowKeyHash, restartComposer, warningRowKeyHash, setKeyHash);
+                    ReceiveLogShims.updateCompositeKeyHash(warningRowKeyHash, restartComposer, warningRowKeyHash, setKeyHash);
                 }
                 c11.W(restartComposer, warningRowMaterialized, setModifier);
                 Modifier iconModifier = ComposableLambdas3Shims.sizeDp(FullStoryAnnotationsKt.fsUnmask(usedModifier), AppDimens.iconSize);
@@ -204,7 +204,7 @@ final class CommonUtilsUnreached {
             c11.W(restartComposer, totalRowPolicy, setMeasurePolicy);
             c11.W(restartComposer, totalRowLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), totalRowKeyHash)) {
-                nP.x(totalRowKeyHash, restartComposer, totalRowKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(totalRowKeyHash, restartComposer, totalRowKeyHash, setKeyHash);
             }
             c11.W(restartComposer, totalRowMaterialized, setModifier);
             Modifier totalTitleModifier = FullStoryAnnotationsKt.fsUnmask(usedModifier);

@@ -85,7 +85,7 @@ public final class ContentLambda5 implements Function3 {
                 // The key hash is written only for a new node or when the stored value differs, so
                 // unchanged recompositions skip the write.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    nP.x(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                 }
                 c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // `fsUnmask` lets FullStory capture this text. Every text in these columns is
@@ -138,7 +138,7 @@ public final class ContentLambda5 implements Function3 {
                 c11.W(composer2, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 KI keyHashSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
-                    nP.x(compositeKeyHash2, composer2, compositeKeyHash2, keyHashSetter2);
+                    ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, keyHashSetter2);
                 }
                 c11.W(composer2, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 Modifier bodyModifier2 = FullStoryAnnotationsKt.fsUnmask(companion2);
@@ -235,7 +235,7 @@ public final class ContentLambda5 implements Function3 {
                         c11.W(composer5, localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KI keyHashSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash5)) {
-                            nP.x(compositeKeyHash5, composer5, compositeKeyHash5, keyHashSetter5);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash5, composer5, compositeKeyHash5, keyHashSetter5);
                         }
                         c11.W(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The divider is drawn first, so it sits above the email button.
