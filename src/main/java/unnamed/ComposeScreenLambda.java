@@ -165,7 +165,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // The key hash is written only on insertion or when the remembered hash
                         // differs. An unchanged position does not touch the node again.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
-                            HashUpdater.update(cardHash, composer, cardHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(cardHash, composer, cardHash, setKeyHash);
                         }
                         NodeSetter setModifier = UiNodeOps.setModifier;
                         ViewAndComposeUtils.setIfChanged(composer, cardMaterialized, setModifier);
@@ -191,7 +191,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ViewAndComposeUtils.setIfChanged(composer, requestingSectionLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), requestingSectionHash)) {
-                            HashUpdater.update(requestingSectionHash, composer, requestingSectionHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(requestingSectionHash, composer, requestingSectionHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, requestingSectionMaterialized, setModifier);
                         Modifier requestingRowBase = SizeKt.fillMaxWidth(base, 1.0F);
@@ -235,7 +235,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ViewAndComposeUtils.setIfChanged(composer, requestingRowPolicy, setMeasurePolicy);
                         ViewAndComposeUtils.setIfChanged(composer, requestingRowLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), requestingRowHash)) {
-                            HashUpdater.update(requestingRowHash, composer, requestingRowHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(requestingRowHash, composer, requestingRowHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, requestingRowMaterialized, setModifier);
                         StartSpacing startArrangement = Arrangement.Start;
@@ -258,7 +258,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ViewAndComposeUtils.setIfChanged(composer, requestingTitleLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), requestingTitleHash)) {
-                            HashUpdater.update(requestingTitleHash, composer, requestingTitleHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(requestingTitleHash, composer, requestingTitleHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, requestingTitleMaterialized, setModifier);
                         IconPainter cardIcon = PainterLoader.painterResource(
@@ -317,7 +317,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ViewAndComposeUtils.setIfChanged(composer, securitySectionLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), securitySectionHash)) {
-                            HashUpdater.update(securitySectionHash, composer, securitySectionHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(securitySectionHash, composer, securitySectionHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, securitySectionMaterialized, setModifier);
                         Modifier securityRowBase = SizeKt.fillMaxWidth(base, 1.0F);
@@ -352,7 +352,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ViewAndComposeUtils.setIfChanged(composer, securityRowPolicy, setMeasurePolicy);
                         ViewAndComposeUtils.setIfChanged(composer, securityRowLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), securityRowHash)) {
-                            HashUpdater.update(securityRowHash, composer, securityRowHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(securityRowHash, composer, securityRowHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, securityRowMaterialized, setModifier);
                         RowPolicy securityTitlePolicy = RowPolicies.create(startArrangement, centerVertically, composer,
@@ -373,7 +373,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ViewAndComposeUtils.setIfChanged(composer, securityTitlePolicy, setMeasurePolicy);
                         ViewAndComposeUtils.setIfChanged(composer, securityTitleLocals, setLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), securityTitleHash)) {
-                            HashUpdater.update(securityTitleHash, composer, securityTitleHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(securityTitleHash, composer, securityTitleHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, securityTitleMaterialized, setModifier);
                         IconPainter lockIcon = PainterLoader.painterResource(
@@ -417,7 +417,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ViewAndComposeUtils.setIfChanged(composer, notificationsSectionLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notificationsSectionHash)) {
-                            HashUpdater.update(notificationsSectionHash, composer, notificationsSectionHash,
+                            ReceiveLogShims.updateCompositeKeyHash(notificationsSectionHash, composer, notificationsSectionHash,
                                     setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, notificationsSectionMaterialized, setModifier);
@@ -454,7 +454,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ViewAndComposeUtils.setIfChanged(composer, notificationsRowLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notificationsRowHash)) {
-                            HashUpdater.update(notificationsRowHash, composer, notificationsRowHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(notificationsRowHash, composer, notificationsRowHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, notificationsRowMaterialized, setModifier);
                         RowPolicy notificationsTitlePolicy = RowPolicies.create(startArrangement, centerVertically,
@@ -476,7 +476,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ViewAndComposeUtils.setIfChanged(composer, notificationsTitleLocals, setLocals);
                         if (composer.getInserting()
                                 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notificationsTitleHash)) {
-                            HashUpdater.update(notificationsTitleHash, composer, notificationsTitleHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(notificationsTitleHash, composer, notificationsTitleHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, notificationsTitleMaterialized, setModifier);
                         IconPainter bellIcon = PainterLoader.painterResource(
@@ -762,7 +762,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ViewAndComposeUtils.setIfChanged(composer, locals, UiNodeOps.setLocals);
                         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            HashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, materialized, UiNodeOps.setModifier);
                         ReceiveLoadState loadState = (ReceiveLoadState) this.second;
