@@ -96,7 +96,7 @@ public final class SpendingCardContent implements Function3 {
                     // The key hash is written only on the first pass or when the stored value
                     // differs from keyHash, so an unchanged key is never rewritten.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                     Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
@@ -155,7 +155,7 @@ public final class SpendingCardContent implements Function3 {
                     ViewAndComposeUtils.setIfChanged(composer, localValues, setLocalMap);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
                     ViewAndComposeUtils.setIfChanged(composer, materialized, setModifier);
@@ -217,7 +217,7 @@ public final class SpendingCardContent implements Function3 {
                     ViewAndComposeUtils.setIfChanged(composer, rowPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, rowLocalValues, setLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, rowMaterialized, setModifier);
                     // Show the profile picture unless it is missing or failed to load; otherwise show the initials
@@ -250,7 +250,7 @@ public final class SpendingCardContent implements Function3 {
                         ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
                         ViewAndComposeUtils.setIfChanged(composer, boxLocalValues, setLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, boxMaterialized, setModifier);
                         Modifier initialsModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, AndroidUtils.BIAS_CENTER);
