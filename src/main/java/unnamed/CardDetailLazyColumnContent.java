@@ -139,7 +139,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
         Function2 composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
         // The key hash is written on insert, or only when the stored value no longer matches.
         if (composer.getInserting() || !Checks.isEqual(composer.rememberedValue(), compositeKey)) {
-            BrushFormatter.updateCompositeKey(compositeKey, composer, compositeKey, composeNodeSetter);
+            ReceiveLogShims.updateCompositeKeyHash(compositeKey, composer, compositeKey, composeNodeSetter);
         }
         Function2 setModifier = ComposeDefaults.setModifier;
         NodeUpdates.updateIfChanged(composer, materialized, setModifier);
@@ -179,7 +179,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
             NodeUpdates.updateIfChanged(composer, innerPolicy, setMeasurePolicy);
             NodeUpdates.updateIfChanged(composer, innerLocals, setCompositionLocals);
             if (composer.getInserting() || !Checks.isEqual(composer.rememberedValue(), innerKey)) {
-                BrushFormatter.updateCompositeKey(innerKey, composer, innerKey, composeNodeSetter);
+                ReceiveLogShims.updateCompositeKeyHash(innerKey, composer, innerKey, composeNodeSetter);
             }
             NodeUpdates.updateIfChanged(composer, innerModifier, setModifier);
             Modifier listModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(fillMaxSize, OptionColorDefault.backgroundColor, shape), "virtualSpendingCardDetailLazyColumnTag");

@@ -58,7 +58,7 @@ public final class NoFundsPlaceholder implements Function2 {
         NodeUpdates.updateIfChanged(composer, compositionLocals, ComposeDefaults.setCompositionLocals);
         Function2 composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
         if (composer.getInserting() || !Checks.isEqual(composer.rememberedValue(), compositeKey)) {
-            BrushFormatter.updateCompositeKey(compositeKey, composer, compositeKey, composeNodeSetter);
+            ReceiveLogShims.updateCompositeKeyHash(compositeKey, composer, compositeKey, composeNodeSetter);
         }
         NodeUpdates.updateIfChanged(composer, materialized, ComposeDefaults.setModifier);
         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
