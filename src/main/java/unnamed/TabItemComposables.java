@@ -292,7 +292,7 @@ public abstract class TabItemComposables {
             // differs from the current one.
             if (composerStartRestartGroup.getInserting() ||
                     !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-                ViewInflater.reconcile(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
+                ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup,
                     Companion.getSetModifier());
@@ -325,7 +325,7 @@ public abstract class TabItemComposables {
                         Companion.getSetResolvedCompositionLocals());
                 if (composerStartRestartGroup.getInserting() ||
                         !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
-                    ViewInflater.reconcile(currentCompositeKeyHash2, composerStartRestartGroup, currentCompositeKeyHash2, composeNodeSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash2, composerStartRestartGroup, currentCompositeKeyHash2, composeNodeSetter);
                 }
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup2,
                         Companion.getSetModifier());
