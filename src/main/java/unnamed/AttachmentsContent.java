@@ -72,7 +72,7 @@ public final class AttachmentsContent implements Function3 {
                 ViewAndComposeUtils.setIfChanged(composer, locals, UiNodeSetters.setLocals);
                 KeyHashSetter setKeyHash = UiNodeSetters.setKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                    ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ViewAndComposeUtils.setIfChanged(composer, materialized, UiNodeSetters.setModifier);
                 Modifier placeholderModifier = TestTagKt.testTag(baseModifier, "aasItemPlaceholderTag");
