@@ -85,7 +85,7 @@ public final class BottomSheetContent implements Function3 {
                     ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = Companion.getSetCompositeKeyHash();
                     if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, modifier1, Companion.getSetModifier());
                     composer.startReplaceGroup(-598507522);
