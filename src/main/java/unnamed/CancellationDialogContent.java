@@ -87,7 +87,7 @@ public final class CancellationDialogContent implements Function2 {
             // The composite key hash is written on insert, or when it differs from the remembered
             // value.
             if (comp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.rememberedValue(), compKey)) {
-                BrushFormatter.format(compKey, comp, compKey, setCompKey);
+                ReceiveLogShims.updateCompositeKeyHash(compKey, comp, compKey, setCompKey);
             }
             ViewAndComposeUtils.setIfChanged(comp, modifiedBackground, ComposeDefaults.setModifier);
 
@@ -153,7 +153,7 @@ public final class CancellationDialogContent implements Function2 {
             ViewAndComposeUtils.setIfChanged(comp, rowLocals, ComposeDefaults.setLocals);
             if (comp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.rememberedValue(), rowKey)) {
                 // This reuses the composite key setter taken for the column.
-                BrushFormatter.format(rowKey, comp, rowKey, setCompKey);
+                ReceiveLogShims.updateCompositeKeyHash(rowKey, comp, rowKey, setCompKey);
             }
             ViewAndComposeUtils.setIfChanged(comp, rowModApplied, ComposeDefaults.setModifier);
 
