@@ -67,7 +67,7 @@ public final class ComposableSlotWrapper extends Lambda implements Function2 {
                         ViewAndComposeUtils.setIfChanged(composer, locals, Companion.SET_LOCALS);
                         Function2 setter = Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ViewInflater.setKeyHash(keyHash, composer, keyHash, setter);
+                            ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setter);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
                         ComposableLambda composableLambda = this.primaryContent;
