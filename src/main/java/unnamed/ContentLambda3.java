@@ -69,7 +69,7 @@ public final class ContentLambda3 implements Function2 {
             Function2 nodeSetter = ComposeDefaults.g;
             // Refreshed on insert or when the stored key differs.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                BrushFormatter.x(i, composer, i, nodeSetter);
+                ReceiveLogShims.updateCompositeKeyHash(i, composer, i, nodeSetter);
             }
             ViewAndComposeUtils.setIfChanged(composer, materializedModifier, ComposeDefaults.d);
             ViewDragHelperCallback.E(null, OptionColorDefault.b, 1, 0F, composer, 432, 9);
