@@ -108,7 +108,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, materialized, UiNodeSetters.setModifier);
                         ComposableLambda second = secondary;
