@@ -188,7 +188,7 @@ public final class PoDetailScreenContent implements Function3 {
                         // The key hash is written only for a newly inserted node or when the
                         // stored value differs from keyHash.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, materialized, NodeSetters.setModifier);
                         long dividerColor = PoDetailColors.dividerColor;
