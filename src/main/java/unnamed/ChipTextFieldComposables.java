@@ -175,9 +175,9 @@ public abstract class ChipTextFieldComposables {
             // Every node in this file sets measure policy, locals, key hash and modifier in this
             // same order. Keep the three blocks aligned.
             KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            c11.W(restartComposer, rowPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowPolicy, setMeasurePolicy);
             KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            c11.W(restartComposer, rowLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowLocals, setLocals);
             KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, which
             // avoids redundant updates.
@@ -185,7 +185,7 @@ public abstract class ChipTextFieldComposables {
                 ReceiveLogShims.updateCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            c11.W(restartComposer, rowMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, setModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.d.s(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Companion.getStart, restartComposer, 6);
@@ -202,12 +202,12 @@ public abstract class ChipTextFieldComposables {
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, columnPolicy, setMeasurePolicy);
-            c11.W(restartComposer, columnLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
                 ReceiveLogShims.updateCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, columnMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnMaterialized, setModifier);
             // Label flags: slot 5 (label id) moves to slot 1 via >> 12 & 112, and slot 8 moves to
             // slot 2 via >> 18 & 896.
             FieldLabels.FieldLabel(null, R.string.email_recipients, false, restartComposer,
@@ -366,15 +366,15 @@ public abstract class ChipTextFieldComposables {
                 restartComposer.useNode();
             }
             KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            c11.W(restartComposer, rowPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowPolicy, setMeasurePolicy);
             KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            c11.W(restartComposer, rowLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowLocals, setLocals);
             KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 ReceiveLogShims.updateCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            c11.W(restartComposer, rowMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, setModifier);
             // Weights split the row 0.9 to 0.1 with the icon. When the icon is hidden, the field
             // is the only weighted child and takes all remaining width.
             float fieldWeight = 0.9F;
@@ -402,12 +402,12 @@ public abstract class ChipTextFieldComposables {
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, boxPolicy, setMeasurePolicy);
-            c11.W(restartComposer, boxLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, boxPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, boxLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
                 ReceiveLogShims.updateCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, boxMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The placeholder sits in its own replaceable group so that showing or hiding it does
             // not shift the groups after it.

@@ -133,15 +133,15 @@ final class CommonUtilsUnreached {
                 restartComposer.useNode();
             }
             KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            c11.W(restartComposer, columnPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnPolicy, setMeasurePolicy);
             KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            c11.W(restartComposer, columnLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnLocals, setLocals);
             KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
                 ReceiveLogShims.updateCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            c11.W(restartComposer, columnModifier, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnModifier, setModifier);
             Zg2.b(null, AppDimens.borderWidth, AppColors.borderColor, restartComposer, 432, 1);
             restartComposer.startReplaceGroup(1948447564);
             // The warning row lives in its own replace group and exists only while
@@ -165,12 +165,12 @@ final class CommonUtilsUnreached {
                 } else {
                     restartComposer.useNode();
                 }
-                c11.W(restartComposer, warningRowPolicy, setMeasurePolicy);
-                c11.W(restartComposer, warningRowLocals, setLocals);
+                ViewAndComposeUtils.setIfChanged(restartComposer, warningRowPolicy, setMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(restartComposer, warningRowLocals, setLocals);
                 if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), warningRowKeyHash)) {
                     ReceiveLogShims.updateCompositeKeyHash(warningRowKeyHash, restartComposer, warningRowKeyHash, setKeyHash);
                 }
-                c11.W(restartComposer, warningRowMaterialized, setModifier);
+                ViewAndComposeUtils.setIfChanged(restartComposer, warningRowMaterialized, setModifier);
                 Modifier iconModifier = ComposableLambdas3Shims.sizeDp(FullStoryAnnotationsKt.fsUnmask(usedModifier), AppDimens.iconSize);
                 Painter warningPainter = Vg2.b0(R.drawable.ic_std_warning_exclamation_circle_orange, restartComposer, 6);
                 String warningDescription = Z22.N(restartComposer, R.string.cd_warning_icon);
@@ -201,12 +201,12 @@ final class CommonUtilsUnreached {
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, totalRowPolicy, setMeasurePolicy);
-            c11.W(restartComposer, totalRowLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, totalRowPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, totalRowLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), totalRowKeyHash)) {
                 ReceiveLogShims.updateCompositeKeyHash(totalRowKeyHash, restartComposer, totalRowKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, totalRowMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, totalRowMaterialized, setModifier);
             Modifier totalTitleModifier = FullStoryAnnotationsKt.fsUnmask(usedModifier);
             String totalTitle = Z22.N(restartComposer, R.string.total);
             TextStyle totalStyle = AppTypography.bodyBoldStyle;

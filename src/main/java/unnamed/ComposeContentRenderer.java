@@ -111,15 +111,15 @@ public final class ComposeContentRenderer implements Function3 {
                 }
                 // Setters run in a fixed order once the node exists: measure policy, composition
                 // locals, then the key hash, then the modifier.
-                c11.W(composer, measurePolicy, ComposeDefaults.setMeasurePolicy);
-                c11.W(composer, currentCompositionLocalMap, ComposeDefaults.setDensity);
+                ViewAndComposeUtils.setIfChanged(composer, measurePolicy, ComposeDefaults.setMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(composer, currentCompositionLocalMap, ComposeDefaults.setDensity);
                 Function2 composeNodeSetter = ComposeDefaults.setNodeBlock;
                 // The key hash is written only when the node is new or the remembered hash
                 // differs, so an unchanged position costs no update.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
                 }
-                c11.W(composer, materializedModifier, ComposeDefaults.setModifier);
+                ViewAndComposeUtils.setIfChanged(composer, materializedModifier, ComposeDefaults.setModifier);
                 // fsUnmask lets FullStory capture this text instead of masking it.
                 Modifier fsUnmask = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                 String stringResource = StringResources.stringResource(composer, R.string.get_notified_when_you_spend_body);
@@ -201,13 +201,13 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    c11.W(composer5, rememberState, ComposeDefaults.setMeasurePolicy);
-                    c11.W(composer5, currentCompositionLocalMap2, ComposeDefaults.setDensity);
+                    ViewAndComposeUtils.setIfChanged(composer5, rememberState, ComposeDefaults.setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer5, currentCompositionLocalMap2, ComposeDefaults.setDensity);
                     Function2 composeNodeSetter2 = ComposeDefaults.setNodeBlock;
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), currentCompositeKeyHash2)) {
                         ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, composeNodeSetter2);
                     }
-                    c11.W(composer5, materializedModifier2, ComposeDefaults.setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer5, materializedModifier2, ComposeDefaults.setModifier);
                     // The text field is invoked inside the node just opened, so it becomes that
                     // node's child. Only its own bits (mask 14) are forwarded; the receiver bits
                     // are dropped.

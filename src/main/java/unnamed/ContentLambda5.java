@@ -79,15 +79,15 @@ public final class ContentLambda5 implements Function3 {
                 }
                 // Policy and locals are applied before the key hash and the modifier. Keep this
                 // order as in the other variants.
-                c11.W(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ViewAndComposeUtils.setIfChanged(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ViewAndComposeUtils.setIfChanged(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 KI keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only for a new node or when the stored value differs, so
                 // unchanged recompositions skip the write.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                 }
-                c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                ViewAndComposeUtils.setIfChanged(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // `fsUnmask` lets FullStory capture this text. Every text in these columns is
                 // unmasked the same way.
                 Modifier bodyModifier = FullStoryAnnotationsKt.fsUnmask(companion);
@@ -134,13 +134,13 @@ public final class ContentLambda5 implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                c11.W(composer2, columnPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                c11.W(composer2, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ViewAndComposeUtils.setIfChanged(composer2, columnPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ViewAndComposeUtils.setIfChanged(composer2, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 KI keyHashSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                     ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, keyHashSetter2);
                 }
-                c11.W(composer2, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                ViewAndComposeUtils.setIfChanged(composer2, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 Modifier bodyModifier2 = FullStoryAnnotationsKt.fsUnmask(companion2);
                 String partOne2 = Z22.N(composer2, com.norlanix.client.R.string.security_tips_body_part_one);
                 TextStyle bodyStyle2 = TextStyles.body;
@@ -231,13 +231,13 @@ public final class ContentLambda5 implements Function3 {
                         } else {
                             composer5.useNode();
                         }
-                        c11.W(composer5, columnPolicy5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c11.W(composer5, localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer5, columnPolicy5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer5, localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KI keyHashSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash5)) {
                             ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash5, composer5, compositeKeyHash5, keyHashSetter5);
                         }
-                        c11.W(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The divider is drawn first, so it sits above the email button.
                         Ah2.E(null, ColorTokens.divider, ColorRole.dividerThickness, 0.0f, composer5, 432, 9);
                         Modifier emailButtonModifier = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(TestTagKt.testTag(companion5, "poDetailNavigateToEmailScreenBtnTag"), 1.0f), ColorRole.contentPadding);

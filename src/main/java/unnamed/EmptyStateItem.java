@@ -76,15 +76,15 @@ public final class EmptyStateItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only when composer.n() is true or the stored
                         // value differs from compositeKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The artwork gets a null description here and in case 1. Only the default
                         // variant passes a placeholder string, and it uses flag 0 instead of 48.
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6), null,
@@ -140,13 +140,13 @@ public final class EmptyStateItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6), null,
                                 null, null, null, 0.0F, null, composer, 48, 124);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -195,13 +195,13 @@ public final class EmptyStateItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Unlike the other variants, this image passes a described placeholder
                         // string.
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6),
