@@ -38,7 +38,7 @@ public final class AnimatedSizeNode extends AbstractLayoutNode implements NodeCo
 
     @Override
     public final void attachNodeCoordinator(NodeCoordinator coordinator) {
-        ((MutableStateImpl) this.coordinatorState).setValue(coordinator);
+        ((androidx.compose.runtime.MutableState) this.coordinatorState).setValue(coordinator);
     }
 
     @Override

@@ -93,7 +93,7 @@ public final class AnimationController {
         alignment2.lastFrameTime = Long.MIN_VALUE;
         MutableState mutableValue = animationController.isRunning;
         Boolean bool = Boolean.FALSE;
-        ((MutableStateImpl) mutableValue).setValue(bool);
+        ((androidx.compose.runtime.MutableState) mutableValue).setValue(bool);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class AnimationController {
     }
 
     public final Object getValue() {
-        return ((MutableStateImpl) this.state.valueState).getValue();
+        return ((androidx.compose.runtime.MutableState) this.state.valueState).getValue();
     }
 
     public final Object snapTo(Continuation continuationImpl, Object obj) {

@@ -96,16 +96,16 @@ public final class AnimationUpdateFunction extends Lambda implements Function1 {
         // A positive bound caps the value from above and a negative bound caps it from below. A
         // bound of 0 leaves clamped at 0.
         if (bound > 0.0f) {
-            float current = ((Number) ((MutableStateImpl) stateHolder.state).getValue()).floatValue();
+            float current = ((Number) ((androidx.compose.runtime.MutableState) stateHolder.state).getValue()).floatValue();
             clamped = current > bound ? bound : current;
         } else if (bound < 0.0f) {
-            float current = ((Number) ((MutableStateImpl) stateHolder.state).getValue()).floatValue();
+            float current = ((Number) ((androidx.compose.runtime.MutableState) stateHolder.state).getValue()).floatValue();
             clamped = current < bound ? bound : current;
         }
         FloatRef floatRef = (FloatRef) this.target;
         float delta = clamped - floatRef.value;
         // Dispatches when the decay changes the delta or when clamping changed the value.
-        if (delta != ((DecayFunction) this.extra).applyDecay(delta) || clamped != ((Number) ((MutableStateImpl) stateHolder.state).getValue()).floatValue()) {
+        if (delta != ((DecayFunction) this.extra).applyDecay(delta) || clamped != ((Number) ((androidx.compose.runtime.MutableState) stateHolder.state).getValue()).floatValue()) {
             stateHolder.dispatch();
         }
         floatRef.value += delta;

@@ -308,7 +308,7 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             modifier = Modifier.Companion;
-            ScreenKey current = (ScreenKey) ((MutableStateImpl) holder.currentScreen).getValue();
+            ScreenKey current = (ScreenKey) ((androidx.compose.runtime.MutableState) holder.currentScreen).getValue();
             FocusHandler focusHandler = (FocusHandler) composerStartRestartGroup.U(CompositionLocals.localFocusHandler);
             // The effect lambda captures both the screen and the focus handler, so it is rebuilt
             // when either of them changes.
@@ -323,7 +323,7 @@ abstract class AppUtils3LibraryCopies {
             launchEffect(composerStartRestartGroup, current, (Function2) remembered);
             // 432 (0x1b0) sets both low bits of slots 1 and 2, so CrossfadeContent compares only
             // the key.
-            CrossfadeContent((ScreenKey) ((MutableStateImpl) holder.currentScreen).getValue(), modifier, content,
+            CrossfadeContent((ScreenKey) ((androidx.compose.runtime.MutableState) holder.currentScreen).getValue(), modifier, content,
                     composerStartRestartGroup, 432);
         }
         androidx.compose.ui.Modifier.Companion hostModifier = modifier;
@@ -818,7 +818,7 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(2101008207);
             // The missing-fields text is built only while showMissingFields is true.
-            if ((Boolean) ((MutableStateImpl) viewModel.showMissingFields).getValue()) {
+            if ((Boolean) ((androidx.compose.runtime.MutableState) viewModel.showMissingFields).getValue()) {
                 int[] submitStateMapping = EnumMappings.submitStateMapping;
                 StringBuilder builder = new StringBuilder("");
                 SnapshotList missingFields = viewModel.missingFields;
@@ -877,8 +877,8 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.startReplaceGroup(2101044905);
             StateHolder submitState = viewModel.submitState;
             // The overlay is shown only while submitting, and it receives the state read again.
-            if ((SubmitState) ((MutableStateImpl) submitState).getValue() == SubmitState.SUBMITTING) {
-                UiHelpers.submittingOverlay((SubmitState) ((MutableStateImpl) submitState).getValue(),
+            if ((SubmitState) ((androidx.compose.runtime.MutableState) submitState).getValue() == SubmitState.SUBMITTING) {
+                UiHelpers.submittingOverlay((SubmitState) ((androidx.compose.runtime.MutableState) submitState).getValue(),
                         R.string.submitting_documents, composerStartRestartGroup, 48);
             }
             composerStartRestartGroup.endReplaceGroup();

@@ -45,7 +45,7 @@ public final class CardDetailsComposable implements Function2 {
                 // The page's opacity follows widthFraction.
                 Modifier pageModifier = ComposerUtils.alpha(SizeKt.fillMaxWidth(companion, 1.0f), ((Number) this.widthFraction.getValue()).floatValue());
                 VirtualCardDetailViewModel virtualCardDetailViewModel = this.state;
-                String str = (String) ((MutableStateImpl) virtualCardDetailViewModel.cardDetailsHtml).getValue();
+                String str = (String) ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.cardDetailsHtml).getValue();
                 // The group key must stay distinct from the PIN branch's key, or remembered slots
                 // would be mixed up.
                 composer.startReplaceGroup(-1601970587);
@@ -106,7 +106,7 @@ public final class CardDetailsComposable implements Function2 {
                 }
                 androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
                 Modifier pageModifier2 = ComposerUtils.alpha(SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) this.widthFraction.getValue()).floatValue());
-                String str2 = (String) ((MutableStateImpl) this.state.pinHtml).getValue();
+                String str2 = (String) ((androidx.compose.runtime.MutableState) this.state.pinHtml).getValue();
                 // This key differs from the details branch's key.
                 composer2.startReplaceGroup(-1601928897);
                 Object remembered2 = composer2.rememberedValue();

@@ -37,7 +37,7 @@ public final class CardholderDocumentEffect extends ArityLambda implements Funct
         // A failed resume result is rethrown here, before any navigation happens.
         kotlin.ResultKt.throwOnFailure($result);
         // Shows the screen for the selected tab unless it is already the current destination
-        switch (((CountryTab) ((MutableStateImpl) this.viewModel.selectedTab).getValue()).ordinal()) {
+        switch (((CountryTab) ((androidx.compose.runtime.MutableState) this.viewModel.selectedTab).getValue()).ordinal()) {
             case 0 -> {
                 final BackStackEntry navEntry = this.navigator.backStack.currentEntry();
                 // The route check keeps repeated runs from pushing a duplicate entry. An empty

@@ -31,7 +31,7 @@ public final class CardholderScreenNavigationCoroutine extends ArityLambda imple
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(result);
-        switch (((CardholderStep) ((MutableStateImpl) this.viewModel.stepState).getValue()).ordinal()) {
+        switch (((CardholderStep) ((androidx.compose.runtime.MutableState) this.viewModel.stepState).getValue()).ordinal()) {
             case 0:
                 NavControllerHolder holder = this.navigator;
                 androidx.navigation.NavDestination destination = holder.controller.g();

@@ -34,7 +34,7 @@ public final class ComposeStateHolder {
             MutableState toolingOverride = (MutableState) remembered;
             // With both flags false, an empty replace group keeps the group structure stable while
             // the effect leaves composition.
-            if (!(Boolean) ((MutableStateImpl) this.isVisible).getValue() && !(Boolean) ((MutableStateImpl) this.isPending).getValue()) {
+            if (!(Boolean) ((androidx.compose.runtime.MutableState) this.isVisible).getValue() && !(Boolean) ((androidx.compose.runtime.MutableState) this.isPending).getValue()) {
                 $composer.startReplaceGroup(1721270456);
                 $composer.endReplaceGroup();
             } else {

@@ -33,7 +33,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 if (borderSpec.c() != this.flag) {
                     MutableState mutableValue = borderSpec.visibleState;
                     Boolean valueOf = Boolean.valueOf(this.flag);
-                    ((MutableStateImpl) mutableValue).setValue(valueOf);
+                    ((androidx.compose.runtime.MutableState) mutableValue).setValue(valueOf);
                     ((MutableFloatState) borderSpec.f).j(0.0f);
                     if (valueOf.booleanValue()) {
                         f = ((MutableFloatState) borderSpec.h).i();

@@ -33,10 +33,10 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             m40 painter = (m40) target;
             // Writing an incremented count gives every invalidation a new state value, even when
             // the drawable's size stays the same.
-            int i3 = ((Number) ((MutableStateImpl) painter.V1).getValue()).intValue() + 1;
+            int i3 = ((Number) ((androidx.compose.runtime.MutableState) painter.V1).getValue()).intValue() + 1;
             MutableState mutableValue = painter.V1;
             Integer num = i3;
-            ((MutableStateImpl) mutableValue).setValue(num);
+            ((androidx.compose.runtime.MutableState) mutableValue).setValue(num);
             Object mainHandler = DrawableDefaults.mainHandler;
             Drawable drawable = painter.H1;
             // Falls back to the unspecified size when the drawable reports no intrinsic size.
@@ -46,7 +46,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             // changes is picked up.
             MutableState sizeState = painter.a2;
             OffsetValue offsetValue = new OffsetValue(size);
-            ((MutableStateImpl) sizeState).setValue(offsetValue);
+            ((androidx.compose.runtime.MutableState) sizeState).setValue(offsetValue);
             return;
          }
       }

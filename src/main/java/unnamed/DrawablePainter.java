@@ -118,13 +118,13 @@ public final class DrawablePainter extends Painter implements RememberObserver {
 
    @Override
    public final long h() {
-      return ((OffsetValue)((MutableStateImpl)this.intrinsicSize).getValue()).packedValue;
+      return ((OffsetValue)((androidx.compose.runtime.MutableState)this.intrinsicSize).getValue()).packedValue;
    }
 
    @Override
    public final void i(g40 scope) {
       Canvas canvas = scope.a0().z();
-      ((Number)((MutableStateImpl)this.alpha).getValue()).intValue();
+      ((Number)((androidx.compose.runtime.MutableState)this.alpha).getValue()).intValue();
       int width = MathKt.roundToInt(OffsetValue.width(scope.d()));
       int height = MathKt.roundToInt(OffsetValue.height(scope.d()));
       Drawable drawable = this.drawable;

@@ -151,7 +151,7 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements F
                 ColumnState columnState = (ColumnState) this.receiver;
                 columnState.getClass();
                 int[] indices = new int[laneCount];
-                ((GridMeasureResult) ((MutableStateImpl) columnState.layoutInfoState).getValue()).spanProvider.prepare(firstIndex);
+                ((GridMeasureResult) ((androidx.compose.runtime.MutableState) columnState.layoutInfoState).getValue()).spanProvider.prepare(firstIndex);
                 LifecycleState2 laneInfo = columnState.laneInfo;
                 // Lane storage is grown to cover firstIndex + laneCount before any lookup.
                 laneInfo.ensureCapacity(laneCount + firstIndex);

@@ -15,21 +15,21 @@ public final class IntrinsicSizeDelegate implements IntrinsicMeasurer {
 
     @Override
     public final int minIntrinsicWidth(ScreenDensity density) {
-        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).minIntrinsicWidth(density);
+        return ((IntrinsicMeasurer) ((androidx.compose.runtime.MutableState) this.state).getValue()).minIntrinsicWidth(density);
     }
 
     @Override
     public final int minIntrinsicHeight(ScreenDensity density, DirectionMode layoutDirection) {
-        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).minIntrinsicHeight(density, layoutDirection);
+        return ((IntrinsicMeasurer) ((androidx.compose.runtime.MutableState) this.state).getValue()).minIntrinsicHeight(density, layoutDirection);
     }
 
     @Override
     public final int maxIntrinsicWidth(ScreenDensity density) {
-        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).maxIntrinsicWidth(density);
+        return ((IntrinsicMeasurer) ((androidx.compose.runtime.MutableState) this.state).getValue()).maxIntrinsicWidth(density);
     }
 
     @Override
     public final int maxIntrinsicHeight(ScreenDensity density, DirectionMode layoutDirection) {
-        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).maxIntrinsicHeight(density, layoutDirection);
+        return ((IntrinsicMeasurer) ((androidx.compose.runtime.MutableState) this.state).getValue()).maxIntrinsicHeight(density, layoutDirection);
     }
 }

@@ -112,7 +112,7 @@ public final class LazyListMeasuredItem2 implements EntryCursor {
                     }
                     long animatedOffset = IntPair.plus(
                             newTarget,
-                            ((IntPair) ((MutableStateImpl) animation.placementDelta).getValue()).packedValue
+                            ((IntPair) ((androidx.compose.runtime.MutableState) animation.placementDelta).getValue()).packedValue
                     );
                     // The low 32 bits hold the main-axis coordinate, as packed by applyPlacement.
                     int startOffset = (int) (itemOffset & 0xFFFFFFFFL);

@@ -18,7 +18,7 @@ public final class LazyListNode extends AbstractLayoutNode implements ModifierLo
         // Provides this node under BEYOND_BOUNDS_LAYOUT.
         AppUtils mutableState = ModifierLocals.BEYOND_BOUNDS_LAYOUT;
         SingleLocalMap object = new SingleLocalMap(mutableState);
-        ((MutableStateImpl) object.state).setValue(this);
+        ((androidx.compose.runtime.MutableState) object.state).setValue(this);
         return object;
     }
 

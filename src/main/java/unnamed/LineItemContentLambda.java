@@ -50,13 +50,13 @@ public final class LineItemContentLambda implements Function3 {
          ReceivePoOrderItemViewModel state = this.state;
          // These state values are read during composition, so a change to any of them recomposes
          // this content.
-         LoadState loadingState = (LoadState)((MutableStateImpl)state.loadingState).getValue();
-         LoadState uiLoadingState = (LoadState)((MutableStateImpl)state.uiLoadingState).getValue();
+         LoadState loadingState = (LoadState)((androidx.compose.runtime.MutableState)state.loadingState).getValue();
+         LoadState uiLoadingState = (LoadState)((androidx.compose.runtime.MutableState)state.uiLoadingState).getValue();
          int loaderResId = ((IndexedSelection)state.loaderResId).getIntValue();
          formatArgs[0] = ((IndexedSelection)state.attachmentCount).getIntValue();
          // The title's only format argument is the attachment count.
          String title = StringResources.stringResource(com.norlanix.client.R.string.line_item_title, formatArgs, composer);
-         boolean hasReceiveLog = (Boolean)((MutableStateImpl)state.hasReceiveLog).getValue();
+         boolean hasReceiveLog = (Boolean)((androidx.compose.runtime.MutableState)state.hasReceiveLog).getValue();
          // Each replace group holds one remembered callback. It is rebuilt only when a checked
          // input changes or nothing is stored yet.
          composer.startReplaceGroup(12788819);

@@ -82,15 +82,15 @@ implements Function1 {
                 } while (!((DocumentType)match).displayName.equals(name));
                 DocumentType found = (DocumentType)match;
                 DocumentType documentType = found == null ? DocumentType.PASSPORT : found;
-                ((MutableStateImpl)viewModel.selectedDocumentType).setValue(documentType);
+                ((androidx.compose.runtime.MutableState)viewModel.selectedDocumentType).setValue(documentType);
                 // Every new document choice resets the submit flag to false.
                 StateHolder submitEnabled = viewModel.isSubmitEnabledFlag;
                 Boolean flag = Boolean.FALSE;
-                ((MutableStateImpl)submitEnabled).setValue(flag);
+                ((androidx.compose.runtime.MutableState)submitEnabled).setValue(flag);
                 // The button stays primary unless the view model reports no selected document
                 // type.
                 ButtonState buttonState = viewModel.getSelectedDocumentType() == null ? ButtonState.DISABLED_CLICKABLE : ButtonState.PRIMARY;
-                ((MutableStateImpl)viewModel.buttonState).setValue(buttonState);
+                ((androidx.compose.runtime.MutableState)viewModel.buttonState).setValue(buttonState);
                 return UnitValue.INSTANCE;
             }
             case 2: {
@@ -154,7 +154,7 @@ implements Function1 {
                     boolean featureEnabled = (Boolean)viewModel.featureFlag.getValue();
                     country = DocumentUploader.defaultCountry(viewModel.repository, featureEnabled);
                 }
-                ((MutableStateImpl)selectedCountry).setValue(country);
+                ((androidx.compose.runtime.MutableState)selectedCountry).setValue(country);
                 // After a pick, the list is reset to all country names so the next search starts
                 // from the full set.
                 countryNames.clear();
@@ -169,7 +169,7 @@ implements Function1 {
                 // computed from them.
                 viewModel.updateDocumentTypes();
                 ButtonState buttonState = viewModel.getSelectedDocumentType() == null ? ButtonState.DISABLED_CLICKABLE : ButtonState.PRIMARY;
-                ((MutableStateImpl)viewModel.buttonState).setValue(buttonState);
+                ((androidx.compose.runtime.MutableState)viewModel.buttonState).setValue(buttonState);
                 return UnitValue.INSTANCE;
             }
             default: {
@@ -177,13 +177,13 @@ implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 CardholderAttachmentViewModel viewModel = this.owner;
                 StateHolder documentNumber = viewModel.documentNumber;
-                ((MutableStateImpl)documentNumber).setValue(string);
+                ((androidx.compose.runtime.MutableState)documentNumber).setValue(string);
                 StateHolder isExpiryValid = viewModel.isExpiryValid;
                 // A non-blank number turns isExpiryValid off when it was on. The save button state
                 // is then recomputed.
-                if ((Boolean)((MutableStateImpl)isExpiryValid).getValue() && !StringsKt.isBlank((String)((MutableStateImpl)documentNumber).getValue())) {
+                if ((Boolean)((androidx.compose.runtime.MutableState)isExpiryValid).getValue() && !StringsKt.isBlank((String)((androidx.compose.runtime.MutableState)documentNumber).getValue())) {
                     Boolean flag = Boolean.FALSE;
-                    ((MutableStateImpl)isExpiryValid).setValue(flag);
+                    ((androidx.compose.runtime.MutableState)isExpiryValid).setValue(flag);
                 }
                 viewModel.updateSaveButtonState();
                 return UnitValue.INSTANCE;

@@ -62,7 +62,7 @@ public final class ModalSheetState {
       boolean visible;
       // The sheet counts as visible in every state except Hidden, including while partially
       // expanded.
-      if ((SemanticsScope2)((MutableStateImpl)this.anchoredDraggableState.currentValue).getValue() != SemanticsScope2.Hidden) {
+      if ((SemanticsScope2)((androidx.compose.runtime.MutableState)this.anchoredDraggableState.currentValue).getValue() != SemanticsScope2.Hidden) {
          visible = true;
       } else {
          visible = false;

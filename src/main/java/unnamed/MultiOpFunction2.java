@@ -66,7 +66,7 @@ public final class MultiOpFunction2 extends Lambda implements Function2 {
                 LayoutScope layoutScope = (LayoutScope)p0;
                 androidx.compose.material3.SheetState modalSheetState = (androidx.compose.material3.SheetState)p1;
                 // Result is the current value of the sheet's anchored drag state.
-                return (SemanticsScope2) ((MutableStateImpl)modalSheetState.anchoredDraggableState.currentValueState).getValue();
+                return (SemanticsScope2) ((androidx.compose.runtime.MutableState)modalSheetState.anchoredDraggableState.currentValueState).getValue();
             }
             case 4: {
                 ((Number)p0).floatValue();
@@ -98,7 +98,7 @@ public final class MultiOpFunction2 extends Lambda implements Function2 {
             case 9: {
                 LayoutScope layoutScope = (LayoutScope)p0;
                 ConstraintsHolder pagerState = (ConstraintsHolder)p1;
-                Orientation pageSideOfVer = (Orientation) ((MutableStateImpl)pagerState.orientationState).getValue();
+                Orientation pageSideOfVer = (Orientation) ((androidx.compose.runtime.MutableState)pagerState.orientationState).getValue();
                 // Saved as the offset plus whether the orientation is vertical.
                 return CollectionsKt.listOf(pagerState.getOffset(), pageSideOfVer == Orientation.Vertical);
             }

@@ -18,12 +18,12 @@ public final class OwnerProvider implements ResultCallback2, ContextValueProvide
     @Override
     public final void onResult(ContextReader reader) {
         androidx.compose.foundation.layout.WindowInsets locale = (androidx.compose.foundation.layout.WindowInsets) reader.read(ContextKeys.LOCALE);
-        ((MutableStateImpl) this.holder).setValue(new OwnedLocale(new ScopeOwner(this.owner), locale));
+        ((androidx.compose.runtime.MutableState) this.holder).setValue(new OwnedLocale(new ScopeOwner(this.owner), locale));
     }
 
     @Override
     public androidx.compose.foundation.layout.WindowInsets getValue() {
-        return (androidx.compose.foundation.layout.WindowInsets) ((MutableStateImpl) this.holder).getValue();
+        return (androidx.compose.foundation.layout.WindowInsets) ((androidx.compose.runtime.MutableState) this.holder).getValue();
     }
 
     /**

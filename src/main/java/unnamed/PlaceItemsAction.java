@@ -73,7 +73,7 @@ public final class PlaceItemsAction extends Lambda implements Function1 {
                                 if (IntPair.equal(newTarget, ItemPlacementAnimation.NOT_INITIALIZED)) {
                                     newTarget = itemOffset;
                                 }
-                                long targetOffset = ((IntPair) ((MutableStateImpl) animation.placementDelta).getValue()).packedValue;
+                                long targetOffset = ((IntPair) ((androidx.compose.runtime.MutableState) animation.placementDelta).getValue()).packedValue;
                                 long animatedOffset = IntPair.plus(newTarget, targetOffset);
                                 // mainAxisOf picks the coordinate along the row's scroll axis.
                                 int startOffset = row.mainAxisOf(itemOffset);

@@ -22,7 +22,7 @@ public final class PostExitPredicate extends Lambda implements Function0 {
                 AnimatableValue animatableValue = this.owner;
                 Object currentState = animatableValue.stateHolder.getCurrentState();
                 DragEdge dragEdge = DragEdge.PostExit;
-                return Boolean.valueOf(currentState == dragEdge && ((MutableStateImpl) animatableValue.targetState).getValue() == dragEdge);
+                return Boolean.valueOf(currentState == dragEdge && ((androidx.compose.runtime.MutableState) animatableValue.targetState).getValue() == dragEdge);
             default:
                 return this.owner.computeValue();
         }

@@ -149,7 +149,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     // snackbar doesn't shift the slots that follow.
                     composer.startReplaceGroup(1267140201);
                     CardsViewModel cardsViewModel = (CardsViewModel) this.state;
-                    boolean zBooleanValue = ((Boolean) ((MutableStateImpl) cardsViewModel.showSnackbar).getValue()).booleanValue();
+                    boolean zBooleanValue = ((Boolean) ((androidx.compose.runtime.MutableState) cardsViewModel.showSnackbar).getValue()).booleanValue();
                     Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zBooleanValue) {
                         String strN = StringResources.getString(composer, ((IndexedSelection) cardsViewModel.snackbarMessageRes).getIntValue());
@@ -174,7 +174,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     CameraPermissions.scrollingList(0.0f, 100663296, 16126, null, null, null, ComposableLambdaKt.rememberComposableLambda(-881752889, true, new ListItemRenderer(0, list), composer, 54), null, null, null, (ListScrollState) this.onAction, null, composer, null, false);
                     // The bottom content appears if the card holder is eligible or the account is
                     // ACTIVE; either one is enough.
-                    boolean z = ((Boolean) ((MutableStateImpl) cardsViewModel.isEligible).getValue()).booleanValue() || ((MutableStateImpl) cardsViewModel.accountState).getValue() == CardHolderAccountState.ACTIVE;
+                    boolean z = ((Boolean) ((androidx.compose.runtime.MutableState) cardsViewModel.isEligible).getValue()).booleanValue() || ((androidx.compose.runtime.MutableState) cardsViewModel.accountState).getValue() == CardHolderAccountState.ACTIVE;
                     composer.startReplaceGroup(1267177937);
                     if (z) {
                         // Aligned to the bottom centre with only a bottom inset of largeSpacing.
@@ -307,12 +307,12 @@ public final class ReceivePoComposableLambda implements Function3 {
                         MutableState mutableValue = (MutableState) this.visible;
                         MutableState mutableValue2 = (MutableState) this.onDismiss;
                         // True only when the item is a blanket PO and is also received by amount.
-                        boolean z2 = ((ReceivePoOrderItemDetailDomainObject) ((MutableStateImpl) receivePoOrderItemViewModel.orderItemDetail).getValue()).isBlanketPo() && ((ReceivePoOrderItemDetailDomainObject) ((MutableStateImpl) receivePoOrderItemViewModel.orderItemDetail).getValue()).isBlanketAmountReceiveMethod();
-                        ReceivePoOrderItemEditReceiveLogDomainObject receivePoOrderItemEditReceiveLogDomainObjectValue = (ReceivePoOrderItemEditReceiveLogDomainObject) ((MutableStateImpl) receivePoOrderItemViewModel.editReceiveLog).getValue();
-                        boolean zBooleanValue3 = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.isEditing).getValue()).booleanValue();
+                        boolean z2 = ((ReceivePoOrderItemDetailDomainObject) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.orderItemDetail).getValue()).isBlanketPo() && ((ReceivePoOrderItemDetailDomainObject) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.orderItemDetail).getValue()).isBlanketAmountReceiveMethod();
+                        ReceivePoOrderItemEditReceiveLogDomainObject receivePoOrderItemEditReceiveLogDomainObjectValue = (ReceivePoOrderItemEditReceiveLogDomainObject) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.editReceiveLog).getValue();
+                        boolean zBooleanValue3 = ((Boolean) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.isEditing).getValue()).booleanValue();
                         MutableState mutableValue3 = receivePoOrderItemViewModel.receivedInput;
                         MutableState mutableValue4 = receivePoOrderItemViewModel.commentInput;
-                        String str2 = (String) ((MutableStateImpl) receivePoOrderItemViewModel.errorMessage).getValue();
+                        String str2 = (String) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.errorMessage).getValue();
                         composer3.startReplaceGroup(12663847);
                         // Both item callbacks are rebuilt only when the view model instance
                         // changes; the 0 and 1 select different behaviour inside the same callback
@@ -371,8 +371,8 @@ public final class ReceivePoComposableLambda implements Function3 {
                         // other page.
                         composer3.startReplaceGroup(393996269);
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
-                        String str3 = (String) ((MutableStateImpl) ((ReceivePoOrderItemViewModel) this.onAction).documentsTitle).getValue();
-                        LoadState loadStateValue = (LoadState) ((MutableStateImpl) ((ReceivePoOrderItemViewModel) this.onAction).documentsLoadState).getValue();
+                        String str3 = (String) ((androidx.compose.runtime.MutableState) ((ReceivePoOrderItemViewModel) this.onAction).documentsTitle).getValue();
+                        LoadState loadStateValue = (LoadState) ((androidx.compose.runtime.MutableState) ((ReceivePoOrderItemViewModel) this.onAction).documentsLoadState).getValue();
                         composer3.startReplaceGroup(12723243);
                         // The documents callbacks are keyed on the scope and settings, with the
                         // view model added where it is captured.

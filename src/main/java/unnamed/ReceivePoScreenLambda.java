@@ -175,15 +175,15 @@ public final class ReceivePoScreenLambda implements Function2 {
                     ReceivePoOrderItemViewModel receivePoOrderItemViewModel = (ReceivePoOrderItemViewModel) this.first;
                     // All screen state is read from the view model on each run of this body. These
                     // reads happen before the callbacks below are created.
-                    ReceivePoOrderItemDetailDomainObject receivePoOrderItemDetailDomainObject = (ReceivePoOrderItemDetailDomainObject) ((MutableStateImpl) receivePoOrderItemViewModel.itemDetailState).getValue();
-                    boolean booleanValue = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.loadingState).getValue()).booleanValue();
+                    ReceivePoOrderItemDetailDomainObject receivePoOrderItemDetailDomainObject = (ReceivePoOrderItemDetailDomainObject) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.itemDetailState).getValue();
+                    boolean booleanValue = ((Boolean) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.loadingState).getValue()).booleanValue();
                     int selectedIndex = ((IndexedSelection) receivePoOrderItemViewModel.selectedTabState).getSelectedIndex();
-                    boolean booleanValue2 = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.editableState).getValue()).booleanValue();
+                    boolean booleanValue2 = ((Boolean) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.editableState).getValue()).booleanValue();
                     MutableState mutableValue = receivePoOrderItemViewModel.quantityInput;
                     MutableState mutableValue2 = receivePoOrderItemViewModel.noteInput;
-                    ButtonState buttonState = (ButtonState) ((MutableStateImpl) receivePoOrderItemViewModel.buttonState).getValue();
-                    boolean booleanValue3 = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.dialogVisibleState).getValue()).booleanValue();
-                    Object value = ((MutableStateImpl) receivePoOrderItemViewModel.titleState).getValue();
+                    ButtonState buttonState = (ButtonState) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.buttonState).getValue();
+                    boolean booleanValue3 = ((Boolean) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.dialogVisibleState).getValue()).booleanValue();
+                    Object value = ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.titleState).getValue();
                     // A null title throws here, before any of the groups below are started.
                     Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                     String str = (String) value;

@@ -376,7 +376,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                 // The padding must be written to state before MainContent is subcomposed so the
                 // content reads this pass's values.
                 AnimatedFloatState paddingState = (AnimatedFloatState) this.extra;
-                ((MutableStateImpl) paddingState.state).setValue(padding);
+                ((androidx.compose.runtime.MutableState) paddingState.state).setValue(padding);
                 // The body may use only the height left under the top bar. For example, 2000 - 150
                 // = 1850.
                 int contentHeight = layoutHeight - topBarHeight;

@@ -87,7 +87,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     StringResources.showScreen((NavControllerHolder) this.state, "cardholderAccountCountryScreen", page2, null, null, null, null, null, it, native_composer, 48, 1016);
                     // The effect is keyed on the selected tab and rebuilt when the view model or
                     // navigation holder changes.
-                    CountryTab value2 = (CountryTab) ((MutableStateImpl) repairService.selectedTab).getValue();
+                    CountryTab value2 = (CountryTab) ((androidx.compose.runtime.MutableState) repairService.selectedTab).getValue();
                     native_composer.startReplaceGroup(-221111740);
                     boolean viewModelChanged = native_composer.changedInstance(repairService);
                     Object title = this.state;

@@ -64,7 +64,7 @@ public abstract class ScrollDefaults {
             composer.updateRememberedValue(cached);
         }
         ProgressBarDimension progressBarDimension = (ProgressBarDimension) Intrinsics.rememberSaveable(inputs, saver, (Function0) cached, composer, 0, 4);
-        ((MutableStateImpl) progressBarDimension.lengthState).setValue(provider);
+        ((androidx.compose.runtime.MutableState) progressBarDimension.lengthState).setValue(provider);
         return progressBarDimension;
     }
 }

@@ -22,7 +22,7 @@ public final class SelectionCallback extends Lambda implements Function1 {
                 Event event = (Event) obj;
                 ObservableHolder observableHolder = this.state;
                 if (observableHolder != null) {
-                    ((MutableStateImpl) observableHolder.mutableState).setValue(event);
+                    ((androidx.compose.runtime.MutableState) observableHolder.mutableState).setValue(event);
                 }
                 Function1 function1 = this.callback;
                 if (function1 != null) {

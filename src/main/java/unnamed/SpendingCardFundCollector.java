@@ -60,9 +60,9 @@ public final class SpendingCardFundCollector implements FlowCollector {
             if (title == null) {
                 title = "";
             }
-            ((MutableStateImpl) virtualCardDetailViewModel.titleState).setValue(title);
-            ((MutableStateImpl) virtualCardDetailViewModel.remainingAmountState).setValue(FormatUtils.formatToCommaSeparatedString(2, ((SpendingCardFundSuccess) fundUiState).data.getRemainingAmount()));
-            ((MutableStateImpl) virtualCardDetailViewModel.isNegativeState).setValue(Boolean.valueOf(((SpendingCardFundSuccess) fundUiState).data.getRemainingAmount() < 0.0d));
+            ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.titleState).setValue(title);
+            ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.remainingAmountState).setValue(FormatUtils.formatToCommaSeparatedString(2, ((SpendingCardFundSuccess) fundUiState).data.getRemainingAmount()));
+            ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.isNegativeState).setValue(Boolean.valueOf(((SpendingCardFundSuccess) fundUiState).data.getRemainingAmount() < 0.0d));
             // The request entity combines the fund id and viewModel.requestId as the card id. When
             // the fund has no account, an empty AccountEntity is used.
             NorlanixPayRequestGetEntity norlanixPayRequestGetEntity = new NorlanixPayRequestGetEntity();
@@ -104,17 +104,17 @@ public final class SpendingCardFundCollector implements FlowCollector {
                         // Ordinal 0 unlocks straight away only if the repository is already
                         // authenticated.
                         if (((CardRepository) virtualCardDetailViewModel.repository).isAuthenticated) {
-                            ((MutableStateImpl) virtualCardDetailViewModel.lockedState).setValue(Boolean.FALSE);
+                            ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.lockedState).setValue(Boolean.FALSE);
                             liveData.setState(LoadState.LOAD_SUCCESS);
                             virtualCardDetailViewModel.trackTabView();
                             break;
                         }
                         // On this path the unlock and LOAD_SUCCESS are not set here. The fetch
                         // uses the detailsKey currently held in cardDetailsState.
-                        virtualCardDetailViewModel.fetchCardDetails(((ExpiryState) ((MutableStateImpl) virtualCardDetailViewModel.cardDetailsState).getValue()).detailsKey, new ViewModelAction(virtualCardDetailViewModel, 8));
+                        virtualCardDetailViewModel.fetchCardDetails(((ExpiryState) ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.cardDetailsState).getValue()).detailsKey, new ViewModelAction(virtualCardDetailViewModel, 8));
                         break;
                     case 1:
-                        ((MutableStateImpl) virtualCardDetailViewModel.lockedState).setValue(Boolean.FALSE);
+                        ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.lockedState).setValue(Boolean.FALSE);
                         liveData.setState(LoadState.LOAD_SUCCESS);
                         virtualCardDetailViewModel.trackTabView();
                         break;

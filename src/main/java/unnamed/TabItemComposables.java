@@ -175,7 +175,7 @@ public abstract class TabItemComposables {
             int shifted = dirty >> 6;
             AnimatableValue transition = TransitionFactory.rememberTransition(selectedState, null,
                     composerStartRestartGroup, shifted & 14, 2);
-            MutableStateImpl targetState = (MutableStateImpl) transition.targetState;
+            androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) transition.targetState;
             // The converter below is keyed on the colour for the transition's target state.
             long targetColor = ((Boolean) targetState.getValue()) ? selectedColor : unselectedColor;
             composerStartRestartGroup.startReplaceGroup(1445938070);
