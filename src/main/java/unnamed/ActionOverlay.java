@@ -125,9 +125,9 @@ public abstract class ActionOverlay {
         }
         // The restart scope re-invokes this function with the original arguments and flags, not
         // the locally created holder.
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionOverlayRestart(function0, modifier, flowSourceHolder, cornerSizes, j, j2, floatRect, composableLambda2, i);
+            scope.updateScope(new ActionOverlayRestart(function0, modifier, flowSourceHolder, cornerSizes, j, j2, floatRect, composableLambda2, i));
         }
     }
 

@@ -133,11 +133,11 @@ final class AppUtils2Unreached {
 			// When the body has run, the restart block captures "" in place of phoneNumber.
 			restartPhoneNumber = "";
 		}
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new ContentComposable(modifier, email, isEmailValid, isEmailEnabled, defaultCountryCodeStr, restartPhoneNumber, isPhoneValid, showTosDialog, onNavigationIconClick,
+			scopeUpdaterT.updateScope(new ContentComposable(modifier, email, isEmailValid, isEmailEnabled, defaultCountryCodeStr, restartPhoneNumber, isPhoneValid, showTosDialog, onNavigationIconClick,
 					onEmailValueChange, onPhoneNumberValueChange, onFooterButtonClick, onPlatformTosClick,
-					onAirwallexTosClick, onTosAccepted, onTosDismissed, i);
+					onAirwallexTosClick, onTosAccepted, onTosDismissed, i));
 		}
 	}
 
@@ -172,9 +172,9 @@ final class AppUtils2Unreached {
 					new TosDialogContent(onAcceptClick, onDismiss, onPlatformTosClick, onAirwallexTosClick, 1), composerStartRestartGroup, 54),
 					composerStartRestartGroup, changed2 >> 3 & 0xe | 0x180, 2);
 		}
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new ComposeLambda4(restartModifier, onDismiss, onPlatformTosClick, onAirwallexTosClick, onAcceptClick, i, 1);
+			scopeUpdaterT.updateScope(new ComposeLambda4(restartModifier, onDismiss, onPlatformTosClick, onAirwallexTosClick, onAcceptClick, i, 1));
 		}
 	}
 
@@ -286,9 +286,9 @@ final class AppUtils2Unreached {
 		} else {
 			composerStartRestartGroup.skipToGroupEnd();
 		}
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new ComposeContentLambda8(target, modifier, lambda, changed, 10);
+			scopeUpdaterT.updateScope(new ComposeContentLambda8(target, modifier, lambda, changed, 10));
 		}
 	}
 
@@ -375,9 +375,9 @@ final class AppUtils2Unreached {
 					: "budgetProgressBarPrimaryProgressSolidTag"), primaryProgress, progressData, composerStartRestartGroup, changed << 3 & 0x380);
 			composerStartRestartGroup.endNode();
 		}
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new OverflowMenuHelperLambda(modifier, progressData, progressData2, progressData3, i, 4);
+			scopeUpdaterT.updateScope(new OverflowMenuHelperLambda(modifier, progressData, progressData2, progressData3, i, 4));
 		}
 	}
 
@@ -442,9 +442,9 @@ final class AppUtils2Unreached {
 				composerStartRestartGroup.endReplaceGroup();
 			}
 		}
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new PlaceholderLambda(modifier, fraction, progressData, i);
+			scopeUpdaterT.updateScope(new PlaceholderLambda(modifier, fraction, progressData, i));
 		}
 	}
 
@@ -489,9 +489,9 @@ final class AppUtils2Unreached {
 		}
 		Modifier restartModifier = modifier;
 		ComposableLambda restartLambda = lambda;
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new ComposableInvoker2(holder, restartModifier, restartLambda, changed, defaults, 4);
+			scopeUpdaterT.updateScope(new ComposableInvoker2(holder, restartModifier, restartLambda, changed, defaults, 4));
 		}
 	}
 }

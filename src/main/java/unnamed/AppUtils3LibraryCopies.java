@@ -113,11 +113,11 @@ abstract class AppUtils3LibraryCopies {
         }
         // The restart block gets the original changed value, not dirty, so a rerun starts its
         // comparisons afresh.
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             // StatusDot, GradientStatusDot and SecondaryIndicatorSurface build Cg0 with 0, 1 and
             // 2, and this call site uses 3. Each call site must keep its own number.
-            scopeUpdaterT.block = new Cg0(modifier, color, changed, 3);
+            scopeUpdaterT.updateScope(new Cg0(modifier, color, changed, 3));
         }
     }
 
@@ -143,9 +143,9 @@ abstract class AppUtils3LibraryCopies {
                     ComposableLambdaKt.rememberComposableLambda(756939042, true, new bS(color, 3), composerStartRestartGroup, 54), composerStartRestartGroup,
                     dirty & 0xe | 0x180180, 56);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Cg0(modifier, color, changed, 2);
+            scopeUpdaterT.updateScope(new Cg0(modifier, color, changed, 2));
         }
     }
 
@@ -160,11 +160,11 @@ abstract class AppUtils3LibraryCopies {
             // the modifier nor the color.
             PrimaryIndicatorSurface(modifier, AppColors.textPrimary, composerStartRestartGroup, 54);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             // Pw is built with 7, 8, 9 and 10 by the four tint wrappers, 3 by VisaCardFooter and 2
             // by EmptyIconButton. Each call site must keep its own number.
-            scopeUpdaterT.block = new Pw(modifier, changed, 7);
+            scopeUpdaterT.updateScope(new Pw(modifier, changed, 7));
         }
     }
 
@@ -175,9 +175,9 @@ abstract class AppUtils3LibraryCopies {
         } else {
             PrimaryIndicatorSurface(modifier, AppColors.textSecondary, composerStartRestartGroup, 54);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Pw(modifier, changed, 10);
+            scopeUpdaterT.updateScope(new Pw(modifier, changed, 10));
         }
     }
 
@@ -188,9 +188,9 @@ abstract class AppUtils3LibraryCopies {
         } else {
             SecondaryIndicatorSurface(modifier, AppColors.textPrimary, composerStartRestartGroup, 54);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Pw(modifier, changed, 8);
+            scopeUpdaterT.updateScope(new Pw(modifier, changed, 8));
         }
     }
 
@@ -201,9 +201,9 @@ abstract class AppUtils3LibraryCopies {
         } else {
             SecondaryIndicatorSurface(modifier, AppColors.textSecondary, composerStartRestartGroup, 54);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Pw(modifier, changed, 9);
+            scopeUpdaterT.updateScope(new Pw(modifier, changed, 9));
         }
     }
 
@@ -287,9 +287,9 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Ag0(modifier, variance, varianceColor, amount, changed);
+            scopeUpdaterT.updateScope(new Ag0(modifier, variance, varianceColor, amount, changed));
         }
     }
 
@@ -327,9 +327,9 @@ abstract class AppUtils3LibraryCopies {
                     composerStartRestartGroup, 432);
         }
         androidx.compose.ui.Modifier.Companion hostModifier = modifier;
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new E1(holder, hostModifier, content, changed, 10);
+            scopeUpdaterT.updateScope(new E1(holder, hostModifier, content, changed, 10));
         }
     }
 
@@ -364,9 +364,9 @@ abstract class AppUtils3LibraryCopies {
         // On the skip path the caller's modifier is captured for the restart; when drawn,
         // EmptyModifier.INSTANCE is captured instead.
         Modifier dotModifier = modifier;
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Cg0(dotModifier, color, changed, 0);
+            scopeUpdaterT.updateScope(new Cg0(dotModifier, color, changed, 0));
         }
     }
 
@@ -425,9 +425,9 @@ abstract class AppUtils3LibraryCopies {
             ImageComposables.canvas(sizeModifier, onDraw, composerStartRestartGroup, 0);
             dotModifier = base;
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Cg0(dotModifier, color, changed, 1);
+            scopeUpdaterT.updateScope(new Cg0(dotModifier, color, changed, 1));
         }
     }
 
@@ -506,9 +506,9 @@ abstract class AppUtils3LibraryCopies {
                     composerStartRestartGroup, shifted & 0xe | 0x180, 1572864, 65530);
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new zg0(modifier, amount, color, changed);
+            scopeUpdaterT.updateScope(new zg0(modifier, amount, color, changed));
         }
     }
 
@@ -890,10 +890,10 @@ abstract class AppUtils3LibraryCopies {
                     new wA(entries, viewModel, onCloseNavigationIconClick, scopeHolder, onCameraModalSheetOptionSelected,
                     onFileUploadModalSheetOptionSelected), composerStartRestartGroup, 54), composerStartRestartGroup, 24576, 131052);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new ex(screenModifier, viewModel, onCameraModalSheetOptionSelected,
-                    onFileUploadModalSheetOptionSelected, onCloseNavigationIconClick, changed, 1);
+            scopeUpdaterT.updateScope(new ex(screenModifier, viewModel, onCameraModalSheetOptionSelected,
+                    onFileUploadModalSheetOptionSelected, onCloseNavigationIconClick, changed, 1));
         }
     }
 
@@ -1025,9 +1025,9 @@ abstract class AppUtils3LibraryCopies {
                     composerStartRestartGroup, dirty >> 6 & 0xe | 0x180, 1572864, 65530);
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new xg0(modifier, color, amount, onInfoClick, changed);
+            scopeUpdaterT.updateScope(new xg0(modifier, color, amount, onInfoClick, changed));
         }
     }
 
@@ -1153,10 +1153,10 @@ abstract class AppUtils3LibraryCopies {
                 composerStartRestartGroup.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new yg0(sectionModifier, expanded, committedAmount, committedColor, approvedAmount,
-                    purchasedAmount, receivedAmount, billedAmount, onInfoClick, changed);
+            scopeUpdaterT.updateScope(new yg0(sectionModifier, expanded, committedAmount, committedColor, approvedAmount,
+                    purchasedAmount, receivedAmount, billedAmount, onInfoClick, changed));
         }
     }
 
@@ -1436,9 +1436,9 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new u9(targetKey, modifier, content, changed, 9);
+            scopeUpdaterT.updateScope(new u9(targetKey, modifier, content, changed, 9));
         }
     }
 
@@ -1608,14 +1608,14 @@ abstract class AppUtils3LibraryCopies {
                     remainingAfterPendingRequests, remainingAfterPendingRequestsColor), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 1769472, 28);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new wg0(modifier, budgetName, dateRange, primaryProgressData, secondaryProgressData,
+            scopeUpdaterT.updateScope(new wg0(modifier, budgetName, dateRange, primaryProgressData, secondaryProgressData,
                     tertiaryProgressData, totalBudget, showBreakdown, approvedAmount, purchasedAmount, receivedAmount,
                     billedAmount, committedBudget, committedColor, currentRequest, currentRequestColor, remaining,
                     remainingColor, remainingVariance, otherPendingRequests, remainingAfterPendingRequests,
                     remainingAfterPendingRequestsVariance, remainingAfterPendingRequestsColor, onCommittedInfoClick, changed,
-                    changed1);
+                    changed1));
         }
     }
 
@@ -1898,10 +1898,10 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Bg0(sectionModifier, otherPendingAmount, remainingAmount, varianceText, varianceColor,
-                    changed, 0);
+            scopeUpdaterT.updateScope(new Bg0(sectionModifier, otherPendingAmount, remainingAmount, varianceText, varianceColor,
+                    changed, 0));
         }
     }
 
@@ -1997,9 +1997,9 @@ abstract class AppUtils3LibraryCopies {
                     1572864, 65016);
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new wa1(modifier, useGbp, amount, changed);
+            scopeUpdaterT.updateScope(new wa1(modifier, useGbp, amount, changed));
         }
     }
 
@@ -2086,9 +2086,9 @@ abstract class AppUtils3LibraryCopies {
                     R.string.cd_visa_logo), logoModifier, null, null, 0.0F, null, composerStartRestartGroup, 384, 120);
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Pw(modifier, changed, 3);
+            scopeUpdaterT.updateScope(new Pw(modifier, changed, 3));
         }
     }
 
@@ -2141,10 +2141,10 @@ abstract class AppUtils3LibraryCopies {
                     ComposableLambdaKt.rememberComposableLambda(1371910410, true, new za1(0, detailsVisible, cardAmountStr, lastFourDigitStr),
                     composerStartRestartGroup, 54), composerStartRestartGroup, dirty >> 3 & 0x70 | 0x6c06 | dirty >> 9 & 0x380);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new xa1(modifier, detailsVisible, selected, cardAmountStr, lastFourDigitStr, onClick,
-                    changed, 1);
+            scopeUpdaterT.updateScope(new xa1(modifier, detailsVisible, selected, cardAmountStr, lastFourDigitStr, onClick,
+                    changed, 1));
         }
     }
 
@@ -2265,10 +2265,10 @@ abstract class AppUtils3LibraryCopies {
                     limitVisible, actionsVisible, onAction), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 0x6d86 | dirtyAll >> 15 & 0x70);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new ya1(modifier, cardAmountStr, cardLabel, statusVisible, limitVisible, detailsVisible,
-                    selected, actionsVisible, onAction, changed);
+            scopeUpdaterT.updateScope(new ya1(modifier, cardAmountStr, cardLabel, statusVisible, limitVisible, detailsVisible,
+                    selected, actionsVisible, onAction, changed));
         }
     }
 
@@ -2289,10 +2289,10 @@ abstract class AppUtils3LibraryCopies {
                     ComposableLambdaKt.rememberComposableLambda(-431628018, true, new za1(1, detailsVisible, cardAmountStr, lastFourDigitStr),
                     composerStartRestartGroup, 54), composerStartRestartGroup, dirty >> 3 & 0x70 | 0x6c06 | dirty >> 9 & 0x380);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new xa1(modifier, detailsVisible, selected, cardAmountStr, lastFourDigitStr, onClick,
-                    changed, 0);
+            scopeUpdaterT.updateScope(new xa1(modifier, detailsVisible, selected, cardAmountStr, lastFourDigitStr, onClick,
+                    changed, 0));
         }
     }
 
@@ -2313,9 +2313,9 @@ abstract class AppUtils3LibraryCopies {
                     ComposableLambdaKt.rememberComposableLambda(-2119012153, true, new Ca1(detailsVisible, lastFourDigitStr), composerStartRestartGroup, 54),
                     composerStartRestartGroup, dirty & 0x70 | 0x6c06 | dirty >> 6 & 0x380);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new nL0(modifier, selected, detailsVisible, lastFourDigitStr, onClick, changed);
+            scopeUpdaterT.updateScope(new nL0(modifier, selected, detailsVisible, lastFourDigitStr, onClick, changed));
         }
     }
 

@@ -158,10 +158,10 @@ final class AppUtils3Unreached {
             // that value is what the restart block captures.
             dismissHandler = sheetDismissHandler;
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Pg1(data, showIcons, applyInsets, dismissHandler, onModalSheetItemClick,
-                    modalBottomSheetState, content, changed, defaults);
+            scopeUpdaterT.updateScope(new Pg1(data, showIcons, applyInsets, dismissHandler, onModalSheetItemClick,
+                    modalBottomSheetState, content, changed, defaults));
         }
     }
 
@@ -323,9 +323,9 @@ final class AppUtils3Unreached {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new nL0(data, showIcons, applyInsets, onCancelItemClick, onActionItemClick, changed, 3);
+            scopeUpdaterT.updateScope(new nL0(data, showIcons, applyInsets, onCancelItemClick, onActionItemClick, changed, 3));
         }
     }
 
@@ -454,10 +454,10 @@ final class AppUtils3Unreached {
                     TextStyles.bodyStyle, composerStartRestartGroup, dirtyAll >> 12 & 0x380, 1572864, 65528);
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Rg1(modifier, iconRes, labelRes, tag, showIcon, color, onActionItemClick, changed,
-                    defaults);
+            scopeUpdaterT.updateScope(new Rg1(modifier, iconRes, labelRes, tag, showIcon, color, onActionItemClick, changed,
+                    defaults));
         }
     }
 }

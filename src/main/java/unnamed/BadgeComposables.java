@@ -149,9 +149,9 @@ public abstract class BadgeComposables {
         }
         // The restart block re-runs BadgeLabel with the resolved contentColor and label (null
         // after defaulting) plus the original changed and defaults flags.
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeInvoker3(modifier, color, contentColor, label, changed, defaults);
+            scope.updateScope(new ComposeInvoker3(modifier, color, contentColor, label, changed, defaults));
         }
     }
 
@@ -315,9 +315,9 @@ public abstract class BadgeComposables {
             // anchor box was already closed before the badge box started.
             startRestartGroup.endNode();
         }
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambdaImpl2(composableLambda2, (Object) modifier, (Object) composableLambda22, changed, 2);
+            scope.updateScope(new ComposableLambdaImpl2(composableLambda2, (Object) modifier, (Object) composableLambda22, changed, 2));
         }
     }
 }

@@ -129,9 +129,9 @@ public abstract class BubbleIndicator {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = group.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeterminateIndicatorLambda(visible, state, modifier, containerColor, contentColor, changed);
+            scope.updateScope(new DeterminateIndicatorLambda(visible, state, modifier, containerColor, contentColor, changed));
         }
     }
 
@@ -179,9 +179,9 @@ public abstract class BubbleIndicator {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = group.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackRestartLambda(state, color, modifier, changed);
+            scope.updateScope(new TrackRestartLambda(state, color, modifier, changed));
         }
     }
 

@@ -97,9 +97,9 @@ public abstract class CardComponents {
                             | (458752 & (flags >> 3)), 16);
         }
         // The restart lambda keeps the original changed, not the computed flags.
-        RecomposeScopeImpl updater = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
-            updater.updateBlock = new CardRestartLambda(modifier, content, shape, background, contentColor, elevation, contentRowComposable, changed);
+            updater.updateScope(new CardRestartLambda(modifier, content, shape, background, contentColor, elevation, contentRowComposable, changed));
         }
     }
 
@@ -198,11 +198,11 @@ public abstract class CardComponents {
                     contentFlags & 896 | 12582912 | contentFlags >> 3 & 3670016);
         }
 
-        RecomposeScopeImpl updater = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
             // Captures modifier1, shape1 and any replaced colors and elevation, so a restart
             // reuses those values and not the caller's.
-            updater.updateBlock = new ComposeCallWrapper(style, modifier1, shape1, background, contentColor, accentColor, elevation, changed);
+            updater.updateScope(new ComposeCallWrapper(style, modifier1, shape1, background, contentColor, accentColor, elevation, changed));
         }
     }
 
@@ -337,9 +337,9 @@ public abstract class CardComponents {
 
             composer2.endNode();
         }
-        RecomposeScopeImpl updater = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
-            updater.updateBlock = new DualContentLambda(changed, 10, textComposable, actionComposable);
+            updater.updateScope(new DualContentLambda(changed, 10, textComposable, actionComposable));
         }
     }
 
@@ -430,9 +430,9 @@ public abstract class CardComponents {
             composer2.endNode();
             composer2.endNode();
         }
-        RecomposeScopeImpl updater = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
-            updater.updateBlock = new ComposableScreenLambda(content, changed, 0);
+            updater.updateScope(new ComposableScreenLambda(content, changed, 0));
         }
     }
 }

@@ -76,10 +76,10 @@ public abstract class CardLayouts {
             // The last two arguments are bit flags for the callee, not sizes.
             OQ1.a(modifier1, shape, containerColor, colors.b, elevation, shadowElevation, null, layout, composer1, 12804096, 64);
         }
-        RecomposeScopeImpl scope = composer1.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the same arguments so recomposition reruns with them.
-            scope.d = new WH0(content, modifier, leading, trailing, colors, elevation, shadowElevation, changed);
+            scope.updateScope(new WH0(content, modifier, leading, trailing, colors, elevation, shadowElevation, changed));
         }
     }
 
@@ -158,9 +158,9 @@ public abstract class CardLayouts {
             slotContent.invoke(composer1, 0);
             composer1.endNode();
         }
-        RecomposeScopeImpl scope = composer1.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.d = new hR(leading, trailing, headline, overline, supporting, changed, 2);
+            scope.updateScope(new hR(leading, trailing, headline, overline, supporting, changed, 2));
         }
     }
 
@@ -185,9 +185,9 @@ public abstract class CardLayouts {
             // Only the bits for color, style and content are forwarded.
             rM0.i(color, W02.a(style, composer1), content, composer1, dirty & 0x38e);
         }
-        RecomposeScopeImpl scope = composer1.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.d = new YH0(color, style, content, changed);
+            scope.updateScope(new YH0(color, style, content, changed));
         }
     }
 

@@ -230,11 +230,11 @@ public abstract class ChipTextFieldComposables {
         }
         // The restart scope keeps the caller's original flags and the resolved options, not
         // keyboardOptions. A re-run therefore reuses the options chosen here.
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableAdapter(modifier, textFieldState, onValueChanged, focusRequester,
+            scope.updateScope(new ComposableAdapter(modifier, textFieldState, onValueChanged, focusRequester,
                     textFieldInteraction, placeholder, singleLine, enabled, options, rowInteraction, chips,
-                    onChipClick, onCancelIconClick, changed, changed1);
+                    onChipClick, onCancelIconClick, changed, changed1));
         }
     }
 
@@ -457,13 +457,13 @@ public abstract class ChipTextFieldComposables {
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs this function alone with its arguments and the caller's
             // original flags.
-            scope.d = new ComposableAdapter(textFieldValue, placeholder, onValueChanged, focusRequester,
+            scope.updateScope(new ComposableAdapter(textFieldValue, placeholder, onValueChanged, focusRequester,
                     textFieldInteraction, singleLine, enabled, keyboardOptions, focusManager, listOfChips, modifier,
-                    onChipClick, onCancelIconClick, changed, changed1);
+                    onChipClick, onCancelIconClick, changed, changed1));
         }
     }
 }

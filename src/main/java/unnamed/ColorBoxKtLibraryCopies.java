@@ -86,10 +86,10 @@ final class ColorBoxKtLibraryCopies {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = startRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
             // Recomposition reruns this function with the same arguments and flags.
-            scopeUpdater.updateBlock = new ComposableDispatchLambda(i, i2, 0, j, modifier, painter, str);
+            scopeUpdater.updateScope(new ComposableDispatchLambda(i, i2, 0, j, modifier, painter, str));
         }
     }
 }

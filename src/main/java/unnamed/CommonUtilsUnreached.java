@@ -221,10 +221,10 @@ final class CommonUtilsUnreached {
                     null, onSaveClick, restartComposer, dirty >> 3 & 0x380 | 0x36 | dirty & 0xe000, 8);
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v60(usedModifier, showOptionalWarning, totalPresentingStr, footerButtonState, onSaveClick,
-                    changed, 0);
+            scope.updateScope(new v60(usedModifier, showOptionalWarning, totalPresentingStr, footerButtonState, onSaveClick,
+                    changed, 0));
         }
     }
 }

@@ -163,11 +163,11 @@ public final class ComponentStyles {
                     shiftedRight3 & 0xe000 | ($dirty1 >> 9 & 0xe | $dirty >> 6 & 0x70 | $dirty & 0x380 | shiftedRight9 & 0x1c00)
                     | $dirty1 & 0x70000 | $dirty1 << 6 & 0x380000 | 0xc00000);
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved values and the original flag words, so a
             // recomposition replays this same call.
-            endRestartGroup.block = new ComposeSlotLambda2(this, label, leadingContent, enabled, selected, textLayouter, colorHolder, hasBorder, trailingContent2, supportingContent, prefixContent, suffixContent, content2, colors, paddingValues2, onClick, changed, changed1);
+            endRestartGroup.updateScope(new ComposeSlotLambda2(this, label, leadingContent, enabled, selected, textLayouter, colorHolder, hasBorder, trailingContent2, supportingContent, prefixContent, suffixContent, content2, colors, paddingValues2, onClick, changed, changed1));
         }
     }
 
@@ -282,9 +282,9 @@ public final class ComponentStyles {
             ColorSource colorSource = new ColorSource(colorRef);
             BoxKt.Box(DrawModifierKt.drawBehind(modifier, new DispatchLambda(26, brush, colorSource)), $composer, 0);
         }
-        RecomposeScopeImpl scopeUpdater = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = $composer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new StyledSurfaceUpdater(this, enabled, selected, colorHolder, companion2, colors, brush, focusedWidth, width, changed, changed1);
+            scopeUpdater.updateScope(new StyledSurfaceUpdater(this, enabled, selected, colorHolder, companion2, colors, brush, focusedWidth, width, changed, changed1));
         }
     }
 

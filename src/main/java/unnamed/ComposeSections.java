@@ -84,9 +84,9 @@ public abstract class ComposeSections {
         }
         // The restart lambda receives the resolved values but the original i. Its bit 0 therefore
         // still decides whether defaults are recomputed.
-        RecomposeScopeImpl ws = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope ws = startRestartGroup.endRestartGroup();
         if (ws != null) {
-            ws.d = new CardDetailSheetRestart(z, onDismissed, modifier, j, scrollState2, windowFlags2, style, j2, f, f2, content, i);
+            ws.updateScope(new CardDetailSheetRestart(z, onDismissed, modifier, j, scrollState2, windowFlags2, style, j2, f, f2, content, i));
         }
     }
 
@@ -131,9 +131,9 @@ public abstract class ComposeSections {
             // Bit 0 and the top four bits of the flags are dropped before they are forwarded.
             ModalSheetLayout.show(content, onDismissed, modifierCompanion2, z, sheetColors2, shapeSet2, startRestartGroup, i2 & 0xffffffe);
         }
-        RecomposeScopeImpl ws = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope ws = startRestartGroup.endRestartGroup();
         if (ws != null) {
-            ws.d = new CardSettingsSheetRestart(content, onDismissed, modifierCompanion2, z, sheetColors2, shapeSet2, i);
+            ws.updateScope(new CardSettingsSheetRestart(content, onDismissed, modifierCompanion2, z, sheetColors2, shapeSet2, i));
         }
     }
 }

@@ -55,10 +55,10 @@ public final class ComposeStateHolder {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose this group later with the same arguments.
-            scope.block = new RestartGroupLambda(this, changed, 9);
+            scope.updateScope(new RestartGroupLambda(this, changed, 9));
         }
 
     }

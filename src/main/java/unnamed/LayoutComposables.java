@@ -153,9 +153,9 @@ public abstract class LayoutComposables {
 
       // Stores a restart block that holds the same title, text and change flags, so this call can
       // be run again with the original arguments.
-      RecomposeScopeImpl scope = $composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ContentLambda7(title, text, $changed);
+         scope.updateScope(new ContentLambda7(title, text, $changed));
       }
 
    }
@@ -189,9 +189,9 @@ public abstract class LayoutComposables {
          SurfaceComposables.surface(modifier, colorStateHolder, containerColor, contentColor, null, 0.0F, paddedContent, $composer, $dirty >> 3 & 14 | 1572864 | shiftedDirty & 112 | shiftedDirty & 896 | shiftedDirty & 7168, 48);
       }
 
-      RecomposeScopeImpl scope = $composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposeContentLambda5(leadingSlot, modifier, content, trailingSlot, colorStateHolder, containerColor, contentColor, $changed);
+         scope.updateScope(new ComposeContentLambda5(leadingSlot, modifier, content, trailingSlot, colorStateHolder, containerColor, contentColor, $changed));
       }
 
    }
@@ -241,9 +241,9 @@ public abstract class LayoutComposables {
          }
       }
 
-      RecomposeScopeImpl scope = $composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SpacerLambda(startPadding, spacerSize, step, $changed, 1);
+         scope.updateScope(new SpacerLambda(startPadding, spacerSize, step, $changed, 1));
       }
 
    }

@@ -147,9 +147,9 @@ final class LoadingIndicatorLibraryCopies {
         }
         // A null handle means no restart is needed. Otherwise the loader is re-run later with the
         // same arguments.
-        RecomposeScopeImpl handle = restarted.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope handle = restarted.endRestartGroup();
         if (handle != null) {
-            handle.block = new CircularLoaderLambda(currentModifier, color, strokeWidth, trackColor, strokeCap, changed, defaultMask, 0);
+            handle.updateScope(new CircularLoaderLambda(currentModifier, color, strokeWidth, trackColor, strokeCap, changed, defaultMask, 0));
         }
     }
 
@@ -214,9 +214,9 @@ final class LoadingIndicatorLibraryCopies {
         } else {
             restarted.skipToGroupEnd();
         }
-        RecomposeScopeImpl handle = restarted.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope handle = restarted.endRestartGroup();
         if (handle != null) {
-            handle.block = new IndeterminateLoaderLambda(modifier, color, trackColor, changed);
+            handle.updateScope(new IndeterminateLoaderLambda(modifier, color, trackColor, changed));
         }
     }
 
@@ -304,10 +304,10 @@ final class LoadingIndicatorLibraryCopies {
             finalColor = color;
             finalTrackColor = trackColor;
         }
-        RecomposeScopeImpl handle = restarted.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope handle = restarted.endRestartGroup();
         if (handle != null) {
             // The restart keeps the raw progress but the resolved colors.
-            handle.block = new DeterminateLoaderLambda(progress, changed, defaultMask, finalColor, finalTrackColor, modifier);
+            handle.updateScope(new DeterminateLoaderLambda(progress, changed, defaultMask, finalColor, finalTrackColor, modifier));
         }
     }
 

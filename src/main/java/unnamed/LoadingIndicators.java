@@ -135,10 +135,10 @@ public abstract class LoadingIndicators {
             }
             UiUtils.canvas(objValueOf, (Function1) objG, composerStartRestartGroup, 0);
         }
-        RecomposeScopeImpl scope = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             // On recomposition, the same arguments and flags are replayed.
-            scope.block = new LoadingIndicatorRestart(modifier1, j, f, j2, i, i2, i3, 1);
+            scope.updateScope(new LoadingIndicatorRestart(modifier1, j, f, j2, i, i2, i3, 1));
         }
     }
 
@@ -190,9 +190,9 @@ public abstract class LoadingIndicators {
             }
             UiUtils.canvas(objValueOf, (Function1) objG3, composerStartRestartGroup, 0);
         }
-        RecomposeScopeImpl scope = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickableSurfaceRestart(function0, modifier, j, j2, i, f, function1, i2);
+            scope.updateScope(new ClickableSurfaceRestart(function0, modifier, j, j2, i, f, function1, i2));
         }
     }
 

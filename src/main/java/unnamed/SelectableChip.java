@@ -86,9 +86,9 @@ public abstract class SelectableChip {
 
         // Stores a restart block with the original arguments so this function can be recomposed on
         // its own.
-        RecomposeScopeImpl scopeUpdater = v.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = v.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new GradientBackgroundLambda(j, j2, composableLambda2, i);
+            scopeUpdater.updateScope(new GradientBackgroundLambda(j, j2, composableLambda2, i));
         }
     }
 
@@ -220,9 +220,9 @@ public abstract class SelectableChip {
             v.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl label2 = v.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope label2 = v.endRestartGroup();
         if (label2 != null) {
-            label2.block = new IconAndLabelLambda(composableLambda2, composableLambda22, f, i);
+            label2.updateScope(new IconAndLabelLambda(composableLambda2, composableLambda22, f, i));
         }
     }
 
@@ -292,9 +292,9 @@ public abstract class SelectableChip {
             v.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scopeUpdater = v.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = v.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new SelectableChipLambda(function0, composableLambda2, modifier, z, composableLambda22, z2, j, j2, i);
+            scopeUpdater.updateScope(new SelectableChipLambda(function0, composableLambda2, modifier, z, composableLambda22, z2, j, j2, i));
         }
     }
 }

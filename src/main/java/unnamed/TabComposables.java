@@ -39,9 +39,9 @@ public abstract class TabComposables {
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new RotatedTabRecomposer(i, modifier, j, j2, f, composableLambda2, composableLambda, composableLambda3, i2);
+            scopeUpdater.updateScope(new RotatedTabRecomposer(i, modifier, j, j2, f, composableLambda2, composableLambda, composableLambda3, i2));
         }
     }
 
@@ -89,9 +89,9 @@ public abstract class TabComposables {
         } else {
             currentComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = currentComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new TabRecomposer(i, modifier, j, j2, composableLambda2, composableLambda, composableLambda3, i2);
+            scopeUpdater.updateScope(new TabRecomposer(i, modifier, j, j2, composableLambda2, composableLambda, composableLambda3, i2));
         }
     }
 }
