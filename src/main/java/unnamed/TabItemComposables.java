@@ -81,10 +81,10 @@ public abstract class TabItemComposables {
         }
         // The restart lambda captures this call's arguments and original flags, so recomposition
         // re-enters with the same inputs.
-        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updater = new ChipRestartLambda(changed, selectedColor, unselectedColor, text, modifier,
-                    onClick, selected, enabled);
+            scopeUpdater.updateScope(new ChipRestartLambda(changed, selectedColor, unselectedColor, text, modifier,
+                    onClick, selected, enabled));
         }
     }
 
@@ -143,10 +143,10 @@ public abstract class TabItemComposables {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updater = new ChipContentRestartLambda(changed, selectedColor, unselectedColor, content,
-                    modifier, onClick, selected, enabled);
+            scopeUpdater.updateScope(new ChipContentRestartLambda(changed, selectedColor, unselectedColor, content,
+                    modifier, onClick, selected, enabled));
         }
     }
 
@@ -229,10 +229,10 @@ public abstract class TabItemComposables {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updater = new ChipBackgroundRestartLambda(selectedColor, unselectedColor, selected, content,
-                    changed);
+            scopeUpdater.updateScope(new ChipBackgroundRestartLambda(selectedColor, unselectedColor, selected, content,
+                    changed));
         }
     }
 
@@ -343,9 +343,9 @@ public abstract class TabItemComposables {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updater = new ComposableScreenLambda(text, changed, 1);
+            scopeUpdater.updateScope(new ComposableScreenLambda(text, changed, 1));
         }
     }
 }
