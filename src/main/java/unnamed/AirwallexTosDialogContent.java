@@ -66,7 +66,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     Modifier backgroundModifier = AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL);
                     ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    MapContract localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
                     DefaultValueProvider nodeFactory = Companion.NodeFactory;
                     // A null from composer.s() stops composition here before any node is emitted;
@@ -105,7 +105,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // their own alignment within the box.
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int headerKeyHash = composer.getCompoundKeyHash();
-                    MapContract headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = AppUtils2.applyModifierWithGroup(composer, headerFill);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -144,7 +144,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // by spacingTiny padding on their facing sides.
                     RowLayoutPolicy logoRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.startPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
                     int logoRowKeyHash = composer.getCompoundKeyHash();
-                    MapContract logoRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap logoRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier logoRowModifier = AppUtils2.applyModifierWithGroup(composer, logoRowFill);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -175,7 +175,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // before the link text.
                     RowLayoutPolicy termsRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
                     int termsRowKeyHash = composer.getCompoundKeyHash();
-                    MapContract termsRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap termsRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier termsRowModifier = AppUtils2.applyModifierWithGroup(composer, termsRowPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -225,7 +225,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     Modifier conditionsRowPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingLarge, ColorRole.spacingMedium, ColorRole.spacingMedium, 0.0f, 8);
                     RowLayoutPolicy conditionsRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
                     int conditionsRowKeyHash = composer.getCompoundKeyHash();
-                    MapContract conditionsRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap conditionsRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier conditionsRowModifier = AppUtils2.applyModifierWithGroup(composer, conditionsRowPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -225,7 +225,7 @@ abstract class AppUtils3LibraryCopies {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -257,7 +257,7 @@ abstract class AppUtils3LibraryCopies {
                     emphasisStyle, composerStartRestartGroup, 384, 1572864, 65528);
             RowPolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int amountKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -445,7 +445,7 @@ abstract class AppUtils3LibraryCopies {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -472,7 +472,7 @@ abstract class AppUtils3LibraryCopies {
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -946,7 +946,7 @@ abstract class AppUtils3LibraryCopies {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -973,7 +973,7 @@ abstract class AppUtils3LibraryCopies {
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1066,7 +1066,7 @@ abstract class AppUtils3LibraryCopies {
                         AppColors.outline, ShapeFactory.roundedCorner(small)), 1.0F);
                 MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-                MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, borderedModifier);
                 UiNodeFactoryHolder.companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1095,7 +1095,7 @@ abstract class AppUtils3LibraryCopies {
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(),
                         composerStartRestartGroup, 0);
                 int columnKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-                MapContract columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, columnModifier);
                 if (composerStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
@@ -1390,7 +1390,7 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.endReplaceGroup();
             MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1706,7 +1706,7 @@ abstract class AppUtils3LibraryCopies {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(),
                     composerStartRestartGroup, 0);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, columnModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1737,7 +1737,7 @@ abstract class AppUtils3LibraryCopies {
             SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
             RowPolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
             int headerKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract headerLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, headerModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1758,7 +1758,7 @@ abstract class AppUtils3LibraryCopies {
             HorizontalArrangement start = Arrangement.Start;
             RowPolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, sectionModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1801,7 +1801,7 @@ abstract class AppUtils3LibraryCopies {
                     spacing, large, spacing, spacing), 1.0F);
             RowPolicy remainingPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
             int remainingKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract remainingLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap remainingLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier remainingMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, remainingModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1829,7 +1829,7 @@ abstract class AppUtils3LibraryCopies {
                     : labelWeight, true);
             RowPolicy remainingLabelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerStartRestartGroup, 48);
             int remainingLabelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract remainingLabelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap remainingLabelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier remainingLabelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup,
                     labelWeightElement);
             if (composerStartRestartGroup.getApplier() == null) {
@@ -1865,7 +1865,7 @@ abstract class AppUtils3LibraryCopies {
                     : amountWeight, true);
             RowPolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangements.end, centerVertically, composerStartRestartGroup, 54);
             int amountKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, amountWeightElement);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1958,7 +1958,7 @@ abstract class AppUtils3LibraryCopies {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2027,7 +2027,7 @@ abstract class AppUtils3LibraryCopies {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2055,7 +2055,7 @@ abstract class AppUtils3LibraryCopies {
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             RowPolicy digitsPolicy = RowKt.rowMeasurePolicy(start, Alignments.top, composerStartRestartGroup, 6);
             int digitsKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract digitsLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap digitsLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier digitsMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();

@@ -196,7 +196,7 @@ final class AppUtils3Unreached {
             HorizontalAlign start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, start, composerStartRestartGroup, 6);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, contentModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -225,7 +225,7 @@ final class AppUtils3Unreached {
             Modifier itemsModifier = TestTagKt.testTag(base, "pmbsContentItemsTag");
             MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerStartRestartGroup, 0);
             int itemsKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract itemsLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap itemsLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier itemsMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, itemsModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -404,7 +404,7 @@ final class AppUtils3Unreached {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, rowModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();

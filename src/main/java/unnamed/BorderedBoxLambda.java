@@ -97,7 +97,7 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
                         true);
 
         int compositeKeyHash = composer.getCompoundKeyHash();
-        MapContract currentLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
 
         Modifier resolvedModifier =
                 AppUtils2.applyModifierWithGroup(composer, outerModifier);
@@ -186,7 +186,7 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
                         true);
 
         int compositeKeyHash = composer.getCompoundKeyHash();
-        MapContract currentLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
 
         Modifier resolvedModifier =
                 AppUtils2.applyModifierWithGroup(composer, outerModifier);

@@ -66,7 +66,7 @@ public final class BottomSheetContent implements Function3 {
                     Modifier modifier = PaddingKt.padding(AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL), paddingValues);
                     MeasurePolicy measurePolicy = LayoutPolicies.create(LayoutUtils.smallPool, LayoutAlignments.DEFAULT, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    MapContract localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = AppUtils2.applyModifierWithGroup(composer, modifier);
                     ModifierHolder2.NodeFactory.getClass();
                     DefaultValueProvider factory = Companion.factory;

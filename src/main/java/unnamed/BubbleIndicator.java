@@ -102,7 +102,7 @@ public abstract class BubbleIndicator {
             Modifier background = AppUtils2Shims.backgroundColor(StringResources.shadow(layered, shadowElevation, shape, true, 0L, 0L, 24), backgroundColor, shape);
             MeasurePolicy policy = BoxPolicies.boxPolicy(AndroidUtils.BIAS_TOP_LEFT, false);
             int keyHash = group.getCompoundKeyHash();
-            MapContract locals = group.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(group, background);
             Function0 factory = Companion.getConstructor();
             if (group.getApplier() == null) {

@@ -238,7 +238,7 @@ public abstract class CardComponents {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int outerLayoutId = composer2.getCompoundKeyHash();
-            MapContract identityCallContract = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap identityCallContract = composer2.getCurrentCompositionLocalMap();
             Modifier finalModifier = AppUtils2.applyModifierWithGroup(composer2, paddedModifier);
 
             DefaultValueProvider metaType = LayoutNodeOps.createNode;
@@ -274,7 +274,7 @@ public abstract class CardComponents {
             Wo alignment = AndroidUtils.BIAS_TOP_LEFT;
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int anotherLayoutId = composer2.getCompoundKeyHash();
-            MapContract anotherIdentityCallContract = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap anotherIdentityCallContract = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = AppUtils2.applyModifierWithGroup(composer2, modifiedModifier);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -306,7 +306,7 @@ public abstract class CardComponents {
             modifiedModifier = LayoutIdKt.layoutId(androidXModifiers, "action");
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int secondLayoutId = composer2.getCompoundKeyHash();
-            MapContract secondIdentityCallContract = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap secondIdentityCallContract = composer2.getCurrentCompositionLocalMap();
             modifier3 = AppUtils2.applyModifierWithGroup(composer2, modifiedModifier);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -363,7 +363,7 @@ public abstract class CardComponents {
             KindMeasurePolicy measurePolicy = KindMeasurePolicy.DEFAULT;
             Companion androidXModifiers = Modifier.Companion;
             int outerLayoutId = composer2.getCompoundKeyHash();
-            MapContract identityCallContract = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap identityCallContract = composer2.getCurrentCompositionLocalMap();
             Modifier finalModifier = AppUtils2.applyModifierWithGroup(composer2, androidXModifiers);
 
             DefaultValueProvider metaType = LayoutNodeOps.createNode;
@@ -398,7 +398,7 @@ public abstract class CardComponents {
 
             int innerLayoutId = composer2.getCompoundKeyHash();
 
-            MapContract innerIdentityCallContract = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerIdentityCallContract = composer2.getCurrentCompositionLocalMap();
 
             Modifier innerModifier = AppUtils2.applyModifierWithGroup(composer2, paddedModifier);
 

@@ -134,7 +134,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
             BoxAlignment topStart = AndroidUtils.BIAS_TOP_LEFT;
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            MapContract localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
             DefaultValueProvider constructor = Companion.nodeConstructor;
             // The outer box is emitted only when s() is non-null. Otherwise the else branch throws
@@ -206,7 +206,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     Modifier borderedModifier = HostConfig.border(fillElement, this.borderSpec);
                     MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int innerKeyHash = composer.getCompoundKeyHash();
-                    MapContract innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = AppUtils2.applyModifierWithGroup(composer, borderedModifier);
                     // The inner box has the same requirement as the outer one and throws when s()
                     // is null.

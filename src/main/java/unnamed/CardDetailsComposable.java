@@ -68,7 +68,7 @@ public final class CardDetailsComposable implements Function2 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_CENTER, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    MapContract localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = AppUtils2.applyModifierWithGroup(composer, fullWidth);
                     LayoutNodes.companion.getClass();
                     NodeConstructor nodeConstructor = Companion.nodeConstructor;
@@ -126,7 +126,7 @@ public final class CardDetailsComposable implements Function2 {
                     Modifier fullWidth2 = SizeKt.fillMaxWidth(companion2, 1.0f);
                     MeasurePolicy measurePolicy2 = BoxPolicies.measurePolicy(AndroidUtils.BIAS_CENTER, false);
                     int keyHash2 = composer2.getCompoundKeyHash();
-                    MapContract localMap2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier2 = AppUtils2.applyModifierWithGroup(composer2, fullWidth2);
                     LayoutNodes.companion.getClass();
                     NodeConstructor nodeConstructor2 = Companion.nodeConstructor;

@@ -70,7 +70,7 @@ public final class CardholderSetupContent implements Function3 {
             Modifier paddedModifier = PaddingKt.padding(AppUtils2Shims.backgroundColor(companion, ColorTokens.surface, rectangleShape).then(SizeKt.FillWholeMaxSize), boxScope);
             FlowHorizontal flowHorizontal = FGProvider.provideFg(LayoutUtils.smallPool, Alignment.BottomCenter, composer, 0);
             int i = composer.getCompoundKeyHash();
-            MapContract localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // The column scrolls with scrollState on top of the padded surface modifier.
             Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, AppUtils3.scrollModifier(paddedModifier, scrollState, false, true, true));
             ModifierHolder2.NodeFactory.getClass();

@@ -83,7 +83,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.a.b(modifierCompanion, ColorTokens.background, AppUtils.LAZY_SLOT_POOL).then(SizeKt.FillWholeMaxSize), boxScope);
                     LayoutPolicy measurePolicy = LayoutPolicies.measurePolicy(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    MapContract localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppUtils2.materializeModifier(composer, paddedModifier);
                     ModifierHolder2.COMPANION.getClass();
                     DefaultValueProvider defaultValueProvider = Companion.factory;

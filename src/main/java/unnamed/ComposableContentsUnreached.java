@@ -106,7 +106,7 @@ final class ComposableContentsUnreached {
                 HorizontalBias horizontalBias = AndroidUtils.VERTICAL_BIAS_CENTER;
                 ColumnLayoutPolicy columnLayoutPolicy = LayoutPolicies.columnPolicy(LayoutUtils.smallPool, horizontalBias, composer3, 48);
                 int compoundKeyHash = composer3.getCompoundKeyHash();
-                MapContract localMap = composer3.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer3, modifierAligned);
                 ModifierHolder2.NodeFactory.getClass();
                 DefaultValueProvider defaultValueProvider = Companion.getConstructor;

@@ -51,7 +51,7 @@ public final class ComposableSlotWrapper extends Lambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     LayoutPolicy measurePolicy = LayoutPolicies.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    MapContract locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = AppUtils2.applyModifierWithGroup(composer, companion);
                     DefaultValueProvider constructor = Companion.getConstructor;
                     Applier applier = composer.getApplier();

@@ -40,7 +40,7 @@ public final class ComposeClickLambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy align = BoxKt.createMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    MapContract localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppUtils2.applyModifierWithGroup(composer, companion);
                     DefaultValueProvider constructor = Companion.NODE_CONSTRUCTOR;
                     if (composer.getApplier() == null) {

@@ -66,7 +66,7 @@ final class ComposeContentLambda10Unreached {
                         Modifier modifier2 = AppUtils2Shims.backgroundColor(ComposableLambdas3Shims.paddingAll(fillElement, ColorRole.paddingSize), ColorTokens.backgroundColor, RoundedCornerShapes.fromDp(ColorRole.cornerRadius));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
-                        MapContract localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
                         ModifierHolder2.NodeFactory.getClass();
                         NodeFactoryFunction factory = Companion.getConstructor();
@@ -152,7 +152,7 @@ final class ComposeContentLambda10Unreached {
                     FillElement fillElement = SizeKt.FillWholeMaxHeight;
                     LayoutPolicy p = RowLayoutPolicies.rowPolicy(ComposeStateHolders.mediumPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, cp, 54);
                     int compositeKeyHash = cp.getCompoundKeyHash();
-                    MapContract localMap = cp.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = cp.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materialize(cp, fillElement);
                     ModifierHolder2.NodeFactory.getClass();
                     NodeFactoryFunction factory = Companion.getConstructor();

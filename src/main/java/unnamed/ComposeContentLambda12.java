@@ -65,7 +65,7 @@ public final class ComposeContentLambda12 extends Lambda implements Function2 {
                     Modifier clearAndSetSemantics = ClearSemanticsHelper.clearAndSetSemantics(Modifier.Companion, false, ComposeActionFunction.setSemanticsPropertyA);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int keyHash = composer3.getCompoundKeyHash();
-                    MapContract currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer3, clearAndSetSemantics);
                     ModifierHolder2.NodeFactory.getClass();
                     DefaultValueProvider defaultValueProvider = Companion.getConstructor;

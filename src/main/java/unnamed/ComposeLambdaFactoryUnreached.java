@@ -46,7 +46,7 @@ final class ComposeLambdaFactoryUnreached {
                     HorizontalAlign alignment = Alignments.N3;
                     MeasurePolicy measurePolicy = ColumnPolicies.a(Arrangements.c, alignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    MapContract compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
                     ComposeNodeFactory.Companion.getClass();
                     DefaultValueProvider nodeConstructor = Companion.getConstructor;

@@ -45,7 +45,7 @@ public final class ComposeSlotLambda implements Function2 {
                     AlignmentSpec alignment = AndroidUtils.VERTICAL_BIAS_CENTER;
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ArrangementDefaults.start, alignment, composer, 48);
                     int hash = composer.getCompoundKeyHash();
-                    MapContract locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifierL);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = Companion.factory;

@@ -45,7 +45,7 @@ public final class ContentLambda2 implements Function2 {
                 Modifier modifier = CustomizeTabsContentShims.heightDp(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.sectionContent), ColorRole.rowHeight);
                 RememberedState rememberedState = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
                 int compoundKeyHash = composer.getCompoundKeyHash();
-                MapContract localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifier);
                 ModifierHolder2.NodeFactory.getClass();
                 DefaultValueProvider defaultValueProvider = Companion.getConstructor;

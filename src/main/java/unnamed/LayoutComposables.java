@@ -45,7 +45,7 @@ public abstract class LayoutComposables {
          LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
          TitleTextMeasurePolicy contentMeasurePolicy = TitleTextMeasurePolicy.INSTANCE;
          int compositeKeyHashCode = $composer.getCompoundKeyHash();
-         MapContract localMap = $composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = AppUtils2.applyModifierWithGroup($composer, weightElement);
          NodeConstructor constructor = Companion.getConstructor();
          if ($composer.getApplier() == null) {
@@ -84,7 +84,7 @@ public abstract class LayoutComposables {
                Modifier titleModifier = LayoutIdKt.layoutId(LayoutComposables.titleModifier, "title").then(new HorizontalAlignElement(rowVerticalAlignment));
                MeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                int boxKeyHash = $composer.getCompoundKeyHash();
-               MapContract boxLocalMap = $composer.getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = AppUtils2.applyModifierWithGroup($composer, titleModifier);
                if ($composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -119,7 +119,7 @@ public abstract class LayoutComposables {
                Modifier textLayoutModifier = LayoutIdKt.layoutId(LayoutComposables.textModifier, "text").then(new HorizontalAlignElement(rowVerticalAlignment));
                MeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                int boxKeyHash = $composer.getCompoundKeyHash();
-               MapContract boxLocalMap = $composer.getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = AppUtils2.applyModifierWithGroup($composer, textLayoutModifier);
                if ($composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -215,7 +215,7 @@ public abstract class LayoutComposables {
          MeasurePolicy boxMeasurePolicy = (MeasurePolicy) cachedPolicy;
          Modifier modifier = Modifier.Companion;
          int compositeKeyHashCode = $composer.getCompoundKeyHash();
-         MapContract localMap = $composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = AppUtils2.applyModifierWithGroup($composer, modifier);
          NodeConstructor constructor = Companion.getConstructor();
          if ($composer.getApplier() == null) {

@@ -99,7 +99,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
                Modifier clickableModifier = ClickableKt.a(backgroundModifier, this.colors, indication, this.enabled, null, this.onClick, 24);
                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, true);
                int compositeKey = composer.getCompoundKeyHash();
-               MapContract localMap = composer.getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
                // Throws NullPointerException if NodeFactory is null. The returned class is unused.
                ModifierHolder2.NodeFactory.getClass();
@@ -151,7 +151,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
                Modifier clickableModifier = ClickableKt.a(backgroundModifier, this.colors, indication, enabled, null, this.onClick, 24);
                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, true);
                int compositeKey = composer.getCompoundKeyHash();
-               MapContract localMap = composer.getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
                ModifierHolder2.NodeFactory.getClass();
                DefaultValueProvider constructor = Companion.getConstructor;

@@ -73,7 +73,7 @@ public final class PunchoutFormContent implements Function2 {
 				Modifier padded = ComposableLambdas3Shims.paddingAll(companion, ColorRole.spacingMedium);
 				AnnotatedBuilderScope fgProvider = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer2, 0);
 				int keyHash = composer2.getCompoundKeyHash();
-				MapContract localMap = composer2.getCurrentCompositionLocalMap();
+				androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
 				Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer2, padded);
 				ModifierHolder2.NodeFactory.getClass();
 				DefaultValueProvider defaultValueProvider = Companion.getConstructor;
@@ -106,7 +106,7 @@ public final class PunchoutFormContent implements Function2 {
 				// Nested row that holds the image and the subtitle. It is closed before the group
 				// labels are drawn, so those labels become children of the outer column.
 				int rowKeyHash = composer2.getCompoundKeyHash();
-				MapContract rowLocalMap = composer2.getCurrentCompositionLocalMap();
+				androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
 				Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer2, companion);
 				if (composer2.getApplier() == null) {
 					ComposablesKt.invalidApplier();

@@ -117,7 +117,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     Modifier map = PaddingKt.padding(SizeKt.FillWholeMaxSize, contentPadding);
                     MeasurePolicy measurePolicyD = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int integerGroupKey = composer.getCompoundKeyHash();
-                    MapContract mapContractCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap mapContractCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierP0 = AppUtils2.materialize(composer, map);
                     ModifierHolder2.NodeFactory.getClass();
                     DefaultValueProvider defaultValueProvider = Companion.getConstructor;
@@ -231,7 +231,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     Modifier modifierB = AppUtils2Shims.backgroundColor(modifierC, ColorTokens.background, AppUtils.LAZY_SLOT_POOL);
                     MeasurePolicy measurePolicyD2 = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int integerGroupKey2 = composer2.getCompoundKeyHash();
-                    MapContract mapContractCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap mapContractCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP02 = AppUtils2.materialize(composer2, modifierB);
                     ModifierHolder2.NodeFactory.getClass();
                     DefaultValueProvider defaultValueProvider2 = Companion.getConstructor;

@@ -78,7 +78,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                 Modifier clickableModifier = ClickableKt.a(cardModifier, (FlowSourceHolder) this.second, null, false, null, clickAction, 28);
                 ColumnLayoutPolicy measurePolicy = ColumnPolicyProvider.provide(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
-                MapContract localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
                 ComposeNode.Companion.getClass();
                 DefaultValueProvider defaultValueProvider = Companion.getConstructor;

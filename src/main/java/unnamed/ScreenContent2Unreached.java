@@ -35,7 +35,7 @@ final class ScreenContent2Unreached {
                     // The key hash and local map are read from the composer before the node is
                     // entered, then written onto the node further down.
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    MapContract compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = AppUtils2.applyModifierWithGroup(composer, fullWidth);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory = Companion.getConstructor();
@@ -128,7 +128,7 @@ final class ScreenContent2Unreached {
                     Modifier fullWidth4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy rememberBoxMeasurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int compositeKeyHash4 = composer9.getCompoundKeyHash();
-                    MapContract compositionLocalMap4 = composer9.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap4 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier4 = AppUtils2.applyModifierWithGroup(composer9, fullWidth4);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory4 = Companion.getConstructor();
@@ -178,7 +178,7 @@ final class ScreenContent2Unreached {
                     Modifier fullWidth5 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy rememberBoxMeasurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int compositeKeyHash5 = composer11.getCompoundKeyHash();
-                    MapContract compositionLocalMap5 = composer11.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap5 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier5 = AppUtils2.applyModifierWithGroup(composer11, fullWidth5);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory5 = Companion.getConstructor();
@@ -231,7 +231,7 @@ final class ScreenContent2Unreached {
                     // kinds. Children stack in call order.
                     ColumnLayoutPolicy bottomContainerPoolHolder = ColumnPolicyFactory.create(VerticalArrangements.TOP, AndroidUtils.VERTICAL_BIAS_TOP, composer13, 0);
                     int compositeKeyHash6 = composer13.getCompoundKeyHash();
-                    MapContract compositionLocalMap6 = composer13.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap6 = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier6 = AppUtils2.applyModifierWithGroup(composer13, fullWidth6);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory6 = Companion.getConstructor();
@@ -270,7 +270,7 @@ final class ScreenContent2Unreached {
                     Modifier fullWidth8 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy rememberBoxMeasurePolicy7 = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int compositeKeyHash8 = composer16.getCompoundKeyHash();
-                    MapContract compositionLocalMap8 = composer16.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap8 = composer16.getCurrentCompositionLocalMap();
                     Modifier modifier8 = AppUtils2.applyModifierWithGroup(composer16, fullWidth8);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory8 = Companion.getConstructor();
@@ -438,7 +438,7 @@ final class ScreenContent2Unreached {
                     // Centred placement, so the single text child sits in the middle of the box.
                     MeasurePolicy rememberBoxMeasurePolicy8 = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_CENTER, false);
                     int compositeKeyHash9 = composer26.getCompoundKeyHash();
-                    MapContract compositionLocalMap9 = composer26.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap9 = composer26.getCurrentCompositionLocalMap();
                     Modifier modifier11 = AppUtils2.applyModifierWithGroup(composer26, modifier10);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory9 = Companion.getConstructor();

@@ -50,7 +50,7 @@ final class ScreenContentLambda2Unreached {
                         );
 
                         int compositeHash = composer.getCompoundKeyHash();
-                        MapContract cl = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
                         Modifier mod = AppUtils2.applyModifierWithGroup(composer, m1);
 
                         DefaultValueProvider factory = Companion.NODE_FACTORY;
@@ -134,7 +134,7 @@ final class ScreenContentLambda2Unreached {
                             false
                     );
                     int compositeHash = composer.getCompoundKeyHash();
-                    MapContract cl = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = AppUtils2.applyModifierWithGroup(composer, mod1);
 
                     DefaultValueProvider factory = Companion.NODE_FACTORY;
@@ -266,7 +266,7 @@ final class ScreenContentLambda2Unreached {
                         Modifier m11 = SizeKt.fillMaxWidth(modifier$Companion, 1.0f);
                         MeasurePolicy policy = BoxPolicies.create(AndroidUtils.LOADING_BOX_ALIGNMENT, false);
                         int compositeHash2 = composer.getCompoundKeyHash();
-                        MapContract cl2 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = AppUtils2.applyModifierWithGroup(composer, m11);
 
                         DefaultValueProvider factory1 = Companion.NODE_FACTORY;

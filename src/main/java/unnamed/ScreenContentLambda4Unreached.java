@@ -53,7 +53,7 @@ final class ScreenContentLambda4Unreached {
                         // Top-left box policy with the boolean argument false.
                         MeasurePolicy policy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                         int hash = composer.getCompoundKeyHash();
-                        MapContract locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = AppUtils2.applyModifierWithGroup(composer, companion);
                         ModifierHolder2.NodeFactory.getClass();
                         DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
@@ -195,7 +195,7 @@ final class ScreenContentLambda4Unreached {
                                 ColorTokens.surfaceColor, LocalSharedState.LAZY_SLOT_POOL), ColorRole.paddingMedium);
                         MeasurePolicy policy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                         int hash = composer.getCompoundKeyHash();
-                        MapContract locals = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
                         ModifierHolder2.NodeFactory.getClass();
                         DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
@@ -222,7 +222,7 @@ final class ScreenContentLambda4Unreached {
                         Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         MeasurePolicy boxScope = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                         int hash1 = composer.getCompoundKeyHash();
-                        MapContract locals1 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer, fillWidth);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -250,7 +250,7 @@ final class ScreenContentLambda4Unreached {
                         ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
                         StateHolder stateHolder = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
                         int hash2 = composer.getCompoundKeyHash();
-                        MapContract locals2 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier paddedFill1 = AppUtils2.applyModifierWithGroup(composer, paddedFill);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -286,7 +286,7 @@ final class ScreenContentLambda4Unreached {
                         Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         StateHolder stateHolder1 = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
                         int hash3 = composer.getCompoundKeyHash();
-                        MapContract locals3 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         Modifier fillModifier1 = AppUtils2.applyModifierWithGroup(composer, fillModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();

@@ -123,7 +123,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // close them.
                     MeasurePolicy menuIntent = BoxPolicies.create(AndroidUtils.BIAS_TOP_LEFT, false);
                     int compositeKeyHash = dialogVisibility.getCompoundKeyHash();
-                    MapContract textClassifierTypeValue = dialogVisibility.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap textClassifierTypeValue = dialogVisibility.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(dialogVisibility, clickable);
                     ModifierHolder2.NodeFactory.getClass();
                     DefaultValueProvider companionField = Companion.Constructor;
@@ -152,7 +152,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     // field and then either the list or the empty message.
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, dialogVisibility, 0);
                     int columnCompositeKeyHash = dialogVisibility.getCompoundKeyHash();
-                    MapContract columnLocalMap = dialogVisibility.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = dialogVisibility.getCurrentCompositionLocalMap();
                     Modifier createBottomSheetNode = AppUtils2.applyModifierWithGroup(dialogVisibility, contentModifier);
                     if (dialogVisibility.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -129,7 +129,7 @@ public abstract class SelectableChip {
             MeasurePolicy invoke = (MeasurePolicy) g;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             int j = v.getCompoundKeyHash();
-            MapContract C = v.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap C = v.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(v, modifierCompanion);
             ModifierHolder2.NodeFactory.getClass();
             ComposeNodeLambda node = Companion.getConstructor();
@@ -163,7 +163,7 @@ public abstract class SelectableChip {
             AlignmentBias alignment = AndroidUtils.BIAS_CENTER_RIGHT;
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int iconKeyHash = v.getCompoundKeyHash();
-            MapContract iconLocals = v.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap iconLocals = v.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = AppUtils2.applyModifierWithGroup(v, iconModifier);
             if (v.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -189,7 +189,7 @@ public abstract class SelectableChip {
                 Modifier n = ScreenContentLambda4Shims.paddingHV(ComposerUtils.withPadding(LayoutIdKt.layoutId(modifierCompanion, "label"), f), SelectableChip.labelPadding, 0.0f, 2);
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int labelKeyHash = v.getCompoundKeyHash();
-                MapContract labelLocals = v.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap labelLocals = v.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(v, n);
                 if (v.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -265,7 +265,7 @@ public abstract class SelectableChip {
             Modifier aVar2 = weightScope.applyModifier(SelectableKt.selectable_O2vRcR0(modifier, false, null, Indications.create(0.0f, 2, j, false), z, new Role(4), function0), 1.0f, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_CENTER, false);
             int keyHash = v.getCompoundKeyHash();
-            MapContract C = v.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap C = v.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppUtils2.applyModifierWithGroup(v, aVar2);
             ModifierHolder2.NodeFactory.getClass();
             ComposeNodeLambda node = Companion.getConstructor();

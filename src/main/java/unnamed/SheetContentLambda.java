@@ -69,7 +69,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
          Modifier boxModifier = ClearSemanticsHelper.apply(baseModifier, false, semanticsAction);
          MeasurePolicy policy = BoxPolicies.policyFor(AndroidUtils.BIAS_TOP_LEFT, false);
          int keyHash = composer.getCompoundKeyHash();
-         MapContract localMap = composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = AppUtils2.applyModifierWithGroup(composer, boxModifier);
          ModifierHolder2.NodeFactory.getClass();
          DefaultValueProvider nodeConstructor = Companion.nodeConstructor;

@@ -59,7 +59,7 @@ public final class SizedContentLambda extends Lambda implements Function2 {
                 Modifier paddedModifier = androidx.compose.foundation.layout.d.k(modifier, X, V, 0.0f, 0.0f, 12);
                 RememberedState rowMeasurePolicy = RowKt.rowMeasurePolicy(normalPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                MapContract localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup2 = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
                 ModifierHolder2.NodeFactory.getClass();
                 DefaultValueProvider factory = Companion.Constructor;

@@ -56,7 +56,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         Modifier outerPadding = androidx.compose.foundation.layout.a.p(companion, f, 0.0f, f2, 0.0f, 10);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
         int hash = composer.getCompoundKeyHash();
-        MapContract localMap = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = AppUtils2.applyModifierWithGroup(composer, outerPadding);
         ModifierHolder2.NodeFactory.getClass();
         NodeConstructor nodeConstructor = Companion.nodeConstructor;
@@ -96,7 +96,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         // Both columns use the same spacing and top alignment.
         MeasurePolicy columnPolicy = FGProvider.provideFg(columnSpacing, columnAlignment, composer, 0);
         int hash2 = composer.getCompoundKeyHash();
-        MapContract localMap2 = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -119,7 +119,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         Modifier rowPadding = androidx.compose.foundation.layout.a.p(fullWidth, f3, 0.0f, f3, 0.0f, 10);
         RowLayoutPolicy rememberState = RowKt.rowMeasurePolicy(LayoutUtils.centerPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 6);
         int hash3 = composer.getCompoundKeyHash();
-        MapContract localMap3 = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer, rowPadding);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -172,7 +172,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         Modifier scrollPadding = androidx.compose.foundation.layout.a.p(AppUtils3.scrollModifier(companion, AppUtils3.rememberScrollState(0, composer, 1), false, true, true), f3, 0.0f, f3, 0.0f, 10);
         MeasurePolicy columnPolicy2 = FGProvider.provideFg(columnSpacing, columnAlignment, composer, 0);
         int hash4 = composer.getCompoundKeyHash();
-        MapContract localMap4 = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
         Modifier scrollModifier = AppUtils2.applyModifierWithGroup(composer, scrollPadding);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();

@@ -266,7 +266,7 @@ public abstract class TabItemComposables {
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             int currentCompositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract currentCompositionLocalMap =
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap =
                     composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifierWithGroup =
                     AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifierCompanion);
@@ -305,7 +305,7 @@ public abstract class TabItemComposables {
                         LayoutIdKt.layoutId(modifierCompanion, "text"), HorizontalPadding, 0.0f, 2);
                 MeasurePolicy measurePolicyCreatePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                 int currentCompositeKeyHash2 = composerStartRestartGroup.getCompoundKeyHash();
-                MapContract currentCompositionLocalMap2 =
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 =
                         composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup2 =
                         AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifierN);

@@ -42,7 +42,7 @@ public final class ToggleContent extends Lambda implements Function3 {
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             MeasurePolicy policyD = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_CENTER, false);
             int iJ = composer.getCompoundKeyHash();
-            MapContract mapContractC = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap mapContractC = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, fillElement);
             ModifierHolder2.NodeFactory.getClass();
             DefaultValueProvider defaultValueProvider = Companion.create;
