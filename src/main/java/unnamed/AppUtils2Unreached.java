@@ -239,7 +239,7 @@ final class AppUtils2Unreached {
 			}
 			MeasurePolicy policy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
 			int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-			CompositionLocals compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+			androidx.compose.runtime.CompositionLocalMap compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, modifier);
 			ComposeNodeFactory.COMPANION.getClass();
 			NodeConstructor constructor = Companion.getConstructor();
@@ -309,7 +309,7 @@ final class AppUtils2Unreached {
 					"budgetProgressBarMainTag"), 1.0F), RoundedCornerShapes.create(BudgetBarDimens.CORNER_RADIUS)), ColorTokens.TRACK, BarShapes.DEFAULT), BudgetBarDimens.HEIGHT);
 			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
 			int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-			CompositionLocals compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+			androidx.compose.runtime.CompositionLocalMap compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, barModifier);
 			ComposeNodeFactory.COMPANION.getClass();
 			NodeConstructor constructor = Companion.getConstructor();

@@ -61,7 +61,7 @@ public final class CancellationDialogContent implements Function2 {
             MeasurePolicy columnPolicy = RowLayoutProvider.columnPolicy(
                 LayoutArrangements.columnArrangement, AndroidUtils.VERTICAL_BIAS_TOP, comp, 0);
             int compKey = comp.getCompoundKeyHash();
-            CompositionLocals locals = comp.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier modifiedBackground = AppUtils2.applyModifierWithGroup(comp, background);
             Function0.companion.getClass();
             ComposeNodeFactory factory = ComposeDefaults.nodeFactory;
@@ -135,7 +135,7 @@ public final class CancellationDialogContent implements Function2 {
             MeasurePolicyState policy = RowKt.rowMeasurePolicy(
                 LayoutArrangements.rowArrangement, AndroidUtils.HORIZONTAL_BIAS_START, comp, 0x6);
             int rowKey = comp.getCompoundKeyHash();
-            CompositionLocals rowLocals = comp.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowModApplied = AppUtils2.applyModifierWithGroup(comp, rowMod);
             // The row is a second node nested in the column and follows the same create-or-reuse
             // and update sequence.

@@ -113,7 +113,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
         PositionAlignment contentAlignment = ComposableHolder.contentAlignment;
         MeasurePolicy measurePolicy = MeasurePolicyFactory.create(contentAlignment, false);
         int compositeKey = composer.getCompoundKeyHash();
-        CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
         ComposeNodeFactory.companion.getClass();
         NodeConstructor constructor = ComposeDefaults.constructor;
@@ -163,7 +163,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
             // The inner box takes contentPadding on top of the outer padding.
             MeasurePolicy innerPolicy = MeasurePolicyFactory.create(contentAlignment, false);
             int innerKey = composer.getCompoundKeyHash();
-            CompositionLocals innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifiers.materialize(composer, paddedContent);
             // Inner box node
             if (composer.getApplier() == null) {

@@ -47,7 +47,7 @@ public final class CardholderAccountScreenLambda implements Function2 {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy measurePolicy = MeasurePolicyFactory.boxMeasurePolicy(AndroidUtils.boxAlignment, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppUtils2.materializeModifier(composer, fillWidth);
                     ModifierHolder2.NodeFactory.getClass();
                     ComposeNodeFactory composeNodeFactory = Companion.factory;

@@ -82,7 +82,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                         "cardholderAccountRfiCountryScreenCountrySelectionListViewTag");
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash = composer.getCompoundKeyHash();
-                CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 ComposeUiNodes.companion.getClass();
                 ModifierHolderImpl nodeFactory = Companion.getConstructor();
@@ -153,7 +153,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                     Modifier modifier = AppUtils2Shims.backgroundColor(modifierCompanion, ColorTokens.listBackground, shape);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiNodes.companion.getClass();
                     ModifierHolderImpl nodeFactory = Companion.getConstructor();

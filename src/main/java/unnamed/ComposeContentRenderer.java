@@ -89,7 +89,7 @@ public final class ComposeContentRenderer implements Function3 {
                 // The key hash and composition locals are read before startReusableNode, so they
                 // describe this call site rather than the node about to be opened.
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ChipList.materialize(composer, contentModifier);
                 ComposeNodeFactory.Companion.getClass();
                 NodeConstructor composeNodeFactory = ComposeDefaults.constructor;
@@ -187,7 +187,7 @@ public final class ComposeContentRenderer implements Function3 {
                     VerticalAlign verticalAlign = ComposableHolder.HORIZONTAL_BIAS_CENTER;
                     StateHolderRef rememberState = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlign, composer5, 54);
                     int currentCompositeKeyHash2 = composer5.getCompoundKeyHash();
-                    CompositionLocals currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ChipList.materialize(composer5, sizedModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeConstructor composeNodeFactory2 = ComposeDefaults.constructor;

@@ -44,7 +44,7 @@ public final class ContentLambda3 implements Function2 {
             LayoutPolicy measurePolicy = RowLayoutProvider.provideLayoutPolicy(ColumnArrangements.c,
                     ComposableHolder.VERTICAL_BIAS_TOP, composer, 0);
             int i = composer.getCompoundKeyHash();
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
 
             ComposeRuntime.NodeFactory.getClass();

@@ -55,7 +55,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.getTop, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
-                CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierHolder2.materialize(composer, modifierCompanion);
                 ComposeUiNodes.COMPANION.getClass();
                 DefaultValueProvider nodeFactory = Companion.getConstructor;

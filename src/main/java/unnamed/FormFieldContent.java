@@ -48,7 +48,7 @@ public final class FormFieldContent implements Function3 {
                     TextStyleSpec colorToken2 = TextStyles.caption;
                     MeasurePolicy fg = ColumnLayout.measurePolicy(Arrangement.Top, AndroidUtils.VERTICAL_BIAS_TOP, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = AppUtils2.applyModifierWithGroup(composer, m);
                     ModifierHolder2.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeDefaults.constructor;

@@ -56,7 +56,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
                 Modifier rowParam = LabeledContentConstants.prefixModifier;
                 LayoutPolicy central1 = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, central, composer, 48);
                 int compositeKeyHash = composer.getCompoundKeyHash();
-                CompositionLocals viewModelFactoryProvider = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap viewModelFactoryProvider = composer.getCurrentCompositionLocalMap();
                 Modifier viewModelStore = ModifierChain.applyModifierWithGroup(composer, rowParam);
                 NodeCompanionHolder.instance.getClass();
                 NodeConstructor constructor = Companion.getConstructor();
@@ -96,7 +96,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
             Modifier rowParam_2 = $receiver.weight(SizeKt.FillWholeMaxHeight, 1.0F, true);
             LayoutPolicy central2 = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, central, composer, 48);
             int compositeKeyHash2 = composer.getCompoundKeyHash();
-            CompositionLocals viewModelFactoryProvider_2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap viewModelFactoryProvider_2 = composer.getCurrentCompositionLocalMap();
             Modifier viewModelStore_2 = ModifierChain.applyModifierWithGroup(composer, rowParam_2);
             NodeCompanionHolder.instance.getClass();
             NodeConstructor constructor_2 = Companion.getConstructor();

@@ -53,7 +53,7 @@ public final class LabelledContentComposable extends Lambda implements Function2
             Modifier paddedModifier = PaddingKt.padding(ModifierDefaults.base, Sizing.contentPadding);
             ColumnMeasurePolicy columnPolicy = FGProvider.provideFg(LayoutUtils.packStart, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
             Function0.instance.getClass();
             NodeConstructor constructor = Companion.getConstructor();
@@ -121,7 +121,7 @@ public final class LabelledContentComposable extends Lambda implements Function2
             HorizontalAlignElement alignElement = new HorizontalAlignElement(bottomBias);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AndroidUtils.TOP_START, false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            CompositionLocals boxLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = AppUtils2.applyModifierWithGroup(composer, alignElement);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

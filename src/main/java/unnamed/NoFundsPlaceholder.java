@@ -40,7 +40,7 @@ public final class NoFundsPlaceholder implements Function2 {
         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         VerticalLayoutPolicy columnPolicy = RowLayoutProvider.columnPolicy(ArrangementSpecs.columnArrangement, ComposableHolder.columnAlignment, composer, 0);
         int compositeKey = composer.getCompoundKeyHash();
-        CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, fillWidth);
         ComposeNodeFactory.companion.getClass();
         NodeConstructor constructor = ComposeDefaults.constructor;

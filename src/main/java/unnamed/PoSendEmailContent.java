@@ -119,7 +119,7 @@ public final class PoSendEmailContent implements Function3 {
         HorizontalAlignment alignment = Alignments.START;
         MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
         int outerHash = composer.getCompoundKeyHash();
-        CompositionLocals outerLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerModifier = ModifierMaterializer.materialize(composer, taggedModifier);
         ModifierHolder2.NodeFactory.getClass();
         NodeConstructor constructor = Companion.getConstructor();
@@ -156,7 +156,7 @@ public final class PoSendEmailContent implements Function3 {
         Modifier scrollModifier = AppUtils3.applyScroll(PaddingKt.padding(modifierCompanion, scope), AppUtils3.rememberScroll(0, composer, 1), false, true, true).then(fillElement);
         MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
         int innerHash = composer.getCompoundKeyHash();
-        CompositionLocals innerLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
         Modifier innerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();

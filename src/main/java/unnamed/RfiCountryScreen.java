@@ -64,7 +64,7 @@ public final class RfiCountryScreen implements Function3 {
             Modifier columnModifier = TestTagKt.testTag(AppUtils3.verticalScroll(PaddingKt.padding(AppUtils2Shims.backgroundColor(modifier, ColorTokens.backgroundColor, screenShape).then(SizeKt.FillWholeMaxSize), contentPadding), AppUtils3.rememberScrollState(0, composer, 1), false, true, true), "cardholderAccountRfiCountryScreenMainContentColumnTag");
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(ArrangementTokens.verticalArrangement, AndroidUtils.columnAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.materializeModifier(composer, columnModifier);
             ModifierHolder2.NodeFactory.getClass();
             ComposeNodeFactory composeNodeFactory = Companion.factory;
