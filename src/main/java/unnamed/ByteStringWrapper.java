@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite.Builder;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder;
 
 /**
  * Builder whose byte string is the instance given to the constructor.

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite.Builder;
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoLiteWrapper extends Builder implements MessageLiteOrBuilder {
     public ProtoLiteWrapper(final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite proto) {
