@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache.Key;
 import coil.target.ImageViewTarget;
 
 import java.util.LinkedHashMap;

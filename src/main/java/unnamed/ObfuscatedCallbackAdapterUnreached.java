@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat;
 import androidx.media3.common.Format.Builder;
 import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache.Key;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.gson.JsonIOException;

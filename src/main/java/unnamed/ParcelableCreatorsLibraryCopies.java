@@ -1,6 +1,6 @@
 package unnamed;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache.Key;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.material.badge.BadgeState$State;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import coil.memory.MemoryCache$Key;
+import coil.memory.MemoryCache.Key;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
