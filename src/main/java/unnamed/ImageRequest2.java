@@ -22,7 +22,7 @@ public final class ImageRequest2 {
    public final Bitmap.Config bitmapConfig;
    public final ColorSpaceOption colorSpace;
    public final Object data;
-   public final MemoryCache$Key memoryCacheKey;
+   public final coil.memory.MemoryCache.Key memoryCacheKey;
    public final List transformations;
    public final RequestTarget target;
    public final String diskCacheKey;
@@ -61,7 +61,7 @@ public final class ImageRequest2 {
       Object data,
       RequestTarget target,
       ImageRequestListener listener,
-      MemoryCache$Key memoryCacheKey,
+      coil.memory.MemoryCache.Key memoryCacheKey,
       String diskCacheKey,
       Bitmap.Config bitmapConfig,
       ColorSpaceOption colorSpace,

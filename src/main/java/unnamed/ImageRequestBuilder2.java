@@ -26,7 +26,7 @@ public final class ImageRequestBuilder2 {
     public Object data;
     public ImageRequestTarget target;
     public ImageRequestListener listener;
-    public MemoryCache$Key memoryCacheKey;
+    public coil.memory.MemoryCache.Key memoryCacheKey;
     public String cacheKey;
     public PrecisionMode precision;
     public List transformations;
@@ -87,7 +87,7 @@ public final class ImageRequestBuilder2 {
         Object requestData = data == null ? AndroidUtils.NULL_REQUEST_DATA : data;
         ImageRequestTarget target = this.target;
         ImageRequestListener listener = this.listener;
-        MemoryCache$Key memoryCacheKey = this.memoryCacheKey;
+        coil.memory.MemoryCache.Key memoryCacheKey = this.memoryCacheKey;
         String cacheKey = this.cacheKey;
         RequestDefaults defaults = this.defaults;
         // Bitmap config, hardware, RGB565, cache policies and the interceptor dispatcher always

@@ -217,7 +217,7 @@ final class ParcelableCreatorsLibraryCopies {
             Intrinsics.checkNotNull(extraValue);
             extras.put(extraKey, extraValue);
          }
-         return new MemoryCache$Key(key, extras);
+         return new coil.memory.MemoryCache.Key(key, extras);
       }
       case 17:
          return new ParcelImpl(parcel);
@@ -332,7 +332,7 @@ final class ParcelableCreatorsLibraryCopies {
       case 14:
          return new JWT[size];
       case 15:
-         return new MemoryCache$Key[size];
+         return new coil.memory.MemoryCache.Key[size];
       case 17:
          return new ParcelImpl[size];
       case 18:

@@ -33,7 +33,7 @@ public final class WeakMemoryCache {
      * replaces it in place. For example, sizes [300, 200, 100] plus a new 200 give [300, new 200,
      * 200, 100].
      */
-    public final synchronized void putBitmap(MemoryCache$Key key, Bitmap bitmap, Map map, int entrySize) {
+    public final synchronized void putBitmap(coil.memory.MemoryCache.Key key, Bitmap bitmap, Map map, int entrySize) {
         LinkedHashMap linkedHashMap = this.cache;
         Object obj = linkedHashMap.get(key);
         if (obj == null) {
