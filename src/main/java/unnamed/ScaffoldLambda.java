@@ -123,13 +123,13 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                     topBarPlaceable = null;
                 } else {
                     topBarPlaceable = topBarPlaceables.get(0);
-                    int maxHeight = topBarPlaceable.height;
+                    int maxHeight = topBarPlaceable.getHeight();
                     int lastIndex = CollectionsKt.getLastIndex(topBarPlaceables);
                     if (1 <= lastIndex) {
                         int i = 1;
                         while (true) {
                             Placeable placeable = topBarPlaceables.get(i);
-                            int height = placeable.height;
+                            int height = placeable.getHeight();
                             if (maxHeight < height) {
                                 topBarPlaceable = placeable;
                                 maxHeight = height;
@@ -143,7 +143,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                 }
                 int topBarHeight;
                 if (topBarPlaceable != null) {
-                    topBarHeight = topBarPlaceable.height;
+                    topBarHeight = topBarPlaceable.getHeight();
                 } else {
                     topBarHeight = 0;
                 }
@@ -166,13 +166,13 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                     snackbarPlaceable = null;
                 } else {
                     snackbarPlaceable = snackbarPlaceables.get(0);
-                    int maxHeight = snackbarPlaceable.height;
+                    int maxHeight = snackbarPlaceable.getHeight();
                     int lastIndex = CollectionsKt.getLastIndex(snackbarPlaceables);
                     if (1 <= lastIndex) {
                         int i = 1;
                         while (true) {
                             Placeable placeable = snackbarPlaceables.get(i);
-                            int height = placeable.height;
+                            int height = placeable.getHeight();
                             if (maxHeight < height) {
                                 snackbarPlaceable = placeable;
                                 maxHeight = height;
@@ -184,7 +184,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                         }
                     }
                 }
-                int snackbarHeight = snackbarPlaceable != null ? snackbarPlaceable.height : 0;
+                int snackbarHeight = snackbarPlaceable != null ? snackbarPlaceable.getHeight() : 0;
                 List<Measurable> fabMeasurables = $this$SubcomposeLayout.subcompose(ScaffoldSlot.Fab, (ComposableLambda) this.modifier);
                 ArrayList<Placeable> fabPlaceables = new ArrayList<Placeable>(fabMeasurables.size());
                 int n6 = fabMeasurables.size();
@@ -233,13 +233,13 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                         tallestFab = null;
                     } else {
                         tallestFab = fabPlaceables.get(0);
-                        int maxHeight = tallestFab.height;
+                        int maxHeight = tallestFab.getHeight();
                         int lastIndex = CollectionsKt.getLastIndex(fabPlaceables);
                         if (1 <= lastIndex) {
                             int i = 1;
                             while (true) {
                                 Placeable placeable = fabPlaceables.get(i);
-                                int height = placeable.height;
+                                int height = placeable.getHeight();
                                 if (maxHeight < height) {
                                     maxHeight = height;
                                     tallestFab = placeable;
@@ -253,7 +253,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                     }
                     int fabHeight;
                     if (tallestFab != null) {
-                        fabHeight = tallestFab.height;
+                        fabHeight = tallestFab.getHeight();
                     } else {
                         fabHeight = 0;
                     }
@@ -307,13 +307,13 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                     bottomBarPlaceable = null;
                 } else {
                     bottomBarPlaceable = bottomBarPlaceables.get(0);
-                    int maxHeight = bottomBarPlaceable.height;
+                    int maxHeight = bottomBarPlaceable.getHeight();
                     int lastIndex = CollectionsKt.getLastIndex(bottomBarPlaceables);
                     if (1 <= lastIndex) {
                         int i = 1;
                         while (true) {
                             Placeable placeable = bottomBarPlaceables.get(i);
-                            int height = placeable.height;
+                            int height = placeable.getHeight();
                             if (maxHeight < height) {
                                 maxHeight = height;
                                 bottomBarPlaceable = placeable;
@@ -329,7 +329,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                 // back to insets, unlike a real height of 0.
                 Integer bottomBarHeight;
                 if (bottomBarPlaceable != null) {
-                    bottomBarHeight = bottomBarPlaceable.height;
+                    bottomBarHeight = bottomBarPlaceable.getHeight();
                 } else {
                     bottomBarHeight = null;
                 }

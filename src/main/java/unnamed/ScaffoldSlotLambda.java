@@ -158,7 +158,7 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                 Placeable placeable = null;
                 if (!arrayList.isEmpty()) {
                     placeable = (Placeable) arrayList.get(0);
-                    int height = placeable.height;
+                    int height = placeable.getHeight();
                     int lastIndex = CollectionsKt.getLastIndex(arrayList);
                     if (1 <= lastIndex) {
                         int i4 = 1;
@@ -177,7 +177,7 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                     }
                 }
                 Placeable placeable2 = placeable;
-                int height3 = placeable2 != null ? placeable2.height : 0;
+                int height3 = placeable2 != null ? placeable2.getHeight() : 0;
                 List measurables2 = subcompose2.subcompose(ScaffoldSlot.Snackbar, (ComposableLambda) this.arg1);
                 ArrayList arrayList2 = new ArrayList(measurables2.size());
                 int size2 = measurables2.size();
@@ -206,7 +206,7 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                     }
                 }
                 Placeable placeable3 = (Placeable) obj4;
-                int height6 = placeable3 != null ? placeable3.height : 0;
+                int height6 = placeable3 != null ? placeable3.getHeight() : 0;
                 Object obj6 = null;
                 if (!arrayList2.isEmpty()) {
                     obj6 = arrayList2.get(0);
@@ -236,7 +236,7 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                 for (int i8 = 0; i8 < size3; i8++) {
                     Object measurable = ((Measurable) measurables3.get(i8)).measure(ConstraintsMath.offset(constraints, -((androidx.compose.foundation.layout.WindowInsets) this.arg3).getLeft(subcompose2, subcompose2.getLayoutDirection()) - ((androidx.compose.foundation.layout.WindowInsets) this.arg3).getRight(subcompose2, subcompose2.getLayoutDirection()), -((androidx.compose.foundation.layout.WindowInsets) this.arg3).getBottom(subcompose2)));
                     Placeable placeable8 = (Placeable) measurable;
-                    if (placeable8.height != 0 && placeable8.width != 0) {
+                    if (placeable8.getHeight() != 0 && placeable8.width != 0) {
                         arrayList3.add(measurable);
                     }
                 }
@@ -316,7 +316,7 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                 Placeable placeable5 = null;
                 if (!arrayList4.isEmpty()) {
                     placeable5 = (Placeable) arrayList4.get(0);
-                    int height7 = placeable5.height;
+                    int height7 = placeable5.getHeight();
                     int lastIndex4 = CollectionsKt.getLastIndex(arrayList4);
                     if (1 <= lastIndex4) {
                         int i10 = 1;
@@ -335,7 +335,7 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                     }
                 }
                 Placeable placeable6 = placeable5;
-                Integer num3 = placeable6 != null ? Integer.valueOf(placeable6.height) : null;
+                Integer num3 = placeable6 != null ? Integer.valueOf(placeable6.getHeight()) : null;
                 Integer fabOffsetFromBottom;
                 if (fabPlacement != null) {
                     int placedFabHeight = fabPlacement.height;
