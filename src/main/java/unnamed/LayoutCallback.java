@@ -50,7 +50,7 @@ public final class LayoutCallback extends Lambda implements Function1 {
                 if (placementScope.getParentLayoutDirection() != LayoutDirection.Ltr && placementScope.getParentWidth() != 0) {
                     // For example, a parent width of 300 and a placeable width of 120 give x =
                     // 180.
-                    int x = placementScope.getParentWidth() - placeable.width;
+                    int x = placementScope.getParentWidth() - placeable.getWidth();
                     int y = (int) 0L;
                     // Both branches call this before placeAt, so the frame-of-reference handling
                     // always comes first.

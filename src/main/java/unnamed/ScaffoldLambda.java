@@ -204,13 +204,13 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                         widestFab = null;
                     } else {
                         widestFab = fabPlaceables.get(0);
-                        int maxWidth = widestFab.width;
+                        int maxWidth = widestFab.getWidth();
                         int lastIndex = CollectionsKt.getLastIndex(fabPlaceables);
                         if (1 <= lastIndex) {
                             int i = 1;
                             while (true) {
                                 Placeable placeable = fabPlaceables.get(i);
-                                int width = placeable.width;
+                                int width = placeable.getWidth();
                                 if (maxWidth < width) {
                                     maxWidth = width;
                                     widestFab = placeable;
@@ -224,7 +224,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                     }
                     int fabWidth;
                     if (widestFab != null) {
-                        fabWidth = widestFab.width;
+                        fabWidth = widestFab.getWidth();
                     } else {
                         fabWidth = 0;
                     }

@@ -229,14 +229,14 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                     }
                 }
                 Placeable placeable4 = (Placeable) obj6;
-                int width3 = placeable4 != null ? placeable4.width : 0;
+                int width3 = placeable4 != null ? placeable4.getWidth() : 0;
                 List measurables3 = subcompose2.subcompose(ScaffoldSlot.Fab, (ComposableLambda) this.arg2);
                 ArrayList arrayList3 = new ArrayList(measurables3.size());
                 int size3 = measurables3.size();
                 for (int i8 = 0; i8 < size3; i8++) {
                     Object measurable = ((Measurable) measurables3.get(i8)).measure(ConstraintsMath.offset(constraints, -((androidx.compose.foundation.layout.WindowInsets) this.arg3).getLeft(subcompose2, subcompose2.getLayoutDirection()) - ((androidx.compose.foundation.layout.WindowInsets) this.arg3).getRight(subcompose2, subcompose2.getLayoutDirection()), -((androidx.compose.foundation.layout.WindowInsets) this.arg3).getBottom(subcompose2)));
                     Placeable placeable8 = (Placeable) measurable;
-                    if (placeable8.getHeight() != 0 && placeable8.width != 0) {
+                    if (placeable8.getHeight() != 0 && placeable8.getWidth() != 0) {
                         arrayList3.add(measurable);
                     }
                 }
