@@ -54,7 +54,7 @@ public final class ComposeClickLambda implements Function2 {
                         composer.useNode();
                     }
                     ViewAndComposeUtils.setIfChanged(composer, align, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SET_COMPOSITION_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

@@ -75,7 +75,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                 // Each setter runs only when its value differs from the remembered one, so
                 // unchanged recompositions skip them.
                 ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                ViewAndComposeUtils.setIfChanged(composer, compositionLocals, Companion.SET_COMPOSITION_LOCALS);
+                ViewAndComposeUtils.setIfChanged(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
                 Function2 keyHashSetter = Companion.getSetCompositeKeyHash();
                 // The key hash is applied on first insert, or when the remembered hash differs
                 // from the current one.

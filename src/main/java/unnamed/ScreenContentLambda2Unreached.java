@@ -75,7 +75,7 @@ final class ScreenContentLambda2Unreached {
                         // composition locals, composite key hash, modifier. Keep the cases in step
                         // when changing one.
                         ViewAndComposeUtils.setIfChanged(composer, densityBox, Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.setIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
+                        ViewAndComposeUtils.setIfChanged(composer, cl, Companion.getSetResolvedCompositionLocals());
 
                         Function2 dispatchNode = Companion.getSetCompositeKeyHash();
 
@@ -152,7 +152,7 @@ final class ScreenContentLambda2Unreached {
                     }
 
                     ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, cl, Companion.getSetResolvedCompositionLocals());
 
                     Function2 setter = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
@@ -284,7 +284,7 @@ final class ScreenContentLambda2Unreached {
                         }
 
                         ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.setIfChanged(composer, cl2, Companion.SET_COMPOSITION_LOCALS);
+                        ViewAndComposeUtils.setIfChanged(composer, cl2, Companion.getSetResolvedCompositionLocals());
                         Function2 setter2 = Companion.getSetCompositeKeyHash();
 
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash2)) {
