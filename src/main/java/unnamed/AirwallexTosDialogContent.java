@@ -88,7 +88,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // locals, composite key hash, then modifier. Each nested layout below repeats
                     // this order.
                     ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setCompositionLocals = Companion.setCompositionLocals;
+                    NodeSetter setCompositionLocals = Companion.getSetResolvedCompositionLocals();
                     ViewAndComposeUtils.setIfChanged(composer, localMap, setCompositionLocals);
                     NodeSetter setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     // The key hash is written when a node is created or when the value from

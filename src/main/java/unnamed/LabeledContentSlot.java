@@ -74,7 +74,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 ViewAndComposeUtils.setIfChanged(composer, central1, Companion.getSetMeasurePolicy());
-                ViewAndComposeUtils.setIfChanged(composer, viewModelFactoryProvider, Companion.setCompositionLocals);
+                ViewAndComposeUtils.setIfChanged(composer, viewModelFactoryProvider, Companion.getSetResolvedCompositionLocals());
                 Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insertion or when it differs from the stored
                 // value.
@@ -111,7 +111,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
                 composer.useNode();
             }
             ViewAndComposeUtils.setIfChanged(composer, central2, Companion.getSetMeasurePolicy());
-            ViewAndComposeUtils.setIfChanged(composer, viewModelFactoryProvider_2, Companion.setCompositionLocals);
+            ViewAndComposeUtils.setIfChanged(composer, viewModelFactoryProvider_2, Companion.getSetResolvedCompositionLocals());
             Function2 composeNodeSetter_2 = Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                 ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeNodeSetter_2);

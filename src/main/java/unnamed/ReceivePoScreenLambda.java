@@ -96,7 +96,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                     composer.useNode();
                 }
                 ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.setCompositionLocals);
+                ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                 CompositeKeyHashSetter setter = Companion.getSetCompositeKeyHash();
                 // The hash is pushed when n() is true or when the read-back value differs from
                 // compositeKeyHash.
