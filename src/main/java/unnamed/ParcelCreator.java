@@ -118,7 +118,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 0:
-                int attestationEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int attestationEnd = Checks.readHeader(parcel);
                 byte[] attestationBytes2 = null;
                 byte[] attestationBytes3 = null;
                 byte[] attestationBytes4 = null;
@@ -143,7 +143,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             attestationStrings = Checks.readStringArray(parcel, attestationHeader);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, attestationHeader);
+                            Checks.skipUnknownField(parcel, attestationHeader);
                             break;
                     }
                 }
@@ -154,7 +154,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // that was not present is passed as null.
                 return new AuthenticatorAttestationResponse(attestationBytes2, attestationBytes3, attestationBytes4, attestationStrings);
             case 1:
-                int signRequestEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int signRequestEnd = Checks.readHeader(parcel);
                 // The boxed Integer and Double stay null when their fields are absent. The
                 // constructor can then tell a missing value from 0.
                 Integer signRequestInteger = null;
@@ -191,7 +191,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             signRequestString = Checks.readString(parcel, signRequestHeader);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, signRequestHeader);
+                            Checks.skipUnknownField(parcel, signRequestHeader);
                             break;
                     }
                 }
@@ -201,7 +201,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 // Layout is ids 2 to 4: a LatLng, then two strings. A missing LatLng is passed to
                 // the constructor as null.
-                int poiEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int poiEnd = Checks.readHeader(parcel);
                 LatLng latLng = null;
                 String poiString3 = null;
                 String poiString4 = null;
@@ -218,21 +218,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                             poiString4 = Checks.readString(parcel, poiHeader);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, poiHeader);
+                            Checks.skipUnknownField(parcel, poiHeader);
                             break;
                     }
                 }
                 Checks.checkEnd(parcel, poiEnd);
                 return new PointOfInterest(latLng, poiString3, poiString4);
             case 3:
-                int accountInfoEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int accountInfoEnd = Checks.readHeader(parcel);
                 AccountInfo accountInfo = null;
                 while (parcel.dataPosition() < accountInfoEnd) {
                     int accountInfoHeader = parcel.readInt();
                     // Only id 2 is read. Every other id is skipped, and accountInfo stays null if
                     // id 2 never appears.
                     if (((char) accountInfoHeader) != 2) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, accountInfoHeader);
+                        Checks.skipUnknownField(parcel, accountInfoHeader);
                     } else {
                         accountInfo = (AccountInfo) Checks.readParcelable(parcel, accountInfoHeader, AccountInfo.CREATOR);
                     }
@@ -240,7 +240,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, accountInfoEnd);
                 return new zzj(accountInfo);
             case 4:
-                int tokenStatusEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int tokenStatusEnd = Checks.readHeader(parcel);
                 // Defaults to 0, and the flag to false, when their fields are absent.
                 int tokenStatusInt = 0;
                 String tokenStatusString = null;
@@ -252,13 +252,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             tokenStatusString = Checks.readString(parcel, tokenStatusHeader);
                             break;
                         case 3:
-                            tokenStatusInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, tokenStatusHeader);
+                            tokenStatusInt = Checks.readInt(parcel, tokenStatusHeader);
                             break;
                         case 4:
-                            tokenStatusFlag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, tokenStatusHeader);
+                            tokenStatusFlag = Checks.readBoolean(parcel, tokenStatusHeader);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, tokenStatusHeader);
+                            Checks.skipUnknownField(parcel, tokenStatusHeader);
                             break;
                     }
                 }
@@ -267,7 +267,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // than the order of the local declarations.
                 return new TokenStatus(tokenStatusString, tokenStatusInt, tokenStatusFlag);
             case 5:
-                int cardIntentEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int cardIntentEnd = Checks.readHeader(parcel);
                 String cardIntentString1 = null;
                 String cardIntentString2 = null;
                 WalletCardIntentExtra[] cardIntentExtras = null;
@@ -280,7 +280,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (cardIntentFieldId == 2) {
                         cardIntentString2 = Checks.readString(parcel, cardIntentHeader);
                     } else if (cardIntentFieldId != 3) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, cardIntentHeader);
+                        Checks.skipUnknownField(parcel, cardIntentHeader);
                     } else {
                         // Each element is built by WalletCardIntentExtra.CREATOR. The array stays
                         // null if field 3 is absent.
@@ -297,7 +297,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 walletCardIntent.Y = cardIntentExtras;
                 return walletCardIntent;
             case 6:
-                int walletEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int walletEnd = Checks.readHeader(parcel);
                 String walletString2 = null;
                 String walletString3 = null;
                 zzaj walletField4 = null;
@@ -349,7 +349,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             paymentMethodToken = (PaymentMethodToken) Checks.readParcelable(parcel, walletHeader, PaymentMethodToken.CREATOR);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, walletHeader);
+                            Checks.skipUnknownField(parcel, walletHeader);
                             break;
                     }
                 }
@@ -369,7 +369,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 fullWallet.I3 = paymentMethodToken;
                 return fullWallet;
             case 7:
-                int intermediateEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int intermediateEnd = Checks.readHeader(parcel);
                 String intermediateString = null;
                 Bundle intermediateBundle = null;
                 // Same layout as cases 14 and 24: a string at id 1 and a Bundle at id 2. An absent
@@ -382,7 +382,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (intermediateFieldId == 2) {
                         intermediateBundle = Checks.readBundle(parcel, intermediateHeader);
                     } else {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, intermediateHeader);
+                        Checks.skipUnknownField(parcel, intermediateHeader);
                     }
                 }
                 Checks.checkEnd(parcel, intermediateEnd);
@@ -391,7 +391,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 intermediatePaymentData.X = intermediateBundle;
                 return intermediatePaymentData;
             case 8:
-                int intervalEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int intervalEnd = Checks.readHeader(parcel);
                 // Both longs default to 0 when absent. Id 2 goes to b and id 3 to X.
                 long intervalLong2 = 0;
                 long intervalLong3 = 0;
@@ -399,11 +399,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int intervalHeader = parcel.readInt();
                     char intervalFieldId = (char) intervalHeader;
                     if (intervalFieldId == 2) {
-                        intervalLong2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, intervalHeader);
+                        intervalLong2 = Checks.readLong(parcel, intervalHeader);
                     } else if (intervalFieldId != 3) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, intervalHeader);
+                        Checks.skipUnknownField(parcel, intervalHeader);
                     } else {
-                        intervalLong3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, intervalHeader);
+                        intervalLong3 = Checks.readLong(parcel, intervalHeader);
                     }
                 }
                 Checks.checkEnd(parcel, intervalEnd);
@@ -412,7 +412,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 timeInterval.X = intervalLong3;
                 return timeInterval;
             case 9:
-                int telemetryEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int telemetryEnd = Checks.readHeader(parcel);
                 // Stays null if field 1 is absent. The flags default to false, the int to 0, and
                 // both int arrays to null.
                 RootTelemetryConfiguration rootTelemetryConfiguration = null;
@@ -428,22 +428,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                             rootTelemetryConfiguration = (RootTelemetryConfiguration) Checks.readParcelable(parcel, telemetryHeader, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
-                            telemetryFlag2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, telemetryHeader);
+                            telemetryFlag2 = Checks.readBoolean(parcel, telemetryHeader);
                             break;
                         case 3:
-                            telemetryFlag3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, telemetryHeader);
+                            telemetryFlag3 = Checks.readBoolean(parcel, telemetryHeader);
                             break;
                         case 4:
                             telemetryInts4 = Checks.readIntArray(parcel, telemetryHeader);
                             break;
                         case 5:
-                            telemetryInt5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, telemetryHeader);
+                            telemetryInt5 = Checks.readInt(parcel, telemetryHeader);
                             break;
                         case 6:
                             telemetryInts6 = Checks.readIntArray(parcel, telemetryHeader);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, telemetryHeader);
+                            Checks.skipUnknownField(parcel, telemetryHeader);
                             break;
                     }
                 }
@@ -452,7 +452,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // the int arrays and the int.
                 return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, telemetryFlag2, telemetryFlag3, telemetryInts4, telemetryInt5, telemetryInts6);
             case 10:
-                int errorEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int errorEnd = Checks.readHeader(parcel);
                 int errorInt2 = 0;
                 String errorString = null;
                 int errorInt4 = 0;
@@ -462,20 +462,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Layout is an int at id 2, a string at id 3, and an int at id 4. Both ints
                     // default to 0 when absent.
                     if (errorFieldId == 2) {
-                        errorInt2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, errorHeader);
+                        errorInt2 = Checks.readInt(parcel, errorHeader);
                     } else if (errorFieldId == 3) {
                         errorString = Checks.readString(parcel, errorHeader);
                     } else if (errorFieldId != 4) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, errorHeader);
+                        Checks.skipUnknownField(parcel, errorHeader);
                     } else {
-                        errorInt4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, errorHeader);
+                        errorInt4 = Checks.readInt(parcel, errorHeader);
                     }
                 }
                 Checks.checkEnd(parcel, errorEnd);
                 // The string sits between the two ints in the constructor call, matching its id.
                 return new AuthenticatorErrorResponse(errorInt2, errorString, errorInt4);
             case 11:
-                int signResponseEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int signResponseEnd = Checks.readHeader(parcel);
                 byte[] signResponseBytes2 = null;
                 String signResponseString = null;
                 byte[] signResponseBytes4 = null;
@@ -498,21 +498,21 @@ public final class ParcelCreator implements Parcelable.Creator {
                             signResponseBytes5 = Checks.readByteArray(parcel, signResponseHeader);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, signResponseHeader);
+                            Checks.skipUnknownField(parcel, signResponseHeader);
                             break;
                     }
                 }
                 Checks.checkEnd(parcel, signResponseEnd);
                 return new SignResponseData(signResponseBytes2, signResponseString, signResponseBytes4, signResponseBytes5);
             case 12:
-                int walletField2End = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int walletField2End = Checks.readHeader(parcel);
                 byte[] walletField2Bytes = null;
                 // Only id 2 is read. Case 26 has the same single byte-array shape but expects id
                 // 1, so a payload written under the other id is skipped and the result holds null.
                 while (parcel.dataPosition() < walletField2End) {
                     int walletField2Header = parcel.readInt();
                     if (((char) walletField2Header) != 2) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, walletField2Header);
+                        Checks.skipUnknownField(parcel, walletField2Header);
                     } else {
                         walletField2Bytes = Checks.readByteArray(parcel, walletField2Header);
                     }
@@ -522,7 +522,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 13:
                 // Fourteen strings and one boolean. The boolean is id 14, in the middle of the
                 // string ids.
-                int addressEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int addressEnd = Checks.readHeader(parcel);
                 String addressString2 = null;
                 String addressString3 = null;
                 String addressString4 = null;
@@ -578,7 +578,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             addressString13 = Checks.readString(parcel, addressHeader);
                             break;
                         case 14:
-                            addressFlag14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, addressHeader);
+                            addressFlag14 = Checks.readBoolean(parcel, addressHeader);
                             break;
                         case 15:
                             addressString15 = Checks.readString(parcel, addressHeader);
@@ -587,7 +587,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             addressString16 = Checks.readString(parcel, addressHeader);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, addressHeader);
+                            Checks.skipUnknownField(parcel, addressHeader);
                             break;
                     }
                 }
@@ -597,7 +597,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // for ids 13 and 15.
                 return new com.google.android.gms.tapandpay.issuer.UserAddress(addressString2, addressString3, addressString4, addressString5, addressString6, addressString7, addressString8, addressString9, addressString10, addressString11, addressString12, addressString13, addressFlag14, addressString15, addressString16);
             case 14:
-                int authorizationEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int authorizationEnd = Checks.readHeader(parcel);
                 String authorizationString = null;
                 Bundle authorizationBundle = null;
                 while (parcel.dataPosition() < authorizationEnd) {
@@ -608,7 +608,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (authorizationFieldId == 2) {
                         authorizationBundle = Checks.readBundle(parcel, authorizationHeader);
                     } else {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, authorizationHeader);
+                        Checks.skipUnknownField(parcel, authorizationHeader);
                     }
                 }
                 Checks.checkEnd(parcel, authorizationEnd);
@@ -618,7 +618,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 paymentAuthorizationResult.X = authorizationBundle;
                 return paymentAuthorizationResult;
             case 15:
-                int uriDataEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int uriDataEnd = Checks.readHeader(parcel);
                 String uriDataString2 = null;
                 String uriDataString3 = null;
                 // Both strings default to null. Id 2 goes to b and id 3 to X.
@@ -628,7 +628,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (uriDataFieldId == 2) {
                         uriDataString2 = Checks.readString(parcel, uriDataHeader);
                     } else if (uriDataFieldId != 3) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, uriDataHeader);
+                        Checks.skipUnknownField(parcel, uriDataHeader);
                     } else {
                         uriDataString3 = Checks.readString(parcel, uriDataHeader);
                     }
@@ -639,7 +639,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 uriData.X = uriDataString3;
                 return uriData;
             case 16:
-                int serviceEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int serviceEnd = Checks.readHeader(parcel);
                 String serviceString4 = null;
                 IBinder serviceBinder = null;
                 // Both feature locals start as the shared GetServiceRequest.N3 array. If id 10 or
@@ -664,13 +664,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int serviceHeader = parcel.readInt();
                     switch ((char) serviceHeader) {
                         case 1:
-                            serviceInt1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, serviceHeader);
+                            serviceInt1 = Checks.readInt(parcel, serviceHeader);
                             break;
                         case 2:
-                            serviceInt2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, serviceHeader);
+                            serviceInt2 = Checks.readInt(parcel, serviceHeader);
                             break;
                         case 3:
-                            serviceInt3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, serviceHeader);
+                            serviceInt3 = Checks.readInt(parcel, serviceHeader);
                             break;
                         case 4:
                             serviceString4 = Checks.readString(parcel, serviceHeader);
@@ -696,19 +696,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             serviceFeatures11 = (Feature[]) Checks.readTypedArray(parcel, serviceHeader, Feature.CREATOR);
                             break;
                         case 12:
-                            serviceFlag12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, serviceHeader);
+                            serviceFlag12 = Checks.readBoolean(parcel, serviceHeader);
                             break;
                         case 13:
-                            serviceInt13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, serviceHeader);
+                            serviceInt13 = Checks.readInt(parcel, serviceHeader);
                             break;
                         case 14:
-                            serviceFlag14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, serviceHeader);
+                            serviceFlag14 = Checks.readBoolean(parcel, serviceHeader);
                             break;
                         case 15:
                             serviceString15 = Checks.readString(parcel, serviceHeader);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, serviceHeader);
+                            Checks.skipUnknownField(parcel, serviceHeader);
                             break;
                     }
                 }
@@ -717,7 +717,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // writeGetServiceRequest uses for its fields.
                 return new GetServiceRequest(serviceInt1, serviceInt2, serviceInt3, serviceString4, serviceBinder, serviceScopes, serviceBundle, account, serviceFeatures10, serviceFeatures11, serviceFlag12, serviceInt13, serviceFlag14, serviceString15);
             case 17:
-                int selectionEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int selectionEnd = Checks.readHeader(parcel);
                 String selectionString2 = null;
                 Boolean selectionFlag = null;
                 String selectionString4 = null;
@@ -741,7 +741,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (selectionFieldId == 4) {
                         selectionString4 = Checks.readString(parcel, selectionHeader);
                     } else if (selectionFieldId != 5) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, selectionHeader);
+                        Checks.skipUnknownField(parcel, selectionHeader);
                     } else {
                         selectionString5 = Checks.readString(parcel, selectionHeader);
                     }
@@ -750,7 +750,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The Boolean from id 3 stays null, not false, when the field is absent.
                 return new AuthenticatorSelectionCriteria(selectionString2, selectionFlag, selectionString4, selectionString5);
             case 18:
-                int polylineEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int polylineEnd = Checks.readHeader(parcel);
                 // Points and patterns are raw ArrayLists built by the LatLng and PatternItem
                 // creators. Each stays null, not empty, when its field is absent.
                 ArrayList polylinePoints = null;
@@ -773,22 +773,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                             polylinePoints = Checks.readTypedList(parcel, polylineHeader, LatLng.CREATOR);
                             break;
                         case 3:
-                            polylineFloat3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, polylineHeader);
+                            polylineFloat3 = Checks.readFloat(parcel, polylineHeader);
                             break;
                         case 4:
-                            polylineInt4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, polylineHeader);
+                            polylineInt4 = Checks.readInt(parcel, polylineHeader);
                             break;
                         case 5:
-                            polylineFloat5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, polylineHeader);
+                            polylineFloat5 = Checks.readFloat(parcel, polylineHeader);
                             break;
                         case 6:
-                            polylineFlag6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, polylineHeader);
+                            polylineFlag6 = Checks.readBoolean(parcel, polylineHeader);
                             break;
                         case 7:
-                            polylineFlag7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, polylineHeader);
+                            polylineFlag7 = Checks.readBoolean(parcel, polylineHeader);
                             break;
                         case 8:
-                            polylineFlag8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, polylineHeader);
+                            polylineFlag8 = Checks.readBoolean(parcel, polylineHeader);
                             break;
                         case 9:
                             polylineCap9 = (Cap) Checks.readParcelable(parcel, polylineHeader, Cap.CREATOR);
@@ -797,13 +797,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             polylineCap10 = (Cap) Checks.readParcelable(parcel, polylineHeader, Cap.CREATOR);
                             break;
                         case 11:
-                            polylineInt11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, polylineHeader);
+                            polylineInt11 = Checks.readInt(parcel, polylineHeader);
                             break;
                         case 12:
                             polylinePatterns = Checks.readTypedList(parcel, polylineHeader, PatternItem.CREATOR);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, polylineHeader);
+                            Checks.skipUnknownField(parcel, polylineHeader);
                             break;
                     }
                 }
@@ -811,12 +811,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Arguments follow id order 2 to 12.
                 return new PolylineOptions(polylinePoints, polylineFloat3, polylineInt4, polylineFloat5, polylineFlag6, polylineFlag7, polylineFlag8, polylineCap9, polylineCap10, polylineInt11, polylinePatterns);
             case 19:
-                int cardInfoEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int cardInfoEnd = Checks.readHeader(parcel);
                 CardInfo[] cardInfos = null;
                 while (parcel.dataPosition() < cardInfoEnd) {
                     int cardInfoHeader = parcel.readInt();
                     if (((char) cardInfoHeader) != 2) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, cardInfoHeader);
+                        Checks.skipUnknownField(parcel, cardInfoHeader);
                     } else {
                         // Only id 2 is read. The array stays null if id 2 is absent, and each
                         // element comes from CardInfo.CREATOR.
@@ -826,7 +826,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, cardInfoEnd);
                 return new zzl(cardInfos);
             case 20:
-                int tokenDataEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int tokenDataEnd = Checks.readHeader(parcel);
                 String tokenDataString2 = null;
                 // A boxed Long, so an absent id 3 is passed as null rather than 0.
                 Long tokenDataLong = null;
@@ -840,7 +840,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int tokenDataHeader = parcel.readInt();
                     switch ((char) tokenDataHeader) {
                         case 1:
-                            tokenDataInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, tokenDataHeader);
+                            tokenDataInt = Checks.readInt(parcel, tokenDataHeader);
                             break;
                         case 2:
                             tokenDataString2 = Checks.readString(parcel, tokenDataHeader);
@@ -849,10 +849,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                             tokenDataLong = Checks.readLongObject(parcel, tokenDataHeader);
                             break;
                         case 4:
-                            tokenDataFlag4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, tokenDataHeader);
+                            tokenDataFlag4 = Checks.readBoolean(parcel, tokenDataHeader);
                             break;
                         case 5:
-                            tokenDataFlag5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, tokenDataHeader);
+                            tokenDataFlag5 = Checks.readBoolean(parcel, tokenDataHeader);
                             break;
                         case 6:
                             tokenDataList = Checks.readStringList(parcel, tokenDataHeader);
@@ -861,7 +861,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             tokenDataString7 = Checks.readString(parcel, tokenDataHeader);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, tokenDataHeader);
+                            Checks.skipUnknownField(parcel, tokenDataHeader);
                             break;
                     }
                 }
@@ -869,7 +869,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The int from id 1 leads, followed by ids 2 to 7 in order.
                 return new TokenData(tokenDataInt, tokenDataString2, tokenDataLong, tokenDataFlag4, tokenDataFlag5, tokenDataList, tokenDataString7);
             case 21:
-                int viewTokenEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int viewTokenEnd = Checks.readHeader(parcel);
                 int viewTokenInt = 0;
                 String viewTokenString = null;
                 while (parcel.dataPosition() < viewTokenEnd) {
@@ -880,15 +880,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                     if (viewTokenFieldId == 1) {
                         viewTokenString = Checks.readString(parcel, viewTokenHeader);
                     } else if (viewTokenFieldId != 2) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, viewTokenHeader);
+                        Checks.skipUnknownField(parcel, viewTokenHeader);
                     } else {
-                        viewTokenInt = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, viewTokenHeader);
+                        viewTokenInt = Checks.readInt(parcel, viewTokenHeader);
                     }
                 }
                 Checks.checkEnd(parcel, viewTokenEnd);
                 return new ViewTokenRequest(viewTokenString, viewTokenInt);
             case 22:
-                int extraEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int extraEnd = Checks.readHeader(parcel);
                 String extraString1 = null;
                 String extraString3 = null;
                 byte[] extraBytes = null;
@@ -905,7 +905,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             extraString1 = Checks.readString(parcel, extraHeader);
                             break;
                         case 2:
-                            extraInt2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, extraHeader);
+                            extraInt2 = Checks.readInt(parcel, extraHeader);
                             break;
                         case 3:
                             extraString3 = Checks.readString(parcel, extraHeader);
@@ -914,16 +914,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                             extraBytes = Checks.readByteArray(parcel, extraHeader);
                             break;
                         case 5:
-                            extraFlag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, extraHeader);
+                            extraFlag = Checks.readBoolean(parcel, extraHeader);
                             break;
                         case 6:
-                            extraInt6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, extraHeader);
+                            extraInt6 = Checks.readInt(parcel, extraHeader);
                             break;
                         case 7:
-                            extraLong = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, extraHeader);
+                            extraLong = Checks.readLong(parcel, extraHeader);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, extraHeader);
+                            Checks.skipUnknownField(parcel, extraHeader);
                             break;
                     }
                 }
@@ -938,7 +938,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 walletCardIntentExtra.V1 = extraLong;
                 return walletCardIntentExtra;
             case 23:
-                int giftCardEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int giftCardEnd = Checks.readHeader(parcel);
                 CommonWalletObject commonWalletObject = null;
                 String giftCardString5 = null;
                 String giftCardString7 = null;
@@ -965,19 +965,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             giftCardString5 = Checks.readString(parcel, giftCardHeader);
                             break;
                         case 6:
-                            giftCardLong6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, giftCardHeader);
+                            giftCardLong6 = Checks.readLong(parcel, giftCardHeader);
                             break;
                         case 7:
                             giftCardString7 = Checks.readString(parcel, giftCardHeader);
                             break;
                         case 8:
-                            giftCardLong8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, giftCardHeader);
+                            giftCardLong8 = Checks.readLong(parcel, giftCardHeader);
                             break;
                         case 9:
                             giftCardString9 = Checks.readString(parcel, giftCardHeader);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, giftCardHeader);
+                            Checks.skipUnknownField(parcel, giftCardHeader);
                             break;
                     }
                 }
@@ -996,7 +996,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 giftCardWalletObject.Z = giftCardString5;
                 return giftCardWalletObject;
             case 24:
-                int updateEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int updateEnd = Checks.readHeader(parcel);
                 String updateString = null;
                 Bundle updateBundle = null;
                 // Same field layout as cases 7 and 14. Only the class built differs.
@@ -1008,7 +1008,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (updateFieldId == 2) {
                         updateBundle = Checks.readBundle(parcel, updateHeader);
                     } else {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, updateHeader);
+                        Checks.skipUnknownField(parcel, updateHeader);
                     }
                 }
                 Checks.checkEnd(parcel, updateEnd);
@@ -1019,7 +1019,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 // Same layout as the default case: nested options at id 2, a Uri at id 3, and a
                 // byte array at id 4. Only the nested options class differs.
-                int creationEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int creationEnd = Checks.readHeader(parcel);
                 PublicKeyCredentialCreationOptions publicKeyCredentialCreationOptions = null;
                 Uri creationUri = null;
                 byte[] creationBytes = null;
@@ -1031,7 +1031,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (creationFieldId == 3) {
                         creationUri = (Uri) Checks.readParcelable(parcel, creationHeader, Uri.CREATOR);
                     } else if (creationFieldId != 4) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, creationHeader);
+                        Checks.skipUnknownField(parcel, creationHeader);
                     } else {
                         creationBytes = Checks.readByteArray(parcel, creationHeader);
                     }
@@ -1039,13 +1039,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, creationEnd);
                 return new BrowserPublicKeyCredentialCreationOptions(publicKeyCredentialCreationOptions, creationUri, creationBytes);
             case 26:
-                int walletField1End = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int walletField1End = Checks.readHeader(parcel);
                 byte[] walletField1Bytes = null;
                 while (parcel.dataPosition() < walletField1End) {
                     int walletField1Header = parcel.readInt();
                     // Only id 1 is read. Case 12 keeps a byte array under id 2 instead.
                     if (((char) walletField1Header) != 1) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, walletField1Header);
+                        Checks.skipUnknownField(parcel, walletField1Header);
                     } else {
                         walletField1Bytes = Checks.readByteArray(parcel, walletField1Header);
                     }
@@ -1053,7 +1053,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Checks.checkEnd(parcel, walletField1End);
                 return new zzm(walletField1Bytes);
             case 27:
-                int cameraEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int cameraEnd = Checks.readHeader(parcel);
                 float cameraFloat2 = 0.0f;
                 float cameraFloat3 = 0.0f;
                 float cameraFloat4 = 0.0f;
@@ -1063,19 +1063,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int cameraHeader = parcel.readInt();
                     char cameraFieldId = (char) cameraHeader;
                     if (cameraFieldId == 2) {
-                        cameraFloat2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, cameraHeader);
+                        cameraFloat2 = Checks.readFloat(parcel, cameraHeader);
                     } else if (cameraFieldId == 3) {
-                        cameraFloat3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, cameraHeader);
+                        cameraFloat3 = Checks.readFloat(parcel, cameraHeader);
                     } else if (cameraFieldId != 4) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, cameraHeader);
+                        Checks.skipUnknownField(parcel, cameraHeader);
                     } else {
-                        cameraFloat4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, cameraHeader);
+                        cameraFloat4 = Checks.readFloat(parcel, cameraHeader);
                     }
                 }
                 Checks.checkEnd(parcel, cameraEnd);
                 return new StreetViewPanoramaCamera(cameraFloat2, cameraFloat3, cameraFloat4);
             case 28:
-                int messageEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int messageEnd = Checks.readHeader(parcel);
                 String messageString2 = null;
                 String messageString3 = null;
                 // The nested TimeInterval and the two UriData values are each read through their
@@ -1102,7 +1102,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             messageUri6 = (UriData) Checks.readParcelable(parcel, messageHeader, UriData.CREATOR);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, messageHeader);
+                            Checks.skipUnknownField(parcel, messageHeader);
                             break;
                     }
                 }
@@ -1117,7 +1117,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             default:
                 // Reached for every type value without a case above, not only for one particular
                 // number.
-                int requestEnd = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+                int requestEnd = Checks.readHeader(parcel);
                 PublicKeyCredentialRequestOptions publicKeyCredentialRequestOptions = null;
                 Uri requestUri = null;
                 byte[] requestBytes = null;
@@ -1129,7 +1129,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (requestFieldId == 3) {
                         requestUri = (Uri) Checks.readParcelable(parcel, requestHeader, Uri.CREATOR);
                     } else if (requestFieldId != 4) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, requestHeader);
+                        Checks.skipUnknownField(parcel, requestHeader);
                     } else {
                         requestBytes = Checks.readByteArray(parcel, requestHeader);
                     }

@@ -110,7 +110,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                         default:
                             // Unknown ids are skipped, not rejected, so parcels that carry extra
                             // fields still parse.
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, bounds_readint2);
+                            skipUnknownField(parcel, bounds_readint2);
                     }
 
                 }
@@ -158,7 +158,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, toReaaad);
+                            skipUnknownField(parcel, toReaaad);
                     }
 
                 }
@@ -204,7 +204,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, onBinderCallback_b);
+                            skipUnknownField(parcel, onBinderCallback_b);
                     }
                 }
 
@@ -271,7 +271,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, init_b);
+                            skipUnknownField(parcel, init_b);
 
                     }
 
@@ -307,7 +307,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, latLngN_readint2);
+                            skipUnknownField(parcel, latLngN_readint2);
                     }
                 }
 
@@ -345,7 +345,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, request_readint4);
+                            skipUnknownField(parcel, request_readint4);
                     }
                 }
 
@@ -390,7 +390,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, tap_b);
+                            skipUnknownField(parcel, tap_b);
                     }
 
 
@@ -433,7 +433,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, cinput_b);
+                            skipUnknownField(parcel, cinput_b);
                     }
 
                 }
@@ -503,7 +503,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, update_readint2);
+                            skipUnknownField(parcel, update_readint2);
 
                     }
                 }
@@ -539,7 +539,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, updLatLng_readint2);
+                            skipUnknownField(parcel, updLatLng_readint2);
                             break;
                     }
 
@@ -582,7 +582,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, cc_b);
+                            skipUnknownField(parcel, cc_b);
                             break;
                     }
 
@@ -632,7 +632,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, cwor_any);
+                            skipUnknownField(parcel, cwor_any);
                     }
                 }
 
@@ -693,7 +693,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             puuuts_readint2 = readIntField(parcel, puuuts_readint3);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, puuuts_readint3);
+                            skipUnknownField(parcel, puuuts_readint3);
                             break;
 
                     }
@@ -738,7 +738,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, chhh_obj);
+                            skipUnknownField(parcel, chhh_obj);
                             break;
 
                     }
@@ -781,7 +781,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, u2f_readint2);
+                            skipUnknownField(parcel, u2f_readint2);
                     }
 
                 }
@@ -867,7 +867,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, markerO_readint2);
+                            skipUnknownField(parcel, markerO_readint2);
                     }
 
                 }
@@ -933,7 +933,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             contactless_int2 = readIntField(parcel, contactless_readint2);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, contactless_readint2);
+                            skipUnknownField(parcel, contactless_readint2);
                             break;
                     }
                 }
@@ -994,7 +994,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             pushToken_binder1 = readIBinderField(parcel, pushToken_readint2);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, pushToken_readint2);
+                            skipUnknownField(parcel, pushToken_readint2);
                     }
                 }
 
@@ -1024,7 +1024,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             cced_int2 = readIntField(parcel, cced_readint2);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, cced_readint2);
+                            skipUnknownField(parcel, cced_readint2);
                     }
                 }
 
@@ -1066,7 +1066,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             loyalPoints_ti1 = (TimeInterval) readParcelableField(parcel, loyalPoints_readint2, TimeInterval.CREATOR);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, loyalPoints_readint2);
+                            skipUnknownField(parcel, loyalPoints_readint2);
                     }
                 }
 
@@ -1119,7 +1119,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, assertionResponse_readint2);
+                            skipUnknownField(parcel, assertionResponse_readint2);
                     }
                 }
 
@@ -1159,7 +1159,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, confirmation_readint2);
+                            skipUnknownField(parcel, confirmation_readint2);
                             break;
                     }
 
@@ -1182,7 +1182,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             pp = readByteArrayField(parcel, ppxp);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, ppxp);
+                            skipUnknownField(parcel, ppxp);
                             break;
                     }
                 }
@@ -1211,7 +1211,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             ExFileInpxutStrea_f1 = readFloatObjectField(parcel, ExFileInpxutStrea_readint3);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, ExFileInpxutStrea_readint3);
+                            skipUnknownField(parcel, ExFileInpxutStrea_readint3);
                             break;
 
                     }
@@ -1255,7 +1255,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, quickAccess_readint2);
+                            skipUnknownField(parcel, quickAccess_readint2);
                             break;
                     }
                 }
@@ -1330,7 +1330,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, tok_readint2);
+                            skipUnknownField(parcel, tok_readint2);
                             break;
                     }
 
@@ -1380,7 +1380,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
 
                        default:
-                           com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, tok_bigN);
+                           skipUnknownField(parcel, tok_bigN);
                            break;
 
                    }
@@ -1422,7 +1422,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, mod_readint2);
+                            skipUnknownField(parcel, mod_readint2);
                             break;
                     }
 
@@ -1473,7 +1473,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             break;
 
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, getFeatures_readint2);
+                            skipUnknownField(parcel, getFeatures_readint2);
                             break;
                     }
                 }

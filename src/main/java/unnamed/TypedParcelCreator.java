@@ -144,7 +144,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 0: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 byte[] field2 = null;
                 String field3 = null;
                 String field4 = null;
@@ -159,33 +159,33 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // to the read helpers.
                     switch ((char) header) {
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
+                            field2 = Checks.createByteArray(parcel, header);
                             break;
                         case 3:
-                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field3 = Checks.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field4 = Checks.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field5 = Checks.createString(parcel, header);
                             break;
                         default:
                             // Unknown ids are skipped rather than rejected, so a parcel carrying
                             // extra fields is still read. The known fields are still taken.
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // Checked once after the loop, so it sees the position exactly where the last
                 // field's read left it.
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // The constructor order differs from id order: the byte array from id 2 is passed
                 // last, after the strings from ids 3, 4 and 5.
                 return new PublicKeyCredentialUserEntity(field3, field4, field5, field2);
             }
             case 1: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 TokenStatus tokenStatus = null;
@@ -200,13 +200,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field1 = Checks.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field2 = Checks.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field3 = Checks.readInt(parcel, header);
                             break;
                         case 4:
                             // The nested TokenStatus is read with its own creator, so all of its
@@ -214,13 +214,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             tokenStatus = (TokenStatus) Checks.createParcelable(parcel, header, TokenStatus.CREATOR);
                             break;
                         case 5:
-                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field5 = Checks.createString(parcel, header);
                             break;
                         case 6:
                             uri = (Uri) Checks.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            bytes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
+                            bytes = Checks.createByteArray(parcel, header);
                             break;
                         case 8:
                             // The array elements are built with zzan.CREATOR; the array stays null
@@ -228,39 +228,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             entries = (zzan[]) Checks.createTypedArray(parcel, header, zzan.CREATOR);
                             break;
                         case 9:
-                            field9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field9 = Checks.readInt(parcel, header);
                             break;
                         case 10:
-                            flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                            flag = Checks.readBoolean(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 10 in ascending order.
                 return new zzau(field1, field2, field3, tokenStatus, field5, uri, bytes, entries, field9, flag);
             }
             case 2: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String text = null;
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            text = Checks.createString(parcel, header);
                             break;
                         case 3:
-                            bundle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
+                            bundle = Checks.createBundle(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // Built with the no-argument constructor and filled afterwards: id 2 goes to b and
                 // id 3 to X.
                 com.google.android.gms.wallet.zzau result = new com.google.android.gms.wallet.zzau();
@@ -269,7 +269,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 3: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String text = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
@@ -278,61 +278,61 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Id 1 is read only to move past it, and its value is dropped. zzav is
                             // built from ids 2 and 3.
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            text = Checks.createString(parcel, header);
                             break;
                         case 3:
-                            value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            value = Checks.readInt(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 return new zzav(text, value);
             }
             case 4: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String text = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            text = Checks.createString(parcel, header);
                             break;
                         case 3:
-                            value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            value = Checks.readInt(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 return new zzaw(text, value);
             }
             case 5: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Id 1 is the only field kept. Any other id is skipped, and the text stays
                     // null if id 1 never appears.
                     if ((char) header != 1) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                        Checks.skipUnknownField(parcel, header);
                     } else {
-                        text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                        text = Checks.createString(parcel, header);
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.fido.fido2.api.common.zzaw(text);
             }
             case 6: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 zzaw state = null;
                 int value = 0;
                 boolean flag = false;
@@ -345,21 +345,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             state = (zzaw) Checks.createParcelable(parcel, header, zzaw.CREATOR);
                             break;
                         case 3:
-                            value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            value = Checks.readInt(parcel, header);
                             break;
                         case 4:
-                            flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                            flag = Checks.readBoolean(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 return new TokenStatus(state, value, flag);
             }
             case 7: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -367,42 +367,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Id 1 is consumed and discarded; only the string from id 2 reaches
                             // zzax.
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            text = Checks.createString(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 return new zzax(text);
             }
             case 8: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field2 = Checks.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field3 = Checks.createString(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 return new TokenBinding(field2, field3);
             }
             case 9: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String field3 = null;
                 int field2 = 0;
                 String field4 = null;
@@ -410,25 +410,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field2 = Checks.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field3 = Checks.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field4 = Checks.createString(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // The arguments follow ids 2, 3 and 4 in order, starting with the int.
                 return new ChannelIdValue(field2, field3, field4);
             }
             case 10: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
@@ -448,56 +448,56 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field2 = Checks.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field3 = Checks.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field4 = Checks.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field5 = Checks.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field6 = Checks.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field7 = Checks.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field8 = Checks.createString(parcel, header);
                             break;
                         case 9:
-                            field9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field9 = Checks.createString(parcel, header);
                             break;
                         case 10:
-                            field10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field10 = Checks.createString(parcel, header);
                             break;
                         case 11:
-                            field11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field11 = Checks.createString(parcel, header);
                             break;
                         case 12:
-                            field12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field12 = Checks.createString(parcel, header);
                             break;
                         case 13:
-                            field13 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field13 = Checks.createString(parcel, header);
                             break;
                         case 14:
-                            field14 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                            field14 = Checks.readBoolean(parcel, header);
                             break;
                         case 15:
-                            field15 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field15 = Checks.createString(parcel, header);
                             break;
                         case 16:
-                            field16 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field16 = Checks.createString(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // Ids 2 to 16 go in ascending order to b, X, Y, Z, a1, H1, V1, a2, V2, H3, I3, J3,
                 // K3, L3 and M3. K3 takes the boolean from id 14; all others are strings.
                 UserAddress userAddress = new UserAddress();
@@ -519,7 +519,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return userAddress;
             }
             case 11: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String field3 = null;
                 int field2 = 0;
                 int field1 = 0;
@@ -528,28 +528,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field1 = Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field2 = Checks.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field3 = Checks.createString(parcel, header);
                             break;
                         case 4:
                             account = (Account) Checks.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 4, with the Account last.
                 return new AccountChangeEventsRequest(field1, field2, field3, account);
             }
             case 12: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 int field2 = 0;
                 IBinder binder = null;
                 // A boxed Float, so a missing id 4 reaches Cap as null rather than 0.0f.
@@ -558,7 +558,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field2 = Checks.readInt(parcel, header);
                             break;
                         case 3:
                             binder = Checks.readIBinder(parcel, header);
@@ -567,16 +567,16 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field4 = Checks.readFloatObject(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // The bitmap is only wrapped when a binder was sent.
                 return new Cap(field2, (binder == null) ? null : new BitmapDescriptor(BinderUnwrapper.asInterface(binder)), field4);
             }
             case 13: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 int field2 = 0;
                 int field1 = 0;
                 int field3 = 0;
@@ -584,20 +584,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field1 = Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field2 = Checks.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field3 = Checks.readInt(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // Ids 1, 2 and 3 go to b, X and Y; any absent id leaves 0.
                 GetGlobalActionCardsRequest getGlobalActionCardsRequest = new GetGlobalActionCardsRequest();
                 getGlobalActionCardsRequest.b = field1;
@@ -606,7 +606,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return getGlobalActionCardsRequest;
             }
             case 14: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String text = null;
                 int[] values = null;
                 int value = 0;
@@ -617,17 +617,17 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             values = Checks.createIntArray(parcel, header);
                             break;
                         case 2:
-                            value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            value = Checks.readInt(parcel, header);
                             break;
                         case 3:
-                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            text = Checks.createString(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // Id 1's int array goes to b, id 2 to X and id 3 to Y. The array is null when id 1
                 // is absent.
                 CardIconMessage cardIconMessage = new CardIconMessage();
@@ -637,7 +637,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return cardIconMessage;
             }
             case 15: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
@@ -653,44 +653,44 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field2 = Checks.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field3 = Checks.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field4 = Checks.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field5 = Checks.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field6 = Checks.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field7 = Checks.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field8 = Checks.createString(parcel, header);
                             break;
                         case 9:
-                            field9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field9 = Checks.createString(parcel, header);
                             break;
                         case 10:
-                            field10 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field10 = Checks.createString(parcel, header);
                             break;
                         case 11:
-                            field11 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                            field11 = Checks.readBoolean(parcel, header);
                             break;
                         case 12:
-                            field12 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field12 = Checks.createString(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // Ids 2 to 12 go in ascending order to b through I3. H3 takes the boolean from id
                 // 11; the rest are strings.
                 zza result = new zza();
@@ -708,7 +708,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 16: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 byte[] bytes = null;
                 PendingIntent intent = null;
@@ -719,34 +719,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field1 = Checks.readInt(parcel, header);
                             break;
                         case 2:
                             intent = (PendingIntent) Checks.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 3:
-                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field3 = Checks.readInt(parcel, header);
                             break;
                         case 4:
-                            bundle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
+                            bundle = Checks.createBundle(parcel, header);
                             break;
                         case 5:
-                            bytes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
+                            bytes = Checks.createByteArray(parcel, header);
                             break;
                         default:
                             // Id 1000 is outside the listed cases, so it is matched inside
                             // default. It fits the 16-bit id taken by the cast. Every other id not
                             // listed, such as 6, is still skipped.
                             if (((char) header) != 1000) {
-                                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                                Checks.skipUnknownField(parcel, header);
                                 break;
                             } else {
-                                field1000 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                                field1000 = Checks.readInt(parcel, header);
                                 break;
                             }
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // The argument order does not follow id order: the value from id 1000 comes first,
                 // then ids 1 to 5.
                 return new ProxyResponse(field1000, field1, intent, field3, bundle, bytes);
@@ -756,7 +756,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // the current position, so nothing is skipped and no end position is checked.
                 return new zzd(parcel.readStrongBinder());
             case 18: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String text = null;
                 PendingIntent intent = null;
                 int field2 = 0;
@@ -765,29 +765,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field1 = Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field2 = Checks.readInt(parcel, header);
                             break;
                         case 3:
                             intent = (PendingIntent) Checks.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            text = Checks.createString(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 4; the PendingIntent and text stay null when
                 // absent.
                 return new ConnectionResult(field1, field2, intent, text);
             }
             case 19: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String text = null;
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
@@ -795,24 +795,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case 1:
                             // Id 1 is consumed and discarded; zzaz receives ids 2 and 3 only.
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            text = Checks.createString(parcel, header);
                             break;
                         case 3:
-                            bytes = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createByteArray(parcel, header);
+                            bytes = Checks.createByteArray(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 return new zzaz(text, bytes);
             }
             case 20: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 int field2 = 0;
                 int field3 = 0;
                 int field4 = 0;
@@ -821,39 +821,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field2 = Checks.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field3 = Checks.readInt(parcel, header);
                             break;
                         case 4:
-                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field4 = Checks.readInt(parcel, header);
                             break;
                         case 5:
-                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field5 = Checks.readInt(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // The four ints from ids 2 to 5 are passed in id order; an absent id passes 0.
                 return new com.google.android.gms.tapandpay.firstparty.zzaz(field2, field3, field4, field5);
             }
             case 21: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Id 1 is the only field kept; without it the flag stays false.
                     if ((char) header != 1) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                        Checks.skipUnknownField(parcel, header);
                     } else {
-                        flag = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                        flag = Checks.readBoolean(parcel, header);
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 return new UserVerificationMethodExtension(flag);
             }
             case 22:
@@ -869,7 +869,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     throw new RuntimeException(e);
                 }
             case 23: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String text = null;
                 PendingIntent intent = null;
                 while (parcel.dataPosition() < end) {
@@ -878,40 +878,40 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Id 1 is consumed and discarded; zzbb receives the string and the
                             // PendingIntent.
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            text = Checks.createString(parcel, header);
                             break;
                         case 3:
                             intent = (PendingIntent) Checks.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 return new zzbb(text, intent);
             }
             case 24: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Id 1 is the only field kept, and the list stays null rather than empty when
                     // it is absent.
                     if ((char) header != 1) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                        Checks.skipUnknownField(parcel, header);
                     } else {
                         entries = Checks.createTypedList(parcel, header, UvmEntry.CREATOR);
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 return new UvmEntries(entries);
             }
             case 25: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 int field1 = 0;
                 short field2 = 0;
                 short field3 = 0;
@@ -919,7 +919,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field1 = Checks.readInt(parcel, header);
                             break;
                         case 2:
                             // Each short travels as a full 4-byte int. The size is checked against
@@ -936,32 +936,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field3 = (short) parcel.readInt();
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // The int from id 1 comes first, then the two truncated shorts.
                 return new UvmEntry(field1, field2, field3);
             }
             case 26: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Id 2 is the only field kept; every other id, including 1, is skipped, and
                     // the bundle stays null if id 2 is absent.
                     if ((char) header != 2) {
-                        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                        Checks.skipUnknownField(parcel, header);
                     } else {
-                        bundle = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
+                        bundle = Checks.createBundle(parcel, header);
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 return new zzbf(bundle);
             }
             case 27: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String field2 = null;
                 long field5 = 0;
                 zzbf data = null;
@@ -970,7 +970,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field2 = Checks.createString(parcel, header);
                             break;
                         case 3:
                             // The nested zzbf is read with zzbf.CREATOR and stays null when id 3
@@ -978,47 +978,47 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             data = (zzbf) Checks.createParcelable(parcel, header, zzbf.CREATOR);
                             break;
                         case 4:
-                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            field4 = Checks.createString(parcel, header);
                             break;
                         case 5:
                             // The long from id 5 stays 0 when the writer leaves it out.
-                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readLong(parcel, header);
+                            field5 = Checks.readLong(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // Reads the same ids and kinds that writeToParcel writes: string at 2, nested
                 // parcelable at 3, string at 4, long at 5. Changing an id or kind on one side
                 // without the other breaks the round trip.
                 return new zzbh(field2, data, field4, field5);
             }
             case 28: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 String text = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            value = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            value = Checks.readInt(parcel, header);
                             break;
                         case 2:
-                            text = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+                            text = Checks.createString(parcel, header);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // The int from id 1 is passed before the string from id 2.
                 return new zzbw(value, text);
             }
             default: {
-                int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+                int end = Checks.validateObjectHeader(parcel);
                 float field4 = 0.0f;
                 float field7 = 0.0f;
                 ArrayList list = null;
@@ -1038,32 +1038,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field3 = Checks.readDouble(parcel, header);
                             break;
                         case 4:
-                            field4 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, header);
+                            field4 = Checks.readFloat(parcel, header);
                             break;
                         case 5:
-                            field5 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field5 = Checks.readInt(parcel, header);
                             break;
                         case 6:
-                            field6 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
+                            field6 = Checks.readInt(parcel, header);
                             break;
                         case 7:
-                            field7 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readFloat(parcel, header);
+                            field7 = Checks.readFloat(parcel, header);
                             break;
                         case 8:
-                            field8 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                            field8 = Checks.readBoolean(parcel, header);
                             break;
                         case 9:
-                            field9 = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+                            field9 = Checks.readBoolean(parcel, header);
                             break;
                         case 10:
                             list = Checks.createTypedList(parcel, header, PatternItem.CREATOR);
                             break;
                         default:
-                            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+                            Checks.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+                Checks.ensureAtEnd(parcel, end);
                 // Ids 2 to 10 go in ascending order to b through V2. Id 3 is a double, 4 and 7 are
                 // floats, 5 and 6 are ints, 8 and 9 are booleans, and 10 is a PatternItem list
                 // that stays null when absent.
