@@ -32,8 +32,8 @@ final class CommonUtilsLibraryCopies2 {
         // set. 0x493 selects bit 0 and those four bits, and 1170 (0x492) is the all-unchanged
         // pattern.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ((pA1) saveableStateHolder).f(key, ComposableLambdaKt.rememberComposableLambda(980966366, true, new c8(index, itemProvider, key),
-                    restartComposer, 54), restartComposer, 48);
+            ((pA1) saveableStateHolder).f(key, ComposableLambdaKt.b(980966366, new c8(index, itemProvider, key),
+                    restartComposer), restartComposer, 48);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -49,7 +49,7 @@ public final class ScreenContent implements Function2 {
             // The integer keys passed to ComposableLambdaKt.b must stay stable and distinct per
             // call site. If one changes, Compose treats the lambda as a new group and drops its
             // remembered state.
-            ComposableBlock itemsBlock = ComposableLambdaKt.rememberComposableLambda(-304203513, true, new ItemsLambda(this.$items, this.$callbacks, this.$intentHandler, this.$resources, 1), composer, 54);
+            ComposableBlock itemsBlock = ComposableLambdaKt.b(-304203513, new ItemsLambda(this.$items, this.$callbacks, this.$intentHandler, this.$resources, 1), composer);
             ComposableBlock headerBlock = ComposableLambdaKt.b(1653534459, new ComposableContentLambda6(this.$navigator, 0), composer);
             ComposableBlock contentBlock = ComposableLambdaKt.b(1844716992, new ReceivePoComposableLambda(this.$callbacks, this.$intentHandler, this.$navigator, this.$items, this.$onItemClick, this.$state, this.$theme), composer);
             // The two trailing integers are bitmasks tied to render's parameter positions. Adding,

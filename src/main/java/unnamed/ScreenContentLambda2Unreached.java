@@ -200,8 +200,8 @@ final class ScreenContentLambda2Unreached {
                                 enterTransition,
                                 FadeTransitions.fadeOut(new TweenConfig(100, 150, animationSpec)),
                                 null,
-                                ComposableLambdaKt.rememberComposableLambda(
-                                        5077220, true,
+                                ComposableLambdaKt.b(
+                                        5077220,
                                         new ComposeContentLambda3(
                                                 (CoroutineScope) content,
                                                 phaseFragment,
@@ -209,7 +209,7 @@ final class ScreenContentLambda2Unreached {
                                                 3
                                         ),
                                         composer
-                                , 54),
+                                ),
                                 composer,
                                 196608, 16
                         );

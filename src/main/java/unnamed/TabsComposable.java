@@ -94,10 +94,10 @@ public final class TabsComposable implements Function2 {
 
                 CounterTab.render(
                         113270784, containerColor, contentColor,
-                        ComposableLambdaKt.rememberComposableLambda(
-                                1007195475, true,
+                        ComposableLambdaKt.b(
+                                1007195475,
                                 new TabContent(indexValue, selectedTabIndex, tabItem),
-                                composer, 54),
+                                composer),
                         composer,
                         modifier, tabSelectionCallback, isSelected, false);
 
