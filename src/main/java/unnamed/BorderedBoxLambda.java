@@ -129,7 +129,7 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
 
         Function2 setter = Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+            ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
         }
 
         ViewAndComposeUtils.setIfChanged(
@@ -218,7 +218,7 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
 
         Function2 setter = Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-            ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+            ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
         }
 
         ViewAndComposeUtils.setIfChanged(

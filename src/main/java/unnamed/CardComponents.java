@@ -263,7 +263,7 @@ public abstract class CardComponents {
 
             Function2 layoutIdSetter = LayoutNodeOps.setKeyHash;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerLayoutId)) {
-                ReceiveLogShims.updateCompositeKeyHash(outerLayoutId, composer2, outerLayoutId, layoutIdSetter);
+                ViewInflater.applyKeyHash(outerLayoutId, composer2, outerLayoutId, layoutIdSetter);
             }
 
             Function2 modifierSetter = LayoutNodeOps.setModifier;
@@ -292,7 +292,7 @@ public abstract class CardComponents {
             ViewAndComposeUtils.setIfChanged(composer2, anotherIdentityCallContract, identityCallContractSetter);
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), anotherLayoutId)) {
-                ReceiveLogShims.updateCompositeKeyHash(anotherLayoutId, composer2, anotherLayoutId, layoutIdSetter);
+                ViewInflater.applyKeyHash(anotherLayoutId, composer2, anotherLayoutId, layoutIdSetter);
             }
 
             ViewAndComposeUtils.setIfChanged(composer2, modifier3, modifierSetter);
@@ -323,7 +323,7 @@ public abstract class CardComponents {
             ViewAndComposeUtils.setIfChanged(composer2, secondIdentityCallContract, identityCallContractSetter);
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), secondLayoutId)) {
-                ReceiveLogShims.updateCompositeKeyHash(secondLayoutId, composer2, secondLayoutId, layoutIdSetter);
+                ViewInflater.applyKeyHash(secondLayoutId, composer2, secondLayoutId, layoutIdSetter);
             }
 
             ViewAndComposeUtils.setIfChanged(composer2, modifier3, modifierSetter);
@@ -386,7 +386,7 @@ public abstract class CardComponents {
 
             Function2 layoutIdSetter = LayoutNodeOps.setKeyHash;
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), outerLayoutId)) {
-                ReceiveLogShims.updateCompositeKeyHash(outerLayoutId, composer2, outerLayoutId, layoutIdSetter);
+                ViewInflater.applyKeyHash(outerLayoutId, composer2, outerLayoutId, layoutIdSetter);
             }
 
             Function2 modifierSetter = LayoutNodeOps.setModifier;
@@ -418,7 +418,7 @@ public abstract class CardComponents {
             ViewAndComposeUtils.setIfChanged(composer2, innerIdentityCallContract, identityCallContractSetter);
 
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), innerLayoutId)) {
-                ReceiveLogShims.updateCompositeKeyHash(innerLayoutId, composer2, innerLayoutId, layoutIdSetter);
+                ViewInflater.applyKeyHash(innerLayoutId, composer2, innerLayoutId, layoutIdSetter);
             }
 
             ViewAndComposeUtils.setIfChanged(composer2, innerModifier, modifierSetter);

@@ -71,7 +71,7 @@ public final class CardholderAccountScreenLambda implements Function2 {
                     // The key hash is applied only when n() is true or the stored value differs
                     // from keyHash, so an unchanged hash is not written again.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
+                        ViewInflater.applyKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

@@ -117,7 +117,7 @@ public final class ComposeContentRenderer implements Function3 {
                 // The key hash is written only when the node is new or the remembered hash
                 // differs, so an unchanged position costs no update.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                    ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
+                    ViewInflater.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
                 }
                 ViewAndComposeUtils.setIfChanged(composer, materializedModifier, ComposeDefaults.setModifier);
                 // fsUnmask lets FullStory capture this text instead of masking it.
@@ -205,7 +205,7 @@ public final class ComposeContentRenderer implements Function3 {
                     ViewAndComposeUtils.setIfChanged(composer5, currentCompositionLocalMap2, ComposeDefaults.setDensity);
                     Function2 composeNodeSetter2 = ComposeDefaults.setNodeBlock;
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), currentCompositeKeyHash2)) {
-                        ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, composeNodeSetter2);
+                        ViewInflater.updateNode(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, composeNodeSetter2);
                     }
                     ViewAndComposeUtils.setIfChanged(composer5, materializedModifier2, ComposeDefaults.setModifier);
                     // The text field is invoked inside the node just opened, so it becomes that

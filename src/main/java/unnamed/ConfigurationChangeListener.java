@@ -19,7 +19,7 @@ public final class ConfigurationChangeListener implements ComponentCallbacks {
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newConfig, "newConfig");
+        Checks.checkNotNullParameter(newConfig, "newConfig");
         // Nothing is tracked while tracker.e is null.
         MultiTypeHolder entity = tracker.e;
         if (entity == null) {

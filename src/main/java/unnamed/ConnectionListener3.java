@@ -8,8 +8,8 @@ public abstract class ConnectionListener3 {
      * on a new connection.
      */
     public void onConnect(Connection connection, ConnectionSettings connectionSettings) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "connection");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionSettings, "settings");
+        Checks.checkNotNullParameter(connection, "connection");
+        Checks.checkNotNullParameter(connectionSettings, "settings");
     }
 
     public abstract void onFrame(ConnectionFrame connectionFrame);

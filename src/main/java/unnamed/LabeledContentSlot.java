@@ -79,7 +79,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
                 // The key hash is written only on insertion or when it differs from the stored
                 // value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
+                    ViewInflater.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
                 }
                 ViewAndComposeUtils.setIfChanged(composer, viewModelStore, Companion.getSetModifier());
                 AlphaColorFactory colorFactory = PaintSource.factory;
@@ -114,7 +114,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
             ViewAndComposeUtils.setIfChanged(composer, viewModelFactoryProvider_2, Companion.getSetResolvedCompositionLocals());
             Function2 composeNodeSetter_2 = Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeNodeSetter_2);
+                ViewInflater.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, composeNodeSetter_2);
             }
             ViewAndComposeUtils.setIfChanged(composer, viewModelStore_2, Companion.getSetModifier());
             TextKt.ProvideTextStyle(((TypographySet) composer.consume(TextStyleDefaults.defaultPainter)).h6,

@@ -32,7 +32,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public boolean addAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "elements");
+                Checks.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             default:
                 // AbstractCollection.addAll calls add, so this throws for any non-empty collection
@@ -116,7 +116,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public boolean removeAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "elements");
+                Checks.checkNotNullParameter(collection, "elements");
                 ((HashMapBuilder) this.map).checkIsMutable();
                 return super.removeAll(collection);
             default:
@@ -128,7 +128,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public boolean retainAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, "elements");
+                Checks.checkNotNullParameter(collection, "elements");
                 ((HashMapBuilder) this.map).checkIsMutable();
                 return super.retainAll(collection);
             default:

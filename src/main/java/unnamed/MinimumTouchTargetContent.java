@@ -123,7 +123,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
                ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                Function2 setUpdate = Companion.SET_UPDATE;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                  ReceiveLogShims.updateCompositeKeyHash(compositeKey, composer, compositeKey, setUpdate);
+                  ViewInflater.updateNode(compositeKey, composer, compositeKey, setUpdate);
                }
 
                ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier());
@@ -171,7 +171,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
                ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                Function2 setUpdate = Companion.SET_UPDATE;
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                  ReceiveLogShims.updateCompositeKeyHash(compositeKey, composer, compositeKey, setUpdate);
+                  ViewInflater.updateNode(compositeKey, composer, compositeKey, setUpdate);
                }
 
                ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier());

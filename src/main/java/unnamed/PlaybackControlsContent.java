@@ -80,7 +80,7 @@ public final class PlaybackControlsContent implements Function3 {
       Composer composer = (Composer)second;
       int changed = ((Number)third).intValue();
       // The padding must be non-null even though nothing below reads it.
-      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "it");
+      Checks.checkNotNullParameter(padding, "it");
       // With changed 16, the mask gives 16 and the content may be skipped if the composer allows
       // it. With changed 17, the mask gives 17 and the content is always emitted.
       if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -141,7 +141,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids a redundant node update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), integerGroupKey)) {
-                        ReceiveLogShims.updateCompositeKeyHash(integerGroupKey, composer, integerGroupKey, composeNodeSetter);
+                        ViewInflater.applyKeyHash(integerGroupKey, composer, integerGroupKey, composeNodeSetter);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, modifierP0, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
@@ -249,7 +249,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     ViewAndComposeUtils.setIfChanged(composer2, mapContractCurrentCompositionLocalMap2, Companion.SET_LOCALS);
                     Function2 composeNodeSetter2 = Companion.SET_KEY_HASH;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), integerGroupKey2)) {
-                        ReceiveLogShims.updateCompositeKeyHash(integerGroupKey2, composer2, integerGroupKey2, composeNodeSetter2);
+                        ViewInflater.applyKeyHash(integerGroupKey2, composer2, integerGroupKey2, composeNodeSetter2);
                     }
                     ViewAndComposeUtils.setIfChanged(composer2, modifierP02, Companion.getSetModifier());
                     // The tag string is a lookup key; change it only together with whatever finds

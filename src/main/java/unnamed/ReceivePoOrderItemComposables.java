@@ -241,11 +241,11 @@ public abstract class ReceivePoOrderItemComposables {
             String receivedDate, Function1 onBack, Function1 onPassQuantityChange, Function1 onFailQuantityChange,
             Function0 onConfirmOrderDate, Function1 onAttachPhotosClick, Function0 createDocumentLauncher,
             Function0 onReceiveItems, Composer composer, int changed) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(domainObject, "domainObject");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderItemAttachmentList, "orderItemAttachmentList");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passTextFieldValue, "passTextFieldValue");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(failTextFieldValue, "failTextFieldValue");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiveButtonState, "receiveButtonState");
+        Checks.checkNotNullParameter(domainObject, "domainObject");
+        Checks.checkNotNullParameter(orderItemAttachmentList, "orderItemAttachmentList");
+        Checks.checkNotNullParameter(passTextFieldValue, "passTextFieldValue");
+        Checks.checkNotNullParameter(failTextFieldValue, "failTextFieldValue");
+        Checks.checkNotNullParameter(receiveButtonState, "receiveButtonState");
         Composer restarted = composer.startRestartGroup(1197282514);
         int dirty = changed | (restarted.changedInstance(domainObject) ? 32 : 16)
                 | (restarted.changed(inspectionEnabled) ? 256 : 128);

@@ -82,7 +82,7 @@ public final class RfiCountryScreen implements Function3 {
             ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
             Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
+                ViewInflater.applyKeyHash(keyHash, composer, keyHash, composeNodeSetter);
             }
             ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
             // Only the title and subtitle get fsUnmask; the two picker fields do not.

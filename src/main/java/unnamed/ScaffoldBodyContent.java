@@ -48,7 +48,7 @@ public final class ScaffoldBodyContent implements Function3 {
         InsetPadding paddingValues = (InsetPadding) obj;
         Composer composer = (Composer) obj2;
         int i2 = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        Checks.checkNotNullParameter(paddingValues, "paddingValues");
         // Slot 0 is filled only when the caller left it empty: 4 if paddingValues changed, 2 if it
         // did not.
         if ((i2 & 6) == 0) {

@@ -143,7 +143,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, textClassifierTypeValue, setLocalMap);
                     Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     if (dialogVisibility.getInserting() || !Intrinsics.areEqual(dialogVisibility.rememberedValue(), compositeKeyHash)) {
-                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, dialogVisibility, compositeKeyHash, setCompositeKeyHash);
+                        ViewInflater.applyKeyHash(compositeKeyHash, dialogVisibility, compositeKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = Companion.getSetModifier();
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, modifierApplyModifierWithGroup, setModifier);
@@ -167,7 +167,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, columnPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, columnLocalMap, setLocalMap);
                     if (dialogVisibility.getInserting() || !Intrinsics.areEqual(dialogVisibility.rememberedValue(), columnCompositeKeyHash)) {
-                        ReceiveLogShims.updateCompositeKeyHash(columnCompositeKeyHash, dialogVisibility, columnCompositeKeyHash, setCompositeKeyHash);
+                        ViewInflater.applyKeyHash(columnCompositeKeyHash, dialogVisibility, columnCompositeKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, createBottomSheetNode, setModifier);
                     Modifier searchField = SizeKt.fillMaxWidth(modifierCompanionFillStartFraction, 1.0f);

@@ -131,7 +131,7 @@ public final class ScrollableContentLambda extends Lambda implements Function2 {
          ScrollPositionState position = state.animator;
          int[] indices = (int[])position.indices;
          Object lastKey = position.lastKey;
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indices, "<this>");
+         Checks.checkNotNullParameter(indices, "<this>");
          Function1 readObserver = null;
          Integer firstIndex;
          // An empty index array starts the key search from index 0.

@@ -153,7 +153,7 @@ public abstract class SelectableChip {
             Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs.
             if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), j)) {
-                ReceiveLogShims.updateCompositeKeyHash(j, v, j, setCompositeKeyHash);
+                ViewInflater.updateNode(j, v, j, setCompositeKeyHash);
             }
             Function2 setModifier = Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(v, modifier, setModifier);
@@ -178,7 +178,7 @@ public abstract class SelectableChip {
             ViewAndComposeUtils.setIfChanged(v, iconPolicy, setMeasurePolicy);
             ViewAndComposeUtils.setIfChanged(v, iconLocals, setCompositionLocalMap);
             if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), iconKeyHash)) {
-                ReceiveLogShims.updateCompositeKeyHash(iconKeyHash, v, iconKeyHash, setCompositeKeyHash);
+                ViewInflater.updateNode(iconKeyHash, v, iconKeyHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(v, iconMaterialized, setModifier);
             FragmentUtils.invokeContent(intValue & 14, composableLambda2, v);
@@ -204,7 +204,7 @@ public abstract class SelectableChip {
                 ViewAndComposeUtils.setIfChanged(v, labelPolicy, setMeasurePolicy);
                 ViewAndComposeUtils.setIfChanged(v, labelLocals, setCompositionLocalMap);
                 if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), labelKeyHash)) {
-                    ReceiveLogShims.updateCompositeKeyHash(labelKeyHash, v, labelKeyHash, setCompositeKeyHash);
+                    ViewInflater.updateNode(labelKeyHash, v, labelKeyHash, setCompositeKeyHash);
                 }
                 ViewAndComposeUtils.setIfChanged(v, labelMaterialized, setModifier);
                 // Shifts the second argument's change bits down into slot 0 for the label lambda.
@@ -283,7 +283,7 @@ public abstract class SelectableChip {
             ViewAndComposeUtils.setIfChanged(v, C, Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
             if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), keyHash)) {
-                ReceiveLogShims.updateCompositeKeyHash(keyHash, v, keyHash, setCompositeKeyHash);
+                ViewInflater.updateNode(keyHash, v, keyHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(v, modifier2, Companion.getSetModifier());
             GradientBackground(j, j2, ComposableLambdaKt.b(-1411872801, new ChipContentLambda(0, composableLambda2, icon, z2), v), v, 3510);

@@ -92,7 +92,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
          ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
          KeyHashUpdater keyHashUpdater = Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashUpdater);
+            ViewInflater.applyKeyHash(keyHash, composer, keyHash, keyHashUpdater);
          }
 
          ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());

@@ -82,7 +82,7 @@ public final class SizedContentLambda extends Lambda implements Function2 {
                 ViewAndComposeUtils.setIfChanged(composer, localMap, setLocalMap);
                 Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                    ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    ViewInflater.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = Companion.getSetModifier();
                 ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup2, setModifier);

@@ -63,7 +63,7 @@ public final class ToggleContent extends Lambda implements Function3 {
             Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iJ)) {
-                ReceiveLogShims.updateCompositeKeyHash(iJ, composer, iJ, composeNodeSetter);
+                ViewInflater.applyKeyHash(iJ, composer, iJ, composeNodeSetter);
             }
             ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier());
             float dotSize = BubbleIndicator.dotSize;
