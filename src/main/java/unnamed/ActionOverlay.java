@@ -119,15 +119,15 @@ public abstract class ActionOverlay {
             startRestartGroup.endReplaceGroup();
             // The current elevation is read from animator state here, so each animation step
             // recomposes the surface.
-            SurfaceComposables.ClickableSurface(function0, semanticsModifier, false, cornerSizes, j, j2, null, ((FloatComparator) ((MutableStateImpl) alignment.holder).getValue()).value, flowSourceHolder2, ComposableLambdaKt.b(1972871863, new ContentWithColor(j2, composableLambda2, 1), startRestartGroup), startRestartGroup, (i2 & 14) | 805306368 | (i2 & 7168) | (57344 & i2) | (458752 & i2), 68);
+            SurfaceComposables.ClickableSurface(function0, semanticsModifier, false, cornerSizes, j, j2, null, ((FloatComparator) ((androidx.compose.runtime.MutableState) alignment.holder).getValue()).value, flowSourceHolder2, ComposableLambdaKt.b(1972871863, new ContentWithColor(j2, composableLambda2, 1), startRestartGroup), startRestartGroup, (i2 & 14) | 805306368 | (i2 & 7168) | (57344 & i2) | (458752 & i2), 68);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the original arguments and flags, not
         // the locally created holder.
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionOverlayRestart(function0, modifier, flowSourceHolder, cornerSizes, j, j2, floatRect, composableLambda2, i);
+            scope.updateScope(new ActionOverlayRestart(function0, modifier, flowSourceHolder, cornerSizes, j, j2, floatRect, composableLambda2, i));
         }
     }
 

@@ -63,10 +63,10 @@ public final class AirwallexTosDialogContent implements Function2 {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full width (fraction 1.0) with the dialog background colour, so the column
                     // fills the surface that wraps it.
-                    Modifier backgroundModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL);
+                    Modifier backgroundModifier = AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL);
                     ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    MapContract localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
                     DefaultValueProvider nodeFactory = Companion.NodeFactory;
                     // A null from composer.s() stops composition here before any node is emitted;
@@ -88,13 +88,13 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // locals, composite key hash, then modifier. Each nested layout below repeats
                     // this order.
                     ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setCompositionLocals = Companion.setCompositionLocals;
+                    NodeSetter setCompositionLocals = Companion.getSetResolvedCompositionLocals();
                     ViewAndComposeUtils.setIfChanged(composer, localMap, setCompositionLocals);
                     NodeSetter setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     // The key hash is written when a node is created or when the value from
                     // composer.g() differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = Companion.getSetModifier();
                     ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
@@ -105,7 +105,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // their own alignment within the box.
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int headerKeyHash = composer.getCompoundKeyHash();
-                    MapContract headerLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = AppUtils2.applyModifierWithGroup(composer, headerFill);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -120,15 +120,15 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, headerLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, headerModifier, setModifier);
                     ComposableLambda iconContent = ComposableSingletons.CONTENT_LAMBDA;
                     // Close button, aligned centre-left in the header box, calls onClose.
-                    BitmapSizeUtils.button(this.onClose, BoxScopeInstance.INSTANCE.a(modifierCompanion, AndroidUtils.BIAS_CENTER_LEFT), false, null, iconContent, composer, 196608, 28);
+                    BitmapSizeUtils.button(this.onClose, BoxScopeInstance.INSTANCE.align(modifierCompanion, AndroidUtils.BIAS_CENTER_LEFT), false, null, iconContent, composer, 196608, 28);
                     // The title is centred in the header box and padded by spacingMedium.
-                    Modifier titleModifier = androidx.compose.foundation.layout.a.n(BoxScopeInstance.INSTANCE.a(modifierCompanion, AndroidUtils.BIAS_CENTER), 0.0f, ColorRole.spacingMedium, 1);
-                    TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.accept_terms), titleModifier, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle, composer, 384, 1572864, 65528);
+                    Modifier titleModifier = ScreenContentLambda4Shims.paddingHV(BoxScopeInstance.INSTANCE.align(modifierCompanion, AndroidUtils.BIAS_CENTER), 0.0f, ColorRole.spacingMedium, 1);
+                    TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.accept_terms), titleModifier, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle, composer, 384, 1572864, 65528);
                     // Closes the header box, so the divider, subtitle and logo row below are
                     // children of the outer column.
                     composer.endNode();
@@ -136,7 +136,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ParcelWriter.divider(null, ColorRole.spacingSmall, OptionColorDefault.dividerColor, composer, 432, 1);
                     String subtitle = StringResources.stringResource(composer, com.norlanix.client.R.string.airwallex_tos_subtitle);
                     // The subtitle gets spacingLarge above it and spacingMedium on both sides.
-                    TextKt.text(subtitle, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingLarge, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.subtitleColor, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, TextStyles.subtitleTextStyle, composer, 432, 1572864, 65016);
+                    TextShims.text(subtitle, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingLarge, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.subtitleColor, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, TextStyles.subtitleTextStyle, composer, 432, 1572864, 65016);
 
                     // Row with both logos
                     Modifier logoRowFill = androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.spacingMedium, ColorRole.spacingXLarge, ColorRole.spacingMedium, 0.0f, 8);
@@ -144,7 +144,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // by spacingTiny padding on their facing sides.
                     RowLayoutPolicy logoRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.startPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
                     int logoRowKeyHash = composer.getCompoundKeyHash();
-                    MapContract logoRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap logoRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier logoRowModifier = AppUtils2.applyModifierWithGroup(composer, logoRowFill);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -159,7 +159,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, logoRowPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, logoRowLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), logoRowKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(logoRowKeyHash, composer, logoRowKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(logoRowKeyHash, composer, logoRowKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, logoRowModifier, setModifier);
                     UiUtils.InfoRowWithIcon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.norlanix_midnightforest_logo, composer, 6), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_norlanix_icon), androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 0.0f, ColorRole.spacingTiny, 0.0f, 11), null, null, 0.0f, null, composer, 384, 120);
@@ -167,7 +167,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // Closes the logo row; the body text returns to the outer column.
                     composer.endNode();
                     String body = StringResources.stringResource(composer, com.norlanix.client.R.string.airwallex_tos_body);
-                    TextKt.text(body, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingBody, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 432, 1572864, 65528);
+                    TextShims.text(body, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingBody, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 432, 1572864, 65528);
 
                     // Bullet row linking to the spending card terms
                     Modifier termsRowPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingLarge, ColorRole.spacingMedium, ColorRole.spacingMedium, 0.0f, 8);
@@ -175,7 +175,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // before the link text.
                     RowLayoutPolicy termsRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
                     int termsRowKeyHash = composer.getCompoundKeyHash();
-                    MapContract termsRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap termsRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier termsRowModifier = AppUtils2.applyModifierWithGroup(composer, termsRowPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -190,10 +190,10 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, termsRowPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, termsRowLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), termsRowKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(termsRowKeyHash, composer, termsRowKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(termsRowKeyHash, composer, termsRowKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, termsRowModifier, setModifier);
-                    TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
+                    TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
                     Modifier termsTextPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14);
                     // The replace group wraps the remembered click lambda. Its key must stay
                     // distinct from the one used for the cardholder conditions row.
@@ -217,7 +217,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // the remembered lambda.
                     Modifier termsTextModifier = ClickableKt.b(termsTextPadding, false, null, termsOnClick, 7);
                     String termsText = StringResources.stringResource(composer, com.norlanix.client.R.string.norlanix_spending_card_terms);
-                    TextKt.text(termsText, termsTextModifier, OptionColorDefault.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65528);
+                    TextShims.text(termsText, termsTextModifier, OptionColorDefault.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65528);
                     // Closes the spending card terms row.
                     composer.endNode();
 
@@ -225,7 +225,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     Modifier conditionsRowPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingLarge, ColorRole.spacingMedium, ColorRole.spacingMedium, 0.0f, 8);
                     RowLayoutPolicy conditionsRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
                     int conditionsRowKeyHash = composer.getCompoundKeyHash();
-                    MapContract conditionsRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap conditionsRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier conditionsRowModifier = AppUtils2.applyModifierWithGroup(composer, conditionsRowPadding);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -240,10 +240,10 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, conditionsRowPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, conditionsRowLocalMap, setCompositionLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), conditionsRowKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(conditionsRowKeyHash, composer, conditionsRowKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(conditionsRowKeyHash, composer, conditionsRowKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, conditionsRowModifier, setModifier);
-                    TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
+                    TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
                     Modifier conditionsTextPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14);
                     // Same remember pattern as the terms row, under its own group key.
                     composer.startReplaceGroup(-1060912087);
@@ -260,7 +260,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     composer.endReplaceGroup();
                     Modifier conditionsTextModifier = ClickableKt.b(conditionsTextPadding, false, null, conditionsOnClick, 7);
                     String conditionsText = StringResources.stringResource(composer, com.norlanix.client.R.string.cfsb_cardholder_conditions);
-                    TextKt.text(conditionsText, conditionsTextModifier, OptionColorDefault.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65528);
+                    TextShims.text(conditionsText, conditionsTextModifier, OptionColorDefault.linkColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65528);
                     // Closes the cardholder conditions row.
                     composer.endNode();
                     // Full-width divider with spacingLarge above it, separating the links from the
@@ -268,7 +268,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ParcelWriter.divider(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ColorRole.spacingLarge, 0.0f, 0.0f, 13), ColorRole.spacingSmall, OptionColorDefault.dividerColor, composer, 438, 0);
                     // Full width, padded by spacingMedium on all sides, the accept button calls
                     // onAccept and carries the accept-button tag string.
-                    BundleExtras.primaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.spacingMedium), "airwallexTosDialogAcceptButtonTag"), com.norlanix.client.R.string.accept_and_submit, ButtonState.PRIMARY, null, this.onAccept, composer, 438, 8);
+                    BundleExtras.primaryButton(TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.spacingMedium), "airwallexTosDialogAcceptButtonTag"), com.norlanix.client.R.string.accept_and_submit, ButtonState.PRIMARY, null, this.onAccept, composer, 438, 8);
                     // Closes the outer column opened at the start of variant 0.
                     composer.endNode();
                 } else {

@@ -133,11 +133,11 @@ final class AppUtils2Unreached {
 			// When the body has run, the restart block captures "" in place of phoneNumber.
 			restartPhoneNumber = "";
 		}
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new ContentComposable(modifier, email, isEmailValid, isEmailEnabled, defaultCountryCodeStr, restartPhoneNumber, isPhoneValid, showTosDialog, onNavigationIconClick,
+			scopeUpdaterT.updateScope(new ContentComposable(modifier, email, isEmailValid, isEmailEnabled, defaultCountryCodeStr, restartPhoneNumber, isPhoneValid, showTosDialog, onNavigationIconClick,
 					onEmailValueChange, onPhoneNumberValueChange, onFooterButtonClick, onPlatformTosClick,
-					onAirwallexTosClick, onTosAccepted, onTosDismissed, i);
+					onAirwallexTosClick, onTosAccepted, onTosDismissed, i));
 		}
 	}
 
@@ -172,9 +172,9 @@ final class AppUtils2Unreached {
 					new TosDialogContent(onAcceptClick, onDismiss, onPlatformTosClick, onAirwallexTosClick, 1), composerStartRestartGroup),
 					composerStartRestartGroup, changed2 >> 3 & 0xe | 0x180, 2);
 		}
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new ComposeLambda4(restartModifier, onDismiss, onPlatformTosClick, onAirwallexTosClick, onAcceptClick, i, 1);
+			scopeUpdaterT.updateScope(new ComposeLambda4(restartModifier, onDismiss, onPlatformTosClick, onAirwallexTosClick, onAcceptClick, i, 1));
 		}
 	}
 
@@ -239,7 +239,7 @@ final class AppUtils2Unreached {
 			}
 			MeasurePolicy policy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
 			int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-			CompositionLocals compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+			androidx.compose.runtime.CompositionLocalMap compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, modifier);
 			ComposeNodeFactory.COMPANION.getClass();
 			NodeConstructor constructor = Companion.getConstructor();
@@ -255,13 +255,13 @@ final class AppUtils2Unreached {
 			} else {
 				composerStartRestartGroup.useNode();
 			}
-			Updater.set(composerStartRestartGroup, policy, Companion.getSetMeasurePolicy());
-			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, policy, Companion.getSetMeasurePolicy());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
 			Function2 setKeyHash = Companion.getSetCompositeKeyHash();
 			if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-				ViewInflater.updateKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+				ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
 			}
-			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
 			RecomposeScopeImpl recomposeScope = composerStartRestartGroup.getRecomposeScope();
 			if (recomposeScope == null) {
 				throw new IllegalStateException("no recompose scope found");
@@ -286,9 +286,9 @@ final class AppUtils2Unreached {
 		} else {
 			composerStartRestartGroup.skipToGroupEnd();
 		}
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new ComposeContentLambda8(target, modifier, lambda, changed, 10);
+			scopeUpdaterT.updateScope(new ComposeContentLambda8(target, modifier, lambda, changed, 10));
 		}
 	}
 
@@ -305,11 +305,11 @@ final class AppUtils2Unreached {
 		if ((changed & 0x493) == 1170 && composerStartRestartGroup.getSkipping()) {
 			composerStartRestartGroup.skipToGroupEnd();
 		} else {
-			Modifier barModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.a.b(WorkUtils.clip(SizeKt.fillMaxWidth(TestTagKt.testTag(modifier,
+			Modifier barModifier = CustomizeTabsContentShims.heightDp(AppUtils2Shims.backgroundColor(WorkUtils.clip(SizeKt.fillMaxWidth(TestTagKt.testTag(modifier,
 					"budgetProgressBarMainTag"), 1.0F), RoundedCornerShapes.create(BudgetBarDimens.CORNER_RADIUS)), ColorTokens.TRACK, BarShapes.DEFAULT), BudgetBarDimens.HEIGHT);
 			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
 			int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-			CompositionLocals compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
+			androidx.compose.runtime.CompositionLocalMap compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, barModifier);
 			ComposeNodeFactory.COMPANION.getClass();
 			NodeConstructor constructor = Companion.getConstructor();
@@ -323,13 +323,13 @@ final class AppUtils2Unreached {
 			} else {
 				composerStartRestartGroup.useNode();
 			}
-			Updater.set(composerStartRestartGroup, measurePolicy, Companion.getSetMeasurePolicy());
-			Updater.set(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, measurePolicy, Companion.getSetMeasurePolicy());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, compositionLocals, Companion.getSetResolvedCompositionLocals());
 			Function2 setKeyHash = Companion.getSetCompositeKeyHash();
 			if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-				ViewInflater.updateKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+				ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
 			}
-			Updater.set(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
+			ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup, Companion.getSetModifier());
 			composerStartRestartGroup.startReplaceGroup(1480965942);
 			androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
 			float primaryProgress = progressData.progress;
@@ -375,9 +375,9 @@ final class AppUtils2Unreached {
 					: "budgetProgressBarPrimaryProgressSolidTag"), primaryProgress, progressData, composerStartRestartGroup, changed << 3 & 0x380);
 			composerStartRestartGroup.endNode();
 		}
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new OverflowMenuHelperLambda(modifier, progressData, progressData2, progressData3, i, 4);
+			scopeUpdaterT.updateScope(new OverflowMenuHelperLambda(modifier, progressData, progressData2, progressData3, i, 4));
 		}
 	}
 
@@ -437,14 +437,14 @@ final class AppUtils2Unreached {
 				composerStartRestartGroup.endReplaceGroup();
 			} else {
 				composerStartRestartGroup.startReplaceGroup(1719985089);
-				BoxLayouts.spacer(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(modifier, color, shape)
+				BoxLayouts.spacer(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(modifier, color, shape)
 						.then(SizeKt.FillWholeMaxHeight), fraction), composerStartRestartGroup, 0);
 				composerStartRestartGroup.endReplaceGroup();
 			}
 		}
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new PlaceholderLambda(modifier, fraction, progressData, i);
+			scopeUpdaterT.updateScope(new PlaceholderLambda(modifier, fraction, progressData, i));
 		}
 	}
 
@@ -489,9 +489,9 @@ final class AppUtils2Unreached {
 		}
 		Modifier restartModifier = modifier;
 		ComposableLambda restartLambda = lambda;
-		RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
 		if (scopeUpdaterT != null) {
-			scopeUpdaterT.updateBlock = new ComposableInvoker2(holder, restartModifier, restartLambda, changed, defaults, 4);
+			scopeUpdaterT.updateScope(new ComposableInvoker2(holder, restartModifier, restartLambda, changed, defaults, 4));
 		}
 	}
 }

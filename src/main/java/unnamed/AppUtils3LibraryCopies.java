@@ -113,11 +113,11 @@ abstract class AppUtils3LibraryCopies {
         }
         // The restart block gets the original changed value, not dirty, so a rerun starts its
         // comparisons afresh.
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             // StatusDot, GradientStatusDot and SecondaryIndicatorSurface build Cg0 with 0, 1 and
             // 2, and this call site uses 3. Each call site must keep its own number.
-            scopeUpdaterT.block = new Cg0(modifier, color, changed, 3);
+            scopeUpdaterT.updateScope(new Cg0(modifier, color, changed, 3));
         }
     }
 
@@ -143,9 +143,9 @@ abstract class AppUtils3LibraryCopies {
                     ComposableLambdaKt.b(756939042, new bS(color, 3), composerStartRestartGroup), composerStartRestartGroup,
                     dirty & 0xe | 0x180180, 56);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Cg0(modifier, color, changed, 2);
+            scopeUpdaterT.updateScope(new Cg0(modifier, color, changed, 2));
         }
     }
 
@@ -160,11 +160,11 @@ abstract class AppUtils3LibraryCopies {
             // the modifier nor the color.
             PrimaryIndicatorSurface(modifier, AppColors.textPrimary, composerStartRestartGroup, 54);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
             // Pw is built with 7, 8, 9 and 10 by the four tint wrappers, 3 by VisaCardFooter and 2
             // by EmptyIconButton. Each call site must keep its own number.
-            scopeUpdaterT.block = new Pw(modifier, changed, 7);
+            scopeUpdaterT.updateScope(new Pw(modifier, changed, 7));
         }
     }
 
@@ -175,9 +175,9 @@ abstract class AppUtils3LibraryCopies {
         } else {
             PrimaryIndicatorSurface(modifier, AppColors.textSecondary, composerStartRestartGroup, 54);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Pw(modifier, changed, 10);
+            scopeUpdaterT.updateScope(new Pw(modifier, changed, 10));
         }
     }
 
@@ -188,9 +188,9 @@ abstract class AppUtils3LibraryCopies {
         } else {
             SecondaryIndicatorSurface(modifier, AppColors.textPrimary, composerStartRestartGroup, 54);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Pw(modifier, changed, 8);
+            scopeUpdaterT.updateScope(new Pw(modifier, changed, 8));
         }
     }
 
@@ -201,9 +201,9 @@ abstract class AppUtils3LibraryCopies {
         } else {
             SecondaryIndicatorSurface(modifier, AppColors.textSecondary, composerStartRestartGroup, 54);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Pw(modifier, changed, 9);
+            scopeUpdaterT.updateScope(new Pw(modifier, changed, 9));
         }
     }
 
@@ -225,7 +225,7 @@ abstract class AppUtils3LibraryCopies {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -245,7 +245,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
@@ -253,11 +253,11 @@ abstract class AppUtils3LibraryCopies {
             Modifier labelModifier = FullStoryAnnotationsKt.fsUnmask(base);
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.remaining);
             TextLabel emphasisStyle = TextStyles.emphasisStyle;
-            TextKt.text(label, labelModifier, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextShims.text(label, labelModifier, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     emphasisStyle, composerStartRestartGroup, 384, 1572864, 65528);
             RowPolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int amountKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -272,24 +272,24 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
             TextLabel bodyStyle = TextStyles.bodyStyle;
             // dirty >> 9 & 0xe moves slot 3 (amount) into slot 0 of text.
-            TextKt.text(amount, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            TextShims.text(amount, null, AppColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composerStartRestartGroup, dirty >> 9 & 0xe | 0x180, 1572864, 65530);
             // dirty >> 3 & 0xe moves slot 1 (variance) into slot 0, and dirty & 0x380 keeps slot 2
             // (varianceColor) as text's color slot.
-            TextKt.text(variance, androidx.compose.foundation.layout.a.p(base, Dimens.spacingSmall, 0.0F, 0.0F, 0.0F, 14),
+            TextShims.text(variance, androidx.compose.foundation.layout.a.p(base, Dimens.spacingSmall, 0.0F, 0.0F, 0.0F, 14),
                     varianceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.amountStyle,
                     composerStartRestartGroup, 0x30 | dirty >> 3 & 0xe | dirty & 0x380, 1572864, 65528);
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Ag0(modifier, variance, varianceColor, amount, changed);
+            scopeUpdaterT.updateScope(new Ag0(modifier, variance, varianceColor, amount, changed));
         }
     }
 
@@ -308,7 +308,7 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             modifier = Modifier.Companion;
-            ScreenKey current = (ScreenKey) ((MutableStateImpl) holder.currentScreen).getValue();
+            ScreenKey current = (ScreenKey) ((androidx.compose.runtime.MutableState) holder.currentScreen).getValue();
             FocusHandler focusHandler = (FocusHandler) composerStartRestartGroup.U(CompositionLocals.localFocusHandler);
             // The effect lambda captures both the screen and the focus handler, so it is rebuilt
             // when either of them changes.
@@ -323,13 +323,13 @@ abstract class AppUtils3LibraryCopies {
             launchEffect(composerStartRestartGroup, current, (Function2) remembered);
             // 432 (0x1b0) sets both low bits of slots 1 and 2, so CrossfadeContent compares only
             // the key.
-            CrossfadeContent((ScreenKey) ((MutableStateImpl) holder.currentScreen).getValue(), modifier, content,
+            CrossfadeContent((ScreenKey) ((androidx.compose.runtime.MutableState) holder.currentScreen).getValue(), modifier, content,
                     composerStartRestartGroup, 432);
         }
         androidx.compose.ui.Modifier.Companion hostModifier = modifier;
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new E1(holder, hostModifier, content, changed, 10);
+            scopeUpdaterT.updateScope(new E1(holder, hostModifier, content, changed, 10));
         }
     }
 
@@ -348,7 +348,7 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             modifier = Modifier.Companion;
-            Modifier sizeModifier = androidx.compose.foundation.layout.d.m(modifier, Dimens.spacingDefault);
+            Modifier sizeModifier = ComposableLambdas3Shims.sizeDp(modifier, Dimens.spacingDefault);
             composerStartRestartGroup.startReplaceGroup(629555600);
             // Slot 1 (color) holding 32 rebuilds the draw lambda.
             int colorChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -364,9 +364,9 @@ abstract class AppUtils3LibraryCopies {
         // On the skip path the caller's modifier is captured for the restart; when drawn,
         // EmptyModifier.INSTANCE is captured instead.
         Modifier dotModifier = modifier;
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Cg0(dotModifier, color, changed, 0);
+            scopeUpdaterT.updateScope(new Cg0(dotModifier, color, changed, 0));
         }
     }
 
@@ -410,7 +410,7 @@ abstract class AppUtils3LibraryCopies {
                 positions.add(Float.valueOf(((Number) stops[i].first).floatValue()));
             }
             LinearGradientBrush brush = new LinearGradientBrush(colors, positions, startOffset, endOffset, 2);
-            Modifier sizeModifier = androidx.compose.foundation.layout.d.m(base, Dimens.spacingDefault);
+            Modifier sizeModifier = ComposableLambdas3Shims.sizeDp(base, Dimens.spacingDefault);
             composerStartRestartGroup.startReplaceGroup(-790361490);
             // A new brush object is built on every pass, so the rebuild also depends on comparing
             // the brush, not only on color.
@@ -425,9 +425,9 @@ abstract class AppUtils3LibraryCopies {
             ImageComposables.canvas(sizeModifier, onDraw, composerStartRestartGroup, 0);
             dotModifier = base;
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Cg0(dotModifier, color, changed, 1);
+            scopeUpdaterT.updateScope(new Cg0(dotModifier, color, changed, 1));
         }
     }
 
@@ -445,7 +445,7 @@ abstract class AppUtils3LibraryCopies {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -465,14 +465,14 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -487,7 +487,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
             // dirty >> 3 then & 0x70 moves slot 2 (color) into slot 1 of GradientStatusDot, while
@@ -499,16 +499,16 @@ abstract class AppUtils3LibraryCopies {
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.this_request);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
-            TextKt.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextShims.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerStartRestartGroup, 384, 1572864, 65528);
             composerStartRestartGroup.endNode();
-            TextKt.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
+            TextShims.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
                     composerStartRestartGroup, shifted & 0xe | 0x180, 1572864, 65530);
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new zg0(modifier, amount, color, changed);
+            scopeUpdaterT.updateScope(new zg0(modifier, amount, color, changed));
         }
     }
 
@@ -818,7 +818,7 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.startReplaceGroup(2101008207);
             // The missing-fields text is built only while showMissingFields is true.
-            if ((Boolean) ((MutableStateImpl) viewModel.showMissingFields).getValue()) {
+            if ((Boolean) ((androidx.compose.runtime.MutableState) viewModel.showMissingFields).getValue()) {
                 int[] submitStateMapping = EnumMappings.submitStateMapping;
                 StringBuilder builder = new StringBuilder("");
                 SnapshotList missingFields = viewModel.missingFields;
@@ -877,12 +877,12 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.startReplaceGroup(2101044905);
             StateHolder submitState = viewModel.submitState;
             // The overlay is shown only while submitting, and it receives the state read again.
-            if ((SubmitState) ((MutableStateImpl) submitState).getValue() == SubmitState.SUBMITTING) {
-                UiHelpers.submittingOverlay((SubmitState) ((MutableStateImpl) submitState).getValue(),
+            if ((SubmitState) ((androidx.compose.runtime.MutableState) submitState).getValue() == SubmitState.SUBMITTING) {
+                UiHelpers.submittingOverlay((SubmitState) ((androidx.compose.runtime.MutableState) submitState).getValue(),
                         R.string.submitting_documents, composerStartRestartGroup, 48);
             }
             composerStartRestartGroup.endReplaceGroup();
-            ScaffoldHelpers.scaffold(LayoutHelpers.systemBarsPadding(androidx.compose.foundation.a.b(screenModifier,
+            ScaffoldHelpers.scaffold(LayoutHelpers.systemBarsPadding(AppUtils2Shims.backgroundColor(screenModifier,
                     AppColors.surface, BasicShapes.RECTANGLE)), scaffoldState, null, null,
                     ComposableLambdaKt.b(449591576, new wy(singleFlightLoader, 2), composerStartRestartGroup), null, 0, false,
                     null, 0.0F, 0L, 0L, 0L, 0L, 0L,
@@ -890,10 +890,10 @@ abstract class AppUtils3LibraryCopies {
                     new wA(entries, viewModel, onCloseNavigationIconClick, scopeHolder, onCameraModalSheetOptionSelected,
                     onFileUploadModalSheetOptionSelected), composerStartRestartGroup), composerStartRestartGroup, 24576, 131052);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new ex(screenModifier, viewModel, onCameraModalSheetOptionSelected,
-                    onFileUploadModalSheetOptionSelected, onCloseNavigationIconClick, changed, 1);
+            scopeUpdaterT.updateScope(new ex(screenModifier, viewModel, onCameraModalSheetOptionSelected,
+                    onFileUploadModalSheetOptionSelected, onCloseNavigationIconClick, changed, 1));
         }
     }
 
@@ -946,7 +946,7 @@ abstract class AppUtils3LibraryCopies {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -966,14 +966,14 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -988,7 +988,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
             // dirty & 0x70 passes the color slot through unchanged, because color is slot 1 in
@@ -999,9 +999,9 @@ abstract class AppUtils3LibraryCopies {
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.committed);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
-            TextKt.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextShims.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerStartRestartGroup, 384, 1572864, 65528);
-            Modifier infoModifier = androidx.compose.foundation.layout.d.m(FullStoryAnnotationsKt.fsUnmask(base),
+            Modifier infoModifier = ComposableLambdas3Shims.sizeDp(FullStoryAnnotationsKt.fsUnmask(base),
                     Dimens.spacingDefault);
             composerStartRestartGroup.startReplaceGroup(1354677875);
             // Slot 3 (onInfoClick) holding 2048 rebuilds the click lambda.
@@ -1021,13 +1021,13 @@ abstract class AppUtils3LibraryCopies {
                     composerStartRestartGroup, 1572864, 56);
             composerStartRestartGroup.endNode();
             // dirty >> 6 & 0xe moves slot 2 (amount) into slot 0 of text.
-            TextKt.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
+            TextShims.text(amount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle,
                     composerStartRestartGroup, dirty >> 6 & 0xe | 0x180, 1572864, 65530);
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new xg0(modifier, color, amount, onInfoClick, changed);
+            scopeUpdaterT.updateScope(new xg0(modifier, color, amount, onInfoClick, changed));
         }
     }
 
@@ -1066,7 +1066,7 @@ abstract class AppUtils3LibraryCopies {
                         AppColors.outline, ShapeFactory.roundedCorner(small)), 1.0F);
                 MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-                MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, borderedModifier);
                 UiNodeFactoryHolder.companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1086,16 +1086,16 @@ abstract class AppUtils3LibraryCopies {
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                    ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                    ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
-                Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(sectionModifier,
+                Modifier columnModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingAll(AppUtils2Shims.backgroundColor(sectionModifier,
                         AppColors.surface, BasicShapes.RECTANGLE), medium), 1.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(),
                         composerStartRestartGroup, 0);
                 int columnKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-                MapContract columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, columnModifier);
                 if (composerStartRestartGroup.getApplier() == null) {
                     throwInvalidApplier();
@@ -1110,13 +1110,13 @@ abstract class AppUtils3LibraryCopies {
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, columnPolicy, setPolicy);
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, columnLocalMap, setLocals);
                 if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), columnKeyHash)) {
-                    ViewInflater.applyCompositeKeyHash(columnKeyHash, composerStartRestartGroup, columnKeyHash, setKeyHash);
+                    ReceiveLogShims.updateCompositeKeyHash(columnKeyHash, composerStartRestartGroup, columnKeyHash, setKeyHash);
                 }
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, columnMaterialized, setModifier);
                 // Remaps flags for CommittedRow. dirty >> 6 & 0x70 moves slot 3 (color) into slot
                 // 1, dirty & 0x380 keeps slot 2 (amount), dirty >> 15 & 0x1c00 moves slot 8
                 // (onInfoClick) into slot 3, and 6 fixes the modifier slot.
-                CommittedRow(androidx.compose.foundation.layout.a.n(sectionModifier, 0.0F, 0.0F, 3), committedColor,
+                CommittedRow(ScreenContentLambda4Shims.paddingHV(sectionModifier, 0.0F, 0.0F, 3), committedColor,
                         committedAmount, onInfoClick, composerStartRestartGroup,
                         dirty >> 6 & 0x70 | 6 | dirty & 0x380 | dirty >> 15 & 0x1c00);
                 // The rows appear in this order: approved, purchased, received, billed. Each pairs
@@ -1153,10 +1153,10 @@ abstract class AppUtils3LibraryCopies {
                 composerStartRestartGroup.endReplaceGroup();
             }
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new yg0(sectionModifier, expanded, committedAmount, committedColor, approvedAmount,
-                    purchasedAmount, receivedAmount, billedAmount, onInfoClick, changed);
+            scopeUpdaterT.updateScope(new yg0(sectionModifier, expanded, committedAmount, committedColor, approvedAmount,
+                    purchasedAmount, receivedAmount, billedAmount, onInfoClick, changed));
         }
     }
 
@@ -1390,7 +1390,7 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.endReplaceGroup();
             MeasurePolicy boxPolicy = MeasurePolicyFactory.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1408,7 +1408,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             // A recompose scope must exist at this point; without one the call throws. The scope
@@ -1436,9 +1436,9 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.endReplaceGroup();
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new u9(targetKey, modifier, content, changed, 9);
+            scopeUpdaterT.updateScope(new u9(targetKey, modifier, content, changed, 9));
         }
     }
 
@@ -1608,14 +1608,14 @@ abstract class AppUtils3LibraryCopies {
                     remainingAfterPendingRequests, remainingAfterPendingRequestsColor), composerStartRestartGroup),
                     composerStartRestartGroup, 1769472, 28);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new wg0(modifier, budgetName, dateRange, primaryProgressData, secondaryProgressData,
+            scopeUpdaterT.updateScope(new wg0(modifier, budgetName, dateRange, primaryProgressData, secondaryProgressData,
                     tertiaryProgressData, totalBudget, showBreakdown, approvedAmount, purchasedAmount, receivedAmount,
                     billedAmount, committedBudget, committedColor, currentRequest, currentRequestColor, remaining,
                     remainingColor, remainingVariance, otherPendingRequests, remainingAfterPendingRequests,
                     remainingAfterPendingRequestsVariance, remainingAfterPendingRequestsColor, onCommittedInfoClick, changed,
-                    changed1);
+                    changed1));
         }
     }
 
@@ -1701,12 +1701,12 @@ abstract class AppUtils3LibraryCopies {
             sectionModifier = Modifier.Companion;
             long surface = AppColors.surface;
             RectShape rectangle = BasicShapes.RECTANGLE;
-            Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(sectionModifier,
+            Modifier columnModifier = SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(sectionModifier,
                     surface, rectangle), 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(),
                     composerStartRestartGroup, 0);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, columnModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1726,7 +1726,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
@@ -1737,7 +1737,7 @@ abstract class AppUtils3LibraryCopies {
             SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
             RowPolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
             int headerKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract headerLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, headerModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1752,13 +1752,13 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, headerPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, headerLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), headerKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(headerKeyHash, composerStartRestartGroup, headerKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(headerKeyHash, composerStartRestartGroup, headerKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, headerMaterialized, setModifier);
             HorizontalArrangement start = Arrangement.Start;
             RowPolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, sectionModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1773,7 +1773,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), labelKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(labelKeyHash, composerStartRestartGroup, labelKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, labelMaterialized, setModifier);
             StatusDot(null, AppColors.pending, composerStartRestartGroup, 48);
@@ -1783,25 +1783,25 @@ abstract class AppUtils3LibraryCopies {
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.other_pending_requests);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
-            TextKt.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
+            TextShims.text(label, labelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composerStartRestartGroup, 384, 1572864, 65528);
             composerStartRestartGroup.endNode();
             TextLabel bodyStyle = TextStyles.bodyStyle;
             // dirty >> 3 & 0xe moves slot 1 (otherPendingAmount) into slot 0 of text.
-            TextKt.text(otherPendingAmount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            TextShims.text(otherPendingAmount, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composerStartRestartGroup, dirty >> 3 & 0xe | 0x180, 1572864, 65530);
             composerStartRestartGroup.endNode();
             float large = Dimens.spacingLarge;
-            Modifier dividerModifier = androidx.compose.foundation.layout.d.d(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(sectionModifier,
+            Modifier dividerModifier = CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(sectionModifier,
                     spacing, large, spacing, 0.0F, 8), 1.0F), Dimens.strokeWidth);
             long outline = AppColors.outline;
-            LayoutHelpers.divider(androidx.compose.foundation.a.b(dividerModifier, outline, rectangle), 0L, 0.0F, 0.0F,
+            LayoutHelpers.divider(AppUtils2Shims.backgroundColor(dividerModifier, outline, rectangle), 0L, 0.0F, 0.0F,
                     composerStartRestartGroup, 6, 14);
-            Modifier remainingModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(sectionModifier,
+            Modifier remainingModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(sectionModifier,
                     spacing, large, spacing, spacing), 1.0F);
             RowPolicy remainingPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
             int remainingKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract remainingLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap remainingLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier remainingMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, remainingModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1816,7 +1816,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), remainingKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(remainingKeyHash, composerStartRestartGroup, remainingKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(remainingKeyHash, composerStartRestartGroup, remainingKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingMaterialized, setModifier);
             // The label and amount groups split the row's free width 0.44 to 0.56. With these
@@ -1829,7 +1829,7 @@ abstract class AppUtils3LibraryCopies {
                     : labelWeight, true);
             RowPolicy remainingLabelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerStartRestartGroup, 48);
             int remainingLabelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract remainingLabelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap remainingLabelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier remainingLabelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup,
                     labelWeightElement);
             if (composerStartRestartGroup.getApplier() == null) {
@@ -1846,14 +1846,14 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingLabelLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting()
                     || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), remainingLabelKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(remainingLabelKeyHash, composerStartRestartGroup, remainingLabelKeyHash,
+                ReceiveLogShims.updateCompositeKeyHash(remainingLabelKeyHash, composerStartRestartGroup, remainingLabelKeyHash,
                         setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingLabelMaterialized, setModifier);
             StatusDot(null, outline, composerStartRestartGroup, 48);
             Modifier remainingLabelModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(sectionModifier),
                     medium, 0.0F, 0.0F, 0.0F, 14);
-            TextKt.text(StringResources.stringResource(composerStartRestartGroup,
+            TextShims.text(StringResources.stringResource(composerStartRestartGroup,
                     R.string.remaining_after_pending_requests), remainingLabelModifier, textColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, TextStyles.emphasisStyle, composerStartRestartGroup, 384, 1572864, 65528);
             composerStartRestartGroup.endNode();
@@ -1865,7 +1865,7 @@ abstract class AppUtils3LibraryCopies {
                     : amountWeight, true);
             RowPolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangements.end, centerVertically, composerStartRestartGroup, 54);
             int amountKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, amountWeightElement);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -1880,7 +1880,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), amountKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(amountKeyHash, composerStartRestartGroup, amountKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, amountMaterialized, setModifier);
             long secondaryColor = AppColors.textSecondary;
@@ -1888,9 +1888,9 @@ abstract class AppUtils3LibraryCopies {
             // the second, dirty >> 9 & 0xe moves slot 3 (varianceText) into slot 0, and shifted &
             // 0x380 moves slot 4 (varianceColor) into slot 2.
             int shifted = dirty >> 6;
-            TextKt.text(remainingAmount, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextShims.text(remainingAmount, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composerStartRestartGroup, shifted & 0xe | 0x180, 1572864, 65530);
-            TextKt.text(varianceText, androidx.compose.foundation.layout.a.p(sectionModifier, Dimens.spacingSmall,
+            TextShims.text(varianceText, androidx.compose.foundation.layout.a.p(sectionModifier, Dimens.spacingSmall,
                     0.0F, 0.0F, 0.0F, 14), varianceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.amountStyle, composerStartRestartGroup, dirty >> 9 & 0xe | 0x30 | shifted & 0x380, 1572864,
                     65528);
@@ -1898,10 +1898,10 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.endNode();
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Bg0(sectionModifier, otherPendingAmount, remainingAmount, varianceText, varianceColor,
-                    changed, 0);
+            scopeUpdaterT.updateScope(new Bg0(sectionModifier, otherPendingAmount, remainingAmount, varianceText, varianceColor,
+                    changed, 0));
         }
     }
 
@@ -1958,7 +1958,7 @@ abstract class AppUtils3LibraryCopies {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1976,11 +1976,11 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
-            Modifier logoModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.d.d(FullStoryAnnotationsKt.fsUnmask(base),
+            Modifier logoModifier = androidx.compose.foundation.layout.a.d(CustomizeTabsContentShims.heightDp(FullStoryAnnotationsKt.fsUnmask(base),
                     Dimens.spacingDefault), 5.125F);
             ImageComposables.image(AnimationUtils2.painterResource(R.drawable.norlanix_aquamarine_logo_white_words,
                     composerStartRestartGroup, 6), StringResources.stringResource(composerStartRestartGroup,
@@ -1992,14 +1992,14 @@ abstract class AppUtils3LibraryCopies {
             long white = AppColors.white;
             float small = Dimens.spacingSmall;
             float none = Dimens.spacingNone;
-            TextKt.text(formattedAmount, androidx.compose.foundation.layout.a.o(base, small, none, none, none), white,
+            TextShims.text(formattedAmount, ComposableLambdas3Shims.paddingEach(base, small, none, none, none), white,
                     0L, null, 0L, new TextAlignValue(6), 0L, 0, false, 0, 0, null, amountStyle, composerStartRestartGroup, 384,
                     1572864, 65016);
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new wa1(modifier, useGbp, amount, changed);
+            scopeUpdaterT.updateScope(new wa1(modifier, useGbp, amount, changed));
         }
     }
 
@@ -2027,7 +2027,7 @@ abstract class AppUtils3LibraryCopies {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2047,7 +2047,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
@@ -2055,7 +2055,7 @@ abstract class AppUtils3LibraryCopies {
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             RowPolicy digitsPolicy = RowKt.rowMeasurePolicy(start, Alignments.top, composerStartRestartGroup, 6);
             int digitsKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract digitsLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap digitsLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier digitsMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -2070,25 +2070,25 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, digitsPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, digitsLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), digitsKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(digitsKeyHash, composerStartRestartGroup, digitsKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(digitsKeyHash, composerStartRestartGroup, digitsKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, digitsMaterialized, setModifier);
             Modifier digitsModifier = FullStoryAnnotationsKt.fsUnmask(base);
             String bulletDigits = StringResources.stringResource(composerStartRestartGroup, R.string.bullet_point_four);
             TextLabel bodyStyle = TextStyles.bodyStyle;
-            TextKt.text(bulletDigits, digitsModifier, AppColors.white, 0L, null, 0L, new TextAlignValue(5), 0L, 0,
+            TextShims.text(bulletDigits, digitsModifier, AppColors.white, 0L, null, 0L, new TextAlignValue(5), 0L, 0,
                     false, 0, 0, null, bodyStyle, composerStartRestartGroup, 384, 1572864, 65016);
             composerStartRestartGroup.endNode();
-            Modifier logoModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.d.d(base,
+            Modifier logoModifier = androidx.compose.foundation.layout.d.q(CustomizeTabsContentShims.heightDp(base,
                     Dimens.logoHeight), Dimens.logoWidth);
             ImageComposables.image(AnimationUtils2.painterResource(R.drawable.ic_ne_visa_commercial_white,
                     composerStartRestartGroup, 6), StringResources.stringResource(composerStartRestartGroup,
                     R.string.cd_visa_logo), logoModifier, null, null, 0.0F, null, composerStartRestartGroup, 384, 120);
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Pw(modifier, changed, 3);
+            scopeUpdaterT.updateScope(new Pw(modifier, changed, 3));
         }
     }
 
@@ -2141,10 +2141,10 @@ abstract class AppUtils3LibraryCopies {
                     ComposableLambdaKt.b(1371910410, new za1(0, detailsVisible, cardAmountStr, lastFourDigitStr),
                     composerStartRestartGroup), composerStartRestartGroup, dirty >> 3 & 0x70 | 0x6c06 | dirty >> 9 & 0x380);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new xa1(modifier, detailsVisible, selected, cardAmountStr, lastFourDigitStr, onClick,
-                    changed, 1);
+            scopeUpdaterT.updateScope(new xa1(modifier, detailsVisible, selected, cardAmountStr, lastFourDigitStr, onClick,
+                    changed, 1));
         }
     }
 
@@ -2265,10 +2265,10 @@ abstract class AppUtils3LibraryCopies {
                     limitVisible, actionsVisible, onAction), composerStartRestartGroup),
                     composerStartRestartGroup, 0x6d86 | dirtyAll >> 15 & 0x70);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new ya1(modifier, cardAmountStr, cardLabel, statusVisible, limitVisible, detailsVisible,
-                    selected, actionsVisible, onAction, changed);
+            scopeUpdaterT.updateScope(new ya1(modifier, cardAmountStr, cardLabel, statusVisible, limitVisible, detailsVisible,
+                    selected, actionsVisible, onAction, changed));
         }
     }
 
@@ -2289,10 +2289,10 @@ abstract class AppUtils3LibraryCopies {
                     ComposableLambdaKt.b(-431628018, new za1(1, detailsVisible, cardAmountStr, lastFourDigitStr),
                     composerStartRestartGroup), composerStartRestartGroup, dirty >> 3 & 0x70 | 0x6c06 | dirty >> 9 & 0x380);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new xa1(modifier, detailsVisible, selected, cardAmountStr, lastFourDigitStr, onClick,
-                    changed, 0);
+            scopeUpdaterT.updateScope(new xa1(modifier, detailsVisible, selected, cardAmountStr, lastFourDigitStr, onClick,
+                    changed, 0));
         }
     }
 
@@ -2313,9 +2313,9 @@ abstract class AppUtils3LibraryCopies {
                     ComposableLambdaKt.b(-2119012153, new Ca1(detailsVisible, lastFourDigitStr), composerStartRestartGroup),
                     composerStartRestartGroup, dirty & 0x70 | 0x6c06 | dirty >> 6 & 0x380);
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new nL0(modifier, selected, detailsVisible, lastFourDigitStr, onClick, changed);
+            scopeUpdaterT.updateScope(new nL0(modifier, selected, detailsVisible, lastFourDigitStr, onClick, changed));
         }
     }
 

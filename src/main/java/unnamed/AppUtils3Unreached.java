@@ -158,10 +158,10 @@ final class AppUtils3Unreached {
             // that value is what the restart block captures.
             dismissHandler = sheetDismissHandler;
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Pg1(data, showIcons, applyInsets, dismissHandler, onModalSheetItemClick,
-                    modalBottomSheetState, content, changed, defaults);
+            scopeUpdaterT.updateScope(new Pg1(data, showIcons, applyInsets, dismissHandler, onModalSheetItemClick,
+                    modalBottomSheetState, content, changed, defaults));
         }
     }
 
@@ -188,15 +188,15 @@ final class AppUtils3Unreached {
             // tag that follow. The two branches differ only in that link, and both tag the column
             // pmbsContentMainTag.
             Modifier contentModifier = applyInsets
-                    ? TestTagKt.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.s(SizeKt.fillMaxWidth(LayoutHelpers.bottomInsetsPadding(base),
+                    ? TestTagKt.testTag(AppUtils2Shims.backgroundColor(androidx.compose.foundation.layout.d.s(SizeKt.fillMaxWidth(LayoutHelpers.bottomInsetsPadding(base),
                     1.0F)), AppColors.white, rectangle), "pmbsContentMainTag")
-                    : TestTagKt.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.s(SizeKt.fillMaxWidth(base,
+                    : TestTagKt.testTag(AppUtils2Shims.backgroundColor(androidx.compose.foundation.layout.d.s(SizeKt.fillMaxWidth(base,
                     1.0F)), AppColors.white, rectangle), "pmbsContentMainTag");
             SpacedArrangement bottom = Arrangements.bottom;
             HorizontalAlign start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bottom, start, composerStartRestartGroup, 6);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, contentModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -218,14 +218,14 @@ final class AppUtils3Unreached {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             Modifier itemsModifier = TestTagKt.testTag(base, "pmbsContentItemsTag");
             MeasurePolicy itemsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerStartRestartGroup, 0);
             int itemsKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract itemsLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap itemsLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier itemsMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, itemsModifier);
             if (composerStartRestartGroup.getApplier() == null) {
                 throwInvalidApplier();
@@ -240,7 +240,7 @@ final class AppUtils3Unreached {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, itemsPolicy, setPolicy);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, itemsLocalMap, setLocals);
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), itemsKeyHash)) {
-                ViewInflater.applyCompositeKeyHash(itemsKeyHash, composerStartRestartGroup, itemsKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(itemsKeyHash, composerStartRestartGroup, itemsKeyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, itemsMaterialized, setModifier);
             // The row index feeds the top padding, the tag and the click lambda. Only index 0 gets
@@ -269,7 +269,7 @@ final class AppUtils3Unreached {
                 // Tags read pmbsContentItemRowTag-<index>-<item tag>, for example
                 // pmbsContentItemRowTag-0-edit for a first item tagged edit. Keep this format
                 // stable for anything that looks rows up by tag.
-                Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(base, none,
+                Modifier rowModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(base, none,
                         index == 0 ? Dimens.spacingDefault : none, none, none), "pmbsContentItemRowTag-" + index + "-" + item.tag);
                 composerStartRestartGroup.startReplaceGroup(-797918871);
                 // clickChanged stays true only when slot 4 (onActionItemClick, mask 0xe000) holds
@@ -299,9 +299,9 @@ final class AppUtils3Unreached {
             composerStartRestartGroup.endNode();
             float extraLarge = Dimens.spacingExtraLarge;
             float none = Dimens.spacingNone;
-            LayoutHelpers.divider(TestTagKt.testTag(androidx.compose.foundation.layout.a.m(extraLarge, none, base),
+            LayoutHelpers.divider(TestTagKt.testTag(ScreenContentLambda4Shims.paddingHV(extraLarge, none, base),
                     "pmbsContentDividerTag"), AppColors.outline, 1, 0.0F, composerStartRestartGroup, 438, 8);
-            Modifier cancelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(base, none, none,
+            Modifier cancelModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(base, none, none,
                     none, Dimens.spacingDefault), "pmbsContentCancelRowTag");
             long textColor = AppColors.textPrimary;
             composerStartRestartGroup.startReplaceGroup(710082682);
@@ -323,9 +323,9 @@ final class AppUtils3Unreached {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new nL0(data, showIcons, applyInsets, onCancelItemClick, onActionItemClick, changed, 3);
+            scopeUpdaterT.updateScope(new nL0(data, showIcons, applyInsets, onCancelItemClick, onActionItemClick, changed, 3));
         }
     }
 
@@ -386,7 +386,7 @@ final class AppUtils3Unreached {
             } else {
                 verticalPadding = Dimens.spacingDefault;
             }
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifier, 1.0F),
+            Modifier backgroundModifier = AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(modifier, 1.0F),
                     AppColors.white, BasicShapes.RECTANGLE);
             composerStartRestartGroup.startReplaceGroup(1991168770);
             // The click lambda captures both the callback and tag, so it is rebuilt when slot 7
@@ -404,7 +404,7 @@ final class AppUtils3Unreached {
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, rowModifier);
             UiNodeFactoryHolder.companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -422,7 +422,7 @@ final class AppUtils3Unreached {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, composerStartRestartGroup, keyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, ComposeUiNode.Companion.getSetModifier());
             composerStartRestartGroup.startReplaceGroup(954366616);
@@ -433,10 +433,10 @@ final class AppUtils3Unreached {
                 Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(base);
                 float tiny = Dimens.spacingTiny;
                 float spacing = Dimens.spacingDefault;
-                Modifier paddedIcon = androidx.compose.foundation.layout.a.o(unmasked, tiny, spacing, Dimens.spacingExtraLarge,
+                Modifier paddedIcon = ComposableLambdas3Shims.paddingEach(unmasked, tiny, spacing, Dimens.spacingExtraLarge,
                         spacing);
                 float iconSize = Dimens.iconSize;
-                Modifier iconModifier = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.q(paddedIcon,
+                Modifier iconModifier = CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.d.q(paddedIcon,
                         iconSize), iconSize);
                 // dirtyAll >> 3 & 0xe moves slot 1 (iconRes) into slot 0 of the painter lookup.
                 ImageComposables.image(AnimationUtils2.painterResource(iconRes, composerStartRestartGroup, dirtyAll >> 3 & 0xe),
@@ -444,20 +444,20 @@ final class AppUtils3Unreached {
                         composerStartRestartGroup, 48, 56);
             }
             composerStartRestartGroup.endReplaceGroup();
-            Modifier labelModifier = androidx.compose.foundation.layout.a.m(horizontalPadding, verticalPadding,
+            Modifier labelModifier = ScreenContentLambda4Shims.paddingHV(horizontalPadding, verticalPadding,
                     FullStoryAnnotationsKt.fsUnmask(base));
             composerStartRestartGroup.startReplaceGroup(954382672);
             String label = StringResources.stringResource(composerStartRestartGroup, labelRes);
             composerStartRestartGroup.endReplaceGroup();
             // dirtyAll >> 12 & 0x380 moves slot 6 (color) into slot 2, text's color slot.
-            TextKt.text(label, labelModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextShims.text(label, labelModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.bodyStyle, composerStartRestartGroup, dirtyAll >> 12 & 0x380, 1572864, 65528);
             composerStartRestartGroup.endNode();
         }
-        RecomposeScopeImpl scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
-            scopeUpdaterT.block = new Rg1(modifier, iconRes, labelRes, tag, showIcon, color, onActionItemClick, changed,
-                    defaults);
+            scopeUpdaterT.updateScope(new Rg1(modifier, iconRes, labelRes, tag, showIcon, color, onActionItemClick, changed,
+                    defaults));
         }
     }
 }

@@ -103,11 +103,11 @@ public abstract class BadgeComposables {
             }
             // size is passed for both dimensions, so the badge starts as a square of
             // labeledBadgeSize or dotBadgeSize before the shape and color are applied.
-            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.a(size, size, modifier), color, shape);
+            Modifier background = AppUtils2Shims.backgroundColor(androidx.compose.foundation.layout.d.a(size, size, modifier), color, shape);
             Modifier emptyModifier = Modifier.Companion;
             // Only a labeled badge adds smallPadding (4) to the row modifier. A dot gets the bare
             // companion modifier, so nothing changes its size.
-            Modifier rowModifier = background.then(label != null ? androidx.compose.foundation.layout.a.n(emptyModifier, smallPadding, 0.0f, 2) : emptyModifier);
+            Modifier rowModifier = background.then(label != null ? ScreenContentLambda4Shims.paddingHV(emptyModifier, smallPadding, 0.0f, 2) : emptyModifier);
             VerticalAlignment verticalAlignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
             RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL, verticalAlignment, startRestartGroup, 54);
             int keyHash = startRestartGroup.getCompoundKeyHash();
@@ -135,7 +135,7 @@ public abstract class BadgeComposables {
             // The key hash is written on the n() path, or when the value read back from the slot
             // differs from keyHash.
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, composeNodeSetter);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, startRestartGroup, keyHash, composeNodeSetter);
             }
             ViewAndComposeUtils.setIfChanged(startRestartGroup, nodeModifier, Companion.getSetModifier());
             // The optional label sits in its own replace group. Adding or removing a label
@@ -149,9 +149,9 @@ public abstract class BadgeComposables {
         }
         // The restart block re-runs BadgeLabel with the resolved contentColor and label (null
         // after defaulting) plus the original changed and defaults flags.
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeInvoker3(modifier, color, contentColor, label, changed, defaults);
+            scope.updateScope(new ComposeInvoker3(modifier, color, contentColor, label, changed, defaults));
         }
     }
 
@@ -246,7 +246,7 @@ public abstract class BadgeComposables {
             ViewAndComposeUtils.setIfChanged(startRestartGroup, localMap, densitySetter);
             Function2 keyHashSetter = Companion.getSetCompositeKeyHash();
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
-                ViewInflater.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, keyHashSetter);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, startRestartGroup, keyHash, keyHashSetter);
             }
             Function2 modifierSetter = Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(startRestartGroup, nodeModifier, modifierSetter);
@@ -277,7 +277,7 @@ public abstract class BadgeComposables {
             ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorPolicy, measurePolicySetter);
             ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorLocalMap, densitySetter);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), anchorKeyHash)) {
-                ViewInflater.setCompositeKeyHash(anchorKeyHash, startRestartGroup, anchorKeyHash, keyHashSetter);
+                ReceiveLogShims.updateCompositeKeyHash(anchorKeyHash, startRestartGroup, anchorKeyHash, keyHashSetter);
             }
             ViewAndComposeUtils.setIfChanged(startRestartGroup, anchorNodeModifier, modifierSetter);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -306,7 +306,7 @@ public abstract class BadgeComposables {
             ViewAndComposeUtils.setIfChanged(startRestartGroup, badgePolicy, measurePolicySetter);
             ViewAndComposeUtils.setIfChanged(startRestartGroup, badgeLocalMap, densitySetter);
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), badgeKeyHash)) {
-                ViewInflater.setCompositeKeyHash(badgeKeyHash, startRestartGroup, badgeKeyHash, keyHashSetter);
+                ReceiveLogShims.updateCompositeKeyHash(badgeKeyHash, startRestartGroup, badgeKeyHash, keyHashSetter);
             }
             ViewAndComposeUtils.setIfChanged(startRestartGroup, badgeNodeModifier, modifierSetter);
             composableLambda2.invoke(boxScope, startRestartGroup, Integer.valueOf(badgeFlags >> 6 & 112 | 6));
@@ -315,9 +315,9 @@ public abstract class BadgeComposables {
             // anchor box was already closed before the badge box started.
             startRestartGroup.endNode();
         }
-        RecomposeScopeImpl scope = startRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableLambdaImpl2(composableLambda2, (Object) modifier, (Object) composableLambda22, changed, 2);
+            scope.updateScope(new ComposableLambdaImpl2(composableLambda2, (Object) modifier, (Object) composableLambda22, changed, 2));
         }
     }
 }

@@ -63,10 +63,10 @@ public final class BottomSheetContent implements Function3 {
                 }
                 else {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier modifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL), paddingValues);
+                    Modifier modifier = PaddingKt.padding(AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL), paddingValues);
                     MeasurePolicy measurePolicy = LayoutPolicies.create(LayoutUtils.smallPool, LayoutAlignments.DEFAULT, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    MapContract localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = AppUtils2.applyModifierWithGroup(composer, modifier);
                     ModifierHolder2.NodeFactory.getClass();
                     DefaultValueProvider factory = Companion.factory;
@@ -85,7 +85,7 @@ public final class BottomSheetContent implements Function3 {
                     ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = Companion.getSetCompositeKeyHash();
                     if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeNodeUpdater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, modifier1, Companion.getSetModifier());
                     composer.startReplaceGroup(-598507522);

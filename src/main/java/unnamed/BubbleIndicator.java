@@ -95,14 +95,14 @@ public abstract class BubbleIndicator {
                 tinted = new Color(tintedColor);
             }
             long backgroundColor = tinted != null ? tinted.value : containerColor;
-            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(DrawModifierKt.drawWithContent(androidx.compose.foundation.layout.d.m(modifier,
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(DrawModifierKt.drawWithContent(ComposableLambdas3Shims.sizeDp(modifier,
                     BUBBLE_SIZE), BubbleLayer.DEFAULT), new MultiActionLambda(14, state));
             float shadowElevation = ((Boolean) raised.getValue()).booleanValue() ? ELEVATION : 0;
             CornerShape shape = SHAPE;
-            Modifier background = androidx.compose.foundation.a.b(StringResources.shadow(layered, shadowElevation, shape, true, 0L, 0L, 24), backgroundColor, shape);
+            Modifier background = AppUtils2Shims.backgroundColor(StringResources.shadow(layered, shadowElevation, shape, true, 0L, 0L, 24), backgroundColor, shape);
             MeasurePolicy policy = BoxPolicies.boxPolicy(AndroidUtils.BIAS_TOP_LEFT, false);
             int keyHash = group.getCompoundKeyHash();
-            MapContract locals = group.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(group, background);
             Function0 factory = Companion.getConstructor();
             if (group.getApplier() == null) {
@@ -119,7 +119,7 @@ public abstract class BubbleIndicator {
             ViewAndComposeUtils.setIfChanged(group, locals, Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = Companion.getSetCompositeKeyHash();
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
-                ViewInflater.applyCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(group, materialized, Companion.getSetModifier());
             VisibilityAnimations.animatedVisibility(visible, null, UiUtils.tweenSpec(100, 0, null, 6), null,
@@ -129,9 +129,9 @@ public abstract class BubbleIndicator {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = group.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeterminateIndicatorLambda(visible, state, modifier, containerColor, contentColor, changed);
+            scope.updateScope(new DeterminateIndicatorLambda(visible, state, modifier, containerColor, contentColor, changed));
         }
     }
 
@@ -179,9 +179,9 @@ public abstract class BubbleIndicator {
         } else {
             group.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = group.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackRestartLambda(state, color, modifier, changed);
+            scope.updateScope(new TrackRestartLambda(state, color, modifier, changed));
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite.Builder;
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 
 /**
  * Builder over a shaded Tink protobuf message. Cloning produces a builder copy through
@@ -9,7 +9,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
  */
 public final class ByteStringView extends Builder implements MessageLiteOrBuilder {
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getMessage() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getMessage() {
         return message;
     }
 
@@ -18,7 +18,7 @@ public final class ByteStringView extends Builder implements MessageLiteOrBuilde
         return cloneBuilder();
     }
 
-    public ByteStringView(com.google.crypto.tink.shaded.protobuf.e message) {
+    public ByteStringView(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

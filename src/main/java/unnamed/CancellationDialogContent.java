@@ -52,7 +52,7 @@ public final class CancellationDialogContent implements Function2 {
         // In Compose, low bits equal to 2 mean no argument changed. If the composer is also
         // skipping, the whole body is skipped and the previous output kept.
         if ((changed & 0x3) != 0x2 || !comp.getSkipping()) {
-            Modifier background = androidx.compose.foundation.a.b(
+            Modifier background = AppUtils2Shims.backgroundColor(
                 Modifier.Companion,
                 OptionColorDefault.surface,
                 RoundedCornerShapes.fromDp(ColorRole.cornerRadius));
@@ -61,7 +61,7 @@ public final class CancellationDialogContent implements Function2 {
             MeasurePolicy columnPolicy = RowLayoutProvider.columnPolicy(
                 LayoutArrangements.columnArrangement, AndroidUtils.VERTICAL_BIAS_TOP, comp, 0);
             int compKey = comp.getCompoundKeyHash();
-            CompositionLocals locals = comp.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier modifiedBackground = AppUtils2.applyModifierWithGroup(comp, background);
             Function0.companion.getClass();
             ComposeNodeFactory factory = ComposeDefaults.nodeFactory;
@@ -87,7 +87,7 @@ public final class CancellationDialogContent implements Function2 {
             // The composite key hash is written on insert, or when it differs from the remembered
             // value.
             if (comp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.rememberedValue(), compKey)) {
-                BrushFormatter.format(compKey, comp, compKey, setCompKey);
+                ReceiveLogShims.updateCompositeKeyHash(compKey, comp, compKey, setCompKey);
             }
             ViewAndComposeUtils.setIfChanged(comp, modifiedBackground, ComposeDefaults.setModifier);
 
@@ -95,7 +95,7 @@ public final class CancellationDialogContent implements Function2 {
             Modifier titleMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
             titleMod = androidx.compose.foundation.layout.a.p(
                 titleMod, ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0F, 8);
-            TextKt.text(
+            TextShims.text(
                 StringResources.stringResource(comp, this.titleResId),
                 titleMod,
                 OptionColorDefault.textColor,
@@ -106,7 +106,7 @@ public final class CancellationDialogContent implements Function2 {
             Modifier msgMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
             msgMod = androidx.compose.foundation.layout.a.p(
                 msgMod, ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0F, 8);
-            TextKt.text(
+            TextShims.text(
                 StringResources.stringResource(comp, this.messageResId),
                 msgMod,
                 OptionColorDefault.textColor,
@@ -119,7 +119,7 @@ public final class CancellationDialogContent implements Function2 {
             Modifier captionMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
             captionMod = androidx.compose.foundation.layout.a.p(
                 captionMod, ColorRole.contentPadding, ColorRole.sectionSpacing, ColorRole.contentPadding, 0.0F, 8);
-            TextKt.text(
+            TextShims.text(
                 StringResources.stringResource(comp, com.norlanix.client.R.string.this_action_is_irreversible),
                 captionMod,
                 OptionColorDefault.textColor,
@@ -128,14 +128,14 @@ public final class CancellationDialogContent implements Function2 {
                 comp, 0x180, 0x180000, 0xFFF8);
 
             Modifier rowMod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            rowMod = androidx.compose.foundation.layout.a.o(
+            rowMod = ComposableLambdas3Shims.paddingEach(
                 rowMod, ColorRole.contentPadding, ColorRole.sectionSpacing, ColorRole.contentPadding,
                 ColorRole.contentPadding);
 
             MeasurePolicyState policy = RowKt.rowMeasurePolicy(
                 LayoutArrangements.rowArrangement, AndroidUtils.HORIZONTAL_BIAS_START, comp, 0x6);
             int rowKey = comp.getCompoundKeyHash();
-            CompositionLocals rowLocals = comp.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowModApplied = AppUtils2.applyModifierWithGroup(comp, rowMod);
             // The row is a second node nested in the column and follows the same create-or-reuse
             // and update sequence.
@@ -153,7 +153,7 @@ public final class CancellationDialogContent implements Function2 {
             ViewAndComposeUtils.setIfChanged(comp, rowLocals, ComposeDefaults.setLocals);
             if (comp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(comp.rememberedValue(), rowKey)) {
                 // This reuses the composite key setter taken for the column.
-                BrushFormatter.format(rowKey, comp, rowKey, setCompKey);
+                ReceiveLogShims.updateCompositeKeyHash(rowKey, comp, rowKey, setCompKey);
             }
             ViewAndComposeUtils.setIfChanged(comp, rowModApplied, ComposeDefaults.setModifier);
 

@@ -97,9 +97,9 @@ public abstract class CardComponents {
                             | (458752 & (flags >> 3)), 16);
         }
         // The restart lambda keeps the original changed, not the computed flags.
-        RecomposeScopeImpl updater = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
-            updater.updateBlock = new CardRestartLambda(modifier, content, shape, background, contentColor, elevation, contentRowComposable, changed);
+            updater.updateScope(new CardRestartLambda(modifier, content, shape, background, contentColor, elevation, contentRowComposable, changed));
         }
     }
 
@@ -193,16 +193,16 @@ public abstract class CardComponents {
             }
 
             // A padding of 12 is applied on top of whatever modifier1 holds.
-            renderCard(androidx.compose.foundation.layout.a.l(modifier1, 12), contentComposable, shape1, background, contentColor, elevation,
+            renderCard(ComposableLambdas3Shims.paddingAll(modifier1, 12), contentComposable, shape1, background, contentColor, elevation,
                     ComposableLambdaKt.b(-261845785, new IndexedLambda(20, style), composer2), composer2,
                     contentFlags & 896 | 12582912 | contentFlags >> 3 & 3670016);
         }
 
-        RecomposeScopeImpl updater = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
             // Captures modifier1, shape1 and any replaced colors and elevation, so a restart
             // reuses those values and not the caller's.
-            updater.updateBlock = new ComposeCallWrapper(style, modifier1, shape1, background, contentColor, accentColor, elevation, changed);
+            updater.updateScope(new ComposeCallWrapper(style, modifier1, shape1, background, contentColor, accentColor, elevation, changed));
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class CardComponents {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int outerLayoutId = composer2.getCompoundKeyHash();
-            MapContract identityCallContract = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap identityCallContract = composer2.getCurrentCompositionLocalMap();
             Modifier finalModifier = AppUtils2.applyModifierWithGroup(composer2, paddedModifier);
 
             DefaultValueProvider metaType = LayoutNodeOps.createNode;
@@ -269,12 +269,12 @@ public abstract class CardComponents {
             Function2 modifierSetter = LayoutNodeOps.setModifier;
             ViewAndComposeUtils.setIfChanged(composer2, finalModifier, modifierSetter);
 
-            Modifier modifiedModifier = androidx.compose.foundation.layout.a.n(LayoutIdKt.layoutId(androidXModifiers, "text"), 0.0F,
+            Modifier modifiedModifier = ScreenContentLambda4Shims.paddingHV(LayoutIdKt.layoutId(androidXModifiers, "text"), 0.0F,
                     tinySpacing, 1);
             Wo alignment = AndroidUtils.BIAS_TOP_LEFT;
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int anotherLayoutId = composer2.getCompoundKeyHash();
-            MapContract anotherIdentityCallContract = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap anotherIdentityCallContract = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = AppUtils2.applyModifierWithGroup(composer2, modifiedModifier);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -306,7 +306,7 @@ public abstract class CardComponents {
             modifiedModifier = LayoutIdKt.layoutId(androidXModifiers, "action");
             MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int secondLayoutId = composer2.getCompoundKeyHash();
-            MapContract secondIdentityCallContract = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap secondIdentityCallContract = composer2.getCurrentCompositionLocalMap();
             modifier3 = AppUtils2.applyModifierWithGroup(composer2, modifiedModifier);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -337,9 +337,9 @@ public abstract class CardComponents {
 
             composer2.endNode();
         }
-        RecomposeScopeImpl updater = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
-            updater.updateBlock = new DualContentLambda(changed, 10, textComposable, actionComposable);
+            updater.updateScope(new DualContentLambda(changed, 10, textComposable, actionComposable));
         }
     }
 
@@ -363,7 +363,7 @@ public abstract class CardComponents {
             KindMeasurePolicy measurePolicy = KindMeasurePolicy.DEFAULT;
             Companion androidXModifiers = Modifier.Companion;
             int outerLayoutId = composer2.getCompoundKeyHash();
-            MapContract identityCallContract = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap identityCallContract = composer2.getCurrentCompositionLocalMap();
             Modifier finalModifier = AppUtils2.applyModifierWithGroup(composer2, androidXModifiers);
 
             DefaultValueProvider metaType = LayoutNodeOps.createNode;
@@ -392,13 +392,13 @@ public abstract class CardComponents {
             Function2 modifierSetter = LayoutNodeOps.setModifier;
             ViewAndComposeUtils.setIfChanged(composer2, finalModifier, modifierSetter);
 
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.m(spacing, tinySpacing, androidXModifiers);
+            Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(spacing, tinySpacing, androidXModifiers);
 
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
 
             int innerLayoutId = composer2.getCompoundKeyHash();
 
-            MapContract innerIdentityCallContract = composer2.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerIdentityCallContract = composer2.getCurrentCompositionLocalMap();
 
             Modifier innerModifier = AppUtils2.applyModifierWithGroup(composer2, paddedModifier);
 
@@ -430,9 +430,9 @@ public abstract class CardComponents {
             composer2.endNode();
             composer2.endNode();
         }
-        RecomposeScopeImpl updater = composer2.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope updater = composer2.endRestartGroup();
         if (updater != null) {
-            updater.updateBlock = new ComposableScreenLambda(content, changed, 0);
+            updater.updateScope(new ComposableScreenLambda(content, changed, 0));
         }
     }
 }

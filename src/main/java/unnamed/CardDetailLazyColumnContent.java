@@ -113,7 +113,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
         PositionAlignment contentAlignment = ComposableHolder.contentAlignment;
         MeasurePolicy measurePolicy = MeasurePolicyFactory.create(contentAlignment, false);
         int compositeKey = composer.getCompoundKeyHash();
-        CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
         ComposeNodeFactory.companion.getClass();
         NodeConstructor constructor = ComposeDefaults.constructor;
@@ -139,7 +139,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
         Function2 composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
         // The key hash is written on insert, or only when the stored value no longer matches.
         if (composer.getInserting() || !Checks.isEqual(composer.rememberedValue(), compositeKey)) {
-            BrushFormatter.updateCompositeKey(compositeKey, composer, compositeKey, composeNodeSetter);
+            ReceiveLogShims.updateCompositeKeyHash(compositeKey, composer, compositeKey, composeNodeSetter);
         }
         Function2 setModifier = ComposeDefaults.setModifier;
         NodeUpdates.updateIfChanged(composer, materialized, setModifier);
@@ -154,7 +154,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
         if (loadState != CardLoadState.LOAD_SUCCESS) {
             // Each branch uses its own group key so its slots stay apart when loadState switches.
             composer.startReplaceGroup(-285933956);
-            CommonHelpers.loadStateContent(androidx.compose.foundation.a.b(modifierCompanion, OptionColorDefault.backgroundColor, shape), loadState, 0, this.errorStringRes, this.onRetry, composer, 6, 4);
+            CommonHelpers.loadStateContent(AppUtils2Shims.backgroundColor(modifierCompanion, OptionColorDefault.backgroundColor, shape), loadState, 0, this.errorStringRes, this.onRetry, composer, 6, 4);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-285518215);
@@ -163,7 +163,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
             // The inner box takes contentPadding on top of the outer padding.
             MeasurePolicy innerPolicy = MeasurePolicyFactory.create(contentAlignment, false);
             int innerKey = composer.getCompoundKeyHash();
-            CompositionLocals innerLocals = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifiers.materialize(composer, paddedContent);
             // Inner box node
             if (composer.getApplier() == null) {
@@ -179,10 +179,10 @@ public final class CardDetailLazyColumnContent implements Function3 {
             NodeUpdates.updateIfChanged(composer, innerPolicy, setMeasurePolicy);
             NodeUpdates.updateIfChanged(composer, innerLocals, setCompositionLocals);
             if (composer.getInserting() || !Checks.isEqual(composer.rememberedValue(), innerKey)) {
-                BrushFormatter.updateCompositeKey(innerKey, composer, innerKey, composeNodeSetter);
+                ReceiveLogShims.updateCompositeKeyHash(innerKey, composer, innerKey, composeNodeSetter);
             }
             NodeUpdates.updateIfChanged(composer, innerModifier, setModifier);
-            Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(fillMaxSize, OptionColorDefault.backgroundColor, shape), "virtualSpendingCardDetailLazyColumnTag");
+            Modifier listModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(fillMaxSize, OptionColorDefault.backgroundColor, shape), "virtualSpendingCardDetailLazyColumnTag");
             Key defaultArrangement = ArrangementSpecs.defaultArrangement;
             TextStyleHolder spacing = ArrangementSpecs.spacedBy(ColorRole.itemSpacing);
             HorizontalAlignment horizontalAlignment = ComposableHolder.listAlignment;
@@ -193,7 +193,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
             // transactionType, onErrorAction and pageState are not in this list.
             boolean changed = composer.changed(this.isVirtualCard) | composer.changed(this.layoutStyle) | composer.changed(this.cardTitle) | composer.changed(this.cardSubtitle) | composer.changed(this.showDetails) | composer.changed(this.showActions) | composer.changed(this.onDetailsClick) | composer.changed(this.isLocked) | composer.changed(this.onLockClick) | composer.changed(this.isActive) | composer.changed(this.isPinVisible) | composer.changed(this.isReplaceable) | composer.changed(this.onReplaceClick) | composer.changed(this.onCancelClick) | composer.changedInstance(this.transactions) | composer.changed(this.onTransactionClick) | composer.changed(this.transactionLoadState) | composer.changedInstance(primaryFundState) | composer.changed(this.onFilterChange) | composer.changed(this.onRefresh) | composer.changedInstance(secondaryFundState) | composer.changed(this.onSortChange);
             Object lazyContent = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The list content is rebuilt only when an input changed or nothing is remembered yet.
             // Otherwise lazyColumn gets the same instance back.
             if (changed || lazyContent == empty) {

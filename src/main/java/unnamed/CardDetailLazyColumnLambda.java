@@ -134,7 +134,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
             BoxAlignment topStart = AndroidUtils.BIAS_TOP_LEFT;
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            MapContract localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
             DefaultValueProvider constructor = Companion.nodeConstructor;
             // The outer box is emitted only when s() is non-null. Otherwise the else branch throws
@@ -154,7 +154,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                 // The composite key hash is rewritten only when n() is true or the stored value
                 // differs from keyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, setLayoutDirection);
+                    ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setLayoutDirection);
                 }
                 Function2 setModifier = Companion.getSetModifier();
                 ViewAndComposeUtils.setIfChanged(composer, materializedModifier, setModifier);
@@ -199,14 +199,14 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     // The two branches use different group keys, so switching between the error
                     // view and the list does not reuse the other branch's slots.
                     composer.startReplaceGroup(588098285);
-                    CommonHelpers.DataLoadingContent(androidx.compose.foundation.a.b(companion, ColorTokens.backgroundColor, backgroundShape), state, 0, com.norlanix.client.R.string.error_loading_spending_card_detail, this.onRetry, composer, 3078, 4);
+                    CommonHelpers.DataLoadingContent(AppUtils2Shims.backgroundColor(companion, ColorTokens.backgroundColor, backgroundShape), state, 0, com.norlanix.client.R.string.error_loading_spending_card_detail, this.onRetry, composer, 3078, 4);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(588562913);
                     Modifier borderedModifier = HostConfig.border(fillElement, this.borderSpec);
                     MeasurePolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
                     int innerKeyHash = composer.getCompoundKeyHash();
-                    MapContract innerLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerModifier = AppUtils2.applyModifierWithGroup(composer, borderedModifier);
                     // The inner box has the same requirement as the outer one and throws when s()
                     // is null.
@@ -223,10 +223,10 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     ViewAndComposeUtils.setIfChanged(composer, innerPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, innerLocalMap, setDensity);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setLayoutDirection);
+                        ReceiveLogShims.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setLayoutDirection);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, innerModifier, setModifier);
-                    Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(fillElement, ColorTokens.backgroundColor, backgroundShape), "physicalSpendingCardDetailLazyColumnTag");
+                    Modifier listModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(fillElement, ColorTokens.backgroundColor, backgroundShape), "physicalSpendingCardDetailLazyColumnTag");
                     VerticalSpacing topSpacing = LayoutUtils.topSpacing;
                     SpacedArrangement itemSpacing = LayoutUtils.weightModifier(ColorRole.spacing);
                     FixedPadding contentPadding = androidx.compose.foundation.layout.a.a(1);
@@ -298,7 +298,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                         } else {
                             loading = itemProvider2.getState().data instanceof LoadingState;
                         }
-                        BubbleIndicator.AnimatedBubble(loading, this.borderSpec, boxScope.a(companion, AndroidUtils.BIAS_TOP_CENTER), 0L, 0L, composer, 64);
+                        BubbleIndicator.AnimatedBubble(loading, this.borderSpec, boxScope.align(companion, AndroidUtils.BIAS_TOP_CENTER), 0L, 0L, composer, 64);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -311,13 +311,13 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     if (itemProvider.getState().nextPage instanceof LoadingState) {
                         // A full-width loader anchored bottom-left, shown only while the selected
                         // provider's nextPage is LoadingState.
-                        LoadingIndicator.IndeterminateLoader(boxScope.a(SizeKt.fillMaxWidth(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
+                        LoadingIndicator.IndeterminateLoader(boxScope.align(SizeKt.fillMaxWidth(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
                     }
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(594741027);
                     if (itemProvider2.getState().nextPage instanceof LoadingState) {
-                        LoadingIndicator.IndeterminateLoader(boxScope.a(SizeKt.fillMaxWidth(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
+                        LoadingIndicator.IndeterminateLoader(boxScope.align(SizeKt.fillMaxWidth(companion, 1.0f), AndroidUtils.BIAS_BOTTOM_LEFT), ColorTokens.indicatorColor, 0L, composer, 48);
                     }
                     composer.endReplaceGroup();
                 }

@@ -45,7 +45,7 @@ public final class CardDetailsComposable implements Function2 {
                 // The page's opacity follows widthFraction.
                 Modifier pageModifier = ComposerUtils.alpha(SizeKt.fillMaxWidth(companion, 1.0f), ((Number) this.widthFraction.getValue()).floatValue());
                 VirtualCardDetailViewModel virtualCardDetailViewModel = this.state;
-                String str = (String) ((MutableStateImpl) virtualCardDetailViewModel.cardDetailsHtml).getValue();
+                String str = (String) ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.cardDetailsHtml).getValue();
                 // The group key must stay distinct from the PIN branch's key, or remembered slots
                 // would be mixed up.
                 composer.startReplaceGroup(-1601970587);
@@ -68,7 +68,7 @@ public final class CardDetailsComposable implements Function2 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AndroidUtils.BIAS_CENTER, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    MapContract localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = AppUtils2.applyModifierWithGroup(composer, fullWidth);
                     LayoutNodes.companion.getClass();
                     NodeConstructor nodeConstructor = Companion.nodeConstructor;
@@ -90,7 +90,7 @@ public final class CardDetailsComposable implements Function2 {
                     CompositeKeySetter keySetter = Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when the stored value differs.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ViewInflater.applyCompositeKeyHash(keyHash, composer, keyHash, keySetter);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keySetter);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, boxModifier, Companion.getSetModifier());
                     LoadingIndicator.LoadingDots(null, ColorTokens.spinnerColor, 0.0f, 0L, 0, 48, composer, 29);
@@ -106,7 +106,7 @@ public final class CardDetailsComposable implements Function2 {
                 }
                 androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
                 Modifier pageModifier2 = ComposerUtils.alpha(SizeKt.fillMaxWidth(companion2, 1.0f), ((Number) this.widthFraction.getValue()).floatValue());
-                String str2 = (String) ((MutableStateImpl) this.state.pinHtml).getValue();
+                String str2 = (String) ((androidx.compose.runtime.MutableState) this.state.pinHtml).getValue();
                 // This key differs from the details branch's key.
                 composer2.startReplaceGroup(-1601928897);
                 Object remembered2 = composer2.rememberedValue();
@@ -126,7 +126,7 @@ public final class CardDetailsComposable implements Function2 {
                     Modifier fullWidth2 = SizeKt.fillMaxWidth(companion2, 1.0f);
                     MeasurePolicy measurePolicy2 = BoxPolicies.measurePolicy(AndroidUtils.BIAS_CENTER, false);
                     int keyHash2 = composer2.getCompoundKeyHash();
-                    MapContract localMap2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier2 = AppUtils2.applyModifierWithGroup(composer2, fullWidth2);
                     LayoutNodes.companion.getClass();
                     NodeConstructor nodeConstructor2 = Companion.nodeConstructor;
@@ -144,7 +144,7 @@ public final class CardDetailsComposable implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer2, localMap2, Companion.getSetResolvedCompositionLocals());
                     CompositeKeySetter keySetter2 = Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
-                        ViewInflater.applyCompositeKeyHash(keyHash2, composer2, keyHash2, keySetter2);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keySetter2);
                     }
                     ViewAndComposeUtils.setIfChanged(composer2, boxModifier2, Companion.getSetModifier());
                     LoadingIndicator.LoadingDots(null, ColorTokens.spinnerColor, 0.0f, 0L, 0, 48, composer2, 29);

@@ -76,10 +76,10 @@ public abstract class CardLayouts {
             // The last two arguments are bit flags for the callee, not sizes.
             OQ1.a(modifier1, shape, containerColor, colors.b, elevation, shadowElevation, null, layout, composer1, 12804096, 64);
         }
-        RecomposeScopeImpl scope = composer1.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the same arguments so recomposition reruns with them.
-            scope.d = new WH0(content, modifier, leading, trailing, colors, elevation, shadowElevation, changed);
+            scope.updateScope(new WH0(content, modifier, leading, trailing, colors, elevation, shadowElevation, changed));
         }
     }
 
@@ -147,20 +147,20 @@ public abstract class CardLayouts {
             } else {
                 composer1.useNode();
             }
-            ViewAndComposeUtils.setNodeValue(composer1, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            ViewAndComposeUtils.setNodeValue(composer1, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ViewAndComposeUtils.setIfChanged(composer1, policy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged(composer1, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                nP.x(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
             }
-            ViewAndComposeUtils.setNodeValue(composer1, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+            ViewAndComposeUtils.setIfChanged(composer1, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
             slotContent.invoke(composer1, 0);
             composer1.endNode();
         }
-        RecomposeScopeImpl scope = composer1.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.d = new hR(leading, trailing, headline, overline, supporting, changed, 2);
+            scope.updateScope(new hR(leading, trailing, headline, overline, supporting, changed, 2));
         }
     }
 
@@ -185,9 +185,9 @@ public abstract class CardLayouts {
             // Only the bits for color, style and content are forwarded.
             rM0.i(color, W02.a(style, composer1), content, composer1, dirty & 0x38e);
         }
-        RecomposeScopeImpl scope = composer1.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.d = new YH0(color, style, content, changed);
+            scope.updateScope(new YH0(color, style, content, changed));
         }
     }
 

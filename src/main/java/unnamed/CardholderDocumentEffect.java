@@ -37,18 +37,18 @@ public final class CardholderDocumentEffect extends ArityLambda implements Funct
         // A failed resume result is rethrown here, before any navigation happens.
         kotlin.ResultKt.throwOnFailure($result);
         // Shows the screen for the selected tab unless it is already the current destination
-        switch (((CountryTab) ((MutableStateImpl) this.viewModel.selectedTab).getValue()).ordinal()) {
+        switch (((CountryTab) ((androidx.compose.runtime.MutableState) this.viewModel.selectedTab).getValue()).ordinal()) {
             case 0 -> {
                 final BackStackEntry navEntry = this.navigator.backStack.currentEntry();
                 // The route check keeps repeated runs from pushing a duplicate entry. An empty
                 // back stack gives null, which never matches, so navigation proceeds.
-                if (!Checks.areEqual(navEntry != null ? (String) navEntry.destination.route : null, "cardholderAccountCountryScreen")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(navEntry != null ? (String) navEntry.destination.route : null, "cardholderAccountCountryScreen")) {
                     this.navigator.navigate(new SwitchFunction(20), "cardholderAccountCountryScreen");
                 }
             }
             case 1 -> {
                 final BackStackEntry navEntry = this.navigator.backStack.currentEntry();
-                if (!Checks.areEqual(navEntry != null ? (String) navEntry.destination.route : null, "cardholderAccountDocumentScreen")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(navEntry != null ? (String) navEntry.destination.route : null, "cardholderAccountDocumentScreen")) {
                     this.navigator.navigate(new SwitchFunction(21), "cardholderAccountDocumentScreen");
                 }
 

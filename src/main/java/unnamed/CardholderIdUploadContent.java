@@ -90,7 +90,7 @@ public final class CardholderIdUploadContent implements Function3 {
             ViewAndComposeUtils.setIfChanged(composer, currentCompositionLocalMap, MappingFunctionWrapper.SET_COMPOSITION_LOCALS);
             CompositeKeyHashRunnable compositeKeyHashRunnable = MappingFunctionWrapper.SET_COMPOSITE_KEY_HASH;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                ViewInflater.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashRunnable);
+                ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashRunnable);
             }
             ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, MappingFunctionWrapper.SET_MODIFIER);
             Modifier titleModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.screenPadding, ColorRole.screenPadding, ColorRole.screenPadding, 0.0f, 8);
@@ -151,7 +151,7 @@ public final class CardholderIdUploadContent implements Function3 {
                 AttachmentItemView.attachmentItem(backItemModifier, com.norlanix.client.R.string.back_of_id, backAttachment, this.$onBackItemClick, this.$onBackItemDelete, composer, 54);
                 composer.endReplaceGroup();
             }
-            Modifier documentNumberModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, ColorRole.fieldSpacing), "cardholderAccountRfiScreenDocumentNumberFieldTag");
+            Modifier documentNumberModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, ColorRole.fieldSpacing), "cardholderAccountRfiScreenDocumentNumberFieldTag");
             boolean z = this.$documentNumberEnabled;
             String str = this.$documentNumber;
             Function1 function1 = this.$onDocumentNumberChange;

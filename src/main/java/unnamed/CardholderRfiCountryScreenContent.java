@@ -78,11 +78,11 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 // Each branch has its own replace-group key, so switching branches replaces the
                 // content instead of reusing another branch's slots. Keep these keys distinct.
                 composer.startReplaceGroup(862467978);
-                Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.a.b(modifierCompanion, ColorTokens.listBackground, shape),
+                Modifier modifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(modifierCompanion, ColorTokens.listBackground, shape),
                         "cardholderAccountRfiCountryScreenCountrySelectionListViewTag");
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash = composer.getCompoundKeyHash();
-                CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                 ComposeUiNodes.companion.getClass();
                 ModifierHolderImpl nodeFactory = Companion.getConstructor();
@@ -100,15 +100,15 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ViewAndComposeUtils.setNodeValue(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                ViewAndComposeUtils.setNodeValue(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
+                ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                ViewAndComposeUtils.setIfChanged(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
                 NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insertion or when the remembered value
                 // differs.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier());
+                ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
                 Modifier listModifier = SpacerComposables.fillMax(modifierCompanion);
                 composer.startReplaceGroup(-1272810301);
                 Function1 selectedCallback = this.onCountrySelected;
@@ -150,10 +150,10 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 MutableState documentVisible = this.documentSheetVisible;
                 if ((Boolean) documentVisible.getValue()) {
                     composer.startReplaceGroup(864233862);
-                    Modifier modifier = androidx.compose.foundation.a.b(modifierCompanion, ColorTokens.listBackground, shape);
+                    Modifier modifier = AppUtils2Shims.backgroundColor(modifierCompanion, ColorTokens.listBackground, shape);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
-                    CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     ComposeUiNodes.companion.getClass();
                     ModifierHolderImpl nodeFactory = Companion.getConstructor();
@@ -167,13 +167,13 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setNodeValue(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setNodeValue(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
                     NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ViewInflater.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ViewAndComposeUtils.setNodeValue(composer, materialized, Companion.getSetModifier());
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
                     // Here the test tag sits on the inner list. The country branch tags the outer
                     // box instead, and tests that find either view depend on this.
                     Modifier listModifier = TestTagKt.testTag(SpacerComposables.fillMax(modifierCompanion),

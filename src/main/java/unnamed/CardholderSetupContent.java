@@ -67,10 +67,10 @@ public final class CardholderSetupContent implements Function3 {
             // Scroll position starts at 0 and is kept across recompositions.
             ScrollState scrollState = AppUtils3.rememberScrollState(0, composer, 1);
             BackgroundShape rectangleShape = AppUtils.LAZY_SLOT_POOL;
-            Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.surface, rectangleShape).then(SizeKt.FillWholeMaxSize), boxScope);
+            Modifier paddedModifier = PaddingKt.padding(AppUtils2Shims.backgroundColor(companion, ColorTokens.surface, rectangleShape).then(SizeKt.FillWholeMaxSize), boxScope);
             FlowHorizontal flowHorizontal = FGProvider.provideFg(LayoutUtils.smallPool, Alignment.BottomCenter, composer, 0);
             int i = composer.getCompoundKeyHash();
-            MapContract localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // The column scrolls with scrollState on top of the padded surface modifier.
             Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, AppUtils3.scrollModifier(paddedModifier, scrollState, false, true, true));
             ModifierHolder2.NodeFactory.getClass();
@@ -92,7 +92,7 @@ public final class CardholderSetupContent implements Function3 {
             // The node key is rewritten only when the composer check holds or the stored value
             // differs from the current key.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                ViewInflater.updateNodeKey(i, composer, i, composeNodeSetter);
+                ReceiveLogShims.updateCompositeKeyHash(i, composer, i, composeNodeSetter);
             }
             ViewAndComposeUtils.setIfChanged(composer, columnModifier, Companion.getSetModifier());
             String string = StringResources.getString(composer, com.norlanix.client.R.string.contact_details);
@@ -101,7 +101,7 @@ public final class CardholderSetupContent implements Function3 {
             TextKt.TextLabel(string, androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.titleTopPadding, ColorRole.horizontalPadding, 0.0f, 8), ColorTokens.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
             float f = ColorRole.horizontalPadding;
             TextKt.TextLabel(StringResources.getString(composer, com.norlanix.client.R.string.cardholder_account_setup_name_dob_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), f, ColorRole.subtitleTopPadding, f, 0.0f, 8), ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokens.bodyStyle, composer, 384, 1572864, 65528);
-            Modifier dobModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(companion, ColorTokens.surface, rectangleShape), 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenDobFieldTag");
+            Modifier dobModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(companion, ColorTokens.surface, rectangleShape), 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenDobFieldTag");
             // The click action is created once while the slot still holds EMPTY. Later
             // recompositions reuse it, so it keeps the datePickerState captured on first
             // composition.
@@ -118,7 +118,7 @@ public final class CardholderSetupContent implements Function3 {
             TextFieldComposables.StringTextField(TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion, 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.firstNameEnabled, false, false, false, false, this.firstNameValue, this.onFirstNameChange, null, composer, 805334022, 52678);
             // Same as the first name field except the last name strings, value and callback, and
             // an extra fieldSpacing argument.
-            TextFieldComposables.StringTextField(TestTagKt.testTag(androidx.compose.foundation.layout.a.o(SizeKt.fillMaxWidth(companion, 1.0f), f, ColorRole.fieldSpacing, f, ColorRole.fieldSpacing), "cardholderAccountSetupScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.lastNameEnabled, false, false, false, false, this.lastNameValue, this.onLastNameChange, null, composer, 805334022, 52678);
+            TextFieldComposables.StringTextField(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), f, ColorRole.fieldSpacing, f, ColorRole.fieldSpacing), "cardholderAccountSetupScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.lastNameEnabled, false, false, false, false, this.lastNameValue, this.onLastNameChange, null, composer, 805334022, 52678);
             composer.endNode();
         }
         return UnitValue.INSTANCE;

@@ -1,16 +1,16 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite.Builder;
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 
 public final class CardholderTrustRequest extends Builder implements MessageLiteOrBuilder {
 
-    public CardholderTrustRequest(com.google.crypto.tink.shaded.protobuf.e type) {
+    public CardholderTrustRequest(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite type) {
         super(type);
     }
 
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getMessage() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getMessage() {
         return message;
     }
 

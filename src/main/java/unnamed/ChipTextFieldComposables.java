@@ -175,17 +175,17 @@ public abstract class ChipTextFieldComposables {
             // Every node in this file sets measure policy, locals, key hash and modifier in this
             // same order. Keep the three blocks aligned.
             KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            c11.W(restartComposer, rowPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowPolicy, setMeasurePolicy);
             KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            c11.W(restartComposer, rowLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowLocals, setLocals);
             KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs, which
             // avoids redundant updates.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            c11.W(restartComposer, rowMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, setModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.d.s(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Companion.getStart, restartComposer, 6);
@@ -202,12 +202,12 @@ public abstract class ChipTextFieldComposables {
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, columnPolicy, setMeasurePolicy);
-            c11.W(restartComposer, columnLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, columnMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnMaterialized, setModifier);
             // Label flags: slot 5 (label id) moves to slot 1 via >> 12 & 112, and slot 8 moves to
             // slot 2 via >> 18 & 896.
             FieldLabels.FieldLabel(null, R.string.email_recipients, false, restartComposer,
@@ -230,11 +230,11 @@ public abstract class ChipTextFieldComposables {
         }
         // The restart scope keeps the caller's original flags and the resolved options, not
         // keyboardOptions. A re-run therefore reuses the options chosen here.
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableAdapter(modifier, textFieldState, onValueChanged, focusRequester,
+            scope.updateScope(new ComposableAdapter(modifier, textFieldState, onValueChanged, focusRequester,
                     textFieldInteraction, placeholder, singleLine, enabled, options, rowInteraction, chips,
-                    onChipClick, onCancelIconClick, changed, changed1);
+                    onChipClick, onCancelIconClick, changed, changed1));
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class ChipTextFieldComposables {
             // directly.
             long currentColor = ((fG) borderColor.d()).a;
             float cornerRadius = Dimens.cornerRadius;
-            Modifier boxModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(
+            Modifier boxModifier = SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(
                     Fl2.r(modifierCompanion, 1, currentColor, oz1.b(cornerRadius)), AppColors.fieldBackground,
                     Gx0.e), 1.0F);
             zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getCenterVertically, restartComposer, 54);
@@ -366,15 +366,15 @@ public abstract class ChipTextFieldComposables {
                 restartComposer.useNode();
             }
             KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            c11.W(restartComposer, rowPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowPolicy, setMeasurePolicy);
             KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            c11.W(restartComposer, rowLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowLocals, setLocals);
             KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                nP.x(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            c11.W(restartComposer, rowMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, setModifier);
             // Weights split the row 0.9 to 0.1 with the icon. When the icon is hidden, the field
             // is the only weighted child and takes all remaining width.
             float fieldWeight = 0.9F;
@@ -386,7 +386,7 @@ public abstract class ChipTextFieldComposables {
                     0.9F > Float.MAX_VALUE ? Float.MAX_VALUE : fieldWeight, true);
             float horizontalPadding = Dimens.horizontalPadding;
             float verticalPadding = Dimens.verticalPadding;
-            Modifier fieldModifier = androidx.compose.foundation.layout.a.m(horizontalPadding, verticalPadding,
+            Modifier fieldModifier = ScreenContentLambda4Shims.paddingHV(horizontalPadding, verticalPadding,
                     fieldWeightElement);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart, false);
             int boxKeyHash = restartComposer.getCompoundKeyHash();
@@ -402,12 +402,12 @@ public abstract class ChipTextFieldComposables {
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, boxPolicy, setMeasurePolicy);
-            c11.W(restartComposer, boxLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, boxPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, boxLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
-                nP.x(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, boxMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, boxMaterialized, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The placeholder sits in its own replaceable group so that showing or hiding it does
             // not shift the groups after it.
@@ -419,7 +419,7 @@ public abstract class ChipTextFieldComposables {
                 TextStyle placeholderStyle = AppTypography.placeholder;
                 Modifier alignedModifier = boxScope.a(modifierCompanion, Companion.H1);
                 // The placeholder's flag moves from slot 1 to slot 0 via dirty >> 3 & 14.
-                FV1.b(placeholder, androidx.compose.foundation.layout.a.m(Dimens.contentPadding,
+                FV1.b(placeholder, ScreenContentLambda4Shims.paddingHV(Dimens.contentPadding,
                         Dimens.placeholderPadding, alignedModifier), placeholderColor, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, null, placeholderStyle, restartComposer, dirty >> 3 & 14 | 384, 1572864,
                         65528);
@@ -450,20 +450,20 @@ public abstract class ChipTextFieldComposables {
                 // The flag for onCancelIconClick moves from slot 3 of the second word to slot 0
                 // via >> 9 & 14.
                 rs0.a(onCancelIconClick,
-                        TestTagKt.testTag(androidx.compose.foundation.layout.a.o(iconWeightElement,
+                        TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(iconWeightElement,
                         contentPadding, contentPadding, horizontalPadding, contentPadding), "chipClearIconTag"),
                         false, ChipTextFieldSingletons.clearIcon, restartComposer, dirty1 >> 9 & 14 | 24576, 12);
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs this function alone with its arguments and the caller's
             // original flags.
-            scope.d = new ComposableAdapter(textFieldValue, placeholder, onValueChanged, focusRequester,
+            scope.updateScope(new ComposableAdapter(textFieldValue, placeholder, onValueChanged, focusRequester,
                     textFieldInteraction, singleLine, enabled, keyboardOptions, focusManager, listOfChips, modifier,
-                    onChipClick, onCancelIconClick, changed, changed1);
+                    onChipClick, onCancelIconClick, changed, changed1));
         }
     }
 }

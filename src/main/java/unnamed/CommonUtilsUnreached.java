@@ -113,7 +113,7 @@ final class CommonUtilsUnreached {
             usedModifier = modifier;
         } else {
             usedModifier = Modifier.Companion;
-            Modifier footerModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(usedModifier,
+            Modifier footerModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(usedModifier,
                     1.0F), AppColors.surfaceColor, Gx0.e), "editRfoSecondPageFooterMainTag");
             Uo centerHorizontally = Companion.getCenterHorizontally;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, restartComposer, 48);
@@ -133,15 +133,15 @@ final class CommonUtilsUnreached {
                 restartComposer.useNode();
             }
             KI setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            c11.W(restartComposer, columnPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnPolicy, setMeasurePolicy);
             KI setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            c11.W(restartComposer, columnLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnLocals, setLocals);
             KI setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                nP.x(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            c11.W(restartComposer, columnModifier, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, columnModifier, setModifier);
             Zg2.b(null, AppDimens.borderWidth, AppColors.borderColor, restartComposer, 432, 1);
             restartComposer.startReplaceGroup(1948447564);
             // The warning row lives in its own replace group and exists only while
@@ -165,13 +165,13 @@ final class CommonUtilsUnreached {
                 } else {
                     restartComposer.useNode();
                 }
-                c11.W(restartComposer, warningRowPolicy, setMeasurePolicy);
-                c11.W(restartComposer, warningRowLocals, setLocals);
+                ViewAndComposeUtils.setIfChanged(restartComposer, warningRowPolicy, setMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(restartComposer, warningRowLocals, setLocals);
                 if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), warningRowKeyHash)) {
-                    nP.x(warningRowKeyHash, restartComposer, warningRowKeyHash, setKeyHash);
+                    ReceiveLogShims.updateCompositeKeyHash(warningRowKeyHash, restartComposer, warningRowKeyHash, setKeyHash);
                 }
-                c11.W(restartComposer, warningRowMaterialized, setModifier);
-                Modifier iconModifier = androidx.compose.foundation.layout.d.m(FullStoryAnnotationsKt.fsUnmask(usedModifier), AppDimens.iconSize);
+                ViewAndComposeUtils.setIfChanged(restartComposer, warningRowMaterialized, setModifier);
+                Modifier iconModifier = ComposableLambdas3Shims.sizeDp(FullStoryAnnotationsKt.fsUnmask(usedModifier), AppDimens.iconSize);
                 Painter warningPainter = Vg2.b0(R.drawable.ic_std_warning_exclamation_circle_orange, restartComposer, 6);
                 String warningDescription = Z22.N(restartComposer, R.string.cd_warning_icon);
                 long warningColor = AppColors.warningColor;
@@ -201,12 +201,12 @@ final class CommonUtilsUnreached {
             } else {
                 restartComposer.useNode();
             }
-            c11.W(restartComposer, totalRowPolicy, setMeasurePolicy);
-            c11.W(restartComposer, totalRowLocals, setLocals);
+            ViewAndComposeUtils.setIfChanged(restartComposer, totalRowPolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restartComposer, totalRowLocals, setLocals);
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), totalRowKeyHash)) {
-                nP.x(totalRowKeyHash, restartComposer, totalRowKeyHash, setKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(totalRowKeyHash, restartComposer, totalRowKeyHash, setKeyHash);
             }
-            c11.W(restartComposer, totalRowMaterialized, setModifier);
+            ViewAndComposeUtils.setIfChanged(restartComposer, totalRowMaterialized, setModifier);
             Modifier totalTitleModifier = FullStoryAnnotationsKt.fsUnmask(usedModifier);
             String totalTitle = Z22.N(restartComposer, R.string.total);
             TextStyle totalStyle = AppTypography.bodyBoldStyle;
@@ -216,15 +216,15 @@ final class CommonUtilsUnreached {
             EV1.b(totalPresentingStr, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, totalStyle,
                     restartComposer, dirty >> 6 & 0xe | 0x180, 1572864, 65530);
             restartComposer.endNode();
-            AppButtons.PrimaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(usedModifier,
+            AppButtons.PrimaryButton(TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(usedModifier,
                     1.0F), spaceMedium), "editRfoSecondPageFooterButtonTag"), R.string.save_changes, footerButtonState,
                     null, onSaveClick, restartComposer, dirty >> 3 & 0x380 | 0x36 | dirty & 0xe000, 8);
             restartComposer.endNode();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v60(usedModifier, showOptionalWarning, totalPresentingStr, footerButtonState, onSaveClick,
-                    changed, 0);
+            scope.updateScope(new v60(usedModifier, showOptionalWarning, totalPresentingStr, footerButtonState, onSaveClick,
+                    changed, 0));
         }
     }
 }

@@ -83,7 +83,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     Modifier paddedModifier = PaddingKt.padding(androidx.compose.foundation.a.b(modifierCompanion, ColorTokens.background, AppUtils.LAZY_SLOT_POOL).then(SizeKt.FillWholeMaxSize), boxScope);
                     LayoutPolicy measurePolicy = LayoutPolicies.measurePolicy(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
-                    MapContract localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppUtils2.materializeModifier(composer, paddedModifier);
                     ModifierHolder2.COMPANION.getClass();
                     DefaultValueProvider defaultValueProvider = Companion.factory;
@@ -98,21 +98,21 @@ public final class ComposableContentLambda3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ViewAndComposeUtils.set(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.set(composer, localMap, Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                         Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insert or when it differs from the
                         // stored slot, which avoids redundant node updates.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                            ViewInflater.updateKeyHash(keyHash, composer, keyHash, composeNodeSetter);
+                            ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeSetter);
                         }
-                        ViewAndComposeUtils.set(composer, materialized, Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float horizontal = ColorRole.contentPadding;
                         float fieldTop = ColorRole.fieldSpacing;
                         float titleTop = ColorRole.sectionPadding;
-                        TextKt.text(StringResources.stringResource(composer, R.string.contact_details), androidx.compose.foundation.layout.a.p(unmasked, horizontal, titleTop, horizontal, 0.0f, 8), ColorTokens.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 384, 1572864, 65528);
-                        TextKt.text(StringResources.stringResource(composer, isUk ? R.string.cardholder_account_setup_email_phone_number_uk_page_subtitle : R.string.cardholder_account_setup_email_phone_number_page_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion), horizontal, ColorRole.subtitleSpacing, horizontal, 0.0f, 8), ColorTokens.subtitleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 1572864, 65528);
+                        TextShims.text(StringResources.stringResource(composer, R.string.contact_details), androidx.compose.foundation.layout.a.p(unmasked, horizontal, titleTop, horizontal, 0.0f, 8), ColorTokens.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 384, 1572864, 65528);
+                        TextShims.text(StringResources.stringResource(composer, isUk ? R.string.cardholder_account_setup_email_phone_number_uk_page_subtitle : R.string.cardholder_account_setup_email_phone_number_page_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion), horizontal, ColorRole.subtitleSpacing, horizontal, 0.0f, 8), ColorTokens.subtitleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 1572864, 65528);
                         Modifier emailModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), horizontal, fieldTop, horizontal, 0.0f, 8), "cardholderAccountSetupScreenEmailFieldTag");
                         // The wrapper is rebuilt only when onValueChange changes or the slot is
                         // still empty, so the field receives the same callback instance across

@@ -38,7 +38,7 @@ final class ComposableContentsUnreached {
                             StringResources.getString(composer, com.norlanix.client.R.string.cd_show_eye_icon), modifierFsUnmask, null, null, 0.0f, null, composer, 0, 120);
                     Modifier modifierP = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion2), ColorRole.iconTextGap, 0.0f, 0.0f, 0.0f, 14);
                     String strN2 = StringResources.getString(composer, com.norlanix.client.R.string.card_details);
-                    TextKt.text(strN2, modifierP, ColorTokens.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.buttonText, composer, 384, 1572864, 65528);
+                    TextShims.text(strN2, modifierP, ColorTokens.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.buttonText, composer, 384, 1572864, 65528);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -66,7 +66,7 @@ final class ComposableContentsUnreached {
                         // Each branch has its own replace-group key. Toggling isLoading then swaps
                         // whole groups instead of reusing the other branch's slots.
                         composer2.startReplaceGroup(-477850800);
-                        Modifier modifierL = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.d.m(modifierCompanion3, ColorRole.spinnerSize), ColorRole.iconTextGap);
+                        Modifier modifierL = ComposableLambdas3Shims.paddingAll(ComposableLambdas3Shims.sizeDp(modifierCompanion3, ColorRole.spinnerSize), ColorRole.iconTextGap);
                         Modifier modifierA = TestTagKt.testTag(modifierL, "cardDetailsSpinnerTag");
                         float strokeWidth = ColorRole.spinnerStrokeWidth;
                         LoadingIndicator.LoadingDots(modifierA, ColorTokens.primary, strokeWidth, 0L, 0, 438, composer2, 24);
@@ -98,15 +98,15 @@ final class ComposableContentsUnreached {
                     return UnitValue.INSTANCE;
                 }
                 androidx.compose.ui.Modifier.Companion modifierCompanion4 = Modifier.Companion;
-                Modifier modifierBackground = androidx.compose.foundation.a.b(modifierCompanion4, ColorTokens.primary, AppUtils.backgroundShape)
+                Modifier modifierBackground = AppUtils2Shims.backgroundColor(modifierCompanion4, ColorTokens.primary, AppUtils.backgroundShape)
                         .then(SizeKt.FillWholeMaxSize);
-                Modifier modifierPadded = androidx.compose.foundation.layout.a.m(ColorRole.emptyStateHorizontalPadding, ColorRole.emptyStateVerticalPadding, modifierBackground);
+                Modifier modifierPadded = ScreenContentLambda4Shims.paddingHV(ColorRole.emptyStateHorizontalPadding, ColorRole.emptyStateVerticalPadding, modifierBackground);
                 BoxAlignment boxAlignment = AndroidUtils.BIAS_CENTER;
-                Modifier modifierAligned = BoxScopeInstance.INSTANCE.a(modifierPadded, boxAlignment);
+                Modifier modifierAligned = BoxScopeInstance.INSTANCE.align(modifierPadded, boxAlignment);
                 HorizontalBias horizontalBias = AndroidUtils.VERTICAL_BIAS_CENTER;
                 ColumnLayoutPolicy columnLayoutPolicy = LayoutPolicies.columnPolicy(LayoutUtils.smallPool, horizontalBias, composer3, 48);
                 int compoundKeyHash = composer3.getCompoundKeyHash();
-                MapContract localMap = composer3.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer3, modifierAligned);
                 ModifierHolder2.NodeFactory.getClass();
                 DefaultValueProvider defaultValueProvider = Companion.getConstructor;
@@ -128,15 +128,15 @@ final class ComposableContentsUnreached {
                 // The key hash is reapplied only on insert or when it no longer matches the
                 // remembered value.
                 if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    ViewInflater.applyCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, composeNodeSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, composeNodeSetter);
                 }
                 ViewAndComposeUtils.setIfChanged(composer3, modifierApplyModifierWithGroup, Companion.getSetModifier());
                 // The artwork gets a null content description, so it carries no accessibility
                 // label.
                 UiUtils.InfoRowWithIcon(AnimationUtils2.loadPainter(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer3, 6), null, null, null, null, 0.0f, null, composer3, 48, 124);
-                Modifier modifierTextPadding = androidx.compose.foundation.layout.a.l(FullStoryAnnotationsKt.fsUnmask(modifierCompanion4), ColorRole.emptyStateTextPadding);
+                Modifier modifierTextPadding = ComposableLambdas3Shims.paddingAll(FullStoryAnnotationsKt.fsUnmask(modifierCompanion4), ColorRole.emptyStateTextPadding);
                 String strN3 = StringResources.getString(composer3, com.norlanix.client.R.string.you_have_no_purchase_orders);
-                TextKt.text(strN3, modifierTextPadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.emptyStateText, composer3, 0, 1572864, 65532);
+                TextShims.text(strN3, modifierTextPadding, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.emptyStateText, composer3, 0, 1572864, 65532);
                 // Closes the column node that was opened by startReusableNode above.
                 composer3.endNode();
                 return UnitValue.INSTANCE;

@@ -40,7 +40,7 @@ public final class ComposeClickLambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
                     MeasurePolicy align = BoxKt.createMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    MapContract localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppUtils2.applyModifierWithGroup(composer, companion);
                     DefaultValueProvider constructor = Companion.NODE_CONSTRUCTOR;
                     if (composer.getApplier() == null) {
@@ -54,14 +54,14 @@ public final class ComposeClickLambda implements Function2 {
                         composer.useNode();
                     }
                     ViewAndComposeUtils.setIfChanged(composer, align, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SET_COMPOSITION_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ViewInflater.applyCompositeKey(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
-                    Spacers.Spacer(BoxScopeInstance.INSTANCE.a(companion, AndroidUtils.BIAS_TOP_LEFT), ColorTokens.SURFACE, ColorRole.SPACING, 0.0f, composer, 432, 8);
-                    Modifier buttonModifier = TestTagKt.testTag(BoxScopeInstance.INSTANCE.a(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.PADDING), AndroidUtils.BIAS_CENTER), "poDetailSendEmailBtnTestTag");
+                    Spacers.Spacer(BoxScopeInstance.INSTANCE.align(companion, AndroidUtils.BIAS_TOP_LEFT), ColorTokens.SURFACE, ColorRole.SPACING, 0.0f, composer, 432, 8);
+                    Modifier buttonModifier = TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.PADDING), AndroidUtils.BIAS_CENTER), "poDetailSendEmailBtnTestTag");
                     ButtonState state = ButtonState.PRIMARY;
                     // The group key -2004845118 must stay fixed so the cached click lambda is
                     // found in the same slot across recompositions.
@@ -90,7 +90,7 @@ public final class ComposeClickLambda implements Function2 {
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     // The kind-0 content is passed as a composable lambda keyed -1675762068, so
                     // that key must stay stable too.
-                    Surfaces.ThemedSurface(androidx.compose.foundation.a.b(Modifier.Companion, ColorTokens.BACKGROUND, Defaults.LAZY_SLOT_POOL), null, 0L, 0L, null, 0.0f, ComposableLambdaKt.b(-1675762068, new ComposeClickLambda(presenter, onEmailClick, 0), composer2), composer2, 1572870, 62);
+                    Surfaces.ThemedSurface(AppUtils2Shims.backgroundColor(Modifier.Companion, ColorTokens.BACKGROUND, Defaults.LAZY_SLOT_POOL), null, 0L, 0L, null, 0.0f, ComposableLambdaKt.b(-1675762068, new ComposeClickLambda(presenter, onEmailClick, 0), composer2), composer2, 1572870, 62);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -63,10 +63,10 @@ final class ComposeContentLambda10Unreached {
                         composer.startReplaceGroup(-1423592335);
                         androidx.compose.ui.Modifier.Companion m = Modifier.Companion;
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
-                        Modifier modifier2 = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.a.l(fillElement, ColorRole.paddingSize), ColorTokens.backgroundColor, RoundedCornerShapes.fromDp(ColorRole.cornerRadius));
+                        Modifier modifier2 = AppUtils2Shims.backgroundColor(ComposableLambdas3Shims.paddingAll(fillElement, ColorRole.paddingSize), ColorTokens.backgroundColor, RoundedCornerShapes.fromDp(ColorRole.cornerRadius));
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int compositeKeyHash = composer.getCompoundKeyHash();
-                        MapContract localMap = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
                         ModifierHolder2.NodeFactory.getClass();
                         NodeFactoryFunction factory = Companion.getConstructor();
@@ -85,16 +85,16 @@ final class ComposeContentLambda10Unreached {
 
                         // The measure policy, local map, key hash and modifier are set on the node
                         // opened above, before the child text is emitted.
-                        ViewAndComposeUtils.updateNode(composer, policy, Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.updateNode(composer, localMap, Companion.SetLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SetLocalMap);
                         CompositeKeySetter setCompositeKeyHash = Companion.SetCompositionKey;
                         // The key hash is written only on the n() path or when the stored g()
                         // value differs, so an unchanged hash is not rewritten.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            ViewInflater.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
 
-                        ViewAndComposeUtils.updateNode(composer, modifier3, Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, modifier3, Companion.getSetModifier());
                         // modifier2 is reused for the label. The label gets FullStory unmasking on
                         // the base m, not the box's padding and background.
                         modifier2 = FullStoryAnnotationsKt.fsUnmask(m);
@@ -126,7 +126,7 @@ final class ComposeContentLambda10Unreached {
                     // reused across recompositions.
                     boolean invalid = cp.changedInstance(viewModel);
                     Object key = cp.rememberedValue();
-                    if (invalid || key == EmptyMarker.EMPTY) {
+                    if (invalid || key == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         key = new ReceiveOrderItemAction(viewModel, 3);
                         cp.updateRememberedValue(key);
                     }
@@ -152,7 +152,7 @@ final class ComposeContentLambda10Unreached {
                     FillElement fillElement = SizeKt.FillWholeMaxHeight;
                     LayoutPolicy p = RowLayoutPolicies.rowPolicy(ComposeStateHolders.mediumPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, cp, 54);
                     int compositeKeyHash = cp.getCompoundKeyHash();
-                    MapContract localMap = cp.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = cp.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materialize(cp, fillElement);
                     ModifierHolder2.NodeFactory.getClass();
                     NodeFactoryFunction factory = Companion.getConstructor();
@@ -169,14 +169,14 @@ final class ComposeContentLambda10Unreached {
 
                     // Same property order as case 1: measure policy, local map, key hash, then
                     // modifier.
-                    ViewAndComposeUtils.updateNode(cp, p, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.updateNode(cp, localMap, Companion.SetLocalMap);
+                    ViewAndComposeUtils.setIfChanged(cp, p, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(cp, localMap, Companion.SetLocalMap);
                     CompositeKeySetter setCompositeKeyHash = Companion.SetCompositionKey;
                     if (cp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(cp.rememberedValue(), compositeKeyHash)) {
-                        ViewInflater.setCompositeKeyHash(compositeKeyHash, cp, compositeKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, cp, compositeKeyHash, setCompositeKeyHash);
                     }
 
-                    ViewAndComposeUtils.updateNode(cp, modifier1, Companion.getSetModifier());
+                    ViewAndComposeUtils.setIfChanged(cp, modifier1, Companion.getSetModifier());
                     LayoutWeightModifier weightScope = LayoutWeightModifier.instance;
                     // 6 & 3 gives 2, so the wrapped lambda may skip under the same check used
                     // above.

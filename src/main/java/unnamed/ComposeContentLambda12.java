@@ -65,7 +65,7 @@ public final class ComposeContentLambda12 extends Lambda implements Function2 {
                     Modifier clearAndSetSemantics = ClearSemanticsHelper.clearAndSetSemantics(Modifier.Companion, false, ComposeActionFunction.setSemanticsPropertyA);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int keyHash = composer3.getCompoundKeyHash();
-                    MapContract currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer3, clearAndSetSemantics);
                     ModifierHolder2.NodeFactory.getClass();
                     DefaultValueProvider defaultValueProvider = Companion.getConstructor;
@@ -83,7 +83,7 @@ public final class ComposeContentLambda12 extends Lambda implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer3, currentCompositionLocalMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
                     Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        ViewInflater.updateNodeWithKeyHash(keyHash, composer3, keyHash, composeNodeSetter);
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer3, keyHash, composeNodeSetter);
                     }
                     ViewAndComposeUtils.setIfChanged(composer3, modifierApplyModifierWithGroup, Companion.getSetModifier());
                     ((Function2) this.value.getValue()).invoke(composer3, 0);

@@ -84,12 +84,12 @@ public final class ComposeContentRenderer implements Function3 {
                 Companion modifierCompanion = Modifier.Companion;
                 float f = ColorRole.horizontalPadding;
                 float f2 = ColorRole.verticalPadding;
-                Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(modifierCompanion, f, f2, ColorRole.contentPadding, f2), 1.0f), "chaaDetailGetNotifiedContentTag");
+                Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(modifierCompanion, f, f2, ColorRole.contentPadding, f2), 1.0f), "chaaDetailGetNotifiedContentTag");
                 MeasurePolicy measurePolicy = RowLayoutProvider.measurePolicy(Arrangement.Top, ComposableHolder.VERTICAL_BIAS_TOP, composer, 0);
                 // The key hash and composition locals are read before startReusableNode, so they
                 // describe this call site rather than the node about to be opened.
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ChipList.materialize(composer, contentModifier);
                 ComposeNodeFactory.Companion.getClass();
                 NodeConstructor composeNodeFactory = ComposeDefaults.constructor;
@@ -111,15 +111,15 @@ public final class ComposeContentRenderer implements Function3 {
                 }
                 // Setters run in a fixed order once the node exists: measure policy, composition
                 // locals, then the key hash, then the modifier.
-                c11.W(composer, measurePolicy, ComposeDefaults.setMeasurePolicy);
-                c11.W(composer, currentCompositionLocalMap, ComposeDefaults.setDensity);
+                ViewAndComposeUtils.setIfChanged(composer, measurePolicy, ComposeDefaults.setMeasurePolicy);
+                ViewAndComposeUtils.setIfChanged(composer, currentCompositionLocalMap, ComposeDefaults.setDensity);
                 Function2 composeNodeSetter = ComposeDefaults.setNodeBlock;
                 // The key hash is written only when the node is new or the remembered hash
                 // differs, so an unchanged position costs no update.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     ViewInflater.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
                 }
-                c11.W(composer, materializedModifier, ComposeDefaults.setModifier);
+                ViewAndComposeUtils.setIfChanged(composer, materializedModifier, ComposeDefaults.setModifier);
                 // fsUnmask lets FullStory capture this text instead of masking it.
                 Modifier fsUnmask = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                 String stringResource = StringResources.stringResource(composer, R.string.get_notified_when_you_spend_body);
@@ -187,7 +187,7 @@ public final class ComposeContentRenderer implements Function3 {
                     VerticalAlign verticalAlign = ComposableHolder.HORIZONTAL_BIAS_CENTER;
                     StateHolderRef rememberState = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlign, composer5, 54);
                     int currentCompositeKeyHash2 = composer5.getCompoundKeyHash();
-                    CompositionLocals currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ChipList.materialize(composer5, sizedModifier);
                     ComposeNodeFactory.Companion.getClass();
                     NodeConstructor composeNodeFactory2 = ComposeDefaults.constructor;
@@ -201,13 +201,13 @@ public final class ComposeContentRenderer implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    c11.W(composer5, rememberState, ComposeDefaults.setMeasurePolicy);
-                    c11.W(composer5, currentCompositionLocalMap2, ComposeDefaults.setDensity);
+                    ViewAndComposeUtils.setIfChanged(composer5, rememberState, ComposeDefaults.setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer5, currentCompositionLocalMap2, ComposeDefaults.setDensity);
                     Function2 composeNodeSetter2 = ComposeDefaults.setNodeBlock;
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), currentCompositeKeyHash2)) {
                         ViewInflater.updateNode(currentCompositeKeyHash2, composer5, currentCompositeKeyHash2, composeNodeSetter2);
                     }
-                    c11.W(composer5, materializedModifier2, ComposeDefaults.setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer5, materializedModifier2, ComposeDefaults.setModifier);
                     // The text field is invoked inside the node just opened, so it becomes that
                     // node's child. Only its own bits (mask 14) are forwarded; the receiver bits
                     // are dropped.
@@ -270,7 +270,7 @@ public final class ComposeContentRenderer implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue8 & 17) != 16 || !composer10.getSkipping()) {
                     // Unlike case 1, this spacer takes a modifier built from contentPadding.
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer10, 6, 0);
+                    Checks.Spacer(ComposableLambdas3Shims.paddingAll(Modifier.Companion, ColorRole.contentPadding), composer10, 6, 0);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -285,7 +285,7 @@ public final class ComposeContentRenderer implements Function3 {
                     Modifier fsUnmask6 = FullStoryAnnotationsKt.fsUnmask(modifierCompanion2);
                     // The icon is emitted before the label, so it comes first in the button's
                     // content.
-                    AmountHeaderHolder.InfoRowWithIcon(Checks.painterResource(R.drawable.ic_std_24dp_show_eye, composer11, 6), StringResources.stringResource(composer11, R.string.cd_show_eye_icon), fsUnmask6, null, null, 0.0f, null, composer11, 0, 120);
+                    AmountHeaderHolder.InfoRowWithIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_24dp_show_eye, composer11, 6), StringResources.stringResource(composer11, R.string.cd_show_eye_icon), fsUnmask6, null, null, 0.0f, null, composer11, 0, 120);
                     // Only the first padding argument is non-zero. That iconSpacing value
                     // separates the label from the icon emitted before it.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion2), ColorRole.iconSpacing, 0.0f, 0.0f, 0.0f, 14);
@@ -439,7 +439,7 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue21 & 17) != 16 || !composer23.getSkipping()) {
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer23, 6, 0);
+                    Checks.Spacer(ComposableLambdas3Shims.paddingAll(Modifier.Companion, ColorRole.contentPadding), composer23, 6, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -450,7 +450,7 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue22 & 17) != 16 || !composer24.getSkipping()) {
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer24, 6, 0);
+                    Checks.Spacer(ComposableLambdas3Shims.paddingAll(Modifier.Companion, ColorRole.contentPadding), composer24, 6, 0);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -468,7 +468,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
                 if ((intValue23 & 19) != 18 || !composer25.getSkipping()) {
                     Modifier fsUnmask15 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    AmountHeaderHolder.InfoRowWithIcon(Checks.painterResource(isButtonEnabled ? R.drawable.add_to_googlepay_button_content_disabled : R.drawable.add_to_googlepay_button_content, composer25, 0), StringResources.stringResource(composer25, R.string.add_to_googlepay_button_content_description), fsUnmask15, null, null, 0.0f, null, composer25, 0, 120);
+                    AmountHeaderHolder.InfoRowWithIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(isButtonEnabled ? R.drawable.add_to_googlepay_button_content_disabled : R.drawable.add_to_googlepay_button_content, composer25, 0), StringResources.stringResource(composer25, R.string.add_to_googlepay_button_content_description), fsUnmask15, null, null, 0.0f, null, composer25, 0, 120);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -527,7 +527,7 @@ public final class ComposeContentRenderer implements Function3 {
                 int intValue27 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue27 & 17) != 16 || !composer30.getSkipping()) {
-                    Checks.Spacer(androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), composer30, 6, 0);
+                    Checks.Spacer(ComposableLambdas3Shims.paddingAll(Modifier.Companion, ColorRole.contentPadding), composer30, 6, 0);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -40,13 +40,13 @@ final class ComposeLambdaFactoryUnreached {
                     ShapeValue shape = AppUtils.LAZY_SLOT_POOL;
                     // Unlike case 0, the background is applied to the captured Modifier rather
                     // than to ModifierCompanion.b.
-                    Modifier backgroundModifier = androidx.compose.foundation.a.b(((Modifier)this.capture), backgroundColor, shape)
+                    Modifier backgroundModifier = AppUtils2Shims.backgroundColor(((Modifier)this.capture), backgroundColor, shape)
                             .then(SizeKt.FillWholeMaxSize);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.m(Spacing.a, Spacing.o, backgroundModifier);
+                    Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(Spacing.a, Spacing.o, backgroundModifier);
                     HorizontalAlign alignment = Alignments.N3;
                     MeasurePolicy measurePolicy = ColumnPolicies.a(Arrangements.c, alignment, composer, 48);
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    MapContract compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
                     ComposeNodeFactory.Companion.getClass();
                     DefaultValueProvider nodeConstructor = Companion.getConstructor;
@@ -70,11 +70,11 @@ final class ComposeLambdaFactoryUnreached {
                     // The key hash is written only when composer.n() is true or the stored slot
                     // differs from compositeKeyHash.
                     if(composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ViewInflater.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, materializedModifier, Companion.getSetModifier());
                     UiUtils.InfoRowWithIcon(PainterResources_androidKt.painterResource(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
-                    Modifier textModifier = androidx.compose.foundation.layout.a.l(FullStoryAnnotationsKt.fsUnmask(Modifier.Companion), Spacing.j);
+                    Modifier textModifier = ComposableLambdas3Shims.paddingAll(FullStoryAnnotationsKt.fsUnmask(Modifier.Companion), Spacing.j);
                     String message = StringResources.N(composer, com.norlanix.client.R.string.error_loading_transactions);
                     ContentSlot contentSlot = TextStyles.k;
                     TextKt.b(message, textModifier, 0L, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, contentSlot, composer, 0, 1572864, 65020);

@@ -41,11 +41,11 @@ public final class ComposeSlotLambda implements Function2 {
                 // example, flags 6 (binary 110) has low bits 2.
                 if ((iIntValue & 3) != 2 || !composer.getSkipping()) {
                     androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
-                    Modifier modifierL = androidx.compose.foundation.layout.a.l(base, ColorRole.contentPadding);
+                    Modifier modifierL = ComposableLambdas3Shims.paddingAll(base, ColorRole.contentPadding);
                     AlignmentSpec alignment = AndroidUtils.VERTICAL_BIAS_CENTER;
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ArrangementDefaults.start, alignment, composer, 48);
                     int hash = composer.getCompoundKeyHash();
-                    MapContract locals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifierL);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = Companion.factory;
@@ -69,7 +69,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // The key hash is written only when n() is true or the stored g() value fails
                     // the comparison with hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        ViewInflater.updateKeyHash(hash, composer, hash, composeNodeSetter);
+                        ReceiveLogShims.updateCompositeKeyHash(hash, composer, hash, composeNodeSetter);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.modifierSetter);
                     Modifier modifierP = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(base), 0.0f, 0.0f, 0.0f, ColorRole.itemSpacing, 7);

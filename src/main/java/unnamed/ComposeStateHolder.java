@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeStateHolder {
     public final NodeStack pendingEvents = new NodeStack(new AnimationEntry[16]);
-    public final MutableState isPending = androidx.compose.runtime.d.j(Boolean.FALSE);
+    public final MutableState isPending = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public long lastUpdateTime = Long.MIN_VALUE;
-    public final MutableState isVisible = androidx.compose.runtime.d.j(Boolean.TRUE);
+    public final MutableState isVisible = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public ComposeStateHolder(String label) {
     }
@@ -26,15 +26,15 @@ public final class ComposeStateHolder {
         int dirty = ($composer.changedInstance(this) ? 4 : 2) | changed;
         if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object remembered = $composer.rememberedValue();
-            if (remembered == EmptyMarker.EMPTY) {
-                remembered = androidx.compose.runtime.d.j(null);
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(remembered);
             }
 
             MutableState toolingOverride = (MutableState) remembered;
             // With both flags false, an empty replace group keeps the group structure stable while
             // the effect leaves composition.
-            if (!(Boolean) ((MutableStateImpl) this.isVisible).getValue() && !(Boolean) ((MutableStateImpl) this.isPending).getValue()) {
+            if (!(Boolean) ((androidx.compose.runtime.MutableState) this.isVisible).getValue() && !(Boolean) ((androidx.compose.runtime.MutableState) this.isPending).getValue()) {
                 $composer.startReplaceGroup(1721270456);
                 $composer.endReplaceGroup();
             } else {
@@ -43,7 +43,7 @@ public final class ComposeStateHolder {
                 Object effect = $composer.rememberedValue();
                 // The effect lambda is rebuilt when this holder changes and otherwise reused from
                 // the slot table.
-                if (instanceChanged || effect == EmptyMarker.EMPTY) {
+                if (instanceChanged || effect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     effect = new AnimationLoopContinuation(toolingOverride, this, null);
                     $composer.updateRememberedValue(effect);
                 }
@@ -55,10 +55,10 @@ public final class ComposeStateHolder {
             $composer.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = $composer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose this group later with the same arguments.
-            scope.block = new RestartGroupLambda(this, changed, 9);
+            scope.updateScope(new RestartGroupLambda(this, changed, 9));
         }
 
     }

@@ -42,10 +42,10 @@ public final class ContentLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                     return UnitValue.INSTANCE;
                 }
-                Modifier modifier = androidx.compose.foundation.layout.d.d(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.sectionContent), ColorRole.rowHeight);
+                Modifier modifier = CustomizeTabsContentShims.heightDp(PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), this.sectionContent), ColorRole.rowHeight);
                 RememberedState rememberedState = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
                 int compoundKeyHash = composer.getCompoundKeyHash();
-                MapContract localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifier);
                 ModifierHolder2.NodeFactory.getClass();
                 DefaultValueProvider defaultValueProvider = Companion.getConstructor;
@@ -69,7 +69,7 @@ public final class ContentLambda2 implements Function2 {
                 // The key hash is set on insert, or when it differs from the remembered one, so an
                 // unchanged hash costs nothing.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    ViewInflater.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
                 }
                 ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.getSetModifier());
                 LayoutWeightModifier layoutWeightModifier = LayoutWeightModifier.instance;

@@ -36,7 +36,7 @@ public final class ContentLambda3 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Companion modifierCompanion = Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(
+            Modifier backgroundModifier = AppUtils2Shims.backgroundColor(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0f),
                     OptionColorDefault.e,
                     AppUtils.LAZY_SLOT_POOL);
@@ -44,7 +44,7 @@ public final class ContentLambda3 implements Function2 {
             LayoutPolicy measurePolicy = RowLayoutProvider.provideLayoutPolicy(ColumnArrangements.c,
                     ComposableHolder.VERTICAL_BIAS_TOP, composer, 0);
             int i = composer.getCompoundKeyHash();
-            CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
 
             ComposeRuntime.NodeFactory.getClass();
@@ -64,21 +64,21 @@ public final class ContentLambda3 implements Function2 {
                 composer.useNode();
             }
 
-            Updater.updateIfChanged(composer, measurePolicy, ComposeDefaults.f);
-            Updater.updateIfChanged(composer, localMap, ComposeDefaults.e);
+            ViewAndComposeUtils.setIfChanged(composer, measurePolicy, ComposeDefaults.f);
+            ViewAndComposeUtils.setIfChanged(composer, localMap, ComposeDefaults.e);
             Function2 nodeSetter = ComposeDefaults.g;
             // Refreshed on insert or when the stored key differs.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                BrushFormatter.x(i, composer, i, nodeSetter);
+                ReceiveLogShims.updateCompositeKeyHash(i, composer, i, nodeSetter);
             }
-            Updater.updateIfChanged(composer, materializedModifier, ComposeDefaults.d);
+            ViewAndComposeUtils.setIfChanged(composer, materializedModifier, ComposeDefaults.d);
             ViewDragHelperCallback.E(null, OptionColorDefault.b, 1, 0F, composer, 432, 9);
 
             Modifier modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             float f = ColorRole.l;
             float f2 = ColorRole.j;
             Modifier modifierPadded =
-                    androidx.compose.foundation.layout.a.m(f, f2, modifier);
+                    ScreenContentLambda4Shims.paddingHV(f, f2, modifier);
             // value is passed wrapped in a one-element array.
             Object[] args = new Object[] {this.value};
             ComposeCoroutineUtils.n(modifierPadded, this.changed, args, this.state, null, this.onAction, composer, 6);

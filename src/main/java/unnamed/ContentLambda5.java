@@ -53,7 +53,7 @@ public final class ContentLambda5 implements Function3 {
                 float verticalPadding = ColorRole.verticalPadding;
                 // Fills the full width. The test tag is the only thing that tells this block apart
                 // from the security-tips block built by variant 1.
-                Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(companion, startPadding, verticalPadding, ColorRole.contentPadding, verticalPadding), 1.0f), "chaaDetailRequestingCardContentTag");
+                Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(companion, startPadding, verticalPadding, ColorRole.contentPadding, verticalPadding), 1.0f), "chaaDetailRequestingCardContentTag");
                 // Emits the column node holding the texts below
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
@@ -79,15 +79,15 @@ public final class ContentLambda5 implements Function3 {
                 }
                 // Policy and locals are applied before the key hash and the modifier. Keep this
                 // order as in the other variants.
-                c11.W(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ViewAndComposeUtils.setIfChanged(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ViewAndComposeUtils.setIfChanged(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 KI keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only for a new node or when the stored value differs, so
                 // unchanged recompositions skip the write.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    nP.x(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                 }
-                c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                ViewAndComposeUtils.setIfChanged(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 // `fsUnmask` lets FullStory capture this text. Every text in these columns is
                 // unmasked the same way.
                 Modifier bodyModifier = FullStoryAnnotationsKt.fsUnmask(companion);
@@ -117,7 +117,7 @@ public final class ContentLambda5 implements Function3 {
                 androidx.compose.ui.Modifier.Companion companion2 = Modifier.Companion;
                 float startPadding2 = ColorRole.startPadding;
                 float verticalPadding2 = ColorRole.verticalPadding;
-                Modifier contentModifier2 = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(companion2, startPadding2, verticalPadding2, ColorRole.contentPadding, verticalPadding2), 1.0f), "chaaDetailSecurityTipsContentTag");
+                Modifier contentModifier2 = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(companion2, startPadding2, verticalPadding2, ColorRole.contentPadding, verticalPadding2), 1.0f), "chaaDetailSecurityTipsContentTag");
                 MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer2, 0);
                 int compositeKeyHash2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
@@ -134,13 +134,13 @@ public final class ContentLambda5 implements Function3 {
                 } else {
                     composer2.useNode();
                 }
-                c11.W(composer2, columnPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                c11.W(composer2, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ViewAndComposeUtils.setIfChanged(composer2, columnPolicy2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                ViewAndComposeUtils.setIfChanged(composer2, localMap2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 KI keyHashSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
-                    nP.x(compositeKeyHash2, composer2, compositeKeyHash2, keyHashSetter2);
+                    ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, keyHashSetter2);
                 }
-                c11.W(composer2, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                ViewAndComposeUtils.setIfChanged(composer2, materialized2, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                 Modifier bodyModifier2 = FullStoryAnnotationsKt.fsUnmask(companion2);
                 String partOne2 = Z22.N(composer2, com.norlanix.client.R.string.security_tips_body_part_one);
                 TextStyle bodyStyle2 = TextStyles.body;
@@ -214,7 +214,7 @@ public final class ContentLambda5 implements Function3 {
                     // this area empty.
                     if (loadState == LoadState.LOAD_SUCCESS) {
                         androidx.compose.ui.Modifier.Companion companion5 = Modifier.Companion;
-                        Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(companion5, ColorTokens.surface, Gx0.e), 1.0f), "poDetailBottomBarColumnTag");
+                        Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(companion5, ColorTokens.surface, Gx0.e), 1.0f), "poDetailBottomBarColumnTag");
                         MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer5, 0);
                         int compositeKeyHash5 = composer5.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
@@ -231,16 +231,16 @@ public final class ContentLambda5 implements Function3 {
                         } else {
                             composer5.useNode();
                         }
-                        c11.W(composer5, columnPolicy5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c11.W(composer5, localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer5, columnPolicy5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer5, localMap5, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KI keyHashSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), compositeKeyHash5)) {
-                            nP.x(compositeKeyHash5, composer5, compositeKeyHash5, keyHashSetter5);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash5, composer5, compositeKeyHash5, keyHashSetter5);
                         }
-                        c11.W(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer5, modifier, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The divider is drawn first, so it sits above the email button.
                         Ah2.E(null, ColorTokens.divider, ColorRole.dividerThickness, 0.0f, composer5, 432, 9);
-                        Modifier emailButtonModifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(TestTagKt.testTag(companion5, "poDetailNavigateToEmailScreenBtnTag"), 1.0f), ColorRole.contentPadding);
+                        Modifier emailButtonModifier = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(TestTagKt.testTag(companion5, "poDetailNavigateToEmailScreenBtnTag"), 1.0f), ColorRole.contentPadding);
                         BundleExtras.ActionButton(emailButtonModifier, com.norlanix.client.R.string.email_pdf, ButtonState.PRIMARY, null, this.onAction, composer5, 438, 8);
                         composer5.endNode();
                     }
@@ -256,7 +256,7 @@ public final class ContentLambda5 implements Function3 {
                 } else {
                     // The button is padded by `contentPadding` on all sides, and tapping it calls
                     // `onAction`.
-                    UiUtils.StartAuthenticationButton(6, 0, composer6, androidx.compose.foundation.layout.a.l(Modifier.Companion, ColorRole.contentPadding), this.onAction);
+                    UiUtils.StartAuthenticationButton(6, 0, composer6, ComposableLambdas3Shims.paddingAll(Modifier.Companion, ColorRole.contentPadding), this.onAction);
                 }
                 return Unit.INSTANCE;
             default:

@@ -84,7 +84,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                         // The same 8 serves as the padding value and as the first argument to
                         // spacedContent.
                         float spacing = 8;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(spacing, 2, fillModifier);
+                        Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(spacing, 2, fillModifier);
                         MeasurePolicy policy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -102,15 +102,15 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, policy, UiNodeSetters.setMeasurePolicy);
-                        Updater.set(composer, localMap, UiNodeSetters.setLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, policy, UiNodeSetters.setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, UiNodeSetters.setLocalMap);
                         NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            SharedHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, materialized, UiNodeSetters.setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, UiNodeSetters.setModifier);
                         ComposableLambda second = secondary;
                         // The nested content is variant 1.
                         LayoutComposables.spacedContent(spacing, 12,

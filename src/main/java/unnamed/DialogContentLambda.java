@@ -55,7 +55,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                 androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.getTop, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
-                CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierHolder2.materialize(composer, modifierCompanion);
                 ComposeUiNodes.COMPANION.getClass();
                 DefaultValueProvider nodeFactory = Companion.getConstructor;
@@ -75,12 +75,12 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                 // Each setter runs only when its value differs from the remembered one, so
                 // unchanged recompositions skip them.
                 ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                ViewAndComposeUtils.setIfChanged(composer, compositionLocals, Companion.SET_COMPOSITION_LOCALS);
+                ViewAndComposeUtils.setIfChanged(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
                 Function2 keyHashSetter = Companion.getSetCompositeKeyHash();
                 // The key hash is applied on first insert, or when the remembered hash differs
                 // from the current one.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ViewInflater.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
                 ComposableLambda confirmContent = ComposableLambdas.confirmContent;

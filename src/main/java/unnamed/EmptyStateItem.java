@@ -52,9 +52,9 @@ public final class EmptyStateItem implements Function3 {
                         Pq0 shape = Gx0.e;
                         // The same $modifier gets the background colour and shape in every
                         // variant, so callers control only the outer placement.
-                        Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, shape)
+                        Modifier modifier = AppUtils2Shims.backgroundColor(this.$modifier, color, shape)
                                 .then(SizeKt.FillWholeMaxSize);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(K10.a, K10.o, modifier);
+                        Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
                         Uo alignment = Companion.getCenterHorizontally;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -76,15 +76,15 @@ public final class EmptyStateItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only when composer.n() is true or the stored
                         // value differs from compositeKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            nP.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // The artwork gets a null description here and in case 1. Only the default
                         // variant passes a placeholder string, and it uses flag 0 instead of 48.
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6), null,
@@ -92,7 +92,7 @@ public final class EmptyStateItem implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float padding = K10.j;
-                        Modifier textModifier = androidx.compose.foundation.layout.a.l(unmasked, padding);
+                        Modifier textModifier = ComposableLambdas3Shims.paddingAll(unmasked, padding);
                         // fsUnmask lets FullStory session capture record this message text.
                         FV1.b(Z22.N(composer, com.norlanix.client.R.string.no_funds_found), textModifier, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, Sj0.k, composer, 0, 1572864, 65532);
@@ -100,7 +100,7 @@ public final class EmptyStateItem implements Function3 {
                         // $showSpacer changes only that group. Each variant uses a different key.
                         composer.startReplaceGroup(1223739001);
                         if (this.$showSpacer) {
-                            Vg2.b(androidx.compose.foundation.layout.a.l(modifierCompanion, padding), composer, 6, 0);
+                            Vg2.b(ComposableLambdas3Shims.paddingAll(modifierCompanion, padding), composer, 6, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -120,9 +120,9 @@ public final class EmptyStateItem implements Function3 {
                     } else {
                         long color = jG.a;
                         Pq0 shape = Gx0.e;
-                        Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, shape)
+                        Modifier modifier = AppUtils2Shims.backgroundColor(this.$modifier, color, shape)
                                 .then(SizeKt.FillWholeMaxSize);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(K10.a, K10.o, modifier);
+                        Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
                         Uo alignment = Companion.getCenterHorizontally;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -140,24 +140,24 @@ public final class EmptyStateItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            nP.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6), null,
                                 null, null, null, 0.0F, null, composer, 48, 124);
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float padding = K10.j;
-                        Modifier textModifier = androidx.compose.foundation.layout.a.l(unmasked, padding);
+                        Modifier textModifier = ComposableLambdas3Shims.paddingAll(unmasked, padding);
                         FV1.b(Z22.N(composer, com.norlanix.client.R.string.no_transactions_found), textModifier, 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Sj0.k, composer, 0, 1572864, 65532);
                         composer.startReplaceGroup(-1633534754);
                         if (this.$showSpacer) {
-                            Vg2.b(androidx.compose.foundation.layout.a.l(modifierCompanion, padding), composer, 6, 0);
+                            Vg2.b(ComposableLambdas3Shims.paddingAll(modifierCompanion, padding), composer, 6, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -175,9 +175,9 @@ public final class EmptyStateItem implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         long color = jG.a;
-                        Modifier modifier = androidx.compose.foundation.a.b(this.$modifier, color, Gx0.e)
+                        Modifier modifier = AppUtils2Shims.backgroundColor(this.$modifier, color, Gx0.e)
                                 .then(SizeKt.FillWholeMaxSize);
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.m(K10.a, K10.o, modifier);
+                        Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
                         Uo alignment = Companion.getCenterHorizontally;
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -195,13 +195,13 @@ public final class EmptyStateItem implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        c11.W(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c11.W(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         KI setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            nP.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        c11.W(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
                         // Unlike the other variants, this image passes a described placeholder
                         // string.
                         fe2.i(Vg2.b0(com.norlanix.client.R.drawable.empty_state_no_info_artwork, composer, 6),
@@ -210,12 +210,12 @@ public final class EmptyStateItem implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                         float padding = K10.j;
-                        Modifier textModifier = androidx.compose.foundation.layout.a.l(unmasked, padding);
+                        Modifier textModifier = ComposableLambdas3Shims.paddingAll(unmasked, padding);
                         FV1.b(Z22.N(composer, com.norlanix.client.R.string.no_topups_found), textModifier, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, Sj0.k, composer, 0, 1572864, 65532);
                         composer.startReplaceGroup(431100298);
                         if (this.$showSpacer) {
-                            Vg2.b(androidx.compose.foundation.layout.a.l(modifierCompanion, padding), composer, 6, 0);
+                            Vg2.b(ComposableLambdas3Shims.paddingAll(modifierCompanion, padding), composer, 6, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

@@ -42,13 +42,13 @@ public final class FormFieldContent implements Function3 {
                     Companion companion = Modifier.Companion;
                     // The background fills the full width and uses the card color and shape,
                     // before padding is applied.
-                    Modifier modifier = androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(companion, 1.0f), ColorTokens.cardBackground, ShapeTokens.cardShape);
+                    Modifier modifier = AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(companion, 1.0f), ColorTokens.cardBackground, ShapeTokens.cardShape);
                     float f = Spacing.horizontalPadding;
-                    Modifier m = androidx.compose.foundation.layout.a.m(f, Spacing.verticalPadding, modifier);
+                    Modifier m = ScreenContentLambda4Shims.paddingHV(f, Spacing.verticalPadding, modifier);
                     TextStyleSpec colorToken2 = TextStyles.caption;
                     MeasurePolicy fg = ColumnLayout.measurePolicy(Arrangement.Top, AndroidUtils.VERTICAL_BIAS_TOP, composer, 6);
                     int compoundKeyHash = composer.getCompoundKeyHash();
-                    CompositionLocals localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = AppUtils2.applyModifierWithGroup(composer, m);
                     ModifierHolder2.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeDefaults.constructor;
@@ -66,16 +66,16 @@ public final class FormFieldContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, fg, ComposeDefaults.setMeasurePolicy);
-                    Updater.set(composer, localMap, ComposeDefaults.setCompositionLocalMap);
+                    ViewAndComposeUtils.setIfChanged(composer, fg, ComposeDefaults.setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, localMap, ComposeDefaults.setCompositionLocalMap);
                     Function2 composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant updates.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
+                        ReceiveLogShims.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
                     }
-                    Updater.set(composer, modifier2, ComposeDefaults.setModifier);
-                    TextKt.text(StringResources.stringResource(composer, com.norlanix.client.R.string.mobile_number), null, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken2, composer, 384, 1572864, 65530);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier2, ComposeDefaults.setModifier);
+                    TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.mobile_number), null, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken2, composer, 384, 1572864, 65530);
                     // Top padding equals the horizontal padding, which separates the label from
                     // the caption.
                     Modifier p = androidx.compose.foundation.layout.a.p(companion, 0.0f, f, 0.0f, 0.0f, 13);

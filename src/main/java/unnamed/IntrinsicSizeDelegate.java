@@ -10,26 +10,26 @@ public final class IntrinsicSizeDelegate implements IntrinsicMeasurer {
     public final MutableState state;
 
     public IntrinsicSizeDelegate(ModifierState modifierState) {
-        this.state = androidx.compose.runtime.d.j(modifierState);
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(modifierState, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
     public final int minIntrinsicWidth(ScreenDensity density) {
-        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).minIntrinsicWidth(density);
+        return ((IntrinsicMeasurer) ((androidx.compose.runtime.MutableState) this.state).getValue()).minIntrinsicWidth(density);
     }
 
     @Override
     public final int minIntrinsicHeight(ScreenDensity density, DirectionMode layoutDirection) {
-        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).minIntrinsicHeight(density, layoutDirection);
+        return ((IntrinsicMeasurer) ((androidx.compose.runtime.MutableState) this.state).getValue()).minIntrinsicHeight(density, layoutDirection);
     }
 
     @Override
     public final int maxIntrinsicWidth(ScreenDensity density) {
-        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).maxIntrinsicWidth(density);
+        return ((IntrinsicMeasurer) ((androidx.compose.runtime.MutableState) this.state).getValue()).maxIntrinsicWidth(density);
     }
 
     @Override
     public final int maxIntrinsicHeight(ScreenDensity density, DirectionMode layoutDirection) {
-        return ((IntrinsicMeasurer) ((MutableStateImpl) this.state).getValue()).maxIntrinsicHeight(density, layoutDirection);
+        return ((IntrinsicMeasurer) ((androidx.compose.runtime.MutableState) this.state).getValue()).maxIntrinsicHeight(density, layoutDirection);
     }
 }

@@ -45,7 +45,7 @@ public abstract class LayoutComposables {
          LayoutWeightElement weightElement = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false);
          TitleTextMeasurePolicy contentMeasurePolicy = TitleTextMeasurePolicy.INSTANCE;
          int compositeKeyHashCode = $composer.getCompoundKeyHash();
-         MapContract localMap = $composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = AppUtils2.applyModifierWithGroup($composer, weightElement);
          NodeConstructor constructor = Companion.getConstructor();
          if ($composer.getApplier() == null) {
@@ -60,9 +60,9 @@ public abstract class LayoutComposables {
             }
 
             NodeSetter setMeasurePolicy = Companion.getSetMeasurePolicy();
-            ViewAndComposeUtils.updateNode($composer, contentMeasurePolicy, setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged($composer, contentMeasurePolicy, setMeasurePolicy);
             NodeSetter setLocals = Companion.SET_RESOLVED_COMPOSITION_LOCALS;
-            ViewAndComposeUtils.updateNode($composer, localMap, setLocals);
+            ViewAndComposeUtils.setIfChanged($composer, localMap, setLocals);
             NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is being inserted or the stored value
             // differs, which avoids redundant writes.
@@ -71,7 +71,7 @@ public abstract class LayoutComposables {
             }
 
             NodeSetter setModifier = Companion.getSetModifier();
-            ViewAndComposeUtils.updateNode($composer, modifier, setModifier);
+            ViewAndComposeUtils.setIfChanged($composer, modifier, setModifier);
             BoxAlignment boxAlignment = AndroidUtils.BIAS_TOP_LEFT;
             HorizontalAlignment rowVerticalAlignment = AndroidUtils.VERTICAL_BIAS_TOP;
             if (title == null) {
@@ -84,7 +84,7 @@ public abstract class LayoutComposables {
                Modifier titleModifier = LayoutIdKt.layoutId(LayoutComposables.titleModifier, "title").then(new HorizontalAlignElement(rowVerticalAlignment));
                MeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                int boxKeyHash = $composer.getCompoundKeyHash();
-               MapContract boxLocalMap = $composer.getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = AppUtils2.applyModifierWithGroup($composer, titleModifier);
                if ($composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -98,13 +98,13 @@ public abstract class LayoutComposables {
                   $composer.useNode();
                }
 
-               ViewAndComposeUtils.updateNode($composer, measurePolicy, setMeasurePolicy);
-               ViewAndComposeUtils.updateNode($composer, boxLocalMap, setLocals);
+               ViewAndComposeUtils.setIfChanged($composer, measurePolicy, setMeasurePolicy);
+               ViewAndComposeUtils.setIfChanged($composer, boxLocalMap, setLocals);
                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                   ViewInflater.updateCompositeKey(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                }
 
-               ViewAndComposeUtils.updateNode($composer, boxModifier, setModifier);
+               ViewAndComposeUtils.setIfChanged($composer, boxModifier, setModifier);
                title.invoke($composer, 0);
                $composer.endNode();
                $composer.endReplaceGroup();
@@ -119,7 +119,7 @@ public abstract class LayoutComposables {
                Modifier textLayoutModifier = LayoutIdKt.layoutId(LayoutComposables.textModifier, "text").then(new HorizontalAlignElement(rowVerticalAlignment));
                MeasurePolicy measurePolicy = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                int boxKeyHash = $composer.getCompoundKeyHash();
-               MapContract boxLocalMap = $composer.getCurrentCompositionLocalMap();
+               androidx.compose.runtime.CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = AppUtils2.applyModifierWithGroup($composer, textLayoutModifier);
                if ($composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -133,13 +133,13 @@ public abstract class LayoutComposables {
                   $composer.useNode();
                }
 
-               ViewAndComposeUtils.updateNode($composer, measurePolicy, setMeasurePolicy);
-               ViewAndComposeUtils.updateNode($composer, boxLocalMap, setLocals);
+               ViewAndComposeUtils.setIfChanged($composer, measurePolicy, setMeasurePolicy);
+               ViewAndComposeUtils.setIfChanged($composer, boxLocalMap, setLocals);
                if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), boxKeyHash)) {
                   ViewInflater.updateCompositeKey(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                }
 
-               ViewAndComposeUtils.updateNode($composer, boxModifier, setModifier);
+               ViewAndComposeUtils.setIfChanged($composer, boxModifier, setModifier);
                text.invoke($composer, 0);
                $composer.endNode();
             }
@@ -153,9 +153,9 @@ public abstract class LayoutComposables {
 
       // Stores a restart block that holds the same title, text and change flags, so this call can
       // be run again with the original arguments.
-      RecomposeScopeImpl scope = $composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ContentLambda7(title, text, $changed);
+         scope.updateScope(new ContentLambda7(title, text, $changed));
       }
 
    }
@@ -189,9 +189,9 @@ public abstract class LayoutComposables {
          SurfaceComposables.surface(modifier, colorStateHolder, containerColor, contentColor, null, 0.0F, paddedContent, $composer, $dirty >> 3 & 14 | 1572864 | shiftedDirty & 112 | shiftedDirty & 896 | shiftedDirty & 7168, 48);
       }
 
-      RecomposeScopeImpl scope = $composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ComposeContentLambda5(leadingSlot, modifier, content, trailingSlot, colorStateHolder, containerColor, contentColor, $changed);
+         scope.updateScope(new ComposeContentLambda5(leadingSlot, modifier, content, trailingSlot, colorStateHolder, containerColor, contentColor, $changed));
       }
 
    }
@@ -215,7 +215,7 @@ public abstract class LayoutComposables {
          MeasurePolicy boxMeasurePolicy = (MeasurePolicy) cachedPolicy;
          Modifier modifier = Modifier.Companion;
          int compositeKeyHashCode = $composer.getCompoundKeyHash();
-         MapContract localMap = $composer.getCurrentCompositionLocalMap();
+         androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = AppUtils2.applyModifierWithGroup($composer, modifier);
          NodeConstructor constructor = Companion.getConstructor();
          if ($composer.getApplier() == null) {
@@ -229,21 +229,21 @@ public abstract class LayoutComposables {
                $composer.useNode();
             }
 
-            ViewAndComposeUtils.updateNode($composer, boxMeasurePolicy, Companion.getSetMeasurePolicy());
-            ViewAndComposeUtils.updateNode($composer, localMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
+            ViewAndComposeUtils.setIfChanged($composer, boxMeasurePolicy, Companion.getSetMeasurePolicy());
+            ViewAndComposeUtils.setIfChanged($composer, localMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
             NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);
             }
 
-            ViewAndComposeUtils.updateNode($composer, materializedModifier, Companion.getSetModifier());
+            ViewAndComposeUtils.setIfChanged($composer, materializedModifier, Companion.getSetModifier());
             FragmentUtils.invokeContent(6, step, $composer);
          }
       }
 
-      RecomposeScopeImpl scope = $composer.endRestartGroup();
+      androidx.compose.runtime.ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SpacerLambda(startPadding, spacerSize, step, $changed, 1);
+         scope.updateScope(new SpacerLambda(startPadding, spacerSize, step, $changed, 1));
       }
 
    }

@@ -55,7 +55,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function4 {
                     // The item and placeholder branches use different group keys, so their
                     // remembered values are kept apart when an item turns null or back.
                     composer.startReplaceGroup(-1583991310);
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.n(modifier, Spacing.horizontalPadding, 0.0f, 2);
+                    Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(modifier, Spacing.horizontalPadding, 0.0f, 2);
                     composer.startReplaceGroup(2027122026);
                     // A new ComposeViewLambda is built only when changed2 is true or the slot
                     // holds ComposerEmpty.EMPTY; otherwise the stored `next` is passed on.
@@ -71,7 +71,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function4 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1583614102);
-                    TextKt.text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifier, 1.0f), Spacing.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                    TextShims.text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifier, 1.0f), Spacing.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                     composer.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;
@@ -106,7 +106,7 @@ public final class ListItemContent2 implements kotlin.jvm.functions.Function4 {
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-1701189628);
-                    TextKt.text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifier2, 1.0f), Spacing.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 131068);
+                    TextShims.text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifier2, 1.0f), Spacing.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 54, 0, 131068);
                     composer2.endReplaceGroup();
                 }
                 return UnitValue.INSTANCE;

@@ -53,7 +53,7 @@ final class ListItemContentUnreached {
                   composer.startReplaceGroup(222346131);
                   // A null entry still takes up a row and shows placeholder text, so indices stay
                   // aligned with the provider.
-                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                  Texts.Text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                   composer.endReplaceGroup();
                }
             } else {
@@ -77,7 +77,7 @@ final class ListItemContentUnreached {
                Companion modifierCompanion = Modifier.Companion;
                if (item != null) {
                   composer.startReplaceGroup(-1411046496);
-                  Modifier modifier = androidx.compose.foundation.layout.a.n(modifierCompanion, Dimens.horizontalPadding, 0.0F, 2);
+                  Modifier modifier = ScreenContentLambda4Shims.paddingHV(modifierCompanion, Dimens.horizontalPadding, 0.0F, 2);
                   composer.startReplaceGroup(-1153889922);
                   Function1 onClick = this.onItemClick;
                   // The wrapper is rebuilt when onClick changes or when item is a different
@@ -98,7 +98,7 @@ final class ListItemContentUnreached {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1410679239);
-                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                  Texts.Text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                   composer.endReplaceGroup();
                }
             } else {
@@ -122,7 +122,7 @@ final class ListItemContentUnreached {
                Companion modifierCompanion = Modifier.Companion;
                if (item != null) {
                   composer.startReplaceGroup(-37852477);
-                  Modifier modifier = androidx.compose.foundation.layout.a.n(modifierCompanion, Dimens.horizontalPadding, 0.0F, 2);
+                  Modifier modifier = ScreenContentLambda4Shims.paddingHV(modifierCompanion, Dimens.horizontalPadding, 0.0F, 2);
                   composer.startReplaceGroup(-1386688931);
                   Function1 onClick = this.onItemClick;
                   // Unlike kind 1, this kind compares item with changed, so an equal item keeps
@@ -140,7 +140,7 @@ final class ListItemContentUnreached {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-37569447);
-                  Texts.Text("null item", androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                  Texts.Text("null item", ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dimens.contentPadding), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
                   composer.endReplaceGroup();
                }
             } else {

@@ -125,7 +125,7 @@ final class LoadingIndicatorLibraryCopies {
             startKeyframes.at(startKeyframes.durationMillis, fullSweep);
             AnimatedValue startAngle = FileUtils.animateFloat(transition, 0.0f, 290.0f,
                     UiUtils.createRestartingCollector(new KeyframeSpec(startKeyframes), null, 6), null, restarted, 4536, 8);
-            Modifier sized = androidx.compose.foundation.layout.d.m(
+            Modifier sized = ComposableLambdas3Shims.sizeDp(
                     ClearSemanticsHelper.apply(currentModifier, true, ComposeActionFunction.indeterminateSemantics), indicatorHeight);
             // The cached draw lambda is rebuilt if strokeWidth is flagged changed, if the stroke
             // or any animated value differs, or if the color changed.
@@ -147,9 +147,9 @@ final class LoadingIndicatorLibraryCopies {
         }
         // A null handle means no restart is needed. Otherwise the loader is re-run later with the
         // same arguments.
-        RecomposeScopeImpl handle = restarted.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope handle = restarted.endRestartGroup();
         if (handle != null) {
-            handle.block = new CircularLoaderLambda(currentModifier, color, strokeWidth, trackColor, strokeCap, changed, defaultMask, 0);
+            handle.updateScope(new CircularLoaderLambda(currentModifier, color, strokeWidth, trackColor, strokeCap, changed, defaultMask, 0));
         }
     }
 
@@ -198,10 +198,10 @@ final class LoadingIndicatorLibraryCopies {
             // The same inset of 10 goes both to the layout block and to the modifier call that
             // follows it.
             float inset = 10;
-            Modifier modifierN = ClearSemanticsHelper.apply(androidx.compose.foundation.layout.a.n(ClearSemanticsHelper.apply(
+            Modifier modifierN = ClearSemanticsHelper.apply(ScreenContentLambda4Shims.paddingHV(ClearSemanticsHelper.apply(
                     LayoutModifierKt.layout(modifier, new InsetLayoutBlock(inset)), true, ComposeActionFunction.baseSemantics),
                     0.0f, inset, 1), true, ComposeActionFunction.indeterminateSemantics);
-            Modifier modifierN2 = androidx.compose.foundation.layout.d.n(indicatorWidth, padding, modifierN);
+            Modifier modifierN2 = ScreenContentLambda4Shims.sizeWH(indicatorWidth, padding, modifierN);
             boolean invalid = restarted.changed(trackColor) | restarted.changed(0) | restarted.changed(firstHead) | restarted.changed(firstTail)
                     | restarted.changed(secondHead) | restarted.changed(secondTail);
             Object cached = restarted.rememberedValue();
@@ -214,9 +214,9 @@ final class LoadingIndicatorLibraryCopies {
         } else {
             restarted.skipToGroupEnd();
         }
-        RecomposeScopeImpl handle = restarted.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope handle = restarted.endRestartGroup();
         if (handle != null) {
-            handle.block = new IndeterminateLoaderLambda(modifier, color, trackColor, changed);
+            handle.updateScope(new IndeterminateLoaderLambda(modifier, color, trackColor, changed));
         }
     }
 
@@ -275,13 +275,13 @@ final class LoadingIndicatorLibraryCopies {
                 clamped = 1.0f;
             }
             float inset = 10;
-            Modifier modifierN = androidx.compose.foundation.layout.a.n(ClearSemanticsHelper.apply(
+            Modifier modifierN = ScreenContentLambda4Shims.paddingHV(ClearSemanticsHelper.apply(
                     LayoutModifierKt.layout(modifier, new InsetLayoutBlock(inset)), true, ComposeActionFunction.baseSemantics),
                     0.0f, inset, 1);
             FloatInterval range = new FloatInterval(0.0f, 1.0f);
             // Accessibility sees the clamped value, not the raw progress.
             Modifier withSemantics = ClearSemanticsHelper.apply(modifierN, true, new ProgressSemanticsBlock(clamped, 0, range));
-            Modifier modifierN2 = androidx.compose.foundation.layout.d.n(indicatorWidth, padding, withSemantics);
+            Modifier modifierN2 = ScreenContentLambda4Shims.sizeWH(indicatorWidth, padding, withSemantics);
             boolean invalid = ((finalFlags & 0x1c00 ^ 0xc00) > 2048 && restarted.changed(trackColor) || (finalFlags & 0xc00) == 2048)
                     | restarted.changed(0)
                     | restarted.changed(clamped)
@@ -304,10 +304,10 @@ final class LoadingIndicatorLibraryCopies {
             finalColor = color;
             finalTrackColor = trackColor;
         }
-        RecomposeScopeImpl handle = restarted.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope handle = restarted.endRestartGroup();
         if (handle != null) {
             // The restart keeps the raw progress but the resolved colors.
-            handle.block = new DeterminateLoaderLambda(progress, changed, defaultMask, finalColor, finalTrackColor, modifier);
+            handle.updateScope(new DeterminateLoaderLambda(progress, changed, defaultMask, finalColor, finalTrackColor, modifier));
         }
     }
 

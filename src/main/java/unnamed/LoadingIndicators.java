@@ -23,7 +23,7 @@ public abstract class LoadingIndicators {
     public static final CubicEasing emphasizedEasing;
 
     static {
-        Modifier modifierN = androidx.compose.foundation.layout.a.n(ClearSemanticsHelper.applySemantics(LayoutModifierKt.layout(Modifier.Companion, LayoutBlocks.indicatorLayout), true, ComposeActionFunction.containerSemantics), 0.0f, horizontalPadding, 1);
+        Modifier modifierN = ScreenContentLambda4Shims.paddingHV(ClearSemanticsHelper.applySemantics(LayoutModifierKt.layout(Modifier.Companion, LayoutBlocks.indicatorLayout), true, ComposeActionFunction.containerSemantics), 0.0f, horizontalPadding, 1);
         defaultModifier = modifierN;
         indicatorSize = 240;
         float f = ProgressTokens.trackThickness;
@@ -122,7 +122,7 @@ public abstract class LoadingIndicators {
             Float fValueOf6 = 290.0f;
             keyframesSpec2.at(keyframesSpec2.durationMillis, fValueOf6);
             AnimatedState tailAnimation = FileUtils.animateFloat(transition, 0.0f, 290.0f, UiUtils.repeatInfinitely(new KeyframesAnimation(keyframesSpec2), null, 6), null, composerStartRestartGroup, 4536, 8);
-            Modifier objValueOf = androidx.compose.foundation.layout.d.m(ClearSemanticsHelper.applySemantics(modifier1, true, ComposeActionFunction.progressSemantics), trackLength);
+            Modifier objValueOf = ComposableLambdas3Shims.sizeDp(ClearSemanticsHelper.applySemantics(modifier1, true, ComposeActionFunction.progressSemantics), trackLength);
             // The draw lambda is rebuilt only when color, stroke, stroke width or an animation
             // state changes.
             boolean z2 = (i7 & 896) == 256 | (composerStartRestartGroup.changed(j2) | composerStartRestartGroup.changedInstance(stroke) | composerStartRestartGroup.changed(stepAnimation) | composerStartRestartGroup.changed(headAnimation) | composerStartRestartGroup.changed(tailAnimation) | composerStartRestartGroup.changed(rotationAnimation))
@@ -135,10 +135,10 @@ public abstract class LoadingIndicators {
             }
             UiUtils.canvas(objValueOf, (Function1) objG, composerStartRestartGroup, 0);
         }
-        RecomposeScopeImpl scope = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             // On recomposition, the same arguments and flags are replayed.
-            scope.block = new LoadingIndicatorRestart(modifier1, j, f, j2, i, i2, i3, 1);
+            scope.updateScope(new LoadingIndicatorRestart(modifier1, j, f, j2, i, i2, i3, 1));
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class LoadingIndicators {
                 objG2 = new ClickSemanticsBlock(function02, 3);
                 composerStartRestartGroup.updateRememberedValue(objG2);
             }
-            Modifier objValueOf = androidx.compose.foundation.layout.d.n(indicatorSize, strokeWidth, ClearSemanticsHelper.applySemantics(modifierThen, true, (Function1) objG2));
+            Modifier objValueOf = ScreenContentLambda4Shims.sizeWH(indicatorSize, strokeWidth, ClearSemanticsHelper.applySemantics(modifierThen, true, (Function1) objG2));
             boolean zS2 = (57344 & i3) == 16384 | composerStartRestartGroup.changed(function02)
                     | ((i3 & 7168 ^ 3072) > 2048 && composerStartRestartGroup.changed(j2) || (i3 & 3072) == 2048)
                     | (((i3 & 896 ^ 384) <= 256 || !composerStartRestartGroup.changed(j)) && (i3 & 384) != 256 ? false : z);
@@ -190,9 +190,9 @@ public abstract class LoadingIndicators {
             }
             UiUtils.canvas(objValueOf, (Function1) objG3, composerStartRestartGroup, 0);
         }
-        RecomposeScopeImpl scope = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickableSurfaceRestart(function0, modifier, j, j2, i, f, function1, i2);
+            scope.updateScope(new ClickableSurfaceRestart(function0, modifier, j, j2, i, f, function1, i2));
         }
     }
 

@@ -40,7 +40,7 @@ public final class NoFundsPlaceholder implements Function2 {
         Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         VerticalLayoutPolicy columnPolicy = RowLayoutProvider.columnPolicy(ArrangementSpecs.columnArrangement, ComposableHolder.columnAlignment, composer, 0);
         int compositeKey = composer.getCompoundKeyHash();
-        CompositionLocals compositionLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, fillWidth);
         ComposeNodeFactory.companion.getClass();
         NodeConstructor constructor = ComposeDefaults.constructor;
@@ -58,7 +58,7 @@ public final class NoFundsPlaceholder implements Function2 {
         NodeUpdates.updateIfChanged(composer, compositionLocals, ComposeDefaults.setCompositionLocals);
         Function2 composeNodeSetter = ComposeDefaults.setCompositeKeyHash;
         if (composer.getInserting() || !Checks.isEqual(composer.rememberedValue(), compositeKey)) {
-            BrushFormatter.updateCompositeKey(compositeKey, composer, compositeKey, composeNodeSetter);
+            ReceiveLogShims.updateCompositeKeyHash(compositeKey, composer, compositeKey, composeNodeSetter);
         }
         NodeUpdates.updateIfChanged(composer, materialized, ComposeDefaults.setModifier);
         Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
@@ -69,11 +69,11 @@ public final class NoFundsPlaceholder implements Function2 {
         String title = CoroutineScopeFactory.getString(composer, com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_title);
         TypeStyle titleStyle = TextStyles.titleStyle;
         long textColor = OptionColorDefault.textColor;
-        TextKt.text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65528);
+        TextShims.text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65528);
         Modifier bodyModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion), f, ColorRole.itemSpacing, f, 0.0f, 8);
         String body = CoroutineScopeFactory.getString(composer, this.isGbp ? com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_body_gbp : com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_body_usd);
-        TextKt.text(body, bodyModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
-        Modifier buttonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.m(f, f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), "noFundsAvailableRequestFundBtnTag");
+        TextShims.text(body, bodyModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
+        Modifier buttonModifier = TestTagKt.testTag(ScreenContentLambda4Shims.paddingHV(f, f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), "noFundsAvailableRequestFundBtnTag");
         // A disabled button still gets DISABLED_CLICKABLE and the same onClick; isButtonDisabled
         // only picks the state.
         ButtonState buttonState = this.isButtonDisabled ? ButtonState.DISABLED_CLICKABLE : ButtonState.PRIMARY;
@@ -82,7 +82,7 @@ public final class NoFundsPlaceholder implements Function2 {
         boolean changed = composer.changed(function0);
         Object remembered = composer.rememberedValue();
         // The click wrapper is remembered and rebuilt only when onRequestFund changes.
-        if (changed || remembered == EmptyMarker.EMPTY) {
+        if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new CallbackLambda(function0, 25);
             composer.updateRememberedValue(remembered);
         }

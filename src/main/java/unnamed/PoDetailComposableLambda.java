@@ -87,7 +87,7 @@ public final class PoDetailComposableLambda implements Function2 {
                 if ((flag & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier boxScopeInstance = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.spacingSmall);
+                    Modifier boxScopeInstance = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.spacingSmall);
                     ChipList alignment = AndroidUtils.CENTER_VERTICALLY;
                     StateHolder measurePolicy = RowKt.rowMeasurePolicy(ArrangementPool.centerPool, alignment, composer, 54);
                     int j = composer.getCompoundKeyHash();
@@ -113,15 +113,15 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, measurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
-                    Updater.updateIfChanged(composer, map, ComposeDefaults.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, map, ComposeDefaults.SET_LOCALS);
                     Function2 composeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     // The key hash j is written when composer.n() is true, or when composer.g()
                     // returns something other than j. Otherwise the write is skipped.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j)) {
-                        ViewInflater.applyCompositeKeyHash(j, composer, j, composeNodeSetterComposeDefaultsComposeDefaultsT);
+                        ReceiveLogShims.updateCompositeKeyHash(j, composer, j, composeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
-                    Updater.updateIfChanged(composer, materialized, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, ComposeDefaults.SET_MODIFIER);
                     // 0.8 and 0.2 always pass the positive check, and the Float.MAX_VALUE clamp
                     // only changes values larger than that. A weight of zero, a negative weight or
                     // NaN would reach failArgument, because !(NaN > 0) is true.
@@ -171,7 +171,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     // than masking it. The other fsUnmask calls in this file do the same for their
                     // element.
                     Modifier modifierM204m = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_overflow, composer, 6), StringResources.stringResource(composer, R.string.cd_physical_spending_card_detail_view_overflow_icon), modifierM204m, OptionColorDefault.iconColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_overflow, composer, 6), StringResources.stringResource(composer, R.string.cd_physical_spending_card_detail_view_overflow_icon), modifierM204m, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -182,7 +182,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierM204m2 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_unlock, composer, 6), StringResources.stringResource(composer, R.string.cd_spending_card_detail_view_unlock_icon), modifierM204m2, OptionColorDefault.iconColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_unlock, composer, 6), StringResources.stringResource(composer, R.string.cd_spending_card_detail_view_unlock_icon), modifierM204m2, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -193,7 +193,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierM204m3 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_lock, composer, 6), StringResources.stringResource(composer, R.string.cd_spending_card_detail_view_lock_icon), modifierM204m3, OptionColorDefault.iconColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_lock, composer, 6), StringResources.stringResource(composer, R.string.cd_spending_card_detail_view_lock_icon), modifierM204m3, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -206,7 +206,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Modifier modifierM204m4 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     // The description here is a literal string, not a string resource, so it reads
                     // the same in every locale. Case 7 does the same.
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_comments, composer, 6), "poDetailAppBarCommentIconDescription", modifierM204m4, OptionColorDefault.iconColor, composer, 3120, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_comments, composer, 6), "poDetailAppBarCommentIconDescription", modifierM204m4, OptionColorDefault.iconColor, composer, 3120, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -217,7 +217,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierM204m5 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_download, composer, 6), "poDetailAppBarDownloadIconDescription", modifierM204m5, OptionColorDefault.iconColor, composer, 3120, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_download, composer, 6), "poDetailAppBarDownloadIconDescription", modifierM204m5, OptionColorDefault.iconColor, composer, 3120, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -246,13 +246,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, boxMeasurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
-                    Updater.updateIfChanged(composer, map2, ComposeDefaults.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, map2, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j2)) {
-                        ViewInflater.applyCompositeKeyHash(j2, composer, j2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT);
+                        ReceiveLogShims.updateCompositeKeyHash(j2, composer, j2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
-                    Updater.updateIfChanged(composer, modifierMaterialized, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -336,15 +336,15 @@ public final class PoDetailComposableLambda implements Function2 {
                         composer.useNode();
                     }
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2 = ComposeDefaults.SET_MEASURE_POLICY;
-                    Updater.updateIfChanged(composer, columnPolicy, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
+                    ViewAndComposeUtils.setIfChanged(composer, columnPolicy, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1 = ComposeDefaults.SET_LOCALS;
-                    Updater.updateIfChanged(composer, compositionLocalMap3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
+                    ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j3)) {
-                        ViewInflater.applyCompositeKeyHash(j3, composer, j3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
+                        ReceiveLogShims.updateCompositeKeyHash(j3, composer, j3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3 = ComposeDefaults.SET_MODIFIER;
-                    Updater.updateIfChanged(composer, modifierMaterialized2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     float spacingSmall = ColorRole.spacingSmall;
                     Modifier modifierA = androidx.compose.foundation.layout.a.p(boxScopeInstance3, 0.0f, spacingSmall, 0.0f, 0.0f, 13);
                     ArrangementSpec arrangementSpec = ArrangementPool.centerPool;
@@ -363,12 +363,12 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, measurePolicy2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
-                    Updater.updateIfChanged(composer, map02, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
+                    ViewAndComposeUtils.setIfChanged(composer, map02, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j4)) {
-                        ViewInflater.applyCompositeKeyHash(j4, composer, j4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
+                        ReceiveLogShims.updateCompositeKeyHash(j4, composer, j4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
-                    Updater.updateIfChanged(composer, modifier2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     LayoutWeightModifier modifierLayoutWeightModifier = LayoutWeightModifier.instance;
                     // The first inner node passes 0.4, 0.4 and 0.2 to applyModifier for the vendor
                     // text, the spacer and the code text. The three values sum to 1.0.
@@ -387,13 +387,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     composer.endNode();
                     // A fixed vertical gap of spacingLarge separates the first inner node from the
                     // date text.
-                    EditRfoUtils.spacer(composer, androidx.compose.foundation.layout.d.d(modifier3, ColorRole.spacingLarge));
+                    EditRfoUtils.spacer(composer, CustomizeTabsContentShims.heightDp(modifier3, ColorRole.spacingLarge));
                     TextKt.render("Jan 20, 2022", com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     float spacingXLarge = ColorRole.spacingXLarge;
                     // The spacingXLarge gap here uses the same value as the top padding of the
                     // next node.
-                    EditRfoUtils.spacer(composer, androidx.compose.foundation.layout.d.d(modifier3, spacingXLarge));
-                    Modifier modifierHorizontalPaddings = androidx.compose.foundation.layout.a.p(androidx.compose.foundation.a.b(modifier3, OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL), 0.0f, spacingXLarge, 0.0f, spacingSmall, 5);
+                    EditRfoUtils.spacer(composer, CustomizeTabsContentShims.heightDp(modifier3, spacingXLarge));
+                    Modifier modifierHorizontalPaddings = androidx.compose.foundation.layout.a.p(AppUtils2Shims.backgroundColor(modifier3, OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL), 0.0f, spacingXLarge, 0.0f, spacingSmall, 5);
                     StateHolder measurePolicy3 = RowKt.rowMeasurePolicy(arrangementSpec, alignment2, composer, 54);
                     int j5 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -408,12 +408,12 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, measurePolicy3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
-                    Updater.updateIfChanged(composer, compositionLocalMap, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
+                    ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j5)) {
-                        ViewInflater.applyCompositeKeyHash(j5, composer, j5, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
+                        ReceiveLogShims.updateCompositeKeyHash(j5, composer, j5, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
-                    Updater.updateIfChanged(composer, modifier4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
+                    ViewAndComposeUtils.setIfChanged(composer, modifier4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     // The second inner node passes 0.4, 0.2 and 0.4, so the amount text gets the
                     // same share as the name text and the spacer gets the smaller middle share.
                     TextKt.render("Bojack Horseman", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
@@ -446,7 +446,7 @@ public final class PoDetailComposableLambda implements Function2 {
                 if ((flag & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconPainter painterPainterResource = Checks.painterResource(R.drawable.ic_std_search, composer, 6);
+                    IconPainter painterPainterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_search, composer, 6);
                     long iconSecondaryColor = OptionColorDefault.iconColor;
                     IconComposable.render(painterPainterResource, StringResources.stringResource(composer, R.string.cd_search_icon), null, iconSecondaryColor, composer, 3072, 4);
                 }
@@ -475,13 +475,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, boxMeasurePolicy2, ComposeDefaults.SET_MEASURE_POLICY);
-                    Updater.updateIfChanged(composer, map03, ComposeDefaults.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy2, ComposeDefaults.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, map03, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j6)) {
-                        ViewInflater.applyCompositeKeyHash(j6, composer, j6, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4);
+                        ReceiveLogShims.updateCompositeKeyHash(j6, composer, j6, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4);
                     }
-                    Updater.updateIfChanged(composer, modifierMaterialized3, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized3, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -505,7 +505,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifierM204m6 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_comments, composer, 6), StringResources.stringResource(composer, R.string.cd_comment_icon), modifierM204m6, OptionColorDefault.iconColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_comments, composer, 6), StringResources.stringResource(composer, R.string.cd_comment_icon), modifierM204m6, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -532,13 +532,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, boxMeasurePolicy3, ComposeDefaults.SET_MEASURE_POLICY);
-                    Updater.updateIfChanged(composer, map04, ComposeDefaults.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy3, ComposeDefaults.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, map04, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j7)) {
-                        ViewInflater.applyCompositeKeyHash(j7, composer, j7, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5);
+                        ReceiveLogShims.updateCompositeKeyHash(j7, composer, j7, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5);
                     }
-                    Updater.updateIfChanged(composer, modifierMaterialized4, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized4, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -553,7 +553,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     // earlier in the chain.
                     Modifier modifierAddTag = TestTagKt.testTag(Modifier.Companion, "receiveEditReceiveLogSaveBtnTag");
                     Modifier modifierM204m7 = FullStoryAnnotationsKt.fsUnmask(modifierAddTag);
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_checkmark, composer, 6), StringResources.stringResource(composer, R.string.cd_checkmark_image), modifierM204m7, OptionColorDefault.iconColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_checkmark, composer, 6), StringResources.stringResource(composer, R.string.cd_checkmark_image), modifierM204m7, OptionColorDefault.iconColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -665,13 +665,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.updateIfChanged(composer, boxMeasurePolicy4, ComposeDefaults.SET_MEASURE_POLICY);
-                    Updater.updateIfChanged(composer, map05, ComposeDefaults.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy4, ComposeDefaults.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, map05, ComposeDefaults.SET_LOCALS);
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j8)) {
-                        ViewInflater.applyCompositeKeyHash(j8, composer, j8, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6);
+                        ReceiveLogShims.updateCompositeKeyHash(j8, composer, j8, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6);
                     }
-                    Updater.updateIfChanged(composer, modifierMaterialized5, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized5, ComposeDefaults.SET_MODIFIER);
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -685,7 +685,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Modifier modifierM204m10 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     // The two spacing tokens are passed before the modifier they wrap, and the tag
                     // is then added outside that result.
-                    Modifier modifierM190m190 = androidx.compose.foundation.layout.a.m(ColorRole.spacingMicro, ColorRole.spacingTiny, modifierM204m10);
+                    Modifier modifierM190m190 = ScreenContentLambda4Shims.paddingHV(ColorRole.spacingMicro, ColorRole.spacingTiny, modifierM204m10);
                     Modifier modifierAddTag2 = TestTagKt.testTag(modifierM190m190, "baseOverdue");
                     // Uppercasing with Locale.ROOT gives the same result on every device, so a
                     // Turkish default locale cannot turn the letter i into a dotted capital I.
@@ -717,7 +717,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Modifier modifierM204m12 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
                     // This branch serves REQUEST_ICON (id 29) and any other id without its own
                     // case.
-                    ColorBoxKt.ColorBox(Checks.painterResource(R.drawable.ic_std_24dp_aquamarine_plus, composer, 6), StringResources.stringResource(composer, R.string.cd_request_icon), modifierM204m12, OptionColorDefault.requestColor, composer, 3072, 0);
+                    ColorBoxKt.ColorBox(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_24dp_aquamarine_plus, composer, 6), StringResources.stringResource(composer, R.string.cd_request_icon), modifierM204m12, OptionColorDefault.requestColor, composer, 3072, 0);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -139,7 +139,7 @@ public final class PoDetailScreenContent implements Function3 {
                     // loading/error view, which gets the retry callback.
                     if (loadState != loadSuccess) {
                         composer.startReplaceGroup(-1197065738);
-                        Modifier background = androidx.compose.foundation.a.b(modifierRoot, PoDetailColors.loadingBackground, rectangle);
+                        Modifier background = AppUtils2Shims.backgroundColor(modifierRoot, PoDetailColors.loadingBackground, rectangle);
                         composer.startReplaceGroup(-177153381);
                         Function0 fetchFullDetail = onRetry;
                         boolean retryChanged = composer.changed(fetchFullDetail);
@@ -163,7 +163,7 @@ public final class PoDetailScreenContent implements Function3 {
                         composer.startReplaceGroup(-1196688096);
                         // Padding from state is applied first, then the background, then vertical
                         // scrolling with the scroll state starting at 0.
-                        Modifier scrollModifier = ComposeUtils.verticalScroll(androidx.compose.foundation.a.b(PaddingKt.padding(modifierRoot,
+                        Modifier scrollModifier = ComposeUtils.verticalScroll(AppUtils2Shims.backgroundColor(PaddingKt.padding(modifierRoot,
                                 (InnerPadding) state), PoDetailColors.contentBackground, rectangle), ComposeUtils.rememberScroll(0, composer, 1), false, true, true);
                         MeasurePolicy measurePolicy = ColumnLayouts.columnPolicy(LayoutArrangements.vertical, LayoutAlignments.horizontal, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
@@ -182,24 +182,24 @@ public final class PoDetailScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                        Updater.set(composer, localValues, NodeSetters.setLocalValues);
+                        ViewAndComposeUtils.setIfChanged(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, localValues, NodeSetters.setLocalValues);
                         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is written only for a newly inserted node or when the
                         // stored value differs from keyHash.
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Updater.set(composer, materialized, NodeSetters.setModifier);
+                        ViewAndComposeUtils.setIfChanged(composer, materialized, NodeSetters.setModifier);
                         long dividerColor = PoDetailColors.dividerColor;
                         float dividerThickness = PoDetailDimens.dividerThickness;
                         Dividers.horizontalDivider(null, dividerColor, dividerThickness, 0.0F, composer, 432, 9);
                         float cardPadding = PoDetailDimens.cardPadding;
                         float bottomPadding = PoDetailDimens.cardBottomPadding;
-                        Modifier summaryModifier = androidx.compose.foundation.layout.a.o(modifierRoot, cardPadding, cardPadding, cardPadding, bottomPadding);
+                        Modifier summaryModifier = ComposableLambdas3Shims.paddingEach(modifierRoot, cardPadding, cardPadding, cardPadding, bottomPadding);
                         PoDetailDomainObject poDetail = (PoDetailDomainObject) detail;
                         PoDetailSections.summaryCard(summaryModifier, poDetail, onEdit, composer, 6);
-                        Modifier mandatoryModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.o(modifierRoot,
+                        Modifier mandatoryModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(modifierRoot,
                                 cardPadding, cardPadding, cardPadding, bottomPadding), "poDetailMandatoryCardTag");
                         ArrayList mandatoryList = (ArrayList) mandatoryItems;
                         Function2 performAction = (Function2) onItemClick;
@@ -210,12 +210,12 @@ public final class PoDetailScreenContent implements Function3 {
                         // The optional card is drawn only when optionalList has at least one
                         // entry. Both cards share performAction.
                         if (!optionalList.isEmpty()) {
-                            CardFields.fieldCard(TestTagKt.testTag(androidx.compose.foundation.layout.a.o(modifierRoot, cardPadding, cardPadding, cardPadding,
+                            CardFields.fieldCard(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(modifierRoot, cardPadding, cardPadding, cardPadding,
                                     bottomPadding), "poDetailOptionalCardTag"), optionalList, performAction, composer, 6);
                         }
                         composer.endReplaceGroup();
                         Spacers.spacer(composer,
-                                androidx.compose.foundation.layout.d.m(SizeKt.fillMaxWidth(modifierRoot,
+                                ComposableLambdas3Shims.sizeDp(SizeKt.fillMaxWidth(modifierRoot,
                                         1.0F), cardPadding));
                         Dividers.horizontalDivider(null, dividerColor, dividerThickness, 0.0F, composer, 432, 9);
                         composer.startReplaceGroup(-1775075362);

@@ -60,7 +60,7 @@ public final class PoPdfDownloadContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
-            Modifier background = androidx.compose.foundation.a.b(SizeKt.FillWholeMaxSize, Color.BACKGROUND, AppUtils.LAZY_SLOT_POOL);
+            Modifier background = AppUtils2Shims.backgroundColor(SizeKt.FillWholeMaxSize, Color.BACKGROUND, AppUtils.LAZY_SLOT_POOL);
             MeasurePolicy boxPolicy = BoxPolicies.create(AndroidUtils.BIAS_TOP_LEFT, false);
             int hashOfRoot = composer.getCompoundKeyHash();
             CompositionLocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -87,13 +87,13 @@ public final class PoPdfDownloadContent implements Function2 {
             // The composite key hash is written only under the n() branch or when the stored value
             // differs from hashOfRoot, so an unchanged hash costs no write.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashOfRoot)) {
-                ViewInflater.updateHash(hashOfRoot, composer, hashOfRoot, setCompositeKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(hashOfRoot, composer, hashOfRoot, setCompositeKeyHash);
             }
             Function2 setModifier = Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composer, composed, setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             float padding = Dimens.PADDING;
-            Modifier alignedModifier = boxScope.a(androidx.compose.foundation.layout.a.l(companion, padding), AndroidUtils.BOX_CONTENT_ALIGNMENT);
+            Modifier alignedModifier = boxScope.a(ComposableLambdas3Shims.paddingAll(companion, padding), AndroidUtils.BOX_CONTENT_ALIGNMENT);
             // Remembered click handler that keeps clicks from reaching the background
             composer.startReplaceGroup(-611972811);
             // Nothing is keyed here, so the StaticAction is created once, when the slot is still
@@ -126,10 +126,10 @@ public final class PoPdfDownloadContent implements Function2 {
             ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
             ViewAndComposeUtils.setIfChanged(composer, columnLocals, setCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ViewInflater.updateHash(columnHash, composer, columnHash, setCompositeKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
-            Modifier topBarBackgroundModifier = androidx.compose.foundation.a.b(companion, ColorTokens.SURFACE, RoundedCornerShapes.fromDp(Dimens.RADIUS));
+            Modifier topBarBackgroundModifier = AppUtils2Shims.backgroundColor(companion, ColorTokens.SURFACE, RoundedCornerShapes.fromDp(Dimens.RADIUS));
             MeasurePolicy innerColumnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int innerColumnHash = composer.getCompoundKeyHash();
             CompositionLocalValues innerColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -147,13 +147,13 @@ public final class PoPdfDownloadContent implements Function2 {
             ViewAndComposeUtils.setIfChanged(composer, innerColumnPolicy, setMeasurePolicy);
             ViewAndComposeUtils.setIfChanged(composer, innerColumnLocals, setCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerColumnHash)) {
-                ViewInflater.updateHash(innerColumnHash, composer, innerColumnHash, setCompositeKeyHash);
+                ReceiveLogShims.updateCompositeKeyHash(innerColumnHash, composer, innerColumnHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(composer, innerColumnModifier, setModifier);
             CommonHelpers.NavigationTopBar(TestTagKt.testTag(companion, "poDetailPdfDownloadToolbarTag"), onClose, "Close Download Dialog", null, null, 0L, 0L, 0.0F, composer, 3126);
             float spacing = Dimens.SPACING;
             SpacerComposables.Spacer(null, ColorTokens.DIVIDER, spacing, 0.0F, composer, 432, 9);
-            Modifier labelModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(companion, padding), "poDetailPdfDownloadPTFButtonTag");
+            Modifier labelModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(companion, padding), "poDetailPdfDownloadPTFButtonTag");
             List list = this.pdfLabels;
             // The label at labelIndex is looked up through getOrNull rather than list.get.
             PoPdfLabelDomainObject poPdfLabelDomainObject = (PoPdfLabelDomainObject) CollectionsKt.getOrNull(this.labelIndex, list);
@@ -184,7 +184,7 @@ public final class PoPdfDownloadContent implements Function2 {
             Function0 function02 = (Function0) obj3;
             composer.endReplaceGroup();
             PdfLabelFields.LabelField(labelModifier, com.norlanix.client.R.string.pdf_label_set, com.norlanix.client.R.string.pdf_label_set_hint, 0, false, displayName, function02, composer, 221622, 328);
-            Modifier downloadButtonModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(companion, 1.0f), padding), "poDetailPdfDownloadButtonTag");
+            Modifier downloadButtonModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(companion, 1.0f), padding), "poDetailPdfDownloadButtonTag");
             ButtonState state = ButtonState.PRIMARY;
             // The download action is rebuilt only when onDownload reports a change or the slot is
             // still EMPTY.

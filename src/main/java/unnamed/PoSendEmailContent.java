@@ -104,7 +104,7 @@ public final class PoSendEmailContent implements Function3 {
         Object handlerValue = composer.rememberedValue();
         // The handler is rebuilt only when poDetail changes or no value has been cached yet.
         // Otherwise the same instance is reused, so pointerInput sees a stable handler.
-        if (focusChanged || handlerValue == EmptyMarker.EMPTY) {
+        if (focusChanged || handlerValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             handlerValue = new PointerHandler(4, focusScope);
             composer.updateRememberedValue(handlerValue);
         }
@@ -119,7 +119,7 @@ public final class PoSendEmailContent implements Function3 {
         HorizontalAlignment alignment = Alignments.START;
         MeasurePolicy outerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
         int outerHash = composer.getCompoundKeyHash();
-        CompositionLocals outerLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerModifier = ModifierMaterializer.materialize(composer, taggedModifier);
         ModifierHolder2.NodeFactory.getClass();
         NodeConstructor constructor = Companion.getConstructor();
@@ -136,17 +136,17 @@ public final class PoSendEmailContent implements Function3 {
             composer.useNode();
         }
         Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
-        Updater.set(composer, outerPolicy, setMeasurePolicy);
+        ViewAndComposeUtils.setIfChanged(composer, outerPolicy, setMeasurePolicy);
         Function2 setLocals = Companion.SET_LOCALS;
-        Updater.set(composer, outerLocals, setLocals);
+        ViewAndComposeUtils.setIfChanged(composer, outerLocals, setLocals);
         Function2 setKeyHash = Companion.SET_KEY_HASH;
         // The composite hash is rewritten only when composer.n() holds or the cached value differs
         // from outerHash. This skips a redundant write on unchanged passes.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
-            ViewInflater.updateCompositeHash(outerHash, composer, outerHash, setKeyHash);
+            ReceiveLogShims.updateCompositeKeyHash(outerHash, composer, outerHash, setKeyHash);
         }
         Function2 setModifier = Companion.getSetModifier();
-        Updater.set(composer, outerModifier, setModifier);
+        ViewAndComposeUtils.setIfChanged(composer, outerModifier, setModifier);
         float hairline = ColorRole.SPACING_HAIRLINE;
         // The divider is in the outer column, before the scrolling inner column, so it stays put
         // while the fields scroll.
@@ -156,7 +156,7 @@ public final class PoSendEmailContent implements Function3 {
         Modifier scrollModifier = AppUtils3.applyScroll(PaddingKt.padding(modifierCompanion, scope), AppUtils3.rememberScroll(0, composer, 1), false, true, true).then(fillElement);
         MeasurePolicy innerPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
         int innerHash = composer.getCompoundKeyHash();
-        CompositionLocals innerLocals = composer.getCurrentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
         Modifier innerModifier = ModifierMaterializer.materialize(composer, scrollModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -168,21 +168,21 @@ public final class PoSendEmailContent implements Function3 {
         } else {
             composer.useNode();
         }
-        Updater.set(composer, innerPolicy, setMeasurePolicy);
-        Updater.set(composer, innerLocals, setLocals);
+        ViewAndComposeUtils.setIfChanged(composer, innerPolicy, setMeasurePolicy);
+        ViewAndComposeUtils.setIfChanged(composer, innerLocals, setLocals);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
-            ViewInflater.updateCompositeHash(innerHash, composer, innerHash, setKeyHash);
+            ReceiveLogShims.updateCompositeKeyHash(innerHash, composer, innerHash, setKeyHash);
         }
-        Updater.set(composer, innerModifier, setModifier);
+        ViewAndComposeUtils.setIfChanged(composer, innerModifier, setModifier);
         float padding = ColorRole.SPACING_LARGE;
-        Modifier recipientsModifier = androidx.compose.foundation.layout.a.m(padding, padding, modifierCompanion);
+        Modifier recipientsModifier = ScreenContentLambda4Shims.paddingHV(padding, padding, modifierCompanion);
         composer.startReplaceGroup(-2004795831);
         Function2 recipientsChanged = this.onRecipientsChanged;
         boolean recipientsChangedDirty = composer.changed(recipientsChanged);
         Object recipientsValue = composer.rememberedValue();
         // Same caching rule as above. The wrapper is replaced only when onRecipientsChanged is a
         // different instance, so the recipients field keeps a stable callback.
-        if (recipientsChangedDirty || recipientsValue == EmptyMarker.EMPTY) {
+        if (recipientsChangedDirty || recipientsValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             recipientsValue = new ForwardingFunction2(recipientsChanged, 1, (byte) 0);
             composer.updateRememberedValue(recipientsValue);
         }
@@ -192,7 +192,7 @@ public final class PoSendEmailContent implements Function3 {
         Function1 recipientInput = this.onRecipientInput;
         boolean recipientInputDirty = composer.changed(recipientInput);
         Object recipientInputValue = composer.rememberedValue();
-        if (recipientInputDirty || recipientInputValue == EmptyMarker.EMPTY) {
+        if (recipientInputDirty || recipientInputValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             recipientInputValue = new ForwardingFunction1(recipientInput, 12);
             composer.updateRememberedValue(recipientInputValue);
         }
@@ -200,19 +200,19 @@ public final class PoSendEmailContent implements Function3 {
         composer.endReplaceGroup();
         Hx0.b(recipientsModifier, this.readOnly, this.recipients, recipientsHandler, this.onClearClick, recipientInputHandler, this.onFocusCleared, composer, 438);
         float spacing = ColorRole.SPACING_SMALL;
-        Modifier subjectModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
+        Modifier subjectModifier = ComposableLambdas3Shims.paddingEach(modifierCompanion, padding, spacing, padding, padding);
         composer.startReplaceGroup(-2004767362);
         Function1 subjectChanged = this.onSubjectChanged;
         boolean subjectChangedDirty = composer.changed(subjectChanged);
         Object subjectValue = composer.rememberedValue();
-        if (subjectChangedDirty || subjectValue == EmptyMarker.EMPTY) {
+        if (subjectChangedDirty || subjectValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             subjectValue = new ForwardingFunction1(subjectChanged, 13);
             composer.updateRememberedValue(subjectValue);
         }
         Function1 subjectHandler = (Function1) subjectValue;
         composer.endReplaceGroup();
         TextFieldComposables.StringTextField(subjectModifier, null, null, com.norlanix.client.R.string.subject, com.norlanix.client.R.string.subject_hint, this.subjectEnabled, false, false, false, false, this.subjectText, subjectHandler, null, composer, 817916934, 52550);
-        Modifier labelModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
+        Modifier labelModifier = ComposableLambdas3Shims.paddingEach(modifierCompanion, padding, spacing, padding, padding);
         // getOrNull turns an index outside pdfLabels into null instead of throwing. With 3 labels,
         // an index of 3 or -1 yields no label.
         PoPdfLabelDomainObject selectedLabel = (PoPdfLabelDomainObject) CollectionsKt.getOrNull(this.selectedLabelIndex, this.pdfLabels);
@@ -239,26 +239,26 @@ public final class PoSendEmailContent implements Function3 {
         Object labelValue = composer.rememberedValue();
         // Any change among poDetail, labelSelection, onLabelSelected, onLabelClick or poRef
         // rebuilds the label action. Otherwise the cached one is reused.
-        if (labelChanged || labelValue == EmptyMarker.EMPTY) {
+        if (labelChanged || labelValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             labelValue = new DeferredAction(composeScope, coroutineScope3, questionCallback, cardFormSettings, labelClick);
             composer.updateRememberedValue(labelValue);
         }
         Function0 labelHandler = (Function0) labelValue;
         composer.endReplaceGroup();
         IntentExtras.selectorField(labelModifier, com.norlanix.client.R.string.pdf_label_set, com.norlanix.client.R.string.pdf_label_set_hint, 0, false, displayName, labelHandler, composer, 197046, 328);
-        Modifier messageModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
+        Modifier messageModifier = ComposableLambdas3Shims.paddingEach(modifierCompanion, padding, spacing, padding, padding);
         composer.startReplaceGroup(-2004715042);
         Function1 messageChanged = this.onMessageChanged;
         boolean messageChangedDirty = composer.changed(messageChanged);
         Object messageValue = composer.rememberedValue();
-        if (messageChangedDirty || messageValue == EmptyMarker.EMPTY) {
+        if (messageChangedDirty || messageValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             messageValue = new ForwardingFunction1(messageChanged, 14);
             composer.updateRememberedValue(messageValue);
         }
         Function1 messageHandler = (Function1) messageValue;
         composer.endReplaceGroup();
         TextFieldComposables.StringTextField(messageModifier, null, null, com.norlanix.client.R.string.message, com.norlanix.client.R.string.message_hint, false, false, true, false, true, null, messageHandler, null, composer, 818113542, 56646);
-        Modifier attachmentsModifier = androidx.compose.foundation.layout.a.o(modifierCompanion, padding, spacing, padding, padding);
+        Modifier attachmentsModifier = ComposableLambdas3Shims.paddingEach(modifierCompanion, padding, spacing, padding, padding);
         composer.startReplaceGroup(-2004706754);
         // The attachment action is keyed on poDetail, labelSelection, attachmentsState,
         // onAttachmentAdd and onAttachmentRemove. A change to any of them rebuilds it.
@@ -270,7 +270,7 @@ public final class PoSendEmailContent implements Function3 {
         Function0 removeAction = this.onAttachmentRemove;
         boolean attachChanged = addChanged | composer.changed(removeAction);
         Object attachValue = composer.rememberedValue();
-        if (attachChanged || attachValue == EmptyMarker.EMPTY) {
+        if (attachChanged || attachValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             attachValue = new DeferredAction(composeScope, coroutineScope3, attachmentUploader, addAction, removeAction);
             composer.updateRememberedValue(attachValue);
         }
@@ -283,7 +283,7 @@ public final class PoSendEmailContent implements Function3 {
         Function1 sendClick = this.onSendClick;
         boolean sendChanged = sendInputsChanged | composer.changed(sendClick);
         Object sendValue = composer.rememberedValue();
-        if (sendChanged || sendValue == EmptyMarker.EMPTY) {
+        if (sendChanged || sendValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             sendValue = new DeferredCallback(composeScope, coroutineScope3, attachmentUploader, addAction, sendClick);
             composer.updateRememberedValue(sendValue);
         }

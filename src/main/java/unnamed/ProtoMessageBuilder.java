@@ -1,11 +1,11 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite.Builder;
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoMessageBuilder extends Builder implements MessageLiteOrBuilder {
     @Override
-    public final com.google.crypto.tink.shaded.protobuf.e getUnderlying() {
+    public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getUnderlying() {
         return ProtoMessageBuilder.this.underlying;
     }
 
@@ -15,7 +15,7 @@ public final class ProtoMessageBuilder extends Builder implements MessageLiteOrB
         return copyBuilder();
     }
 
-    public ProtoMessageBuilder(com.google.crypto.tink.shaded.protobuf.e message) {
+    public ProtoMessageBuilder(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite message) {
         super(message);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite.Builder;
-import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.Builder;
+import com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder;
 
 public final class ProtoWrapper extends Builder implements MessageLiteOrBuilder {
 
    @Override
-   public final com.google.crypto.tink.shaded.protobuf.e getUnknownFields() {
+   public final com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite getUnknownFields() {
       return unknownFields;
    }
 
@@ -15,7 +15,7 @@ public final class ProtoWrapper extends Builder implements MessageLiteOrBuilder 
       return copy();
    }
 
-   public ProtoWrapper(com.google.crypto.tink.shaded.protobuf.e value) {
+   public ProtoWrapper(com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite value) {
       super(value);
    }
 }

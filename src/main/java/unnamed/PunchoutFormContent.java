@@ -70,10 +70,10 @@ public final class PunchoutFormContent implements Function2 {
 				androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
 				// Outer node, padded by spacingMedium. Its measure policy, local map, composite
 				// key and modifier are set in this order before any child is emitted.
-				Modifier padded = androidx.compose.foundation.layout.a.l(companion, ColorRole.spacingMedium);
+				Modifier padded = ComposableLambdas3Shims.paddingAll(companion, ColorRole.spacingMedium);
 				AnnotatedBuilderScope fgProvider = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer2, 0);
 				int keyHash = composer2.getCompoundKeyHash();
-				MapContract localMap = composer2.getCurrentCompositionLocalMap();
+				androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
 				Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer2, padded);
 				ModifierHolder2.NodeFactory.getClass();
 				DefaultValueProvider defaultValueProvider = Companion.getConstructor;
@@ -97,7 +97,7 @@ public final class PunchoutFormContent implements Function2 {
 				// The composite key is written only when inserting, or when it differs from the
 				// stored value.
 				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-					ViewInflater.applyCompositeKey(keyHash, composer2, keyHash, setCompositeKey);
+					ReceiveLogShims.updateCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKey);
 				}
 				ViewAndComposeUtils.setIfChanged(composer2, columnModifier, Companion.getSetModifier());
 				VerticalAlignment centerVertically = AndroidUtils.CENTER_VERTICALLY;
@@ -106,7 +106,7 @@ public final class PunchoutFormContent implements Function2 {
 				// Nested row that holds the image and the subtitle. It is closed before the group
 				// labels are drawn, so those labels become children of the outer column.
 				int rowKeyHash = composer2.getCompoundKeyHash();
-				MapContract rowLocalMap = composer2.getCurrentCompositionLocalMap();
+				androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
 				Modifier rowModifier = AppUtils2.applyModifierWithGroup(composer2, companion);
 				if (composer2.getApplier() == null) {
 					ComposablesKt.invalidApplier();
@@ -123,27 +123,27 @@ public final class PunchoutFormContent implements Function2 {
 				ViewAndComposeUtils.setIfChanged(composer2, rowLocalMap,
 						Companion.SET_LOCAL_MAP);
 				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-					ViewInflater.applyCompositeKey(rowKeyHash, composer2, rowKeyHash, setCompositeKey);
+					ReceiveLogShims.updateCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setCompositeKey);
 				}
 				ViewAndComposeUtils.setIfChanged(composer2, rowModifier, Companion.getSetModifier());
 				ImageScale contentScale = ImageScales.DEFAULT;
-				UiUtils.InfoRowWithIcon(ImageLoading.rememberImage((String) this.label, contentScale, composer2, 22), null, WorkUtils.withGraphicsLayer(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.a.l(companion, ColorRole.spacingSmall), ColorRole.spacingLarge), ColorRole.spacingLarge), RoundedCornerShapes.fromDp(ColorRole.spacingSmall)), null, contentScale, 0.0f, null, composer2, 24624, 104);
+				UiUtils.InfoRowWithIcon(ImageLoading.rememberImage((String) this.label, contentScale, composer2, 22), null, WorkUtils.withGraphicsLayer(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.d.q(ComposableLambdas3Shims.paddingAll(companion, ColorRole.spacingSmall), ColorRole.spacingLarge), ColorRole.spacingLarge), RoundedCornerShapes.fromDp(ColorRole.spacingSmall)), null, contentScale, 0.0f, null, composer2, 24624, 104);
 				float noPadding = 0.0f;
-				TextKt.text((String) this.subtitle, androidx.compose.foundation.layout.a.p(companion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14), ColorTokens.subtitleColor, 0L,
+				TextShims.text((String) this.subtitle, androidx.compose.foundation.layout.a.p(companion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14), ColorTokens.subtitleColor, 0L,
 						null, 0L, null, 0L, 2, false, 1, 0, null, AppTypography.labelStyle,
 						composer2, 432, 1575984, 55288);
 				// Ends the row. The texts that follow belong to the column.
 				composer2.endNode();
-				TextKt.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_group), androidx.compose.foundation.layout.a.p(companion,
+				TextShims.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_group), androidx.compose.foundation.layout.a.p(companion,
 						0.0f, ColorRole.spacingMedium, 0.0f, 0.0f, 13), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						1, 0, null, AppTypography.labelStyle, composer2, 48, 1575984, 55292);
-				TextKt.text((String) this.data, androidx.compose.foundation.layout.a.p(companion,
+				TextShims.text((String) this.data, androidx.compose.foundation.layout.a.p(companion,
 						0.0f, ColorRole.spacingSmall, 0.0f, 0.0f, 13), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						3, 0, null, AppTypography.valueStyle,
 						composer2, 48, 1575984, 55292);
-				TextKt.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_ship_to), androidx.compose.foundation.layout.a.p(companion,
+				TextShims.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_ship_to), androidx.compose.foundation.layout.a.p(companion,
 						0.0f, ColorRole.spacingMedium, 0.0f, 0.0f, 13), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						1, 0, null, AppTypography.labelStyle, composer2, 48, 1575984, 55292);
@@ -158,7 +158,7 @@ public final class PunchoutFormContent implements Function2 {
 					composer2.endReplaceGroup();
 				} else {
 					composer2.startReplaceGroup(1496241509);
-					TextKt.text((String) this.selectedProvider, androidx.compose.foundation.layout.a.p(companion,
+					TextShims.text((String) this.selectedProvider, androidx.compose.foundation.layout.a.p(companion,
 							noPadding, ColorRole.spacingSmall, noPadding, noPadding, 13), 0L,
 							0L, null, 0L, null, 0L, 2, false,
 							3, 0, null, AppTypography.valueStyle,

@@ -117,7 +117,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     Modifier map = PaddingKt.padding(SizeKt.FillWholeMaxSize, contentPadding);
                     MeasurePolicy measurePolicyD = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int integerGroupKey = composer.getCompoundKeyHash();
-                    MapContract mapContractCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap mapContractCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierP0 = AppUtils2.materialize(composer, map);
                     ModifierHolder2.NodeFactory.getClass();
                     DefaultValueProvider defaultValueProvider = Companion.getConstructor;
@@ -135,21 +135,21 @@ public final class ReceivePoComposableLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, measurePolicyD, Companion.getSetMeasurePolicy());
-                    Updater.set(composer, mapContractCurrentCompositionLocalMap, Companion.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicyD, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, mapContractCurrentCompositionLocalMap, Companion.SET_LOCALS);
                     Function2 composeNodeSetter = Companion.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids a redundant node update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), integerGroupKey)) {
                         ViewInflater.applyKeyHash(integerGroupKey, composer, integerGroupKey, composeNodeSetter);
                     }
-                    Updater.set(composer, modifierP0, Companion.getSetModifier());
+                    ViewAndComposeUtils.setIfChanged(composer, modifierP0, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance bVar = BoxScopeInstance.INSTANCE;
                     // Conditional content is wrapped in a replace group, so showing or hiding the
                     // snackbar doesn't shift the slots that follow.
                     composer.startReplaceGroup(1267140201);
                     CardsViewModel cardsViewModel = (CardsViewModel) this.state;
-                    boolean zBooleanValue = ((Boolean) ((MutableStateImpl) cardsViewModel.showSnackbar).getValue()).booleanValue();
+                    boolean zBooleanValue = ((Boolean) ((androidx.compose.runtime.MutableState) cardsViewModel.showSnackbar).getValue()).booleanValue();
                     Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (zBooleanValue) {
                         String strN = StringResources.getString(composer, ((IndexedSelection) cardsViewModel.snackbarMessageRes).getIntValue());
@@ -174,11 +174,11 @@ public final class ReceivePoComposableLambda implements Function3 {
                     CameraPermissions.scrollingList(0.0f, 100663296, 16126, null, null, null, ComposableLambdaKt.b(-881752889, new ListItemRenderer(0, list), composer), null, null, null, (ListScrollState) this.onAction, null, composer, null, false);
                     // The bottom content appears if the card holder is eligible or the account is
                     // ACTIVE; either one is enough.
-                    boolean z = ((Boolean) ((MutableStateImpl) cardsViewModel.isEligible).getValue()).booleanValue() || ((MutableStateImpl) cardsViewModel.accountState).getValue() == CardHolderAccountState.ACTIVE;
+                    boolean z = ((Boolean) ((androidx.compose.runtime.MutableState) cardsViewModel.isEligible).getValue()).booleanValue() || ((androidx.compose.runtime.MutableState) cardsViewModel.accountState).getValue() == CardHolderAccountState.ACTIVE;
                     composer.startReplaceGroup(1267177937);
                     if (z) {
                         // Aligned to the bottom centre with only a bottom inset of largeSpacing.
-                        Modifier modifierA = bVar.a(modifierCompanion, AndroidUtils.BIAS_BOTTOM_CENTER);
+                        Modifier modifierA = bVar.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_CENTER);
                         Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierA, 0.0f, 0.0f, 0.0f, ColorRole.largeSpacing, 7);
                         // Controls the animated show and hide; the bottom content is composed only
                         // when z is true.
@@ -228,10 +228,10 @@ public final class ReceivePoComposableLambda implements Function3 {
                     // and background.
                     Modifier modifierK = PaddingKt.padding(modifierCompanion2, contentPadding2);
                     Modifier modifierC = SizeKt.fillMaxWidth(modifierK, 1.0f);
-                    Modifier modifierB = androidx.compose.foundation.a.b(modifierC, ColorTokens.background, AppUtils.LAZY_SLOT_POOL);
+                    Modifier modifierB = AppUtils2Shims.backgroundColor(modifierC, ColorTokens.background, AppUtils.LAZY_SLOT_POOL);
                     MeasurePolicy measurePolicyD2 = BoxPolicies.measurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int integerGroupKey2 = composer2.getCompoundKeyHash();
-                    MapContract mapContractCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap mapContractCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP02 = AppUtils2.materialize(composer2, modifierB);
                     ModifierHolder2.NodeFactory.getClass();
                     DefaultValueProvider defaultValueProvider2 = Companion.getConstructor;
@@ -245,13 +245,13 @@ public final class ReceivePoComposableLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(composer2, measurePolicyD2, Companion.getSetMeasurePolicy());
-                    Updater.set(composer2, mapContractCurrentCompositionLocalMap2, Companion.SET_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer2, measurePolicyD2, Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer2, mapContractCurrentCompositionLocalMap2, Companion.SET_LOCALS);
                     Function2 composeNodeSetter2 = Companion.SET_KEY_HASH;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), integerGroupKey2)) {
                         ViewInflater.applyKeyHash(integerGroupKey2, composer2, integerGroupKey2, composeNodeSetter2);
                     }
-                    Updater.set(composer2, modifierP02, Companion.getSetModifier());
+                    ViewAndComposeUtils.setIfChanged(composer2, modifierP02, Companion.getSetModifier());
                     // The tag string is a lookup key; change it only together with whatever finds
                     // the list by it.
                     Modifier modifierA = TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), "receivePoOrderReceivingListLazycolumnTag");
@@ -307,12 +307,12 @@ public final class ReceivePoComposableLambda implements Function3 {
                         MutableState mutableValue = (MutableState) this.visible;
                         MutableState mutableValue2 = (MutableState) this.onDismiss;
                         // True only when the item is a blanket PO and is also received by amount.
-                        boolean z2 = ((ReceivePoOrderItemDetailDomainObject) ((MutableStateImpl) receivePoOrderItemViewModel.orderItemDetail).getValue()).isBlanketPo() && ((ReceivePoOrderItemDetailDomainObject) ((MutableStateImpl) receivePoOrderItemViewModel.orderItemDetail).getValue()).isBlanketAmountReceiveMethod();
-                        ReceivePoOrderItemEditReceiveLogDomainObject receivePoOrderItemEditReceiveLogDomainObjectValue = (ReceivePoOrderItemEditReceiveLogDomainObject) ((MutableStateImpl) receivePoOrderItemViewModel.editReceiveLog).getValue();
-                        boolean zBooleanValue3 = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.isEditing).getValue()).booleanValue();
+                        boolean z2 = ((ReceivePoOrderItemDetailDomainObject) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.orderItemDetail).getValue()).isBlanketPo() && ((ReceivePoOrderItemDetailDomainObject) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.orderItemDetail).getValue()).isBlanketAmountReceiveMethod();
+                        ReceivePoOrderItemEditReceiveLogDomainObject receivePoOrderItemEditReceiveLogDomainObjectValue = (ReceivePoOrderItemEditReceiveLogDomainObject) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.editReceiveLog).getValue();
+                        boolean zBooleanValue3 = ((Boolean) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.isEditing).getValue()).booleanValue();
                         MutableState mutableValue3 = receivePoOrderItemViewModel.receivedInput;
                         MutableState mutableValue4 = receivePoOrderItemViewModel.commentInput;
-                        String str2 = (String) ((MutableStateImpl) receivePoOrderItemViewModel.errorMessage).getValue();
+                        String str2 = (String) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.errorMessage).getValue();
                         composer3.startReplaceGroup(12663847);
                         // Both item callbacks are rebuilt only when the view model instance
                         // changes; the 0 and 1 select different behaviour inside the same callback
@@ -371,8 +371,8 @@ public final class ReceivePoComposableLambda implements Function3 {
                         // other page.
                         composer3.startReplaceGroup(393996269);
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
-                        String str3 = (String) ((MutableStateImpl) ((ReceivePoOrderItemViewModel) this.onAction).documentsTitle).getValue();
-                        LoadState loadStateValue = (LoadState) ((MutableStateImpl) ((ReceivePoOrderItemViewModel) this.onAction).documentsLoadState).getValue();
+                        String str3 = (String) ((androidx.compose.runtime.MutableState) ((ReceivePoOrderItemViewModel) this.onAction).documentsTitle).getValue();
+                        LoadState loadStateValue = (LoadState) ((androidx.compose.runtime.MutableState) ((ReceivePoOrderItemViewModel) this.onAction).documentsLoadState).getValue();
                         composer3.startReplaceGroup(12723243);
                         // The documents callbacks are keyed on the scope and settings, with the
                         // view model added where it is captured.

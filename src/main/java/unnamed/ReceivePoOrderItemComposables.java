@@ -70,7 +70,7 @@ public abstract class ReceivePoOrderItemComposables {
             restarted.skipToGroupEnd();
         } else {
             EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
-            Modifier columnModifier = androidx.compose.foundation.a.b(AppUtils2.applyLambda(
+            Modifier columnModifier = AppUtils2Shims.backgroundColor(AppUtils2.applyLambda(
                     SizeKt.fillMaxWidth(modifier, 1.0F), new ModifierLambda(3, 18)),
                     ColorSpaceLabel.background, Shapes.background);
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnDefault,
@@ -90,15 +90,15 @@ public abstract class ReceivePoOrderItemComposables {
             } else {
                 restarted.useNode();
             }
-            Updater.set(restarted, columnPolicy, UiNodeSetters.setMeasurePolicy);
-            Updater.set(restarted, localMap, UiNodeSetters.setLocalMap);
+            ViewAndComposeUtils.setIfChanged(restarted, columnPolicy, UiNodeSetters.setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restarted, localMap, UiNodeSetters.setLocalMap);
             KeyHashSetter hashSetter = UiNodeSetters.setCompoundKeyHash;
             // The key hash is written on insertion or when the stored value differs, so a reused
             // node never keeps an old hash.
-            if (restarted.getInserting() || !Checks.areEqual(restarted.rememberedValue(), keyHash)) {
+            if (restarted.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restarted.rememberedValue(), keyHash)) {
                 ViewInflater.updateCompoundKeyHash(keyHash, restarted, keyHash, hashSetter);
             }
-            Updater.set(restarted, materialized, UiNodeSetters.setModifier);
+            ViewAndComposeUtils.setIfChanged(restarted, materialized, UiNodeSetters.setModifier);
             float dividerThickness = ColorRole.dividerThickness;
             Dividers.horizontalDivider(null, ColorSpaceLabel.divider, dividerThickness, 0.0F, restarted, 432, 9);
             Companion base = Modifier.Companion;
@@ -112,7 +112,7 @@ public abstract class ReceivePoOrderItemComposables {
             String label = StringResources.stringResource(restarted,
                     hasAmount && receiveByAmount ? R.string.input_receive_amount : R.string.input_receive_item_quantity);
             TextStyleSpec labelStyle = HostSwitchAdapter.labelStyle;
-            TextKt.text(label, labelModifier, ColorSpaceLabel.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextShims.text(label, labelModifier, ColorSpaceLabel.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, restarted, 384, 1572864, 65528);
             Modifier inputsModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(base,
                     padding, padding, padding, 0.0F, 8), 1.0F);
@@ -153,7 +153,7 @@ public abstract class ReceivePoOrderItemComposables {
                     dirty & 0x1c00000 | 0x36db6 | shifted & 0x70000000, 320);
             // receiveButtonState moves from bits 25-27 to 7-9 (shift right 18), and onReceiveClick
             // moves from 10-12 to 13-15 (shift left 3). 0x36 marks the first two slots as static.
-            Buttons.primaryButton(TestTagKt.testTag(androidx.compose.foundation.layout.a.m(padding,
+            Buttons.primaryButton(TestTagKt.testTag(ScreenContentLambda4Shims.paddingHV(padding,
                     sectionPadding, SizeKt.fillMaxWidth(base, 1.0F)),
                     "receivePoOrderItemDetailsReceiveBtnTag"), R.string.receive_items, receiveButtonState, null,
                     onReceiveClick, restarted, dirty >> 18 & 0x380 | 0x36 | dirty1 << 3 & 0xe000, 8);
@@ -201,13 +201,13 @@ public abstract class ReceivePoOrderItemComposables {
             } else {
                 restarted.useNode();
             }
-            Updater.set(restarted, rowPolicy, UiNodeSetters.setMeasurePolicy);
-            Updater.set(restarted, localMap, UiNodeSetters.setLocalMap);
+            ViewAndComposeUtils.setIfChanged(restarted, rowPolicy, UiNodeSetters.setMeasurePolicy);
+            ViewAndComposeUtils.setIfChanged(restarted, localMap, UiNodeSetters.setLocalMap);
             KeyHashSetter hashSetter = UiNodeSetters.setCompoundKeyHash;
-            if (restarted.getInserting() || !Checks.areEqual(restarted.rememberedValue(), keyHash)) {
+            if (restarted.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restarted.rememberedValue(), keyHash)) {
                 ViewInflater.updateCompoundKeyHash(keyHash, restarted, keyHash, hashSetter);
             }
-            Updater.set(restarted, materialized, UiNodeSetters.setModifier);
+            ViewAndComposeUtils.setIfChanged(restarted, materialized, UiNodeSetters.setModifier);
             Companion base = Modifier.Companion;
             Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(base);
             // No space is added, so an empty label shows ":" alone.
@@ -218,7 +218,7 @@ public abstract class ReceivePoOrderItemComposables {
                     restarted, 384, 1572864, 65528);
             // The value slot (bits 7-9) shifts down to bits 1-3, the first argument of text; 0x1b0
             // marks the modifier and color slots as static.
-            TextKt.text(value, androidx.compose.foundation.layout.a.p(base, ColorRole.labelSpacing, 0.0F, 0.0F,
+            TextShims.text(value, androidx.compose.foundation.layout.a.p(base, ColorRole.labelSpacing, 0.0F, 0.0F,
                     0.0F, 14), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, restarted,
                     dirty >> 6 & 0xe | 0x1b0, 1572864, 65528);
             restarted.endNode();
@@ -355,7 +355,7 @@ public abstract class ReceivePoOrderItemComposables {
             ConstraintScope constraintScope = (ConstraintScope) scopeValue;
             Object remeasureValue = restarted.rememberedValue();
             if (remeasureValue == empty) {
-                remeasureValue = androidx.compose.runtime.d.j(Boolean.FALSE);
+                remeasureValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 restarted.updateRememberedValue(remeasureValue);
             }
             MutableState remeasureRequested = (MutableState) remeasureValue;

@@ -59,8 +59,8 @@ public final class ReceivePoScreenLambda implements Function2 {
                 float padding = ColorRole.cardPadding;
                 // Padding goes on after the background, so the background covers the padded area.
                 // The test tag lets tests find the summary card.
-                Modifier cardModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.l(
-                        androidx.compose.foundation.a.b((Modifier) this.first, ColorTokens.cardBackground, AppUtils.LAZY_SLOT_POOL),
+                Modifier cardModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(
+                        AppUtils2Shims.backgroundColor((Modifier) this.first, ColorTokens.cardBackground, AppUtils.LAZY_SLOT_POOL),
                         padding), "poDetailSummaryCardTag");
                 composer.startReplaceGroup(-1904185195);
                 Function0 onClick = (Function0) this.third;
@@ -78,7 +78,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                 Modifier clickableModifier = ClickableKt.a(cardModifier, (FlowSourceHolder) this.second, null, false, null, clickAction, 28);
                 ColumnLayoutPolicy measurePolicy = ColumnPolicyProvider.provide(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
-                MapContract localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
                 ComposeNode.Companion.getClass();
                 DefaultValueProvider defaultValueProvider = Companion.getConstructor;
@@ -96,12 +96,12 @@ public final class ReceivePoScreenLambda implements Function2 {
                     composer.useNode();
                 }
                 ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.setCompositionLocals);
+                ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                 CompositeKeyHashSetter setter = Companion.getSetCompositeKeyHash();
                 // The hash is pushed when n() is true or when the read-back value differs from
                 // compositeKeyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    ViewInflater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
+                    ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
 
@@ -154,14 +154,14 @@ public final class ReceivePoScreenLambda implements Function2 {
                 CommonUtils.PoDetailHeader((Modifier) this.first, number, statusText, statusColor, state.getPunchoutIcon(), composer, 6);
                 // Fixed padding gap under the header. The rows after it are split by the smaller
                 // rowSpacing.
-                EditRfoUtils.EmptyLayout(composer, androidx.compose.foundation.layout.d.m((Modifier) this.first, padding));
+                EditRfoUtils.EmptyLayout(composer, ComposableLambdas3Shims.sizeDp((Modifier) this.first, padding));
                 CommonUtils.PoDetailPromisedDate(6, composer, (Modifier) this.first, state.getPromisedDate(), state.isOverdue());
                 float spacing = ColorRole.rowSpacing;
-                EditRfoUtils.EmptyLayout(composer, androidx.compose.foundation.layout.d.m((Modifier) this.first, spacing));
+                EditRfoUtils.EmptyLayout(composer, ComposableLambdas3Shims.sizeDp((Modifier) this.first, spacing));
                 CommonUtils.PoDetailVendorRow((Modifier) this.first, state.getVendorName(), composer, 6);
-                EditRfoUtils.EmptyLayout(composer, androidx.compose.foundation.layout.d.m((Modifier) this.first, spacing));
+                EditRfoUtils.EmptyLayout(composer, ComposableLambdas3Shims.sizeDp((Modifier) this.first, spacing));
                 CommonUtils.PoDetailInfoRow((Modifier) this.first, state.getBillToName(), composer, com.norlanix.client.R.string.purchaser_colon, 54);
-                EditRfoUtils.EmptyLayout(composer, androidx.compose.foundation.layout.d.m((Modifier) this.first, spacing));
+                EditRfoUtils.EmptyLayout(composer, ComposableLambdas3Shims.sizeDp((Modifier) this.first, spacing));
                 CommonUtils.PoDetailInfoRow((Modifier) this.first, state.getTotalCostStr(), composer, com.norlanix.client.R.string.total_cost_colon, 54);
                 composer.endNode();
                 return UnitValue.INSTANCE;
@@ -175,15 +175,15 @@ public final class ReceivePoScreenLambda implements Function2 {
                     ReceivePoOrderItemViewModel receivePoOrderItemViewModel = (ReceivePoOrderItemViewModel) this.first;
                     // All screen state is read from the view model on each run of this body. These
                     // reads happen before the callbacks below are created.
-                    ReceivePoOrderItemDetailDomainObject receivePoOrderItemDetailDomainObject = (ReceivePoOrderItemDetailDomainObject) ((MutableStateImpl) receivePoOrderItemViewModel.itemDetailState).getValue();
-                    boolean booleanValue = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.loadingState).getValue()).booleanValue();
+                    ReceivePoOrderItemDetailDomainObject receivePoOrderItemDetailDomainObject = (ReceivePoOrderItemDetailDomainObject) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.itemDetailState).getValue();
+                    boolean booleanValue = ((Boolean) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.loadingState).getValue()).booleanValue();
                     int selectedIndex = ((IndexedSelection) receivePoOrderItemViewModel.selectedTabState).getSelectedIndex();
-                    boolean booleanValue2 = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.editableState).getValue()).booleanValue();
+                    boolean booleanValue2 = ((Boolean) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.editableState).getValue()).booleanValue();
                     MutableState mutableValue = receivePoOrderItemViewModel.quantityInput;
                     MutableState mutableValue2 = receivePoOrderItemViewModel.noteInput;
-                    ButtonState buttonState = (ButtonState) ((MutableStateImpl) receivePoOrderItemViewModel.buttonState).getValue();
-                    boolean booleanValue3 = ((Boolean) ((MutableStateImpl) receivePoOrderItemViewModel.dialogVisibleState).getValue()).booleanValue();
-                    Object value = ((MutableStateImpl) receivePoOrderItemViewModel.titleState).getValue();
+                    ButtonState buttonState = (ButtonState) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.buttonState).getValue();
+                    boolean booleanValue3 = ((Boolean) ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.dialogVisibleState).getValue()).booleanValue();
+                    Object value = ((androidx.compose.runtime.MutableState) receivePoOrderItemViewModel.titleState).getValue();
                     // A null title throws here, before any of the groups below are started.
                     Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
                     String str = (String) value;

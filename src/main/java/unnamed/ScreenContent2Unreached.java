@@ -35,7 +35,7 @@ final class ScreenContent2Unreached {
                     // The key hash and local map are read from the composer before the node is
                     // entered, then written onto the node further down.
                     int compositeKeyHash = composer.getCompoundKeyHash();
-                    MapContract compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = AppUtils2.applyModifierWithGroup(composer, fullWidth);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory = Companion.getConstructor();
@@ -65,7 +65,7 @@ final class ScreenContent2Unreached {
                     // composer's stored value differs from compositeKeyHash. An equal stored hash
                     // is not rewritten.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -74,7 +74,7 @@ final class ScreenContent2Unreached {
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer, R.string.cardholder_account), R.drawable.ic_std_remove, StringResources.stringResource(composer, R.string.cd_icon_close), 0.0f, null, this.callback, composer, 384, 49);
                     // Placed at bottom center of the same box as the top bar, so it lies along the
                     // box's bottom edge rather than below it.
-                    ParcelWriter.drawDivider(boxScope.a(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer, 432, 0);
+                    ParcelWriter.drawDivider(boxScope.align(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer, 432, 0);
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -128,7 +128,7 @@ final class ScreenContent2Unreached {
                     Modifier fullWidth4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy rememberBoxMeasurePolicy4 = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int compositeKeyHash4 = composer9.getCompoundKeyHash();
-                    MapContract compositionLocalMap4 = composer9.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap4 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier4 = AppUtils2.applyModifierWithGroup(composer9, fullWidth4);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory4 = Companion.getConstructor();
@@ -146,14 +146,14 @@ final class ScreenContent2Unreached {
                     ViewAndComposeUtils.setIfChanged(composer9, compositionLocalMap4, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash4 = Companion.getSetCompositeKeyHash();
                     if (composer9.getInserting() || !Intrinsics.areEqual(composer9.rememberedValue(), compositeKeyHash4)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash4, composer9, compositeKeyHash4, setCompositeKeyHash4);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash4, composer9, compositeKeyHash4, setCompositeKeyHash4);
                     }
                     ViewAndComposeUtils.setIfChanged(composer9, modifier4, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope4 = BoxScopeInstance.INSTANCE;
                     // Back-chevron top bar titled set_up_cardholder_account. Kind 10 uses the same
                     // title with a close icon.
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer9, R.string.set_up_cardholder_account), R.drawable.ic_std_chevron_left, StringResources.stringResource(composer9, R.string.cd_icon_back), 0.0f, null, this.callback, composer9, 384, 49);
-                    ParcelWriter.drawDivider(boxScope4.a(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer9, 432, 0);
+                    ParcelWriter.drawDivider(boxScope4.align(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer9, 432, 0);
                     composer9.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -178,7 +178,7 @@ final class ScreenContent2Unreached {
                     Modifier fullWidth5 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy rememberBoxMeasurePolicy5 = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int compositeKeyHash5 = composer11.getCompoundKeyHash();
-                    MapContract compositionLocalMap5 = composer11.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap5 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier5 = AppUtils2.applyModifierWithGroup(composer11, fullWidth5);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory5 = Companion.getConstructor();
@@ -196,13 +196,13 @@ final class ScreenContent2Unreached {
                     ViewAndComposeUtils.setIfChanged(composer11, compositionLocalMap5, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash5 = Companion.getSetCompositeKeyHash();
                     if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), compositeKeyHash5)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash5, composer11, compositeKeyHash5, setCompositeKeyHash5);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash5, composer11, compositeKeyHash5, setCompositeKeyHash5);
                     }
                     ViewAndComposeUtils.setIfChanged(composer11, modifier5, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope5 = BoxScopeInstance.INSTANCE;
                     // Same title as kind 8 but with the remove icon and close description.
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer11, R.string.set_up_cardholder_account), R.drawable.ic_std_remove, StringResources.stringResource(composer11, R.string.cd_icon_close), 0.0f, null, this.callback, composer11, 384, 49);
-                    ParcelWriter.drawDivider(boxScope5.a(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer11, 432, 0);
+                    ParcelWriter.drawDivider(boxScope5.align(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer11, 432, 0);
                     composer11.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -231,7 +231,7 @@ final class ScreenContent2Unreached {
                     // kinds. Children stack in call order.
                     ColumnLayoutPolicy bottomContainerPoolHolder = ColumnPolicyFactory.create(VerticalArrangements.TOP, AndroidUtils.VERTICAL_BIAS_TOP, composer13, 0);
                     int compositeKeyHash6 = composer13.getCompoundKeyHash();
-                    MapContract compositionLocalMap6 = composer13.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap6 = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier6 = AppUtils2.applyModifierWithGroup(composer13, fullWidth6);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory6 = Companion.getConstructor();
@@ -249,14 +249,14 @@ final class ScreenContent2Unreached {
                     ViewAndComposeUtils.setIfChanged(composer13, compositionLocalMap6, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash6 = Companion.getSetCompositeKeyHash();
                     if (composer13.getInserting() || !Intrinsics.areEqual(composer13.rememberedValue(), compositeKeyHash6)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash6, composer13, compositeKeyHash6, setCompositeKeyHash6);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash6, composer13, compositeKeyHash6, setCompositeKeyHash6);
                     }
                     ViewAndComposeUtils.setIfChanged(composer13, modifier6, Companion.getSetModifier());
                     // Emitted before the button, so the divider sits above it in the column.
                     ParcelWriter.drawDivider(null, ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer13, 432, 1);
                     // Next button, full width with padding, tagged for UI tests. callback is its
                     // click action.
-                    BundleExtras.ActionButton(TestTagKt.testTag(androidx.compose.foundation.layout.a.l(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.PADDING), "cardholderAccountSetupScreenFooterNextButtonTag"), R.string.next, ButtonState.PRIMARY, null, this.callback, composer13, 438, 8);
+                    BundleExtras.ActionButton(TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.PADDING), "cardholderAccountSetupScreenFooterNextButtonTag"), R.string.next, ButtonState.PRIMARY, null, this.callback, composer13, 438, 8);
                     composer13.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -270,7 +270,7 @@ final class ScreenContent2Unreached {
                     Modifier fullWidth8 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy rememberBoxMeasurePolicy7 = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                     int compositeKeyHash8 = composer16.getCompoundKeyHash();
-                    MapContract compositionLocalMap8 = composer16.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap8 = composer16.getCurrentCompositionLocalMap();
                     Modifier modifier8 = AppUtils2.applyModifierWithGroup(composer16, fullWidth8);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory8 = Companion.getConstructor();
@@ -288,13 +288,13 @@ final class ScreenContent2Unreached {
                     ViewAndComposeUtils.setIfChanged(composer16, compositionLocalMap8, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash8 = Companion.getSetCompositeKeyHash();
                     if (composer16.getInserting() || !Intrinsics.areEqual(composer16.rememberedValue(), compositeKeyHash8)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash8, composer16, compositeKeyHash8, setCompositeKeyHash8);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash8, composer16, compositeKeyHash8, setCompositeKeyHash8);
                     }
                     ViewAndComposeUtils.setIfChanged(composer16, modifier8, Companion.getSetModifier());
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope7 = BoxScopeInstance.INSTANCE;
                     // Top bar titled edit_request_details. Kind 16 is its Surface wrapper.
                     CommonHelpers.AppTopBar(null, StringResources.stringResource(composer16, R.string.edit_request_details), R.drawable.ic_std_remove, StringResources.stringResource(composer16, R.string.cd_icon_close), 0.0f, null, this.callback, composer16, 384, 49);
-                    ParcelWriter.drawDivider(boxScope7.a(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer16, 432, 0);
+                    ParcelWriter.drawDivider(boxScope7.align(Modifier.Companion, AndroidUtils.BIAS_BOTTOM_CENTER), ColorRole.ON_SURFACE, ColorTokens.DIVIDER_COLOR, composer16, 432, 0);
                     composer16.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -415,10 +415,10 @@ final class ScreenContent2Unreached {
                     // Kept as the bare companion modifier so the text further down gets a modifier
                     // free of the padding, background and click handling.
                     Modifier modifier9 = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.l(SizeKt.fillMaxSize(Modifier.Companion, 1f), ColorRole.ON_SURFACE);
+                    Modifier paddedModifier = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1f), ColorRole.ON_SURFACE);
                     // The border colour is drawn in a rounded shape of CORNER_RADIUS, behind the
                     // padded area.
-                    Modifier backgroundModifier = androidx.compose.foundation.a.b(paddedModifier, ColorTokens.BORDER_COLOR, RoundedCornerShapes.fromDp(ColorRole.CORNER_RADIUS));
+                    Modifier backgroundModifier = AppUtils2Shims.backgroundColor(paddedModifier, ColorTokens.BORDER_COLOR, RoundedCornerShapes.fromDp(ColorRole.CORNER_RADIUS));
                     // Group keyed 2104753114 for the cached ActionFunction built with argument 12.
                     composer26.startReplaceGroup(2104753114);
                     boolean changedInstance3 = composer26.changed(this.callback);
@@ -438,7 +438,7 @@ final class ScreenContent2Unreached {
                     // Centred placement, so the single text child sits in the middle of the box.
                     MeasurePolicy rememberBoxMeasurePolicy8 = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_CENTER, false);
                     int compositeKeyHash9 = composer26.getCompoundKeyHash();
-                    MapContract compositionLocalMap9 = composer26.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap compositionLocalMap9 = composer26.getCurrentCompositionLocalMap();
                     Modifier modifier11 = AppUtils2.applyModifierWithGroup(composer26, modifier10);
                     NodeCompanionHolder.COMPANION.getClass();
                     NodeConstructor factory9 = Companion.getConstructor();
@@ -456,14 +456,14 @@ final class ScreenContent2Unreached {
                     ViewAndComposeUtils.setIfChanged(composer26, compositionLocalMap9, Companion.getSetResolvedCompositionLocals());
                     Function2 setCompositeKeyHash9 = Companion.getSetCompositeKeyHash();
                     if (composer26.getInserting() || !Intrinsics.areEqual(composer26.rememberedValue(), compositeKeyHash9)) {
-                        ViewInflater.updateCompositeKeyHash(compositeKeyHash9, composer26, compositeKeyHash9, setCompositeKeyHash9);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash9, composer26, compositeKeyHash9, setCompositeKeyHash9);
                     }
                     ViewAndComposeUtils.setIfChanged(composer26, modifier11, Companion.getSetModifier());
                     // fsUnmask wraps the bare modifier9, so it applies to the text alone and not
                     // to the clickable box around it.
                     Modifier fsUnmask = FullStoryAnnotationsKt.fsUnmask(modifier9);
                     // The label comes from pdf_upper in SURFACE_COLOR with the DEFAULT text style.
-                    TextKt.text(StringResources.stringResource(composer26, R.string.pdf_upper), fsUnmask, ColorTokens.SURFACE_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.DEFAULT, composer26, 384, 1572864, 65528);
+                    TextShims.text(StringResources.stringResource(composer26, R.string.pdf_upper), fsUnmask, ColorTokens.SURFACE_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleHolder.DEFAULT, composer26, 384, 1572864, 65528);
                     composer26.endNode();
                 }
                 return UnitValue.INSTANCE;

@@ -35,7 +35,7 @@ final class ScreenContentLambda2Unreached {
                     // null, this case emits nothing and still returns.
                     if (loadState1 == loadState) {
                         androidx.compose.ui.Modifier.Companion modifier$Companion = Modifier.Companion;
-                        Modifier m0 = androidx.compose.foundation.a.b(
+                        Modifier m0 = AppUtils2Shims.backgroundColor(
                                 modifier$Companion,
                                 ColorTokens.borderColor,
                                 AppUtils.LAZY_SLOT_POOL
@@ -50,7 +50,7 @@ final class ScreenContentLambda2Unreached {
                         );
 
                         int compositeHash = composer.getCompoundKeyHash();
-                        MapContract cl = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
                         Modifier mod = AppUtils2.applyModifierWithGroup(composer, m1);
 
                         DefaultValueProvider factory = Companion.NODE_FACTORY;
@@ -75,7 +75,7 @@ final class ScreenContentLambda2Unreached {
                         // composition locals, composite key hash, modifier. Keep the cases in step
                         // when changing one.
                         ViewAndComposeUtils.setIfChanged(composer, densityBox, Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.setIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
+                        ViewAndComposeUtils.setIfChanged(composer, cl, Companion.getSetResolvedCompositionLocals());
 
                         Function2 dispatchNode = Companion.getSetCompositeKeyHash();
 
@@ -83,7 +83,7 @@ final class ScreenContentLambda2Unreached {
                         // from composer.g() differs from compositeHash; otherwise the write is
                         // skipped.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                            ViewInflater.update(compositeHash, composer, compositeHash, dispatchNode);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeHash, composer, compositeHash, dispatchNode);
                         }
 
                         ViewAndComposeUtils.setIfChanged(composer, mod, Companion.getSetModifier());
@@ -98,7 +98,7 @@ final class ScreenContentLambda2Unreached {
                         );
 
                         // Footer next button
-                        Modifier btnModifier1 = androidx.compose.foundation.layout.a.l(
+                        Modifier btnModifier1 = ComposableLambdas3Shims.paddingAll(
                                 SizeKt.fillMaxWidth(modifier$Companion, 1.0f),
                                 ColorRole.padding
                         );
@@ -134,7 +134,7 @@ final class ScreenContentLambda2Unreached {
                             false
                     );
                     int compositeHash = composer.getCompoundKeyHash();
-                    MapContract cl = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = AppUtils2.applyModifierWithGroup(composer, mod1);
 
                     DefaultValueProvider factory = Companion.NODE_FACTORY;
@@ -152,11 +152,11 @@ final class ScreenContentLambda2Unreached {
                     }
 
                     ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setIfChanged(composer, cl, Companion.SET_COMPOSITION_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer, cl, Companion.getSetResolvedCompositionLocals());
 
                     Function2 setter = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash)) {
-                        ViewInflater.update(compositeHash, composer, compositeHash, setter);
+                        ReceiveLogShims.updateCompositeKeyHash(compositeHash, composer, compositeHash, setter);
                     }
 
                     ViewAndComposeUtils.setIfChanged(composer, modifier1, Companion.getSetModifier());
@@ -170,7 +170,7 @@ final class ScreenContentLambda2Unreached {
 
                     if (!phaseFragment.bottomMarginApplied) {
                         Modifier outerMod = androidx.compose.foundation.layout.a.p(
-                                boxScope.a(modifier$Companion, AndroidUtils.BIAS_BOTTOM_CENTER),
+                                boxScope.align(modifier$Companion, AndroidUtils.BIAS_BOTTOM_CENTER),
                                 0.0f, 0.0f, 0.0f, ColorRole.padding,
                                 7
                         );
@@ -266,7 +266,7 @@ final class ScreenContentLambda2Unreached {
                         Modifier m11 = SizeKt.fillMaxWidth(modifier$Companion, 1.0f);
                         MeasurePolicy policy = BoxPolicies.create(AndroidUtils.LOADING_BOX_ALIGNMENT, false);
                         int compositeHash2 = composer.getCompoundKeyHash();
-                        MapContract cl2 = composer.getCurrentCompositionLocalMap();
+                        androidx.compose.runtime.CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = AppUtils2.applyModifierWithGroup(composer, m11);
 
                         DefaultValueProvider factory1 = Companion.NODE_FACTORY;
@@ -284,11 +284,11 @@ final class ScreenContentLambda2Unreached {
                         }
 
                         ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.setIfChanged(composer, cl2, Companion.SET_COMPOSITION_LOCALS);
+                        ViewAndComposeUtils.setIfChanged(composer, cl2, Companion.getSetResolvedCompositionLocals());
                         Function2 setter2 = Companion.getSetCompositeKeyHash();
 
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeHash2)) {
-                            ViewInflater.update(compositeHash2, composer, compositeHash2, setter2);
+                            ReceiveLogShims.updateCompositeKeyHash(compositeHash2, composer, compositeHash2, setter2);
                         }
 
                         ViewAndComposeUtils.setIfChanged(composer, mod2, Companion.getSetModifier());
@@ -330,7 +330,7 @@ final class ScreenContentLambda2Unreached {
                             modifier$Companion,
                             0.0f, spacerFWeight1, 0.0f, spacerFWeight1, 5
                     );
-                    spacerMod = androidx.compose.foundation.layout.d.d(spacerMod, ColorRole.surface);
+                    spacerMod = CustomizeTabsContentShims.heightDp(spacerMod, ColorRole.surface);
 
                     SpacerComposables.Spacer(spacerMod, ColorTokens.containerColor, 0.0f, 0.0f, composer, 54, 12);
 

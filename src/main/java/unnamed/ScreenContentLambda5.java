@@ -87,7 +87,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     StringResources.showScreen((NavControllerHolder) this.state, "cardholderAccountCountryScreen", page2, null, null, null, null, null, it, native_composer, 48, 1016);
                     // The effect is keyed on the selected tab and rebuilt when the view model or
                     // navigation holder changes.
-                    CountryTab value2 = (CountryTab) ((MutableStateImpl) repairService.selectedTab).getValue();
+                    CountryTab value2 = (CountryTab) ((androidx.compose.runtime.MutableState) repairService.selectedTab).getValue();
                     native_composer.startReplaceGroup(-221111740);
                     boolean viewModelChanged = native_composer.changedInstance(repairService);
                     Object title = this.state;
@@ -118,12 +118,12 @@ public final class ScreenContentLambda5 implements Function3 {
                     Modifier page3 = modifierCompanion.then(fillElement);
                     long methodCallback = ColorTokens.BACKGROUND;
                     ShapeRef defaultState = AppUtils.LAZY_SLOT_POOL;
-                    Modifier clickable = androidx.compose.foundation.a.b(page3, methodCallback, defaultState);
+                    Modifier clickable = AppUtils2Shims.backgroundColor(page3, methodCallback, defaultState);
                     // An outer box with background and fill holds a column; the two Q calls below
                     // close them.
                     MeasurePolicy menuIntent = BoxPolicies.create(AndroidUtils.BIAS_TOP_LEFT, false);
                     int compositeKeyHash = dialogVisibility.getCompoundKeyHash();
-                    MapContract textClassifierTypeValue = dialogVisibility.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap textClassifierTypeValue = dialogVisibility.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(dialogVisibility, clickable);
                     ModifierHolder2.NodeFactory.getClass();
                     DefaultValueProvider companionField = Companion.Constructor;
@@ -147,12 +147,12 @@ public final class ScreenContentLambda5 implements Function3 {
                     }
                     Function2 setModifier = Companion.getSetModifier();
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, modifierApplyModifierWithGroup, setModifier);
-                    Modifier contentModifier = androidx.compose.foundation.a.b(modifierCompanionFillStartFraction, methodCallback, defaultState).then(fillElement);
+                    Modifier contentModifier = AppUtils2Shims.backgroundColor(modifierCompanionFillStartFraction, methodCallback, defaultState).then(fillElement);
                     // The column repeats the background and fill of the box, then holds the search
                     // field and then either the list or the empty message.
                     ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, dialogVisibility, 0);
                     int columnCompositeKeyHash = dialogVisibility.getCompoundKeyHash();
-                    MapContract columnLocalMap = dialogVisibility.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap columnLocalMap = dialogVisibility.getCurrentCompositionLocalMap();
                     Modifier createBottomSheetNode = AppUtils2.applyModifierWithGroup(dialogVisibility, contentModifier);
                     if (dialogVisibility.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -172,7 +172,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, createBottomSheetNode, setModifier);
                     Modifier searchField = SizeKt.fillMaxWidth(modifierCompanionFillStartFraction, 1.0f);
                     String tag = "norlanixSearchableStringListSearchFieldTag";
-                    Modifier taggedSearchField = TestTagKt.testTag(androidx.compose.foundation.layout.a.m(ColorRole.START, ColorRole.CENTER_VERTICALLY, searchField), tag);
+                    Modifier taggedSearchField = TestTagKt.testTag(ScreenContentLambda4Shims.paddingHV(ColorRole.START, ColorRole.CENTER_VERTICALLY, searchField), tag);
                     dialogVisibility.startReplaceGroup(-2063268859);
                     Function1 onBack = (Function1) this.state;
                     boolean stateChangeCount = dialogVisibility.changed(onBack);

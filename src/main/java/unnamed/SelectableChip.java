@@ -86,9 +86,9 @@ public abstract class SelectableChip {
 
         // Stores a restart block with the original arguments so this function can be recomposed on
         // its own.
-        RecomposeScopeImpl scopeUpdater = v.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = v.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new GradientBackgroundLambda(j, j2, composableLambda2, i);
+            scopeUpdater.updateScope(new GradientBackgroundLambda(j, j2, composableLambda2, i));
         }
     }
 
@@ -122,14 +122,14 @@ public abstract class SelectableChip {
             Object g = v.rememberedValue();
             // Builds a new measure policy only when the label or f changed, or on first
             // composition when no value is stored yet.
-            if (changed || g == EmptyMarker.EMPTY) {
+            if (changed || g == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 g = new IconMeasureLambda(composableLambda22, f);
                 v.updateRememberedValue(g);
             }
             MeasurePolicy invoke = (MeasurePolicy) g;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             int j = v.getCompoundKeyHash();
-            MapContract C = v.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap C = v.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(v, modifierCompanion);
             ModifierHolder2.NodeFactory.getClass();
             ComposeNodeLambda node = Companion.getConstructor();
@@ -152,7 +152,7 @@ public abstract class SelectableChip {
             ViewAndComposeUtils.setIfChanged(v, C, setCompositionLocalMap);
             Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the stored value differs.
-            if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), j)) {
+            if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), j)) {
                 ViewInflater.updateNode(j, v, j, setCompositeKeyHash);
             }
             Function2 setModifier = Companion.getSetModifier();
@@ -163,7 +163,7 @@ public abstract class SelectableChip {
             AlignmentBias alignment = AndroidUtils.BIAS_CENTER_RIGHT;
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int iconKeyHash = v.getCompoundKeyHash();
-            MapContract iconLocals = v.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap iconLocals = v.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = AppUtils2.applyModifierWithGroup(v, iconModifier);
             if (v.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -177,7 +177,7 @@ public abstract class SelectableChip {
             }
             ViewAndComposeUtils.setIfChanged(v, iconPolicy, setMeasurePolicy);
             ViewAndComposeUtils.setIfChanged(v, iconLocals, setCompositionLocalMap);
-            if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), iconKeyHash)) {
+            if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), iconKeyHash)) {
                 ViewInflater.updateNode(iconKeyHash, v, iconKeyHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(v, iconMaterialized, setModifier);
@@ -186,10 +186,10 @@ public abstract class SelectableChip {
             // label appears or disappears.
             if (composableLambda22 != null) {
                 v.startReplaceGroup(-1180018220);
-                Modifier n = androidx.compose.foundation.layout.a.n(ComposerUtils.withPadding(LayoutIdKt.layoutId(modifierCompanion, "label"), f), SelectableChip.labelPadding, 0.0f, 2);
+                Modifier n = ScreenContentLambda4Shims.paddingHV(ComposerUtils.withPadding(LayoutIdKt.layoutId(modifierCompanion, "label"), f), SelectableChip.labelPadding, 0.0f, 2);
                 MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int labelKeyHash = v.getCompoundKeyHash();
-                MapContract labelLocals = v.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap labelLocals = v.getCurrentCompositionLocalMap();
                 Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(v, n);
                 if (v.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -203,7 +203,7 @@ public abstract class SelectableChip {
                 }
                 ViewAndComposeUtils.setIfChanged(v, labelPolicy, setMeasurePolicy);
                 ViewAndComposeUtils.setIfChanged(v, labelLocals, setCompositionLocalMap);
-                if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), labelKeyHash)) {
+                if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), labelKeyHash)) {
                     ViewInflater.updateNode(labelKeyHash, v, labelKeyHash, setCompositeKeyHash);
                 }
                 ViewAndComposeUtils.setIfChanged(v, labelMaterialized, setModifier);
@@ -220,9 +220,9 @@ public abstract class SelectableChip {
             v.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl label2 = v.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope label2 = v.endRestartGroup();
         if (label2 != null) {
-            label2.block = new IconAndLabelLambda(composableLambda2, composableLambda22, f, i);
+            label2.updateScope(new IconAndLabelLambda(composableLambda2, composableLambda22, f, i));
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class SelectableChip {
             Modifier aVar2 = weightScope.applyModifier(SelectableKt.selectable_O2vRcR0(modifier, false, null, Indications.create(0.0f, 2, j, false), z, new Role(4), function0), 1.0f, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_CENTER, false);
             int keyHash = v.getCompoundKeyHash();
-            MapContract C = v.getCurrentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap C = v.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppUtils2.applyModifierWithGroup(v, aVar2);
             ModifierHolder2.NodeFactory.getClass();
             ComposeNodeLambda node = Companion.getConstructor();
@@ -282,7 +282,7 @@ public abstract class SelectableChip {
             ViewAndComposeUtils.setIfChanged(v, boxPolicy, Companion.getSetMeasurePolicy());
             ViewAndComposeUtils.setIfChanged(v, C, Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
-            if (v.getInserting() || !Checks.areEqual(v.rememberedValue(), keyHash)) {
+            if (v.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(v.rememberedValue(), keyHash)) {
                 ViewInflater.updateNode(keyHash, v, keyHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(v, modifier2, Companion.getSetModifier());
@@ -292,9 +292,9 @@ public abstract class SelectableChip {
             v.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scopeUpdater = v.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = v.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.block = new SelectableChipLambda(function0, composableLambda2, modifier, z, composableLambda22, z2, j, j2, i);
+            scopeUpdater.updateScope(new SelectableChipLambda(function0, composableLambda2, modifier, z, composableLambda22, z2, j, j2, i));
         }
     }
 }

@@ -70,7 +70,7 @@ public final class SpendingCardContent implements Function3 {
                     Utility.CardDetailText(0, composer, androidx.compose.foundation.layout.a.p(container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT), f, 0.0f, f, f, 2),
                             (String) this.$spendingCardDetail, z);
                     Utility.CardOverlay(null, composer, 0);
-                    Modifier l = androidx.compose.foundation.layout.a.l(container.align(modifierCompanion, AndroidUtils.BIAS_CENTER), f);
+                    Modifier l = ComposableLambdas3Shims.paddingAll(container.align(modifierCompanion, AndroidUtils.BIAS_CENTER), f);
                     HorizontalAlignment horizontalAlignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
@@ -90,15 +90,15 @@ public final class SpendingCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
-                    Updater.set(composer, localValues, LayoutNodeSetters.SET_LOCAL_MAP);
+                    ViewAndComposeUtils.setIfChanged(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
+                    ViewAndComposeUtils.setIfChanged(composer, localValues, LayoutNodeSetters.SET_LOCAL_MAP);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on the first pass or when the stored value
                     // differs from keyHash, so an unchanged key is never rewritten.
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, LayoutNodeSetters.SET_MODIFIER);
                     Modifier titleModifier = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                     String title = StringResources.stringResource(composer, R.string.new_physical_card);
                     TextStyleValue titleStyle = AppTypography.NEW_CARD_TITLE;
@@ -132,7 +132,7 @@ public final class SpendingCardContent implements Function3 {
                     Modifier a3 = container.align(modifierCompanion, topLeft);
                     float f2 = ColorRole.CARD_HORIZONTAL_PADDING;
                     float f3 = ColorRole.CARD_PADDING;
-                    Modifier m = androidx.compose.foundation.layout.a.m(f2, f3, a3);
+                    Modifier m = ScreenContentLambda4Shims.paddingHV(f2, f3, a3);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -150,15 +150,15 @@ public final class SpendingCardContent implements Function3 {
                         composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(composer, columnPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
                     NodeSetter setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
-                    Updater.set(composer, localValues, setLocalMap);
+                    ViewAndComposeUtils.setIfChanged(composer, localValues, setLocalMap);
                     NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
-                    Updater.set(composer, materialized, setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, setModifier);
                     Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.85f);
                     String cardTitleStr = spendingCard.getCardTitleStr();
                     TextStyleValue cardTitleStyle = AppTypography.CARD_TITLE;
@@ -167,7 +167,7 @@ public final class SpendingCardContent implements Function3 {
                             432, 1575984, 55288);
                     Modifier labelModifier = FullStoryAnnotationsKt.fsUnmask(modifierCompanion);
                     float minSpacing = ColorRole.MIN_SPACING;
-                    Modifier labelPadding = androidx.compose.foundation.layout.a.o(labelModifier, minSpacing, f2, minSpacing, minSpacing);
+                    Modifier labelPadding = ComposableLambdas3Shims.paddingEach(labelModifier, minSpacing, f2, minSpacing, minSpacing);
                     TextComposables.Text(StringResources.stringResource(composer, R.string.amount_requested), labelPadding, textColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, AppTypography.AMOUNT_LABEL, composer, 384, 1572864, 65528);
                     // Replace-group keys are fixed constants. Each must stay distinct from its
@@ -196,7 +196,7 @@ public final class SpendingCardContent implements Function3 {
                             12586032, 120826);
                     composer.endNode();
                     // Bottom row: the avatar or initials, followed by the cardholder name.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(f2, f3, container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT));
+                    Modifier rowModifier = ScreenContentLambda4Shims.paddingHV(f2, f3, container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT));
                     VerticalAlignment verticalAlignment = AndroidUtils.VERTICAL_BIAS_CENTER;
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
@@ -214,16 +214,16 @@ public final class SpendingCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, rowPolicy, setMeasurePolicy);
-                    Updater.set(composer, rowLocalValues, setLocalMap);
-                    if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    ViewAndComposeUtils.setIfChanged(composer, rowPolicy, setMeasurePolicy);
+                    ViewAndComposeUtils.setIfChanged(composer, rowLocalValues, setLocalMap);
+                    if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        ReceiveLogShims.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    Updater.set(composer, rowMaterialized, setModifier);
+                    ViewAndComposeUtils.setIfChanged(composer, rowMaterialized, setModifier);
                     // Show the profile picture unless it is missing or failed to load; otherwise show the initials
                     if (!StringsKt.isBlank(spendingCard.getProfilePictureUrl()) && !(painterState.getValue() instanceof ImageLoadError)) {
                         composer.startReplaceGroup(-1411405833);
-                        Modifier avatarModifier = WorkUtils.withGraphicsLayer(androidx.compose.foundation.layout.d.m(modifierCompanion, ColorRole.AVATAR_SIZE), RoundShapes.CIRCLE);
+                        Modifier avatarModifier = WorkUtils.withGraphicsLayer(ComposableLambdas3Shims.sizeDp(modifierCompanion, ColorRole.AVATAR_SIZE), RoundShapes.CIRCLE);
                         UiUtils.InfoRowWithIcon(painter, StringResources.stringResource(composer, R.string.cd_cardholder_profile_picture),
                                 avatarModifier, null, null, 0.0f, null, composer, 0, 120);
                         composer.endReplaceGroup();
@@ -231,7 +231,7 @@ public final class SpendingCardContent implements Function3 {
                         // Fallback avatar: a circle filled with textColor, with the initials
                         // centered inside it.
                         composer.startReplaceGroup(-1412211058);
-                        Modifier b = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.m(modifierCompanion,
+                        Modifier b = AppUtils2Shims.backgroundColor(ComposableLambdas3Shims.sizeDp(modifierCompanion,
                                 ColorRole.AVATAR_SIZE), textColor, RoundShapes.CIRCLE);
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topLeft, false);
                         int boxKeyHash = composer.getCompoundKeyHash();
@@ -247,13 +247,13 @@ public final class SpendingCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, boxPolicy, setMeasurePolicy);
-                        Updater.set(composer, boxLocalValues, setLocalMap);
-                        if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            CompositeKeys.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
+                        ViewAndComposeUtils.setIfChanged(composer, boxLocalValues, setLocalMap);
+                        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                            ReceiveLogShims.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        Updater.set(composer, boxMaterialized, setModifier);
-                        Modifier initialsModifier = BoxScopeInstance.INSTANCE.a(modifierCompanion, AndroidUtils.BIAS_CENTER);
+                        ViewAndComposeUtils.setIfChanged(composer, boxMaterialized, setModifier);
+                        Modifier initialsModifier = BoxScopeInstance.INSTANCE.align(modifierCompanion, AndroidUtils.BIAS_CENTER);
                         String cardHolderFirstName = spendingCard.getCardHolderFirstName();
                         // Precondition: both names must be non-empty. An empty first or last name
                         // throws NoSuchElementException here. Example: "sam" and "lee" give "SL".
@@ -274,13 +274,13 @@ public final class SpendingCardContent implements Function3 {
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
-                    Modifier nameModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.o(modifierCompanion,
+                    Modifier nameModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(modifierCompanion,
                             ColorRole.NAME_START_PADDING, minSpacing, minSpacing, minSpacing), 0.75f);
                     // The displayed name joins the first and last name with a single space.
                     TextComposables.Text(StringJoin.of(spendingCard.getCardHolderFirstName(), " ", spendingCard.getCardHolderLastName()), nameModifier, textColor,
                             0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTypography.CARDHOLDER_NAME, composer, 432, 1575984, 55288);
                     composer.endNode();
-                    Modifier logoModifier = androidx.compose.foundation.layout.d.q(androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a.p(container.align(modifierCompanion,
+                    Modifier logoModifier = androidx.compose.foundation.layout.d.q(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(container.align(modifierCompanion,
                             AndroidUtils.BIAS_BOTTOM_RIGHT), f3, 0.0f, f3, f3, 2), ColorRole.LOGO_HEIGHT), ColorRole.LOGO_WIDTH);
                     int i2;
                     // isGbp picks both the Visa logo here and the currency code above. Each branch

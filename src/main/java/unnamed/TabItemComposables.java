@@ -81,10 +81,10 @@ public abstract class TabItemComposables {
         }
         // The restart lambda captures this call's arguments and original flags, so recomposition
         // re-enters with the same inputs.
-        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updater = new ChipRestartLambda(changed, selectedColor, unselectedColor, text, modifier,
-                    onClick, selected, enabled);
+            scopeUpdater.updateScope(new ChipRestartLambda(changed, selectedColor, unselectedColor, text, modifier,
+                    onClick, selected, enabled));
         }
     }
 
@@ -143,10 +143,10 @@ public abstract class TabItemComposables {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updater = new ChipContentRestartLambda(changed, selectedColor, unselectedColor, content,
-                    modifier, onClick, selected, enabled);
+            scopeUpdater.updateScope(new ChipContentRestartLambda(changed, selectedColor, unselectedColor, content,
+                    modifier, onClick, selected, enabled));
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class TabItemComposables {
             int shifted = dirty >> 6;
             AnimatableValue transition = TransitionFactory.rememberTransition(selectedState, null,
                     composerStartRestartGroup, shifted & 14, 2);
-            MutableStateImpl targetState = (MutableStateImpl) transition.targetState;
+            androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) transition.targetState;
             // The converter below is keyed on the colour for the transition's target state.
             long targetColor = ((Boolean) targetState.getValue()) ? selectedColor : unselectedColor;
             composerStartRestartGroup.startReplaceGroup(1445938070);
@@ -229,10 +229,10 @@ public abstract class TabItemComposables {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updater = new ChipBackgroundRestartLambda(selectedColor, unselectedColor, selected, content,
-                    changed);
+            scopeUpdater.updateScope(new ChipBackgroundRestartLambda(selectedColor, unselectedColor, selected, content,
+                    changed));
         }
     }
 
@@ -266,7 +266,7 @@ public abstract class TabItemComposables {
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             int currentCompositeKeyHash = composerStartRestartGroup.getCompoundKeyHash();
-            MapContract currentCompositionLocalMap =
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap =
                     composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifierWithGroup =
                     AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifierCompanion);
@@ -292,7 +292,7 @@ public abstract class TabItemComposables {
             // differs from the current one.
             if (composerStartRestartGroup.getInserting() ||
                     !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-                ViewInflater.reconcile(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
+                ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup,
                     Companion.getSetModifier());
@@ -301,11 +301,11 @@ public abstract class TabItemComposables {
             // group is emitted and the outer node has no children.
             if (text != null) {
                 composerStartRestartGroup.startReplaceGroup(-238651272);
-                Modifier modifierN = androidx.compose.foundation.layout.a.n(
+                Modifier modifierN = ScreenContentLambda4Shims.paddingHV(
                         LayoutIdKt.layoutId(modifierCompanion, "text"), HorizontalPadding, 0.0f, 2);
                 MeasurePolicy measurePolicyCreatePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
                 int currentCompositeKeyHash2 = composerStartRestartGroup.getCompoundKeyHash();
-                MapContract currentCompositionLocalMap2 =
+                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 =
                         composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup2 =
                         AppUtils2.applyModifierWithGroup(composerStartRestartGroup, modifierN);
@@ -325,7 +325,7 @@ public abstract class TabItemComposables {
                         Companion.getSetResolvedCompositionLocals());
                 if (composerStartRestartGroup.getInserting() ||
                         !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
-                    ViewInflater.reconcile(currentCompositeKeyHash2, composerStartRestartGroup, currentCompositeKeyHash2, composeNodeSetter);
+                    ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash2, composerStartRestartGroup, currentCompositeKeyHash2, composeNodeSetter);
                 }
                 ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, modifierApplyModifierWithGroup2,
                         Companion.getSetModifier());
@@ -343,9 +343,9 @@ public abstract class TabItemComposables {
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdater = composerStartRestartGroup.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdater = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updater = new ComposableScreenLambda(text, changed, 1);
+            scopeUpdater.updateScope(new ComposableScreenLambda(text, changed, 1));
         }
     }
 }
