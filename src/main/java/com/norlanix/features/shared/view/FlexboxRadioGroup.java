@@ -42,10 +42,6 @@ public class FlexboxRadioGroup extends FlowLayout {
         this.listener = listener;
     }
 
-    public int getCheckedRadioButtonId() {
-        return checkedId;
-    }
-
     /** The child button with this id, or null. */
     public CompoundButton findButtonById(int id) {
         for (int i = 0; i < getChildCount(); i++) {
