@@ -52,7 +52,7 @@ public abstract class AnalyticsTracker {
      * calls still run.
      */
     public static boolean isStagingEnvironment() {
-        return StringsKt.contains(HostConfig.host, "example-staging", false);
+        return StringsKt.contains(HostConfig.host, "vendor-staging", false);
     }
 
     /**

@@ -58,9 +58,9 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
                     String userAuthString = UserAuthPrefs.getUserAuthString(settingsActivity, "baseUrl", "https://%s.examplecorp.example");
                     String authUrl = ComposeErrors.concat("https://", settingsActivity.getString(R.string.com_auth0_domain_prod));
                     if (!(userAuthString == null || userAuthString.isEmpty())) {
-                        if (userAuthString.contains("examplecorp-staging")) {
+                        if (userAuthString.contains("vendor-staging")) {
                             authUrl = ComposeErrors.concat("https://", settingsActivity.getString(R.string.com_auth0_domain_staging));
-                        } else if (userAuthString.contains("examplecorp-development")) {
+                        } else if (userAuthString.contains("vendor-development")) {
                             authUrl = ComposeErrors.concat("https://", settingsActivity.getString(R.string.com_auth0_domain_development));
                         }
                     }
