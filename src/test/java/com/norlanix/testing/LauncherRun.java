@@ -168,16 +168,27 @@ public abstract class LauncherRun {
         ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText(company);
         login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
         idle(2000);
-        // the browser's part: the sign-in page answers with a redirect that carries the code
-        Intent browser = Shadows.shadowOf(login).getNextStartedActivity();
-        Uri authorize = browser.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
-        HttpURLConnection page = (HttpURLConnection) new URL(authorize.toString()).openConnection();
-        page.setInstanceFollowRedirects(false);
-        WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))));
+        browserAnswers(login);
         idle(3000);
         WelcomeActivity splash = next(login, WelcomeActivity.class).get();
         idle(2000);
         return next(splash, MainActivity.class);
+    }
+
+    /**
+     * The browser's part of the Auth0 page that the activity opened last (sign-in or sign-out): the
+     * page answers with its redirect back to the app. Returns the page's address.
+     */
+    public static Uri browserAnswers(Activity from) throws Exception {
+        Intent browser = Shadows.shadowOf(from).getNextStartedActivity();
+        while (!browser.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")) {
+            browser = Shadows.shadowOf(from).getNextStartedActivity();
+        }
+        Uri page = browser.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
+        HttpURLConnection c = (HttpURLConnection) new URL(page.toString()).openConnection();
+        c.setInstanceFollowRedirects(false);
+        WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(c.getHeaderField("Location"))));
+        return page;
     }
 
     /** Saves a PNG of the screen under target/screens. */

@@ -93,18 +93,6 @@ public class AppStartTest extends LauncherRun {
         assertFalse(auth.getBoolean("isToken", true));
     }
 
-    /** The browser's part of the Auth0 page the login screen opened last: its redirect back to the app. */
-    static void browserAnswers(UserLoginActivity login) throws Exception {
-        Intent browser = Shadows.shadowOf(login).getNextStartedActivity();
-        while (!browser.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")) {
-            browser = Shadows.shadowOf(login).getNextStartedActivity();
-        }
-        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(
-                browser.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI").toString()).openConnection();
-        page.setInstanceFollowRedirects(false);
-        com.auth0.android.provider.WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(page.getHeaderField("Location"))));
-    }
-
     @Test
     public void aSubdomainThatCannotBeACompanyIsTurnedBack() throws Exception {
         UserLoginActivity login = next(launch().get(), UserLoginActivity.class).get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.widget.EditText;
@@ -13,15 +12,12 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.auth0.android.provider.WebAuthProvider;
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
 import com.norlanix.features.authentication.activity.UserLoginActivity;
 import com.norlanix.features.authentication.activity.WelcomeActivity;
 import com.norlanix.features.main.activity.MainActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,14 +44,7 @@ public class SessionTest extends LauncherRun {
         ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText(company);
         login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
         idle(2000);
-        Intent browser = Shadows.shadowOf(login).getNextStartedActivity();
-        while (browser != null && !browser.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")) {
-            browser = Shadows.shadowOf(login).getNextStartedActivity();
-        }
-        Uri authorize = browser.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
-        HttpURLConnection page = (HttpURLConnection) new URL(authorize.toString()).openConnection();
-        page.setInstanceFollowRedirects(false);
-        WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))));
+        browserAnswers(login);
         idle(3000);
         return next(login, WelcomeActivity.class).get();
     }
@@ -93,15 +82,7 @@ public class SessionTest extends LauncherRun {
         idle(2000);
         MainActivity main = app.get();
         // the app signs out in the browser and opens login with the session cleared
-        Intent browser = Shadows.shadowOf(main).getNextStartedActivity();
-        while (!browser.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")) {
-            browser = Shadows.shadowOf(main).getNextStartedActivity();
-        }
-        Uri logout = browser.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
-        assertEquals("/v2/logout", logout.getPath());
-        HttpURLConnection page = (HttpURLConnection) new URL(logout.toString()).openConnection();
-        page.setInstanceFollowRedirects(false);
-        WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))));
+        assertEquals("/v2/logout", browserAnswers(main).getPath());
         idle(2000);
         UserLoginActivity login = next(main, UserLoginActivity.class).get();
         save(login, "session-ended-under-main");

@@ -6,20 +6,14 @@ import com.norlanix.testing.ComposeScreen;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 
-import com.auth0.android.provider.WebAuthProvider;
 import com.norlanix.client.R;
 import com.norlanix.features.authentication.activity.UserLoginActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.procurifypay.activity.LocalPinActivity;
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.activity.VirtualSpendingCardDetailActivity;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,15 +72,4 @@ public class LocalPinLockoutTest extends PayRun {
         assertFalse(context.getSharedPreferences("userAuth", 0).contains("localPinFailedAttempts"));
     }
 
-    /** The browser's part of an Auth0 page that the activity opened: the page's redirect back to the app. */
-    static void browserAnswers(Activity from) throws Exception {
-        Intent browser = Shadows.shadowOf(from).getNextStartedActivity();
-        while (!browser.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")) {
-            browser = Shadows.shadowOf(from).getNextStartedActivity();
-        }
-        Uri page = browser.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
-        HttpURLConnection c = (HttpURLConnection) new URL(page.toString()).openConnection();
-        c.setInstanceFollowRedirects(false);
-        WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(c.getHeaderField("Location"))));
-    }
 }

@@ -47,7 +47,7 @@ public class CompanySwitchTest extends LauncherRun {
         ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText("beta");
         login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
         idle(2000);
-        LogoutTest.browserAnswers(login);
+        browserAnswers(login);
         idle(3000);
         assertTrue(login.isFinishing());
         Shadows.shadowOf(settings).receiveResult(login.getIntent(), Shadows.shadowOf(login).getResultCode(),
@@ -92,7 +92,7 @@ public class CompanySwitchTest extends LauncherRun {
         ((EditText) login.findViewById(R.id.user_login_fragment_company_input_text)).setText("beta");
         login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
         idle(2000);
-        LogoutTest.browserAnswers(login);
+        browserAnswers(login);
         idle(3000);
         Shadows.shadowOf(settings).receiveResult(login.getIntent(), Shadows.shadowOf(login).getResultCode(),
                 Shadows.shadowOf(login).getResultIntent());
@@ -119,7 +119,7 @@ public class CompanySwitchTest extends LauncherRun {
         ((EditText) acme.findViewById(R.id.user_login_fragment_company_input_text)).setText("acme");
         acme.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
         idle(2000);
-        LogoutTest.browserAnswers(acme);
+        browserAnswers(acme);
         idle(3000);
         MainActivity main = next(next(acme, WelcomeActivity.class).get(), MainActivity.class).get();
         assertEquals("acme", context.getSharedPreferences("userAuth", 0).getString("co", ""));

@@ -3,15 +3,11 @@ package com.norlanix.features.settings;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.auth0.android.provider.WebAuthProvider;
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
 import com.norlanix.features.authentication.activity.UserLoginActivity;
@@ -20,13 +16,10 @@ import com.norlanix.features.settings.activity.SettingsActivity;
 import com.norlanix.stubserver.Data;
 import com.norlanix.testing.LauncherRun;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,18 +38,6 @@ public class LogoutTest extends LauncherRun {
         stored.addProperty("timestamp", System.currentTimeMillis());
         context.getSharedPreferences("com.google.android.gms.appid", 0).edit()
                 .putString("|T|" + sender + "|*", stored.toString()).commit();
-    }
-
-    /** The browser's part of an Auth0 page that the activity opened: the page's redirect back to the app. */
-    static void browserAnswers(Activity from) throws Exception {
-        Intent browser = Shadows.shadowOf(from).getNextStartedActivity();
-        while (!browser.hasExtra("com.auth0.android.EXTRA_AUTHORIZE_URI")) {
-            browser = Shadows.shadowOf(from).getNextStartedActivity();
-        }
-        Uri page = browser.getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
-        HttpURLConnection c = (HttpURLConnection) new URL(page.toString()).openConnection();
-        c.setInstanceFollowRedirects(false);
-        WebAuthProvider.resume(new Intent(Intent.ACTION_VIEW, Uri.parse(c.getHeaderField("Location"))));
     }
 
     @Test
