@@ -50,11 +50,7 @@ public class AttachmentTest extends ExpenseRun {
     @Test
     public void receiptsAreUploadedOpenedDeletedAndDownloaded() throws Exception {
         RequestForExpenseActivity report = newReport();
-        report.findViewById(R.id.request_for_expense_fab_start).performClick();
-        idle(800);
-        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
-        idle(800);
-        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        RequestForExpenseOtherItemActivity item = otherItemForm(report);
         idle(500);
         // no attachment yet: the sheet offers scan, take a picture, upload a file
         item.findViewById(R.id.request_for_expense_item_footer_attachment_image).performClick();
@@ -150,11 +146,7 @@ public class AttachmentTest extends ExpenseRun {
     @Test
     public void aPictureTakenWithTheCameraIsUploaded() throws Exception {
         RequestForExpenseActivity report = newReport();
-        report.findViewById(R.id.request_for_expense_fab_start).performClick();
-        idle(800);
-        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
-        idle(800);
-        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        RequestForExpenseOtherItemActivity item = otherItemForm(report);
         idle(500);
         cameraOnDevice();
         // FileProvider keeps the roots it read in a static cache: an earlier test's app had other directories

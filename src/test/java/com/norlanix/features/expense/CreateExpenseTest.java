@@ -30,11 +30,7 @@ public class CreateExpenseTest extends ExpenseRun {
         ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Team dinner");
 
         // the item: the type picker, then the 'other' form
-        report.findViewById(R.id.request_for_expense_fab_start).performClick();
-        idle(800);
-        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
-        idle(800);
-        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        RequestForExpenseOtherItemActivity item = otherItemForm(report);
         otherItem(item, report, "Cafe Roma", "42.50");
         assertEquals(1, report.items.size());
 

@@ -28,11 +28,7 @@ public class ExpenseDraftTest extends ExpenseRun {
     public void savesADraftAndReopensIt() throws Exception {
         RequestForExpenseActivity report = newReport();
         ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Taxi rides");
-        report.findViewById(R.id.request_for_expense_fab_start).performClick();
-        idle(800);
-        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
-        idle(800);
-        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        RequestForExpenseOtherItemActivity item = otherItemForm(report);
         otherItem(item, report, "City Cabs", "18.00");
 
         // saved on the device

@@ -118,11 +118,7 @@ public class ExpenseItemTest extends ExpenseRun {
     @Test
     public void systemTaxIsAddedToTheTotal() throws Exception {
         RequestForExpenseActivity report = newReport();
-        report.findViewById(R.id.request_for_expense_fab_start).performClick();
-        idle(800);
-        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
-        idle(800);
-        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        RequestForExpenseOtherItemActivity item = otherItemForm(report);
         ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("200");
         item.findViewById(R.id.request_for_expense_item_tax_layout).performClick();
         idle(500);
@@ -182,11 +178,7 @@ public class ExpenseItemTest extends ExpenseRun {
     @Test
     public void refusesAnItemWithoutVendorOrAccount() throws Exception {
         RequestForExpenseActivity report = newReport();
-        report.findViewById(R.id.request_for_expense_fab_start).performClick();
-        idle(800);
-        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
-        idle(800);
-        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        RequestForExpenseOtherItemActivity item = otherItemForm(report);
         ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("25");
         item.findViewById(R.id.norlanix_toolbar_button).performClick();
         // date and currency default; the vendor and the account code are asked for, in one message
@@ -233,11 +225,7 @@ public class ExpenseItemTest extends ExpenseRun {
     public void paidWithTheCompanyCardAndNotReimbursed() throws Exception {
         RequestForExpenseActivity report = newReport();
         ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Card lunch");
-        report.findViewById(R.id.request_for_expense_fab_start).performClick();
-        idle(800);
-        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
-        idle(800);
-        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        RequestForExpenseOtherItemActivity item = otherItemForm(report);
         // paid with her corporate card, so nothing is paid back
         item.findViewById(R.id.request_for_expense_item_footer_payment_layout).performClick();
         idle(1500);

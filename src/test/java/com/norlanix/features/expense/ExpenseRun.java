@@ -74,6 +74,15 @@ public abstract class ExpenseRun extends LauncherRun {
         return next(main, RequestForExpenseActivity.class).get();
     }
 
+    /** The report's add button, then the 'other' item type: the new item's form. */
+    protected static RequestForExpenseOtherItemActivity otherItemForm(RequestForExpenseActivity report) throws Exception {
+        report.findViewById(R.id.request_for_expense_fab_start).performClick();
+        idle(800);
+        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
+        idle(800);
+        return next(report, RequestForExpenseOtherItemActivity.class).get();
+    }
+
     /** Hands the result the finished activity set back to the one that started it. */
     protected static void returnResult(Activity finished, Activity caller) throws InterruptedException {
         Shadows.shadowOf(caller).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(),

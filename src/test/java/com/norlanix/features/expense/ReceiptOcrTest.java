@@ -30,11 +30,7 @@ public class ReceiptOcrTest extends ExpenseRun {
         cameraOnDevice();
 
         RequestForExpenseActivity report = newReport();
-        report.findViewById(R.id.request_for_expense_fab_start).performClick();
-        idle(800);
-        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
-        idle(800);
-        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        RequestForExpenseOtherItemActivity item = otherItemForm(report);
         item.findViewById(R.id.request_for_expense_item_footer_attachment_image).performClick();
         idle(500);
         Views.click(item.findViewById(R.id.request_for_base_dialog_option_default), item.getString(R.string.scan_a_receipt));

@@ -28,11 +28,7 @@ public class EaseOfUseSurveyTest extends ExpenseRun {
     public void surveyAfterSendingAnExpenseReport() throws Exception {
         RequestForExpenseActivity report = newReport();
         ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Team dinner");
-        report.findViewById(R.id.request_for_expense_fab_start).performClick();
-        idle(800);
-        report.findViewById(R.id.request_for_expense_expense_type_other_btn).performClick();
-        idle(800);
-        RequestForExpenseOtherItemActivity item = next(report, RequestForExpenseOtherItemActivity.class).get();
+        RequestForExpenseOtherItemActivity item = otherItemForm(report);
         otherItem(item, report, "Cafe Roma", "42.50");
         submit(report, "Sam Ortiz", R.string.submit);
         assertEquals("pending", Data.statusName("expenses", server.data.first("expenses", e -> "Team dinner".equals(Data.s(e, "title")))));
