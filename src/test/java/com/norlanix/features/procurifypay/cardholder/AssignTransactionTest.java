@@ -12,11 +12,13 @@ import com.norlanix.testing.Views;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** A card transaction opened from its virtual card, assigned to an account with a receipt note; a receipt attached to it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h640dp")
 public class AssignTransactionTest extends CardholderRun {
 
     @Test
