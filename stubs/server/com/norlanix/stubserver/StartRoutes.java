@@ -84,9 +84,17 @@ final class StartRoutes {
                         "group", Data.row("id", Data.COMPANY, "metadata", new JsonObject())),
                 "role", Data.row("id", 1, "name", "Requester", "type", 1))));
         s.on("GET", "/api/v2/counts/", r -> envelope(counts(data)));
-        // the mobile configuration (the OCR service's keys), as the JSON text the app stores
-        s.on("GET", "/api/v3/mobile/configurations/", r -> envelope(StubServer.GSON.toJson(data.first("settings",
-                x -> x.get("key").getAsString().equals("mobile_configuration")).get("value"))));
+        // the mobile configuration (the OCR service's keys), as the JSON text the app stores; only
+        // for a request with a Play Integrity token (kept in "attestations")
+        s.on("GET", "/api/v3/mobile/configurations/", r -> {
+            String token = r.header("X-Attestation-Token");
+            if (token == null || token.isEmpty()) {
+                return new StubServer.Reply(403, Data.row("detail", "attestation required"));
+            }
+            data.add("attestations", Data.row("token", token));
+            return envelope(StubServer.GSON.toJson(data.first("settings",
+                x -> x.get("key").getAsString().equals("mobile_configuration")).get("value")));
+        });
     }
 
     /**

@@ -50,7 +50,7 @@ import unnamed.Auth0Manager;
  * {@link #signIn} goes from the launcher through the company and the browser sign-in to the main
  * screen.
  */
-@Config(shadows = PlayServicesPresent.class)
+@Config(shadows = {PlayServicesPresent.class, com.norlanix.stubserver.PlayIntegrityStandIn.class})
 public abstract class LauncherRun {
 
     protected StubServer server;

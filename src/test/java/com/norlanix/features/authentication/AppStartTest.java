@@ -49,6 +49,8 @@ public class AppStartTest extends LauncherRun {
         assertEquals("acme", auth.getString("co", ""));
         assertEquals(String.valueOf(com.norlanix.stubserver.Data.USER_ID), auth.getString("uid", ""));
         assertEquals("acme-sso", new com.google.gson.JsonParser().parse(auth.getString("sso_connection", "{}")).getAsJsonObject().get("name").getAsString());
+        // the API keys were fetched with a Play Integrity token
+        assertTrue(server.data.table("attestations").get(0).get("token").getAsString().startsWith("integrity."));
     }
 
     @Test

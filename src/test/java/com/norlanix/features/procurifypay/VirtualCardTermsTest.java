@@ -37,11 +37,11 @@ public class VirtualCardTermsTest extends PayRun {
         save(detail, "pay_virtual_terms");
         // the terms come before the card
         assertTrue(dialogShows(detail.getString(com.norlanix.client.R.string.accept_terms)));
-        assertTrue(!ComposeScreen.shows(detail, "Costco"));
+        assertTrue(!ComposeScreen.shows(detail, "Starbucks"));
         clickInDialog(detail.getString(com.norlanix.client.R.string.tos_agree));
         idle(2000);
         assertTrue(server.data.by("cardholders", "external_id", "ich_dana").get("tos_accepted").getAsBoolean());
-        assertTrue(ComposeScreen.shows(detail, "Costco"));
+        assertTrue(ComposeScreen.shows(detail, "Starbucks"));
         assertTrue(!dialogShows(detail.getString(com.norlanix.client.R.string.accept_terms)));
     }
 }
