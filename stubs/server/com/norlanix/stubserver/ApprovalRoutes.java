@@ -310,7 +310,7 @@ final class ApprovalRoutes {
         s.on("POST", "/api/v2/ap/bill-payments/", r -> {
             JsonObject body = r.json();
             // the app posts here for a bill denied within its payment (status 8): it goes back into the payment
-            JsonObject b = undoDeny(data, i(body, "bill"), 8);
+            JsonObject b = undoDeny(data, i(body, "bill"));
             return b == null ? Data.error(400, "Only a denied bill can be put back.")
                     : Data.one(data.add("bill_payments", row("id", data.newId(), "bill", b, "user", data.user(me),
                             "payment_method", row("id", i(body, "payment_method"), "name", "Other", "type", 0),
@@ -521,19 +521,14 @@ final class ApprovalRoutes {
         }
     }
 
-    static JsonObject undoDeny(Data data, int billId, int deniedStatus) {
+    /** Puts a bill denied within its payment (status 8) back: it was approved before. */
+    static JsonObject undoDeny(Data data, int billId) {
         JsonObject b = data.find("bills", billId);
-        if (b == null || i(b, "status") != deniedStatus) {
+        if (b == null || i(b, "status") != 8) {
             return null;
         }
-        // a bill denied within a payment was approved before; a denied bill waits for approval again
-        if (deniedStatus == 8) {
-            b.addProperty("status", 2);
-            b.add("next_approver", null);
-        } else {
-            b.addProperty("status", 1);
-            b.add("next_approver", data.user(Data.USER_ID));
-        }
+        b.addProperty("status", 2);
+        b.add("next_approver", null);
         data.audit(data.contentType("apbillgroup"), billId, "undo_deny", "Denial undone",
                 row("item", null, "field", "status", "from", "Denied", "to", "Pending"));
         return b;
