@@ -88,11 +88,6 @@ public class Realm extends BaseRealm {
         return RealmStore.delete(configuration);
     }
 
-    /** Nothing to compact in memory. */
-    public static boolean compactRealm(RealmConfiguration configuration) {
-        return true;
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);

@@ -18,14 +18,12 @@ public class RealmConfiguration {
     private final long schemaVersion;
     private final boolean deleteRealmIfMigrationNeeded;
     private final RealmMigration migration;
-    private final boolean allowWritesOnUiThread;
 
     RealmConfiguration(Builder builder) {
         this.realmFileName = builder.fileName;
         this.schemaVersion = builder.schemaVersion;
         this.deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
         this.migration = builder.migration;
-        this.allowWritesOnUiThread = builder.allowWritesOnUiThread;
         this.path = new File(builder.directory, builder.fileName).getAbsolutePath();
     }
 
@@ -47,11 +45,6 @@ public class RealmConfiguration {
 
     public RealmMigration getMigration() {
         return migration;
-    }
-
-    /** Recorded only: the in-memory store takes writes on any thread. */
-    public boolean isAllowWritesOnUiThread() {
-        return allowWritesOnUiThread;
     }
 
     @Override
@@ -78,7 +71,6 @@ public class RealmConfiguration {
         private long schemaVersion;
         private boolean deleteRealmIfMigrationNeeded;
         private RealmMigration migration;
-        private boolean allowWritesOnUiThread;
 
         /** Needs Realm.init(Context) first, as Realm's own builder does. */
         public Builder() {
@@ -121,8 +113,8 @@ public class RealmConfiguration {
             return this;
         }
 
+        /** The in-memory store takes writes on any thread, so there is nothing to allow. */
         public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
-            this.allowWritesOnUiThread = allowWritesOnUiThread;
             return this;
         }
 

@@ -49,10 +49,6 @@ public class RealmQuery<E> {
         return where(fieldName, v -> Objects.equals(v, value));
     }
 
-    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
-        return where(fieldName, v -> !valuesEqual(v, value));
-    }
-
     public RealmQuery<E> sort(String fieldName) {
         return sort(fieldName, Sort.ASCENDING);
     }

@@ -6,9 +6,6 @@ import android.graphics.Rect;
 
 public final class SidecarDisplayFeature {
 
-    public static final int TYPE_FOLD = 1;
-    public static final int TYPE_HINGE = 2;
-
     private Rect rect = new Rect();
     private int type;
 

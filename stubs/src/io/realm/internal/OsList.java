@@ -43,8 +43,4 @@ public class OsList {
     public void setRow(long index, long objectKey) {
         values.set((int) index, objectKey);
     }
-
-    public long getUncheckedRowKey(long index) {
-        return ((Number) values.get((int) index)).longValue();
-    }
 }

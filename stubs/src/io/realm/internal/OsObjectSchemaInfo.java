@@ -92,12 +92,12 @@ public class OsObjectSchemaInfo {
         }
 
         public Builder addPersistedProperty(String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed) {
-            properties.add(new Property(name, type, isPrimaryKey, isIndexed, null));
+            properties.add(new Property(name, type, isPrimaryKey, isIndexed));
             return this;
         }
 
         public Builder addPersistedLinkProperty(String name, RealmFieldType type, String linkedClassName) {
-            properties.add(new Property(name, type, false, false, linkedClassName));
+            properties.add(new Property(name, type, false, false));
             return this;
         }
 

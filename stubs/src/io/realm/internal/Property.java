@@ -2,7 +2,7 @@
  * Stand-in for Realm's Java API (io.realm.internal.Property). Realm's native core can't load on the JVM.
  * The in-memory Realm replacement (io/realm/Realm.java) stores the app's plain model objects and
  * never builds the generated *RealmProxy classes; this type exists for those proxies, with
- * simple working bodies: one property of a class's schema: its name, type, link target and key flags.
+ * simple working bodies: one property of a class's schema: its name, type and key flags.
  */
 package io.realm.internal;
 
@@ -14,14 +14,12 @@ public class Property {
     private final RealmFieldType type;
     private final boolean primaryKey;
     private final boolean indexed;
-    private final String linkedClassName;
 
-    Property(String name, RealmFieldType type, boolean primaryKey, boolean indexed, String linkedClassName) {
+    Property(String name, RealmFieldType type, boolean primaryKey, boolean indexed) {
         this.name = name;
         this.type = type;
         this.primaryKey = primaryKey;
         this.indexed = indexed;
-        this.linkedClassName = linkedClassName;
     }
 
     /** Registered properties; a property's handle (its "native pointer") is its index + 1. */
@@ -38,11 +36,11 @@ public class Property {
     }
 
     public static long nativeCreatePersistedProperty(String name, String publicName, int type, boolean isPrimary, boolean isIndexed) {
-        return register(new Property(name, typeOf(type), isPrimary, isIndexed, null));
+        return register(new Property(name, typeOf(type), isPrimary, isIndexed));
     }
 
     public static long nativeCreatePersistedLinkProperty(String name, String publicName, int type, String linkedClassName) {
-        return register(new Property(name, typeOf(type), false, false, linkedClassName));
+        return register(new Property(name, typeOf(type), false, false));
     }
 
     private static long register(Property property) {
@@ -68,9 +66,5 @@ public class Property {
 
     public boolean isPrimaryKey() {
         return primaryKey;
-    }
-
-    public String getLinkedObjectName() {
-        return linkedClassName;
     }
 }

@@ -11,26 +11,19 @@ import com.launchdarkly.sdk.LDContext;
 import com.launchdarkly.sdk.LDValue;
 import com.launchdarkly.sdk.LDValueType;
 import com.launchdarkly.sdk.android.integrations.TestData;
-import java.io.Closeable;
-import java.util.Collections;
-import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
-public class LDClient implements Closeable {
+public class LDClient {
 
     private static final String TAG = "LaunchDarkly";
     private static final Object initLock = new Object();
     private static volatile LDClient instance;
 
-    private final Application application;
     private final LDConfig config;
-    private volatile LDContext context;
 
-    private LDClient(Application application, LDConfig config, LDContext context) {
-        this.application = application;
+    private LDClient(LDConfig config) {
         this.config = config;
-        this.context = context;
     }
 
     /**
@@ -50,7 +43,7 @@ public class LDClient implements Closeable {
                 Log.w(TAG, "LDClient.init() was called more than once! returning primary instance.");
                 return instance;
             }
-            instance = new LDClient(application, config, context);
+            instance = new LDClient(config);
             return instance;
         }
     }
@@ -72,37 +65,13 @@ public class LDClient implements Closeable {
                     + (context == null ? "null" : context.getError())));
             return result;
         }
-        this.context = context;
         result.complete(null);
         return result;
-    }
-
-    public LDContext getContext() {
-        return context;
     }
 
     public boolean boolVariation(String flagKey, boolean defaultValue) {
         LDValue value = flagValue(flagKey);
         return value != null && value.getType() == LDValueType.BOOLEAN ? value.booleanValue() : defaultValue;
-    }
-
-    public String stringVariation(String flagKey, String defaultValue) {
-        LDValue value = flagValue(flagKey);
-        return value != null && value.getType() == LDValueType.STRING ? value.stringValue() : defaultValue;
-    }
-
-    public Map<String, LDValue> allFlags() {
-        TestData source = config.getDataSource();
-        return source == null ? Collections.<String, LDValue>emptyMap() : source.getFlags();
-    }
-
-    @Override
-    public void close() {
-        synchronized (initLock) {
-            if (instance == this) {
-                instance = null;
-            }
-        }
     }
 
     private LDValue flagValue(String flagKey) {

@@ -8,16 +8,10 @@ import com.launchdarkly.sdk.android.integrations.TestData;
 
 public final class LDConfig {
 
-    private final String mobileKey;
     private final TestData dataSource;
 
-    private LDConfig(String mobileKey, TestData dataSource) {
-        this.mobileKey = mobileKey;
+    private LDConfig(TestData dataSource) {
         this.dataSource = dataSource;
-    }
-
-    public String getMobileKey() {
-        return mobileKey;
     }
 
     TestData getDataSource() {
@@ -51,7 +45,7 @@ public final class LDConfig {
             if (mobileKey == null) {
                 throw new IllegalStateException("Mobile key cannot be null");
             }
-            return new LDConfig(mobileKey, dataSource);
+            return new LDConfig(dataSource);
         }
     }
 }

@@ -14,14 +14,4 @@ public final class a implements EphemeralKeyUpdateListener {
     public void a(String stripeResponseJson) {
         activity.onEphemeralKey(stripeResponseJson);
     }
-
-    @Override
-    public void onKeyUpdate(String stripeResponseJson) {
-        a(stripeResponseJson);
-    }
-
-    @Override
-    public void onKeyUpdateFailure(int responseCode, String message) {
-        activity.finishWithError("Ephemeral key failure (" + responseCode + "): " + message);
-    }
 }

@@ -35,10 +35,6 @@ public class BarChart extends BarLineChartBase<BarData> {
         mHighlightFullBarEnabled = enabled;
     }
 
-    public boolean isHighlightFullBarEnabled() {
-        return mHighlightFullBarEnabled;
-    }
-
     @Override
     protected float getXRangePadding() {
         return mData.getBarWidth() / 2f;

@@ -23,8 +23,8 @@ import com.github.mikephil.charting.utils.Utils;
 public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
 
     protected final XAxis mXAxis = new XAxis();
-    protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    protected final YAxis mAxisLeft = new YAxis();
+    protected final YAxis mAxisRight = new YAxis();
     protected final RectF mContentRect = new RectF();
     private boolean mDrawGridBackground;
     private int mGridBackgroundColor = Color.rgb(240, 240, 240);
@@ -60,16 +60,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         mDrawGridBackground = enabled;
     }
 
-    public void setGridBackgroundColor(int color) {
-        mGridBackgroundColor = color;
-    }
-
     public void setDragEnabled(boolean enabled) {
         mDragEnabled = enabled;
-    }
-
-    public boolean isDragEnabled() {
-        return mDragEnabled;
     }
 
     /** Extra room on each side of the x range, in x units (bars need half a bar width). */

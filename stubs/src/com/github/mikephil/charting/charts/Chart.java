@@ -105,10 +105,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         mSelectionListener = listener;
     }
 
-    public Highlight getHighlighted() {
-        return mHighlighted;
-    }
-
     /**
      * Highlights the value h names (null clears the highlight) and, if callListener, tells the
      * selection listener.

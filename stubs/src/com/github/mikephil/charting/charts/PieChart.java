@@ -38,10 +38,6 @@ public class PieChart extends PieRadarChartBase<PieData> {
         return mHoleRadiusPercent;
     }
 
-    public void setHoleColor(int color) {
-        mHoleColor = color;
-    }
-
     @Override
     protected void drawData(Canvas canvas) {
         PieDataSet set = mData.getDataSet();

@@ -27,10 +27,6 @@ public abstract class AxisBase extends ComponentBase {
         mLimitLines.add(line);
     }
 
-    public void removeAllLimitLines() {
-        mLimitLines.clear();
-    }
-
     public List<LimitLine> getLimitLines() {
         return mLimitLines;
     }
@@ -43,16 +39,8 @@ public abstract class AxisBase extends ComponentBase {
         return drawGridLines;
     }
 
-    public void setDrawAxisLine(boolean enabled) {
-        drawAxisLine = enabled;
-    }
-
     public boolean isDrawAxisLineEnabled() {
         return drawAxisLine;
-    }
-
-    public void setDrawLabels(boolean enabled) {
-        drawLabels = enabled;
     }
 
     public boolean isDrawLabelsEnabled() {
@@ -95,19 +83,6 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMinimum(float min) {
         customAxisMin = true;
         axisMinimum = min;
-    }
-
-    public void setAxisMaximum(float max) {
-        customAxisMax = true;
-        axisMaximum = max;
-    }
-
-    public void resetAxisMinimum() {
-        customAxisMin = false;
-    }
-
-    public void resetAxisMaximum() {
-        customAxisMax = false;
     }
 
     public boolean isAxisMinCustom() {

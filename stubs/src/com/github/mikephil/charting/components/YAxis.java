@@ -3,19 +3,4 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-
-    public enum AxisDependency {
-        LEFT,
-        RIGHT
-    }
-
-    private final AxisDependency axisDependency;
-
-    public YAxis(AxisDependency position) {
-        this.axisDependency = position;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return axisDependency;
-    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public class BarData extends ChartData<BarDataSet> {
 
-    private float barWidth = 0.85f;
+    private final float barWidth = 0.85f;
 
     public BarData() {
         super(new ArrayList<BarDataSet>());
@@ -19,11 +19,6 @@ public class BarData extends ChartData<BarDataSet> {
 
     public BarData(List<BarDataSet> dataSets) {
         super(dataSets);
-    }
-
-    /** Width of a bar in x-axis units. */
-    public void setBarWidth(float barWidth) {
-        this.barWidth = barWidth;
     }
 
     public float getBarWidth() {

@@ -1,14 +1,10 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by any registry here):
-// the y value (and optional payload) every chart entry has.
+// the y value every chart entry has.
 package com.github.mikephil.charting.data;
 
 public abstract class BaseEntry {
 
     private float y;
-    private Object data;
-
-    public BaseEntry() {
-    }
 
     public BaseEntry(float y) {
         this.y = y;
@@ -16,17 +12,5 @@ public abstract class BaseEntry {
 
     public float getY() {
         return y;
-    }
-
-    public void setY(float y) {
-        this.y = y;
-    }
-
-    public Object getData() {
-        return data;
-    }
-
-    public void setData(Object data) {
-        this.data = data;
     }
 }

@@ -105,10 +105,6 @@ public abstract class DataSet<T extends Entry> {
         return colors.get(index % colors.size());
     }
 
-    public List<Integer> getColors() {
-        return colors;
-    }
-
     public void setDrawValues(boolean enabled) {
         this.drawValues = enabled;
     }

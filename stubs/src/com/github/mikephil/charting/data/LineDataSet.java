@@ -62,14 +62,6 @@ public class LineDataSet extends DataSet<Entry> {
         mDashPathEffect = new DashPathEffect(new float[] {lineLength, spaceLength}, phase);
     }
 
-    public void disableDashedLine() {
-        mDashPathEffect = null;
-    }
-
-    public boolean isDashedLineEnabled() {
-        return mDashPathEffect != null;
-    }
-
     public DashPathEffect getDashPathEffect() {
         return mDashPathEffect;
     }
@@ -94,10 +86,6 @@ public class LineDataSet extends DataSet<Entry> {
     /** The colour of the circle at index; the colours repeat when there are fewer than points. */
     public int getCircleColor(int index) {
         return mCircleColors.get(index % mCircleColors.size());
-    }
-
-    public int getCircleColorCount() {
-        return mCircleColors.size();
     }
 
     /** Circle radius in pixels (the callers convert from dp). Below 1 it is left as it was. */

@@ -1,11 +1,10 @@
 // Stand-in for Firebase Performance Monitoring's com.google.firebase.perf.metrics.Trace
 // (firebase-perf is not served by any registry here). A trace records its name, start and stop
-// times, attributes and metrics in memory; nothing is uploaded.
+// times and metrics in memory; nothing is uploaded.
 package com.google.firebase.perf.metrics;
 
 import android.util.Log;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class Trace {
@@ -13,7 +12,6 @@ public class Trace {
     private static final String TAG = "FirebasePerformance";
 
     private final String name;
-    private final Map<String, String> attributes = new LinkedHashMap<>();
     private final Map<String, Long> metrics = new HashMap<>();
     private long startTimeMillis = -1;
     private long endTimeMillis = -1;
@@ -48,18 +46,5 @@ public class Trace {
 
     public synchronized void putMetric(String metricName, long value) {
         metrics.put(metricName, value);
-    }
-
-    public synchronized long getLongMetric(String metricName) {
-        Long value = metrics.get(metricName);
-        return value != null ? value : 0L;
-    }
-
-    public synchronized void putAttribute(String attribute, String value) {
-        attributes.put(attribute, value);
-    }
-
-    public synchronized Map<String, String> getAttributes() {
-        return new HashMap<>(attributes);
     }
 }

@@ -33,10 +33,6 @@ public final class TestData {
         return flags.get(key);
     }
 
-    public Map<String, LDValue> getFlags() {
-        return new ConcurrentHashMap<>(flags);
-    }
-
     public static final class FlagBuilder {
 
         final String key;

@@ -4,18 +4,12 @@ package com.google.android.gms.tapandpay.issuer;
 
 public final class TokenInfo {
     private final String issuerTokenId;
-    private final String fpanLastFour;
 
-    public TokenInfo(String issuerTokenId, String fpanLastFour) {
+    public TokenInfo(String issuerTokenId) {
         this.issuerTokenId = issuerTokenId;
-        this.fpanLastFour = fpanLastFour;
     }
 
     public String getIssuerTokenId() {
         return issuerTokenId;
-    }
-
-    public String getFpanLastFour() {
-        return fpanLastFour;
     }
 }
