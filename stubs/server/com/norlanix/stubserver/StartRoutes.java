@@ -73,7 +73,7 @@ final class StartRoutes {
         s.on("GET", "/api/v3/global-public/", r -> envelope(Data.row("authentication",
                 Data.row("connection", Data.row("name", "acme-sso"), "state", "active"))));
 
-        s.on("GET", "/api/v3/users/me/", r -> noAccess(data, r) ? new StubServer.Reply(404, Data.row("detail", "Not found."))
+        s.on("GET", "/api/v3/users/me/", r -> noAccess(data, r) ? Data.error(404, "Not found.")
                 : Data.row("data", data.find("users", MoreRoutes.actingUser(data, r))));
         s.on("GET", "/api/v3/users/{id}/permissions/", r -> envelope(Data.row("permissions",
                 data.array(data.where("permissions", p -> p.get("user").getAsInt() == r.intParam("id"))))));
@@ -89,7 +89,7 @@ final class StartRoutes {
         s.on("GET", "/api/v3/mobile/configurations/", r -> {
             String token = r.header("X-Attestation-Token");
             if (token == null || token.isEmpty()) {
-                return new StubServer.Reply(403, Data.row("detail", "attestation required"));
+                return Data.error(403, "attestation required");
             }
             data.add("attestations", Data.row("token", token));
             return envelope(StubServer.GSON.toJson(data.first("settings",
