@@ -13,16 +13,16 @@ import retrofit2.Response;
  */
 public final class ContentTypeCallback<T> implements Callback<T> {
     public final CompanyInfoStore cache;
-    public final MainResponseHandler callback;
+    public final MainActivityCallback2 callback;
 
-    public ContentTypeCallback(CompanyInfoStore companyInfoStore, MainResponseHandler mainActivityCallback2) {
+    public ContentTypeCallback(CompanyInfoStore companyInfoStore, MainActivityCallback2 mainActivityCallback2) {
         this.cache = companyInfoStore;
         this.callback = mainActivityCallback2;
     }
 
     @Override
     public final void onFailure(Call apiCall, Throwable th) {
-        this.callback.onSyncFailed();
+        this.callback.handleNetworkError();
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class ContentTypeCallback<T> implements Callback<T> {
                     this.cache.putList("contentType", list);
                     // The stored date is marked only after the list itself is stored.
                     this.cache.markLastStoredDate("contentType");
-                    this.callback.onSyncCompleted();
+                    this.callback.handlePendingNotification();
                     return;
                 }
             }
         }
-        this.callback.onSyncFailed();
+        this.callback.handleNetworkError();
     }
 }

@@ -9,7 +9,7 @@ import com.norlanix.util.CompanyInfoStore;
  * Implements three callback interfaces in one class; only onSuccess reads mode, and every mode
  * value runs the same steps there.
  */
-public final class MainActivityCallback implements com.google.android.gms.tasks.OnCompleteListener, androidx.activity.result.ActivityResultCallback, SuccessCallback {
+public final class MainActivityCallback implements com.google.android.gms.tasks.OnCompleteListener<String>, androidx.activity.result.ActivityResultCallback<ActivityResult>, SuccessCallback, SettingsCallback {
     public final int mode;
     public final MainActivity activity;
 
@@ -31,8 +31,7 @@ public final class MainActivityCallback implements com.google.android.gms.tasks.
     }
 
     @Override
-    public void onActivityResult(Object obj) {
-        ActivityResult result = (ActivityResult) obj;
+    public void onActivityResult(ActivityResult result) {
         int defaultPosition = MainActivity.DEFAULT_POSITION;
         int resultCode = result.getResultCode();
         // -1 is Activity.RESULT_OK and needs no action; cancel (0) and any other code re-attach

@@ -26,7 +26,7 @@ public final class MainActivityCallback3 implements ResultCallback6, FocusListen
         switch (this.kind) {
             case 0:
                 // Uses callback kind 2, while onMessage uses kind 3.
-                MainActivity.loadDashboardSettings(activity, new SettingsCallback(activity, 2));
+                MainActivity.loadDashboardSettings(activity, new MainActivityCallback(activity, 2));
                 break;
             default:
                 NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
@@ -41,7 +41,7 @@ public final class MainActivityCallback3 implements ResultCallback6, FocusListen
     public final void onError(String message) {
         // The message text is ignored. Only a settings reload follows.
         MainActivity activity = this.activity;
-        MainActivity.loadDashboardSettings(activity, new SettingsCallback(activity, 3));
+        MainActivity.loadDashboardSettings(activity, new MainActivityCallback(activity, 3));
     }
 
     @Override

@@ -9,6 +9,6 @@ import com.norlanix.features.main.activity.MainActivity
 class PhysicalCardHandler(private val activity: MainActivity, private val kind: Int) {
     fun onResult(last4: String) {
         if (activity.isFinishing) return
-        MainActivity.loadDashboardSettings(activity, SettingsCallback(activity, 2))
+        MainActivity.loadDashboardSettings(activity, MainActivityCallback(activity, 2))
     }
 }

@@ -82,7 +82,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import unnamed.PermissionChecker
 import androidx.activity.result.contract.ActivityResultContracts
-import unnamed.ActivityResultHandler
+import unnamed.MainActivityCallback
 import unnamed.AnalyticsTracker
 import com.norlanix.analytics.NorlanixApplication
 import unnamed.AttachmentOptionListener
@@ -112,7 +112,7 @@ import unnamed.HideSplashCallback
 import unnamed.InstallStateHandler
 import unnamed.MainHelper
 import com.norlanix.features.main.adapter.MainPagerAdapter
-import unnamed.MainResponseHandler
+import unnamed.MainActivityCallback2
 import unnamed.MainViewModel
 import unnamed.UploadHelper
 import unnamed.MainInsets
@@ -213,7 +213,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
      * registerForActivityResult must run before the activity reaches STARTED. Registering in a
      * field initializer meets that rule for every instance.
      */
-    val activityResultLauncher2 = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), ActivityResultHandler(this, 1))
+    val activityResultLauncher2 = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), MainActivityCallback(this, 1))
 
     fun setupTabs() {
         if (cacheStore == null) {
@@ -712,7 +712,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
         if (pendingCountRequests.get() == 0) {
             pendingCountRequests.getAndIncrement()
             ApiClients.getOrCreateService(0, this).getCounts()
-                .enqueue(MainResponseHandler(this, 1))
+                .enqueue(MainActivityCallback2(this, 1))
         }
     }
 
@@ -739,7 +739,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
         // setupTabs returns early right after hiding the splash.
         if (checkPlayServices()) {
             if (NorlanixApplication.isNetworkConnected()) {
-                FirebaseMessaging.getInstance().token.addOnCompleteListener(ActivityResultHandler(this, 0))
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(MainActivityCallback(this, 0))
             }
 
             setSupportActionBar(toolbar)
@@ -922,7 +922,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
 
             pagerAdapter.notifyDataSetChanged()
             if (NorlanixApplication.isNetworkConnected()) {
-                FirebaseMessaging.getInstance().token.addOnCompleteListener(ActivityResultHandler(this, 0))
+                FirebaseMessaging.getInstance().token.addOnCompleteListener(MainActivityCallback(this, 0))
             }
             val b = Bundle()
             b.putBoolean("login", true)
@@ -1421,10 +1421,10 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
                 activity.cacheStore = CompanyInfoStore.getInstance(activity)
             }
             val store = activity.cacheStore!!
-            val syncListener = MainResponseHandler<Any>(activity, 2)
+            val syncListener = MainActivityCallback2<Any>(activity, 2)
             // When offline the listener hears a failure, and nothing is fetched.
             if (!NorlanixApplication.isNetworkConnected()) {
-                syncListener.onSyncFailed()
+                syncListener.handleNetworkError()
                 return
             }
             // A fresh entity is saved first so the read below is non-null and every resource
@@ -1440,7 +1440,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
                 ApiClients.getOrCreateService(0, activity).getContentType()
                     .enqueue(ContentTypeCallback(store, syncListener))
             } else {
-                syncListener.onSyncCompleted()
+                syncListener.handlePendingNotification()
             }
             if (lastStoredDate.needsUpdate("unit")) {
                 ApiClients.getOrCreateService(0, activity).getUnitList()
