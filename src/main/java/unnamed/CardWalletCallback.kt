@@ -50,11 +50,11 @@ class CardWalletCallback(
                     val needsActivation = card.needsActivation
                     val eventListener = viewModel.analyticsEventListener
                     // Stripe cards awaiting activation launch activation unless allowDelete is
-                    // set, which shows a message and sets refreshing instead.
+                    // set, which shows a message instead.
                     if (needsActivation && card.provider == CardProvider.STRIPE) {
                         if ((viewModel.repository as ExpenseRequestParams).canDelete) {
-                            viewModel.activeCount.intValue = R.string.cannot_activate_stripe_physical_card
-                            viewModel.isRefreshing.value = true
+                            viewModel.snackbarMessageRes.intValue = R.string.cannot_activate_stripe_physical_card
+                            viewModel.showSnackbar.value = true
                         } else {
                             bundle.putBoolean("cardWallet", true)
                             activationContract.launch(bundle)

@@ -37,6 +37,9 @@ class CardsViewModel(val repository: Marker3, val analyticsEventListener: Analyt
     /** The same state, as the field CardHolderAccountStateCollector (Java) writes the account state to. */
     @JvmField val _errorState: androidx.compose.runtime.MutableState<*> = errorState
     val showDialogState = mutableStateOf(false)
+    /** The message the wallet shows (a Stripe card it can't activate), as the first commit's wallet screen reads it. */
+    val showSnackbar = mutableStateOf(false)
+    val snackbarMessageRes = mutableIntStateOf(0)
     /** Whether the user may request cards without an Airwallex account (Stripe issuing); set by FlowStateSyncCoroutine. */
     val isEligible = mutableStateOf(false)
 
