@@ -18,16 +18,24 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RequestForFundTest extends PayRun {
 
-    @Test
-    public void requestAFundForOneself() throws Exception {
-        server.data.find("cards", 702).addProperty("status", "active");
-        server.data.find("cards", 702).addProperty("require_activation", false);
-        int before = server.data.table("pay_requests").size();
+    /** The request screen, opened from the pay tab's "Request fund"; the physical card made active first if asked. */
+    private RequestForFundActivity requestScreen(boolean activeCard) throws Exception {
+        if (activeCard) {
+            server.data.find("cards", 702).addProperty("status", "active");
+            server.data.find("cards", 702).addProperty("require_activation", false);
+        }
         MainActivity main = payTab();
         ComposeScreen.click(main, "Request fund");
         idle(1000);
         RequestForFundActivity rff = next(main, RequestForFundActivity.class).get();
         idle(2000);
+        return rff;
+    }
+
+    @Test
+    public void requestAFundForOneself() throws Exception {
+        int before = server.data.table("pay_requests").size();
+        RequestForFundActivity rff = requestScreen(true);
         requestFund(rff, "Trade show", "120", "pay_rff");
         // the request is on the server: the fund's purpose and amount, for the user's physical card
         assertEquals(before + 1, server.data.table("pay_requests").size());
@@ -41,11 +49,7 @@ public class RequestForFundTest extends PayRun {
     @Test
     public void firstPageAsksForTheMissingFields() throws Exception {
         int before = server.data.table("pay_requests").size();
-        MainActivity main = payTab();
-        ComposeScreen.click(main, "Request fund");
-        idle(1000);
-        RequestForFundActivity rff = next(main, RequestForFundActivity.class).get();
-        idle(2000);
+        RequestForFundActivity rff = requestScreen(false);
         // the card is not active (no card to fund), no purpose, and an amount of 0
         type(rff, com.norlanix.client.R.id.amount_layout, "0");
         idle(500);
@@ -63,14 +67,8 @@ public class RequestForFundTest extends PayRun {
 
     @Test
     public void lastPageAsksForTheMissingFields() throws Exception {
-        server.data.find("cards", 702).addProperty("status", "active");
-        server.data.find("cards", 702).addProperty("require_activation", false);
         int before = server.data.table("pay_requests").size();
-        MainActivity main = payTab();
-        ComposeScreen.click(main, "Request fund");
-        idle(1000);
-        RequestForFundActivity rff = next(main, RequestForFundActivity.class).get();
-        idle(2000);
+        RequestForFundActivity rff = requestScreen(true);
         type(rff, com.norlanix.client.R.id.fund_name_layout, "Trade show");
         type(rff, com.norlanix.client.R.id.amount_layout, "120");
         idle(500);
