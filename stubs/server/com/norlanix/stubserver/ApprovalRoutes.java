@@ -337,7 +337,7 @@ final class ApprovalRoutes {
         });
         s.on("GET", "/api/v2/ap/payments/", r -> {
             List<JsonObject> rows = data.where("payments", p -> !"pending-approval".equals(r.query.get("collection")) || i(p, "status") == 1);
-            rows.forEach(p -> billsNow(data, p));
+            rows.replaceAll(p -> billsNow(data, p));
             return Data.page(Data.filter(rows, r.query), r);
         });
         s.on("GET", "/api/v4/payments/{uuid}/", r -> {
@@ -346,10 +346,7 @@ final class ApprovalRoutes {
         });
         s.on("GET", "/api/v2/ap/payments/{id}/", r -> {
             JsonObject p = data.find("payments", r.intParam("id"));
-            if (p != null) {
-                billsNow(data, p);
-            }
-            return p == null ? Data.error(404, "Not found.") : Data.one(p, Data.permissions(canApprovePayment(p), false, false));
+            return p == null ? Data.error(404, "Not found.") : Data.one(billsNow(data, p), Data.permissions(canApprovePayment(p), false, false));
         });
         s.on("POST", "/api/v4/payments/{uuid}/approve/", r -> decidePayment(data,
                 data.by("payments", "uuid", r.params.get("uuid")), 2, i(r.json(), "next_approver"), null));
@@ -511,14 +508,19 @@ final class ApprovalRoutes {
         return null;
     }
 
-    /** Puts the payment's bills as they stand now in its bill payments (one approved or denied since the payment was made shows so). */
-    static void billsNow(Data data, JsonObject p) {
-        for (JsonElement bp : Data.arr(p, "bill_payments")) {
+    /**
+     * A copy of the payment for one reply, with its bills as they stand now in its bill payments (one approved or
+     * denied since the payment was made shows so); the stored row is left as it is.
+     */
+    static JsonObject billsNow(Data data, JsonObject p) {
+        JsonObject copy = p.deepCopy();
+        for (JsonElement bp : Data.arr(copy, "bill_payments")) {
             JsonObject bill = data.find("bills", idOf(bp.getAsJsonObject(), "bill"));
             if (bill != null) {
-                bp.getAsJsonObject().add("bill", bill);
+                bp.getAsJsonObject().add("bill", bill.deepCopy());
             }
         }
+        return copy;
     }
 
     /** Puts a bill denied within its payment (status 8) back: it was approved before. */
