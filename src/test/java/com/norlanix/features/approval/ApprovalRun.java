@@ -1,6 +1,7 @@
 package com.norlanix.features.approval;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 
 import com.norlanix.enums.MainActivityTabType;
@@ -39,12 +40,28 @@ public abstract class ApprovalRun extends LauncherRun {
         return next(main, ApprovalListActivity.class).get();
     }
 
-    /** Opens the approval tab's payments list, its first payment, and the given tab of the payment's detail. */
-    public static PaymentDetailActivity openPayment(MainActivity main, int tab) throws Exception {
-        ApprovalListActivity list = openApprovals(main, com.norlanix.client.R.id.approval_tab_fragment_payment);
+    /** Opens the list behind the approval tab's given row, taps its first entry and returns the screen it opens. */
+    public static <T extends Activity> T openFirst(MainActivity main, int rowId, Class<T> screen) throws Exception {
+        ApprovalListActivity list = openApprovals(main, rowId);
         inPage(list, com.norlanix.client.R.id.list_item_v3_main_layout).performClick();
         idle(500);
-        PaymentDetailActivity detail = next(list, PaymentDetailActivity.class).get();
+        return next(list, screen).get();
+    }
+
+    /** In the open approve dialog, chooses the second next approver offered (Lee Park) and approves, passing it on. */
+    public static void passOn(androidx.fragment.app.FragmentActivity on, Dialog dialog) throws Exception {
+        dialog.findViewById(com.norlanix.client.R.id.alert_dialog_approve_next_approver_layout).performClick();
+        idle(500);
+        android.widget.ListView approvers = ((androidx.fragment.app.DialogFragment) on.getSupportFragmentManager()
+                .findFragmentByTag("approver_dialog")).getDialog().findViewById(com.norlanix.client.R.id.filterable_dialog_listview);
+        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
+        idle(500);
+        press(dialog.findViewById(com.norlanix.client.R.id.alert_dialog_approve_approve_btn));
+    }
+
+    /** Opens the approval tab's payments list, its first payment, and the given tab of the payment's detail. */
+    public static PaymentDetailActivity openPayment(MainActivity main, int tab) throws Exception {
+        PaymentDetailActivity detail = openFirst(main, com.norlanix.client.R.id.approval_tab_fragment_payment, PaymentDetailActivity.class);
         idle(1500);
         detail.tabLayout.getTabAt(tab).select();
         idle(1500);

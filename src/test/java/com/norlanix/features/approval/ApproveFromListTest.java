@@ -34,15 +34,7 @@ public class ApproveFromListTest extends ApprovalRun {
         press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
         idle(500);
         assertEquals(Data.USER_ID, Data.nextApproverId(server.data.find("expenses", 201)));
-        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
-        idle(500);
-        save(expenses, "approve-choose");
-        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
-                expenses.getSupportFragmentManager().findFragmentByTag("approver_dialog");
-        android.widget.ListView approvers = chooser.getDialog().findViewById(R.id.filterable_dialog_listview);
-        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
-        idle(500);
-        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        passOn(expenses, dialog);
         idle(1500);
         assertEquals(9, Data.nextApproverId(server.data.find("expenses", 201)));
         expenses.finish();
@@ -115,14 +107,7 @@ public class ApproveFromListTest extends ApprovalRun {
         idle(300);
         inPage(orders, R.id.approve_alternative_approve).performClick();
         idle(500);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
-        idle(500);
-        android.widget.ListView approvers = ((androidx.fragment.app.DialogFragment) orders.getSupportFragmentManager()
-                .findFragmentByTag("approver_dialog")).getDialog().findViewById(R.id.filterable_dialog_listview);
-        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
-        idle(500);
-        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        passOn(orders, ShadowDialog.getLatestDialog());
         String overBudget = orders.getString(R.string.over_budget_error);
         String refused = screenOnce(orders, s -> s.contains(overBudget));
         save(orders, "approve-order-over-budget");
@@ -137,14 +122,7 @@ public class ApproveFromListTest extends ApprovalRun {
         idle(300);
         inPage(orders, R.id.approve_alternative_approve).performClick();
         idle(500);
-        dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
-        idle(500);
-        approvers = ((androidx.fragment.app.DialogFragment) orders.getSupportFragmentManager()
-                .findFragmentByTag("approver_dialog")).getDialog().findViewById(R.id.filterable_dialog_listview);
-        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
-        idle(500);
-        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        passOn(orders, ShadowDialog.getLatestDialog());
         String passedOn = orders.getString(R.string.approve_order_successful) + 101;
         String approved = screenOnce(orders, s -> s.contains(passedOn) && s.contains("There are no pending requests"));
         save(orders, "approve-order-within-budget");

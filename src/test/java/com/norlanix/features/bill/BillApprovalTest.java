@@ -63,25 +63,13 @@ public class BillApprovalTest extends ApprovalRun {
         assertTrue(shown, shown.contains(denied));
     }
 
+    /** Approves the first pending bill, passing it on to Lee Park, its second approver. */
     @Test
     public void approvePassingOn() throws Exception {
-        approve(openFirstBill().bill);
-    }
-
-    /** Approves the bill on screen, passing it on to Lee Park, its second approver. */
-    private void approve(BillDetailActivity bill) throws Exception {
+        BillDetailActivity bill = openFirstBill().bill;
         press(bill.findViewById(R.id.bill_footer_action_group_approve_btn));
         idle(500);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
-        idle(500);
-        save(bill, "bill-approve-choose");
-        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
-                bill.getSupportFragmentManager().findFragmentByTag("approver_dialog");
-        android.widget.ListView approvers = chooser.getDialog().findViewById(R.id.filterable_dialog_listview);
-        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
-        idle(500);
-        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        passOn(bill, ShadowDialog.getLatestDialog());
         idle(1500);
         assertEquals(9, Data.idOf(server.data.find("bills", 401), "next_approver"));
         assertEquals(1, Data.i(server.data.find("bills", 401), "status"));

@@ -66,15 +66,7 @@ public class PaymentDetailTest extends ApprovalRun {
         idle(800);
         save(detail, "payment-approve");
         // two approvers can take it next: she passes it on to Lee
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
-        idle(500);
-        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
-                detail.getSupportFragmentManager().findFragmentByTag("approver_dialog");
-        android.widget.ListView approvers = chooser.getDialog().findViewById(R.id.filterable_dialog_listview);
-        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
-        idle(500);
-        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        passOn(detail, ShadowDialog.getLatestDialog());
         idle(1500);
         com.google.gson.JsonObject payment = server.data.find("payments", 451);
         assertEquals(9, Data.idOf(payment.getAsJsonObject("approver"), "user"));
@@ -113,15 +105,7 @@ public class PaymentDetailTest extends ApprovalRun {
         press(detail.findViewById(R.id.payment_detail_footer_approve_button));
         idle(800);
         save(detail, "payment-v2-approve");
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
-        idle(500);
-        androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
-                detail.getSupportFragmentManager().findFragmentByTag("approver_dialog");
-        android.widget.ListView approvers = chooser.getDialog().findViewById(R.id.filterable_dialog_listview);
-        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
-        idle(500);
-        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        passOn(detail, ShadowDialog.getLatestDialog());
         idle(1500);
         com.google.gson.JsonObject payment = server.data.find("payments", 451);
         assertEquals(9, Data.idOf(payment.getAsJsonObject("approver"), "user"));

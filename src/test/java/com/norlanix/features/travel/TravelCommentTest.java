@@ -7,7 +7,6 @@ import com.norlanix.client.R;
 import com.google.gson.JsonObject;
 import com.norlanix.stubserver.Data;
 import com.norlanix.features.approval.ApprovalRun;
-import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.travel.activity.TravelDetailActivity;
 import com.norlanix.features.travel.activity.TravelDetailCommentActivity;
@@ -25,10 +24,7 @@ public class TravelCommentTest extends ApprovalRun {
     @Test
     public void commentWithMentionIsPosted() throws Exception {
         MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_travel);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        TravelDetailActivity detail = next(list, TravelDetailActivity.class).get();
+        TravelDetailActivity detail = openFirst(main, R.id.approval_tab_fragment_travel, TravelDetailActivity.class);
         detail.findViewById(R.id.request_for_travel_summary_btn_action_comments).performClick();
         idle(500);
         TravelDetailCommentActivity comments = next(detail, TravelDetailCommentActivity.class).get();
@@ -113,11 +109,8 @@ public class TravelCommentTest extends ApprovalRun {
     @Test
     public void anOrdersCommentsTakeACommentWithAMention() throws Exception {
         MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_order);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
         com.norlanix.features.order.activity.OrderDetailActivity order =
-                next(list, com.norlanix.features.order.activity.OrderDetailActivity.class).get();
+                openFirst(main, R.id.approval_tab_fragment_order, com.norlanix.features.order.activity.OrderDetailActivity.class);
         idle(2000);
         org.robolectric.Shadows.shadowOf(order).clickMenuItem(R.id.menu_comments);
         idle(500);

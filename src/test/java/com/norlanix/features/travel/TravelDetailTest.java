@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.norlanix.client.R;
 import com.norlanix.features.approval.ApprovalRun;
-import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.travel.activity.TravelDetailActivity;
 import com.norlanix.features.travel.activity.TravelDetailTripDetailActivity;
@@ -24,10 +23,7 @@ public class TravelDetailTest extends ApprovalRun {
     @Test
     public void detailShowsTheRequestAndApprovesIt() throws Exception {
         MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_travel);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        TravelDetailActivity detail = next(list, TravelDetailActivity.class).get();
+        TravelDetailActivity detail = openFirst(main, R.id.approval_tab_fragment_travel, TravelDetailActivity.class);
         idle(1500);
         save(detail, "travel-detail");
         String summary = screen(detail);
@@ -52,13 +48,7 @@ public class TravelDetailTest extends ApprovalRun {
         press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
         idle(500);
         assertEquals(Data.USER_ID, Data.nextApproverId(server.data.find("travels", 301)));
-        dialog.findViewById(R.id.alert_dialog_approve_next_approver_layout).performClick();
-        idle(500);
-        android.widget.ListView approvers = ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager()
-                .findFragmentByTag("approver_dialog")).getDialog().findViewById(R.id.filterable_dialog_listview);
-        approvers.performItemClick(approvers.getChildAt(1), 1, approvers.getItemIdAtPosition(1));
-        idle(500);
-        press(dialog.findViewById(R.id.alert_dialog_approve_approve_btn));
+        passOn(detail, dialog);
         idle(1500);
         // passed on to Lee, still pending
         assertEquals(9, Data.nextApproverId(server.data.find("travels", 301)));
