@@ -35,18 +35,16 @@ public class NorlanixApplication extends Application {
     public static boolean enabledFlag;
     /** Set: the API client reuses its cached service instead of asking for new credentials. */
     public static boolean enabledFlag1;
-    /** True while a comment list (v1) is on screen. */
-    public static boolean enabledFlag2;
     /** True while one of the pay screens is resumed. */
     public static boolean enabledFlag3;
     /** True while a re-authentication request is in flight, so only one is started. */
     public static boolean authRequestInProgress;
-    /** True while a notification's screen is open; its payload is pendingPushNotification. */
-    public static boolean hasOpenNotification;
+    /** The item whose comments are open (content type and id), for a push that mentions it. */
     public static FcmPushNotificationEntity pendingPushNotification;
     public static boolean cardCancelDashboardEnabled;
     public static boolean isInForeground;
     public static boolean isActivityVisible;
+    /** True while a comment screen (list, v2 list or a detail's comments tab) is in front: a push on its item reloads it. */
     public static boolean isCommentShowing;
 
     @Override

@@ -103,8 +103,8 @@ public final class FcmMessagingService extends FirebaseMessagingService {
             }
             // If the pending entity matches itemId and contentType and this is a MENTION, the open
             // screen is refreshed instead of adding a notification. This happens only while
-            // hasOpenNotification is set.
-            if (NorlanixApplication.hasOpenNotification) {
+            // isCommentShowing is set (a comment screen is in front).
+            if (NorlanixApplication.isCommentShowing) {
                 FcmPushNotificationEntity pendingNotification = NorlanixApplication.pendingPushNotification;
                 if (pendingNotification != null && pendingNotification.itemId == entity.itemId) {
                     if (pendingNotification.contentType == entity.contentType && entity.category == PushNotificationCategory.MENTION.getValue()) {
@@ -188,9 +188,9 @@ public final class FcmMessagingService extends FirebaseMessagingService {
             return;
         } else if (simpleArrayMap.containsKey("itemId")) {
             FcmPushNotificationEntity entity = new FcmPushNotificationEntity(target);
-            // Unlike the category route, any itemId and contentType match while a notification is
+            // Unlike the category route, any itemId and contentType match while a comment screen is
             // open refreshes in place, whatever the message is.
-            if (!NorlanixApplication.hasOpenNotification) {
+            if (!NorlanixApplication.isCommentShowing) {
             } else {
                 FcmPushNotificationEntity pendingNotification = NorlanixApplication.pendingPushNotification;
                 if (pendingNotification != null) {

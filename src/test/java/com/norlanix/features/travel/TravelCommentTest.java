@@ -51,6 +51,33 @@ public class TravelCommentTest extends ApprovalRun {
         assertTrue(screen(comments), screen(comments).contains("Please check the dates"));
     }
 
+    /** Job 10's push: a mention on the request whose comments are open reloads them in place, and no notification is shown. */
+    @Test
+    public void aMentionOnTheOpenCommentsReloadsThem() throws Exception {
+        MainActivity main = signIn("acme").get();
+        TravelDetailActivity detail = openFirst(main, R.id.approval_tab_fragment_travel, TravelDetailActivity.class);
+        detail.findViewById(R.id.request_for_travel_summary_btn_action_comments).performClick();
+        idle(500);
+        TravelDetailCommentActivity comments = next(detail, TravelDetailCommentActivity.class).get();
+        idle(1500);
+        assertTrue(screen(comments), !screen(comments).contains("The hotel is booked"));
+        // meanwhile Sam mentions her on the request, and the server pushes the mention
+        int travelType = server.data.contentType("procurifytravel");
+        server.data.add("comments", Data.row("id", server.data.newId(), "comment", "The hotel is booked",
+                "raw_comment", "The hotel is booked @user_" + Data.USER_ID, "mentions", java.util.List.of(Data.USER_ID),
+                "permalink", "/comments/2", "is_ping", false, "user", 8, "userprofile", server.data.user(8),
+                "ping_user", null, "object_uuid", null, "submit_date", Data.now(), "object_pk", "301", "content_type", travelType));
+        org.robolectric.Robolectric.setupService(com.norlanix.service.FcmMessagingService.class).onMessageReceived(
+                new com.google.firebase.messaging.RemoteMessage.Builder("norlanix@fcm.googleapis.com")
+                        .addData("category", "4").addData("itemId", "301").addData("content_type", String.valueOf(travelType))
+                        .addData("domain", "acme").addData("user", "Sam Ortiz").addData("comment", "The hotel is booked").build());
+        idle(1500);
+        save(comments, "travel-comments-mention-push");
+        assertTrue(screen(comments), screen(comments).contains("The hotel is booked"));
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size());
+    }
+
     /** Job 10 from the dashboard: a recent comment on a purchase agreement opens its comments, where the user replies. */
     @Test
     public void aRecentCommentOpensItsCommentsForAReply() throws Exception {

@@ -431,11 +431,11 @@ abstract class BaseCommentActivity :
     }
     override fun onPause() {
         // Cleared while the screen is in the background and set again in onResume.
-        NorlanixApplication.enabledFlag2 = false
+        NorlanixApplication.isCommentShowing = false
         super.onPause()
     }
     override fun onResume() {
-        NorlanixApplication.enabledFlag2 = true
+        NorlanixApplication.isCommentShowing = true
         super.onResume()
         // Comments are reloaded on every resume, including the first one right after onCreate.
         loadComments()

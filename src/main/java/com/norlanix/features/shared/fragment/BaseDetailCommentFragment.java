@@ -595,14 +595,14 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
 
     @Override
     public final void onPause() {
-        // enabledFlag2 is true only between onResume and onPause.
-        NorlanixApplication.enabledFlag2 = false;
+        // isCommentShowing is true only between onResume and onPause.
+        NorlanixApplication.isCommentShowing = false;
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        NorlanixApplication.enabledFlag2 = true;
+        NorlanixApplication.isCommentShowing = true;
         super.onResume();
         // Comments reload on every resume, not only on the first one.
         loadComments();
