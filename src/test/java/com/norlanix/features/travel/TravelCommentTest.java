@@ -7,7 +7,6 @@ import com.norlanix.client.R;
 import com.google.gson.JsonObject;
 import com.norlanix.stubserver.Data;
 import com.norlanix.features.approval.ApprovalRun;
-import com.norlanix.features.approval.activity.ApprovalListActivity;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.travel.activity.TravelDetailActivity;
 import com.norlanix.features.travel.activity.TravelDetailCommentActivity;
@@ -25,10 +24,7 @@ public class TravelCommentTest extends ApprovalRun {
     @Test
     public void commentWithMentionIsPosted() throws Exception {
         MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_travel);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
-        TravelDetailActivity detail = next(list, TravelDetailActivity.class).get();
+        TravelDetailActivity detail = openFirst(main, R.id.approval_tab_fragment_travel, TravelDetailActivity.class);
         detail.findViewById(R.id.request_for_travel_summary_btn_action_comments).performClick();
         idle(500);
         TravelDetailCommentActivity comments = next(detail, TravelDetailCommentActivity.class).get();
@@ -53,6 +49,33 @@ public class TravelCommentTest extends ApprovalRun {
         assertEquals("Please check the dates @user_8", Data.s(posted, "raw_comment"));
         assertTrue(Data.arr(posted, "mentions").contains(new com.google.gson.JsonPrimitive(8)));
         assertTrue(screen(comments), screen(comments).contains("Please check the dates"));
+    }
+
+    /** Job 10's push: a mention on the request whose comments are open reloads them in place, and no notification is shown. */
+    @Test
+    public void aMentionOnTheOpenCommentsReloadsThem() throws Exception {
+        MainActivity main = signIn("acme").get();
+        TravelDetailActivity detail = openFirst(main, R.id.approval_tab_fragment_travel, TravelDetailActivity.class);
+        detail.findViewById(R.id.request_for_travel_summary_btn_action_comments).performClick();
+        idle(500);
+        TravelDetailCommentActivity comments = next(detail, TravelDetailCommentActivity.class).get();
+        idle(1500);
+        assertTrue(screen(comments), !screen(comments).contains("The hotel is booked"));
+        // meanwhile Sam mentions her on the request, and the server pushes the mention
+        int travelType = server.data.contentType("procurifytravel");
+        server.data.add("comments", Data.row("id", server.data.newId(), "comment", "The hotel is booked",
+                "raw_comment", "The hotel is booked @user_" + Data.USER_ID, "mentions", java.util.List.of(Data.USER_ID),
+                "permalink", "/comments/2", "is_ping", false, "user", 8, "userprofile", server.data.user(8),
+                "ping_user", null, "object_uuid", null, "submit_date", Data.now(), "object_pk", "301", "content_type", travelType));
+        org.robolectric.Robolectric.setupService(com.norlanix.service.FcmMessagingService.class).onMessageReceived(
+                new com.google.firebase.messaging.RemoteMessage.Builder("norlanix@fcm.googleapis.com")
+                        .addData("category", "4").addData("itemId", "301").addData("content_type", String.valueOf(travelType))
+                        .addData("domain", "acme").addData("user", "Sam Ortiz").addData("comment", "The hotel is booked").build());
+        idle(1500);
+        save(comments, "travel-comments-mention-push");
+        assertTrue(screen(comments), screen(comments).contains("The hotel is booked"));
+        android.app.NotificationManager manager = (android.app.NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size());
     }
 
     /** Job 10 from the dashboard: a recent comment on a purchase agreement opens its comments, where the user replies. */
@@ -113,11 +136,8 @@ public class TravelCommentTest extends ApprovalRun {
     @Test
     public void anOrdersCommentsTakeACommentWithAMention() throws Exception {
         MainActivity main = signIn("acme").get();
-        ApprovalListActivity list = openApprovals(main, R.id.approval_tab_fragment_order);
-        inPage(list, R.id.list_item_v3_main_layout).performClick();
-        idle(500);
         com.norlanix.features.order.activity.OrderDetailActivity order =
-                next(list, com.norlanix.features.order.activity.OrderDetailActivity.class).get();
+                openFirst(main, R.id.approval_tab_fragment_order, com.norlanix.features.order.activity.OrderDetailActivity.class);
         idle(2000);
         org.robolectric.Shadows.shadowOf(order).clickMenuItem(R.id.menu_comments);
         idle(500);
