@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.accounts.Account;
 import android.net.Uri;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 0:
-                int attestationEnd = Checks.readHeader(parcel);
+                int attestationEnd = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] attestationBytes2 = null;
                 byte[] attestationBytes3 = null;
                 byte[] attestationBytes4 = null;
@@ -131,30 +132,30 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Ids in this case start at 2, so a field 1, if present, is skipped like
                         // any unknown id.
                         case 2:
-                            attestationBytes2 = Checks.readByteArray(parcel, attestationHeader);
+                            attestationBytes2 = SafeParcelReader.createByteArray(parcel, attestationHeader);
                             break;
                         case 3:
-                            attestationBytes3 = Checks.readByteArray(parcel, attestationHeader);
+                            attestationBytes3 = SafeParcelReader.createByteArray(parcel, attestationHeader);
                             break;
                         case 4:
-                            attestationBytes4 = Checks.readByteArray(parcel, attestationHeader);
+                            attestationBytes4 = SafeParcelReader.createByteArray(parcel, attestationHeader);
                             break;
                         case 5:
-                            attestationStrings = Checks.readStringArray(parcel, attestationHeader);
+                            attestationStrings = SafeParcelReader.createStringArray(parcel, attestationHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, attestationHeader);
+                            SafeParcelReader.skipUnknownField(parcel, attestationHeader);
                             break;
                     }
                 }
                 // Each case calls checkEnd only after its loop, with the end offset from its own
                 // readHeader call. The object is constructed only after that call returns.
-                Checks.checkEnd(parcel, attestationEnd);
+                SafeParcelReader.ensureAtEnd(parcel, attestationEnd);
                 // Constructor arguments follow field ids 2 to 5. Any byte array or string array
                 // that was not present is passed as null.
                 return new AuthenticatorAttestationResponse(attestationBytes2, attestationBytes3, attestationBytes4, attestationStrings);
             case 1:
-                int signRequestEnd = Checks.readHeader(parcel);
+                int signRequestEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // The boxed Integer and Double stay null when their fields are absent. The
                 // constructor can then tell a missing value from 0.
                 Integer signRequestInteger = null;
@@ -170,38 +171,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int signRequestHeader = parcel.readInt();
                     switch ((char) signRequestHeader) {
                         case 2:
-                            signRequestInteger = Checks.readIntegerObject(parcel, signRequestHeader);
+                            signRequestInteger = SafeParcelReader.readIntegerObject(parcel, signRequestHeader);
                             break;
                         case 3:
-                            signRequestDouble = Checks.readDouble(parcel, signRequestHeader);
+                            signRequestDouble = SafeParcelReader.readDouble(parcel, signRequestHeader);
                             break;
                         case 4:
-                            signRequestUri = (Uri) Checks.readParcelable(parcel, signRequestHeader, Uri.CREATOR);
+                            signRequestUri = (Uri) SafeParcelReader.createParcelable(parcel, signRequestHeader, Uri.CREATOR);
                             break;
                         case 5:
-                            signRequestBytes = Checks.readByteArray(parcel, signRequestHeader);
+                            signRequestBytes = SafeParcelReader.createByteArray(parcel, signRequestHeader);
                             break;
                         case 6:
-                            registeredKeys = Checks.readTypedList(parcel, signRequestHeader, RegisteredKey.CREATOR);
+                            registeredKeys = SafeParcelReader.createTypedList(parcel, signRequestHeader, RegisteredKey.CREATOR);
                             break;
                         case 7:
-                            channelIdValue = (ChannelIdValue) Checks.readParcelable(parcel, signRequestHeader, ChannelIdValue.CREATOR);
+                            channelIdValue = (ChannelIdValue) SafeParcelReader.createParcelable(parcel, signRequestHeader, ChannelIdValue.CREATOR);
                             break;
                         case 8:
-                            signRequestString = Checks.readString(parcel, signRequestHeader);
+                            signRequestString = SafeParcelReader.createString(parcel, signRequestHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, signRequestHeader);
+                            SafeParcelReader.skipUnknownField(parcel, signRequestHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, signRequestEnd);
+                SafeParcelReader.ensureAtEnd(parcel, signRequestEnd);
                 // Arguments are in id order 2 to 8.
                 return new SignRequestParams(signRequestInteger, signRequestDouble, signRequestUri, signRequestBytes, registeredKeys, channelIdValue, signRequestString);
             case 2:
                 // Layout is ids 2 to 4: a LatLng, then two strings. A missing LatLng is passed to
                 // the constructor as null.
-                int poiEnd = Checks.readHeader(parcel);
+                int poiEnd = SafeParcelReader.validateObjectHeader(parcel);
                 LatLng latLng = null;
                 String poiString3 = null;
                 String poiString4 = null;
@@ -209,38 +210,38 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int poiHeader = parcel.readInt();
                     switch ((char) poiHeader) {
                         case 2:
-                            latLng = (LatLng) Checks.readParcelable(parcel, poiHeader, LatLng.CREATOR);
+                            latLng = (LatLng) SafeParcelReader.createParcelable(parcel, poiHeader, LatLng.CREATOR);
                             break;
                         case 3:
-                            poiString3 = Checks.readString(parcel, poiHeader);
+                            poiString3 = SafeParcelReader.createString(parcel, poiHeader);
                             break;
                         case 4:
-                            poiString4 = Checks.readString(parcel, poiHeader);
+                            poiString4 = SafeParcelReader.createString(parcel, poiHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, poiHeader);
+                            SafeParcelReader.skipUnknownField(parcel, poiHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, poiEnd);
+                SafeParcelReader.ensureAtEnd(parcel, poiEnd);
                 return new PointOfInterest(latLng, poiString3, poiString4);
             case 3:
-                int accountInfoEnd = Checks.readHeader(parcel);
+                int accountInfoEnd = SafeParcelReader.validateObjectHeader(parcel);
                 AccountInfo accountInfo = null;
                 while (parcel.dataPosition() < accountInfoEnd) {
                     int accountInfoHeader = parcel.readInt();
                     // Only id 2 is read. Every other id is skipped, and accountInfo stays null if
                     // id 2 never appears.
                     if (((char) accountInfoHeader) != 2) {
-                        Checks.skipUnknownField(parcel, accountInfoHeader);
+                        SafeParcelReader.skipUnknownField(parcel, accountInfoHeader);
                     } else {
-                        accountInfo = (AccountInfo) Checks.readParcelable(parcel, accountInfoHeader, AccountInfo.CREATOR);
+                        accountInfo = (AccountInfo) SafeParcelReader.createParcelable(parcel, accountInfoHeader, AccountInfo.CREATOR);
                     }
                 }
-                Checks.checkEnd(parcel, accountInfoEnd);
+                SafeParcelReader.ensureAtEnd(parcel, accountInfoEnd);
                 return new zzj(accountInfo);
             case 4:
-                int tokenStatusEnd = Checks.readHeader(parcel);
+                int tokenStatusEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // Defaults to 0, and the flag to false, when their fields are absent.
                 int tokenStatusInt = 0;
                 String tokenStatusString = null;
@@ -249,25 +250,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int tokenStatusHeader = parcel.readInt();
                     switch ((char) tokenStatusHeader) {
                         case 2:
-                            tokenStatusString = Checks.readString(parcel, tokenStatusHeader);
+                            tokenStatusString = SafeParcelReader.createString(parcel, tokenStatusHeader);
                             break;
                         case 3:
-                            tokenStatusInt = Checks.readInt(parcel, tokenStatusHeader);
+                            tokenStatusInt = SafeParcelReader.readInt(parcel, tokenStatusHeader);
                             break;
                         case 4:
-                            tokenStatusFlag = Checks.readBoolean(parcel, tokenStatusHeader);
+                            tokenStatusFlag = SafeParcelReader.readBoolean(parcel, tokenStatusHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, tokenStatusHeader);
+                            SafeParcelReader.skipUnknownField(parcel, tokenStatusHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, tokenStatusEnd);
+                SafeParcelReader.ensureAtEnd(parcel, tokenStatusEnd);
                 // The string from id 2 comes before the int from id 3, matching id order rather
                 // than the order of the local declarations.
                 return new TokenStatus(tokenStatusString, tokenStatusInt, tokenStatusFlag);
             case 5:
-                int cardIntentEnd = Checks.readHeader(parcel);
+                int cardIntentEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String cardIntentString1 = null;
                 String cardIntentString2 = null;
                 WalletCardIntentExtra[] cardIntentExtras = null;
@@ -276,18 +277,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int cardIntentHeader = parcel.readInt();
                     char cardIntentFieldId = (char) cardIntentHeader;
                     if (cardIntentFieldId == 1) {
-                        cardIntentString1 = Checks.readString(parcel, cardIntentHeader);
+                        cardIntentString1 = SafeParcelReader.createString(parcel, cardIntentHeader);
                     } else if (cardIntentFieldId == 2) {
-                        cardIntentString2 = Checks.readString(parcel, cardIntentHeader);
+                        cardIntentString2 = SafeParcelReader.createString(parcel, cardIntentHeader);
                     } else if (cardIntentFieldId != 3) {
-                        Checks.skipUnknownField(parcel, cardIntentHeader);
+                        SafeParcelReader.skipUnknownField(parcel, cardIntentHeader);
                     } else {
                         // Each element is built by WalletCardIntentExtra.CREATOR. The array stays
                         // null if field 3 is absent.
-                        cardIntentExtras = (WalletCardIntentExtra[]) Checks.readTypedArray(parcel, cardIntentHeader, WalletCardIntentExtra.CREATOR);
+                        cardIntentExtras = (WalletCardIntentExtra[]) SafeParcelReader.createTypedArray(parcel, cardIntentHeader, WalletCardIntentExtra.CREATOR);
                     }
                 }
-                Checks.checkEnd(parcel, cardIntentEnd);
+                SafeParcelReader.ensureAtEnd(parcel, cardIntentEnd);
                 // The object is built with the no-arg constructor and filled member by member.
                 // This happens only after checkEnd has returned, so if checkEnd throws, no
                 // WalletCardIntent is created.
@@ -297,7 +298,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 walletCardIntent.Y = cardIntentExtras;
                 return walletCardIntent;
             case 6:
-                int walletEnd = Checks.readHeader(parcel);
+                int walletEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String walletString2 = null;
                 String walletString3 = null;
                 zzaj walletField4 = null;
@@ -316,44 +317,44 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int walletHeader = parcel.readInt();
                     switch ((char) walletHeader) {
                         case 2:
-                            walletString2 = Checks.readString(parcel, walletHeader);
+                            walletString2 = SafeParcelReader.createString(parcel, walletHeader);
                             break;
                         case 3:
-                            walletString3 = Checks.readString(parcel, walletHeader);
+                            walletString3 = SafeParcelReader.createString(parcel, walletHeader);
                             break;
                         case 4:
-                            walletField4 = (zzaj) Checks.readParcelable(parcel, walletHeader, zzaj.CREATOR);
+                            walletField4 = (zzaj) SafeParcelReader.createParcelable(parcel, walletHeader, zzaj.CREATOR);
                             break;
                         case 5:
-                            walletString5 = Checks.readString(parcel, walletHeader);
+                            walletString5 = SafeParcelReader.createString(parcel, walletHeader);
                             break;
                         case 6:
-                            walletField6 = (zza) Checks.readParcelable(parcel, walletHeader, zza.CREATOR);
+                            walletField6 = (zza) SafeParcelReader.createParcelable(parcel, walletHeader, zza.CREATOR);
                             break;
                         case 7:
-                            walletField7 = (zza) Checks.readParcelable(parcel, walletHeader, zza.CREATOR);
+                            walletField7 = (zza) SafeParcelReader.createParcelable(parcel, walletHeader, zza.CREATOR);
                             break;
                         case 8:
-                            walletStrings = Checks.readStringArray(parcel, walletHeader);
+                            walletStrings = SafeParcelReader.createStringArray(parcel, walletHeader);
                             break;
                         case 9:
-                            walletAddress9 = (UserAddress) Checks.readParcelable(parcel, walletHeader, UserAddress.CREATOR);
+                            walletAddress9 = (UserAddress) SafeParcelReader.createParcelable(parcel, walletHeader, UserAddress.CREATOR);
                             break;
                         case 10:
-                            walletAddress10 = (UserAddress) Checks.readParcelable(parcel, walletHeader, UserAddress.CREATOR);
+                            walletAddress10 = (UserAddress) SafeParcelReader.createParcelable(parcel, walletHeader, UserAddress.CREATOR);
                             break;
                         case 11:
-                            instrumentInfos = (InstrumentInfo[]) Checks.readTypedArray(parcel, walletHeader, InstrumentInfo.CREATOR);
+                            instrumentInfos = (InstrumentInfo[]) SafeParcelReader.createTypedArray(parcel, walletHeader, InstrumentInfo.CREATOR);
                             break;
                         case 12:
-                            paymentMethodToken = (PaymentMethodToken) Checks.readParcelable(parcel, walletHeader, PaymentMethodToken.CREATOR);
+                            paymentMethodToken = (PaymentMethodToken) SafeParcelReader.createParcelable(parcel, walletHeader, PaymentMethodToken.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, walletHeader);
+                            SafeParcelReader.skipUnknownField(parcel, walletHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, walletEnd);
+                SafeParcelReader.ensureAtEnd(parcel, walletEnd);
                 // Ids 2 to 12 map in order to b, X, Y, Z, a1, H1, V1, a2, V2, H3 and I3.
                 FullWallet fullWallet = new FullWallet();
                 fullWallet.b = walletString2;
@@ -369,7 +370,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 fullWallet.I3 = paymentMethodToken;
                 return fullWallet;
             case 7:
-                int intermediateEnd = Checks.readHeader(parcel);
+                int intermediateEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String intermediateString = null;
                 Bundle intermediateBundle = null;
                 // Same layout as cases 14 and 24: a string at id 1 and a Bundle at id 2. An absent
@@ -378,20 +379,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int intermediateHeader = parcel.readInt();
                     char intermediateFieldId = (char) intermediateHeader;
                     if (intermediateFieldId == 1) {
-                        intermediateString = Checks.readString(parcel, intermediateHeader);
+                        intermediateString = SafeParcelReader.createString(parcel, intermediateHeader);
                     } else if (intermediateFieldId == 2) {
-                        intermediateBundle = Checks.readBundle(parcel, intermediateHeader);
+                        intermediateBundle = SafeParcelReader.createBundle(parcel, intermediateHeader);
                     } else {
-                        Checks.skipUnknownField(parcel, intermediateHeader);
+                        SafeParcelReader.skipUnknownField(parcel, intermediateHeader);
                     }
                 }
-                Checks.checkEnd(parcel, intermediateEnd);
+                SafeParcelReader.ensureAtEnd(parcel, intermediateEnd);
                 IntermediatePaymentData intermediatePaymentData = new IntermediatePaymentData();
                 intermediatePaymentData.b = intermediateString;
                 intermediatePaymentData.X = intermediateBundle;
                 return intermediatePaymentData;
             case 8:
-                int intervalEnd = Checks.readHeader(parcel);
+                int intervalEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // Both longs default to 0 when absent. Id 2 goes to b and id 3 to X.
                 long intervalLong2 = 0;
                 long intervalLong3 = 0;
@@ -399,20 +400,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int intervalHeader = parcel.readInt();
                     char intervalFieldId = (char) intervalHeader;
                     if (intervalFieldId == 2) {
-                        intervalLong2 = Checks.readLong(parcel, intervalHeader);
+                        intervalLong2 = SafeParcelReader.readLong(parcel, intervalHeader);
                     } else if (intervalFieldId != 3) {
-                        Checks.skipUnknownField(parcel, intervalHeader);
+                        SafeParcelReader.skipUnknownField(parcel, intervalHeader);
                     } else {
-                        intervalLong3 = Checks.readLong(parcel, intervalHeader);
+                        intervalLong3 = SafeParcelReader.readLong(parcel, intervalHeader);
                     }
                 }
-                Checks.checkEnd(parcel, intervalEnd);
+                SafeParcelReader.ensureAtEnd(parcel, intervalEnd);
                 TimeInterval timeInterval = new TimeInterval();
                 timeInterval.b = intervalLong2;
                 timeInterval.X = intervalLong3;
                 return timeInterval;
             case 9:
-                int telemetryEnd = Checks.readHeader(parcel);
+                int telemetryEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // Stays null if field 1 is absent. The flags default to false, the int to 0, and
                 // both int arrays to null.
                 RootTelemetryConfiguration rootTelemetryConfiguration = null;
@@ -425,34 +426,34 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int telemetryHeader = parcel.readInt();
                     switch ((char) telemetryHeader) {
                         case 1:
-                            rootTelemetryConfiguration = (RootTelemetryConfiguration) Checks.readParcelable(parcel, telemetryHeader, RootTelemetryConfiguration.CREATOR);
+                            rootTelemetryConfiguration = (RootTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, telemetryHeader, RootTelemetryConfiguration.CREATOR);
                             break;
                         case 2:
-                            telemetryFlag2 = Checks.readBoolean(parcel, telemetryHeader);
+                            telemetryFlag2 = SafeParcelReader.readBoolean(parcel, telemetryHeader);
                             break;
                         case 3:
-                            telemetryFlag3 = Checks.readBoolean(parcel, telemetryHeader);
+                            telemetryFlag3 = SafeParcelReader.readBoolean(parcel, telemetryHeader);
                             break;
                         case 4:
-                            telemetryInts4 = Checks.readIntArray(parcel, telemetryHeader);
+                            telemetryInts4 = SafeParcelReader.createIntArray(parcel, telemetryHeader);
                             break;
                         case 5:
-                            telemetryInt5 = Checks.readInt(parcel, telemetryHeader);
+                            telemetryInt5 = SafeParcelReader.readInt(parcel, telemetryHeader);
                             break;
                         case 6:
-                            telemetryInts6 = Checks.readIntArray(parcel, telemetryHeader);
+                            telemetryInts6 = SafeParcelReader.createIntArray(parcel, telemetryHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, telemetryHeader);
+                            SafeParcelReader.skipUnknownField(parcel, telemetryHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, telemetryEnd);
+                SafeParcelReader.ensureAtEnd(parcel, telemetryEnd);
                 // Arguments follow id order 1 to 6, with the two flags from ids 2 and 3 ahead of
                 // the int arrays and the int.
                 return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, telemetryFlag2, telemetryFlag3, telemetryInts4, telemetryInt5, telemetryInts6);
             case 10:
-                int errorEnd = Checks.readHeader(parcel);
+                int errorEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int errorInt2 = 0;
                 String errorString = null;
                 int errorInt4 = 0;
@@ -462,20 +463,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // Layout is an int at id 2, a string at id 3, and an int at id 4. Both ints
                     // default to 0 when absent.
                     if (errorFieldId == 2) {
-                        errorInt2 = Checks.readInt(parcel, errorHeader);
+                        errorInt2 = SafeParcelReader.readInt(parcel, errorHeader);
                     } else if (errorFieldId == 3) {
-                        errorString = Checks.readString(parcel, errorHeader);
+                        errorString = SafeParcelReader.createString(parcel, errorHeader);
                     } else if (errorFieldId != 4) {
-                        Checks.skipUnknownField(parcel, errorHeader);
+                        SafeParcelReader.skipUnknownField(parcel, errorHeader);
                     } else {
-                        errorInt4 = Checks.readInt(parcel, errorHeader);
+                        errorInt4 = SafeParcelReader.readInt(parcel, errorHeader);
                     }
                 }
-                Checks.checkEnd(parcel, errorEnd);
+                SafeParcelReader.ensureAtEnd(parcel, errorEnd);
                 // The string sits between the two ints in the constructor call, matching its id.
                 return new AuthenticatorErrorResponse(errorInt2, errorString, errorInt4);
             case 11:
-                int signResponseEnd = Checks.readHeader(parcel);
+                int signResponseEnd = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] signResponseBytes2 = null;
                 String signResponseString = null;
                 byte[] signResponseBytes4 = null;
@@ -486,43 +487,43 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int signResponseHeader = parcel.readInt();
                     switch ((char) signResponseHeader) {
                         case 2:
-                            signResponseBytes2 = Checks.readByteArray(parcel, signResponseHeader);
+                            signResponseBytes2 = SafeParcelReader.createByteArray(parcel, signResponseHeader);
                             break;
                         case 3:
-                            signResponseString = Checks.readString(parcel, signResponseHeader);
+                            signResponseString = SafeParcelReader.createString(parcel, signResponseHeader);
                             break;
                         case 4:
-                            signResponseBytes4 = Checks.readByteArray(parcel, signResponseHeader);
+                            signResponseBytes4 = SafeParcelReader.createByteArray(parcel, signResponseHeader);
                             break;
                         case 5:
-                            signResponseBytes5 = Checks.readByteArray(parcel, signResponseHeader);
+                            signResponseBytes5 = SafeParcelReader.createByteArray(parcel, signResponseHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, signResponseHeader);
+                            SafeParcelReader.skipUnknownField(parcel, signResponseHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, signResponseEnd);
+                SafeParcelReader.ensureAtEnd(parcel, signResponseEnd);
                 return new SignResponseData(signResponseBytes2, signResponseString, signResponseBytes4, signResponseBytes5);
             case 12:
-                int walletField2End = Checks.readHeader(parcel);
+                int walletField2End = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] walletField2Bytes = null;
                 // Only id 2 is read. Case 26 has the same single byte-array shape but expects id
                 // 1, so a payload written under the other id is skipped and the result holds null.
                 while (parcel.dataPosition() < walletField2End) {
                     int walletField2Header = parcel.readInt();
                     if (((char) walletField2Header) != 2) {
-                        Checks.skipUnknownField(parcel, walletField2Header);
+                        SafeParcelReader.skipUnknownField(parcel, walletField2Header);
                     } else {
-                        walletField2Bytes = Checks.readByteArray(parcel, walletField2Header);
+                        walletField2Bytes = SafeParcelReader.createByteArray(parcel, walletField2Header);
                     }
                 }
-                Checks.checkEnd(parcel, walletField2End);
+                SafeParcelReader.ensureAtEnd(parcel, walletField2End);
                 return new zzk(walletField2Bytes);
             case 13:
                 // Fourteen strings and one boolean. The boolean is id 14, in the middle of the
                 // string ids.
-                int addressEnd = Checks.readHeader(parcel);
+                int addressEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String addressString2 = null;
                 String addressString3 = null;
                 String addressString4 = null;
@@ -542,83 +543,83 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int addressHeader = parcel.readInt();
                     switch ((char) addressHeader) {
                         case 2:
-                            addressString2 = Checks.readString(parcel, addressHeader);
+                            addressString2 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 3:
-                            addressString3 = Checks.readString(parcel, addressHeader);
+                            addressString3 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 4:
-                            addressString4 = Checks.readString(parcel, addressHeader);
+                            addressString4 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 5:
-                            addressString5 = Checks.readString(parcel, addressHeader);
+                            addressString5 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 6:
-                            addressString6 = Checks.readString(parcel, addressHeader);
+                            addressString6 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 7:
-                            addressString7 = Checks.readString(parcel, addressHeader);
+                            addressString7 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 8:
-                            addressString8 = Checks.readString(parcel, addressHeader);
+                            addressString8 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 9:
-                            addressString9 = Checks.readString(parcel, addressHeader);
+                            addressString9 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 10:
-                            addressString10 = Checks.readString(parcel, addressHeader);
+                            addressString10 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 11:
-                            addressString11 = Checks.readString(parcel, addressHeader);
+                            addressString11 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 12:
-                            addressString12 = Checks.readString(parcel, addressHeader);
+                            addressString12 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 13:
-                            addressString13 = Checks.readString(parcel, addressHeader);
+                            addressString13 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 14:
-                            addressFlag14 = Checks.readBoolean(parcel, addressHeader);
+                            addressFlag14 = SafeParcelReader.readBoolean(parcel, addressHeader);
                             break;
                         case 15:
-                            addressString15 = Checks.readString(parcel, addressHeader);
+                            addressString15 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         case 16:
-                            addressString16 = Checks.readString(parcel, addressHeader);
+                            addressString16 = SafeParcelReader.createString(parcel, addressHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, addressHeader);
+                            SafeParcelReader.skipUnknownField(parcel, addressHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, addressEnd);
+                SafeParcelReader.ensureAtEnd(parcel, addressEnd);
                 // Fully qualified because the imported UserAddress name refers to the class read
                 // in case 6. The flag from id 14 is the thirteenth argument, between the strings
                 // for ids 13 and 15.
                 return new com.google.android.gms.tapandpay.issuer.UserAddress(addressString2, addressString3, addressString4, addressString5, addressString6, addressString7, addressString8, addressString9, addressString10, addressString11, addressString12, addressString13, addressFlag14, addressString15, addressString16);
             case 14:
-                int authorizationEnd = Checks.readHeader(parcel);
+                int authorizationEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String authorizationString = null;
                 Bundle authorizationBundle = null;
                 while (parcel.dataPosition() < authorizationEnd) {
                     int authorizationHeader = parcel.readInt();
                     char authorizationFieldId = (char) authorizationHeader;
                     if (authorizationFieldId == 1) {
-                        authorizationString = Checks.readString(parcel, authorizationHeader);
+                        authorizationString = SafeParcelReader.createString(parcel, authorizationHeader);
                     } else if (authorizationFieldId == 2) {
-                        authorizationBundle = Checks.readBundle(parcel, authorizationHeader);
+                        authorizationBundle = SafeParcelReader.createBundle(parcel, authorizationHeader);
                     } else {
-                        Checks.skipUnknownField(parcel, authorizationHeader);
+                        SafeParcelReader.skipUnknownField(parcel, authorizationHeader);
                     }
                 }
-                Checks.checkEnd(parcel, authorizationEnd);
+                SafeParcelReader.ensureAtEnd(parcel, authorizationEnd);
                 // Same field layout as cases 7 and 24. Only the class built differs.
                 PaymentAuthorizationResult paymentAuthorizationResult = new PaymentAuthorizationResult();
                 paymentAuthorizationResult.b = authorizationString;
                 paymentAuthorizationResult.X = authorizationBundle;
                 return paymentAuthorizationResult;
             case 15:
-                int uriDataEnd = Checks.readHeader(parcel);
+                int uriDataEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String uriDataString2 = null;
                 String uriDataString3 = null;
                 // Both strings default to null. Id 2 goes to b and id 3 to X.
@@ -626,20 +627,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int uriDataHeader = parcel.readInt();
                     char uriDataFieldId = (char) uriDataHeader;
                     if (uriDataFieldId == 2) {
-                        uriDataString2 = Checks.readString(parcel, uriDataHeader);
+                        uriDataString2 = SafeParcelReader.createString(parcel, uriDataHeader);
                     } else if (uriDataFieldId != 3) {
-                        Checks.skipUnknownField(parcel, uriDataHeader);
+                        SafeParcelReader.skipUnknownField(parcel, uriDataHeader);
                     } else {
-                        uriDataString3 = Checks.readString(parcel, uriDataHeader);
+                        uriDataString3 = SafeParcelReader.createString(parcel, uriDataHeader);
                     }
                 }
-                Checks.checkEnd(parcel, uriDataEnd);
+                SafeParcelReader.ensureAtEnd(parcel, uriDataEnd);
                 UriData uriData = new UriData();
                 uriData.b = uriDataString2;
                 uriData.X = uriDataString3;
                 return uriData;
             case 16:
-                int serviceEnd = Checks.readHeader(parcel);
+                int serviceEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String serviceString4 = null;
                 IBinder serviceBinder = null;
                 // Both feature locals start as the shared GetServiceRequest.N3 array. If id 10 or
@@ -664,60 +665,60 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int serviceHeader = parcel.readInt();
                     switch ((char) serviceHeader) {
                         case 1:
-                            serviceInt1 = Checks.readInt(parcel, serviceHeader);
+                            serviceInt1 = SafeParcelReader.readInt(parcel, serviceHeader);
                             break;
                         case 2:
-                            serviceInt2 = Checks.readInt(parcel, serviceHeader);
+                            serviceInt2 = SafeParcelReader.readInt(parcel, serviceHeader);
                             break;
                         case 3:
-                            serviceInt3 = Checks.readInt(parcel, serviceHeader);
+                            serviceInt3 = SafeParcelReader.readInt(parcel, serviceHeader);
                             break;
                         case 4:
-                            serviceString4 = Checks.readString(parcel, serviceHeader);
+                            serviceString4 = SafeParcelReader.createString(parcel, serviceHeader);
                             break;
                         case 5:
-                            serviceBinder = Checks.readBinder(parcel, serviceHeader);
+                            serviceBinder = SafeParcelReader.readIBinder(parcel, serviceHeader);
                             break;
                         case 6:
-                            serviceScopes = (Scope[]) Checks.readTypedArray(parcel, serviceHeader, Scope.CREATOR);
+                            serviceScopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, serviceHeader, Scope.CREATOR);
                             break;
                         case 7:
-                            serviceBundle = Checks.readBundle(parcel, serviceHeader);
+                            serviceBundle = SafeParcelReader.createBundle(parcel, serviceHeader);
                             break;
                         case 8:
-                            account = (Account) Checks.readParcelable(parcel, serviceHeader, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, serviceHeader, Account.CREATOR);
                             break;
                         // Id 9 has no case and falls to skipUnknownField. writeGetServiceRequest
                         // never writes it.
                         case 10:
-                            serviceFeatures10 = (Feature[]) Checks.readTypedArray(parcel, serviceHeader, Feature.CREATOR);
+                            serviceFeatures10 = (Feature[]) SafeParcelReader.createTypedArray(parcel, serviceHeader, Feature.CREATOR);
                             break;
                         case 11:
-                            serviceFeatures11 = (Feature[]) Checks.readTypedArray(parcel, serviceHeader, Feature.CREATOR);
+                            serviceFeatures11 = (Feature[]) SafeParcelReader.createTypedArray(parcel, serviceHeader, Feature.CREATOR);
                             break;
                         case 12:
-                            serviceFlag12 = Checks.readBoolean(parcel, serviceHeader);
+                            serviceFlag12 = SafeParcelReader.readBoolean(parcel, serviceHeader);
                             break;
                         case 13:
-                            serviceInt13 = Checks.readInt(parcel, serviceHeader);
+                            serviceInt13 = SafeParcelReader.readInt(parcel, serviceHeader);
                             break;
                         case 14:
-                            serviceFlag14 = Checks.readBoolean(parcel, serviceHeader);
+                            serviceFlag14 = SafeParcelReader.readBoolean(parcel, serviceHeader);
                             break;
                         case 15:
-                            serviceString15 = Checks.readString(parcel, serviceHeader);
+                            serviceString15 = SafeParcelReader.createString(parcel, serviceHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, serviceHeader);
+                            SafeParcelReader.skipUnknownField(parcel, serviceHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, serviceEnd);
+                SafeParcelReader.ensureAtEnd(parcel, serviceEnd);
                 // Arguments follow id order 1 to 8, then 10 to 15. This is the same order
                 // writeGetServiceRequest uses for its fields.
                 return new GetServiceRequest(serviceInt1, serviceInt2, serviceInt3, serviceString4, serviceBinder, serviceScopes, serviceBundle, account, serviceFeatures10, serviceFeatures11, serviceFlag12, serviceInt13, serviceFlag14, serviceString15);
             case 17:
-                int selectionEnd = Checks.readHeader(parcel);
+                int selectionEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String selectionString2 = null;
                 Boolean selectionFlag = null;
                 String selectionString4 = null;
@@ -726,12 +727,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int selectionHeader = parcel.readInt();
                     char selectionFieldId = (char) selectionHeader;
                     if (selectionFieldId == 2) {
-                        selectionString2 = Checks.readString(parcel, selectionHeader);
+                        selectionString2 = SafeParcelReader.createString(parcel, selectionHeader);
                     } else if (selectionFieldId == 3) {
                         // Field 3 is a nullable Boolean. A zero-length field reads as null, which
                         // is kept distinct from false. Otherwise checkFixedSize is given 4 as the
                         // expected length, and any nonzero int reads as true.
-                        int selectionSize = Checks.readSize(parcel, selectionHeader);
+                        int selectionSize = SafeParcelReader.readSize(parcel, selectionHeader);
                         if (selectionSize != 0) {
                             Checks.checkFixedSize(parcel, selectionSize, 4);
                             selectionFlag = Boolean.valueOf(parcel.readInt() != 0);
@@ -739,18 +740,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                             selectionFlag = null;
                         }
                     } else if (selectionFieldId == 4) {
-                        selectionString4 = Checks.readString(parcel, selectionHeader);
+                        selectionString4 = SafeParcelReader.createString(parcel, selectionHeader);
                     } else if (selectionFieldId != 5) {
-                        Checks.skipUnknownField(parcel, selectionHeader);
+                        SafeParcelReader.skipUnknownField(parcel, selectionHeader);
                     } else {
-                        selectionString5 = Checks.readString(parcel, selectionHeader);
+                        selectionString5 = SafeParcelReader.createString(parcel, selectionHeader);
                     }
                 }
-                Checks.checkEnd(parcel, selectionEnd);
+                SafeParcelReader.ensureAtEnd(parcel, selectionEnd);
                 // The Boolean from id 3 stays null, not false, when the field is absent.
                 return new AuthenticatorSelectionCriteria(selectionString2, selectionFlag, selectionString4, selectionString5);
             case 18:
-                int polylineEnd = Checks.readHeader(parcel);
+                int polylineEnd = SafeParcelReader.validateObjectHeader(parcel);
                 // Points and patterns are raw ArrayLists built by the LatLng and PatternItem
                 // creators. Each stays null, not empty, when its field is absent.
                 ArrayList polylinePoints = null;
@@ -770,63 +771,63 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int polylineHeader = parcel.readInt();
                     switch ((char) polylineHeader) {
                         case 2:
-                            polylinePoints = Checks.readTypedList(parcel, polylineHeader, LatLng.CREATOR);
+                            polylinePoints = SafeParcelReader.createTypedList(parcel, polylineHeader, LatLng.CREATOR);
                             break;
                         case 3:
-                            polylineFloat3 = Checks.readFloat(parcel, polylineHeader);
+                            polylineFloat3 = SafeParcelReader.readFloat(parcel, polylineHeader);
                             break;
                         case 4:
-                            polylineInt4 = Checks.readInt(parcel, polylineHeader);
+                            polylineInt4 = SafeParcelReader.readInt(parcel, polylineHeader);
                             break;
                         case 5:
-                            polylineFloat5 = Checks.readFloat(parcel, polylineHeader);
+                            polylineFloat5 = SafeParcelReader.readFloat(parcel, polylineHeader);
                             break;
                         case 6:
-                            polylineFlag6 = Checks.readBoolean(parcel, polylineHeader);
+                            polylineFlag6 = SafeParcelReader.readBoolean(parcel, polylineHeader);
                             break;
                         case 7:
-                            polylineFlag7 = Checks.readBoolean(parcel, polylineHeader);
+                            polylineFlag7 = SafeParcelReader.readBoolean(parcel, polylineHeader);
                             break;
                         case 8:
-                            polylineFlag8 = Checks.readBoolean(parcel, polylineHeader);
+                            polylineFlag8 = SafeParcelReader.readBoolean(parcel, polylineHeader);
                             break;
                         case 9:
-                            polylineCap9 = (Cap) Checks.readParcelable(parcel, polylineHeader, Cap.CREATOR);
+                            polylineCap9 = (Cap) SafeParcelReader.createParcelable(parcel, polylineHeader, Cap.CREATOR);
                             break;
                         case 10:
-                            polylineCap10 = (Cap) Checks.readParcelable(parcel, polylineHeader, Cap.CREATOR);
+                            polylineCap10 = (Cap) SafeParcelReader.createParcelable(parcel, polylineHeader, Cap.CREATOR);
                             break;
                         case 11:
-                            polylineInt11 = Checks.readInt(parcel, polylineHeader);
+                            polylineInt11 = SafeParcelReader.readInt(parcel, polylineHeader);
                             break;
                         case 12:
-                            polylinePatterns = Checks.readTypedList(parcel, polylineHeader, PatternItem.CREATOR);
+                            polylinePatterns = SafeParcelReader.createTypedList(parcel, polylineHeader, PatternItem.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, polylineHeader);
+                            SafeParcelReader.skipUnknownField(parcel, polylineHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, polylineEnd);
+                SafeParcelReader.ensureAtEnd(parcel, polylineEnd);
                 // Arguments follow id order 2 to 12.
                 return new PolylineOptions(polylinePoints, polylineFloat3, polylineInt4, polylineFloat5, polylineFlag6, polylineFlag7, polylineFlag8, polylineCap9, polylineCap10, polylineInt11, polylinePatterns);
             case 19:
-                int cardInfoEnd = Checks.readHeader(parcel);
+                int cardInfoEnd = SafeParcelReader.validateObjectHeader(parcel);
                 CardInfo[] cardInfos = null;
                 while (parcel.dataPosition() < cardInfoEnd) {
                     int cardInfoHeader = parcel.readInt();
                     if (((char) cardInfoHeader) != 2) {
-                        Checks.skipUnknownField(parcel, cardInfoHeader);
+                        SafeParcelReader.skipUnknownField(parcel, cardInfoHeader);
                     } else {
                         // Only id 2 is read. The array stays null if id 2 is absent, and each
                         // element comes from CardInfo.CREATOR.
-                        cardInfos = (CardInfo[]) Checks.readTypedArray(parcel, cardInfoHeader, CardInfo.CREATOR);
+                        cardInfos = (CardInfo[]) SafeParcelReader.createTypedArray(parcel, cardInfoHeader, CardInfo.CREATOR);
                     }
                 }
-                Checks.checkEnd(parcel, cardInfoEnd);
+                SafeParcelReader.ensureAtEnd(parcel, cardInfoEnd);
                 return new zzl(cardInfos);
             case 20:
-                int tokenDataEnd = Checks.readHeader(parcel);
+                int tokenDataEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String tokenDataString2 = null;
                 // A boxed Long, so an absent id 3 is passed as null rather than 0.
                 Long tokenDataLong = null;
@@ -840,36 +841,36 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int tokenDataHeader = parcel.readInt();
                     switch ((char) tokenDataHeader) {
                         case 1:
-                            tokenDataInt = Checks.readInt(parcel, tokenDataHeader);
+                            tokenDataInt = SafeParcelReader.readInt(parcel, tokenDataHeader);
                             break;
                         case 2:
-                            tokenDataString2 = Checks.readString(parcel, tokenDataHeader);
+                            tokenDataString2 = SafeParcelReader.createString(parcel, tokenDataHeader);
                             break;
                         case 3:
-                            tokenDataLong = Checks.readLongObject(parcel, tokenDataHeader);
+                            tokenDataLong = SafeParcelReader.readLongObject(parcel, tokenDataHeader);
                             break;
                         case 4:
-                            tokenDataFlag4 = Checks.readBoolean(parcel, tokenDataHeader);
+                            tokenDataFlag4 = SafeParcelReader.readBoolean(parcel, tokenDataHeader);
                             break;
                         case 5:
-                            tokenDataFlag5 = Checks.readBoolean(parcel, tokenDataHeader);
+                            tokenDataFlag5 = SafeParcelReader.readBoolean(parcel, tokenDataHeader);
                             break;
                         case 6:
-                            tokenDataList = Checks.readStringList(parcel, tokenDataHeader);
+                            tokenDataList = SafeParcelReader.createStringList(parcel, tokenDataHeader);
                             break;
                         case 7:
-                            tokenDataString7 = Checks.readString(parcel, tokenDataHeader);
+                            tokenDataString7 = SafeParcelReader.createString(parcel, tokenDataHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, tokenDataHeader);
+                            SafeParcelReader.skipUnknownField(parcel, tokenDataHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, tokenDataEnd);
+                SafeParcelReader.ensureAtEnd(parcel, tokenDataEnd);
                 // The int from id 1 leads, followed by ids 2 to 7 in order.
                 return new TokenData(tokenDataInt, tokenDataString2, tokenDataLong, tokenDataFlag4, tokenDataFlag5, tokenDataList, tokenDataString7);
             case 21:
-                int viewTokenEnd = Checks.readHeader(parcel);
+                int viewTokenEnd = SafeParcelReader.validateObjectHeader(parcel);
                 int viewTokenInt = 0;
                 String viewTokenString = null;
                 while (parcel.dataPosition() < viewTokenEnd) {
@@ -878,17 +879,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // The string is id 1 and the int is id 2. The constructor takes them in that
                     // order.
                     if (viewTokenFieldId == 1) {
-                        viewTokenString = Checks.readString(parcel, viewTokenHeader);
+                        viewTokenString = SafeParcelReader.createString(parcel, viewTokenHeader);
                     } else if (viewTokenFieldId != 2) {
-                        Checks.skipUnknownField(parcel, viewTokenHeader);
+                        SafeParcelReader.skipUnknownField(parcel, viewTokenHeader);
                     } else {
-                        viewTokenInt = Checks.readInt(parcel, viewTokenHeader);
+                        viewTokenInt = SafeParcelReader.readInt(parcel, viewTokenHeader);
                     }
                 }
-                Checks.checkEnd(parcel, viewTokenEnd);
+                SafeParcelReader.ensureAtEnd(parcel, viewTokenEnd);
                 return new ViewTokenRequest(viewTokenString, viewTokenInt);
             case 22:
-                int extraEnd = Checks.readHeader(parcel);
+                int extraEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String extraString1 = null;
                 String extraString3 = null;
                 byte[] extraBytes = null;
@@ -902,32 +903,32 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int extraHeader = parcel.readInt();
                     switch ((char) extraHeader) {
                         case 1:
-                            extraString1 = Checks.readString(parcel, extraHeader);
+                            extraString1 = SafeParcelReader.createString(parcel, extraHeader);
                             break;
                         case 2:
-                            extraInt2 = Checks.readInt(parcel, extraHeader);
+                            extraInt2 = SafeParcelReader.readInt(parcel, extraHeader);
                             break;
                         case 3:
-                            extraString3 = Checks.readString(parcel, extraHeader);
+                            extraString3 = SafeParcelReader.createString(parcel, extraHeader);
                             break;
                         case 4:
-                            extraBytes = Checks.readByteArray(parcel, extraHeader);
+                            extraBytes = SafeParcelReader.createByteArray(parcel, extraHeader);
                             break;
                         case 5:
-                            extraFlag = Checks.readBoolean(parcel, extraHeader);
+                            extraFlag = SafeParcelReader.readBoolean(parcel, extraHeader);
                             break;
                         case 6:
-                            extraInt6 = Checks.readInt(parcel, extraHeader);
+                            extraInt6 = SafeParcelReader.readInt(parcel, extraHeader);
                             break;
                         case 7:
-                            extraLong = Checks.readLong(parcel, extraHeader);
+                            extraLong = SafeParcelReader.readLong(parcel, extraHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, extraHeader);
+                            SafeParcelReader.skipUnknownField(parcel, extraHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, extraEnd);
+                SafeParcelReader.ensureAtEnd(parcel, extraEnd);
                 WalletCardIntentExtra walletCardIntentExtra = new WalletCardIntentExtra();
                 walletCardIntentExtra.b = extraString1;
                 walletCardIntentExtra.X = extraInt2;
@@ -938,7 +939,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 walletCardIntentExtra.V1 = extraLong;
                 return walletCardIntentExtra;
             case 23:
-                int giftCardEnd = Checks.readHeader(parcel);
+                int giftCardEnd = SafeParcelReader.validateObjectHeader(parcel);
                 CommonWalletObject commonWalletObject = null;
                 String giftCardString5 = null;
                 String giftCardString7 = null;
@@ -953,35 +954,35 @@ public final class ParcelCreator implements Parcelable.Creator {
                         case 2:
                             // Read through CommonWalletObject.CREATOR. It stays null if id 2 is
                             // absent.
-                            commonWalletObject = (CommonWalletObject) Checks.readParcelable(parcel, giftCardHeader, CommonWalletObject.CREATOR);
+                            commonWalletObject = (CommonWalletObject) SafeParcelReader.createParcelable(parcel, giftCardHeader, CommonWalletObject.CREATOR);
                             break;
                         case 3:
-                            giftCardString3 = Checks.readString(parcel, giftCardHeader);
+                            giftCardString3 = SafeParcelReader.createString(parcel, giftCardHeader);
                             break;
                         case 4:
-                            giftCardString4 = Checks.readString(parcel, giftCardHeader);
+                            giftCardString4 = SafeParcelReader.createString(parcel, giftCardHeader);
                             break;
                         case 5:
-                            giftCardString5 = Checks.readString(parcel, giftCardHeader);
+                            giftCardString5 = SafeParcelReader.createString(parcel, giftCardHeader);
                             break;
                         case 6:
-                            giftCardLong6 = Checks.readLong(parcel, giftCardHeader);
+                            giftCardLong6 = SafeParcelReader.readLong(parcel, giftCardHeader);
                             break;
                         case 7:
-                            giftCardString7 = Checks.readString(parcel, giftCardHeader);
+                            giftCardString7 = SafeParcelReader.createString(parcel, giftCardHeader);
                             break;
                         case 8:
-                            giftCardLong8 = Checks.readLong(parcel, giftCardHeader);
+                            giftCardLong8 = SafeParcelReader.readLong(parcel, giftCardHeader);
                             break;
                         case 9:
-                            giftCardString9 = Checks.readString(parcel, giftCardHeader);
+                            giftCardString9 = SafeParcelReader.createString(parcel, giftCardHeader);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, giftCardHeader);
+                            SafeParcelReader.skipUnknownField(parcel, giftCardHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, giftCardEnd);
+                SafeParcelReader.ensureAtEnd(parcel, giftCardEnd);
                 GiftCardWalletObject giftCardWalletObject = new GiftCardWalletObject();
                 new CommonWalletObject();
                 giftCardWalletObject.b = commonWalletObject;
@@ -996,7 +997,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 giftCardWalletObject.Z = giftCardString5;
                 return giftCardWalletObject;
             case 24:
-                int updateEnd = Checks.readHeader(parcel);
+                int updateEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String updateString = null;
                 Bundle updateBundle = null;
                 // Same field layout as cases 7 and 14. Only the class built differs.
@@ -1004,14 +1005,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int updateHeader = parcel.readInt();
                     char updateFieldId = (char) updateHeader;
                     if (updateFieldId == 1) {
-                        updateString = Checks.readString(parcel, updateHeader);
+                        updateString = SafeParcelReader.createString(parcel, updateHeader);
                     } else if (updateFieldId == 2) {
-                        updateBundle = Checks.readBundle(parcel, updateHeader);
+                        updateBundle = SafeParcelReader.createBundle(parcel, updateHeader);
                     } else {
-                        Checks.skipUnknownField(parcel, updateHeader);
+                        SafeParcelReader.skipUnknownField(parcel, updateHeader);
                     }
                 }
-                Checks.checkEnd(parcel, updateEnd);
+                SafeParcelReader.ensureAtEnd(parcel, updateEnd);
                 PaymentDataRequestUpdate paymentDataRequestUpdate = new PaymentDataRequestUpdate();
                 paymentDataRequestUpdate.b = updateString;
                 paymentDataRequestUpdate.X = updateBundle;
@@ -1019,7 +1020,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 // Same layout as the default case: nested options at id 2, a Uri at id 3, and a
                 // byte array at id 4. Only the nested options class differs.
-                int creationEnd = Checks.readHeader(parcel);
+                int creationEnd = SafeParcelReader.validateObjectHeader(parcel);
                 PublicKeyCredentialCreationOptions publicKeyCredentialCreationOptions = null;
                 Uri creationUri = null;
                 byte[] creationBytes = null;
@@ -1027,33 +1028,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int creationHeader = parcel.readInt();
                     char creationFieldId = (char) creationHeader;
                     if (creationFieldId == 2) {
-                        publicKeyCredentialCreationOptions = (PublicKeyCredentialCreationOptions) Checks.readParcelable(parcel, creationHeader, PublicKeyCredentialCreationOptions.CREATOR);
+                        publicKeyCredentialCreationOptions = (PublicKeyCredentialCreationOptions) SafeParcelReader.createParcelable(parcel, creationHeader, PublicKeyCredentialCreationOptions.CREATOR);
                     } else if (creationFieldId == 3) {
-                        creationUri = (Uri) Checks.readParcelable(parcel, creationHeader, Uri.CREATOR);
+                        creationUri = (Uri) SafeParcelReader.createParcelable(parcel, creationHeader, Uri.CREATOR);
                     } else if (creationFieldId != 4) {
-                        Checks.skipUnknownField(parcel, creationHeader);
+                        SafeParcelReader.skipUnknownField(parcel, creationHeader);
                     } else {
-                        creationBytes = Checks.readByteArray(parcel, creationHeader);
+                        creationBytes = SafeParcelReader.createByteArray(parcel, creationHeader);
                     }
                 }
-                Checks.checkEnd(parcel, creationEnd);
+                SafeParcelReader.ensureAtEnd(parcel, creationEnd);
                 return new BrowserPublicKeyCredentialCreationOptions(publicKeyCredentialCreationOptions, creationUri, creationBytes);
             case 26:
-                int walletField1End = Checks.readHeader(parcel);
+                int walletField1End = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] walletField1Bytes = null;
                 while (parcel.dataPosition() < walletField1End) {
                     int walletField1Header = parcel.readInt();
                     // Only id 1 is read. Case 12 keeps a byte array under id 2 instead.
                     if (((char) walletField1Header) != 1) {
-                        Checks.skipUnknownField(parcel, walletField1Header);
+                        SafeParcelReader.skipUnknownField(parcel, walletField1Header);
                     } else {
-                        walletField1Bytes = Checks.readByteArray(parcel, walletField1Header);
+                        walletField1Bytes = SafeParcelReader.createByteArray(parcel, walletField1Header);
                     }
                 }
-                Checks.checkEnd(parcel, walletField1End);
+                SafeParcelReader.ensureAtEnd(parcel, walletField1End);
                 return new zzm(walletField1Bytes);
             case 27:
-                int cameraEnd = Checks.readHeader(parcel);
+                int cameraEnd = SafeParcelReader.validateObjectHeader(parcel);
                 float cameraFloat2 = 0.0f;
                 float cameraFloat3 = 0.0f;
                 float cameraFloat4 = 0.0f;
@@ -1063,19 +1064,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int cameraHeader = parcel.readInt();
                     char cameraFieldId = (char) cameraHeader;
                     if (cameraFieldId == 2) {
-                        cameraFloat2 = Checks.readFloat(parcel, cameraHeader);
+                        cameraFloat2 = SafeParcelReader.readFloat(parcel, cameraHeader);
                     } else if (cameraFieldId == 3) {
-                        cameraFloat3 = Checks.readFloat(parcel, cameraHeader);
+                        cameraFloat3 = SafeParcelReader.readFloat(parcel, cameraHeader);
                     } else if (cameraFieldId != 4) {
-                        Checks.skipUnknownField(parcel, cameraHeader);
+                        SafeParcelReader.skipUnknownField(parcel, cameraHeader);
                     } else {
-                        cameraFloat4 = Checks.readFloat(parcel, cameraHeader);
+                        cameraFloat4 = SafeParcelReader.readFloat(parcel, cameraHeader);
                     }
                 }
-                Checks.checkEnd(parcel, cameraEnd);
+                SafeParcelReader.ensureAtEnd(parcel, cameraEnd);
                 return new StreetViewPanoramaCamera(cameraFloat2, cameraFloat3, cameraFloat4);
             case 28:
-                int messageEnd = Checks.readHeader(parcel);
+                int messageEnd = SafeParcelReader.validateObjectHeader(parcel);
                 String messageString2 = null;
                 String messageString3 = null;
                 // The nested TimeInterval and the two UriData values are each read through their
@@ -1087,26 +1088,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int messageHeader = parcel.readInt();
                     switch ((char) messageHeader) {
                         case 2:
-                            messageString2 = Checks.readString(parcel, messageHeader);
+                            messageString2 = SafeParcelReader.createString(parcel, messageHeader);
                             break;
                         case 3:
-                            messageString3 = Checks.readString(parcel, messageHeader);
+                            messageString3 = SafeParcelReader.createString(parcel, messageHeader);
                             break;
                         case 4:
-                            messageInterval = (TimeInterval) Checks.readParcelable(parcel, messageHeader, TimeInterval.CREATOR);
+                            messageInterval = (TimeInterval) SafeParcelReader.createParcelable(parcel, messageHeader, TimeInterval.CREATOR);
                             break;
                         case 5:
-                            messageUri5 = (UriData) Checks.readParcelable(parcel, messageHeader, UriData.CREATOR);
+                            messageUri5 = (UriData) SafeParcelReader.createParcelable(parcel, messageHeader, UriData.CREATOR);
                             break;
                         case 6:
-                            messageUri6 = (UriData) Checks.readParcelable(parcel, messageHeader, UriData.CREATOR);
+                            messageUri6 = (UriData) SafeParcelReader.createParcelable(parcel, messageHeader, UriData.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, messageHeader);
+                            SafeParcelReader.skipUnknownField(parcel, messageHeader);
                             break;
                     }
                 }
-                Checks.checkEnd(parcel, messageEnd);
+                SafeParcelReader.ensureAtEnd(parcel, messageEnd);
                 WalletObjectMessage walletObjectMessage = new WalletObjectMessage();
                 walletObjectMessage.b = messageString2;
                 walletObjectMessage.X = messageString3;
@@ -1117,7 +1118,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             default:
                 // Reached for every type value without a case above, not only for one particular
                 // number.
-                int requestEnd = Checks.readHeader(parcel);
+                int requestEnd = SafeParcelReader.validateObjectHeader(parcel);
                 PublicKeyCredentialRequestOptions publicKeyCredentialRequestOptions = null;
                 Uri requestUri = null;
                 byte[] requestBytes = null;
@@ -1125,16 +1126,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int requestHeader = parcel.readInt();
                     char requestFieldId = (char) requestHeader;
                     if (requestFieldId == 2) {
-                        publicKeyCredentialRequestOptions = (PublicKeyCredentialRequestOptions) Checks.readParcelable(parcel, requestHeader, PublicKeyCredentialRequestOptions.CREATOR);
+                        publicKeyCredentialRequestOptions = (PublicKeyCredentialRequestOptions) SafeParcelReader.createParcelable(parcel, requestHeader, PublicKeyCredentialRequestOptions.CREATOR);
                     } else if (requestFieldId == 3) {
-                        requestUri = (Uri) Checks.readParcelable(parcel, requestHeader, Uri.CREATOR);
+                        requestUri = (Uri) SafeParcelReader.createParcelable(parcel, requestHeader, Uri.CREATOR);
                     } else if (requestFieldId != 4) {
-                        Checks.skipUnknownField(parcel, requestHeader);
+                        SafeParcelReader.skipUnknownField(parcel, requestHeader);
                     } else {
-                        requestBytes = Checks.readByteArray(parcel, requestHeader);
+                        requestBytes = SafeParcelReader.createByteArray(parcel, requestHeader);
                     }
                 }
-                Checks.checkEnd(parcel, requestEnd);
+                SafeParcelReader.ensureAtEnd(parcel, requestEnd);
                 return new BrowserPublicKeyCredentialRequestOptions(publicKeyCredentialRequestOptions, requestUri, requestBytes);
         }
     }

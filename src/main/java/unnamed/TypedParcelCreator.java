@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.net.Uri;
@@ -144,7 +145,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (type) {
             case 0: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] field2 = null;
                 String field3 = null;
                 String field4 = null;
@@ -159,33 +160,33 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     // to the read helpers.
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.createByteArray(parcel, header);
+                            field2 = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = Checks.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
                             // Unknown ids are skipped rather than rejected, so a parcel carrying
                             // extra fields is still read. The known fields are still taken.
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
                 // Checked once after the loop, so it sees the position exactly where the last
                 // field's read left it.
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order differs from id order: the byte array from id 2 is passed
                 // last, after the strings from ids 3, 4 and 5.
                 return new PublicKeyCredentialUserEntity(field3, field4, field5, field2);
             }
             case 1: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field1 = null;
                 String field2 = null;
                 TokenStatus tokenStatus = null;
@@ -200,67 +201,67 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.createString(parcel, header);
+                            field1 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            field2 = Checks.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.readInt(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
                             // The nested TokenStatus is read with its own creator, so all of its
                             // bytes are consumed inside this one field.
-                            tokenStatus = (TokenStatus) Checks.createParcelable(parcel, header, TokenStatus.CREATOR);
+                            tokenStatus = (TokenStatus) SafeParcelReader.createParcelable(parcel, header, TokenStatus.CREATOR);
                             break;
                         case 5:
-                            field5 = Checks.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) Checks.createParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            bytes = Checks.createByteArray(parcel, header);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         case 8:
                             // The array elements are built with zzan.CREATOR; the array stays null
                             // when id 8 is absent.
-                            entries = (zzan[]) Checks.createTypedArray(parcel, header, zzan.CREATOR);
+                            entries = (zzan[]) SafeParcelReader.createTypedArray(parcel, header, zzan.CREATOR);
                             break;
                         case 9:
-                            field9 = Checks.readInt(parcel, header);
+                            field9 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 10:
-                            flag = Checks.readBoolean(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 10 in ascending order.
                 return new zzau(field1, field2, field3, tokenStatus, field5, uri, bytes, entries, field9, flag);
             }
             case 2: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            bundle = Checks.createBundle(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Built with the no-argument constructor and filled afterwards: id 2 goes to b and
                 // id 3 to X.
                 com.google.android.gms.wallet.zzau result = new com.google.android.gms.wallet.zzau();
@@ -269,7 +270,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 3: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
@@ -278,61 +279,61 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Id 1 is read only to move past it, and its value is dropped. zzav is
                             // built from ids 2 and 3.
-                            Checks.readInt(parcel, header);
+                            SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            value = Checks.readInt(parcel, header);
+                            value = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzav(text, value);
             }
             case 4: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            value = Checks.readInt(parcel, header);
+                            value = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzaw(text, value);
             }
             case 5: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Id 1 is the only field kept. Any other id is skipped, and the text stays
                     // null if id 1 never appears.
                     if ((char) header != 1) {
-                        Checks.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        text = Checks.createString(parcel, header);
+                        text = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new com.google.android.gms.fido.fido2.api.common.zzaw(text);
             }
             case 6: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 zzaw state = null;
                 int value = 0;
                 boolean flag = false;
@@ -342,24 +343,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 2:
                             // The nested state is read with zzaw.CREATOR and stays null when id 2
                             // is absent.
-                            state = (zzaw) Checks.createParcelable(parcel, header, zzaw.CREATOR);
+                            state = (zzaw) SafeParcelReader.createParcelable(parcel, header, zzaw.CREATOR);
                             break;
                         case 3:
-                            value = Checks.readInt(parcel, header);
+                            value = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            flag = Checks.readBoolean(parcel, header);
+                            flag = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TokenStatus(state, value, flag);
             }
             case 7: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -367,42 +368,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Id 1 is consumed and discarded; only the string from id 2 reaches
                             // zzax.
-                            Checks.readInt(parcel, header);
+                            SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzax(text);
             }
             case 8: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field3 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new TokenBinding(field2, field3);
             }
             case 9: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field3 = null;
                 int field2 = 0;
                 String field4 = null;
@@ -410,25 +411,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 2, 3 and 4 in order, starting with the int.
                 return new ChannelIdValue(field2, field3, field4);
             }
             case 10: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
@@ -448,56 +449,56 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = Checks.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = Checks.createString(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = Checks.createString(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = Checks.createString(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            field9 = Checks.createString(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            field10 = Checks.createString(parcel, header);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
-                            field11 = Checks.createString(parcel, header);
+                            field11 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            field12 = Checks.createString(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 13:
-                            field13 = Checks.createString(parcel, header);
+                            field13 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 14:
-                            field14 = Checks.readBoolean(parcel, header);
+                            field14 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 15:
-                            field15 = Checks.createString(parcel, header);
+                            field15 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 16:
-                            field16 = Checks.createString(parcel, header);
+                            field16 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Ids 2 to 16 go in ascending order to b, X, Y, Z, a1, H1, V1, a2, V2, H3, I3, J3,
                 // K3, L3 and M3. K3 takes the boolean from id 14; all others are strings.
                 UserAddress userAddress = new UserAddress();
@@ -519,7 +520,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return userAddress;
             }
             case 11: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field3 = null;
                 int field2 = 0;
                 int field1 = 0;
@@ -528,28 +529,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.readInt(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            account = (Account) Checks.createParcelable(parcel, header, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 4, with the Account last.
                 return new AccountChangeEventsRequest(field1, field2, field3, account);
             }
             case 12: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 IBinder binder = null;
                 // A boxed Float, so a missing id 4 reaches Cap as null rather than 0.0f.
@@ -558,25 +559,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            binder = Checks.readIBinder(parcel, header);
+                            binder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.readFloatObject(parcel, header);
+                            field4 = SafeParcelReader.readFloatObject(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The bitmap is only wrapped when a binder was sent.
                 return new Cap(field2, (binder == null) ? null : new BitmapDescriptor(BinderUnwrapper.asInterface(binder)), field4);
             }
             case 13: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 int field1 = 0;
                 int field3 = 0;
@@ -584,20 +585,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.readInt(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.readInt(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Ids 1, 2 and 3 go to b, X and Y; any absent id leaves 0.
                 GetGlobalActionCardsRequest getGlobalActionCardsRequest = new GetGlobalActionCardsRequest();
                 getGlobalActionCardsRequest.b = field1;
@@ -606,7 +607,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return getGlobalActionCardsRequest;
             }
             case 14: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int[] values = null;
                 int value = 0;
@@ -614,20 +615,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            values = Checks.createIntArray(parcel, header);
+                            values = SafeParcelReader.createIntArray(parcel, header);
                             break;
                         case 2:
-                            value = Checks.readInt(parcel, header);
+                            value = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            text = Checks.createString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Id 1's int array goes to b, id 2 to X and id 3 to Y. The array is null when id 1
                 // is absent.
                 CardIconMessage cardIconMessage = new CardIconMessage();
@@ -637,7 +638,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return cardIconMessage;
             }
             case 15: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 String field4 = null;
                 String field5 = null;
@@ -653,44 +654,44 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.createString(parcel, header);
+                            field3 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            field5 = Checks.createString(parcel, header);
+                            field5 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            field6 = Checks.createString(parcel, header);
+                            field6 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 7:
-                            field7 = Checks.createString(parcel, header);
+                            field7 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            field8 = Checks.createString(parcel, header);
+                            field8 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 9:
-                            field9 = Checks.createString(parcel, header);
+                            field9 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            field10 = Checks.createString(parcel, header);
+                            field10 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 11:
-                            field11 = Checks.readBoolean(parcel, header);
+                            field11 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 12:
-                            field12 = Checks.createString(parcel, header);
+                            field12 = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Ids 2 to 12 go in ascending order to b through I3. H3 takes the boolean from id
                 // 11; the rest are strings.
                 zza result = new zza();
@@ -708,7 +709,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return result;
             }
             case 16: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 byte[] bytes = null;
                 PendingIntent intent = null;
@@ -719,34 +720,34 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.readInt(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            intent = (PendingIntent) Checks.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 3:
-                            field3 = Checks.readInt(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            bundle = Checks.createBundle(parcel, header);
+                            bundle = SafeParcelReader.createBundle(parcel, header);
                             break;
                         case 5:
-                            bytes = Checks.createByteArray(parcel, header);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
                             // Id 1000 is outside the listed cases, so it is matched inside
                             // default. It fits the 16-bit id taken by the cast. Every other id not
                             // listed, such as 6, is still skipped.
                             if (((char) header) != 1000) {
-                                Checks.skipUnknownField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                                 break;
                             } else {
-                                field1000 = Checks.readInt(parcel, header);
+                                field1000 = SafeParcelReader.readInt(parcel, header);
                                 break;
                             }
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The argument order does not follow id order: the value from id 1000 comes first,
                 // then ids 1 to 5.
                 return new ProxyResponse(field1000, field1, intent, field3, bundle, bytes);
@@ -756,7 +757,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // the current position, so nothing is skipped and no end position is checked.
                 return new zzd(parcel.readStrongBinder());
             case 18: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 PendingIntent intent = null;
                 int field2 = 0;
@@ -765,29 +766,29 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.readInt(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            intent = (PendingIntent) Checks.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            text = Checks.createString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The arguments follow ids 1 to 4; the PendingIntent and text stay null when
                 // absent.
                 return new ConnectionResult(field1, field2, intent, text);
             }
             case 19: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
@@ -795,24 +796,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     switch ((char) header) {
                         case 1:
                             // Id 1 is consumed and discarded; zzaz receives ids 2 and 3 only.
-                            Checks.readInt(parcel, header);
+                            SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            bytes = Checks.createByteArray(parcel, header);
+                            bytes = SafeParcelReader.createByteArray(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzaz(text, bytes);
             }
             case 20: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field2 = 0;
                 int field3 = 0;
                 int field4 = 0;
@@ -821,39 +822,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.readInt(parcel, header);
+                            field2 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 3:
-                            field3 = Checks.readInt(parcel, header);
+                            field3 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.readInt(parcel, header);
+                            field4 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 5:
-                            field5 = Checks.readInt(parcel, header);
+                            field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The four ints from ids 2 to 5 are passed in id order; an absent id passes 0.
                 return new com.google.android.gms.tapandpay.firstparty.zzaz(field2, field3, field4, field5);
             }
             case 21: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Id 1 is the only field kept; without it the flag stays false.
                     if ((char) header != 1) {
-                        Checks.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        flag = Checks.readBoolean(parcel, header);
+                        flag = SafeParcelReader.readBoolean(parcel, header);
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new UserVerificationMethodExtension(flag);
             }
             case 22:
@@ -869,7 +870,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     throw new RuntimeException(e);
                 }
             case 23: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 PendingIntent intent = null;
                 while (parcel.dataPosition() < end) {
@@ -878,40 +879,40 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         case 1:
                             // Id 1 is consumed and discarded; zzbb receives the string and the
                             // PendingIntent.
-                            Checks.readInt(parcel, header);
+                            SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            intent = (PendingIntent) Checks.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            intent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzbb(text, intent);
             }
             case 24: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Id 1 is the only field kept, and the list stays null rather than empty when
                     // it is absent.
                     if ((char) header != 1) {
-                        Checks.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        entries = Checks.createTypedList(parcel, header, UvmEntry.CREATOR);
+                        entries = SafeParcelReader.createTypedList(parcel, header, UvmEntry.CREATOR);
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new UvmEntries(entries);
             }
             case 25: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int field1 = 0;
                 short field2 = 0;
                 short field3 = 0;
@@ -919,7 +920,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = Checks.readInt(parcel, header);
+                            field1 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
                             // Each short travels as a full 4-byte int. The size is checked against
@@ -936,32 +937,32 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             field3 = (short) parcel.readInt();
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The int from id 1 comes first, then the two truncated shorts.
                 return new UvmEntry(field1, field2, field3);
             }
             case 26: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Id 2 is the only field kept; every other id, including 1, is skipped, and
                     // the bundle stays null if id 2 is absent.
                     if ((char) header != 2) {
-                        Checks.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bundle = Checks.createBundle(parcel, header);
+                        bundle = SafeParcelReader.createBundle(parcel, header);
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new zzbf(bundle);
             }
             case 27: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String field2 = null;
                 long field5 = 0;
                 zzbf data = null;
@@ -970,55 +971,55 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = Checks.createString(parcel, header);
+                            field2 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
                             // The nested zzbf is read with zzbf.CREATOR and stays null when id 3
                             // is absent.
-                            data = (zzbf) Checks.createParcelable(parcel, header, zzbf.CREATOR);
+                            data = (zzbf) SafeParcelReader.createParcelable(parcel, header, zzbf.CREATOR);
                             break;
                         case 4:
-                            field4 = Checks.createString(parcel, header);
+                            field4 = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
                             // The long from id 5 stays 0 when the writer leaves it out.
-                            field5 = Checks.readLong(parcel, header);
+                            field5 = SafeParcelReader.readLong(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Reads the same ids and kinds that writeToParcel writes: string at 2, nested
                 // parcelable at 3, string at 4, long at 5. Changing an id or kind on one side
                 // without the other breaks the round trip.
                 return new zzbh(field2, data, field4, field5);
             }
             case 28: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String text = null;
                 int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            value = Checks.readInt(parcel, header);
+                            value = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            text = Checks.createString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The int from id 1 is passed before the string from id 2.
                 return new zzbw(value, text);
             }
             default: {
-                int end = Checks.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 float field4 = 0.0f;
                 float field7 = 0.0f;
                 ArrayList list = null;
@@ -1032,38 +1033,38 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            latLng = (LatLng) Checks.createParcelable(parcel, header, LatLng.CREATOR);
+                            latLng = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                             break;
                         case 3:
-                            field3 = Checks.readDouble(parcel, header);
+                            field3 = SafeParcelReader.readDouble(parcel, header);
                             break;
                         case 4:
-                            field4 = Checks.readFloat(parcel, header);
+                            field4 = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 5:
-                            field5 = Checks.readInt(parcel, header);
+                            field5 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 6:
-                            field6 = Checks.readInt(parcel, header);
+                            field6 = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 7:
-                            field7 = Checks.readFloat(parcel, header);
+                            field7 = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 8:
-                            field8 = Checks.readBoolean(parcel, header);
+                            field8 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 9:
-                            field9 = Checks.readBoolean(parcel, header);
+                            field9 = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 10:
-                            list = Checks.createTypedList(parcel, header, PatternItem.CREATOR);
+                            list = SafeParcelReader.createTypedList(parcel, header, PatternItem.CREATOR);
                             break;
                         default:
-                            Checks.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                Checks.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Ids 2 to 10 go in ascending order to b through V2. Id 3 is a double, 4 and 7 are
                 // floats, 5 and 6 are ints, 8 and 9 are booleans, and 10 is a PatternItem list
                 // that stays null when absent.
