@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import static unnamed.ParcelReader.*;
 
 import android.accounts.Account;
@@ -84,7 +85,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 0:
                 // Must be the first read in the branch: it consumes the object header and returns
                 // the offset where this object's data ends, which bounds the loop below.
-                int bounds_readint1 = readObjectEnd(parcel);
+                int bounds_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 LatLng bounds_latlng1 = null;
                 LatLng bounds_latlng2 = null;
@@ -100,24 +101,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) bounds_readint2){
 
                         case 2:
-                            bounds_latlng2 = (LatLng) readParcelableField(parcel, bounds_readint2, LatLng.CREATOR);
+                            bounds_latlng2 = (LatLng) SafeParcelReader.createParcelable(parcel, bounds_readint2, LatLng.CREATOR);
                             break;
 
                         case 3:
-                            bounds_latlng1 = (LatLng) readParcelableField(parcel, bounds_readint2, LatLng.CREATOR);
+                            bounds_latlng1 = (LatLng) SafeParcelReader.createParcelable(parcel, bounds_readint2, LatLng.CREATOR);
                             break;
 
                         default:
                             // Unknown ids are skipped, not rejected, so parcels that carry extra
                             // fields still parse.
-                            skipUnknownField(parcel, bounds_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, bounds_readint2);
                     }
 
                 }
 
                 // Runs after every field is consumed and before anything is built, so no object is
                 // returned from a parcel whose end check fails.
-                checkObjectEnd(parcel, bounds_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, bounds_readint1);
 
                 // Field 2 is the first constructor argument and field 3 the second; either is null
                 // when absent.
@@ -127,7 +128,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return constructor_mmrBounds;
 
             case 1:
-                int requirements_readint1 = readObjectEnd(parcel);
+                int requirements_readint1 = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList requirements_stringlist = null;
                 // Starts at true, unlike the other booleans in this creator, so a parcel without
                 // field 2 yields true.
@@ -142,28 +143,28 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) toReaaad){
 
                         case 1:
-                            requirements_stringlist = readStringListField(parcel, toReaaad);
+                            requirements_stringlist = SafeParcelReader.createStringList(parcel, toReaaad);
                             break;
 
                         case 2:
-                            requirements_bool1 = readBooleanField(parcel, toReaaad);
+                            requirements_bool1 = SafeParcelReader.readBoolean(parcel, toReaaad);
                             break;
 
                         case 3:
-                            requirements_bool2 = readBooleanField(parcel, toReaaad);
+                            requirements_bool2 = SafeParcelReader.readBoolean(parcel, toReaaad);
                             break;
 
                         case 4:
-                            requirements_readint2 = readIntField(parcel, toReaaad);
+                            requirements_readint2 = SafeParcelReader.readInt(parcel, toReaaad);
                             break;
 
                         default:
-                            skipUnknownField(parcel, toReaaad);
+                            SafeParcelReader.skipUnknownField(parcel, toReaaad);
                     }
 
                 }
 
-                checkObjectEnd(parcel, requirements_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, requirements_readint1);
 
 
                 // Construtor padrão da CardRequirements
@@ -185,7 +186,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
 
             case 2:
-                int onBinderCallback_readint1 = readObjectEnd(parcel);
+                int onBinderCallback_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
 
                 byte[] onBinderCallback_bytearray1 = null;
@@ -197,18 +198,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) onBinderCallback_b){
 
                         case 1:
-                            onBinderCallback_bytearray1 = readByteArrayField(parcel, onBinderCallback_b);
+                            onBinderCallback_bytearray1 = SafeParcelReader.createByteArray(parcel, onBinderCallback_b);
                             break;
                         case 2:
-                            onBinderCallback_bytearray2 = readByteArrayField(parcel, onBinderCallback_b);
+                            onBinderCallback_bytearray2 = SafeParcelReader.createByteArray(parcel, onBinderCallback_b);
                             break;
 
                         default:
-                            skipUnknownField(parcel, onBinderCallback_b);
+                            SafeParcelReader.skipUnknownField(parcel, onBinderCallback_b);
                     }
                 }
 
-                checkObjectEnd(parcel, onBinderCallback_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, onBinderCallback_readint1);
 
 
                 ByteArrayWrapper onBinderCallback_bytearraywrapper1 ;
@@ -244,7 +245,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 3:
 
-                int init_readint1 = readObjectEnd(parcel);
+                int init_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 String init_string1 = null;
                 String init_string2 = null;
@@ -258,26 +259,26 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) init_b){
 
                         case 1:
-                            init_readint2 = readIntField(parcel, init_b);
+                            init_readint2 = SafeParcelReader.readInt(parcel, init_b);
                             break;
                         case 2:
-                            init_string1 = readStringField(parcel, init_b);
+                            init_string1 = SafeParcelReader.createString(parcel, init_b);
                             break;
                         case 3:
-                            init_bytearray1 = readByteArrayField(parcel, init_b);
+                            init_bytearray1 = SafeParcelReader.createByteArray(parcel, init_b);
                             break;
                         case 4:
-                            init_string2 = readStringField(parcel, init_b);
+                            init_string2 = SafeParcelReader.createString(parcel, init_b);
                             break;
 
                         default:
-                            skipUnknownField(parcel, init_b);
+                            SafeParcelReader.skipUnknownField(parcel, init_b);
 
                     }
 
                 }
 
-                checkObjectEnd(parcel, init_readint1 );
+                SafeParcelReader.ensureAtEnd(parcel, init_readint1 );
 
 
                 // Constructor order is ids 1, 2, 4, 3: the byte array from field 3 comes last,
@@ -289,7 +290,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
 
             case 4:
-                int latLngN_readint1 = readObjectEnd(parcel);
+                int latLngN_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 double latLngN_d1 = 0.0;
                 double latLngN_d2 = 0.0;
@@ -300,18 +301,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) latLngN_readint2){
 
                         case 2:
-                            latLngN_d1 = readDoubleField(parcel, latLngN_readint2);
+                            latLngN_d1 = SafeParcelReader.readDouble(parcel, latLngN_readint2);
                             break;
                         case 3:
-                            latLngN_d2 = readDoubleField(parcel, latLngN_readint2);
+                            latLngN_d2 = SafeParcelReader.readDouble(parcel, latLngN_readint2);
                             break;
 
                         default:
-                            skipUnknownField(parcel, latLngN_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, latLngN_readint2);
                     }
                 }
 
-                checkObjectEnd(parcel, latLngN_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, latLngN_readint1);
 
 
                 // Field 2 becomes the first argument and field 3 the second; an absent field gives
@@ -321,7 +322,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return latLngN_latlng1;
 
             case 5:
-                int request_readint1 = readObjectEnd(parcel);
+                int request_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
 
                 int request_readint2 = 0;
@@ -335,21 +336,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) request_readint4){
 
                         case 2:
-                            request_readint2 = readIntField(parcel, request_readint4);
+                            request_readint2 = SafeParcelReader.readInt(parcel, request_readint4);
                             break;
                         case 3:
-                            request_string1 = readStringField(parcel, request_readint4);
+                            request_string1 = SafeParcelReader.createString(parcel, request_readint4);
                             break;
                         case 4:
-                            request_readint3 = readIntField(parcel, request_readint4);
+                            request_readint3 = SafeParcelReader.readInt(parcel, request_readint4);
                             break;
 
                         default:
-                            skipUnknownField(parcel, request_readint4);
+                            SafeParcelReader.skipUnknownField(parcel, request_readint4);
                     }
                 }
 
-                checkObjectEnd(parcel, request_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, request_readint1);
 
                 final SelectGlobalActionCardRequest request_request = new SelectGlobalActionCardRequest();
 
@@ -363,7 +364,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 6:
 
-                int tap_readint1 = readObjectEnd(parcel);
+                int tap_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 String[] tap_stringarray1 = null;
                 int tap_readint2 = 0;
@@ -377,26 +378,26 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch((char) tap_b){
 
                         case 1:
-                            tap_readint4 = readIntField(parcel, tap_b);
+                            tap_readint4 = SafeParcelReader.readInt(parcel, tap_b);
                             break;
                         case 2:
-                            tap_readint3 = readIntField(parcel, tap_b);
+                            tap_readint3 = SafeParcelReader.readInt(parcel, tap_b);
                             break;
                         case 3:
-                            tap_readint2 = readIntField(parcel, tap_b);
+                            tap_readint2 = SafeParcelReader.readInt(parcel, tap_b);
                             break;
                         case 5:
-                            tap_stringarray1 = readStringArrayField(parcel, tap_b);
+                            tap_stringarray1 = SafeParcelReader.createStringArray(parcel, tap_b);
                             break;
 
                         default:
-                            skipUnknownField(parcel, tap_b);
+                            SafeParcelReader.skipUnknownField(parcel, tap_b);
                     }
 
 
                 }
 
-                checkObjectEnd(parcel, tap_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, tap_readint1);
 
                 final QuickAccessWalletConfig tap_tap = new QuickAccessWalletConfig();
 
@@ -414,7 +415,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 7:
 
-                int cinput_readint1 = readObjectEnd(parcel);
+                int cinput_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 int cinput_readint2 = 0;
                 byte[] cinput_bytearray1 = null;
@@ -426,19 +427,19 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) cinput_b){
 
                         case 1:
-                            cinput_readint2 = readIntField(parcel, cinput_b);
+                            cinput_readint2 = SafeParcelReader.readInt(parcel, cinput_b);
                             break;
                         case 2:
-                            cinput_bytearray1 = readByteArrayField(parcel, cinput_b);
+                            cinput_bytearray1 = SafeParcelReader.createByteArray(parcel, cinput_b);
                             break;
 
                         default:
-                            skipUnknownField(parcel, cinput_b);
+                            SafeParcelReader.skipUnknownField(parcel, cinput_b);
                     }
 
                 }
 
-                checkObjectEnd(parcel, cinput_readint1 );
+                SafeParcelReader.ensureAtEnd(parcel, cinput_readint1 );
 
                 final CallbackInput cinput_callbackinput = new CallbackInput();
 
@@ -463,7 +464,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
 
             case 9:
-                int update_readint1 = readObjectEnd(parcel);
+                int update_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 // Integer and Double are boxed so an absent field stays null instead of reading as
                 // 0.
@@ -481,34 +482,34 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ( (char) update_readint2 ){
 
                         case 2:
-                            update_integer1 = readIntegerField(parcel, update_readint2);
+                            update_integer1 = SafeParcelReader.readIntegerObject(parcel, update_readint2);
                             break;
                         case 3:
-                            update_double1 = readDoubleObjectField(parcel, update_readint2);
+                            update_double1 = SafeParcelReader.readDoubleObject(parcel, update_readint2);
                             break;
                         case 4:
-                            update_uri = (Uri) readParcelableField(parcel, update_readint2, Uri.CREATOR);
+                            update_uri = (Uri) SafeParcelReader.createParcelable(parcel, update_readint2, Uri.CREATOR);
                             break;
                         case 5:
-                            update_list1 = readTypedListField(parcel, update_readint2, RegisterRequest.CREATOR);
+                            update_list1 = SafeParcelReader.createTypedList(parcel, update_readint2, RegisterRequest.CREATOR);
                             break;
                         case 6:
-                            update_list2 = readTypedListField(parcel, update_readint2, RegisteredKey.CREATOR);
+                            update_list2 = SafeParcelReader.createTypedList(parcel, update_readint2, RegisteredKey.CREATOR);
                             break;
                         case 7:
-                            update_cidv = (ChannelIdValue) readParcelableField(parcel, update_readint2, ChannelIdValue.CREATOR);
+                            update_cidv = (ChannelIdValue) SafeParcelReader.createParcelable(parcel, update_readint2, ChannelIdValue.CREATOR);
                             break;
                         case 8:
-                            update_string1 = readStringField(parcel, update_readint2);
+                            update_string1 = SafeParcelReader.createString(parcel, update_readint2);
                             break;
 
                         default:
-                            skipUnknownField(parcel, update_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, update_readint2);
 
                     }
                 }
 
-                checkObjectEnd(parcel, update_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, update_readint1);
 
                 // Arguments follow ids 2 through 8 in order.
                 final RegisterRequestParams update_params = new RegisterRequestParams(update_integer1,
@@ -524,7 +525,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 10:
 
-                int updLatLng_readint1 = readObjectEnd(parcel);
+                int updLatLng_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 String updLatLng_string1 = null;
 
@@ -535,17 +536,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) updLatLng_readint2){
 
                         case 2:
-                            updLatLng_string1 = readStringField(parcel, updLatLng_readint2);
+                            updLatLng_string1 = SafeParcelReader.createString(parcel, updLatLng_readint2);
                             break;
 
                         default:
-                            skipUnknownField(parcel, updLatLng_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, updLatLng_readint2);
                             break;
                     }
 
                 }
 
-                checkObjectEnd(parcel, updLatLng_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, updLatLng_readint1);
 
                 final MapStyleOptions updLatLng_mapstyleoptions = new MapStyleOptions();
 
@@ -563,7 +564,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 11:
 
-                int cc_readint1 = readObjectEnd(parcel);
+                int cc_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 boolean cc_bool1 = false;
                 boolean cc_bool2 = false;
@@ -575,20 +576,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ( (char) cc_b ){
 
                         case 1:
-                            cc_bool1 = readBooleanField(parcel, cc_b);
+                            cc_bool1 = SafeParcelReader.readBoolean(parcel, cc_b);
                             break;
                         case 2:
-                            cc_bool2 = readBooleanField(parcel, cc_b);
+                            cc_bool2 = SafeParcelReader.readBoolean(parcel, cc_b);
                             break;
 
                         default:
-                            skipUnknownField(parcel, cc_b);
+                            SafeParcelReader.skipUnknownField(parcel, cc_b);
                             break;
                     }
 
                 }
 
-                checkObjectEnd(parcel, cc_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, cc_readint1);
 
                 zzg cc_zzg = new zzg();
 
@@ -602,7 +603,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 12 :
 
-                int cwor_readint1 = readObjectEnd(parcel);
+                int cwor_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 LoyaltyWalletObject cwor_1066 = null;
                 GiftCardWalletObject cwor_4 = null;
@@ -616,27 +617,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ( (char) cwor_any ){
 
                         case 2:
-                           cwor_1066 = (LoyaltyWalletObject) readParcelableField(parcel, cwor_any, LoyaltyWalletObject.CREATOR);
+                           cwor_1066 = (LoyaltyWalletObject) SafeParcelReader.createParcelable(parcel, cwor_any, LoyaltyWalletObject.CREATOR);
                             break;
 
                         case 3:
-                            cwor_5 = (OfferWalletObject) readParcelableField(parcel, cwor_any, OfferWalletObject.CREATOR);
+                            cwor_5 = (OfferWalletObject) SafeParcelReader.createParcelable(parcel, cwor_any, OfferWalletObject.CREATOR);
                             break;
 
                         case 4:
-                            cwor_4 = (GiftCardWalletObject) readParcelableField(parcel, cwor_any, GiftCardWalletObject.CREATOR);
+                            cwor_4 = (GiftCardWalletObject) SafeParcelReader.createParcelable(parcel, cwor_any, GiftCardWalletObject.CREATOR);
                             break;
 
                         case 5:
-                            cwor_readint2 = readIntField(parcel, cwor_any);
+                            cwor_readint2 = SafeParcelReader.readInt(parcel, cwor_any);
                             break;
 
                         default:
-                            skipUnknownField(parcel, cwor_any);
+                            SafeParcelReader.skipUnknownField(parcel, cwor_any);
                     }
                 }
 
-                checkObjectEnd(parcel, cwor_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, cwor_readint1);
 
                 final CreateWalletObjectsRequest cwor = new CreateWalletObjectsRequest();
 
@@ -658,7 +659,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 13:
 
-                int puuuts_readint1 = readObjectEnd(parcel);
+                int puuuts_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 int puuuts_int1 = 0;
                 String puuuts_string2 = null;
@@ -675,32 +676,32 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ( (char) puuuts_readint3 ){
 
                         case 2:
-                            puuuts_int1 = readIntField(parcel, puuuts_readint3);
+                            puuuts_int1 = SafeParcelReader.readInt(parcel, puuuts_readint3);
                             break;
                         case 3:
-                            puuuts_string2 = readStringField(parcel, puuuts_readint3);
+                            puuuts_string2 = SafeParcelReader.createString(parcel, puuuts_readint3);
                             break;
                         case 4:
-                            puuuts_dddddddd = readDoubleField(parcel, puuuts_readint3);
+                            puuuts_dddddddd = SafeParcelReader.readDouble(parcel, puuuts_readint3);
                             break;
                         case 5:
-                            puuuts_string3 = readStringField(parcel, puuuts_readint3);
+                            puuuts_string3 = SafeParcelReader.createString(parcel, puuuts_readint3);
                             break;
                         case 6:
-                            puuuts_plong1 = readLongField(parcel, puuuts_readint3);
+                            puuuts_plong1 = SafeParcelReader.readLong(parcel, puuuts_readint3);
                             break;
                         case 7:
-                            puuuts_readint2 = readIntField(parcel, puuuts_readint3);
+                            puuuts_readint2 = SafeParcelReader.readInt(parcel, puuuts_readint3);
                             break;
                         default:
-                            skipUnknownField(parcel, puuuts_readint3);
+                            SafeParcelReader.skipUnknownField(parcel, puuuts_readint3);
                             break;
 
                     }
 
                 }
 
-                checkObjectEnd(parcel, puuuts_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, puuuts_readint1);
 
                 final LoyaltyPointsBalance puuuts_lpb = new LoyaltyPointsBalance();
 
@@ -719,7 +720,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 14:
 
-                int chhh_uhh = readObjectEnd(parcel);
+                int chhh_uhh = SafeParcelReader.validateObjectHeader(parcel);
 
                 byte[] chhh_titere = null;
                 boolean chhh_titbo = false;
@@ -731,21 +732,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ( (char) chhh_obj ){
 
                         case 1:
-                            chhh_titbo = readBooleanField(parcel, chhh_obj);
+                            chhh_titbo = SafeParcelReader.readBoolean(parcel, chhh_obj);
                             break;
                         case 2:
-                            chhh_titere = readByteArrayField(parcel, chhh_obj);
+                            chhh_titere = SafeParcelReader.createByteArray(parcel, chhh_obj);
                             break;
 
                         default:
-                            skipUnknownField(parcel, chhh_obj);
+                            SafeParcelReader.skipUnknownField(parcel, chhh_obj);
                             break;
 
                     }
 
                 }
 
-                checkObjectEnd(parcel, chhh_uhh);
+                SafeParcelReader.ensureAtEnd(parcel, chhh_uhh);
 
                 // The byte array is wrapped only when present, for the same reason as in kind 2.
                 // The constructor takes field 1 (the boolean) first and the wrapper from field 2
@@ -758,7 +759,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 15:
 
-                int u2f_readint1 = readObjectEnd(parcel);
+                int u2f_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 String u2f_string1 = null;
                 byte[] u2f_bytearray1 = null;
@@ -771,22 +772,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) u2f_readint2){
 
                         case 2:
-                            u2f_bytearray1 = readByteArrayField(parcel, u2f_readint2);
+                            u2f_bytearray1 = SafeParcelReader.createByteArray(parcel, u2f_readint2);
                             break;
                         case 3:
-                            u2f_string1 = readStringField(parcel, u2f_readint2);
+                            u2f_string1 = SafeParcelReader.createString(parcel, u2f_readint2);
                             break;
                         case 4:
-                            u2f_string2 = readStringField(parcel, u2f_readint2);
+                            u2f_string2 = SafeParcelReader.createString(parcel, u2f_readint2);
                             break;
 
                         default:
-                            skipUnknownField(parcel, u2f_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, u2f_readint2);
                     }
 
                 }
 
-                checkObjectEnd(parcel, u2f_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, u2f_readint1);
 
                 // Constructor order is ids 2, 3, 4: the bytes first, then the two strings.
                 final RegisterResponseData u2f_u2f = new RegisterResponseData(u2f_bytearray1, u2f_string1, u2f_string2);
@@ -797,7 +798,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 16:
 
-                int markerO_readint1 = readObjectEnd(parcel);
+                int markerO_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 float markerO_f1 = 0;
                 float markerO_f2 = 0;
@@ -824,55 +825,55 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ( (char) markerO_readint2 ){
 
                         case 2:
-                            markerO_latlng1 = (LatLng) readParcelableField(parcel, markerO_readint2, LatLng.CREATOR);
+                            markerO_latlng1 = (LatLng) SafeParcelReader.createParcelable(parcel, markerO_readint2, LatLng.CREATOR);
                             break;
                         case 3:
-                            markerO_string1 = readStringField(parcel, markerO_readint2);
+                            markerO_string1 = SafeParcelReader.createString(parcel, markerO_readint2);
                             break;
                         case 4:
-                            markerO_string2 = readStringField(parcel, markerO_readint2);
+                            markerO_string2 = SafeParcelReader.createString(parcel, markerO_readint2);
                             break;
                         case 5:
-                            markerO_ibind1 = readIBinderField(parcel, markerO_readint2);
+                            markerO_ibind1 = SafeParcelReader.readIBinder(parcel, markerO_readint2);
                             break;
                         case 6:
-                            markerO_f1 = readFloatField(parcel, markerO_readint2);
+                            markerO_f1 = SafeParcelReader.readFloat(parcel, markerO_readint2);
                             break;
                         case 7:
-                            markerO_f2 = readFloatField(parcel, markerO_readint2);
+                            markerO_f2 = SafeParcelReader.readFloat(parcel, markerO_readint2);
                             break;
                         case 8:
-                            markerO_b1 = readBooleanField(parcel, markerO_readint2);
+                            markerO_b1 = SafeParcelReader.readBoolean(parcel, markerO_readint2);
                             break;
                         case 9:
-                            markerO_b2 = readBooleanField(parcel, markerO_readint2);
+                            markerO_b2 = SafeParcelReader.readBoolean(parcel, markerO_readint2);
                             break;
                         case 10:
-                            markerO_b3 = readBooleanField(parcel, markerO_readint2);
+                            markerO_b3 = SafeParcelReader.readBoolean(parcel, markerO_readint2);
                             break;
                         case 11:
-                            markerO_f3 = readFloatField(parcel, markerO_readint2);
+                            markerO_f3 = SafeParcelReader.readFloat(parcel, markerO_readint2);
                             break;
                         case 12:
-                            markerO_f6 = readFloatField(parcel, markerO_readint2);
+                            markerO_f6 = SafeParcelReader.readFloat(parcel, markerO_readint2);
                             break;
                         case 13:
-                            markerO_f7 = readFloatField(parcel, markerO_readint2);
+                            markerO_f7 = SafeParcelReader.readFloat(parcel, markerO_readint2);
                             break;
                         case 14:
-                            markerO_f8 = readFloatField(parcel, markerO_readint2);
+                            markerO_f8 = SafeParcelReader.readFloat(parcel, markerO_readint2);
                             break;
                         case 15:
-                            markerO_f5 = readFloatField(parcel, markerO_readint2);
+                            markerO_f5 = SafeParcelReader.readFloat(parcel, markerO_readint2);
                             break;
 
                         default:
-                            skipUnknownField(parcel, markerO_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, markerO_readint2);
                     }
 
                 }
 
-                checkObjectEnd(parcel, markerO_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, markerO_readint1);
 
                 final MarkerOptions markerO_markeroptions = new MarkerOptions();
 
@@ -917,7 +918,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
 
             case 17:
-                int contactless_readint1 = readObjectEnd(parcel);
+                int contactless_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 int contactless_int1 = 0;
                 int contactless_int2 = 0;
@@ -927,18 +928,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) contactless_readint2) {
 
                         case 1:
-                            contactless_int1 = readIntField(parcel, contactless_readint2);
+                            contactless_int1 = SafeParcelReader.readInt(parcel, contactless_readint2);
                             break;
                         case 2:
-                            contactless_int2 = readIntField(parcel, contactless_readint2);
+                            contactless_int2 = SafeParcelReader.readInt(parcel, contactless_readint2);
                             break;
                         default:
-                            skipUnknownField(parcel, contactless_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, contactless_readint2);
                             break;
                     }
                 }
 
-                checkObjectEnd(parcel, contactless_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, contactless_readint1);
 
                 // Id 1 is the first argument and id 2 the second; either defaults to 0.
                 final ContactlessSetupItem contactless = new ContactlessSetupItem(contactless_int1, contactless_int2);
@@ -948,7 +949,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 18:
 
-                int pushToken_readint1 = readObjectEnd(parcel);
+                int pushToken_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 String pushToken_string1 = null;
                 String pushToken_string2 = null;
@@ -966,39 +967,39 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch (((char) pushToken_readint2)){
 
                         case 2:
-                            pushToken_int1 = readIntField(parcel, pushToken_readint2);
+                            pushToken_int1 = SafeParcelReader.readInt(parcel, pushToken_readint2);
                             break;
 
                         case 3:
-                            pushToken_int2 = readIntField(parcel, pushToken_readint2);
+                            pushToken_int2 = SafeParcelReader.readInt(parcel, pushToken_readint2);
                             break;
                         case 4:
-                            pushToken_bytearray1 = readByteArrayField(parcel, pushToken_readint2);
+                            pushToken_bytearray1 = SafeParcelReader.createByteArray(parcel, pushToken_readint2);
                             break;
                         case 5:
-                            pushToken_string1 = readStringField(parcel, pushToken_readint2);
+                            pushToken_string1 = SafeParcelReader.createString(parcel, pushToken_readint2);
                             break;
                         case 6:
-                            pushToken_string2 = readStringField(parcel, pushToken_readint2);
+                            pushToken_string2 = SafeParcelReader.createString(parcel, pushToken_readint2);
                             break;
                         case 7:
-                            pushToken_foo = (UserAddress) readParcelableField(parcel, pushToken_readint2, UserAddress.CREATOR);
+                            pushToken_foo = (UserAddress) SafeParcelReader.createParcelable(parcel, pushToken_readint2, UserAddress.CREATOR);
                             break;
                         case 8:
-                            pushToken_bool1 = readBooleanField(parcel, pushToken_readint2);
+                            pushToken_bool1 = SafeParcelReader.readBoolean(parcel, pushToken_readint2);
                             break;
                         case 9:
-                            pushToken_intarray1 = readIntArrayField(parcel, pushToken_readint2);
+                            pushToken_intarray1 = SafeParcelReader.createIntArray(parcel, pushToken_readint2);
                             break;
                         case 10:
-                            pushToken_binder1 = readIBinderField(parcel, pushToken_readint2);
+                            pushToken_binder1 = SafeParcelReader.readIBinder(parcel, pushToken_readint2);
                             break;
                         default:
-                            skipUnknownField(parcel, pushToken_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, pushToken_readint2);
                     }
                 }
 
-                checkObjectEnd(parcel, pushToken_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, pushToken_readint1);
 
                 // Arguments follow ids 2 to 10 in order.
                 PushTokenizeRequest pushToken_1 = new PushTokenizeRequest(pushToken_int1, pushToken_int2, pushToken_bytearray1, pushToken_string1, pushToken_string2, pushToken_foo, pushToken_bool1, pushToken_intarray1, pushToken_binder1);
@@ -1007,7 +1008,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return pushToken_1;
 
             case 19:
-                int cced_readint1 = readObjectEnd(parcel);
+                int cced_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 int cced_int1 = 0;
                 int cced_int2 = 0;
@@ -1018,17 +1019,17 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
                     switch ((char) cced_readint2){
                         case 1:
-                            cced_int1 = readIntField(parcel, cced_readint2);
+                            cced_int1 = SafeParcelReader.readInt(parcel, cced_readint2);
                             break;
                         case 2:
-                            cced_int2 = readIntField(parcel, cced_readint2);
+                            cced_int2 = SafeParcelReader.readInt(parcel, cced_readint2);
                             break;
                         default:
-                            skipUnknownField(parcel, cced_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, cced_readint2);
                     }
                 }
 
-                checkObjectEnd(parcel, cced_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, cced_readint1);
 
                 final CreditCardExpirationDate cced = new CreditCardExpirationDate();
 
@@ -1043,7 +1044,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 20:
 
-                int loyalPoints_readint1 = readObjectEnd(parcel);
+                int loyalPoints_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 String loyalPoints_string1 = null;
                 LoyaltyPointsBalance loyalPoints_lpb = null;
@@ -1055,22 +1056,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) loyalPoints_readint2) {
 
                         case 2:
-                            loyalPoints_string1 = readStringField(parcel, loyalPoints_readint2);
+                            loyalPoints_string1 = SafeParcelReader.createString(parcel, loyalPoints_readint2);
                             break;
 
                         case 3:
-                            loyalPoints_lpb = (LoyaltyPointsBalance) readParcelableField(parcel, loyalPoints_readint2, LoyaltyPointsBalance.CREATOR);
+                            loyalPoints_lpb = (LoyaltyPointsBalance) SafeParcelReader.createParcelable(parcel, loyalPoints_readint2, LoyaltyPointsBalance.CREATOR);
                             break;
                         // Id 4 has no case here, so it is skipped along with other unknown ids.
                         case 5:
-                            loyalPoints_ti1 = (TimeInterval) readParcelableField(parcel, loyalPoints_readint2, TimeInterval.CREATOR);
+                            loyalPoints_ti1 = (TimeInterval) SafeParcelReader.createParcelable(parcel, loyalPoints_readint2, TimeInterval.CREATOR);
                             break;
                         default:
-                            skipUnknownField(parcel, loyalPoints_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, loyalPoints_readint2);
                     }
                 }
 
-                checkObjectEnd(parcel, loyalPoints_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, loyalPoints_readint1);
 
                 final LoyaltyPoints loyalPoints = new LoyaltyPoints();
 
@@ -1084,7 +1085,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 21:
 
-                int assertionResponse_int1 = readObjectEnd(parcel);
+                int assertionResponse_int1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 byte[] assertionResponse_bytearray1 = null;
                 byte[] assertionResponse_bytearray2 = null;
@@ -1099,31 +1100,31 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) assertionResponse_readint2){
 
                         case 2:
-                            assertionResponse_bytearray1 = readByteArrayField(parcel, assertionResponse_readint2);
+                            assertionResponse_bytearray1 = SafeParcelReader.createByteArray(parcel, assertionResponse_readint2);
                             break;
 
                         case 3:
-                            assertionResponse_bytearray2 = readByteArrayField(parcel, assertionResponse_readint2);
+                            assertionResponse_bytearray2 = SafeParcelReader.createByteArray(parcel, assertionResponse_readint2);
                             break;
 
                         case 4:
-                            assertionResponse_bytearray3 = readByteArrayField(parcel, assertionResponse_readint2);
+                            assertionResponse_bytearray3 = SafeParcelReader.createByteArray(parcel, assertionResponse_readint2);
                             break;
 
                         case 5:
-                            assertionResponse_bytearray4 = readByteArrayField(parcel, assertionResponse_readint2);
+                            assertionResponse_bytearray4 = SafeParcelReader.createByteArray(parcel, assertionResponse_readint2);
                             break;
 
                         case 6:
-                            assertionResponse_bytearray5 = readByteArrayField(parcel, assertionResponse_readint2);
+                            assertionResponse_bytearray5 = SafeParcelReader.createByteArray(parcel, assertionResponse_readint2);
                             break;
 
                         default:
-                            skipUnknownField(parcel, assertionResponse_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, assertionResponse_readint2);
                     }
                 }
 
-                checkObjectEnd(parcel, assertionResponse_int1);
+                SafeParcelReader.ensureAtEnd(parcel, assertionResponse_int1);
 
                 // Arguments follow ids 2 through 6 in order; any absent one is null.
                 final AuthenticatorAssertionResponse assertionResponse = new AuthenticatorAssertionResponse(assertionResponse_bytearray1,
@@ -1136,7 +1137,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
             case 22:
 
-                int confirmation_readint1 = readObjectEnd(parcel);
+                int confirmation_readint1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 KeyHandle confirmation_kh = null;
                 String confirmation_string1 = null;
@@ -1149,52 +1150,52 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) confirmation_readint2){
 
                         case 2:
-                            confirmation_kh = (KeyHandle) readParcelableField(parcel, confirmation_readint2, KeyHandle.CREATOR);
+                            confirmation_kh = (KeyHandle) SafeParcelReader.createParcelable(parcel, confirmation_readint2, KeyHandle.CREATOR);
                             break;
                         case 3:
-                            confirmation_string1 = readStringField(parcel, confirmation_readint2);
+                            confirmation_string1 = SafeParcelReader.createString(parcel, confirmation_readint2);
                             break;
                         case 4:
-                            confirmation_string2 = readStringField(parcel, confirmation_readint2);
+                            confirmation_string2 = SafeParcelReader.createString(parcel, confirmation_readint2);
                             break;
 
                         default:
-                            skipUnknownField(parcel, confirmation_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, confirmation_readint2);
                             break;
                     }
 
                 }
 
-                checkObjectEnd(parcel, confirmation_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, confirmation_readint1);
 
                 // Arguments follow ids 2, 3 and 4 in order.
                 return new RegisteredKey(confirmation_kh, confirmation_string1, confirmation_string2);
 
             case 23:
 
-                int ppp = readObjectEnd(parcel);
+                int ppp = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] pp = null;
 
                 while (parcel.dataPosition() < ppp){
                     int ppxp = parcel.readInt();
                     switch ((char) ppxp){
                         case 2:
-                            pp = readByteArrayField(parcel, ppxp);
+                            pp = SafeParcelReader.createByteArray(parcel, ppxp);
                             break;
                         default:
-                            skipUnknownField(parcel, ppxp);
+                            SafeParcelReader.skipUnknownField(parcel, ppxp);
                             break;
                     }
                 }
 
-                checkObjectEnd(parcel, ppp);
+                SafeParcelReader.ensureAtEnd(parcel, ppp);
                 // Only field 2 is read; the argument is null when it is absent.
                 final zzi px = new zzi(pp);
 
                 return px;
 
             case 24:
-                int ExFileInpxutStrea_readint1 = readObjectEnd(parcel);
+                int ExFileInpxutStrea_readint1 = SafeParcelReader.validateObjectHeader(parcel);
                 int ExFileInpxutStrea_readint2 = 0;
                 Float ExFileInpxutStrea_f1 = null;
 
@@ -1205,20 +1206,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) ExFileInpxutStrea_readint3){
 
                         case 2:
-                            ExFileInpxutStrea_readint2 = readIntField(parcel, ExFileInpxutStrea_readint3);
+                            ExFileInpxutStrea_readint2 = SafeParcelReader.readInt(parcel, ExFileInpxutStrea_readint3);
                             break;
                         case 3:
-                            ExFileInpxutStrea_f1 = readFloatObjectField(parcel, ExFileInpxutStrea_readint3);
+                            ExFileInpxutStrea_f1 = SafeParcelReader.readFloatObject(parcel, ExFileInpxutStrea_readint3);
                             break;
                         default:
-                            skipUnknownField(parcel, ExFileInpxutStrea_readint3);
+                            SafeParcelReader.skipUnknownField(parcel, ExFileInpxutStrea_readint3);
                             break;
 
                     }
 
                 }
 
-                checkObjectEnd(parcel, ExFileInpxutStrea_readint1);
+                SafeParcelReader.ensureAtEnd(parcel, ExFileInpxutStrea_readint1);
 
 
                 // The Float is boxed, so an absent id 3 passes null; an absent id 2 passes 0.
@@ -1227,7 +1228,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return ExFileInpxutStrea_px1;
 
             case 25:
-                int quickAccess_int1 = readObjectEnd(parcel);
+                int quickAccess_int1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 QuickAccessWalletCard[] quickAccess_qawc1 = null;
                 int quickAccess_int2 = 0;
@@ -1240,27 +1241,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) quickAccess_readint2){
 
                         case 1:
-                            quickAccess_int2 = readIntField(parcel, quickAccess_readint2);
+                            quickAccess_int2 = SafeParcelReader.readInt(parcel, quickAccess_readint2);
                             break;
 
                         case 2:
-                            quickAccess_acc1 = (Account) readParcelableField(parcel, quickAccess_readint2, Account.CREATOR);
+                            quickAccess_acc1 = (Account) SafeParcelReader.createParcelable(parcel, quickAccess_readint2, Account.CREATOR);
                             break;
 
                         case 3:
                             // The cast succeeds only when the returned array's runtime type is
                             // QuickAccessWalletCard[]; a plain Object[] would throw
                             // ClassCastException.
-                            quickAccess_qawc1 = (QuickAccessWalletCard[]) readTypedArrayField(parcel, quickAccess_readint2, QuickAccessWalletCard.CREATOR);
+                            quickAccess_qawc1 = (QuickAccessWalletCard[]) SafeParcelReader.createTypedArray(parcel, quickAccess_readint2, QuickAccessWalletCard.CREATOR);
                             break;
 
                         default:
-                            skipUnknownField(parcel, quickAccess_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, quickAccess_readint2);
                             break;
                     }
                 }
 
-                checkObjectEnd(parcel, quickAccess_int1);
+                SafeParcelReader.ensureAtEnd(parcel, quickAccess_int1);
 
                 final SetQuickAccessWalletCardsRequest quickAccess = new SetQuickAccessWalletCardsRequest();
 
@@ -1285,7 +1286,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
                 // The header is read after the locals are set up; nothing before this touches the
                 // parcel, so it is still the first read.
-                int tok_res9 = readObjectEnd(parcel);
+                int tok_res9 = SafeParcelReader.validateObjectHeader(parcel);
 
                 while ( parcel.dataPosition() < tok_res9 ){
 
@@ -1294,49 +1295,49 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) tok_readint2){
 
                         case 1:
-                            tok_res1 = readStringField(parcel, tok_readint2);
+                            tok_res1 = SafeParcelReader.createString(parcel, tok_readint2);
                             break;
 
                         case 2:
-                            tok_res2 = readStringField(parcel, tok_readint2);
+                            tok_res2 = SafeParcelReader.createString(parcel, tok_readint2);
                             break;
 
                         case 3:
-                            tok_res3 = readStringField(parcel, tok_readint2);
+                            tok_res3 = SafeParcelReader.createString(parcel, tok_readint2);
                             break;
 
                         case 4:
-                            tok_res4 = readStringField(parcel, tok_readint2);
+                            tok_res4 = SafeParcelReader.createString(parcel, tok_readint2);
                             break;
 
                         case 5:
-                            tok_res6 = readIntField(parcel, tok_readint2);
+                            tok_res6 = SafeParcelReader.readInt(parcel, tok_readint2);
                             break;
 
                         case 6:
-                            tok_res7 = readIntField(parcel, tok_readint2);
+                            tok_res7 = SafeParcelReader.readInt(parcel, tok_readint2);
                             break;
 
                         case 7:
-                            tok_res8 = readIntField(parcel, tok_readint2);
+                            tok_res8 = SafeParcelReader.readInt(parcel, tok_readint2);
                             break;
 
                         case 8:
-                            tok_bool1 = readBooleanField(parcel, tok_readint2);
+                            tok_bool1 = SafeParcelReader.readBoolean(parcel, tok_readint2);
                             break;
 
                         case 9:
-                            tok_res5 = readStringField(parcel, tok_readint2);
+                            tok_res5 = SafeParcelReader.createString(parcel, tok_readint2);
                             break;
 
                         default:
-                            skipUnknownField(parcel, tok_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, tok_readint2);
                             break;
                     }
 
                 }
 
-                checkObjectEnd(parcel, tok_res9);
+                SafeParcelReader.ensureAtEnd(parcel, tok_res9);
 
                 // Constructor order is not id order: ids 1 to 4 (strings), then 5 to 8, and the
                 // string from id 9 goes last.
@@ -1346,7 +1347,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
            case 27:
 
-               int tok_resp6 = readObjectEnd(parcel);
+               int tok_resp6 = SafeParcelReader.validateObjectHeader(parcel);
 
                int tok_resp1 = 0;
                int tok_intint = 0;
@@ -1363,31 +1364,31 @@ public final class ParcelableCreator implements Parcelable.Creator {
                    switch (tok_ch){
 
                        case 1:
-                           tok_resp1 = readIntField(parcel, tok_bigN);
+                           tok_resp1 = SafeParcelReader.readInt(parcel, tok_bigN);
                            break;
 
                        case 2:
-                           tok_intint = readIntField(parcel, tok_bigN);
+                           tok_intint = SafeParcelReader.readInt(parcel, tok_bigN);
                            break;
 
                        case 3:
-                           tok_byte = readByteArrayField(parcel, tok_bigN);
+                           tok_byte = SafeParcelReader.createByteArray(parcel, tok_bigN);
                            break;
 
                        case 4:
-                           tok_strinstr = readStringField(parcel, tok_bigN);
+                           tok_strinstr = SafeParcelReader.createString(parcel, tok_bigN);
                            break;
 
 
                        default:
-                           skipUnknownField(parcel, tok_bigN);
+                           SafeParcelReader.skipUnknownField(parcel, tok_bigN);
                            break;
 
                    }
 
                }
 
-               checkObjectEnd(parcel, tok_resp6);
+               SafeParcelReader.ensureAtEnd(parcel, tok_resp6);
 
                final CallbackOutput tok_output = new CallbackOutput(0);
 
@@ -1405,7 +1406,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 String mod_mod1 = null;
                 String mod_mod2 = null;
 
-                int mod_f1 = readObjectEnd(parcel);
+                int mod_f1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 while ( parcel.dataPosition() < mod_f1 ){
 
@@ -1414,21 +1415,21 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) mod_readint2){
 
                         case 2:
-                            mod_mod1 = readStringField(parcel, mod_readint2);
+                            mod_mod1 = SafeParcelReader.createString(parcel, mod_readint2);
                             break;
 
                         case 3:
-                            mod_mod2 = readStringField(parcel, mod_readint2);
+                            mod_mod2 = SafeParcelReader.createString(parcel, mod_readint2);
                             break;
 
                         default:
-                            skipUnknownField(parcel, mod_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, mod_readint2);
                             break;
                     }
 
                 }
 
-                checkObjectEnd(parcel, mod_f1);
+                SafeParcelReader.ensureAtEnd(parcel, mod_f1);
 
                 final TextModuleData mod_moddata = new TextModuleData();
 
@@ -1441,7 +1442,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             // Any kind outside 0 to 28 reads as zzj here. newArray uses the same fallback, which
             // keeps the two methods in step.
             default:
-                int getFeatures_int1 = readObjectEnd(parcel);
+                int getFeatures_int1 = SafeParcelReader.validateObjectHeader(parcel);
 
                 Feature[] getFeatures_feat1 = null;
                 ConnectionTelemetryConfiguration getFeatures_ctc = null;
@@ -1455,30 +1456,30 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     switch ((char) getFeatures_readint2){
 
                         case 1:
-                            getFeatures_bundle1 = readBundleField(parcel, getFeatures_readint2);
+                            getFeatures_bundle1 = SafeParcelReader.createBundle(parcel, getFeatures_readint2);
                             break;
 
                         case 2:
                             // Same runtime-type requirement as any array cast: the returned array
                             // must really be a Feature[].
-                            getFeatures_feat1 = (Feature[]) readTypedArrayField(parcel, getFeatures_readint2, Feature.CREATOR);
+                            getFeatures_feat1 = (Feature[]) SafeParcelReader.createTypedArray(parcel, getFeatures_readint2, Feature.CREATOR);
                             break;
 
                         case 3:
-                            getFeatures_int2 = readIntField(parcel, getFeatures_readint2);
+                            getFeatures_int2 = SafeParcelReader.readInt(parcel, getFeatures_readint2);
                             break;
 
                         case 4:
-                            getFeatures_ctc = (ConnectionTelemetryConfiguration) readParcelableField(parcel, getFeatures_readint2, ConnectionTelemetryConfiguration.CREATOR);
+                            getFeatures_ctc = (ConnectionTelemetryConfiguration) SafeParcelReader.createParcelable(parcel, getFeatures_readint2, ConnectionTelemetryConfiguration.CREATOR);
                             break;
 
                         default:
-                            skipUnknownField(parcel, getFeatures_readint2);
+                            SafeParcelReader.skipUnknownField(parcel, getFeatures_readint2);
                             break;
                     }
                 }
 
-                checkObjectEnd(parcel, getFeatures_int1);
+                SafeParcelReader.ensureAtEnd(parcel, getFeatures_int1);
 
                 final zzj constructor = new zzj();
 
