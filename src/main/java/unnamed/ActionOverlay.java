@@ -119,7 +119,7 @@ public abstract class ActionOverlay {
             startRestartGroup.endReplaceGroup();
             // The current elevation is read from animator state here, so each animation step
             // recomposes the surface.
-            SurfaceComposables.ClickableSurface(function0, semanticsModifier, false, cornerSizes, j, j2, null, ((FloatComparator) ((androidx.compose.runtime.MutableState) alignment.holder).getValue()).value, flowSourceHolder2, ComposableLambdaKt.b(1972871863, new ContentWithColor(j2, composableLambda2, 1), startRestartGroup), startRestartGroup, (i2 & 14) | 805306368 | (i2 & 7168) | (57344 & i2) | (458752 & i2), 68);
+            SurfaceComposables.ClickableSurface(function0, semanticsModifier, false, cornerSizes, j, j2, null, ((FloatComparator) ((androidx.compose.runtime.MutableState) alignment.holder).getValue()).value, flowSourceHolder2, ComposableLambdaKt.rememberComposableLambda(1972871863, true, new ContentWithColor(j2, composableLambda2, 1), startRestartGroup, 54), startRestartGroup, (i2 & 14) | 805306368 | (i2 & 7168) | (57344 & i2) | (458752 & i2), 68);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -285,7 +285,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // The surface has corners rounded by spacingLarge and spacingXSmall elevation.
                     // Its content is a fresh variant-0 instance with the same callbacks, wrapped
                     // in a composable lambda under a fixed key.
-                    Surfaces.surface(dialogModifier, RoundedCornerShapes.fromDp(ColorRole.spacingLarge), OptionColorDefault.backgroundColor, 0L, ColorRole.spacingXSmall, 0.0f, null, ComposableLambdaKt.b(-1995125509, new AirwallexTosDialogContent(this.onAccept, this.onClose, this.onSpendingCardTermsClick, this.onCardholderConditionsClick, 0), surfaceComposer), surfaceComposer, 12607872, 104);
+                    Surfaces.surface(dialogModifier, RoundedCornerShapes.fromDp(ColorRole.spacingLarge), OptionColorDefault.backgroundColor, 0L, ColorRole.spacingXSmall, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1995125509, true, new AirwallexTosDialogContent(this.onAccept, this.onClose, this.onSpendingCardTermsClick, this.onCardholderConditionsClick, 0), surfaceComposer, 54), surfaceComposer, 12607872, 104);
                 } else {
                     surfaceComposer.skipToGroupEnd();
                 }

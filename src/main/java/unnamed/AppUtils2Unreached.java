@@ -124,11 +124,11 @@ final class AppUtils2Unreached {
 			}
 			composerStartRestartGroup.endReplaceGroup();
 			ScreenScaffold.scaffold(modifier, ScreenScaffold.rememberState(composerStartRestartGroup),
-					ComposableLambdaKt.b(-959023989, new TopBarLambda(onNavigationIconClick, 9), composerStartRestartGroup),
-					ComposableLambdaKt.b(849249770, new FooterLambda(1, onFooterButtonClick, countryState), composerStartRestartGroup), null, null, 0,
+					ComposableLambdaKt.rememberComposableLambda(-959023989, true, new TopBarLambda(onNavigationIconClick, 9), composerStartRestartGroup, 54),
+					ComposableLambdaKt.rememberComposableLambda(849249770, true, new FooterLambda(1, onFooterButtonClick, countryState), composerStartRestartGroup, 54), null, null, 0,
 					false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-					ComposableLambdaKt.b(-13146382,
-					new ContentLambda(isEmailEnabled, isEmailValid, email, onEmailValueChange, countryState, isPhoneValid, onPhoneNumberValueChange), composerStartRestartGroup), composerStartRestartGroup,
+					ComposableLambdaKt.rememberComposableLambda(-13146382, true,
+					new ContentLambda(isEmailEnabled, isEmailValid, email, onEmailValueChange, countryState, isPhoneValid, onPhoneNumberValueChange), composerStartRestartGroup, 54), composerStartRestartGroup,
 					3462, 131056);
 			// When the body has run, the restart block captures "" in place of phoneNumber.
 			restartPhoneNumber = "";
@@ -168,8 +168,8 @@ final class AppUtils2Unreached {
 		} else {
 			restartModifier = Modifier.Companion;
 			AndroidDialog_androidKt.Dialog(onDismiss, null,
-					ComposableLambdaKt.b(-2046927968,
-					new TosDialogContent(onAcceptClick, onDismiss, onPlatformTosClick, onAirwallexTosClick, 1), composerStartRestartGroup),
+					ComposableLambdaKt.rememberComposableLambda(-2046927968, true,
+					new TosDialogContent(onAcceptClick, onDismiss, onPlatformTosClick, onAirwallexTosClick, 1), composerStartRestartGroup, 54),
 					composerStartRestartGroup, changed2 >> 3 & 0xe | 0x180, 2);
 		}
 		androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
@@ -230,7 +230,7 @@ final class AppUtils2Unreached {
 				int size2 = orderedKeys.size();
 				for (int i4 = 0; i4 < size2; i4++) {
 					ClickHandler item = (ClickHandler) orderedKeys.get(i4);
-					listeners.add(new FadeInFadeOutItem(item, ComposableLambdaKt.b(1471040642, new ReorderItemContent(item, target, allKeys, sessionHolder, key), composerStartRestartGroup)));
+					listeners.add(new FadeInFadeOutItem(item, ComposableLambdaKt.rememberComposableLambda(1471040642, true, new ReorderItemContent(item, target, allKeys, sessionHolder, key), composerStartRestartGroup, 54)));
 				}
 				composerStartRestartGroup.endReplaceGroup();
 			} else {
@@ -276,7 +276,7 @@ final class AppUtils2Unreached {
 				// Keying the group by itemKey lets an item keep its state when its position in the
 				// list changes.
 				composerStartRestartGroup.startMovableGroup(2123994112, itemKey);
-				ComposableContent content = ComposableLambdaKt.b(2041982076, new ComposeLambdaWrapper3(4, lambda, itemKey), composerStartRestartGroup);
+				ComposableContent content = ComposableLambdaKt.rememberComposableLambda(2041982076, true, new ComposeLambdaWrapper3(4, lambda, itemKey), composerStartRestartGroup, 54);
 				Integer integer = 6;
 				fadeInFadeOutItem.transition.invoke(content, composerStartRestartGroup, integer);
 				composerStartRestartGroup.endMovableGroup();

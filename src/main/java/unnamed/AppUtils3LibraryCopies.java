@@ -108,7 +108,7 @@ abstract class AppUtils3LibraryCopies {
             // Only the modifier's slot (dirty & 0xe) is forwarded to the surface. color reaches it
             // through the content lambda instead.
             SurfaceHelpers.surface(modifier, ShapeFactory.roundedCorner(Dimens.cornerRadius), AppColors.outline, 0L, null, 0.0F,
-                    ComposableLambdaKt.b(-2064586616, new bS(color, 2), composerStartRestartGroup), composerStartRestartGroup,
+                    ComposableLambdaKt.rememberComposableLambda(-2064586616, true, new bS(color, 2), composerStartRestartGroup, 54), composerStartRestartGroup,
                     dirty & 0xe | 0x180180, 56);
         }
         // The restart block gets the original changed value, not dirty, so a rerun starts its
@@ -140,7 +140,7 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             SurfaceHelpers.surface(modifier, ShapeFactory.roundedCorner(Dimens.cornerRadius), AppColors.outline, 0L, null, 0.0F,
-                    ComposableLambdaKt.b(756939042, new bS(color, 3), composerStartRestartGroup), composerStartRestartGroup,
+                    ComposableLambdaKt.rememberComposableLambda(756939042, true, new bS(color, 3), composerStartRestartGroup, 54), composerStartRestartGroup,
                     dirty & 0xe | 0x180180, 56);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
@@ -884,11 +884,11 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.endReplaceGroup();
             ScaffoldHelpers.scaffold(LayoutHelpers.systemBarsPadding(AppUtils2Shims.backgroundColor(screenModifier,
                     AppColors.surface, BasicShapes.RECTANGLE)), scaffoldState, null, null,
-                    ComposableLambdaKt.b(449591576, new wy(singleFlightLoader, 2), composerStartRestartGroup), null, 0, false,
+                    ComposableLambdaKt.rememberComposableLambda(449591576, true, new wy(singleFlightLoader, 2), composerStartRestartGroup, 54), null, 0, false,
                     null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.b(746794333,
+                    ComposableLambdaKt.rememberComposableLambda(746794333, true,
                     new wA(entries, viewModel, onCloseNavigationIconClick, scopeHolder, onCameraModalSheetOptionSelected,
-                    onFileUploadModalSheetOptionSelected), composerStartRestartGroup), composerStartRestartGroup, 24576, 131052);
+                    onFileUploadModalSheetOptionSelected), composerStartRestartGroup, 54), composerStartRestartGroup, 24576, 131052);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
@@ -1383,8 +1383,8 @@ abstract class AppUtils3LibraryCopies {
                 for (int j = 0; j < orderedSize; j++) {
                     ScreenKey key = (ScreenKey) orderedKeys.get(j);
                     ScreenKey entryKey;
-                    entries.add(new CrossfadeEntry(entryKey = key, ComposableLambdaKt.b(-1654683077,
-                            new ya(entryKey, targetKey, mutableKeys, state, 1), composerStartRestartGroup)));
+                    entries.add(new CrossfadeEntry(entryKey = key, ComposableLambdaKt.rememberComposableLambda(-1654683077, true,
+                            new ya(entryKey, targetKey, mutableKeys, state, 1), composerStartRestartGroup, 54)));
                 }
             }
             composerStartRestartGroup.endReplaceGroup();
@@ -1427,8 +1427,8 @@ abstract class AppUtils3LibraryCopies {
                 // Each entry sits in a movable group keyed by its ScreenKey, so reordering the
                 // entries keeps each screen's remembered state with its key.
                 composerStartRestartGroup.startMovableGroup(1201076541, key);
-                ComposableContent keyedContent = ComposableLambdaKt.b(-1135367807, new XA1(3, content, key),
-                        composerStartRestartGroup);
+                ComposableContent keyedContent = ComposableLambdaKt.rememberComposableLambda(-1135367807, true, new XA1(3, content, key),
+                        composerStartRestartGroup, 54);
                 Integer flags = 6;
                 entry.content.invoke(keyedContent, composerStartRestartGroup, flags);
                 composerStartRestartGroup.endMovableGroup();
@@ -1600,12 +1600,12 @@ abstract class AppUtils3LibraryCopies {
             Modifier cardModifier = TestTagKt.testTag(modifier, "flexibleBudgetApproverCardMainTag");
             float small = Dimens.spacingSmall;
             SurfaceHelpers.surface(cardModifier, ShapeFactory.roundedCorner(small), 0L, 0L, null, small,
-                    ComposableLambdaKt.b(1388794263,
+                    ComposableLambdaKt.rememberComposableLambda(1388794263, true,
                     new Eg0(budgetName, dateRange, primaryProgressData, secondaryProgressData, tertiaryProgressData,
                     totalBudget, showBreakdown, committedBudget, committedColor, approvedAmount, purchasedAmount,
                     receivedAmount, billedAmount, onCommittedInfoClick, currentRequest, currentRequestColor, remaining,
                     remainingColor, remainingVariance, otherPendingRequests, remainingAfterPendingRequestsVariance,
-                    remainingAfterPendingRequests, remainingAfterPendingRequestsColor), composerStartRestartGroup),
+                    remainingAfterPendingRequests, remainingAfterPendingRequestsColor), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 1769472, 28);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
@@ -2138,8 +2138,8 @@ abstract class AppUtils3LibraryCopies {
             // Differs from CardPreviewSecondary only in the first za1 argument, 0 here and 1
             // there, plus the group keys.
             AnimationUtils2.clickableCard(modifier, selected, onClick, true,
-                    ComposableLambdaKt.b(1371910410, new za1(0, detailsVisible, cardAmountStr, lastFourDigitStr),
-                    composerStartRestartGroup), composerStartRestartGroup, dirty >> 3 & 0x70 | 0x6c06 | dirty >> 9 & 0x380);
+                    ComposableLambdaKt.rememberComposableLambda(1371910410, true, new za1(0, detailsVisible, cardAmountStr, lastFourDigitStr),
+                    composerStartRestartGroup, 54), composerStartRestartGroup, dirty >> 3 & 0x70 | 0x6c06 | dirty >> 9 & 0x380);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
@@ -2261,8 +2261,8 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.endReplaceGroup();
             // dirtyAll >> 15 & 0x70 moves slot 6 (selected) into slot 1 of clickableCard.
             AnimationUtils2.clickableCard(modifier, selected, onCardClick, true,
-                    ComposableLambdaKt.b(1912025475, new Ba1(detailsVisible, cardAmountStr, cardLabel, statusVisible,
-                    limitVisible, actionsVisible, onAction), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(1912025475, true, new Ba1(detailsVisible, cardAmountStr, cardLabel, statusVisible,
+                    limitVisible, actionsVisible, onAction), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 0x6d86 | dirtyAll >> 15 & 0x70);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
@@ -2286,8 +2286,8 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             AnimationUtils2.clickableCard(modifier, selected, onClick, true,
-                    ComposableLambdaKt.b(-431628018, new za1(1, detailsVisible, cardAmountStr, lastFourDigitStr),
-                    composerStartRestartGroup), composerStartRestartGroup, dirty >> 3 & 0x70 | 0x6c06 | dirty >> 9 & 0x380);
+                    ComposableLambdaKt.rememberComposableLambda(-431628018, true, new za1(1, detailsVisible, cardAmountStr, lastFourDigitStr),
+                    composerStartRestartGroup, 54), composerStartRestartGroup, dirty >> 3 & 0x70 | 0x6c06 | dirty >> 9 & 0x380);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdaterT != null) {
@@ -2310,7 +2310,7 @@ abstract class AppUtils3LibraryCopies {
             composerStartRestartGroup.skipToGroupEnd();
         } else {
             AnimationUtils2.clickableCard(modifier, selected, onClick, true,
-                    ComposableLambdaKt.b(-2119012153, new Ca1(detailsVisible, lastFourDigitStr), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-2119012153, true, new Ca1(detailsVisible, lastFourDigitStr), composerStartRestartGroup, 54),
                     composerStartRestartGroup, dirty & 0x70 | 0x6c06 | dirty >> 6 & 0x380);
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdaterT = composerStartRestartGroup.endRestartGroup();

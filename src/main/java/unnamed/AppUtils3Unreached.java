@@ -148,11 +148,11 @@ final class AppUtils3Unreached {
             Function0 sheetDismissHandler;
             // dirtyAll >> 9 & 0x380 moves slot 5 (modalBottomSheetState) into slot 2, where the
             // sheet call takes its state.
-            androidx.compose.material.b.a(ComposableLambdaKt.b(-372700291,
+            androidx.compose.material.b.a(ComposableLambdaKt.rememberComposableLambda(-372700291, true,
                     new x60(data, showIcons, applyInsets, scopeHolder, modalBottomSheetState,
-                    sheetDismissHandler = dismissHandler, onModalSheetItemClick), composerStartRestartGroup), null,
+                    sheetDismissHandler = dismissHandler, onModalSheetItemClick), composerStartRestartGroup, 54), null,
                     modalBottomSheetState, false, null, 0.0F, 0L, 0L, 0L,
-                    ComposableLambdaKt.b(1012370724, new sz(2, content), composerStartRestartGroup), composerStartRestartGroup,
+                    ComposableLambdaKt.rememberComposableLambda(1012370724, true, new sz(2, content), composerStartRestartGroup, 54), composerStartRestartGroup,
                     0x30000206 | dirtyAll >> 9 & 0x380, 506);
             // dismissHandler now holds either the caller's callback or the remembered default, and
             // that value is what the restart block captures.

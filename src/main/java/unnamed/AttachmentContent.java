@@ -78,11 +78,11 @@ public final class AttachmentContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             Modifier defaults = SpacerComposables.applyDefaults(AppUtils2Shims.backgroundColor(Modifier.Companion, ColorTokens.BORDER_COLOR, AppUtils.LAZY_SLOT_POOL)).then(SizeKt.FillWholeMaxSize);
-            ComposableLambda topBar = ComposableLambdaKt.b(1003654162, new ScreenContent2(this.onEdit, 7), composer);
-            ComposableLambda bottomBar = ComposableLambdaKt.b(1244708209, new ComposeContentLambda6(0, this.state, this.onCancel), composer);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(1003654162, true, new ScreenContent2(this.onEdit, 7), composer, 54);
+            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(1244708209, true, new ComposeContentLambda6(0, this.state, this.onCancel), composer, 54);
             // The body takes every field except onEdit, state and onCancel, which go to the bars.
             // Its argument order must match the CardholderIdUploadContent constructor.
-            SurfaceComposables.Surface(defaults, topBar, bottomBar, null, null, 0, 0L, 0L, null, ComposableLambdaKt.b(633450087, new CardholderIdUploadContent(this.attachment, this.isLoading, this.onDelete, this.colors, this.shape, this.onView, this.onRetry, this.previewAttachment, this.showPreview, this.onDownload, this.onShare, this.onClose, this.enabled, this.title, this.onSelect), composer), composer, 805306800, 504);
+            SurfaceComposables.Surface(defaults, topBar, bottomBar, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(633450087, true, new CardholderIdUploadContent(this.attachment, this.isLoading, this.onDelete, this.colors, this.shape, this.onView, this.onRetry, this.previewAttachment, this.showPreview, this.onDownload, this.onShare, this.onClose, this.enabled, this.title, this.onSelect), composer, 54), composer, 805306800, 504);
         }
         return UnitValue.INSTANCE;
     }

@@ -142,7 +142,7 @@ public abstract class BadgeComposables {
             // therefore changes only this group, and the row node stays in place.
             startRestartGroup.startReplaceGroup(-1705294841);
             if (label != null) {
-                ContentProviders.ProvideContentColorTextStyle(contentColor, ThemeColorLookup.resolveColor(ColorRole.LabelSmall, startRestartGroup), ComposableLambdaKt.b(719214594, new ComposableWrapper(label, 1), startRestartGroup), startRestartGroup, 384);
+                ContentProviders.ProvideContentColorTextStyle(contentColor, ThemeColorLookup.resolveColor(ColorRole.LabelSmall, startRestartGroup), ComposableLambdaKt.rememberComposableLambda(719214594, true, new ComposableWrapper(label, 1), startRestartGroup, 54), startRestartGroup, 384);
             }
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endNode();

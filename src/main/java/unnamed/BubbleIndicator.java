@@ -123,7 +123,7 @@ public abstract class BubbleIndicator {
             }
             ViewAndComposeUtils.setIfChanged(group, materialized, Companion.getSetModifier());
             VisibilityAnimations.animatedVisibility(visible, null, UiUtils.tweenSpec(100, 0, null, 6), null,
-                    ComposableLambdaKt.b(1853731063, new ToggleContent(contentColor, state), group),
+                    ComposableLambdaKt.rememberComposableLambda(1853731063, true, new ToggleContent(contentColor, state), group, 54),
                     group, visibleFlags | 0x6180, 10);
             group.endNode();
         } else {

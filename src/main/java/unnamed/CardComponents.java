@@ -83,7 +83,7 @@ public abstract class CardComponents {
                 composer2.skipToGroupEnd();
             }
             com.norlanix.client.R();
-            ComposableLambda rowContent = ComposableLambdaKt.b(-2084221700, new ContentLambda7(content, contentRowComposable, 7, (byte)0), composer2);
+            ComposableLambda rowContent = ComposableLambdaKt.rememberComposableLambda(-2084221700, true, new ContentLambda7(content, contentRowComposable, 7, (byte)0), composer2, 54);
             // Shifting by 6 moves each slot down two places to fit ThemedSurface's order: shape
             // 7168→112, background 57344→896, contentColor 458752→7168. Elevation shifts by 3,
             // from 3670016 to 458752, past the null argument. 1572864 = 3<<19 sets both low bits
@@ -184,7 +184,7 @@ public abstract class CardComponents {
             // replace-group key, 1609221416 or 1609519419.
             if (text != null) {
                 composer2.startReplaceGroup(1609221416);
-                contentComposable = ComposableLambdaKt.b(1843479216, new ComposeContent(accentColor, style, text, 3), composer2);
+                contentComposable = ComposableLambdaKt.rememberComposableLambda(1843479216, true, new ComposeContent(accentColor, style, text, 3), composer2, 54);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1609519419);
@@ -194,7 +194,7 @@ public abstract class CardComponents {
 
             // A padding of 12 is applied on top of whatever modifier1 holds.
             renderCard(ComposableLambdas3Shims.paddingAll(modifier1, 12), contentComposable, shape1, background, contentColor, elevation,
-                    ComposableLambdaKt.b(-261845785, new IndexedLambda(20, style), composer2), composer2,
+                    ComposableLambdaKt.rememberComposableLambda(-261845785, true, new IndexedLambda(20, style), composer2, 54), composer2,
                     contentFlags & 896 | 12582912 | contentFlags >> 3 & 3670016);
         }
 

@@ -33,7 +33,7 @@ public final class CardDetailScreenLambda extends ArityLambda implements Functio
         // passed separately.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LocalBinding binding = StateRegistry.sizeSpecLocal.withValue(this.sizeSpec);
-            BundleExtras.provide(binding, ComposableLambdaKt.b(1260045569, new SizedContentLambda(this.packedValue, this.enabled, this.modifier, this.clickHandler), composer), composer, 56);
+            BundleExtras.provide(binding, ComposableLambdaKt.rememberComposableLambda(1260045569, true, new SizedContentLambda(this.packedValue, this.enabled, this.modifier, this.clickHandler), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -56,23 +56,23 @@ public abstract class CardLayouts {
                 shadowElevation = elevation;
             }
             composer1.endDefaults();
-            ComposableLambda headline = ComposableLambdaKt.b(-403249643, new W5(24, colors, content), composer1);
+            ComposableLambda headline = ComposableLambdaKt.rememberComposableLambda(-403249643, true, new W5(24, colors, content), composer1, 54);
             // The empty groups keep group keys at the same positions in every composition.
             composer1.startReplaceGroup(1640970492);
             composer1.endReplaceGroup();
             composer1.startReplaceGroup(1640980724);
             composer1.endReplaceGroup();
             composer1.startReplaceGroup(1640990750);
-            ComposableLambda leadingContent = leading == null ? null : ComposableLambdaKt.b(1400509200, new XH0(colors, leading, 0), composer1);
+            ComposableLambda leadingContent = leading == null ? null : ComposableLambdaKt.rememberComposableLambda(1400509200, true, new XH0(colors, leading, 0), composer1, 54);
             composer1.endReplaceGroup();
             composer1.startReplaceGroup(1641004177);
-            ComposableLambda trailingContent = trailing == null ? null : ComposableLambdaKt.b(1512306332, new XH0(colors, trailing, 1), composer1);
+            ComposableLambda trailingContent = trailing == null ? null : ComposableLambdaKt.rememberComposableLambda(1512306332, true, new XH0(colors, trailing, 1), composer1, 54);
             composer1.endReplaceGroup();
             Modifier modifier1 = tE1.a(Modifier.Companion, true, VH0.X).then(modifier);
             float defaultElevation = UH0.a;
             androidx.compose.ui.graphics.Shape shape = nH1.a(composer1, nI0.j);
             long containerColor = colors.a;
-            ComposableLambda layout = ComposableLambdaKt.b(1502590376, new HU(leadingContent, trailingContent, headline, null, null, 2), composer1);
+            ComposableLambda layout = ComposableLambdaKt.rememberComposableLambda(1502590376, true, new HU(leadingContent, trailingContent, headline, null, null, 2), composer1, 54);
             // The last two arguments are bit flags for the callee, not sizes.
             OQ1.a(modifier1, shape, containerColor, colors.b, elevation, shadowElevation, null, layout, composer1, 12804096, 64);
         }

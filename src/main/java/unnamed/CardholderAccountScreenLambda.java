@@ -98,7 +98,7 @@ public final class CardholderAccountScreenLambda implements Function2 {
                 } else {
                     // This branch passes the same loadState and both callbacks to a new kind-0
                     // instance, which becomes the surface content.
-                    SurfaceComposables.surface(null, null, 0L, 0L, ColorRole.smallSpacing, 0.0f, null, ComposableLambdaKt.b(1385272942, new CardholderAccountScreenLambda(0, this.loadState, this.onCloseClick, this.onEditClick), composer2), composer2, 12607488, 111);
+                    SurfaceComposables.surface(null, null, 0L, 0L, ColorRole.smallSpacing, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1385272942, true, new CardholderAccountScreenLambda(0, this.loadState, this.onCloseClick, this.onEditClick), composer2, 54), composer2, 12607488, 111);
                 }
                 return Unit.INSTANCE;
         }

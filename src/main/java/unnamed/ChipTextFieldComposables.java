@@ -430,9 +430,9 @@ public abstract class ChipTextFieldComposables {
             // Item spacing reuses cornerRadius and line spacing reuses verticalPadding. Chips and
             // the text input are composed inside ChipRowContent.
             rM0.c(flowModifier, Arrangement.g(cornerRadius), lineSpacing, null, 0, 0,
-                    ComposableLambdaKt.b(647964129, new ChipRowContent(listOfChips, modifier, focusRequester,
+                    ComposableLambdaKt.rememberComposableLambda(647964129, true, new ChipRowContent(listOfChips, modifier, focusRequester,
                     focusManager, textFieldValue, onValueChanged, keyboardOptions, textFieldInteraction,
-                    onChipClick), restartComposer), restartComposer, 1573302);
+                    onChipClick), restartComposer, 54), restartComposer, 1573302);
             // This closes the weighted box, so the icon becomes a sibling in the row rather than a
             // child of the box.
             restartComposer.endNode();

@@ -57,7 +57,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     // body2 is taken from the Typography read through
                     // TextStyleDefaults.defaultPainter.
                     ContentSlot contentSlot = ((Typography) composer.consume(TextStyleDefaults.defaultPainter)).body2;
-                    TextKt.ProvideTextStyle(contentSlot, ComposableLambdaKt.b(-1543702066, new StyledContentLambda(this.content, this.slot, this.options, this.enabled, this.state), composer), composer, 48);
+                    TextKt.ProvideTextStyle(contentSlot, ComposableLambdaKt.rememberComposableLambda(-1543702066, true, new StyledContentLambda(this.content, this.slot, this.options, this.enabled, this.state), composer, 54), composer, 48);
                     return UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -69,7 +69,7 @@ public final class ComposableContentLambda extends Lambda implements Function2 {
                     ProvidedValue state = PaintSource.local.create(Color.box(((Color) this.state.getValue()).value));
                     // The nested lambda is built with the kind-0 constructor, so nesting stops
                     // after one level.
-                    ComposableLambda c2 = ComposableLambdaKt.b(1582291359, new ComposableContentLambda(this.content, this.slot, this.options, this.enabled, this.state), composer);
+                    ComposableLambda c2 = ComposableLambdaKt.rememberComposableLambda(1582291359, true, new ComposableContentLambda(this.content, this.slot, this.options, this.enabled, this.state), composer, 54);
                     BundleExtras.provideLocal(state, c2, composer, 56);
                     return UnitValue.INSTANCE;
                 }

@@ -195,11 +195,11 @@ public final class ComposableContentLambda3 implements Function3 {
                     float spacing = ColorRole.contentPadding;
                     NodeStackUtils.cardHeader(androidx.compose.foundation.layout.a.p(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_TOP_LEFT), spacing, spacing, spacing, 0.0f, 8), ukFlag, labelText, payloadText, composer3, 0);
                     AnimationUtils2.cardFooter(0, composer3, androidx.compose.foundation.layout.a.p(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_BOTTOM_LEFT), spacing, 0.0f, spacing, spacing, 2), extraText, ukFlag);
-                    Function3 iconContent = ComposableLambdaKt.b(489647909, new ConditionalIconLambda(containerScope, 1), composer3);
+                    Function3 iconContent = ComposableLambdaKt.rememberComposableLambda(489647909, true, new ConditionalIconLambda(containerScope, 1), composer3, 54);
                     // Both conditional blocks share isEnabled as their visibility flag. The first
                     // has no modifier, and the second is aligned centre-right.
                     AudioManagerHelper.conditionalContent(visible, null, null, null, iconContent, composer3, 24576, 14);
-                    AudioManagerHelper.conditionalContent(visible, androidx.compose.foundation.layout.a.p(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_CENTER_RIGHT), 0.0f, 0.0f, spacing, 0.0f, 11), null, null, ComposableLambdaKt.b(2055149788, new CardActionLambda(this.isEditable, this.onClick, 3), composer3), composer3, 24576, 12);
+                    AudioManagerHelper.conditionalContent(visible, androidx.compose.foundation.layout.a.p(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_CENTER_RIGHT), 0.0f, 0.0f, spacing, 0.0f, 11), null, null, ComposableLambdaKt.rememberComposableLambda(2055149788, true, new CardActionLambda(this.isEditable, this.onClick, 3), composer3, 54), composer3, 24576, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }

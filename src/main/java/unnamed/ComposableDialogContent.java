@@ -75,7 +75,7 @@ public final class ComposableDialogContent extends Lambda implements Function3 {
             // ThemedSurface then receives.
             Modifier modifier3 = AppUtils2.chainModifier(modifier2, new LabelLambdaWrapper(11, function1));
             // The body also receives onConfirm along with the style and the slot lambdas.
-            ComposableLambda composableLambdaB = ComposableLambdaKt.b(1772955108, new DialogBodyContent(this.$style, this.$title, this.$header, this.$body, this.$onConfirm, this.$actions, this.$footer, this.$dialogConfig), composer2);
+            ComposableLambda composableLambdaB = ComposableLambdaKt.rememberComposableLambda(1772955108, true, new DialogBodyContent(this.$style, this.$title, this.$header, this.$body, this.$onConfirm, this.$actions, this.$footer, this.$dialogConfig), composer2, 54);
             CodecSurveyUtil.ThemedSurface(modifier3, null, this.$backgroundColor, this.$contentColor, null, 0.0f, composableLambdaB, composer2, 1572864, 50);
         }
         return UnitValue.INSTANCE;

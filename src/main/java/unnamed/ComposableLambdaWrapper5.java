@@ -42,7 +42,7 @@ public final class ComposableLambdaWrapper5 extends Lambda implements Function2 
                 } else {
                     ContentSlot colorSlot = ThemeColorLookup.resolveColor(ThemeTokens.STANDARD, (Composer) compose);
                     // content is wrapped in IconLambdaWrapper variant 1 under a fixed integer key.
-                    ComposableLambda contentLambda = ComposableLambdaKt.b(-1771489750, new IconLambdaWrapper(this.content, 1), (Composer) compose);
+                    ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1771489750, true, new IconLambdaWrapper(this.content, 1), (Composer) compose, 54);
 
                     SurfaceComposables.Surface(this.colorKey, colorSlot, contentLambda, (Composer) compose, 384);
                 }

@@ -80,7 +80,7 @@ public final class ComposableSlotWrapper extends Lambda implements Function2 {
                             titleSlot = null;
                         } else {
                             composer.startReplaceGroup(-366997611);
-                            titleSlot = ComposableLambdaKt.b(620104160, new LabelContentLambda(1, composableLambda), composer);
+                            titleSlot = ComposableLambdaKt.rememberComposableLambda(620104160, true, new LabelContentLambda(1, composableLambda), composer, 54);
                             composer.endReplaceGroup();
                         }
                         ComposableLambda composableLambda3 = this.secondaryContent;
@@ -90,7 +90,7 @@ public final class ComposableSlotWrapper extends Lambda implements Function2 {
                             composer.startReplaceGroup(-366576167);
                         } else {
                             composer.startReplaceGroup(-366576166);
-                            leadingSlot = ComposableLambdaKt.b(1965858367, new LeadingIconLambda(composableLambda3, 2), composer);
+                            leadingSlot = ComposableLambdaKt.rememberComposableLambda(1965858367, true, new LeadingIconLambda(composableLambda3, 2), composer, 54);
                         }
                         composer.endReplaceGroup();
                         // A missing title or leading content is passed as a null slot.

@@ -90,7 +90,7 @@ public final class ComposeClickLambda implements Function2 {
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     // The kind-0 content is passed as a composable lambda keyed -1675762068, so
                     // that key must stay stable too.
-                    Surfaces.ThemedSurface(AppUtils2Shims.backgroundColor(Modifier.Companion, ColorTokens.BACKGROUND, Defaults.LAZY_SLOT_POOL), null, 0L, 0L, null, 0.0f, ComposableLambdaKt.b(-1675762068, new ComposeClickLambda(presenter, onEmailClick, 0), composer2), composer2, 1572870, 62);
+                    Surfaces.ThemedSurface(AppUtils2Shims.backgroundColor(Modifier.Companion, ColorTokens.BACKGROUND, Defaults.LAZY_SLOT_POOL), null, 0L, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1675762068, true, new ComposeClickLambda(presenter, onEmailClick, 0), composer2, 54), composer2, 1572870, 62);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -64,12 +64,12 @@ public final class ComposeContentLambda2 implements Function3 {
             Modifier modifier = SpacerComposables.applyPadding(AppUtils2Shims.backgroundColor(Modifier.Companion, ColorTokens.BACKGROUND, AppUtils.LAZY_SLOT_POOL)).then(SizeKt.FillWholeMaxSize);
             ResolvedResources resources = ResourceResolver.resolve(composer);
             Function0 function0 = this.onRetry;
-            ComposableLambda composableLambdaB = ComposableLambdaKt.b(-1638708654, new ScreenContent2(function0, 3), composer);
+            ComposableLambda composableLambdaB = ComposableLambdaKt.rememberComposableLambda(-1638708654, true, new ScreenContent2(function0, 3), composer, 54);
             LoadState loadState = this.$uiState;
             ButtonState buttonState = this.options;
             Function0 function02 = this.onBack;
             // The top bar gets uiState, options and onBack; onSubmit goes only to the body below.
-            ComposableLambda composableLambdaB2 = ComposableLambdaKt.b(1124841619, new TopBarContent(loadState, buttonState, function02, 0), composer);
+            ComposableLambda composableLambdaB2 = ComposableLambdaKt.rememberComposableLambda(1124841619, true, new TopBarContent(loadState, buttonState, function02, 0), composer, 54);
             Function0 function03 = this.onSubmit;
             CoroutineScope coroutineScope2 = this.$theme;
             boolean z = this.$enabled;
@@ -80,7 +80,7 @@ public final class ComposeContentLambda2 implements Function3 {
             String str2 = this.$title;
             // Only the modifier, resources, the two slots and the body lambda vary between calls;
             // every other argument is a fixed null, zero or false.
-            ResourceResolver.render(modifier, resources, composableLambdaB, composableLambdaB2, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.b(-2086184309, new RfiCountryScreen(loadState, function03, str2, coroutineScope2, cardFormSettings, z, str, mutableValue, mutableValue2), composer), composer, 3456, 131056);
+            ResourceResolver.render(modifier, resources, composableLambdaB, composableLambdaB2, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-2086184309, true, new RfiCountryScreen(loadState, function03, str2, coroutineScope2, cardFormSettings, z, str, mutableValue, mutableValue2), composer, 54), composer, 3456, 131056);
         }
         return UnitValue.INSTANCE;
     }

@@ -35,7 +35,7 @@ final class ComposeContentLibraryCopies {
                composer.skipToGroupEnd();
             } else {
                ContentSlot slot = ((ThemeTypography) composer.consume(ThemeColorLookup.themeLocal)).labelLarge;
-               ComposableLambda content = ComposableLambdaKt.b(1327513942, new ComposeLambdaDispatcher(9, (PaddingValues) this.target, (Function3) this.argument), composer);
+               ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1327513942, true, new ComposeLambdaDispatcher(9, (PaddingValues) this.target, (Function3) this.argument), composer, 54);
                ContentStyle.show(this.color, slot, content, composer, 384);
             }
             return UnitValue.INSTANCE;
@@ -56,7 +56,7 @@ final class ComposeContentLibraryCopies {
                }
 
                ComposerUtils.actionButton((Function0) onClick, null, false, null, elevation, null,
-                     ComposableLambdaKt.b(521110564, new StringLambda((String) this.argument, 0), composer), composer, 805306368, 494);
+                     ComposableLambdaKt.rememberComposableLambda(521110564, true, new StringLambda((String) this.argument, 0), composer, 54), composer, 805306368, 494);
             }
             return UnitValue.INSTANCE;
          }
@@ -75,7 +75,7 @@ final class ComposeContentLibraryCopies {
                }
 
                RecyclerViewHelper.showFab((Function0) onClick, null, colors,
-                     ComposableLambdaKt.b(-929149933, new StringLambda((String) this.argument, 1), composer), composer, 805306368, 382);
+                     ComposableLambdaKt.rememberComposableLambda(-929149933, true, new StringLambda((String) this.argument, 1), composer, 54), composer, 805306368, 382);
             } else {
                composer.skipToGroupEnd();
             }

@@ -44,7 +44,7 @@ public final class ComposeItemProvider implements ItemProvider2 {
         // The fixed numbers are group keys, so changing them changes the identity of this group
         // for the composer.
         composer.startReplaceGroup(-1201380429);
-        MapsUtils.ComposeObservedState(item, i, this.actionTarget.target, ComposableLambdaKt.b(1142237095, new SwitchContentLambda(this, i, 4), composer), composer, 3072);
+        MapsUtils.ComposeObservedState(item, i, this.actionTarget.target, ComposableLambdaKt.rememberComposableLambda(1142237095, true, new SwitchContentLambda(this, i, 4), composer, 54), composer, 3072);
         composer.endReplaceGroup();
     }
 

@@ -121,7 +121,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
             ComposableLambda content = this.content;
             // Re-enters this class with kind 0 and the same state, shape and content. Both kinds
             // must therefore keep the same constructor arguments.
-            CompositionProviders.provide(provided, ComposableLambdaKt.b(600325466, new ComposeLambda2(this.state, this.shape, content, 0), composer), composer, 56);
+            CompositionProviders.provide(provided, ComposableLambdaKt.rememberComposableLambda(600325466, true, new ComposeLambda2(this.state, this.shape, content, 0), composer, 54), composer, 56);
          } else {
             composer.skipToGroupEnd();
          }

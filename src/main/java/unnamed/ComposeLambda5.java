@@ -75,7 +75,7 @@ public final class ComposeLambda5 implements Function2 {
                             composer.endReplaceGroup();
                             // A tab is selected only when its position equals selectedIndex. An
                             // index outside the list leaves every tab unselected.
-                            TabComposables.tab(113270784, containerColor, contentColor, ComposableLambdaKt.b(-349398694, new AttachmentImageContent(str, 0), composer), composer, tabModifier, onClick, selected, false);
+                            TabComposables.tab(113270784, containerColor, contentColor, ComposableLambdaKt.rememberComposableLambda(-349398694, true, new AttachmentImageContent(str, 0), composer, 54), composer, tabModifier, onClick, selected, false);
                             i = i2;
                         } else {
                             CollectionsKt.throwIndexOverflow();
@@ -140,7 +140,7 @@ public final class ComposeLambda5 implements Function2 {
                             }
                             Function0 onClick = (Function0) remembered;
                             composer3.endReplaceGroup();
-                            TabComposables.tab(113270784, containerColor2, contentColor2, ComposableLambdaKt.b(794607350, new TabLabelContent(tabItem, 3), composer3), composer3, tabModifier, onClick, z, false);
+                            TabComposables.tab(113270784, containerColor2, contentColor2, ComposableLambdaKt.rememberComposableLambda(794607350, true, new TabLabelContent(tabItem, 3), composer3, 54), composer3, tabModifier, onClick, z, false);
                             i3 = i4;
                         } else {
                             CollectionsKt.throwIndexOverflow();
@@ -159,7 +159,7 @@ public final class ComposeLambda5 implements Function2 {
                     Modifier buttonModifier = TestTagKt.testTag(Modifier.Companion, "baseToolbarIconButton");
                     // Here onSelect holds the icon's String and selectedIndex is passed into the
                     // icon content.
-                    ComposableLambda icon = ComposableLambdaKt.b(657398796, new IconButtonContent(this.selectedIndex, (String) this.onSelect, 2), composer4);
+                    ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(657398796, true, new IconButtonContent(this.selectedIndex, (String) this.onSelect, 2), composer4, 54);
                     // items is the button's click handler in this branch.
                     ChromeColors.iconButton((Function0) this.items, buttonModifier, false, icon, composer4, 24624, 12);
                 } else {

@@ -62,7 +62,7 @@ final class ComposeLambdaDispatcherCasesUnreached {
                 } else {
                     ProgressTracker progressTracker = (ProgressTracker) this.secondArg;
                     ItemState itemState = (ItemState) this.firstArg;
-                    ItemComposer.render(itemState, ComposableLambdaKt.b(1156688164, new CardStore(3, progressTracker, itemState), composer10), composer10, 384);
+                    ItemComposer.render(itemState, ComposableLambdaKt.rememberComposableLambda(1156688164, true, new CardStore(3, progressTracker, itemState), composer10, 54), composer10, 384);
                     unitValue6 = UnitValue.INSTANCE;
                 }
                 break;

@@ -370,7 +370,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                     composer18.skipToGroupEnd();
                     unitValue6 = UnitValue.INSTANCE;
                 } else {
-                    TextKt.ProvideTextStyle(((TextStyles) this.firstArg).body1, ComposableLambdaKt.b(181426554, new LeadingIconLambda((ComposableLambda) this.secondArg, 13), composer18), composer18, 48);
+                    TextKt.ProvideTextStyle(((TextStyles) this.firstArg).body1, ComposableLambdaKt.rememberComposableLambda(181426554, true, new LeadingIconLambda((ComposableLambda) this.secondArg, 13), composer18, 54), composer18, 48);
                     unitValue6 = UnitValue.INSTANCE;
                 }
                 break;

@@ -286,7 +286,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // The section body is shown according to the expanded value read here. Its
                         // content lambda wraps the caller's content from fourth.
                         AnimatedVisibilityKt.AnimatedVisibility((Boolean) requestingState.getValue(), null, null, null, null,
-                                ComposableLambdaKt.b(-1090877380, new SectionContent((Function0) fourth, 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1090877380, true, new SectionContent((Function0) fourth, 0), composer, 54),
                                 composer, 1572870, 30);
                         composer.endNode();
                         // Dividers are emitted at card level between sections, with cardPadding on
@@ -390,7 +390,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ExpandIndicator.show(null, (Boolean) securityState.getValue(), composer, 0);
                         composer.endNode();
                         AnimatedVisibilityKt.AnimatedVisibility((Boolean) securityState.getValue(), null, null, null, null,
-                                ComposableLambdaKt.b(-601996749, new SectionContent((Function0) fifth, 1), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-601996749, true, new SectionContent((Function0) fifth, 1), composer, 54),
                                 composer, 1572870, 30);
                         composer.endNode();
                         ScreenParts.divider(ComposableLambdas3Shims.paddingEach(base, cardPadding, verticalPadding,

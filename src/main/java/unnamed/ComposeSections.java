@@ -79,7 +79,7 @@ public abstract class ComposeSections {
                     startRestartGroup.updateRememberedValue(g3);
                 }
                 OffsetState offsetState = (OffsetState) g3;
-                ModalHost.show(offsetState, onDismissed, windowFlags2, ComposableLambdaKt.b(2126968933, new CardDetailSheetContent(modifier, observableBox, actionHandler, scrollState2, style, j2, f, f2, content), startRestartGroup), startRestartGroup, 3504, 0);
+                ModalHost.show(offsetState, onDismissed, windowFlags2, ComposableLambdaKt.rememberComposableLambda(2126968933, true, new CardDetailSheetContent(modifier, observableBox, actionHandler, scrollState2, style, j2, f, f2, content), startRestartGroup, 54), startRestartGroup, 3504, 0);
             }
         }
         // The restart lambda receives the resolved values but the original i. Its bit 0 therefore

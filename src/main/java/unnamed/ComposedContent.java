@@ -76,12 +76,12 @@ public final class ComposedContent implements Function2 {
          Function0 onClick = this.onClick;
          // The integer is this composable lambda's group key. It must stay stable and distinct, or
          // state remembered inside the title is lost on recomposition.
-         ComposableBlock title = ComposableLambdaKt.b(-1659782933, new ComposedTitleContent(backgroundColor, contentColor, textStyle, elevation, shadowColor, shape, interactionSource, items, leadingState, trailingState, density, layoutDirection, onClick), composer);
+         ComposableBlock title = ComposableLambdaKt.rememberComposableLambda(-1659782933, true, new ComposedTitleContent(backgroundColor, contentColor, textStyle, elevation, shadowColor, shape, interactionSource, items, leadingState, trailingState, density, layoutDirection, onClick), composer, 54);
 
          // Default mask 444 sets bits 2 to 5, 7 and 8 (4+8+16+32+128+256). So the null, 0 and 0L
          // arguments in those positions take the callee's defaults. Reordering the arguments means
          // recomputing this mask. onClick goes only to the title, and onChange only to the body.
-         SurfaceRenderer.render(modifier, title, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaKt.b(457209984, new ComposedBodyContent(strokeWidth, backgroundColor, contentColor, leadingState, trailingState, items, onChange), composer), composer, 805306422, 444);
+         SurfaceRenderer.render(modifier, title, null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(457209984, true, new ComposedBodyContent(strokeWidth, backgroundColor, contentColor, leadingState, trailingState, items, onChange), composer, 54), composer, 805306422, 444);
       }
 
       return UnitValue.INSTANCE;

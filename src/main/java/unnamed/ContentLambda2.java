@@ -98,7 +98,7 @@ public final class ContentLambda2 implements Function2 {
                 // The nested kind-0 instance shares sectionContent and content, so the row is
                 // drawn under the provided alpha.
                 ContentLambda2 contentLambda2 = new ContentLambda2(this.sectionContent, contentLambda, 0);
-                BundleExtras.provideLocal(providedAlpha, ComposableLambdaKt.b(135091973, contentLambda2, composer2), composer2, 56);
+                BundleExtras.provideLocal(providedAlpha, ComposableLambdaKt.rememberComposableLambda(135091973, true, contentLambda2, composer2, 54), composer2, 56);
                 return UnitValue.INSTANCE;
             }
         }

@@ -114,7 +114,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                         ComposableLambda second = secondary;
                         // The nested content is variant 1.
                         LayoutComposables.spacedContent(spacing, 12,
-                                ComposableLambdaKt.b(-563890224, new ContentLambda7(primary, second, 1, (byte) 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-563890224, true, new ContentLambda7(primary, second, 1, (byte) 0), composer, 54),
                                 composer, 438);
                         composer.endNode();
                     } else {
@@ -152,7 +152,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                         // The nested content is variant 3, placed inside a box of the default
                         // width and height.
                         Sizing.sized(width, height,
-                                ComposableLambdaKt.b(1241707635, new ContentLambda7(primary, second, 3, (byte) 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1241707635, true, new ContentLambda7(primary, second, 3, (byte) 0), composer, 54),
                                 composer, 438);
                     }
                     return UnitValue.INSTANCE;
@@ -190,7 +190,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                         ContentSlot body2 = ((Typography) composer.consume(TextStyleDefaults.localTypography)).body2;
                         ComposableLambda second = secondary;
                         TextKt.ProvideTextStyle(body2,
-                                ComposableLambdaKt.b(225114541, new ContentLambda7(primary, second, 5, (byte) 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(225114541, true, new ContentLambda7(primary, second, 5, (byte) 0), composer, 54),
                                 composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -213,7 +213,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                                 : ColorMath.luminance(color) < 0.5) ? 1.0F : 0.87F);
                         ComposableLambda second = secondary;
                         LocalProviders.provide(providedAlpha,
-                                ComposableLambdaKt.b(1939362236, new ContentLambda7(primary, second, 6, (byte) 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(1939362236, true, new ContentLambda7(primary, second, 6, (byte) 0), composer, 54),
                                 composer, 56);
                     } else {
                         composer.skipToGroupEnd();

@@ -200,7 +200,7 @@ public final class ContentLambda9 implements Function3 {
                         }
                         final Function0 function0 = (Function0)g;
                         composer.endReplaceGroup();
-                        ChipView.a(function0, value2, false, value, chipColors, ChipSingletons.a, ComposableLambdaKt.b(579217784, new ComposeLambdaFactory(1, chipDomainObject), composer), composer, 6);
+                        ChipView.a(function0, value2, false, value, chipColors, ChipSingletons.a, ComposableLambdaKt.rememberComposableLambda(579217784, true, new ComposeLambdaFactory(1, chipDomainObject), composer, 54), composer, 6);
                         n2 = n3;
                     }
                     // Matches startReplaceGroup(-150105418). Group starts and ends must pair, or
@@ -250,7 +250,7 @@ public final class ContentLambda9 implements Function3 {
                 final MutableState mutableValue2 = (MutableState)this.onAction;
                 final ReceivePoViewModel receivePoViewModel = (ReceivePoViewModel)this.onSelect;
                 final kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope)this.padding;
-                final ComposableContent topBar = ComposableLambdaKt.b(899582557, new ComposeScreenLambda(mutableValue2, receivePoViewModel, coroutineScope3, cardFormSettings, mutableValue), composer2);
+                final ComposableContent topBar = ComposableLambdaKt.rememberComposableLambda(899582557, true, new ComposeScreenLambda(mutableValue2, receivePoViewModel, coroutineScope3, cardFormSettings, mutableValue), composer2, 54);
                 final AttachmentUploader attachmentUploader = (AttachmentUploader)this.onValueChange;
                 final List list = (List)this.chips;
                 final MutableState mutableValue3 = (MutableState)this.onAction;
@@ -261,7 +261,7 @@ public final class ContentLambda9 implements Function3 {
                 // Arguments follow the case-2 constructor's order, and the scaffold's padding
                 // becomes that instance's primary. mutableValue3 and mutableValue2 both come from
                 // onAction.
-                androidx.compose.material.a.a(topBar, null, cardFormSettings, null, 0, false, null, 0.0F, 0L, 0L, a4, 0L, 0L, ComposableLambdaKt.b(-1718999994, new ContentLambda9(contentPadding, receivePoViewModel3, list, onBack, coroutineScope5, cardFormSettings, attachmentUploader, mutableValue3, cardFormField), composer2), composer2, 6, 196992, 28666);
+                androidx.compose.material.a.a(topBar, null, cardFormSettings, null, 0, false, null, 0.0F, 0L, 0L, a4, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-1718999994, true, new ContentLambda9(contentPadding, receivePoViewModel3, list, onBack, coroutineScope5, cardFormSettings, attachmentUploader, mutableValue3, cardFormField), composer2, 54), composer2, 6, 196992, 28666);
                 return instance;
             }
             case 2: {

@@ -123,10 +123,10 @@ public final class CountryListItemContent extends Lambda implements LazyItemCont
          // The first and third slots both render CountryItemText for the same country and differ
          // only in the 0 or 1 argument. The second slot gets itemHeight.
          CardLayouts.TitledCard(
-            ComposableLambdaKt.b(2075109528, new CountryItemText(country, 0), composer),
+            ComposableLambdaKt.rememberComposableLambda(2075109528, true, new CountryItemText(country, 0), composer, 54),
             clickableModifier,
-            ComposableLambdaKt.b(2106213276, new CountryItemSizedContent(this.itemHeight, country), composer),
-            ComposableLambdaKt.b(2113989213, new CountryItemText(country, 1), composer),
+            ComposableLambdaKt.rememberComposableLambda(2106213276, true, new CountryItemSizedContent(this.itemHeight, country), composer, 54),
+            ComposableLambdaKt.rememberComposableLambda(2113989213, true, new CountryItemText(country, 1), composer, 54),
             style,
             0.0F,
             0.0F,

@@ -46,7 +46,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         }
         else {
-            ComposableLambda titleContent = ComposableLambdaKt.b(1377272806, new LabelContent(this.title, 1), composer);
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1377272806, true, new LabelContent(this.title, 1), composer, 54);
             DialogHeaders.header(this.onClose, this.hasBackdrop, null, titleContent, composer, 3072);
             // With a backdrop, only the header is emitted and onConfirm and onCancel are never
             // wired to buttons.

@@ -41,7 +41,7 @@ public final class LabelComposable extends Lambda implements Function2 {
             ComposableLambda first = this.firstState;
             ComposableLambda second = this.secondState;
             ComposableLambda third = this.thirdState;
-            LanguageSelectorHandler.provideValue(providedStyle, ComposableLambdaKt.b(835891690, new ContentLambda8(first, second, third, colorLabel, this.contentColor, this.backgroundColor), composer), composer, 56);
+            LanguageSelectorHandler.provideValue(providedStyle, ComposableLambdaKt.rememberComposableLambda(835891690, true, new ContentLambda8(first, second, third, colorLabel, this.contentColor, this.backgroundColor), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,7 +50,7 @@ public final class LabeledContentLambda extends Lambda implements Function2 {
         } else {
             // The key 1163543932 must stay fixed so the composer can match this lambda across
             // recompositions.
-            ComposableContent buttonContent = ComposableLambdaKt.b(1163543932, new TextContentLambda(this.label, this.content, 2), composer);
+            ComposableContent buttonContent = ComposableLambdaKt.rememberComposableLambda(1163543932, true, new TextContentLambda(this.label, this.content, 2), composer, 54);
             int i = Spacing.baseUnit;
             // The color is read from theme token 26 on every composition, so theme changes apply
             // on recomposition.

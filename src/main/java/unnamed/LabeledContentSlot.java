@@ -118,7 +118,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
             }
             ViewAndComposeUtils.setIfChanged(composer, viewModelStore_2, Companion.getSetModifier());
             TextKt.ProvideTextStyle(((TypographySet) composer.consume(TextStyleDefaults.defaultPainter)).h6,
-                    ComposableLambdaKt.b(-1654084516, new ComposableSlotLambda(this.$title, 3), composer), composer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-1654084516, true, new ComposableSlotLambda(this.$title, 3), composer, 54), composer, 48);
             // Ends the title node, so the content below is emitted after it as a sibling.
             composer.endNode();
             AlphaColorFactory colorFactory = PaintSource.factory;
@@ -127,7 +127,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
             // alpha is 0.74. In the other cases it is 0.6.
             BundleExtras.provideContentColor(colorFactory.create((((ThemeColors) composer.U(ThemeLocals.localTheme)).isLight()
                     ? ColorMath.luminance(contentColor) > 0.5 : ColorMath.luminance(contentColor) < 0.5) ? 0.74F : 0.6F),
-                    ComposableLambdaKt.b(2129753671, new ContentSlotLambda(this.$content, 0), composer), composer, 56);
+                    ComposableLambdaKt.rememberComposableLambda(2129753671, true, new ContentSlotLambda(this.$content, 0), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -91,7 +91,7 @@ public final class LabelledContentComposable extends Lambda implements Function2
                 // so the tint only reaches content inside this slot.
                 LocalProviders.provide(
                     ComposeColors.localContentColor.a(new Color(this.iconTint)),
-                    ComposableLambdaKt.b(934657765, new LeadingIconLambda(leadingIcon, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(934657765, true, new LeadingIconLambda(leadingIcon, 0), composer, 54),
                     composer,
                     56
                 );
@@ -101,7 +101,7 @@ public final class LabelledContentComposable extends Lambda implements Function2
             ComposableLambda textContent = this.textContent;
             if (textContent != null) {
                 ResolvedTextStyle textStyle = ThemeColorLookup.resolveColor(Spacing.titleRole, composer);
-                ComposableLambda textSlot = ComposableLambdaKt.b(434448772, new TextContentLambda(leadingIcon, textContent, 0), composer);
+                ComposableLambda textSlot = ComposableLambdaKt.rememberComposableLambda(434448772, true, new TextContentLambda(leadingIcon, textContent, 0), composer, 54);
                 // textSize goes with the title role style, while labelContent below uses
                 // titleSpacing with the subtitle role. Swapping these longs would still compile.
                 ContentStyleProviders.provideStyle(this.textSize, textStyle, textSlot, composer, 384);
@@ -111,7 +111,7 @@ public final class LabelledContentComposable extends Lambda implements Function2
             ComposableLambda labelContent = this.labelContent;
             if (labelContent != null) {
                 ResolvedTextStyle labelStyle = ThemeColorLookup.resolveColor(Spacing.subtitleRole, composer);
-                ComposableLambda labelContentSlot = ComposableLambdaKt.b(-796843771, new LabelContentLambda(2, labelContent), composer);
+                ComposableLambda labelContentSlot = ComposableLambdaKt.rememberComposableLambda(-796843771, true, new LabelContentLambda(2, labelContent), composer, 54);
                 ContentStyleProviders.provideStyle(this.titleSpacing, labelStyle, labelContentSlot, composer, 384);
             }
             composer.endReplaceGroup();

@@ -180,7 +180,7 @@ public abstract class LayoutComposables {
          }
 
          $com.norlanix.client.R();
-         ContentSlot paddedContent = ComposableLambdaKt.b(629950291, new ComposableSlotWrapper(content, trailingSlot, leadingSlot), $composer);
+         ContentSlot paddedContent = ComposableLambdaKt.rememberComposableLambda(629950291, true, new ComposableSlotWrapper(content, trailingSlot, leadingSlot), $composer, 54);
          // Shifting lines this call's bits up with the callee's parameter order: colorStateHolder
          // 16384 becomes 32 (mask 112), containerColor 131072 becomes 256, contentColor 1048576
          // becomes 2048.

@@ -43,7 +43,7 @@ public final class LazyItemProvider implements ItemProvider2
     @Override
     public final void content(final int n, final Composer composer, final Object o) {
         composer.startReplaceGroup(-462424778);
-        SnapshotStateUtils.ComposeObservedState(o, n, this.itemSource.q, ComposableLambdaKt.b(-824725566, new SwitchContentLambda(this, n, 2), composer), composer, 3072);
+        SnapshotStateUtils.ComposeObservedState(o, n, this.itemSource.q, ComposableLambdaKt.rememberComposableLambda(-824725566, true, new SwitchContentLambda(this, n, 2), composer, 54), composer, 3072);
         composer.endReplaceGroup();
     }
 

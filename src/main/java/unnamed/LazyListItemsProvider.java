@@ -37,7 +37,7 @@ public final class LazyListItemsProvider implements ItemProvider2 {
         // The group opened here is closed after the content call; keep the two paired.
         composer.startReplaceGroup(89098518);
         MapsUtils.ComposeObservedState(uiState, index, this.state.pinnedItems,
-                        ComposableLambdaKt.b(608834466, new SwitchContentLambda(this, index, 3), composer),
+                        ComposableLambdaKt.rememberComposableLambda(608834466, true, new SwitchContentLambda(this, index, 3), composer, 54),
                         composer, 3072);
         composer.endReplaceGroup();
     }

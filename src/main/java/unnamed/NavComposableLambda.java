@@ -386,7 +386,7 @@ public final class NavComposableLambda implements LazyItemContent3 {
                     composer4.startReplaceGroup(105930796);
                 } else {
                     composer4.startReplaceGroup(-1520603531);
-                    final ComposableLambda content2 = ComposableLambdaKt.b(-1263531443, new ComposeContentLambda6(5, backStackEntry, scope3), composer4);
+                    final ComposableLambda content2 = ComposableLambdaKt.rememberComposableLambda(-1263531443, true, new ComposeContentLambda6(5, backStackEntry, scope3), composer4, 54);
                     ScreenComposables.EntryContent(backStackEntry, (SaveableHolder) this.onNext, content2, composer4, 384);
                 }
                 composer4.endReplaceGroup();

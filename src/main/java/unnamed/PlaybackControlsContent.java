@@ -88,11 +88,11 @@ public final class PlaybackControlsContent implements Function3 {
       } else {
          Modifier modifier = SpacerComposables.fillScreen(Modifier.Companion);
          // Each slot uses its own fixed numeric key; two slots must not share one.
-         ContentSlot navigationIcon = ComposableLambdaKt.b(2075248009, new ScreenContent2(this.onBack, 19), composer);
-         ContentSlot titleSlot = ComposableLambdaKt.b(-1906269656, new ComposeClickLambda(this.focusManager, this.onDismiss, 1), composer);
+         ContentSlot navigationIcon = ComposableLambdaKt.rememberComposableLambda(2075248009, true, new ScreenContent2(this.onBack, 19), composer, 54);
+         ContentSlot titleSlot = ComposableLambdaKt.rememberComposableLambda(-1906269656, true, new ComposeClickLambda(this.focusManager, this.onDismiss, 1), composer, 54);
          // onBack goes only to the navigation icon, and focusManager with onDismiss goes to the
          // title slot. Every other field passes through to the body content.
-         ScreenScaffold.render(modifier, null, navigationIcon, titleSlot, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.b(-769382096, new PoSendEmailContent(this.focusManager, this.enabled, this.actions, this.trailingContent, this.onSettings, this.onSeek, this.onPlayPause, this.isPlaying, this.title, this.onTrackSelected, this.tracks, this.selectedIndex, this.scope, this.settings, this.onRetry, this.callback, this.onItemClick, this.items, this.slip, this.onRefresh, this.onCancel, this.onResult), composer), composer, 3456, 131058);
+         ScreenScaffold.render(modifier, null, navigationIcon, titleSlot, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-769382096, true, new PoSendEmailContent(this.focusManager, this.enabled, this.actions, this.trailingContent, this.onSettings, this.onSeek, this.onPlayPause, this.isPlaying, this.title, this.onTrackSelected, this.tracks, this.selectedIndex, this.scope, this.settings, this.onRetry, this.callback, this.onItemClick, this.items, this.slip, this.onRefresh, this.onCancel, this.onResult), composer, 54), composer, 3456, 131058);
       }
 
       return Unit.INSTANCE;

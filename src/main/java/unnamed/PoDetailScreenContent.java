@@ -258,7 +258,7 @@ public final class PoDetailScreenContent implements Function3 {
                     int selectedTab3 = index;
                     // paddingValues goes in as the second constructor argument, so the nested
                     // kind-0 body reads it as its column padding.
-                    ComposableLambda registeredReceiver2 = ComposableLambdaKt.b(1721450217, new PoDetailScreenContent(fetchFullDetail, paddingValues, poDetail, navigateToEdit3, mandatoryItems2, performAction, optionalItems2, selectedTab3, onTabSelected, onAddPendingAction), composer2);
+                    ComposableLambda registeredReceiver2 = ComposableLambdaKt.rememberComposableLambda(1721450217, true, new PoDetailScreenContent(fetchFullDetail, paddingValues, poDetail, navigateToEdit3, mandatoryItems2, performAction, optionalItems2, selectedTab3, onTabSelected, onAddPendingAction), composer2, 54);
                     // state is cast to LoadState here. Only the kind-1 constructor guarantees that
                     // type.
                     AnalyticsTracker3.TitledScaffold((LoadState) state, null, null, "PO detail screen", registeredReceiver2, composer2, 27648, 6);
@@ -303,7 +303,7 @@ public final class PoDetailScreenContent implements Function3 {
                     // The content lambda receives detail, onRetry, mandatoryItems, index and the
                     // kind-2 fields in this order. The casts above must match the kind-2
                     // constructor.
-                    ComposableLambda content = ComposableLambdaKt.b(637111809, new PoPdfDownloadContent(poDetailVMState, onRetry2, mandatoryItems2, selectedTab2, coroutineScope2, container2, navigateToEdit2, callback2, onPendingRefresh2), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(637111809, true, new PoPdfDownloadContent(poDetailVMState, onRetry2, mandatoryItems2, selectedTab2, coroutineScope2, container2, navigateToEdit2, callback2, onPendingRefresh2), composer, 54);
                     CodecSurveyUtil.ThemedSurface(clickableModifier, null, scrimColor, 0L, null, 0.0f, content, composer, 1573248, 58);
                 }
                 return UnitValue.INSTANCE;

@@ -171,7 +171,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     List list = (List) this.items;
                     // The list is emitted before the bottom content, so in this box the later
                     // content is drawn over it.
-                    CameraPermissions.scrollingList(0.0f, 100663296, 16126, null, null, null, ComposableLambdaKt.b(-881752889, new ListItemRenderer(0, list), composer), null, null, null, (ListScrollState) this.onAction, null, composer, null, false);
+                    CameraPermissions.scrollingList(0.0f, 100663296, 16126, null, null, null, ComposableLambdaKt.rememberComposableLambda(-881752889, true, new ListItemRenderer(0, list), composer, 54), null, null, null, (ListScrollState) this.onAction, null, composer, null, false);
                     // The bottom content appears if the card holder is eligible or the account is
                     // ACTIVE; either one is enough.
                     boolean z = ((Boolean) ((androidx.compose.runtime.MutableState) cardsViewModel.isEligible).getValue()).booleanValue() || ((androidx.compose.runtime.MutableState) cardsViewModel.accountState).getValue() == CardHolderAccountState.ACTIVE;
@@ -205,7 +205,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                         SessionHolder2 exit = FadeTransitions.slideOut(function12, 1);
                         // The animated content captures the scope, view model and uploader from
                         // this composition.
-                        AnimatedVisibilityKt.AnimatedVisibility(zBooleanValue2, modifierP, enter, exit, null, ComposableLambdaKt.b(1050915568, new ComposeContentLambda3((CoroutineScope) this.paddingProvider, cardsViewModel, (AttachmentUploader) this.onDismiss, 2), composer), composer, 200064, 16);
+                        AnimatedVisibilityKt.AnimatedVisibility(zBooleanValue2, modifierP, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1050915568, true, new ComposeContentLambda3((CoroutineScope) this.paddingProvider, cardsViewModel, (AttachmentUploader) this.onDismiss, 2), composer, 54), composer, 200064, 16);
                     }
                     composer.endReplaceGroup();
                     // Closes the node opened by startReusableNode; the two calls must stay paired.

@@ -48,9 +48,9 @@ public final class ReceivePoDetailsContent extends Lambda implements Function2 {
         // The body runs only when this check passes. Otherwise x() is called instead.
         if ($composer.F($changed & 1, ($changed & 3) != 2)) {
             ReloadSource reloadSource = this.$state.source;
-            ContentSlot slot = ComposableLambdaKt.b(1143451324, new SlotLambda(this.$padding, 1, this.$leadingContent), $composer);
-            ContentSlot slot2 = ComposableLambdaKt.b(1856649243, new CardBodyLambda(this.$enabled, this.$state, this.$padding, this.$colors, this.$cornerRadius, this.$contentColor, this.$backgroundColor, this.$trailingContent), $composer);
-            ContentSlot slot3 = ComposableLambdaKt.b(-1011922215, new ComposeLambdaDispatcher(6, this.$content, this.$state), $composer);
+            ContentSlot slot = ComposableLambdaKt.rememberComposableLambda(1143451324, true, new SlotLambda(this.$padding, 1, this.$leadingContent), $composer, 54);
+            ContentSlot slot2 = ComposableLambdaKt.rememberComposableLambda(1856649243, true, new CardBodyLambda(this.$enabled, this.$state, this.$padding, this.$colors, this.$cornerRadius, this.$contentColor, this.$backgroundColor, this.$trailingContent), $composer, 54);
+            ContentSlot slot3 = ComposableLambdaKt.rememberComposableLambda(-1011922215, true, new ComposeLambdaDispatcher(6, this.$content, this.$state), $composer, 54);
             // A new IndexedAction is built only when the check on $state reports true or the
             // stored slot is still EMPTY. Otherwise the stored one is reused, so the loading
             // callback keeps the same instance.

@@ -272,14 +272,14 @@ public abstract class ReceivePoOrderItemComposables {
             // recompositions. position, showAttachments and the attachment list reach only the
             // body.
             ResourceResolver.scaffold(SizeKt.fillMaxWidth(modifier, 1.0F), null, null,
-                    ComposableLambdaKt.b(2047512984,
+                    ComposableLambdaKt.rememberComposableLambda(2047512984, true,
                     new DetailsBottomBar(inspectionEnabled, domainObject, receiveByAmount, inputsEnabled,
                     passTextFieldValue, failTextFieldValue, receivedDate, receiveButtonState, onPassQuantityChange,
                     onFailQuantityChange, onConfirmOrderDate, createDocumentLauncher, onReceiveItems,
-                    onAttachPhotosClick), restarted), null, null, 0, false,
+                    onAttachPhotosClick), restarted, 54), null, null, 0, false,
                     null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.b(-1180293744, new DetailsBody(domainObject, showAttachments, position,
-                    orderItemAttachmentList, onBack), restarted), restarted, 3072, 131062);
+                    ComposableLambdaKt.rememberComposableLambda(-1180293744, true, new DetailsBody(domainObject, showAttachments, position,
+                    orderItemAttachmentList, onBack), restarted, 54), restarted, 3072, 131062);
         }
         Miscellaneous invalidateScope = restarted.endRestartGroup();
         if (invalidateScope != null) {
@@ -392,10 +392,10 @@ public abstract class ReceivePoOrderItemComposables {
                 restarted.updateRememberedValue(semanticsValue);
             }
             MultiLayouts.multiMeasureLayout(SemanticsModifiers.semantics(modifier, false, (Function1) semanticsValue),
-                    ComposableLambdaKt.b(1200550679,
+                    ComposableLambdaKt.rememberComposableLambda(1200550679, true,
                     new QuantityInputsContent(contentTracker, constraintScope, remeasure, inputsEnabled,
                     inspectionEnabled, passTextFieldValue, onPassQuantityChange, onInputChange, onInputAction,
-                    failTextFieldValue, onFailQuantityChange), restarted),
+                    failTextFieldValue, onFailQuantityChange), restarted, 54),
                     measurePolicy, restarted, 48);
             // Closes the replace group opened before the remembers.
             restarted.endReplaceGroup();

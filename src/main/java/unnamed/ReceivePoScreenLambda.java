@@ -300,7 +300,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                         }
                         Function0 onTabClick = (Function0) rememberedTab;
                         composer3.endReplaceGroup();
-                        TabItemComposables.renderTab(113270784, selectedColor, unselectedColor, ComposableLambdaKt.b(-1666106577, new TabItemLambda(renderType, 2), composer3), composer3, tabModifier, onTabClick, selected, false);
+                        TabItemComposables.renderTab(113270784, selectedColor, unselectedColor, ComposableLambdaKt.rememberComposableLambda(-1666106577, true, new TabItemLambda(renderType, 2), composer3, 54), composer3, tabModifier, onTabClick, selected, false);
                         index = nextIndex;
                     }
                 }

@@ -67,8 +67,8 @@ public final class ScaffoldBodyContent implements Function3 {
             CardFormSettings cardFormSettings = this.contentColor;
             // Both lambdas capture drawer, floatingAction, snackbarHost and cardFormSettings, so
             // the top part and the body see the same objects.
-            ComposableLambda composerImpl = ComposableLambdaKt.b(840922452, new ReceivePoComposableLambda(this.topBar, this.drawer, this.snackbarHost, cardFormSettings, this.floatingAction, this.bottomBar, this.fab), composer);
-            ComposableLambda composerImpl3 = ComposableLambdaKt.b(1907259837, new LineItemContentLambda(paddingValues, this.drawer, this.actions, this.floatingAction, cardFormSettings, this.onClick, this.onLongClick, this.snackbarHost, this.shape, this.typography), composer);
+            ComposableLambda composerImpl = ComposableLambdaKt.rememberComposableLambda(840922452, true, new ReceivePoComposableLambda(this.topBar, this.drawer, this.snackbarHost, cardFormSettings, this.floatingAction, this.bottomBar, this.fab), composer, 54);
+            ComposableLambda composerImpl3 = ComposableLambdaKt.rememberComposableLambda(1907259837, true, new LineItemContentLambda(paddingValues, this.drawer, this.actions, this.floatingAction, cardFormSettings, this.onClick, this.onLongClick, this.snackbarHost, this.shape, this.typography), composer, 54);
             androidx.compose.material.a.a(composerImpl, null, cardFormSettings, null, 0, false, null, 0.0f, 0L, 0L, f2, 0L, 0L, composerImpl3, composer, 6, 196992, 28666);
         }
         return UnitValue.INSTANCE;

@@ -420,7 +420,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
                 // second argument is false.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The bottom bar is a composable built from the stored text and handler pair.
-                    ComposableLambda bottomBar = ComposableLambdaKt.b(433906483, new ComposeLambdaDispatcher(29, (ComposableLambda) this.text, (ContentLambda) this.handler), composer);
+                    ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(433906483, true, new ComposeLambdaDispatcher(29, (ComposableLambda) this.text, (ContentLambda) this.handler), composer, 54);
                     ScaffoldKt.scaffold(this.changed, (ComposableLambda) this.content, (ComposableLambda) this.slot, bottomBar, (ComposableLambda) this.modifier, (IntrinsicSizeDelegate) this.function, (ComposableLambda) this.extra, composer, 24576);
                 } else {
                     composer.skipToGroupEnd();

@@ -87,7 +87,7 @@ final class ScreenContent2Unreached {
                 } else {
                     // Surface in the SURFACE colour role whose content is kind 0 with the same
                     // callback.
-                    SurfaceComposables.Surface(null, null, 0L, 0L, ColorRole.SURFACE, 0.0f, null, ComposableLambdaKt.b(-221482139, new ScreenContent2(this.callback, 0), composer2), composer2, 12607488, 111);
+                    SurfaceComposables.Surface(null, null, 0L, 0L, ColorRole.SURFACE, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-221482139, true, new ScreenContent2(this.callback, 0), composer2, 54), composer2, 12607488, 111);
                 }
                 return UnitValue.INSTANCE;
     }
@@ -165,7 +165,7 @@ final class ScreenContent2Unreached {
                     composer10.skipToGroupEnd();
                 } else {
                     // Surface wrapper whose content is kind 8.
-                    SurfaceComposables.Surface(null, null, 0L, 0L, ColorRole.SURFACE, 0.0f, null, ComposableLambdaKt.b(-1760912560, new ScreenContent2(this.callback, 8), composer10), composer10, 12607488, 111);
+                    SurfaceComposables.Surface(null, null, 0L, 0L, ColorRole.SURFACE, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1760912560, true, new ScreenContent2(this.callback, 8), composer10, 54), composer10, 12607488, 111);
                 }
                 return UnitValue.INSTANCE;
     }
@@ -214,7 +214,7 @@ final class ScreenContent2Unreached {
                     composer12.skipToGroupEnd();
                 } else {
                     // Surface wrapper whose content is kind 10.
-                    SurfaceComposables.Surface(null, null, 0L, 0L, ColorRole.SURFACE, 0.0f, null, ComposableLambdaKt.b(-2103352875, new ScreenContent2(this.callback, 10), composer12), composer12, 12607488, 111);
+                    SurfaceComposables.Surface(null, null, 0L, 0L, ColorRole.SURFACE, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-2103352875, true, new ScreenContent2(this.callback, 10), composer12, 54), composer12, 12607488, 111);
                 }
                 return UnitValue.INSTANCE;
     }
@@ -306,7 +306,7 @@ final class ScreenContent2Unreached {
                     composer17.skipToGroupEnd();
                 } else {
                     // Surface wrapper whose content is kind 15.
-                    SurfaceComposables.Surface(null, null, 0L, 0L, ColorRole.SURFACE, 0.0f, null, ComposableLambdaKt.b(-1484580489, new ScreenContent2(this.callback, 15), composer17), composer17, 12607488, 111);
+                    SurfaceComposables.Surface(null, null, 0L, 0L, ColorRole.SURFACE, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1484580489, true, new ScreenContent2(this.callback, 15), composer17, 54), composer17, 12607488, 111);
                 }
                 return UnitValue.INSTANCE;
     }

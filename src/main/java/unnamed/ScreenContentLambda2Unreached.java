@@ -200,8 +200,8 @@ final class ScreenContentLambda2Unreached {
                                 enterTransition,
                                 FadeTransitions.fadeOut(new TweenConfig(100, 150, animationSpec)),
                                 null,
-                                ComposableLambdaKt.b(
-                                        5077220,
+                                ComposableLambdaKt.rememberComposableLambda(
+                                        5077220, true,
                                         new ComposeContentLambda3(
                                                 (CoroutineScope) content,
                                                 phaseFragment,
@@ -209,7 +209,7 @@ final class ScreenContentLambda2Unreached {
                                                 3
                                         ),
                                         composer
-                                ),
+                                , 54),
                                 composer,
                                 196608, 16
                         );

@@ -50,7 +50,7 @@ public final class SearchIconLambda implements Function3 {
         Function0 function0 = (Function0) remembered;
         composer.endReplaceGroup();
         BitmapSizeUtils.iconButton(function0, modifier, false, null,
-                ComposableLambdaKt.b(-1356213549, new IconContent(this.iconColor, 1), composer), composer, 196614, 28);
+                ComposableLambdaKt.rememberComposableLambda(-1356213549, true, new IconContent(this.iconColor, 1), composer, 54), composer, 196614, 28);
         return UnitValue.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ public abstract class SelectableChip {
             chipBackgroundLayerArr[0] = BackgroundModifier.of(ColorProvider.withAlpha(S, 1.0f), brushKey);
             chipBackgroundLayerArr[1] = BackgroundSource.instance.provides(ColorProvider.toValue(S));
 
-            ComposeLambdaDispatcherHolder.provide(chipBackgroundLayerArr, ComposableLambdaKt.b(-138092754, new IndexedLambda(5, composableLambda2, animateFloat), v), v, 56);
+            ComposeLambdaDispatcherHolder.provide(chipBackgroundLayerArr, ComposableLambdaKt.rememberComposableLambda(-138092754, true, new IndexedLambda(5, composableLambda2, animateFloat), v, 54), v, 56);
         } else {
             v.skipToGroupEnd();
         }
@@ -256,7 +256,7 @@ public abstract class SelectableChip {
                 icon = null;
             } else {
                 v.startReplaceGroup(399132218);
-                icon = ComposableLambdaKt.b(1343298261, new IconLambdaWrapper(composableLambda22, 0), v);
+                icon = ComposableLambdaKt.rememberComposableLambda(1343298261, true, new IconLambdaWrapper(composableLambda22, 0), v, 54);
                 v.endReplaceGroup();
             }
 
@@ -286,7 +286,7 @@ public abstract class SelectableChip {
                 ViewInflater.updateNode(keyHash, v, keyHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(v, modifier2, Companion.getSetModifier());
-            GradientBackground(j, j2, ComposableLambdaKt.b(-1411872801, new ChipContentLambda(0, composableLambda2, icon, z2), v), v, 3510);
+            GradientBackground(j, j2, ComposableLambdaKt.rememberComposableLambda(-1411872801, true, new ChipContentLambda(0, composableLambda2, icon, z2), v, 54), v, 3510);
             v.endNode();
         } else {
             v.skipToGroupEnd();

@@ -35,7 +35,7 @@ public abstract class TabComposables {
                 currentComposer.skipToGroupEnd();
             }
             com.norlanix.client.R();
-            CodecSurveyUtil.ThemedSurface(modifier, null, j, j2, null, 0.0f, ComposableLambdaKt.b(1455860572, new RotatedSlotLambda(f, composableLambda3, composableLambda, composableLambda2, i), currentComposer), currentComposer, 1576326, 50);
+            CodecSurveyUtil.ThemedSurface(modifier, null, j, j2, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1455860572, true, new RotatedSlotLambda(f, composableLambda3, composableLambda, composableLambda2, i), currentComposer, 54), currentComposer, 1576326, 50);
         } else {
             currentComposer.skipToGroupEnd();
         }
@@ -85,7 +85,7 @@ public abstract class TabComposables {
             com.norlanix.client.R();
             // Masks 896 and 7168 forward the bits of j and j2, which are third and fourth here as
             // they are in ThemedSurface.
-            CodecSurveyUtil.ThemedSurface(ModifierExtensions.withProperties(modifier, false, ModifierBlocks.tabProperties), null, j, j2, null, 0.0f, ComposableLambdaKt.b(-1961746365, new SlotLambda(composableLambda3, composableLambda, composableLambda2, 2), currentComposer), currentComposer, 1572864 | (i3 & 896) | (i3 & 7168), 50);
+            CodecSurveyUtil.ThemedSurface(ModifierExtensions.withProperties(modifier, false, ModifierBlocks.tabProperties), null, j, j2, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(-1961746365, true, new SlotLambda(composableLambda3, composableLambda, composableLambda2, 2), currentComposer, 54), currentComposer, 1572864 | (i3 & 896) | (i3 & 7168), 50);
         } else {
             currentComposer.skipToGroupEnd();
         }

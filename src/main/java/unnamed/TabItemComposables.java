@@ -63,8 +63,8 @@ public abstract class TabItemComposables {
                 wrappedText = null;
             } else {
                 composerStartRestartGroup.startReplaceGroup(1041219557);
-                wrappedText = ComposableLambdaKt.b(-1729014781,
-                        new ContentWrapperLambda(text, 4), composerStartRestartGroup);
+                wrappedText = ComposableLambdaKt.rememberComposableLambda(-1729014781, true,
+                        new ContentWrapperLambda(text, 4), composerStartRestartGroup, 54);
                 composerStartRestartGroup.endReplaceGroup();
             }
             // Flags for selected, onClick and modifier come from dirty. Fixed bits mark content,
@@ -72,8 +72,8 @@ public abstract class TabItemComposables {
             // comparing them.
             TabItemContent((dirty & 14) | 12582912 | (dirty & 112) | (dirty & 896) | 1797120, selectedColor,
                     unselectedColor,
-                    ComposableLambdaKt.b(-178151495,
-                            new StyledTextLambda(5, wrappedText), composerStartRestartGroup),
+                    ComposableLambdaKt.rememberComposableLambda(-178151495, true,
+                            new StyledTextLambda(5, wrappedText), composerStartRestartGroup, 54),
                     composerStartRestartGroup,
                     modifier, onClick, selected, enabled);
         } else {
@@ -129,11 +129,11 @@ public abstract class TabItemComposables {
             }
             composerStartRestartGroup.endDefaults();
             // The border stroke is rebuilt from selectedColor on every execution of this body.
-            ComposableLambda contentLambda = ComposableLambdaKt.b(-1237246709,
+            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1237246709, true,
                     new ChipContentLambda(modifier, selected,
                             CardBorderDefaults.createBorderStroke(0.0f, 2, selectedColor, true), enabled, onClick,
                             content),
-                    composerStartRestartGroup);
+                    composerStartRestartGroup, 54);
             // Shifting right by 15 moves the colour flags into TabBackground's first two slots,
             // e.g. 131072 becomes 4 and 1048576 becomes 32. Shifting left by 6 moves selected from
             // 4 to 256. The value 3072 marks content as settled.

@@ -94,10 +94,10 @@ public final class TabsComposable implements Function2 {
 
                 CounterTab.render(
                         113270784, containerColor, contentColor,
-                        ComposableLambdaKt.b(
-                                1007195475,
+                        ComposableLambdaKt.rememberComposableLambda(
+                                1007195475, true,
                                 new TabContent(indexValue, selectedTabIndex, tabItem),
-                                composer),
+                                composer, 54),
                         composer,
                         modifier, tabSelectionCallback, isSelected, false);
 

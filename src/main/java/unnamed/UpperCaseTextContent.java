@@ -81,8 +81,8 @@ implements Function2 {
             ColorHolder colorHolder = new ColorHolder(color);
             // Most constructor fields are passed straight to the inner content rather than to the
             // text field.
-            ComposableLambda content = ComposableLambdaKt.b(927665576, new UpperCaseTextFieldContent(this.text, this.enabled, this.flowHolder, this.flag, this.rippleConfig, this.composableLambda, this.searchState, this.flagSize, this.contentSlot2, this.paddingValues, this.callbacks, this.paddingValues2, this.mutableValue, this.stateHolder, this.density, this.density2),
-                    composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(927665576, true, new UpperCaseTextFieldContent(this.text, this.enabled, this.flowHolder, this.flag, this.rippleConfig, this.composableLambda, this.searchState, this.flagSize, this.contentSlot2, this.paddingValues, this.callbacks, this.paddingValues2, this.mutableValue, this.stateHolder, this.density, this.density2),
+                    composer, 54);
             // The text field receives the same text, enabled state and flow holder as the inner
             // content, so the two stay in step.
             TextFieldComponents.TextField(this.text, this.onValueChange, modifier, this.enabled, false, this.contentSlot, this.keyboardOptions, this.clickHandlers, true, 0, 0, transformation, null, this.flowHolder, colorHolder, content, composer, 100663296, 221184,

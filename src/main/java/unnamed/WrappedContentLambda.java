@@ -45,7 +45,7 @@ public final class WrappedContentLambda implements Function2 {
          } else {
             // The nested lambda is built with variant 0, so the themed wrapper draws the plain
             // content.
-            CommonHelpers.ThemedContent(ComposableLambdaKt.b(-1217758666, new WrappedContentLambda(this.model, this.viewModel, 0), composer), composer, 6);
+            CommonHelpers.ThemedContent(ComposableLambdaKt.rememberComposableLambda(-1217758666, true, new WrappedContentLambda(this.model, this.viewModel, 0), composer, 54), composer, 6);
          }
 
          return UnitValue.INSTANCE;
