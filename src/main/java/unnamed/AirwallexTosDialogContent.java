@@ -136,10 +136,10 @@ public final class AirwallexTosDialogContent implements Function2 {
                     ParcelWriter.divider(null, ColorRole.spacingSmall, OptionColorDefault.dividerColor, composer, 432, 1);
                     String subtitle = StringResources.stringResource(composer, com.norlanix.client.R.string.airwallex_tos_subtitle);
                     // The subtitle gets spacingLarge above it and spacingMedium on both sides.
-                    TextShims.text(subtitle, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingLarge, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.subtitleColor, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, TextStyles.subtitleTextStyle, composer, 432, 1572864, 65016);
+                    TextShims.text(subtitle, ComposableLambdas3Shims.paddingEach(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingLarge, ColorRole.spacingMedium, 0.0f), OptionColorDefault.subtitleColor, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, TextStyles.subtitleTextStyle, composer, 432, 1572864, 65016);
 
                     // Row with both logos
-                    Modifier logoRowFill = androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.spacingMedium, ColorRole.spacingXLarge, ColorRole.spacingMedium, 0.0f, 8);
+                    Modifier logoRowFill = ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.spacingMedium, ColorRole.spacingXLarge, ColorRole.spacingMedium, 0.0f);
                     // Logo row centres its children horizontally; the two logos are spaced apart
                     // by spacingTiny padding on their facing sides.
                     RowLayoutPolicy logoRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.startPool, AndroidUtils.HORIZONTAL_BIAS_CENTER, composer, 54);
@@ -162,15 +162,15 @@ public final class AirwallexTosDialogContent implements Function2 {
                         ReceiveLogShims.updateCompositeKeyHash(logoRowKeyHash, composer, logoRowKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, logoRowModifier, setModifier);
-                    UiUtils.InfoRowWithIcon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.norlanix_midnightforest_logo, composer, 6), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_norlanix_icon), androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, 0.0f, ColorRole.spacingTiny, 0.0f, 11), null, null, 0.0f, null, composer, 384, 120);
-                    UiUtils.InfoRowWithIcon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.airwallex_logo, composer, 6), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_airwallex_icon), androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingTiny, 0.0f, 0.0f, 0.0f, 14), null, null, 0.0f, null, composer, 384, 120);
+                    UiUtils.InfoRowWithIcon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.norlanix_midnightforest_logo, composer, 6), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_norlanix_icon), ComposableLambdas3Shims.paddingEach(modifierCompanion, 0.0f, 0.0f, ColorRole.spacingTiny, 0.0f), null, null, 0.0f, null, composer, 384, 120);
+                    UiUtils.InfoRowWithIcon(AnimationUtils2.painterResource(com.norlanix.client.R.drawable.airwallex_logo, composer, 6), StringResources.stringResource(composer, com.norlanix.client.R.string.cd_airwallex_icon), ComposableLambdas3Shims.paddingEach(modifierCompanion, ColorRole.spacingTiny, 0.0f, 0.0f, 0.0f), null, null, 0.0f, null, composer, 384, 120);
                     // Closes the logo row; the body text returns to the outer column.
                     composer.endNode();
                     String body = StringResources.stringResource(composer, com.norlanix.client.R.string.airwallex_tos_body);
-                    TextShims.text(body, androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingBody, ColorRole.spacingMedium, 0.0f, 8), OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 432, 1572864, 65528);
+                    TextShims.text(body, ComposableLambdas3Shims.paddingEach(modifierCompanion, ColorRole.spacingMedium, ColorRole.spacingBody, ColorRole.spacingMedium, 0.0f), OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 432, 1572864, 65528);
 
                     // Bullet row linking to the spending card terms
-                    Modifier termsRowPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingLarge, ColorRole.spacingMedium, ColorRole.spacingMedium, 0.0f, 8);
+                    Modifier termsRowPadding = ComposableLambdas3Shims.paddingEach(modifierCompanion, ColorRole.spacingLarge, ColorRole.spacingMedium, ColorRole.spacingMedium, 0.0f);
                     // Each bullet row starts its children at the left edge so the bullet sits
                     // before the link text.
                     RowLayoutPolicy termsRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
@@ -194,7 +194,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     }
                     ViewAndComposeUtils.setIfChanged(composer, termsRowModifier, setModifier);
                     TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
-                    Modifier termsTextPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier termsTextPadding = ComposableLambdas3Shims.paddingEach(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f);
                     // The replace group wraps the remembered click lambda. Its key must stay
                     // distinct from the one used for the cardholder conditions row.
                     composer.startReplaceGroup(-1060931479);
@@ -222,7 +222,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     composer.endNode();
 
                     // Bullet row linking to the cardholder conditions
-                    Modifier conditionsRowPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingLarge, ColorRole.spacingMedium, ColorRole.spacingMedium, 0.0f, 8);
+                    Modifier conditionsRowPadding = ComposableLambdas3Shims.paddingEach(modifierCompanion, ColorRole.spacingLarge, ColorRole.spacingMedium, ColorRole.spacingMedium, 0.0f);
                     RowLayoutPolicy conditionsRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 0);
                     int conditionsRowKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap conditionsRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     }
                     ViewAndComposeUtils.setIfChanged(composer, conditionsRowModifier, setModifier);
                     TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.bullet), null, OptionColorDefault.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyTextStyle, composer, 384, 1572864, 65530);
-                    Modifier conditionsTextPadding = androidx.compose.foundation.layout.a.p(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier conditionsTextPadding = ComposableLambdas3Shims.paddingEach(modifierCompanion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f);
                     // Same remember pattern as the terms row, under its own group key.
                     composer.startReplaceGroup(-1060912087);
                     Function0 conditionsCallback = this.onCardholderConditionsClick;
@@ -265,7 +265,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     composer.endNode();
                     // Full-width divider with spacingLarge above it, separating the links from the
                     // accept button.
-                    ParcelWriter.divider(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ColorRole.spacingLarge, 0.0f, 0.0f, 13), ColorRole.spacingSmall, OptionColorDefault.dividerColor, composer, 438, 0);
+                    ParcelWriter.divider(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ColorRole.spacingLarge, 0.0f, 0.0f), ColorRole.spacingSmall, OptionColorDefault.dividerColor, composer, 438, 0);
                     // Full width, padded by spacingMedium on all sides, the accept button calls
                     // onAccept and carries the accept-button tag string.
                     BundleExtras.primaryButton(TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorRole.spacingMedium), "airwallexTosDialogAcceptButtonTag"), com.norlanix.client.R.string.accept_and_submit, ButtonState.PRIMARY, null, this.onAccept, composer, 438, 8);

@@ -281,7 +281,7 @@ abstract class AppUtils3LibraryCopies {
                     composerStartRestartGroup, dirty >> 9 & 0xe | 0x180, 1572864, 65530);
             // dirty >> 3 & 0xe moves slot 1 (variance) into slot 0, and dirty & 0x380 keeps slot 2
             // (varianceColor) as text's color slot.
-            TextShims.text(variance, androidx.compose.foundation.layout.a.p(base, Dimens.spacingSmall, 0.0F, 0.0F, 0.0F, 14),
+            TextShims.text(variance, ComposableLambdas3Shims.paddingEach(base, Dimens.spacingSmall, 0.0F, 0.0F, 0.0F),
                     varianceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.amountStyle,
                     composerStartRestartGroup, 0x30 | dirty >> 3 & 0xe | dirty & 0x380, 1572864, 65528);
             composerStartRestartGroup.endNode();
@@ -494,8 +494,8 @@ abstract class AppUtils3LibraryCopies {
             // & 0xe below moves slot 1 (amount) into slot 0 of text.
             int shifted = dirty >> 3;
             GradientStatusDot(null, color, composerStartRestartGroup, shifted & 0x70);
-            Modifier labelModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(base),
-                    Dimens.spacingMedium, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(base),
+                    Dimens.spacingMedium, 0.0F, 0.0F, 0.0F);
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.this_request);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
@@ -994,8 +994,8 @@ abstract class AppUtils3LibraryCopies {
             // dirty & 0x70 passes the color slot through unchanged, because color is slot 1 in
             // both calls.
             StatusDot(null, color, composerStartRestartGroup, dirty & 0x70);
-            Modifier labelModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(base),
-                    Dimens.spacingMedium, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(base),
+                    Dimens.spacingMedium, 0.0F, 0.0F, 0.0F);
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.committed);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
@@ -1058,8 +1058,8 @@ abstract class AppUtils3LibraryCopies {
             if (expanded) {
                 composerStartRestartGroup.startReplaceGroup(-1024739221);
                 float medium = Dimens.spacingMedium;
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.p(sectionModifier, medium, Dimens.spacingLarge,
-                        medium, 0.0F, 8);
+                Modifier paddedModifier = ComposableLambdas3Shims.paddingEach(sectionModifier, medium, Dimens.spacingLarge,
+                        medium, 0.0F);
                 float small = Dimens.spacingSmall;
                 Modifier borderedModifier = SizeKt.fillMaxWidth(SurfaceHelpers.border(
                         ClipHelpers.clip(paddedModifier, ShapeFactory.roundedCorner(small)), Dimens.strokeWidth,
@@ -1135,8 +1135,8 @@ abstract class AppUtils3LibraryCopies {
                 for (KeyValuePair row : (Iterable<KeyValuePair>) iterable) {
                     int labelRes = ((Number) row.first).intValue();
                     String rowAmount = (String) row.second;
-                    BudgetRows.breakdownRow(androidx.compose.foundation.layout.a.p(sectionModifier, Dimens.spacingLarge,
-                            Dimens.spacingMedium, 0.0F, 0.0F, 12), rowAmount, composerStartRestartGroup, labelRes, 6);
+                    BudgetRows.breakdownRow(ComposableLambdas3Shims.paddingEach(sectionModifier, Dimens.spacingLarge,
+                            Dimens.spacingMedium, 0.0F, 0.0F), rowAmount, composerStartRestartGroup, labelRes, 6);
                 }
                 composerStartRestartGroup.endReplaceGroup();
                 composerStartRestartGroup.endNode();
@@ -1147,8 +1147,8 @@ abstract class AppUtils3LibraryCopies {
                 float spacing = Dimens.spacingDefault;
                 // Same remap as the expanded case, but without 6, so CommittedRow compares this
                 // padded modifier.
-                CommittedRow(androidx.compose.foundation.layout.a.p(sectionModifier, spacing, Dimens.spacingLarge, spacing,
-                        0.0F, 8), committedColor, committedAmount, onInfoClick, composerStartRestartGroup,
+                CommittedRow(ComposableLambdas3Shims.paddingEach(sectionModifier, spacing, Dimens.spacingLarge, spacing,
+                        0.0F), committedColor, committedAmount, onInfoClick, composerStartRestartGroup,
                         dirty >> 6 & 0x70 | dirty & 0x380 | dirty >> 15 & 0x1c00);
                 composerStartRestartGroup.endReplaceGroup();
             }
@@ -1731,8 +1731,8 @@ abstract class AppUtils3LibraryCopies {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             float spacing = Dimens.spacingDefault;
-            Modifier headerModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(sectionModifier,
-                    spacing, spacing, spacing, 0.0F, 8), 1.0F);
+            Modifier headerModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(sectionModifier,
+                    spacing, spacing, spacing, 0.0F), 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
             RowPolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
@@ -1779,7 +1779,7 @@ abstract class AppUtils3LibraryCopies {
             StatusDot(null, AppColors.pending, composerStartRestartGroup, 48);
             Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(sectionModifier);
             float medium = Dimens.spacingMedium;
-            Modifier labelModifier = androidx.compose.foundation.layout.a.p(unmasked, medium, 0.0F, 0.0F, 0.0F, 14);
+            Modifier labelModifier = ComposableLambdas3Shims.paddingEach(unmasked, medium, 0.0F, 0.0F, 0.0F);
             String label = StringResources.stringResource(composerStartRestartGroup, R.string.other_pending_requests);
             TextLabel labelStyle = TextStyles.labelStyle;
             long textColor = AppColors.textPrimary;
@@ -1792,8 +1792,8 @@ abstract class AppUtils3LibraryCopies {
                     composerStartRestartGroup, dirty >> 3 & 0xe | 0x180, 1572864, 65530);
             composerStartRestartGroup.endNode();
             float large = Dimens.spacingLarge;
-            Modifier dividerModifier = CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(sectionModifier,
-                    spacing, large, spacing, 0.0F, 8), 1.0F), Dimens.strokeWidth);
+            Modifier dividerModifier = CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(sectionModifier,
+                    spacing, large, spacing, 0.0F), 1.0F), Dimens.strokeWidth);
             long outline = AppColors.outline;
             LayoutHelpers.divider(AppUtils2Shims.backgroundColor(dividerModifier, outline, rectangle), 0L, 0.0F, 0.0F,
                     composerStartRestartGroup, 6, 14);
@@ -1851,8 +1851,8 @@ abstract class AppUtils3LibraryCopies {
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, remainingLabelMaterialized, setModifier);
             StatusDot(null, outline, composerStartRestartGroup, 48);
-            Modifier remainingLabelModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(sectionModifier),
-                    medium, 0.0F, 0.0F, 0.0F, 14);
+            Modifier remainingLabelModifier = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(sectionModifier),
+                    medium, 0.0F, 0.0F, 0.0F);
             TextShims.text(StringResources.stringResource(composerStartRestartGroup,
                     R.string.remaining_after_pending_requests), remainingLabelModifier, textColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, null, TextStyles.emphasisStyle, composerStartRestartGroup, 384, 1572864, 65528);
@@ -1890,8 +1890,8 @@ abstract class AppUtils3LibraryCopies {
             int shifted = dirty >> 6;
             TextShims.text(remainingAmount, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, composerStartRestartGroup, shifted & 0xe | 0x180, 1572864, 65530);
-            TextShims.text(varianceText, androidx.compose.foundation.layout.a.p(sectionModifier, Dimens.spacingSmall,
-                    0.0F, 0.0F, 0.0F, 14), varianceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextShims.text(varianceText, ComposableLambdas3Shims.paddingEach(sectionModifier, Dimens.spacingSmall,
+                    0.0F, 0.0F, 0.0F), varianceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.amountStyle, composerStartRestartGroup, dirty >> 9 & 0xe | 0x30 | shifted & 0x380, 1572864,
                     65528);
             composerStartRestartGroup.endNode();

@@ -91,13 +91,13 @@ public final class BottomSheetContent implements Function3 {
                     composer.startReplaceGroup(-598507522);
                     if(this.showEditField) {
                         float fieldPadding = ColorRole.fieldPadding;
-                        Modifier fieldModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(modifierCompanion, fieldPadding, fieldPadding, fieldPadding, 0.0f, 8), "editRfoSecondPageShippingAddressFieldTag");
+                        Modifier fieldModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(modifierCompanion, fieldPadding, fieldPadding, fieldPadding, 0.0f), "editRfoSecondPageShippingAddressFieldTag");
                         String title = StringResources.resolve(composer, com.norlanix.client.R.string.edit_rfo_punchout_shipping_field_title);
                         String hint = StringResources.resolve(composer, com.norlanix.client.R.string.edit_rfo_punchout_shipping_field_hint);
                         FormFields.TitledTextField(fieldModifier, title, hint, 0, this.isError, false, (String)this.value, false, this.onDismiss, composer, 196614, 0x148);
                     }
                     composer.endReplaceGroup();
-                    Modifier listModifier = androidx.compose.foundation.layout.a.p(modifierCompanion, 0.0f, ColorRole.listTopPadding, 0.0f, 0.0f, 13);
+                    Modifier listModifier = ComposableLambdas3Shims.paddingEach(modifierCompanion, 0.0f, ColorRole.listTopPadding, 0.0f, 0.0f);
                     AppUtils.OrderItemList(listModifier, this.items, ((Function1)this.callback), ((Function1)this.content), composer, 6);
                     composer.endNode();
                 }

@@ -93,8 +93,8 @@ public final class CancellationDialogContent implements Function2 {
 
             // Each text is marked unmasked for FullStory before its spacing is applied.
             Modifier titleMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-            titleMod = androidx.compose.foundation.layout.a.p(
-                titleMod, ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0F, 8);
+            titleMod = ComposableLambdas3Shims.paddingEach(
+                titleMod, ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0F);
             TextShims.text(
                 StringResources.stringResource(comp, this.titleResId),
                 titleMod,
@@ -104,8 +104,8 @@ public final class CancellationDialogContent implements Function2 {
                 comp, 0x180, 0x180000, 0xFFF8);
 
             Modifier msgMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-            msgMod = androidx.compose.foundation.layout.a.p(
-                msgMod, ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0F, 8);
+            msgMod = ComposableLambdas3Shims.paddingEach(
+                msgMod, ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0F);
             TextShims.text(
                 StringResources.stringResource(comp, this.messageResId),
                 msgMod,
@@ -117,8 +117,8 @@ public final class CancellationDialogContent implements Function2 {
             // The caption differs from the title and message in its second spacing value
             // (sectionSpacing) and its style.
             Modifier captionMod = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-            captionMod = androidx.compose.foundation.layout.a.p(
-                captionMod, ColorRole.contentPadding, ColorRole.sectionSpacing, ColorRole.contentPadding, 0.0F, 8);
+            captionMod = ComposableLambdas3Shims.paddingEach(
+                captionMod, ColorRole.contentPadding, ColorRole.sectionSpacing, ColorRole.contentPadding, 0.0F);
             TextShims.text(
                 StringResources.stringResource(comp, com.norlanix.client.R.string.this_action_is_irreversible),
                 captionMod,
@@ -167,7 +167,7 @@ public final class CancellationDialogContent implements Function2 {
             cancelMod = cancelMod.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             // Each button passes buttonSpacing in a different argument position, so the gap sits
             // between the two buttons.
-            cancelMod = androidx.compose.foundation.layout.a.p(cancelMod, 0.0F, 0.0F, ColorRole.buttonSpacing, 0.0F, 11);
+            cancelMod = ComposableLambdas3Shims.paddingEach(cancelMod, 0.0F, 0.0F, ColorRole.buttonSpacing, 0.0F);
             // UI tests find the buttons by these tags, so renaming a tag breaks them.
             cancelMod = TestTagKt.testTag(cancelMod, "cancellationDialogCancelButtonTag");
 
@@ -194,7 +194,7 @@ public final class CancellationDialogContent implements Function2 {
                 Preconditions2.failArgument("invalid weight; must be greater than zero");
             }
             submitMod = submitMod.then(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            submitMod = androidx.compose.foundation.layout.a.p(submitMod, ColorRole.buttonSpacing, 0.0F, 0.0F, 0.0F, 14);
+            submitMod = ComposableLambdas3Shims.paddingEach(submitMod, ColorRole.buttonSpacing, 0.0F, 0.0F, 0.0F);
             submitMod = TestTagKt.testTag(submitMod, "cancellationDialogSubmitButtonTag");
 
             // Submit is styled NEGATIVE and cancel DEFAULT.

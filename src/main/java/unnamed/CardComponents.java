@@ -228,7 +228,7 @@ public abstract class CardComponents {
             composer2.skipToGroupEnd();
         } else {
             Companion androidXModifiers = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.p(androidXModifiers, spacing, 0.0F, smallSpacing, 0.0F, 10);
+            Modifier paddedModifier = ComposableLambdas3Shims.paddingEach(androidXModifiers, spacing, 0.0F, smallSpacing, 0.0F);
             Object remembered = composer2.rememberedValue();
             // A measure policy is built only when the stored value is ComposerDefaults.EMPTY.
             // After that the same instance is reused.

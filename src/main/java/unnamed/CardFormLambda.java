@@ -104,31 +104,31 @@ public final class CardFormLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     Companion companion = Modifier.Companion;
-                    Modifier modifierTop = androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f, 13);
+                    Modifier modifierTop = ComposableLambdas3Shims.paddingEach(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f);
                     VirtualCardDetailViewModel virtualCardDetailViewModel = (VirtualCardDetailViewModel) this.viewModel;
                     // The rows are drawn in a fixed order: cardholder, card number, expiry, CVV,
                     // then billing address. Each row's copy handler comes from first through fifth
                     // in that same order.
                     UiUtils.CopyRow((String) ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.cardholderNameState).getValue(), modifierTop, (Function0) this.first, com.norlanix.client.R.string.cardholder, 54, composer2, 0);
-                    Modifier modifierDivider = CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness);
+                    Modifier modifierDivider = CustomizeTabsContentShims.heightDp(ComposableLambdas3Shims.paddingEach(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing), ColorRole.dividerThickness);
                     // The divider color is read once and shared by all four dividers. There is one
                     // divider between each pair of rows and none after the last row.
                     long color = ColorTokens.divider;
                     SpacerComposables.Divider(modifierDivider, color, 0.0f, 0.0f, composer2, 54, 12);
-                    Modifier modifierTop2 = androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f, 13);
+                    Modifier modifierTop2 = ComposableLambdas3Shims.paddingEach(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f);
                     UiUtils.CopyRow((String) ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.cardNumberState).getValue(), modifierTop2, (Function0) this.second, com.norlanix.client.R.string.card_number, 54, composer2, 0);
-                    SpacerComposables.Divider(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
-                    Modifier modifierTop3 = androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f, 13);
+                    SpacerComposables.Divider(CustomizeTabsContentShims.heightDp(ComposableLambdas3Shims.paddingEach(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
+                    Modifier modifierTop3 = ComposableLambdas3Shims.paddingEach(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f);
                     // Expiry is read as a field of ExpiryState. The other rows read plain String
                     // states.
                     UiUtils.CopyRow(((ExpiryState) ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.cardDetailsState).getValue()).expiry, modifierTop3, (Function0) this.third, com.norlanix.client.R.string.expiry, 54, composer2, 0);
-                    SpacerComposables.Divider(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
-                    Modifier modifierTop4 = androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f, 13);
+                    SpacerComposables.Divider(CustomizeTabsContentShims.heightDp(ComposableLambdas3Shims.paddingEach(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
+                    Modifier modifierTop4 = ComposableLambdas3Shims.paddingEach(companion, 0.0f, ColorRole.rowSpacing, 0.0f, 0.0f);
                     UiUtils.CopyRow((String) ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.cvvState).getValue(), modifierTop4, (Function0) this.fourth, com.norlanix.client.R.string.cvv, 54, composer2, 0);
-                    SpacerComposables.Divider(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing, 5), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
+                    SpacerComposables.Divider(CustomizeTabsContentShims.heightDp(ComposableLambdas3Shims.paddingEach(companion, 0.0f, ColorRole.dividerSpacing, 0.0f, ColorRole.dividerSpacing), ColorRole.dividerThickness), color, 0.0f, 0.0f, composer2, 54, 12);
                     // The last row uses bottom spacing instead of the top spacing the other rows
                     // use.
-                    Modifier modifierBottom = androidx.compose.foundation.layout.a.p(companion, 0.0f, 0.0f, 0.0f, ColorRole.bottomSpacing, 7);
+                    Modifier modifierBottom = ComposableLambdas3Shims.paddingEach(companion, 0.0f, 0.0f, 0.0f, ColorRole.bottomSpacing);
                     UiUtils.CopyRow((String) ((androidx.compose.runtime.MutableState) virtualCardDetailViewModel.billingAddressState).getValue(), modifierBottom, (Function0) this.fifth, com.norlanix.client.R.string.billing_address, 54, composer2, 0);
                 }
                 return UnitValue.INSTANCE;

@@ -82,7 +82,7 @@ public final class CardholderAccountScreenLambda implements Function2 {
                     // The edit button appears only for LOAD_SUCCESS; every other state shows just
                     // the title and the close action.
                     if (this.loadState == LoadState.LOAD_SUCCESS) {
-                        Modifier editModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(boxScope.a(Modifier.Companion, AndroidUtils.editButtonAlignment), 0.0f, 0.0f, ColorRole.horizontalPadding, 0.0f, 11), "cardholderAccountToolbarEditButtonTag");
+                        Modifier editModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(boxScope.a(Modifier.Companion, AndroidUtils.editButtonAlignment), 0.0f, 0.0f, ColorRole.horizontalPadding, 0.0f), "cardholderAccountToolbarEditButtonTag");
                         ComposableLambda composableLambda = CardholderAccountLambdas.editButtonContent;
                         BitmapSizeUtils.iconButton(this.onEditClick, editModifier, false, null, composableLambda, composer, 196608, 28);
                     }

@@ -93,14 +93,14 @@ public final class CardholderIdUploadContent implements Function3 {
                 ReceiveLogShims.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashRunnable);
             }
             ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, MappingFunctionWrapper.SET_MODIFIER);
-            Modifier titleModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.screenPadding, ColorRole.screenPadding, ColorRole.screenPadding, 0.0f, 8);
+            Modifier titleModifier = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.screenPadding, ColorRole.screenPadding, ColorRole.screenPadding, 0.0f);
             String title = StringResources.stringResource(composer, com.norlanix.client.R.string.upload_your_id);
 
             ContentSlot contentSlot = TextStyles.titleStyle;
 
             TextKt.label(title, titleModifier, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
             long j = ColorTokens.textColor;
-            Modifier subtitleModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.screenPadding, ColorRole.subtitleTopPadding, ColorRole.screenPadding, 0.0f, 8);
+            Modifier subtitleModifier = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.screenPadding, ColorRole.subtitleTopPadding, ColorRole.screenPadding, 0.0f);
             String subtitle = StringResources.stringResource(composer, com.norlanix.client.R.string.upload_your_id_subtitle);
 
             ContentSlot contentSlot2 = TextStyles.subtitleStyle;
@@ -112,7 +112,7 @@ public final class CardholderIdUploadContent implements Function3 {
             CoroutineScope boundViewModel = this.$viewModel;
             if (frontAttachment == null) {
                 composer.startReplaceGroup(128790304);
-                Modifier frontUploadModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenFrontIdUploadFieldTag");
+                Modifier frontUploadModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f), "cardholderAccountRfiScreenFrontIdUploadFieldTag");
                 composer.startReplaceGroup(142715041);
                 Function0 onFrontUploadClick = this.$onFrontUploadClick;
                 boolean frontChanged = composer.changed(onFrontUploadClick) | composer.changedInstance(boundViewModel) | composer.changedInstance(boundUploadState);
@@ -126,14 +126,14 @@ public final class CardholderIdUploadContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(129411234);
-                Modifier frontItemModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenFrontIdAttachmentItemTag");
+                Modifier frontItemModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f), "cardholderAccountRfiScreenFrontIdAttachmentItemTag");
                 AttachmentItemView.attachmentItem(frontItemModifier, com.norlanix.client.R.string.front_of_id, frontAttachment, this.$onFrontItemClick, this.$onFrontItemDelete, composer, 54);
                 composer.endReplaceGroup();
             }
             CardholderAccountDocumentAttachmentDomainObject backAttachment = this.$backAttachment;
             if (backAttachment == null) {
                 composer.startReplaceGroup(130057956);
-                Modifier backUploadModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenBackIdUploadFieldTag");
+                Modifier backUploadModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f), "cardholderAccountRfiScreenBackIdUploadFieldTag");
                 composer.startReplaceGroup(142755840);
                 Function0 onBackUploadClick = this.$onBackUploadClick;
                 boolean backChanged = composer.changed(onBackUploadClick) | composer.changedInstance(boundViewModel) | composer.changedInstance(boundUploadState);
@@ -147,7 +147,7 @@ public final class CardholderIdUploadContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(130674887);
-                Modifier backItemModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f, 8), "cardholderAccountRfiScreenBackIdAttachmentItemTag");
+                Modifier backItemModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(companion, ColorRole.screenPadding, ColorRole.fieldSpacing, ColorRole.screenPadding, 0.0f), "cardholderAccountRfiScreenBackIdAttachmentItemTag");
                 AttachmentItemView.attachmentItem(backItemModifier, com.norlanix.client.R.string.back_of_id, backAttachment, this.$onBackItemClick, this.$onBackItemDelete, composer, 54);
                 composer.endReplaceGroup();
             }

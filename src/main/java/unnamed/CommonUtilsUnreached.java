@@ -148,8 +148,8 @@ final class CommonUtilsUnreached {
             // showOptionalWarning is true.
             if (showOptionalWarning) {
                 float spaceMedium = AppDimens.spaceMedium;
-                Modifier warningRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(usedModifier,
-                        spaceMedium, spaceMedium, spaceMedium, 0.0F, 8).then(new HorizontalAlignElement(centerHorizontally)), 1.0F);
+                Modifier warningRowModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(usedModifier,
+                        spaceMedium, spaceMedium, spaceMedium, 0.0F).then(new HorizontalAlignElement(centerHorizontally)), 1.0F);
                 Vo centerVertically = Companion.getCenterVertically;
                 zz1 warningRowPolicy = yz1.a(Arrangement.Center, centerVertically, restartComposer, 54);
                 int warningRowKeyHash = restartComposer.getCompoundKeyHash();
@@ -176,8 +176,8 @@ final class CommonUtilsUnreached {
                 String warningDescription = Z22.N(restartComposer, R.string.cd_warning_icon);
                 long warningColor = AppColors.warningColor;
                 us0.b(warningPainter, warningDescription, iconModifier, warningColor, restartComposer, 3072, 0);
-                Modifier warningTextModifier = FullStoryAnnotationsKt.fsUnmask(androidx.compose.foundation.layout.a.p(usedModifier,
-                        AppDimens.spaceSmall, 0.0F, 0.0F, 0.0F, 14));
+                Modifier warningTextModifier = FullStoryAnnotationsKt.fsUnmask(ComposableLambdas3Shims.paddingEach(usedModifier,
+                        AppDimens.spaceSmall, 0.0F, 0.0F, 0.0F));
                 EV1.b(Z22.N(restartComposer, R.string.edit_rfo_second_page_footer_optional_text), warningTextModifier,
                         warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.labelStyle,
                         restartComposer, 384, 1572864, 65528);
@@ -185,8 +185,8 @@ final class CommonUtilsUnreached {
             }
             restartComposer.endReplaceGroup();
             float spaceMedium = AppDimens.spaceMedium;
-            Modifier totalRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(usedModifier,
-                    spaceMedium, spaceMedium, spaceMedium, 0.0F, 8), 1.0F);
+            Modifier totalRowModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(usedModifier,
+                    spaceMedium, spaceMedium, spaceMedium, 0.0F), 1.0F);
             zz1 totalRowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getTop, restartComposer, 6);
             int totalRowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap totalRowLocals = restartComposer.getCurrentCompositionLocalMap();

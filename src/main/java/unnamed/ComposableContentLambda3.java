@@ -111,9 +111,9 @@ public final class ComposableContentLambda3 implements Function3 {
                         float horizontal = ColorRole.contentPadding;
                         float fieldTop = ColorRole.fieldSpacing;
                         float titleTop = ColorRole.sectionPadding;
-                        TextShims.text(StringResources.stringResource(composer, R.string.contact_details), androidx.compose.foundation.layout.a.p(unmasked, horizontal, titleTop, horizontal, 0.0f, 8), ColorTokens.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 384, 1572864, 65528);
-                        TextShims.text(StringResources.stringResource(composer, isUk ? R.string.cardholder_account_setup_email_phone_number_uk_page_subtitle : R.string.cardholder_account_setup_email_phone_number_page_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion), horizontal, ColorRole.subtitleSpacing, horizontal, 0.0f, 8), ColorTokens.subtitleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 1572864, 65528);
-                        Modifier emailModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), horizontal, fieldTop, horizontal, 0.0f, 8), "cardholderAccountSetupScreenEmailFieldTag");
+                        TextShims.text(StringResources.stringResource(composer, R.string.contact_details), ComposableLambdas3Shims.paddingEach(unmasked, horizontal, titleTop, horizontal, 0.0f), ColorTokens.titleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.title, composer, 384, 1572864, 65528);
+                        TextShims.text(StringResources.stringResource(composer, isUk ? R.string.cardholder_account_setup_email_phone_number_uk_page_subtitle : R.string.cardholder_account_setup_email_phone_number_page_subtitle), ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(modifierCompanion), horizontal, ColorRole.subtitleSpacing, horizontal, 0.0f), ColorTokens.subtitleText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 1572864, 65528);
+                        Modifier emailModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), horizontal, fieldTop, horizontal, 0.0f), "cardholderAccountSetupScreenEmailFieldTag");
                         // The wrapper is rebuilt only when onValueChange changes or the slot is
                         // still empty, so the field receives the same callback instance across
                         // recompositions. The group key must stay distinct from the phone field's
@@ -130,7 +130,7 @@ public final class ComposableContentLambda3 implements Function3 {
                         // In kind 0, isEnabled controls only the email field and label is its
                         // value. isEditable goes only to the phone field.
                         TextFieldComposables.textField(emailModifier, null, null, R.string.email, R.string.enter_email, isEnabled, false, false, false, false, label, (Function1) remembered, null, composer, 805334022, 52678);
-                        Modifier phoneModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), horizontal, fieldTop, horizontal, 0.0f, 8), "cardholderAccountSetupScreenPhoneNumberFieldTag");
+                        Modifier phoneModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), horizontal, fieldTop, horizontal, 0.0f), "cardholderAccountSetupScreenPhoneNumberFieldTag");
                         // The phone field receives the inverse of isUk.
                         boolean notUk = !isUk;
                         composer.startReplaceGroup(-1726230586);
@@ -164,7 +164,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     float padding = ColorRole.sectionPadding;
                     // In this kind, payload is an ExpiryState and only its value is passed. extra
                     // is a String.
-                    NodeStackUtils.virtualSpendingCard(TestTagKt.testTag(androidx.compose.foundation.layout.a.p(modifierCompanion2, padding, 0.0f, padding, ColorRole.itemSpacing, 2), "virtualSpendingCardTag"), this.isUk, ((ExpiryState) this.payload).value, this.label, (String) this.extra, this.isEnabled, this.isEditable, this.onClick, composer2, 6);
+                    NodeStackUtils.virtualSpendingCard(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(modifierCompanion2, padding, 0.0f, padding, ColorRole.itemSpacing), "virtualSpendingCardTag"), this.isUk, ((ExpiryState) this.payload).value, this.label, (String) this.extra, this.isEnabled, this.isEditable, this.onClick, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -193,13 +193,13 @@ public final class ComposableContentLambda3 implements Function3 {
                     boolean visible = this.isEnabled;
                     androidx.compose.ui.Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     float spacing = ColorRole.contentPadding;
-                    NodeStackUtils.cardHeader(androidx.compose.foundation.layout.a.p(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_TOP_LEFT), spacing, spacing, spacing, 0.0f, 8), ukFlag, labelText, payloadText, composer3, 0);
-                    AnimationUtils2.cardFooter(0, composer3, androidx.compose.foundation.layout.a.p(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_BOTTOM_LEFT), spacing, 0.0f, spacing, spacing, 2), extraText, ukFlag);
+                    NodeStackUtils.cardHeader(ComposableLambdas3Shims.paddingEach(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_TOP_LEFT), spacing, spacing, spacing, 0.0f), ukFlag, labelText, payloadText, composer3, 0);
+                    AnimationUtils2.cardFooter(0, composer3, ComposableLambdas3Shims.paddingEach(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_BOTTOM_LEFT), spacing, 0.0f, spacing, spacing), extraText, ukFlag);
                     Function3 iconContent = ComposableLambdaKt.rememberComposableLambda(489647909, true, new ConditionalIconLambda(containerScope, 1), composer3, 54);
                     // Both conditional blocks share isEnabled as their visibility flag. The first
                     // has no modifier, and the second is aligned centre-right.
                     AudioManagerHelper.conditionalContent(visible, null, null, null, iconContent, composer3, 24576, 14);
-                    AudioManagerHelper.conditionalContent(visible, androidx.compose.foundation.layout.a.p(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_CENTER_RIGHT), 0.0f, 0.0f, spacing, 0.0f, 11), null, null, ComposableLambdaKt.rememberComposableLambda(2055149788, true, new CardActionLambda(this.isEditable, this.onClick, 3), composer3, 54), composer3, 24576, 12);
+                    AudioManagerHelper.conditionalContent(visible, ComposableLambdas3Shims.paddingEach(containerScope.align(modifierCompanion3, AndroidUtils.BIAS_CENTER_RIGHT), 0.0f, 0.0f, spacing, 0.0f), null, null, ComposableLambdaKt.rememberComposableLambda(2055149788, true, new CardActionLambda(this.isEditable, this.onClick, 3), composer3, 54), composer3, 24576, 12);
                 } else {
                     composer3.skipToGroupEnd();
                 }

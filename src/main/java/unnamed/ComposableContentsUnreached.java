@@ -36,7 +36,7 @@ final class ComposableContentsUnreached {
                     Modifier modifierFsUnmask = FullStoryAnnotationsKt.fsUnmask(modifierCompanion2);
                     UiUtils.InfoRowWithIcon(AnimationUtils2.loadPainter(com.norlanix.client.R.drawable.ic_std_24dp_show_eye, composer, 6),
                             StringResources.getString(composer, com.norlanix.client.R.string.cd_show_eye_icon), modifierFsUnmask, null, null, 0.0f, null, composer, 0, 120);
-                    Modifier modifierP = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion2), ColorRole.iconTextGap, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier modifierP = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(modifierCompanion2), ColorRole.iconTextGap, 0.0f, 0.0f, 0.0f);
                     String strN2 = StringResources.getString(composer, com.norlanix.client.R.string.card_details);
                     TextShims.text(strN2, modifierP, ColorTokens.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.buttonText, composer, 384, 1572864, 65528);
                 }

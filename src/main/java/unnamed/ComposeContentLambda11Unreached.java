@@ -278,7 +278,7 @@ final class ComposeContentLambda11Unreached {
                long title = ColorTokens.TITLE;
                JW checkboxColors = DateFormatter.checkboxColors(title, title, ColorTokens.PRIMARY, 0L, composer, 438, 24);
                SelectAllCheckboxComposables.Checkbox((SelectAllState)first, (Function0)second, checkboxModifier, false, checkboxColors, composer, 384, 24);
-               Modifier labelModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.SELECT_ALL_PADDING, 0.0F, 0.0F, 0.0F, 14);
+               Modifier labelModifier = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.SELECT_ALL_PADDING, 0.0F, 0.0F, 0.0F);
                String label = StringResources_androidKt.stringResource(com.norlanix.client.R.string.select_all_items, composer, 0);
                ContentSlot style = DefaultTextStyles.DEFAULT_STYLE;
                TextKt.Label(label, labelModifier, ColorTokens.SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 384, 1572864, 65528);

@@ -142,7 +142,7 @@ final class ComposeContentLambda3Unreached {
                         CardholderAccountPersonalDetailsDomainObject details = (CardholderAccountPersonalDetailsDomainObject) third;
                         StateIndicator.stateCircle(null, details.getStateCircleColor_0d7_KjU(), composer, 0);
                         float inlineSpacing = Dimens.inlineSpacing;
-                        Modifier statusTextModifier = androidx.compose.foundation.layout.a.p(companion, inlineSpacing, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier statusTextModifier = ComposableLambdas3Shims.paddingEach(companion, inlineSpacing, 0.0F, 0.0F, 0.0F);
                         // Paired with composer.G() right after the lookup. The two calls must stay
                         // together, and no sibling group may share this key.
                         composer.startReplaceGroup(-777490601);
@@ -160,8 +160,8 @@ final class ComposeContentLambda3Unreached {
                         composer.endNode();
                         composer.endNode();
                         // Legal name row
-                        Modifier nameRowModifier = androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion,
-                                1.0F), 0.0F, contentPadding, 0.0F, 0.0F, 13);
+                        Modifier nameRowModifier = ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion,
+                                1.0F), 0.0F, contentPadding, 0.0F, 0.0F);
                         Vo detailAlignment = Companion.getTop;
                         zz1 namePolicy = yz1.a(spaceBetween, detailAlignment, composer, 6);
                         int nameKeyHash = composer.getCompoundKeyHash();
@@ -192,7 +192,7 @@ final class ComposeContentLambda3Unreached {
                         TextStyle labelStyle = AppTypography.labelStyle;
                         EV1.b(nameLabel, nameLabelModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384,
                                 1572864, 65528);
-                        Modifier nameValueModifier = rowScope.a(androidx.compose.foundation.layout.a.p(companion, inlineSpacing, 0.0F, 0.0F, 0.0F, 14),
+                        Modifier nameValueModifier = rowScope.a(ComposableLambdas3Shims.paddingEach(companion, inlineSpacing, 0.0F, 0.0F, 0.0F),
                                 0.72F, true);
                         String legalName = details.getLegalName();
                         TextStyle valueStyle = AppTypography.valueStyle;
@@ -200,8 +200,8 @@ final class ComposeContentLambda3Unreached {
                                 composer, 384, 1572864, 65016);
                         composer.endNode();
                         // Date of birth row
-                        Modifier dobRowModifier = androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion,
-                                1.0F), 0.0F, rowSpacing, 0.0F, 0.0F, 13);
+                        Modifier dobRowModifier = ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion,
+                                1.0F), 0.0F, rowSpacing, 0.0F, 0.0F);
                         zz1 dobPolicy = yz1.a(spaceBetween, detailAlignment, composer, 6);
                         int dobKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap dobLocals = composer.getCurrentCompositionLocalMap();
@@ -225,14 +225,14 @@ final class ComposeContentLambda3Unreached {
                         Modifier dobLabelModifier = rowScope.a(companion, 0.28F, true);
                         EV1.b(Z22.N(composer, com.norlanix.client.R.string.dob_title), dobLabelModifier, textColor, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 1572864, 65528);
-                        Modifier dobValueModifier = rowScope.a(androidx.compose.foundation.layout.a.p(companion, inlineSpacing, 0.0F, 0.0F, 0.0F, 14),
+                        Modifier dobValueModifier = rowScope.a(ComposableLambdas3Shims.paddingEach(companion, inlineSpacing, 0.0F, 0.0F, 0.0F),
                                 0.72F, true);
                         EV1.b(details.getDobStr(), dobValueModifier, textColor, 0L, null, 0L, new QT1(6), 0L, 0, false, 0, 0, null, valueStyle,
                                 composer, 384, 1572864, 65016);
                         composer.endNode();
                         // Email row
-                        Modifier emailRowModifier = androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion,
-                                1.0F), 0.0F, rowSpacing, 0.0F, 0.0F, 13);
+                        Modifier emailRowModifier = ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion,
+                                1.0F), 0.0F, rowSpacing, 0.0F, 0.0F);
                         zz1 emailPolicy = yz1.a(spaceBetween, detailAlignment, composer, 6);
                         int emailKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap emailLocals = composer.getCurrentCompositionLocalMap();
@@ -256,7 +256,7 @@ final class ComposeContentLambda3Unreached {
                         Modifier emailLabelModifier = rowScope.a(companion, 0.28F, true);
                         EV1.b(Z22.N(composer, com.norlanix.client.R.string.email_title), emailLabelModifier, textColor, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, labelStyle, composer, 384, 1572864, 65528);
-                        Modifier emailValueModifier = rowScope.a(androidx.compose.foundation.layout.a.p(companion, inlineSpacing, 0.0F, 0.0F, 0.0F, 14),
+                        Modifier emailValueModifier = rowScope.a(ComposableLambdas3Shims.paddingEach(companion, inlineSpacing, 0.0F, 0.0F, 0.0F),
                                 0.72F, true);
                         EV1.b(details.getEmail(), emailValueModifier, textColor, 0L, null, 0L, new QT1(6), 0L, 0, false, 0, 0, null, valueStyle,
                                 composer, 384, 1572864, 65016);
@@ -268,8 +268,8 @@ final class ComposeContentLambda3Unreached {
                         // each exists once. Only RFI draws the button. second is cast only inside
                         // this branch, so for other states it is never checked as a Function0.
                         if ((CardHolderAccountState) first == state) {
-                            AppButtons.button(TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion,
-                                    1.0F), 0.0F, Dimens.sectionSpacing, 0.0F, 0.0F, 13), "cardholderAccountUploadInformationButtonTag"),
+                            AppButtons.button(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion,
+                                    1.0F), 0.0F, Dimens.sectionSpacing, 0.0F, 0.0F), "cardholderAccountUploadInformationButtonTag"),
                                     com.norlanix.client.R.string.upload_identification, AppButtonStyle.PRIMARY, null,
                                     (Function0) second, composer, 438, 8);
                         }
@@ -441,7 +441,7 @@ final class ComposeContentLambda3Unreached {
                         // in recordings. No other text in this branch carries the marker.
                         Modifier unmaskedModifier = FullStoryAnnotationsKt.fsUnmask(companion);
                         float contentPadding = Dimens.contentPadding;
-                        Modifier subtitleModifier = androidx.compose.foundation.layout.a.p(unmaskedModifier, contentPadding, contentPadding, 0.0F, contentPadding, 4);
+                        Modifier subtitleModifier = ComposableLambdas3Shims.paddingEach(unmaskedModifier, contentPadding, contentPadding, 0.0F, contentPadding);
                         String subtitle = Z22.N(composer,
                                 com.norlanix.client.R.string.receive_po_document_order_item_attach_list_subtitle);
                         TextStyle valueStyle = AppTypography.valueStyle;

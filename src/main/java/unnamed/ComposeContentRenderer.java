@@ -288,7 +288,7 @@ public final class ComposeContentRenderer implements Function3 {
                     AmountHeaderHolder.InfoRowWithIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_std_24dp_show_eye, composer11, 6), StringResources.stringResource(composer11, R.string.cd_show_eye_icon), fsUnmask6, null, null, 0.0f, null, composer11, 0, 120);
                     // Only the first padding argument is non-zero. That iconSpacing value
                     // separates the label from the icon emitted before it.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion2), ColorRole.iconSpacing, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddedModifier = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(modifierCompanion2), ColorRole.iconSpacing, 0.0f, 0.0f, 0.0f);
                     TextKt.Text(StringResources.stringResource(composer11, R.string.billing_details), paddedModifier, OptionColorDefault.enabledColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextColors.secondaryText, composer11, 384, 1572864, 65528);
                 } else {
                     composer11.skipToGroupEnd();
@@ -308,9 +308,9 @@ public final class ComposeContentRenderer implements Function3 {
                     Companion modifierCompanion3 = Modifier.Companion;
                     // The amount header is aligned to the card's top-left and the bullet points
                     // below to its bottom-left, both within the same container scope.
-                    Modifier paddedModifier2 = androidx.compose.foundation.layout.a.p(SpendingCardContainer.align(modifierCompanion3, ComposableHolder.BIAS_TOP_LEFT), ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0f, 8);
+                    Modifier paddedModifier2 = ComposableLambdas3Shims.paddingEach(SpendingCardContainer.align(modifierCompanion3, ComposableHolder.BIAS_TOP_LEFT), ColorRole.contentPadding, ColorRole.contentPadding, ColorRole.contentPadding, 0.0f);
                     IllegalStateHelper.AmountHeader(432, composer12, paddedModifier2, "0.00", false);
-                    IllegalStateHelper.BulletPoints(androidx.compose.foundation.layout.a.p(SpendingCardContainer.align(modifierCompanion3, ComposableHolder.BIAS_BOTTOM_LEFT), ColorRole.contentPadding, 0.0f, ColorRole.contentPadding, ColorRole.contentPadding, 2), composer12, 0);
+                    IllegalStateHelper.BulletPoints(ComposableLambdas3Shims.paddingEach(SpendingCardContainer.align(modifierCompanion3, ComposableHolder.BIAS_BOTTOM_LEFT), ColorRole.contentPadding, 0.0f, ColorRole.contentPadding, ColorRole.contentPadding), composer12, 0);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -72,7 +72,7 @@ public final class ComposeSlotLambda implements Function2 {
                         ReceiveLogShims.updateCompositeKeyHash(hash, composer, hash, composeNodeSetter);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, Companion.modifierSetter);
-                    Modifier modifierP = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(base), 0.0f, 0.0f, 0.0f, ColorRole.itemSpacing, 7);
+                    Modifier modifierP = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(base), 0.0f, 0.0f, 0.0f, ColorRole.itemSpacing);
                     long textColor = ColorTokens.bodyColor;
                     ContentSlot textStyle = TextStyleSet.body;
                     TextKt.render(StringResources.getString(composer, com.norlanix.client.R.string.transaction_sca_box_body), modifierP, textColor, 0L, null, 0L, new SemanticsLambda(3), 0L, 0, false, 0, 0, null, textStyle, composer, 384, 1572864, 65016);

@@ -26,7 +26,7 @@ public final class ConditionalIconLambda implements Function3 {
         if ((changed & 19) != 18 || !composer.getSkipping()) {
             if (booleanValue) {
                 AnimationUtils2.Spacer(null, composer, 0);
-                AnimationUtils2.Icon(androidx.compose.foundation.layout.a.p(this.modifierProvider.create(Modifier.Companion, AndroidUtils.BIAS_CENTER_RIGHT), 0.0f, 0.0f, ColorRole.END_PADDING, 0.0f, 11), composer, 0);
+                AnimationUtils2.Icon(ComposableLambdas3Shims.paddingEach(this.modifierProvider.create(Modifier.Companion, AndroidUtils.BIAS_CENTER_RIGHT), 0.0f, 0.0f, ColorRole.END_PADDING, 0.0f), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

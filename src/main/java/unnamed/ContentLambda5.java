@@ -98,11 +98,11 @@ public final class ContentLambda5 implements Function3 {
                 float itemSpacing = ColorRole.itemSpacing;
                 // Only the top edge is padded, so each paragraph after the first sits
                 // `itemSpacing` below the one above.
-                Modifier secondModifier = FullStoryAnnotationsKt.fsUnmask(androidx.compose.foundation.layout.a.p(companion, 0.0f, itemSpacing, 0.0f, 0.0f, 13));
+                Modifier secondModifier = FullStoryAnnotationsKt.fsUnmask(ComposableLambdas3Shims.paddingEach(companion, 0.0f, itemSpacing, 0.0f, 0.0f));
                 EV1.b(Z22.N(composer, com.norlanix.client.R.string.requesting_cards_body_part_two), secondModifier, bodyColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 1572864, 65528);
                 // Only the link text is clickable, and tapping it calls `onAction`. The body
                 // paragraphs have no click handler.
-                Modifier linkModifier = ClickableKt.b(FullStoryAnnotationsKt.fsUnmask(androidx.compose.foundation.layout.a.p(companion, 0.0f, itemSpacing, 0.0f, 0.0f, 13)), false, null, this.onAction, 7);
+                Modifier linkModifier = ClickableKt.b(FullStoryAnnotationsKt.fsUnmask(ComposableLambdas3Shims.paddingEach(companion, 0.0f, itemSpacing, 0.0f, 0.0f)), false, null, this.onAction, 7);
                 String linkText = Z22.N(composer, com.norlanix.client.R.string.learn_more_about_spending_cards);
                 TextStyle linkStyle = TextStyles.link;
                 EV1.b(linkText, linkModifier, ColorTokens.linkText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 384, 1572864, 65528);
@@ -147,9 +147,9 @@ public final class ContentLambda5 implements Function3 {
                 long bodyColor2 = ColorTokens.bodyText;
                 EV1.b(partOne2, bodyModifier2, bodyColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 384, 1572864, 65528);
                 float itemSpacing2 = ColorRole.itemSpacing;
-                Modifier secondModifier2 = FullStoryAnnotationsKt.fsUnmask(androidx.compose.foundation.layout.a.p(companion2, 0.0f, itemSpacing2, 0.0f, 0.0f, 13));
+                Modifier secondModifier2 = FullStoryAnnotationsKt.fsUnmask(ComposableLambdas3Shims.paddingEach(companion2, 0.0f, itemSpacing2, 0.0f, 0.0f));
                 EV1.b(Z22.N(composer2, com.norlanix.client.R.string.security_tips_body_part_two), secondModifier2, bodyColor2, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer2, 384, 1572864, 65528);
-                Modifier linkModifier2 = ClickableKt.b(FullStoryAnnotationsKt.fsUnmask(androidx.compose.foundation.layout.a.p(companion2, 0.0f, itemSpacing2, 0.0f, 0.0f, 13)), false, null, this.onAction, 7);
+                Modifier linkModifier2 = ClickableKt.b(FullStoryAnnotationsKt.fsUnmask(ComposableLambdas3Shims.paddingEach(companion2, 0.0f, itemSpacing2, 0.0f, 0.0f)), false, null, this.onAction, 7);
                 String linkText2 = Z22.N(composer2, com.norlanix.client.R.string.suspect_fraud_reach_to_norlanix);
                 TextStyle linkStyle2 = TextStyles.link;
                 EV1.b(linkText2, linkModifier2, ColorTokens.linkText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, linkStyle2, composer2, 384, 1572864, 65528);
@@ -181,7 +181,7 @@ public final class ContentLambda5 implements Function3 {
                     if (isRequestingCard) {
                         Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         float f = ColorRole.itemSpacing;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.a.p(fillModifier, f, 0.0f, f, ColorRole.contentPadding, 2);
+                        Modifier paddedModifier = ComposableLambdas3Shims.paddingEach(fillModifier, f, 0.0f, f, ColorRole.contentPadding);
                         SpendingCardCategory category = SpendingCardCategory.PHYSICAL;
                         // The group key must differ from the one in the default variant, so the
                         // remembered slots of the two call sites never mix.
@@ -271,7 +271,7 @@ public final class ContentLambda5 implements Function3 {
                     if (isVirtualCard) {
                         Modifier fillModifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         float f3 = ColorRole.itemSpacing;
-                        Modifier paddedModifier2 = androidx.compose.foundation.layout.a.p(fillModifier2, f3, 0.0f, f3, ColorRole.contentPadding, 2);
+                        Modifier paddedModifier2 = ComposableLambdas3Shims.paddingEach(fillModifier2, f3, 0.0f, f3, ColorRole.contentPadding);
                         SpendingCardCategory category2 = SpendingCardCategory.VIRTUAL;
                         composer7.startReplaceGroup(2095245009);
                         Function0 function02 = this.onAction;

@@ -78,7 +78,7 @@ public final class FormFieldContent implements Function3 {
                     TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.mobile_number), null, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken2, composer, 384, 1572864, 65530);
                     // Top padding equals the horizontal padding, which separates the label from
                     // the caption.
-                    Modifier p = androidx.compose.foundation.layout.a.p(companion, 0.0f, f, 0.0f, 0.0f, 13);
+                    Modifier p = ComposableLambdas3Shims.paddingEach(companion, 0.0f, f, 0.0f, 0.0f);
                     TextStyleSpec colorToken3 = TextStyles.body;
                     TextKt.text(this.label, p, ColorTokens.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, colorToken3, composer, 432, 1572864, 65528);
                     composer.endNode();

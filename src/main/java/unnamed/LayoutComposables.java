@@ -253,8 +253,8 @@ public abstract class LayoutComposables {
       // sides plus 28 at the bottom.
       androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
       float horizontalPadding = 24;
-      titleModifier = androidx.compose.foundation.layout.a.p(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-      textModifier = androidx.compose.foundation.layout.a.p(companion, horizontalPadding, 0.0F, horizontalPadding, 28, 2);
+      titleModifier = ComposableLambdas3Shims.paddingEach(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F);
+      textModifier = ComposableLambdas3Shims.paddingEach(companion, horizontalPadding, 0.0F, horizontalPadding, 28);
       // The text sizes are 40, 36 and 38 sp; small is larger than medium.
       largeSize = TextUnits.sp(40);
       mediumSize = TextUnits.sp(36);

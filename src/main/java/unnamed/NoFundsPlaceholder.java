@@ -65,12 +65,12 @@ public final class NoFundsPlaceholder implements Function2 {
         float f = ColorRole.edgeSpacing;
         // Start, top and end take edgeSpacing. Mask 8 marks the fourth value as defaulted, so the
         // 0.0f passed for bottom is not used.
-        Modifier titleModifier = androidx.compose.foundation.layout.a.p(unmasked, f, f, f, 0.0f, 8);
+        Modifier titleModifier = ComposableLambdas3Shims.paddingEach(unmasked, f, f, f, 0.0f);
         String title = CoroutineScopeFactory.getString(composer, com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_title);
         TypeStyle titleStyle = TextStyles.titleStyle;
         long textColor = OptionColorDefault.textColor;
         TextShims.text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65528);
-        Modifier bodyModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion), f, ColorRole.itemSpacing, f, 0.0f, 8);
+        Modifier bodyModifier = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(modifierCompanion), f, ColorRole.itemSpacing, f, 0.0f);
         String body = CoroutineScopeFactory.getString(composer, this.isGbp ? com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_body_gbp : com.norlanix.client.R.string.physical_spending_card_detail_view_active_fund_placeholder_body_usd);
         TextShims.text(body, bodyModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
         Modifier buttonModifier = TestTagKt.testTag(ScreenContentLambda4Shims.paddingHV(f, f, SizeKt.fillMaxWidth(modifierCompanion, 1.0f)), "noFundsAvailableRequestFundBtnTag");

@@ -346,7 +346,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3 = ComposeDefaults.SET_MODIFIER;
                     ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     float spacingSmall = ColorRole.spacingSmall;
-                    Modifier modifierA = androidx.compose.foundation.layout.a.p(boxScopeInstance3, 0.0f, spacingSmall, 0.0f, 0.0f, 13);
+                    Modifier modifierA = ComposableLambdas3Shims.paddingEach(boxScopeInstance3, 0.0f, spacingSmall, 0.0f, 0.0f);
                     ArrangementSpec arrangementSpec = ArrangementPool.centerPool;
                     ChipList alignment2 = AndroidUtils.CENTER_VERTICALLY;
                     StateHolder measurePolicy2 = RowKt.rowMeasurePolicy(arrangementSpec, alignment2, composer, 54);
@@ -372,14 +372,14 @@ public final class PoDetailComposableLambda implements Function2 {
                     LayoutWeightModifier modifierLayoutWeightModifier = LayoutWeightModifier.instance;
                     // The first inner node passes 0.4, 0.4 and 0.2 to applyModifier for the vendor
                     // text, the spacer and the code text. The three values sum to 1.0.
-                    Modifier modifierWeight = modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(boxScopeInstance3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), 0.4f, true);
+                    Modifier modifierWeight = modifierLayoutWeightModifier.applyModifier(ComposableLambdas3Shims.paddingEach(boxScopeInstance3, spacingSmall, 0.0f, 0.0f, 0.0f), 0.4f, true);
                     long poDetailCompanyLabelColor = OptionColorDefault.placeholderColor;
                     Modifier modifier3 = boxScopeInstance3;
                     // Like the other strings in this case, this is fixed sample text, not PO data.
                     TextKt.render("Amazon Canada", com.eygraber.compose.placeholder.a.b(modifierWeight, poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
                     // The spacer fills its share of the width and carries no content.
                     EditRfoUtils.spacer(composer, SizeKt.fillMaxWidth(modifierLayoutWeightModifier.applyModifier(boxScopeInstance3, 0.4f, true), 1.0f));
-                    TextKt.render("PF556", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, 0.0f, 0.0f, spacingSmall, 0.0f, 11), 0.2f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
+                    TextKt.render("PF556", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(ComposableLambdas3Shims.paddingEach(modifier3, 0.0f, 0.0f, spacingSmall, 0.0f), 0.2f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
                     // This Q() pairs with the q() of the first inner node. The spacer, date text
                     // and second inner node that follow are therefore siblings of that node inside
                     // the outer one. Moving this call below them would nest them inside the first
@@ -388,12 +388,12 @@ public final class PoDetailComposableLambda implements Function2 {
                     // A fixed vertical gap of spacingLarge separates the first inner node from the
                     // date text.
                     EditRfoUtils.spacer(composer, CustomizeTabsContentShims.heightDp(modifier3, ColorRole.spacingLarge));
-                    TextKt.render("Jan 20, 2022", com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    TextKt.render("Jan 20, 2022", com.eygraber.compose.placeholder.a.b(ComposableLambdas3Shims.paddingEach(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     float spacingXLarge = ColorRole.spacingXLarge;
                     // The spacingXLarge gap here uses the same value as the top padding of the
                     // next node.
                     EditRfoUtils.spacer(composer, CustomizeTabsContentShims.heightDp(modifier3, spacingXLarge));
-                    Modifier modifierHorizontalPaddings = androidx.compose.foundation.layout.a.p(AppUtils2Shims.backgroundColor(modifier3, OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL), 0.0f, spacingXLarge, 0.0f, spacingSmall, 5);
+                    Modifier modifierHorizontalPaddings = ComposableLambdas3Shims.paddingEach(AppUtils2Shims.backgroundColor(modifier3, OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL), 0.0f, spacingXLarge, 0.0f, spacingSmall);
                     StateHolder measurePolicy3 = RowKt.rowMeasurePolicy(arrangementSpec, alignment2, composer, 54);
                     int j5 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -416,9 +416,9 @@ public final class PoDetailComposableLambda implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, modifier4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     // The second inner node passes 0.4, 0.2 and 0.4, so the amount text gets the
                     // same share as the name text and the spacer gets the smaller middle share.
-                    TextKt.render("Bojack Horseman", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
+                    TextKt.render("Bojack Horseman", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(ComposableLambdas3Shims.paddingEach(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
                     EditRfoUtils.spacer(composer, SizeKt.fillMaxWidth(modifierLayoutWeightModifier.applyModifier(modifier3, 0.2f, true), 1.0f));
-                    TextKt.render("56.89 CAD", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, ColorRole.spacingMini, 0.0f, spacingSmall, 0.0f, 10), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
+                    TextKt.render("56.89 CAD", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(ComposableLambdas3Shims.paddingEach(modifier3, ColorRole.spacingMini, 0.0f, spacingSmall, 0.0f), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
                     // This Q() pairs with the q() of the second inner node.
                     composer.endNode();
                     // This Q() pairs with the outer node's q(). The case has three q() calls and

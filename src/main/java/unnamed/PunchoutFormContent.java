@@ -129,37 +129,37 @@ public final class PunchoutFormContent implements Function2 {
 				ImageScale contentScale = ImageScales.DEFAULT;
 				UiUtils.InfoRowWithIcon(ImageLoading.rememberImage((String) this.label, contentScale, composer2, 22), null, WorkUtils.withGraphicsLayer(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.d.q(ComposableLambdas3Shims.paddingAll(companion, ColorRole.spacingSmall), ColorRole.spacingLarge), ColorRole.spacingLarge), RoundedCornerShapes.fromDp(ColorRole.spacingSmall)), null, contentScale, 0.0f, null, composer2, 24624, 104);
 				float noPadding = 0.0f;
-				TextShims.text((String) this.subtitle, androidx.compose.foundation.layout.a.p(companion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f, 14), ColorTokens.subtitleColor, 0L,
+				TextShims.text((String) this.subtitle, ComposableLambdas3Shims.paddingEach(companion, ColorRole.spacingXSmall, 0.0f, 0.0f, 0.0f), ColorTokens.subtitleColor, 0L,
 						null, 0L, null, 0L, 2, false, 1, 0, null, AppTypography.labelStyle,
 						composer2, 432, 1575984, 55288);
 				// Ends the row. The texts that follow belong to the column.
 				composer2.endNode();
-				TextShims.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_group), androidx.compose.foundation.layout.a.p(companion,
-						0.0f, ColorRole.spacingMedium, 0.0f, 0.0f, 13), 0L,
+				TextShims.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_group), ComposableLambdas3Shims.paddingEach(companion,
+						0.0f, ColorRole.spacingMedium, 0.0f, 0.0f), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						1, 0, null, AppTypography.labelStyle, composer2, 48, 1575984, 55292);
-				TextShims.text((String) this.data, androidx.compose.foundation.layout.a.p(companion,
-						0.0f, ColorRole.spacingSmall, 0.0f, 0.0f, 13), 0L,
+				TextShims.text((String) this.data, ComposableLambdas3Shims.paddingEach(companion,
+						0.0f, ColorRole.spacingSmall, 0.0f, 0.0f), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						3, 0, null, AppTypography.valueStyle,
 						composer2, 48, 1575984, 55292);
-				TextShims.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_ship_to), androidx.compose.foundation.layout.a.p(companion,
-						0.0f, ColorRole.spacingMedium, 0.0f, 0.0f, 13), 0L,
+				TextShims.text(StringResources.stringResource(composer2, com.norlanix.client.R.string.punchout_ship_to), ComposableLambdas3Shims.paddingEach(companion,
+						0.0f, ColorRole.spacingMedium, 0.0f, 0.0f), 0L,
 						0L, null, 0L, null, 0L, 2, false,
 						1, 0, null, AppTypography.labelStyle, composer2, 48, 1575984, 55292);
 				if (this.showSearch) {
 					// Each branch uses its own replace-group key, so toggling showSearch swaps the
 					// content instead of reusing slot state from the other branch.
 					composer2.startReplaceGroup(1495816096);
-					SearchFields.searchField(androidx.compose.foundation.layout.a.p(companion, 0.0f,
-							ColorRole.searchTopSpacing, 0.0f, 0.0f, 13), null, StringResources.stringResource(composer2, com.norlanix.client.R.string.search_default_hint),
+					SearchFields.searchField(ComposableLambdas3Shims.paddingEach(companion, 0.0f,
+							ColorRole.searchTopSpacing, 0.0f, 0.0f), null, StringResources.stringResource(composer2, com.norlanix.client.R.string.search_default_hint),
 							0, false, false, (String) this.selectedProvider, false,
 							this.onSearch, composer2, 221238, 328);
 					composer2.endReplaceGroup();
 				} else {
 					composer2.startReplaceGroup(1496241509);
-					TextShims.text((String) this.selectedProvider, androidx.compose.foundation.layout.a.p(companion,
-							noPadding, ColorRole.spacingSmall, noPadding, noPadding, 13), 0L,
+					TextShims.text((String) this.selectedProvider, ComposableLambdas3Shims.paddingEach(companion,
+							noPadding, ColorRole.spacingSmall, noPadding, noPadding), 0L,
 							0L, null, 0L, null, 0L, 2, false,
 							3, 0, null, AppTypography.valueStyle,
 							composer2, 48, 1575984, 55292);

@@ -179,7 +179,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     if (z) {
                         // Aligned to the bottom centre with only a bottom inset of largeSpacing.
                         Modifier modifierA = bVar.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_CENTER);
-                        Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierA, 0.0f, 0.0f, 0.0f, ColorRole.largeSpacing, 7);
+                        Modifier modifierP = ComposableLambdas3Shims.paddingEach(modifierA, 0.0f, 0.0f, 0.0f, ColorRole.largeSpacing);
                         // Controls the animated show and hide; the bottom content is composed only
                         // when z is true.
                         boolean zBooleanValue2 = ((Boolean) ((MutableState) this.visible).getValue()).booleanValue();

@@ -59,7 +59,7 @@ public final class ReceivePoItemsLazyItemContent implements LazyItemContent3 {
                         // The tag embeds the index, so index 3 gives
                         // "receivePoOrderItemListItemTag3" and each row is addressable on its own.
                         UiUtils.ReceivePoOrderItemCard(TestTagKt.testTag(Modifier.Companion, "receivePoOrderItemListItemTag" + intValue), (ReceivePoOrderItemDomainObject) items.get(intValue), false, this.onItemClick, composer, 0, 4);
-                        SpacerComposables.Divider(androidx.compose.foundation.layout.a.p(Modifier.Companion, 0f, ColorRole.dividerTopPadding, 0f, 0f, 13), ColorTokens.dividerColor, 1, 0f, composer, 438, 8);
+                        SpacerComposables.Divider(ComposableLambdas3Shims.paddingEach(Modifier.Companion, 0f, ColorRole.dividerTopPadding, 0f, 0f), ColorTokens.dividerColor, 1, 0f, composer, 438, 8);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1426091892);

@@ -105,8 +105,8 @@ public abstract class ReceivePoOrderItemComposables {
             Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(base);
             float sectionPadding = ColorRole.sectionPadding;
             float padding = ColorRole.padding;
-            Modifier labelModifier = androidx.compose.foundation.layout.a.p(unmasked, padding, sectionPadding, padding,
-                    0.0F, 8);
+            Modifier labelModifier = ComposableLambdas3Shims.paddingEach(unmasked, padding, sectionPadding, padding,
+                    0.0F);
             // The amount label appears only when the item has an amount and receiving is by
             // amount; every other combination shows the quantity label.
             String label = StringResources.stringResource(restarted,
@@ -114,8 +114,8 @@ public abstract class ReceivePoOrderItemComposables {
             TextStyleSpec labelStyle = HostSwitchAdapter.labelStyle;
             TextShims.text(label, labelModifier, ColorSpaceLabel.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, restarted, 384, 1572864, 65528);
-            Modifier inputsModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(base,
-                    padding, padding, padding, 0.0F, 8), 1.0F);
+            Modifier inputsModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(base,
+                    padding, padding, padding, 0.0F), 1.0F);
             // The wrapped pass callback is rebuilt only when its slot (bits 28-30) reads changed
             // or nothing is stored yet. Otherwise the same instance is reused across
             // recompositions. The replace group must stay paired around this remember.
@@ -147,7 +147,7 @@ public abstract class ReceivePoOrderItemComposables {
                     failTextFieldValue, passCallback, failCallback, onInputChange, onInputAction, restarted,
                     dirty & 0xfff0 | dirty1 << 9 & 0x1c00000 | 0xe000000 & shifted);
             DateFields.dateField(SizeKt.fillMaxWidth(TestTagKt.testTag(
-                    androidx.compose.foundation.layout.a.p(base, padding, sectionPadding, padding, 0.0F, 8),
+                    ComposableLambdas3Shims.paddingEach(base, padding, sectionPadding, padding, 0.0F),
                     "receivePoOrderItemDetailsActualReceiveDateTag"), 1.0F), R.string.date_received,
                     R.string.empty_string, R.drawable.ic_std_schedule, false, receivedDate, onDateClick, restarted,
                     dirty & 0x1c00000 | 0x36db6 | shifted & 0x70000000, 320);
@@ -218,8 +218,8 @@ public abstract class ReceivePoOrderItemComposables {
                     restarted, 384, 1572864, 65528);
             // The value slot (bits 7-9) shifts down to bits 1-3, the first argument of text; 0x1b0
             // marks the modifier and color slots as static.
-            TextShims.text(value, androidx.compose.foundation.layout.a.p(base, ColorRole.labelSpacing, 0.0F, 0.0F,
-                    0.0F, 14), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, restarted,
+            TextShims.text(value, ComposableLambdas3Shims.paddingEach(base, ColorRole.labelSpacing, 0.0F, 0.0F,
+                    0.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, restarted,
                     dirty >> 6 & 0xe | 0x1b0, 1572864, 65528);
             restarted.endNode();
         }

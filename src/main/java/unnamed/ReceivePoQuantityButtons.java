@@ -74,7 +74,7 @@ public final class ReceivePoQuantityButtons extends Lambda implements Function2 
             Companion $this$receivePoOrderItemDetailsFullStory$iv = Modifier.Companion;
             Modifier $this$identifyWrapper_u24default$iv = FullStoryAnnotationsKt.fsUnmask($this$receivePoOrderItemDetailsFullStory$iv);
             float minSize = Spacing.gap;
-            Modifier $composer2 = androidx.compose.foundation.layout.a.p($this$identifyWrapper_u24default$iv, 0.0F, 0.0F, minSize, 0.0F, 11);
+            Modifier $composer2 = ComposableLambdas3Shims.paddingEach($this$identifyWrapper_u24default$iv, 0.0F, 0.0F, minSize, 0.0F);
             $composer.startReplaceGroup(1424551829);
             // Each constraint lambda is cached. It is rebuilt only when a reference it captures
             // reports a change or the slot is still EMPTY.
@@ -91,7 +91,7 @@ public final class ReceivePoQuantityButtons extends Lambda implements Function2 
             String passLabel = StringResources.get($composer, R.string.pass);
             TextStyleSpec labelStyle = TextStyles.label;
             TextKt.text(passLabel, passTitleModifier, ColorTokens.passText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 384, 1572864, 65528);
-            Modifier $this$identifyWrapper_u24default$iv2 = androidx.compose.foundation.layout.a.p($this$receivePoOrderItemDetailsFullStory$iv, 0.0F, 0.0F, minSize, 0.0F, 11);
+            Modifier $this$identifyWrapper_u24default$iv2 = ComposableLambdas3Shims.paddingEach($this$receivePoOrderItemDetailsFullStory$iv, 0.0F, 0.0F, minSize, 0.0F);
             $composer.startReplaceGroup(1424567040);
             // Bitwise | runs both checks even when the first is true; || would skip the second.
             boolean areEqual2 = $composer.S(passTitle) | $composer.S(passButton);
@@ -129,7 +129,7 @@ public final class ReceivePoQuantityButtons extends Lambda implements Function2 
             $composer.endReplaceGroup();
             // Max triggers $onConfirm. $onMaxChanged goes only to the pass field.
             BundleExtras.button(LayoutScope.constrainAs($this$identifyWrapper_u24default$iv3, passButton, passButtonConstraints), R.string.max, ButtonState.POSITIVE, null, this.$onConfirm, $composer, 432, 8);
-            Modifier $this$identifyWrapper_u24default$iv4 = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask($this$receivePoOrderItemDetailsFullStory$iv), 0.0F, 0.0F, minSize, 0.0F, 11);
+            Modifier $this$identifyWrapper_u24default$iv4 = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask($this$receivePoOrderItemDetailsFullStory$iv), 0.0F, 0.0F, minSize, 0.0F);
             $composer.startReplaceGroup(1424605157);
             boolean areEqual4 = $composer.S(failInput);
             Object it$iv4 = $composer.rememberedValue();
@@ -142,7 +142,7 @@ public final class ReceivePoQuantityButtons extends Lambda implements Function2 
             Modifier failTitleModifier = LayoutScope.constrainAs($this$identifyWrapper_u24default$iv4, failTitle, failTitleConstraints);
             TextKt.text(StringResources.get($composer, R.string.fail), failTitleModifier, ColorTokens.failText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 384, 1572864, 65528);
             // The fail field is placed against passInput, not against its own label.
-            Modifier $this$identifyWrapper_u24default$iv5 = androidx.compose.foundation.layout.a.p($this$receivePoOrderItemDetailsFullStory$iv, 0.0F, minSize, 0.0F, 0.0F, 13);
+            Modifier $this$identifyWrapper_u24default$iv5 = ComposableLambdas3Shims.paddingEach($this$receivePoOrderItemDetailsFullStory$iv, 0.0F, minSize, 0.0F, 0.0F);
             $composer.startReplaceGroup(1424618659);
             boolean areEqual5 = $composer.S(passInput);
             Object it$iv5 = $composer.rememberedValue();

@@ -86,12 +86,12 @@ public final class RfiCountryScreen implements Function3 {
             }
             ViewAndComposeUtils.setIfChanged(composer, materialized, Companion.getSetModifier());
             // Only the title and subtitle get fsUnmask; the two picker fields do not.
-            Modifier titleModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifier), ColorRole.horizontalPadding, ColorRole.horizontalPadding, ColorRole.horizontalPadding, 0.0f, 8);
+            Modifier titleModifier = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(modifier), ColorRole.horizontalPadding, ColorRole.horizontalPadding, ColorRole.horizontalPadding, 0.0f);
             ContentSlot contentSlot = SandboxColors.titleStyle;
             long textColor = ColorTokens.textColor;
             TextComposables.text(StringResources.stringResource(composer, R.string.choose_your_document), titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
-            TextComposables.text(StringResources.stringResource(composer, R.string.choose_your_document_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifier), ColorRole.horizontalPadding, ColorRole.smallSpacing, ColorRole.horizontalPadding, 0.0f, 8), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, SandboxColors.subtitleStyle, composer, 384, 1572864, 65528);
-            Modifier countryPadding = androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifier, 1.0f), ColorRole.horizontalPadding, ColorRole.fieldSpacing, ColorRole.horizontalPadding, 0.0f, 8);
+            TextComposables.text(StringResources.stringResource(composer, R.string.choose_your_document_subtitle), ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(modifier), ColorRole.horizontalPadding, ColorRole.smallSpacing, ColorRole.horizontalPadding, 0.0f), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, SandboxColors.subtitleStyle, composer, 384, 1572864, 65528);
+            Modifier countryPadding = ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(modifier, 1.0f), ColorRole.horizontalPadding, ColorRole.fieldSpacing, ColorRole.horizontalPadding, 0.0f);
             kotlinx.coroutines.CoroutineScope coroutineScope3 = this.viewModel;
             CardFormSettings cardFormSettings = this.actions;
             Modifier countryField = TestTagKt.testTag(countryPadding, "cardholderAccountRfiCountryScreenCountryFieldTag");
@@ -112,7 +112,7 @@ public final class RfiCountryScreen implements Function3 {
             // The country field passes an empty hint and false where the document type field
             // passes documentTypeEnabled.
             FormFields.selectField(countryField, countryLabel, "", 0, false, false, this.countryName, false, (Function0) countryAction, composer, 221574, 328);
-            Modifier documentTypeField = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(modifier, 1.0f), ColorRole.horizontalPadding, ColorRole.fieldSpacing, ColorRole.horizontalPadding, 0.0f, 8), "cardholderAccountRfiCountryScreenDocumentTypeFieldTag");
+            Modifier documentTypeField = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(modifier, 1.0f), ColorRole.horizontalPadding, ColorRole.fieldSpacing, ColorRole.horizontalPadding, 0.0f), "cardholderAccountRfiCountryScreenDocumentTypeFieldTag");
             String documentTypeLabel = StringResources.stringResource(composer, R.string.document_type);
             String documentTypeHint = StringResources.stringResource(composer, R.string.select_a_document_type);
             kotlinx.coroutines.CoroutineScope coroutineScope32 = this.viewModel;

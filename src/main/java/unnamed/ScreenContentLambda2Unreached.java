@@ -169,11 +169,9 @@ final class ScreenContentLambda2Unreached {
                     DashboardTabFragment phaseFragment = (DashboardTabFragment) owner;
 
                     if (!phaseFragment.bottomMarginApplied) {
-                        Modifier outerMod = androidx.compose.foundation.layout.a.p(
+                        Modifier outerMod = ComposableLambdas3Shims.paddingEach(
                                 boxScope.align(modifier$Companion, AndroidUtils.BIAS_BOTTOM_CENTER),
-                                0.0f, 0.0f, 0.0f, ColorRole.padding,
-                                7
-                        );
+                                0.0f, 0.0f, 0.0f, ColorRole.padding);
 
                         MutableState mutableState = (MutableState) phaseFragment.loadingState;
                         // Unboxed through booleanValue below, so a null state value throws
@@ -306,7 +304,7 @@ final class ScreenContentLambda2Unreached {
                     // Copy rows for the cardholder and the billing address
                     androidx.compose.ui.Modifier.Companion modifier$Companion = Modifier.Companion;
 
-                    Modifier m1 = androidx.compose.foundation.layout.a.p(modifier$Companion, 0.0f, ColorRole.padding, 0.0f, 0.0f, 13);
+                    Modifier m1 = ComposableLambdas3Shims.paddingEach(modifier$Companion, 0.0f, ColorRole.padding, 0.0f, 0.0f);
                     PhysicalCardViewModel ua = (PhysicalCardViewModel) owner;
 
                     String txtStr = (String) ((MutableState) ua.cardNumberState).getValue();
@@ -326,22 +324,19 @@ final class ScreenContentLambda2Unreached {
                     float spacerFWeight1 = ColorRole.topPadding;
                     // Both vertical sides use ColorRole.topPadding, so the spacer gets the same
                     // gap above and below.
-                    Modifier spacerMod = androidx.compose.foundation.layout.a.p(
+                    Modifier spacerMod = ComposableLambdas3Shims.paddingEach(
                             modifier$Companion,
-                            0.0f, spacerFWeight1, 0.0f, spacerFWeight1, 5
-                    );
+                            0.0f, spacerFWeight1, 0.0f, spacerFWeight1);
                     spacerMod = CustomizeTabsContentShims.heightDp(spacerMod, ColorRole.surface);
 
                     SpacerComposables.Spacer(spacerMod, ColorTokens.containerColor, 0.0f, 0.0f, composer, 54, 12);
 
-                    Modifier m13 = androidx.compose.foundation.layout.a.p(
+                    Modifier m13 = ComposableLambdas3Shims.paddingEach(
                             modifier$Companion,
                             0.0f,
                             0.0f,
                             0.0f,
-                            ColorRole.bottomPadding,
-                            7
-                    );
+                            ColorRole.bottomPadding);
 
                     MutableState mutableState2 = (MutableState) ua.cardNameState;
                     String txtStr2 = (String) mutableState2.getValue();

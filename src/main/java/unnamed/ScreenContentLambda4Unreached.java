@@ -242,8 +242,8 @@ final class ScreenContentLambda4Unreached {
                         ViewAndComposeUtils.setIfChanged(composer, rowModifier, setModifier);
                         // layout.a.p receives spacingLarge as its fourth value, with 7 as its last
                         // argument, before the full-width wrap.
-                        Modifier paddedFill = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(companion,
-                                0.0F, 0.0F, 0.0F, ColorRole.spacingLarge, 7), 1.0F);
+                        Modifier paddedFill = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(companion,
+                                0.0F, 0.0F, 0.0F, ColorRole.spacingLarge), 1.0F);
                         // centerPool and center alignment are shared by both inner rows of this
                         // card.
                         ArrangementSpec arrangement = LayoutUtils.centerPool;

@@ -63,11 +63,11 @@ public final class SpendingCardContent implements Function3 {
                     Companion modifierCompanion = Modifier.Companion;
                     Modifier headerAligned = container.align(modifierCompanion, AndroidUtils.BIAS_TOP_LEFT);
                     float f = ColorRole.CARD_PADDING;
-                    Modifier headerModifier = androidx.compose.foundation.layout.a.p(headerAligned, f, f, f, 0.0f, 8);
+                    Modifier headerModifier = ComposableLambdas3Shims.paddingEach(headerAligned, f, f, f, 0.0f);
                     boolean z = this.$isGbp;
                     // The amount shown for a new physical card is always the fixed text "0.00".
                     Utility2.AmountHeader(384, composer, headerModifier, "0.00", z);
-                    Utility.CardDetailText(0, composer, androidx.compose.foundation.layout.a.p(container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT), f, 0.0f, f, f, 2),
+                    Utility.CardDetailText(0, composer, ComposableLambdas3Shims.paddingEach(container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT), f, 0.0f, f, f),
                             (String) this.$spendingCardDetail, z);
                     Utility.CardOverlay(null, composer, 0);
                     Modifier l = ComposableLambdas3Shims.paddingAll(container.align(modifierCompanion, AndroidUtils.BIAS_CENTER), f);
@@ -105,8 +105,8 @@ public final class SpendingCardContent implements Function3 {
                     long textColor = ColorTokens.ON_CARD;
                     TextComposables.Text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864,
                             65528);
-                    Modifier hintModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion),
-                            0.0f, f, 0.0f, 0.0f, 13);
+                    Modifier hintModifier = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(modifierCompanion),
+                            0.0f, f, 0.0f, 0.0f);
                     TextComposables.Text(StringResources.stringResource(composer, R.string.tap_to_activate), hintModifier, textColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, AppTypography.NEW_CARD_HINT, composer, 384, 1572864, 65528);
                     composer.endNode();
@@ -280,8 +280,8 @@ public final class SpendingCardContent implements Function3 {
                     TextComposables.Text(StringJoin.of(spendingCard.getCardHolderFirstName(), " ", spendingCard.getCardHolderLastName()), nameModifier, textColor,
                             0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTypography.CARDHOLDER_NAME, composer, 432, 1575984, 55288);
                     composer.endNode();
-                    Modifier logoModifier = androidx.compose.foundation.layout.d.q(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(container.align(modifierCompanion,
-                            AndroidUtils.BIAS_BOTTOM_RIGHT), f3, 0.0f, f3, f3, 2), ColorRole.LOGO_HEIGHT), ColorRole.LOGO_WIDTH);
+                    Modifier logoModifier = androidx.compose.foundation.layout.d.q(CustomizeTabsContentShims.heightDp(ComposableLambdas3Shims.paddingEach(container.align(modifierCompanion,
+                            AndroidUtils.BIAS_BOTTOM_RIGHT), f3, 0.0f, f3, f3), ColorRole.LOGO_HEIGHT), ColorRole.LOGO_WIDTH);
                     int i2;
                     // isGbp picks both the Visa logo here and the currency code above. Each branch
                     // opens its own replace group, so changing isGbp swaps groups instead of

@@ -79,9 +79,9 @@ public final class SpendingCardContent2 implements Function3 {
          float padding = ColorRole.CARD_PADDING;
          // The title row is padded on start, top and end, and the footer on start, end and bottom,
          // so the gap between them stays unpadded.
-         DateFormatter.CardTitleRow(androidx.compose.foundation.layout.a.p(alignment, padding, padding, padding, 0.0F, 8), this.enabled, (String)this.card, (String)this.onClick, composer, 0);
+         DateFormatter.CardTitleRow(ComposableLambdas3Shims.paddingEach(alignment, padding, padding, padding, 0.0F), this.enabled, (String)this.card, (String)this.onClick, composer, 0);
          Modifier bottomAlignment = container.align(modifier, AndroidUtils.BIAS_BOTTOM_LEFT);
-         AnimationUtils2.CardFooter(0, composer, androidx.compose.foundation.layout.a.p(bottomAlignment, padding, 0.0F, padding, padding, 2), (String)this.lockState, this.enabled);
+         AnimationUtils2.CardFooter(0, composer, ComposableLambdas3Shims.paddingEach(bottomAlignment, padding, 0.0F, padding, padding), (String)this.lockState, this.enabled);
       }
 
       return UnitValue.INSTANCE;
@@ -99,13 +99,13 @@ public final class SpendingCardContent2 implements Function3 {
          Companion modifier = Modifier.Companion;
          Modifier alignment = container.align(modifier, AndroidUtils.BIAS_TOP_LEFT);
          float padding = ColorRole.CARD_PADDING;
-         DateFormatter.CardTitleRow(androidx.compose.foundation.layout.a.p(alignment, padding, padding, padding, 0.0F, 8), this.enabled, (String)this.card, (String)this.onClick, composer, 0);
+         DateFormatter.CardTitleRow(ComposableLambdas3Shims.paddingEach(alignment, padding, padding, padding, 0.0F), this.enabled, (String)this.card, (String)this.onClick, composer, 0);
          Modifier bottomAlignment = container.align(modifier, AndroidUtils.BIAS_BOTTOM_LEFT);
-         Modifier footerModifier = androidx.compose.foundation.layout.a.p(bottomAlignment, padding, 0.0F, padding, padding, 2);
+         Modifier footerModifier = ComposableLambdas3Shims.paddingEach(bottomAlignment, padding, 0.0F, padding, padding);
          AnimationUtils2.CardFooter(0, composer, footerModifier, (String)this.lockState, this.enabled);
          // Details repeats the front layout and then adds a spacer and a centre-right badge.
          AnimationUtils2.CardSpacer(null, composer, 0);
-         AnimationUtils2.CardBadge(androidx.compose.foundation.layout.a.p(container.align(modifier, AndroidUtils.BIAS_CENTER_RIGHT), 0.0F, 0.0F, ColorRole.END_PADDING, 0.0F, 11), composer, 0);
+         AnimationUtils2.CardBadge(ComposableLambdas3Shims.paddingEach(container.align(modifier, AndroidUtils.BIAS_CENTER_RIGHT), 0.0F, 0.0F, ColorRole.END_PADDING, 0.0F), composer, 0);
       }
 
       return UnitValue.INSTANCE;
@@ -119,7 +119,7 @@ public final class SpendingCardContent2 implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Companion modifier = Modifier.Companion;
-         Modifier p = androidx.compose.foundation.layout.a.p(TestTagKt.testTag(modifier, "physicalSpendingCardTag"), 0.0F, 0.0F, 0.0F, ColorRole.CARD_PADDING, 7);
+         Modifier p = ComposableLambdas3Shims.paddingEach(TestTagKt.testTag(modifier, "physicalSpendingCardTag"), 0.0F, 0.0F, 0.0F, ColorRole.CARD_PADDING);
          // Starts false and is set true only when the card's provider matches, in whichever branch
          // runs.
          boolean isAirwallex = false;

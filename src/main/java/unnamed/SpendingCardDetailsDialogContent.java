@@ -53,7 +53,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         float f2 = ColorRole.outerPadding;
         // Mask 10 marks the second and fourth padding arguments as defaults, so only horizontal
         // padding is set; masks 5, 13 and 2 below follow the same bit-per-argument rule.
-        Modifier outerPadding = androidx.compose.foundation.layout.a.p(companion, f, 0.0f, f2, 0.0f, 10);
+        Modifier outerPadding = ComposableLambdas3Shims.paddingEach(companion, f, 0.0f, f2, 0.0f);
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, false);
         int hash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         ViewAndComposeUtils.updateIfChanged(composer, columnModifier, modifierSetter);
         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
         float f3 = ColorRole.contentPadding;
-        Modifier rowPadding = androidx.compose.foundation.layout.a.p(fullWidth, f3, 0.0f, f3, 0.0f, 10);
+        Modifier rowPadding = ComposableLambdas3Shims.paddingEach(fullWidth, f3, 0.0f, f3, 0.0f);
         RowLayoutPolicy rememberState = RowKt.rowMeasurePolicy(LayoutUtils.centerPool, AndroidUtils.HORIZONTAL_BIAS_START, composer, 6);
         int hash3 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -139,14 +139,14 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         ViewAndComposeUtils.updateIfChanged(composer, rowModifier, modifierSetter);
         // fsUnmask lets FullStory record this element's content.
         Modifier fsUnmask = FullStoryAnnotationsKt.fsUnmask(companion);
-        Modifier titlePadding = androidx.compose.foundation.layout.a.p(fsUnmask, 0.0f, ColorRole.titleTopPadding, 0.0f, f3, 5);
+        Modifier titlePadding = ComposableLambdas3Shims.paddingEach(fsUnmask, 0.0f, ColorRole.titleTopPadding, 0.0f, f3);
         long titleColor = ThemeColors.titleText;
         ContentSlot contentSlot = TextStyles.title;
         String title = StringResources.getString(composer, this.titleResId);
         // The trailing integers are changed and default masks tied to the callee's parameter
         // order; change the arguments only together with them.
         TextKt.show(title, titlePadding, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
-        Modifier xButtonPadding = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), 0.0f, f3, 0.0f, 0.0f, 13);
+        Modifier xButtonPadding = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(companion), 0.0f, f3, 0.0f, 0.0f);
         Modifier xButtonTag = TestTagKt.testTag(xButtonPadding, "spendingCardDetailsDialogXBtnTag");
         // The click wrapper is rebuilt only when onClose changes or nothing is stored yet, so the
         // clickable keeps the same lambda across recompositions.
@@ -169,7 +169,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         composer.endNode();
         // Only the content column scrolls, starting at 0; the title row and close button stay
         // outside it.
-        Modifier scrollPadding = androidx.compose.foundation.layout.a.p(AppUtils3.scrollModifier(companion, AppUtils3.rememberScrollState(0, composer, 1), false, true, true), f3, 0.0f, f3, 0.0f, 10);
+        Modifier scrollPadding = ComposableLambdas3Shims.paddingEach(AppUtils3.scrollModifier(companion, AppUtils3.rememberScrollState(0, composer, 1), false, true, true), f3, 0.0f, f3, 0.0f);
         MeasurePolicy columnPolicy2 = FGProvider.provideFg(columnSpacing, columnAlignment, composer, 0);
         int hash4 = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -194,7 +194,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         // Content is invoked with changed flags 0, inside the scrolling column.
         this.content.invoke(composer, num);
         composer.endNode();
-        Modifier closeButtonModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(companion, f3, 0.0f, f3, ColorRole.bottomPadding, 2), 1.0f), "spendingCardDetailsDialogCloseBtnTag");
+        Modifier closeButtonModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(companion, f3, 0.0f, f3, ColorRole.bottomPadding), 1.0f), "spendingCardDetailsDialogCloseBtnTag");
         ButtonState buttonState = ButtonState.PRIMARY;
         // Same remember pattern as the icon, with its own group key so the two stored values stay
         // apart.
