@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -256,8 +257,8 @@ public abstract class LayoutComposables {
       titleModifier = ComposableLambdas3Shims.paddingEach(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F);
       textModifier = ComposableLambdas3Shims.paddingEach(companion, horizontalPadding, 0.0F, horizontalPadding, 28);
       // The text sizes are 40, 36 and 38 sp; small is larger than medium.
-      largeSize = TextUnits.sp(40);
-      mediumSize = TextUnits.sp(36);
-      smallSize = TextUnits.sp(38);
+      largeSize = TextUnitKt.getSp(40);
+      mediumSize = TextUnitKt.getSp(36);
+      smallSize = TextUnitKt.getSp(38);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,12 +29,12 @@ public final class Typography {
         if ((flags & 2) != 0) {
             ContentSlot base = TextStyleDefaults.defaultTextStyle;
             FontWeightValue fontWeight = FontWeightValue.light;
-            long fontSize = TextUnits.sp(96);
-            long lineHeight = TextUnits.sp(112);
+            long fontSize = TextUnitKt.getSp(96);
+            long lineHeight = TextUnitKt.getSp(112);
             // Line height is given in sp, not as a ratio. For example, 112sp over a 96sp font is
             // about 1.17 times the size. Every copy in this constructor passes the same mask
             // 16646009 and the same argument layout, so they should be kept in step.
-            h1Style = ContentSlot.copy$default(base, 0L, fontSize, fontWeight, null, TextUnits.em(-1.5), lineHeight, null, null, 16646009);
+            h1Style = ContentSlot.copy$default(base, 0L, fontSize, fontWeight, null, TextUnitKt.getEm(-1.5), lineHeight, null, null, 16646009);
         } else {
             h1Style = h1;
         }
@@ -41,9 +42,9 @@ public final class Typography {
         if ((flags & 4) != 0) {
             ContentSlot base = TextStyleDefaults.defaultTextStyle;
             FontWeightValue fontWeight = FontWeightValue.light;
-            long fontSize = TextUnits.sp(60);
-            long lineHeight = TextUnits.sp(72);
-            h2Style = ContentSlot.copy$default(base, 0L, fontSize, fontWeight, null, TextUnits.em(-0.5), lineHeight, null, null, 16646009);
+            long fontSize = TextUnitKt.getSp(60);
+            long lineHeight = TextUnitKt.getSp(72);
+            h2Style = ContentSlot.copy$default(base, 0L, fontSize, fontWeight, null, TextUnitKt.getEm(-0.5), lineHeight, null, null, 16646009);
         } else {
             h2Style = h2;
         }
@@ -51,10 +52,10 @@ public final class Typography {
         if ((flags & 8) != 0) {
             ContentSlot base = TextStyleDefaults.defaultTextStyle;
             FontWeightValue fontWeight = FontWeightValue.regular;
-            long fontSize = TextUnits.sp(48);
-            long lineHeight = TextUnits.sp(56);
+            long fontSize = TextUnitKt.getSp(48);
+            long lineHeight = TextUnitKt.getSp(56);
             // h3 and h5 use sp(0) letter spacing, while the other styles use em values.
-            h3Style = ContentSlot.copy$default(base, 0L, fontSize, fontWeight, null, TextUnits.sp(0), lineHeight, null, null, 16646009);
+            h3Style = ContentSlot.copy$default(base, 0L, fontSize, fontWeight, null, TextUnitKt.getSp(0), lineHeight, null, null, 16646009);
         } else {
             h3Style = h3;
         }
@@ -62,9 +63,9 @@ public final class Typography {
         if ((flags & 16) != 0) {
             ContentSlot base = TextStyleDefaults.defaultTextStyle;
             FontWeightValue fontWeight = FontWeightValue.regular;
-            long fontSize = TextUnits.sp(34);
-            long lineHeight = TextUnits.sp(36);
-            h4Style = ContentSlot.copy$default(base, 0L, fontSize, fontWeight, null, TextUnits.em(0.25), lineHeight, null, null, 16646009);
+            long fontSize = TextUnitKt.getSp(34);
+            long lineHeight = TextUnitKt.getSp(36);
+            h4Style = ContentSlot.copy$default(base, 0L, fontSize, fontWeight, null, TextUnitKt.getEm(0.25), lineHeight, null, null, 16646009);
         } else {
             h4Style = h4;
         }
@@ -73,59 +74,59 @@ public final class Typography {
         // default.
         ContentSlot base = TextStyleDefaults.defaultTextStyle;
         FontWeightValue regular = FontWeightValue.regular;
-        long h5FontSize = TextUnits.sp(24);
-        long h5LineHeight = TextUnits.sp(24);
-        ContentSlot h5Style = ContentSlot.copy$default(base, 0L, h5FontSize, regular, null, TextUnits.sp(0), h5LineHeight, null, null, 16646009);
+        long h5FontSize = TextUnitKt.getSp(24);
+        long h5LineHeight = TextUnitKt.getSp(24);
+        ContentSlot h5Style = ContentSlot.copy$default(base, 0L, h5FontSize, regular, null, TextUnitKt.getSp(0), h5LineHeight, null, null, 16646009);
         FontWeightValue medium = FontWeightValue.mediumWeight;
-        long h6FontSize = TextUnits.sp(20);
-        long h6LineHeight = TextUnits.sp(24);
-        ContentSlot h6Style = ContentSlot.copy$default(base, 0L, h6FontSize, medium, null, TextUnits.em(0.15), h6LineHeight, null, null, 16646009);
-        long subtitle1FontSize = TextUnits.sp(16);
-        long subtitle1LineHeight = TextUnits.sp(24);
-        ContentSlot subtitle1Style = ContentSlot.copy$default(base, 0L, subtitle1FontSize, regular, null, TextUnits.em(0.15), subtitle1LineHeight, null, null, 16646009);
+        long h6FontSize = TextUnitKt.getSp(20);
+        long h6LineHeight = TextUnitKt.getSp(24);
+        ContentSlot h6Style = ContentSlot.copy$default(base, 0L, h6FontSize, medium, null, TextUnitKt.getEm(0.15), h6LineHeight, null, null, 16646009);
+        long subtitle1FontSize = TextUnitKt.getSp(16);
+        long subtitle1LineHeight = TextUnitKt.getSp(24);
+        ContentSlot subtitle1Style = ContentSlot.copy$default(base, 0L, subtitle1FontSize, regular, null, TextUnitKt.getEm(0.15), subtitle1LineHeight, null, null, 16646009);
         ContentSlot subtitle2Style;
         if ((flags & 256) != 0) {
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(24);
-            subtitle2Style = ContentSlot.copy$default(base, 0L, fontSize, medium, null, TextUnits.em(0.1), lineHeight, null, null, 16646009);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(24);
+            subtitle2Style = ContentSlot.copy$default(base, 0L, fontSize, medium, null, TextUnitKt.getEm(0.1), lineHeight, null, null, 16646009);
         } else {
             subtitle2Style = subtitle2;
         }
         ContentSlot body1Style;
         if ((flags & 512) != 0) {
-            long fontSize = TextUnits.sp(16);
-            long lineHeight = TextUnits.sp(24);
-            body1Style = ContentSlot.copy$default(base, 0L, fontSize, regular, null, TextUnits.em(0.5), lineHeight, null, null, 16646009);
+            long fontSize = TextUnitKt.getSp(16);
+            long lineHeight = TextUnitKt.getSp(24);
+            body1Style = ContentSlot.copy$default(base, 0L, fontSize, regular, null, TextUnitKt.getEm(0.5), lineHeight, null, null, 16646009);
         } else {
             body1Style = body1;
         }
         ContentSlot body2Style;
         if ((flags & 1024) != 0) {
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(20);
-            body2Style = ContentSlot.copy$default(base, 0L, fontSize, regular, null, TextUnits.em(0.25), lineHeight, null, null, 16646009);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(20);
+            body2Style = ContentSlot.copy$default(base, 0L, fontSize, regular, null, TextUnitKt.getEm(0.25), lineHeight, null, null, 16646009);
         } else {
             body2Style = body2;
         }
         ContentSlot buttonStyle;
         if ((flags & 2048) != 0) {
-            long fontSize = TextUnits.sp(14);
-            long lineHeight = TextUnits.sp(16);
-            buttonStyle = ContentSlot.copy$default(base, 0L, fontSize, medium, null, TextUnits.em(1.25), lineHeight, null, null, 16646009);
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(16);
+            buttonStyle = ContentSlot.copy$default(base, 0L, fontSize, medium, null, TextUnitKt.getEm(1.25), lineHeight, null, null, 16646009);
         } else {
             buttonStyle = button;
         }
         ContentSlot captionStyle;
         if ((flags & 4096) != 0) {
-            long fontSize = TextUnits.sp(12);
-            long lineHeight = TextUnits.sp(16);
-            captionStyle = ContentSlot.copy$default(base, 0L, fontSize, regular, null, TextUnits.em(0.4), lineHeight, null, null, 16646009);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(16);
+            captionStyle = ContentSlot.copy$default(base, 0L, fontSize, regular, null, TextUnitKt.getEm(0.4), lineHeight, null, null, 16646009);
         } else {
             captionStyle = caption;
         }
-        long overlineFontSize = TextUnits.sp(10);
-        long overlineLineHeight = TextUnits.sp(16);
-        ContentSlot overlineStyle = ContentSlot.copy$default(base, 0L, overlineFontSize, regular, null, TextUnits.em(1.5), overlineLineHeight, null, null, 16646009);
+        long overlineFontSize = TextUnitKt.getSp(10);
+        long overlineLineHeight = TextUnitKt.getSp(16);
+        ContentSlot overlineStyle = ContentSlot.copy$default(base, 0L, overlineFontSize, regular, null, TextUnitKt.getEm(1.5), overlineLineHeight, null, null, 16646009);
         // Normalisation runs after all thirteen choices are made, so it applies equally to
         // defaults and to caller styles.
         ContentSlot h1Final = TextStyleDefaults.withDefaults(h1Style);
