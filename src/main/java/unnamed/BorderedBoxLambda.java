@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -102,7 +103,7 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
         Modifier resolvedModifier =
                 AppUtils2.applyModifierWithGroup(composer, outerModifier);
 
-        ModifierHolder2.NodeFactory.getClass();
+        ComposeUiNode.Companion.getClass();
         DefaultValueProvider constructor = Companion.Constructor;
 
         if (composer.getApplier() == null) {
@@ -191,7 +192,7 @@ public final class BorderedBoxLambda extends Lambda implements Function2 {
         Modifier resolvedModifier =
                 AppUtils2.applyModifierWithGroup(composer, outerModifier);
 
-        ModifierHolder2.NodeFactory.getClass();
+        ComposeUiNode.Companion.getClass();
         DefaultValueProvider constructor = Companion.Constructor;
 
         if (composer.getApplier() == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -68,8 +69,8 @@ public final class BottomSheetContent implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = AppUtils2.applyModifierWithGroup(composer, modifier);
-                    ModifierHolder2.NodeFactory.getClass();
-                    DefaultValueProvider factory = Companion.factory;
+                    ComposeUiNode.Companion.getClass();
+                    DefaultValueProvider factory = Companion.getConstructor();
                     if(composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -133,7 +134,7 @@ public abstract class CardLayouts {
             int compositeKeyHash = composer1.getCompoundKeyHash();
             CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer1, baseModifier);
-            ModifierHolder2.NodeFactory.getClass();
+            ComposeUiNode.Companion.getClass();
             c70 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Without a current applier this path fails and emits no node.
             if (composer1.getApplier() == null) {

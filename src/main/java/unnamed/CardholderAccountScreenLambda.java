@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -49,8 +50,8 @@ public final class CardholderAccountScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppUtils2.materializeModifier(composer, fillWidth);
-                    ModifierHolder2.NodeFactory.getClass();
-                    ComposeNodeFactory composeNodeFactory = Companion.factory;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeFactory composeNodeFactory = Companion.getConstructor();
                     // A null from s() stops here: invalidApplier is called, and the throw of null
                     // raises a NullPointerException.
                     if (composer.getApplier() == null) {

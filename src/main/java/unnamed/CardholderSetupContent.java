@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
@@ -73,7 +74,7 @@ public final class CardholderSetupContent implements Function3 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // The column scrolls with scrollState on top of the padded surface modifier.
             Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, AppUtils3.scrollModifier(paddedModifier, scrollState, false, true, true));
-            ModifierHolder2.NodeFactory.getClass();
+            ComposeUiNode.Companion.getClass();
             DefaultValueProvider defaultValueProvider = Companion.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

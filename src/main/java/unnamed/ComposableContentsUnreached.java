@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
@@ -108,7 +109,7 @@ final class ComposableContentsUnreached {
                 int compoundKeyHash = composer3.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer3, modifierAligned);
-                ModifierHolder2.NodeFactory.getClass();
+                ComposeUiNode.Companion.getClass();
                 DefaultValueProvider defaultValueProvider = Companion.getConstructor;
                 // As in the other node, emitting requires an applier.
                 if (composer3.getApplier() == null) {

@@ -64,7 +64,7 @@ public final class ComposableSlotWrapper extends Lambda implements Function2 {
                             composer.useNode();
                         }
                         ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.setIfChanged(composer, locals, Companion.SET_LOCALS);
+                        ViewAndComposeUtils.setIfChanged(composer, locals, Companion.getSetResolvedCompositionLocals());
                         Function2 setter = Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setter);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -68,7 +69,7 @@ final class ComposeContentLambda10Unreached {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
-                        ModifierHolder2.NodeFactory.getClass();
+                        ComposeUiNode.Companion.getClass();
                         NodeFactoryFunction factory = Companion.getConstructor();
                         // If s() is null, either invalidApplier() throws or throw null does, so
                         // nothing below runs without it.
@@ -86,7 +87,7 @@ final class ComposeContentLambda10Unreached {
                         // The measure policy, local map, key hash and modifier are set on the node
                         // opened above, before the child text is emitted.
                         ViewAndComposeUtils.setIfChanged(composer, policy, Companion.getSetMeasurePolicy());
-                        ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SetLocalMap);
+                        ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.getSetResolvedCompositionLocals());
                         CompositeKeySetter setCompositeKeyHash = Companion.SetCompositionKey;
                         // The key hash is written only on the n() path or when the stored g()
                         // value differs, so an unchanged hash is not rewritten.
@@ -154,7 +155,7 @@ final class ComposeContentLambda10Unreached {
                     int compositeKeyHash = cp.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = cp.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materialize(cp, fillElement);
-                    ModifierHolder2.NodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactoryFunction factory = Companion.getConstructor();
                     if (cp.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -170,7 +171,7 @@ final class ComposeContentLambda10Unreached {
                     // Same property order as case 1: measure policy, local map, key hash, then
                     // modifier.
                     ViewAndComposeUtils.setIfChanged(cp, p, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setIfChanged(cp, localMap, Companion.SetLocalMap);
+                    ViewAndComposeUtils.setIfChanged(cp, localMap, Companion.getSetResolvedCompositionLocals());
                     CompositeKeySetter setCompositeKeyHash = Companion.SetCompositionKey;
                     if (cp.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(cp.rememberedValue(), compositeKeyHash)) {
                         ReceiveLogShims.updateCompositeKeyHash(compositeKeyHash, cp, compositeKeyHash, setCompositeKeyHash);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -67,7 +68,7 @@ public final class ComposeContentLambda12 extends Lambda implements Function2 {
                     int keyHash = composer3.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer3, clearAndSetSemantics);
-                    ModifierHolder2.NodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     DefaultValueProvider defaultValueProvider = Companion.getConstructor;
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -80,7 +81,7 @@ public final class ComposeContentLambda12 extends Lambda implements Function2 {
                         composer3.useNode();
                     }
                     ViewAndComposeUtils.setIfChanged(composer3, measurePolicy, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setIfChanged(composer3, currentCompositionLocalMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
+                    ViewAndComposeUtils.setIfChanged(composer3, currentCompositionLocalMap, Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         ReceiveLogShims.updateCompositeKeyHash(keyHash, composer3, keyHash, composeNodeSetter);

@@ -48,7 +48,7 @@ public final class ComposeSlotLambda implements Function2 {
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifierL);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = Companion.factory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // With no s(), throwInvalidApplier runs. The throw null keeps the branch from
                     // falling through if that helper returns.
                     if (composer.getApplier() == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -47,7 +48,7 @@ public final class ContentLambda2 implements Function2 {
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifier);
-                ModifierHolder2.NodeFactory.getClass();
+                ComposeUiNode.Companion.getClass();
                 DefaultValueProvider defaultValueProvider = Companion.getConstructor;
                 // A node can only be emitted when the composer has an applier, so a missing one
                 // stops here.

@@ -62,7 +62,7 @@ public abstract class LayoutComposables {
 
             NodeSetter setMeasurePolicy = Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.setIfChanged($composer, contentMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = Companion.SET_RESOLVED_COMPOSITION_LOCALS;
+            NodeSetter setLocals = Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.setIfChanged($composer, localMap, setLocals);
             NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is being inserted or the stored value
@@ -231,7 +231,7 @@ public abstract class LayoutComposables {
             }
 
             ViewAndComposeUtils.setIfChanged($composer, boxMeasurePolicy, Companion.getSetMeasurePolicy());
-            ViewAndComposeUtils.setIfChanged($composer, localMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
+            ViewAndComposeUtils.setIfChanged($composer, localMap, Companion.getSetResolvedCompositionLocals());
             NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);

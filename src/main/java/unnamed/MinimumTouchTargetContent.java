@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.MinimumInteractiveModifier;
@@ -102,7 +103,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
                // Throws NullPointerException if NodeFactory is null. The returned class is unused.
-               ModifierHolder2.NodeFactory.getClass();
+               ComposeUiNode.Companion.getClass();
                DefaultValueProvider constructor = Companion.getConstructor;
                // The throw null ends this path even if throwInvalidApplier returns.
                if (composer.getApplier() == null) {
@@ -153,7 +154,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
                int compositeKey = composer.getCompoundKeyHash();
                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
-               ModifierHolder2.NodeFactory.getClass();
+               ComposeUiNode.Companion.getClass();
                DefaultValueProvider constructor = Companion.getConstructor;
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();

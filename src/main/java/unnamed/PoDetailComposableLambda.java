@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -97,7 +98,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     // locals, key hash, modifier, and every node in this file keeps that order.
                     Modifier materialized = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance);
                     UiNode.COMPANION.getClass();
-                    Function0 composeNodeInstance = ComposeDefaults.NODE_FACTORY;
+                    Function0 composeNodeInstance = ComposeUiNode.Companion.getConstructor();
                     // If composer.s() returns null, the helper is called to throw. The throw null
                     // after it only ends the branch for the compiler, and it would raise
                     // NullPointerException if the helper ever returned.
@@ -113,15 +114,15 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.setIfChanged(composer, map, ComposeDefaults.SET_LOCALS);
-                    Function2 composeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetterComposeDefaultsComposeDefaultsT = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash j is written when composer.n() is true, or when composer.g()
                     // returns something other than j. Otherwise the write is skipped.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j)) {
                         ReceiveLogShims.updateCompositeKeyHash(j, composer, j, composeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, materialized, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 0.8 and 0.2 always pass the positive check, and the Float.MAX_VALUE clamp
                     // only changes values larger than that. A weight of zero, a negative weight or
                     // NaN would reach failArgument, because !(NaN > 0) is true.
@@ -235,7 +236,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance2);
                     UiNode.COMPANION.getClass();
-                    Function0 boxComposeNodeInstance = ComposeDefaults.NODE_FACTORY;
+                    Function0 boxComposeNodeInstance = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -246,13 +247,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.setIfChanged(composer, map2, ComposeDefaults.SET_LOCALS);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, map2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j2)) {
                         ReceiveLogShims.updateCompositeKeyHash(j2, composer, j2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -324,7 +325,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized2 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance3);
                     UiNode.COMPANION.getClass();
-                    Function0 boxComposeNodeInstance2 = ComposeDefaults.NODE_FACTORY;
+                    Function0 boxComposeNodeInstance2 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -335,15 +336,15 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2 = ComposeDefaults.SET_MEASURE_POLICY;
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ViewAndComposeUtils.setIfChanged(composer, columnPolicy, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1 = ComposeDefaults.SET_LOCALS;
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j3)) {
                         ReceiveLogShims.updateCompositeKeyHash(j3, composer, j3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3 = ComposeDefaults.SET_MODIFIER;
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3 = ComposeUiNode.Companion.getSetModifier();
                     ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     float spacingSmall = ColorRole.spacingSmall;
                     Modifier modifierA = ComposableLambdas3Shims.paddingEach(boxScopeInstance3, 0.0f, spacingSmall, 0.0f, 0.0f);
@@ -464,7 +465,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     CompositionLocalMap map03 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized3 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance4);
                     UiNode.COMPANION.getClass();
-                    Function0 boxComposeNodeInstance3 = ComposeDefaults.NODE_FACTORY;
+                    Function0 boxComposeNodeInstance3 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -475,13 +476,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy2, ComposeDefaults.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.setIfChanged(composer, map03, ComposeDefaults.SET_LOCALS);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, map03, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j6)) {
                         ReceiveLogShims.updateCompositeKeyHash(j6, composer, j6, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized3, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized3, ComposeUiNode.Companion.getSetModifier());
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -521,7 +522,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     CompositionLocalMap map04 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized4 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance5);
                     UiNode.COMPANION.getClass();
-                    Function0 boxComposeNodeInstance4 = ComposeDefaults.NODE_FACTORY;
+                    Function0 boxComposeNodeInstance4 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -532,13 +533,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy3, ComposeDefaults.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.setIfChanged(composer, map04, ComposeDefaults.SET_LOCALS);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, map04, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j7)) {
                         ReceiveLogShims.updateCompositeKeyHash(j7, composer, j7, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized4, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized4, ComposeUiNode.Companion.getSetModifier());
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -654,7 +655,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     CompositionLocalMap map05 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized5 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance6);
                     UiNode.COMPANION.getClass();
-                    Function0 boxComposeNodeInstance5 = ComposeDefaults.NODE_FACTORY;
+                    Function0 boxComposeNodeInstance5 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -665,13 +666,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy4, ComposeDefaults.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.setIfChanged(composer, map05, ComposeDefaults.SET_LOCALS);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, map05, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j8)) {
                         ReceiveLogShims.updateCompositeKeyHash(j8, composer, j8, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized5, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized5, ComposeUiNode.Companion.getSetModifier());
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;

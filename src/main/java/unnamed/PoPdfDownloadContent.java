@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -65,8 +66,8 @@ public final class PoPdfDownloadContent implements Function2 {
             int hashOfRoot = composer.getCompoundKeyHash();
             CompositionLocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = AppUtils2.applyModifierWithGroup(composer, background);
-            ModifierHolder2.NodeFactory.getClass();
-            DefaultValueProvider factory = Companion.NODE_FACTORY;
+            ComposeUiNode.Companion.getClass();
+            DefaultValueProvider factory = Companion.getConstructor();
             // throw null only runs if throwInvalidApplier returns, and then raises a
             // NullPointerException, so nothing below runs with a null s().
             if (composer.getApplier() == null) {

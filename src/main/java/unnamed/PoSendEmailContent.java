@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -121,7 +122,7 @@ public final class PoSendEmailContent implements Function3 {
         int outerHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerModifier = ModifierMaterializer.materialize(composer, taggedModifier);
-        ModifierHolder2.NodeFactory.getClass();
+        ComposeUiNode.Companion.getClass();
         NodeConstructor constructor = Companion.getConstructor();
         // failInvalidApplier is expected to throw. The throw null only marks the branch as never
         // continuing.
@@ -137,9 +138,9 @@ public final class PoSendEmailContent implements Function3 {
         }
         Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
         ViewAndComposeUtils.setIfChanged(composer, outerPolicy, setMeasurePolicy);
-        Function2 setLocals = Companion.SET_LOCALS;
+        Function2 setLocals = Companion.getSetResolvedCompositionLocals();
         ViewAndComposeUtils.setIfChanged(composer, outerLocals, setLocals);
-        Function2 setKeyHash = Companion.SET_KEY_HASH;
+        Function2 setKeyHash = Companion.getSetCompositeKeyHash();
         // The composite hash is rewritten only when composer.n() holds or the cached value differs
         // from outerHash. This skips a redundant write on unchanged passes.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {

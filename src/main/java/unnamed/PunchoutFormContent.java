@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -75,7 +76,7 @@ public final class PunchoutFormContent implements Function2 {
 				int keyHash = composer2.getCompoundKeyHash();
 				androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
 				Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer2, padded);
-				ModifierHolder2.NodeFactory.getClass();
+				ComposeUiNode.Companion.getClass();
 				DefaultValueProvider defaultValueProvider = Companion.getConstructor;
 				// A node cannot be emitted without an applier. The throw null after
 				// throwInvalidApplier keeps this branch from falling through.

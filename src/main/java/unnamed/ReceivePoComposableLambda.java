@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
@@ -119,7 +120,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     int integerGroupKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap mapContractCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierP0 = AppUtils2.materialize(composer, map);
-                    ModifierHolder2.NodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     DefaultValueProvider defaultValueProvider = Companion.getConstructor;
                     // A layout node can only be emitted under an applier; without one this path
                     // ends with an exception.
@@ -136,8 +137,8 @@ public final class ReceivePoComposableLambda implements Function3 {
                         composer.useNode();
                     }
                     ViewAndComposeUtils.setIfChanged(composer, measurePolicyD, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setIfChanged(composer, mapContractCurrentCompositionLocalMap, Companion.SET_LOCALS);
-                    Function2 composeNodeSetter = Companion.SET_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, mapContractCurrentCompositionLocalMap, Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids a redundant node update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), integerGroupKey)) {
@@ -233,7 +234,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     int integerGroupKey2 = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap mapContractCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP02 = AppUtils2.materialize(composer2, modifierB);
-                    ModifierHolder2.NodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     DefaultValueProvider defaultValueProvider2 = Companion.getConstructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -246,8 +247,8 @@ public final class ReceivePoComposableLambda implements Function3 {
                         composer2.useNode();
                     }
                     ViewAndComposeUtils.setIfChanged(composer2, measurePolicyD2, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setIfChanged(composer2, mapContractCurrentCompositionLocalMap2, Companion.SET_LOCALS);
-                    Function2 composeNodeSetter2 = Companion.SET_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer2, mapContractCurrentCompositionLocalMap2, Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetter2 = Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), integerGroupKey2)) {
                         ViewInflater.applyKeyHash(integerGroupKey2, composer2, integerGroupKey2, composeNodeSetter2);
                     }

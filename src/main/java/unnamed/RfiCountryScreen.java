@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -66,8 +67,8 @@ public final class RfiCountryScreen implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.materializeModifier(composer, columnModifier);
-            ModifierHolder2.NodeFactory.getClass();
-            ComposeNodeFactory composeNodeFactory = Companion.factory;
+            ComposeUiNode.Companion.getClass();
+            ComposeNodeFactory composeNodeFactory = Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -53,7 +53,7 @@ final class ScreenContentLambda2Unreached {
                         androidx.compose.runtime.CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
                         Modifier mod = AppUtils2.applyModifierWithGroup(composer, m1);
 
-                        DefaultValueProvider factory = Companion.NODE_FACTORY;
+                        DefaultValueProvider factory = Companion.getConstructor();
 
                         // If throwInvalidApplier returns, throw null still ends this path with a
                         // NullPointerException, so q() is never reached when composer.s() is null.
@@ -137,7 +137,7 @@ final class ScreenContentLambda2Unreached {
                     androidx.compose.runtime.CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = AppUtils2.applyModifierWithGroup(composer, mod1);
 
-                    DefaultValueProvider factory = Companion.NODE_FACTORY;
+                    DefaultValueProvider factory = Companion.getConstructor();
 
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -267,7 +267,7 @@ final class ScreenContentLambda2Unreached {
                         androidx.compose.runtime.CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = AppUtils2.applyModifierWithGroup(composer, m11);
 
-                        DefaultValueProvider factory1 = Companion.NODE_FACTORY;
+                        DefaultValueProvider factory1 = Companion.getConstructor();
 
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();

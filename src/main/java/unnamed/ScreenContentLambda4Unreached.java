@@ -55,7 +55,7 @@ final class ScreenContentLambda4Unreached {
                         int hash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = AppUtils2.applyModifierWithGroup(composer, companion);
-                        ModifierHolder2.NodeFactory.getClass();
+                        ComposeUiNode.Companion.getClass();
                         DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -197,7 +197,7 @@ final class ScreenContentLambda4Unreached {
                         int hash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
-                        ModifierHolder2.NodeFactory.getClass();
+                        ComposeUiNode.Companion.getClass();
                         DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();

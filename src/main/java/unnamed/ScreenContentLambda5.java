@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -125,7 +126,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     int compositeKeyHash = dialogVisibility.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap textClassifierTypeValue = dialogVisibility.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(dialogVisibility, clickable);
-                    ModifierHolder2.NodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     DefaultValueProvider companionField = Companion.Constructor;
                     if (dialogVisibility.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -139,7 +140,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     }
                     Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, menuIntent, setMeasurePolicy);
-                    Function2 setLocalMap = Companion.SetLocalMap;
+                    Function2 setLocalMap = Companion.getSetResolvedCompositionLocals();
                     ViewAndComposeUtils.setIfChanged(dialogVisibility, textClassifierTypeValue, setLocalMap);
                     Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     if (dialogVisibility.getInserting() || !Intrinsics.areEqual(dialogVisibility.rememberedValue(), compositeKeyHash)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -131,7 +132,7 @@ public abstract class SelectableChip {
             int j = v.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap C = v.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(v, modifierCompanion);
-            ModifierHolder2.NodeFactory.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeLambda node = Companion.getConstructor();
             // A node can only be emitted under an applier, so this throws when there is none.
             if (v.getApplier() == null) {
@@ -267,7 +268,7 @@ public abstract class SelectableChip {
             int keyHash = v.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap C = v.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppUtils2.applyModifierWithGroup(v, aVar2);
-            ModifierHolder2.NodeFactory.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeLambda node = Companion.getConstructor();
             if (v.getApplier() == null) {
                 ComposablesKt.invalidApplier();

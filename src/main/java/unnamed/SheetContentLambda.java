@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -71,8 +72,8 @@ public final class SheetContentLambda extends Lambda implements Function2 {
          int keyHash = composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = AppUtils2.applyModifierWithGroup(composer, boxModifier);
-         ModifierHolder2.NodeFactory.getClass();
-         DefaultValueProvider nodeConstructor = Companion.nodeConstructor;
+         ComposeUiNode.Companion.getClass();
+         DefaultValueProvider nodeConstructor = Companion.getConstructor();
          // A null composer.s() ends here through throwInvalidApplier.
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();

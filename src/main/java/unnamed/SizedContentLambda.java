@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -61,7 +62,7 @@ public final class SizedContentLambda extends Lambda implements Function2 {
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup2 = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
-                ModifierHolder2.NodeFactory.getClass();
+                ComposeUiNode.Companion.getClass();
                 DefaultValueProvider factory = Companion.Constructor;
                 // A node can only be emitted with an applier present; without one this throws.
                 if (composer.getApplier() == null) {
@@ -78,7 +79,7 @@ public final class SizedContentLambda extends Lambda implements Function2 {
                 }
                 Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
                 ViewAndComposeUtils.setIfChanged(composer, rowMeasurePolicy, setMeasurePolicy);
-                Function2 setLocalMap = Companion.SetLocalMap;
+                Function2 setLocalMap = Companion.getSetResolvedCompositionLocals();
                 ViewAndComposeUtils.setIfChanged(composer, localMap, setLocalMap);
                 Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {

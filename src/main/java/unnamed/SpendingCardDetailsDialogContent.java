@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -58,8 +59,8 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         int hash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = AppUtils2.applyModifierWithGroup(composer, outerPadding);
-        ModifierHolder2.NodeFactory.getClass();
-        NodeConstructor nodeConstructor = Companion.nodeConstructor;
+        ComposeUiNode.Companion.getClass();
+        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // Each node block stops here when s() is null; the throw null only marks the branch as
         // ending.
         if (composer.getApplier() == null) {

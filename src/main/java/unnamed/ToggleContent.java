@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -44,7 +45,7 @@ public final class ToggleContent extends Lambda implements Function3 {
             int iJ = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap mapContractC = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, fillElement);
-            ModifierHolder2.NodeFactory.getClass();
+            ComposeUiNode.Companion.getClass();
             DefaultValueProvider defaultValueProvider = Companion.create;
             // Emitting a node needs an applier, and without one this throws.
             if (composer.getApplier() == null) {
