@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavDestination;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
