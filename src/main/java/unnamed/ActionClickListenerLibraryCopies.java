@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Runs on the worker thread. Action 0 handles a resume and any other value handles a pause, both
  * at the recorded timestamp.

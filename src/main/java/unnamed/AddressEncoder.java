@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.norlanix.features.shared.entity.AddressEntity;
 import java.io.IOException;
 
 public final class AddressEncoder implements ViewportListener

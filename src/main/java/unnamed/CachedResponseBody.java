@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.FileHandle;
 import okhttp3.ResponseBody;
 import okio.RealBufferedSource;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
 import java.io.IOException;
 
 /**

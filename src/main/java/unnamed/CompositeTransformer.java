@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.proto.HmacParams;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * kind picks the formula. Kinds 2 and 3 are a power above threshold e and linear below it. Kinds 6
  * and default solve those forms back for x. Any kind above 5 other than 6 uses the default.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.core.DataStoreImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.core.DataStoreImpl;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.res.TypedArray;
+import android.text.method.NumberKeyListener;
+import android.view.inputmethod.EditorInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.AttributeSet;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.Spannable;

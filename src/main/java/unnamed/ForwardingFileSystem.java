@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.FileHandle;
 import io.realm.ProxyState;
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.segment.analytics.integrations.IdentifyPayload;
 import java.util.Date;
 import java.util.Map;
 

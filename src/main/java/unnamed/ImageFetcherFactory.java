@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.fetch.FileFetcher;
+import coil.fetch.Fetcher;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;

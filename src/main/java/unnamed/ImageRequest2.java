@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil.size.SizeResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;

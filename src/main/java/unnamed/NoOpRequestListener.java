@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import coil.request.ImageResult;
 /**
  * Shared listener whose callbacks all do nothing; use INSTANCE instead of creating new objects.
  */

@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.StreamKey;
+import com.google.android.material.datepicker.SingleDateSelector;
+import androidx.media3.exoplayer.scheduler.Requirements;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.android.material.datepicker.RangeDateSelector;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.material.internal.ParcelableSparseIntArray;
+import com.google.android.material.internal.ParcelableSparseBooleanArray;
+import androidx.versionedparcelable.ParcelImpl;
+import androidx.media3.exoplayer.offline.DownloadRequest;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
+import com.auth0.android.provider.CustomTabsOptions;
+import com.auth0.android.provider.BrowserPicker;
 import coil.memory.MemoryCache.Key;
 import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;

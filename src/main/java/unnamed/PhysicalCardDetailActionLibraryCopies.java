@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity;
 /**
  * PhysicalCardDetailAction case 0's arguments to the decompiled GoogleApi constructor of the TapAndPay
  * client (the library's Settings defaults). Case 0 now calls TapAndPay.getClient(activity); moved here

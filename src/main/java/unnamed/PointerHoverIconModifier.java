@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import androidx.compose.ui.input.pointer.PointerIconService;
 public final class PointerHoverIconModifier extends AbstractSelectionController {
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.tapandpay.TapAndPayClient;
 import com.google.android.gms.common.Feature;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.FileHandle;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Runnable whose action depends on kind: 0 and 1 use a TaskOwner with a string argument, and 2
  * uses an OutputListener.

@@ -4,6 +4,7 @@ package unnamed;
 // OrderDetailAdapter's row, a StateCallback): a media3 player-listener event (invoke: available
 // commands / timeline changed) and SideSheetBehavior's accessibility action. Kept verbatim.
 
+import androidx.media3.common.MediaItem;
 import android.view.View;
 import androidx.media3.common.Timeline;
 

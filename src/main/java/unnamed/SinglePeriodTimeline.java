@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
 import android.net.Uri;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Timeline.Window;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.android.gms.common.api.PendingResult;
 public final class StateCompleter implements Runnable {
 
     public final Continuation2 owner;

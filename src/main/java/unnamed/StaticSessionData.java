@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.google.firebase.crashlytics.internal.common.AppData;
 /**
  * Value holder for app, OS and device data. All three must be non-null, since equals and hashCode
  * dereference them.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil.request.ImageRequest;
 import coil.RealImageLoader;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.browser.trusted.TokenStore;
 import androidx.media3.common.util.Util;
 import android.content.Intent;
 import android.graphics.Bitmap;

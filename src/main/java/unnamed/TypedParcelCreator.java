@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.accounts.Account;
 import android.app.PendingIntent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.video.VideoSink;
 import android.os.SystemClock;
 import androidx.media3.common.Format.Builder;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.TypefaceResult;
 import android.view.View;
 
 import androidx.collection.LruCache;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil.request.ViewTargetRequestManager;
 import coil.request.ViewTargetRequestDelegate;
 
 import kotlin.coroutines.Continuation;
