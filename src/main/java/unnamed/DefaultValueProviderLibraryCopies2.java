@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
 import android.graphics.PathMeasure;
 import android.view.inputmethod.InputMethodManager;
 import androidx.compose.ui.graphics.Color;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import coil.request.CachePolicy;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
 import android.graphics.Rect;
 import android.os.LocaleList;
 import android.view.View;

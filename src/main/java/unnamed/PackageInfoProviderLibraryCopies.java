@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.util.PlatformVersion;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;

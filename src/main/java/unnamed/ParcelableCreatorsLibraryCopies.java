@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.maps.model.PatternItem;
+import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.StreamKey;
 import com.google.android.material.datepicker.SingleDateSelector;
 import androidx.media3.exoplayer.scheduler.Requirements;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.snapshots.Snapshot.Companion;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Measurable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 // Out of the build: VariantHolder's kind 7, an OrderSimpleAdapter row; nothing constructs kind 7 and
