@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.BufferedSource;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -121,7 +122,7 @@ abstract class AppUtils2LibraryCopies2 {
 	 * record can follow. Fields are little-endian and widened through masks, so values above the
 	 * signed range stay positive.
 	 */
-	public static final ZipEntry2 readCentralDirectoryEntry(SourceReader source) throws IOException {
+	public static final ZipEntry2 readCentralDirectoryEntry(BufferedSource source) throws IOException {
 		int signature = source.readIntLe();
 		// The value must be the zip format's central directory header signature. Anything else
 		// means the offset or the count taken from the end record does not point at a record.
@@ -198,7 +199,7 @@ abstract class AppUtils2LibraryCopies2 {
 	 * followed by length bytes, and block is called with the id and the length. An extraSize of 0
 	 * reads nothing.
 	 */
-	public static final void readExtraFields(SourceReader source, int extraSize, Function2 block) throws IOException {
+	public static final void readExtraFields(BufferedSource source, int extraSize, Function2 block) throws IOException {
 		long remaining = extraSize;
 		while (remaining != 0) {
 			// Fewer than 4 remaining bytes cannot hold a header, so a partial trailing header is
@@ -239,7 +240,7 @@ abstract class AppUtils2LibraryCopies2 {
 	 * centralEntry it only moves the source past the header and returns null. Checked exceptions
 	 * leave through sneakyThrow although none are declared.
 	 */
-	public static final ZipEntry2 readLocalFileHeader(SourceReader source, ZipEntry2 centralEntry) {
+	public static final ZipEntry2 readLocalFileHeader(BufferedSource source, ZipEntry2 centralEntry) {
 		try {
 			int signature = source.readIntLe();
 			// This is the zip format's local file header signature.
@@ -863,7 +864,7 @@ abstract class AppUtils2LibraryCopies2 {
 				// The end record's comment is at most 65535 bytes, so the backward scan never
 				// starts more than 65536 bytes before the last possible record position.
 				long stopOffset = Math.max(scanOffset - 65536L, 0L);
-				SourceReader source;
+				BufferedSource source;
 				int diskNumber;
 				int centralDirectoryDisk;
 				long entryCountOnDisk;
@@ -916,7 +917,7 @@ abstract class AppUtils2LibraryCopies2 {
 				// record.
 				long locatorOffset = scanOffset - 20;
 				if (locatorOffset > 0L) {
-					SourceReader locator = Buffering.buffer(handle.source(locatorOffset));
+					BufferedSource locator = Buffering.buffer(handle.source(locatorOffset));
 					try {
 						if (locator.readIntLe() == 117853008) {
 							int locatorDisk = locator.readIntLe();
@@ -925,7 +926,7 @@ abstract class AppUtils2LibraryCopies2 {
 							if (locator.readIntLe() != 1 || locatorDisk != 0) {
 								throw new IOException("unsupported zip: spanned");
 							}
-							SourceReader zip64Source = Buffering.buffer(handle.source(zip64RecordOffset));
+							BufferedSource zip64Source = Buffering.buffer(handle.source(zip64RecordOffset));
 							CentralDirectoryRecord zip64Record;
 							try {
 								int zip64Signature = zip64Source.readIntLe();
@@ -969,7 +970,7 @@ abstract class AppUtils2LibraryCopies2 {
 					locator.close();
 				}
 				ArrayList entries = new ArrayList<>();
-				SourceReader centralDirectory = Buffering.buffer(handle.source(record.offset));
+				BufferedSource centralDirectory = Buffering.buffer(handle.source(record.offset));
 				try {
 					long count = record.entryCount;
 					for (long index = 0L; index < count; index += 1L) {
