@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -121,7 +122,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ColumnReceiver cardScope = (ColumnReceiver) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Checks.checkParameter(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     // The body is skipped only when the masked bits equal 16 and the composer
                     // allows skipping. For example, changed = 16 gives 16 & 0x11 = 16 and may
                     // skip. Changed = 17 gives 17 and always runs.
@@ -509,7 +510,7 @@ public final class ComposeScreenLambda implements Function3 {
                     PaddingValues paddingValues = (PaddingValues) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Checks.checkParameter(paddingValues, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                     // When the caller left bits 1–2 empty, paddingValues is compared here: 4 if it
                     // changed, 2 if not. For example, changed = 16 with unchanged padding becomes
                     // 18, and 18 & 0x13 = 18 may skip. Changed padding gives 20, and 20 & 0x13 =
@@ -572,7 +573,7 @@ public final class ComposeScreenLambda implements Function3 {
                     ColumnReceiver sheetScope = (ColumnReceiver) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Checks.checkParameter(sheetScope, "$this$BottomSheetScaffold");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$BottomSheetScaffold");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -687,7 +688,7 @@ public final class ComposeScreenLambda implements Function3 {
                     PaddingValues paddingValues = (PaddingValues) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Checks.checkParameter(paddingValues, "it");
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
                     if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed)
                             & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -728,7 +729,7 @@ public final class ComposeScreenLambda implements Function3 {
                     PaddingValues paddingValues = (PaddingValues) scope;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    Checks.checkParameter(paddingValues, "it");
+                    Intrinsics.checkNotNullParameter(paddingValues, "it");
                     if ((((changed & 6) == 0 ? changed | (composer.changed(paddingValues) ? 4 : 2) : changed)
                             & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 public final class ContextServiceProvider
@@ -20,7 +21,7 @@ public final class ContextServiceProvider
                 Context context = (Context) holder.instance;
                 // Only this branch rejects a null context. The other branches pass it on
                 // unchecked.
-                Checks.checkNotNull(context, "appContext");
+                Intrinsics.checkNotNull(context, "appContext");
                 return ProviderFactory.create(new CallbackAdapter3(EmptyKey.INSTANCE), new ContextCallback(context, 1));
             }
             case 1: {

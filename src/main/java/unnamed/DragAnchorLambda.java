@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -70,10 +71,10 @@ public final class DragAnchorLambda
                             Function1 function13 = changeSizeModifier4.size;
                             long changedSize = ((PackedOffset) function13.invoke(packedOffset3)).packedValue;
                             GestureOwner endOwner = dragState2.endOwner();
-                            Checks.checkNotNull(endOwner);
+                            Intrinsics.checkNotNull(endOwner);
                             long offsetFor = endOwner.offsetFor(fullSize, changedSize, LayoutDirection.Ltr);
                             GestureOwner gestureOwner = dragState2.startOwner;
-                            Checks.checkNotNull(gestureOwner);
+                            Intrinsics.checkNotNull(gestureOwner);
                             long jMinus = IntPair.minus(offsetFor,
                                     gestureOwner.offsetFor(fullSize, changedSize, LayoutDirection.Ltr));
                             return new IntPair(jMinus);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -32,7 +33,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public boolean addAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 throw new UnsupportedOperationException();
             default:
                 // AbstractCollection.addAll calls add, so this throws for any non-empty collection
@@ -116,7 +117,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public boolean removeAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 ((HashMapBuilder) this.map).checkIsMutable();
                 return super.removeAll(collection);
             default:
@@ -128,7 +129,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
     public boolean retainAll(Collection collection) {
         switch (this.kind) {
             case 0:
-                Checks.checkNotNullParameter(collection, "elements");
+                Intrinsics.checkNotNullParameter(collection, "elements");
                 ((HashMapBuilder) this.map).checkIsMutable();
                 return super.retainAll(collection);
             default:

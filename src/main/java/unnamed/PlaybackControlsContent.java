@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public final class PlaybackControlsContent implements Function3 {
       Composer composer = (Composer)second;
       int changed = ((Number)third).intValue();
       // The padding must be non-null even though nothing below reads it.
-      Checks.checkNotNullParameter(padding, "it");
+      Intrinsics.checkNotNullParameter(padding, "it");
       // With changed 16, the mask gives 16 and the content may be skipped if the composer allows
       // it. With changed 17, the mask gives 17 and the content is always emitted.
       if ((changed & 17) == 16 && composer.getSkipping()) {

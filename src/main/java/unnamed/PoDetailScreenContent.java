@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -119,7 +120,7 @@ public final class PoDetailScreenContent implements Function3 {
                 LoadState loadState = (LoadState) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Checks.checkParameterNotNull(loadState, "it");
+                Intrinsics.checkNotNullParameter(loadState, "it");
                 // Bits 0x6 carry the change state of the first argument. When both bits are clear,
                 // the composer fills them in with 4 or 2.
                 if ((changed & 6) == 0) {
@@ -241,7 +242,7 @@ public final class PoDetailScreenContent implements Function3 {
                 InnerPadding paddingValues = (InnerPadding) p1;
                 Composer composer2 = (Composer) p2;
                 int key = ((Number) p3).intValue();
-                Checks.checkParameterNotNull(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // This is the same change-bit test as in kind 0, applied to paddingValues.
                 if ((((key & 6) == 0 ? key | (composer2.changed(paddingValues) ? 4 : 2) : key) & 0x13) == 18
                         && composer2.getSkipping()) {
@@ -269,7 +270,7 @@ public final class PoDetailScreenContent implements Function3 {
                 InnerPadding padding = (InnerPadding) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Checks.checkParameterNotNull(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 // Kind 2 does not ask the composer about padding, so only bit 0x10 set and bit 0x1
                 // clear (mask 0x11 equal to 16) can lead to the body being replaced.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -241,11 +242,11 @@ public abstract class ReceivePoOrderItemComposables {
             String receivedDate, Function1 onBack, Function1 onPassQuantityChange, Function1 onFailQuantityChange,
             Function0 onConfirmOrderDate, Function1 onAttachPhotosClick, Function0 createDocumentLauncher,
             Function0 onReceiveItems, Composer composer, int changed) {
-        Checks.checkNotNullParameter(domainObject, "domainObject");
-        Checks.checkNotNullParameter(orderItemAttachmentList, "orderItemAttachmentList");
-        Checks.checkNotNullParameter(passTextFieldValue, "passTextFieldValue");
-        Checks.checkNotNullParameter(failTextFieldValue, "failTextFieldValue");
-        Checks.checkNotNullParameter(receiveButtonState, "receiveButtonState");
+        Intrinsics.checkNotNullParameter(domainObject, "domainObject");
+        Intrinsics.checkNotNullParameter(orderItemAttachmentList, "orderItemAttachmentList");
+        Intrinsics.checkNotNullParameter(passTextFieldValue, "passTextFieldValue");
+        Intrinsics.checkNotNullParameter(failTextFieldValue, "failTextFieldValue");
+        Intrinsics.checkNotNullParameter(receiveButtonState, "receiveButtonState");
         Composer restarted = composer.startRestartGroup(1197282514);
         int dirty = changed | (restarted.changedInstance(domainObject) ? 32 : 16)
                 | (restarted.changed(inspectionEnabled) ? 256 : 128);

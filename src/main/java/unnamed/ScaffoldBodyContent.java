@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -48,7 +49,7 @@ public final class ScaffoldBodyContent implements Function3 {
         InsetPadding paddingValues = (InsetPadding) obj;
         Composer composer = (Composer) obj2;
         int i2 = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Slot 0 is filled only when the caller left it empty: 4 if paddingValues changed, 2 if it
         // did not.
         if ((i2 & 6) == 0) {

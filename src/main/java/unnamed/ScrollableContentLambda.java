@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -96,7 +97,7 @@ public final class ScrollableContentLambda extends Lambda implements Function2 {
          // compares against the new values.
          if (config.cached != null && Constraints.sameSize(config.lastConstraints, constraints) && config.lastDensity == scope.density.getDensity()) {
             slots = config.cached;
-            Checks.checkNotNull(slots);
+            Intrinsics.checkNotNull(slots);
          } else {
             config.lastConstraints = constraints;
             config.lastDensity = scope.density.getDensity();
@@ -131,7 +132,7 @@ public final class ScrollableContentLambda extends Lambda implements Function2 {
          ScrollPositionState position = state.animator;
          int[] indices = (int[])position.indices;
          Object lastKey = position.lastKey;
-         Checks.checkNotNullParameter(indices, "<this>");
+         Intrinsics.checkNotNullParameter(indices, "<this>");
          Function1 readObserver = null;
          Integer firstIndex;
          // An empty index array starts the key search from index 0.

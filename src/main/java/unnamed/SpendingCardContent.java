@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -52,7 +53,7 @@ public final class SpendingCardContent implements Function3 {
                 CardContainerScope container = (CardContainerScope) o;
                 Composer composer = (Composer) o1;
                 int i = ((Number) o2).intValue();
-                Checks.checkParameterNotNull(container, "$this$SpendingCardContainer");
+                Intrinsics.checkNotNullParameter(container, "$this$SpendingCardContainer");
                 // Worked flags: when neither 2 nor 4 is set in i, the container check adds 4 or 2.
                 // After masking with 19 the value equals 18 only when 16 and 2 are set and 1 and 4
                 // are clear, e.g. 16 | 2 = 18. Even then the body is skipped only if composer.r()
@@ -117,7 +118,7 @@ public final class SpendingCardContent implements Function3 {
                 CardContainerScope container = (CardContainerScope) o;
                 Composer composer = (Composer) o1;
                 int i = ((Number) o2).intValue();
-                Checks.checkParameterNotNull(container, "$this$SpendingCardContainer");
+                Intrinsics.checkNotNullParameter(container, "$this$SpendingCardContainer");
                 if ((((i & 6) == 0 ? i | (composer.changed(container) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -257,13 +258,13 @@ public final class SpendingCardContent implements Function3 {
                         String cardHolderFirstName = spendingCard.getCardHolderFirstName();
                         // Precondition: both names must be non-empty. An empty first or last name
                         // throws NoSuchElementException here. Example: "sam" and "lee" give "SL".
-                        Checks.checkParameterNotNull(cardHolderFirstName, "<this>");
+                        Intrinsics.checkNotNullParameter(cardHolderFirstName, "<this>");
                         if (cardHolderFirstName.length() == 0) {
                             throw new NoSuchElementException("Char sequence is empty.");
                         }
                         char firstInitial = Character.toUpperCase(cardHolderFirstName.charAt(0));
                         String cardHolderLastName = spendingCard.getCardHolderLastName();
-                        Checks.checkParameterNotNull(cardHolderLastName, "<this>");
+                        Intrinsics.checkNotNullParameter(cardHolderLastName, "<this>");
                         if (cardHolderLastName.length() == 0) {
                             throw new NoSuchElementException("Char sequence is empty.");
                         }
