@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.TlsVersion;
+import okhttp3.CipherSuite;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,7 +41,7 @@ public final class ConnectionSpec {
         }
         ArrayList list = new ArrayList(names.length);
         for (String name : names) {
-            list.add(CipherSuiteItem.companion.forJavaName(name));
+            list.add(CipherSuite.companion.forJavaName(name));
         }
         return CollectionsKt.toList(list);
     }
@@ -59,7 +61,7 @@ public final class ConnectionSpec {
         }
         String[] suites = this.cipherSuiteNames;
         return suites == null
-           || ArrayUtils.hasIntersection(suites, socket.getEnabledCipherSuites(), CipherSuiteItem.ORDER_BY_NAME);
+           || ArrayUtils.hasIntersection(suites, socket.getEnabledCipherSuites(), CipherSuite.ORDER_BY_NAME);
     }
 
     public List tlsVersions() {
@@ -126,42 +128,42 @@ public final class ConnectionSpec {
     }
 
     static {
-        CipherSuiteItem[] suites = new CipherSuiteItem[]{
-            CipherSuiteItem.TLS_AES_128_GCM_SHA256,
-            CipherSuiteItem.TLS_AES_256_GCM_SHA384,
-            CipherSuiteItem.TLS_CHACHA20_POLY1305_SHA256,
-            CipherSuiteItem.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
-            CipherSuiteItem.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
-            CipherSuiteItem.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
-            CipherSuiteItem.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
-            CipherSuiteItem.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
-            CipherSuiteItem.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256,
-            CipherSuiteItem.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA,
-            CipherSuiteItem.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA,
-            CipherSuiteItem.TLS_RSA_WITH_AES_128_GCM_SHA256,
-            CipherSuiteItem.TLS_RSA_WITH_AES_256_GCM_SHA384,
-            CipherSuiteItem.TLS_RSA_WITH_AES_128_CBC_SHA,
-            CipherSuiteItem.TLS_RSA_WITH_AES_256_CBC_SHA,
-            CipherSuiteItem.TLS_RSA_WITH_3DES_EDE_CBC_SHA
+        CipherSuite[] suites = new CipherSuite[]{
+            CipherSuite.TLS_AES_128_GCM_SHA256,
+            CipherSuite.TLS_AES_256_GCM_SHA384,
+            CipherSuite.TLS_CHACHA20_POLY1305_SHA256,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
+            CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA,
+            CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256,
+            CipherSuite.TLS_RSA_WITH_AES_256_GCM_SHA384,
+            CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA,
+            CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA,
+            CipherSuite.TLS_RSA_WITH_3DES_EDE_CBC_SHA
         };
 
         // modernSuites is the first nine entries of suites.
-        CipherSuiteItem[] modernSuites = new CipherSuiteItem[]{
-            CipherSuiteItem.TLS_AES_128_GCM_SHA256,
-            CipherSuiteItem.TLS_AES_256_GCM_SHA384,
-            CipherSuiteItem.TLS_CHACHA20_POLY1305_SHA256,
-            CipherSuiteItem.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
-            CipherSuiteItem.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
-            CipherSuiteItem.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
-            CipherSuiteItem.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
-            CipherSuiteItem.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
-            CipherSuiteItem.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256
+        CipherSuite[] modernSuites = new CipherSuite[]{
+            CipherSuite.TLS_AES_128_GCM_SHA256,
+            CipherSuite.TLS_AES_256_GCM_SHA384,
+            CipherSuite.TLS_CHACHA20_POLY1305_SHA256,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+            CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
+            CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
+            CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256
         };
 
         // Built and discarded; only its validation runs here.
         SpecBuilder builder = new SpecBuilder();
-        builder.cipherSuites((CipherSuiteItem[])Arrays.copyOf(modernSuites, modernSuites.length));
-        VersionItem[] tls = new VersionItem[]{VersionItem.TLS_1_3, VersionItem.TLS_1_2};
+        builder.cipherSuites((CipherSuite[])Arrays.copyOf(modernSuites, modernSuites.length));
+        TlsVersion[] tls = new TlsVersion[]{TlsVersion.TLS_1_3, TlsVersion.TLS_1_2};
         builder.tlsVersions(tls);
         // Extensions are only allowed on a TLS builder. A throw here happens during class loading
         // and leaves the class unusable.
@@ -173,9 +175,9 @@ public final class ConnectionSpec {
 
         // MODERN_TLS takes the full sixteen-suite list with TLS 1.3 and 1.2.
         SpecBuilder builder2 = new SpecBuilder();
-        builder2.cipherSuites((CipherSuiteItem[])Arrays.copyOf(suites, suites.length));
-        VersionItem[] tls2 = new VersionItem[]{
-            VersionItem.TLS_1_3, VersionItem.TLS_1_2
+        builder2.cipherSuites((CipherSuite[])Arrays.copyOf(suites, suites.length));
+        TlsVersion[] tls2 = new TlsVersion[]{
+            TlsVersion.TLS_1_3, TlsVersion.TLS_1_2
         };
         builder2.tlsVersions(tls2);
         if (!builder2.isTls) {
@@ -186,13 +188,13 @@ public final class ConnectionSpec {
 
         // Built and discarded; only its validation runs here.
         SpecBuilder builder3 = new SpecBuilder();
-        builder3.cipherSuites((CipherSuiteItem[])Arrays.copyOf(suites, suites.length));
+        builder3.cipherSuites((CipherSuite[])Arrays.copyOf(suites, suites.length));
         // The versions run from TLS 1.3 down to TLS 1.0.
-        VersionItem[] allVersions = new VersionItem[4];
-        allVersions[0] = VersionItem.TLS_1_3;
-        allVersions[1] = VersionItem.TLS_1_2;
-        allVersions[2] = VersionItem.TLS_1_1;
-        allVersions[3] = VersionItem.TLS_1_0;
+        TlsVersion[] allVersions = new TlsVersion[4];
+        allVersions[0] = TlsVersion.TLS_1_3;
+        allVersions[1] = TlsVersion.TLS_1_2;
+        allVersions[2] = TlsVersion.TLS_1_1;
+        allVersions[3] = TlsVersion.TLS_1_0;
         builder3.tlsVersions(allVersions);
         if (!builder3.isTls) {
             throw new IllegalArgumentException("no TLS extensions for cleartext connections");
