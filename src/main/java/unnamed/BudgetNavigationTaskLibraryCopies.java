@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.ForwardingListener;
 import android.util.Pair;
 
 /**

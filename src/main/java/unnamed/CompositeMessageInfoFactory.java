@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Delegates to the first factory that supports a type, so array order decides which factory wins.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import retrofit2.Converter;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import okhttp3.Request.Builder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class EventLog extends LiteMessage {
     private static final EventLog DEFAULT_INSTANCE;
     private ByteSequence items = ProtoArrayList.EMPTY_LIST;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import okio.FileSystem;
 import okio.FileHandle;
 import io.realm.ProxyState;
 import java.io.File;

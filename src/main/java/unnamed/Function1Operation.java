@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.changelist.Operation;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.RememberManager;
 import androidx.compose.runtime.SlotWriter;

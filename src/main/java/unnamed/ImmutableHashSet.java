@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableCollection;
 import java.util.Arrays;
 import java.util.Set;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResult;
+import androidx.media3.common.DrmInitData;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.LatLng;
 import kotlin.jvm.internal.Intrinsics;

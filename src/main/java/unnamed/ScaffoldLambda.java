@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.PaddingKt;

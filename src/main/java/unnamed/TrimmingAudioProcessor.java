@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.BaseAudioProcessor;
 import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
 
 import java.nio.Buffer;
