@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import android.text.method.KeyListener;
+import android.view.inputmethod.InputConnection;
 import android.content.res.TypedArray;
 import android.text.method.NumberKeyListener;
 import android.view.inputmethod.EditorInfo;

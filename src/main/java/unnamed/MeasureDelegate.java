@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LookaheadDelegate;
 import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasureResult;

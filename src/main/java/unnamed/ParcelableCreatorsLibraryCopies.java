@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.auth0.android.jwt.JWT;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.ActivityResult;
 import androidx.media3.common.DrmInitData;
 import com.google.android.gms.maps.model.PatternItem;
