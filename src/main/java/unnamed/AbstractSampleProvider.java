@@ -1,10 +1,12 @@
 package unnamed;
 
+
+import androidx.compose.ui.Modifier;
 /**
  * A layout node that measures its one child with constraints from computeSamplePosition. Intrinsic
  * sizes are passed through to the child unchanged.
  */
-public abstract class AbstractSampleProvider extends AbstractLayoutNode implements IntrinsicMeasuringNode {
+public abstract class AbstractSampleProvider extends Modifier.Node implements IntrinsicMeasuringNode {
     public final int mode;
 
     public AbstractSampleProvider(int mode) {

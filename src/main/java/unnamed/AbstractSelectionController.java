@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import java.util.List;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * Holds a pending state raised by pointer type 4 and handed back on type 5, finish or release.
  */
-public abstract class AbstractSelectionController extends AbstractLayoutNode implements ResultSupplier, FrameCallbackListener, MarkerInterface {
+public abstract class AbstractSelectionController extends Modifier.Node implements ResultSupplier, FrameCallbackListener, MarkerInterface {
 
     public boolean isPending;
     public FloatQuadruple bounds;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AlphaClipNode extends AbstractLayoutNode implements ArgProcessor {
+
+import androidx.compose.ui.Modifier;
+public final class AlphaClipNode extends Modifier.Node implements ArgProcessor {
     public float alpha;
     public boolean clip;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import androidx.compose.runtime.MutableState;
@@ -14,7 +15,7 @@ import kotlinx.coroutines.Job;
  * Modifier node that keeps an animation sized from the measured size plus an offset. It reports
  * each new size once.
  */
-public final class AnimatedSizeNode extends AbstractLayoutNode implements NodeCoordinatorListener, DrawModifier, FocusTargetNode, Finishable {
+public final class AnimatedSizeNode extends Modifier.Node implements NodeCoordinatorListener, DrawModifier, FocusTargetNode, Finishable {
     public ViewActionProvider animationFactory;
     public RangeListener animation;
     public long animatedSize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
@@ -9,7 +10,7 @@ import androidx.compose.ui.layout.Placeable;
  * Fixes the measured size to a ratio. The helpers pack two ints into one long, with the first
  * value in the high 32 bits and the second in the low. 0L means no fit.
  */
-public final class AspectRatioModifier extends AbstractLayoutNode implements IntrinsicSizeModifier {
+public final class AspectRatioModifier extends Modifier.Node implements IntrinsicSizeModifier {
   public float ratio;
 
   public final long maxHeightFromWidth(long constraints, boolean hasBoundedDimensions) {

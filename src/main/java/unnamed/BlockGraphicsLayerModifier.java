@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
-public final class BlockGraphicsLayerModifier extends AbstractLayoutNode implements IntrinsicSizeModifier {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements IntrinsicSizeModifier {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 function1) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.NodeCoordinator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BringIntoViewResponder extends AbstractLayoutNode implements BringIntoViewResponderApi {
+public final class BringIntoViewResponder extends Modifier.Node implements BringIntoViewResponderApi {
    public ViewGroup view;
 
    @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackEventHandler extends AbstractLayoutNode implements EventListenerNode {
+public final class CallbackEventHandler extends Modifier.Node implements EventListenerNode {
     public Function1 listener;
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CappedSizeLayout extends AbstractLayoutNode implements LocalValueConsumer, SizeMeasuringNode {
+
+import androidx.compose.ui.Modifier;
+public final class CappedSizeLayout extends Modifier.Node implements LocalValueConsumer, SizeMeasuringNode {
     /**
      * When attached and the icon painter local is true, each side is raised to at least the icon
      * size; otherwise the child's size is used as is. The result is never smaller than the child:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
@@ -178,7 +179,7 @@ public final class CompositeDefaults implements CodecListSource, Key, FormatCapa
     }
 
     @Override
-    public boolean canHandle(AbstractLayoutNode node) {
+    public boolean canHandle(Modifier.Node node) {
         return false;
     }
 

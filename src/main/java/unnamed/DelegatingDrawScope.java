@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Canvas;
@@ -153,8 +154,8 @@ public final class DelegatingDrawScope implements DrawScope, DrawContent {
       if (this.contentNode == null) {
          throw ViewInflater.illegalState("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
       } else {
-         AbstractLayoutNode node = (AbstractLayoutNode)this.contentNode;
-         AbstractLayoutNode firstDrawNode = null;
+         Modifier.Node node = (Modifier.Node)this.contentNode;
+         Modifier.Node firstDrawNode = null;
          node = node.head.child;
          // Find the first child node carrying flag 4, stopping at one that carries flag 2.
          search: {
@@ -180,7 +181,7 @@ public final class DelegatingDrawScope implements DrawScope, DrawContent {
          NodeStack stack;
          if (firstDrawNode == null) {
             NodeCoordinator coordinator = DateFormatter.findCoordinator(this.contentNode, 4);
-            if (coordinator.getTail() == ((AbstractLayoutNode)this.contentNode).head) {
+            if (coordinator.getTail() == ((Modifier.Node)this.contentNode).head) {
                coordinator = coordinator.getWrapped$ui_release;
                kotlin.jvm.internal.Intrinsics.checkNotNull(coordinator);
             }
@@ -207,14 +208,14 @@ public final class DelegatingDrawScope implements DrawScope, DrawContent {
                      if ((node.kindSet & 4) != 0 && node instanceof OverscrollFlinger) {
                         int count = 0;
 
-                        for(AbstractLayoutNode delegateNode = ((OverscrollFlinger)node).delegateNode; delegateNode != null; delegateNode = delegateNode.child) {
+                        for(Modifier.Node delegateNode = ((OverscrollFlinger)node).delegateNode; delegateNode != null; delegateNode = delegateNode.child) {
                            if ((delegateNode.kindSet & 4) != 0) {
                               ++count;
                               if (count == 1) {
                                  node = delegateNode;
                               } else {
                                  if (stack == null) {
-                                    stack = new NodeStack(new AbstractLayoutNode[16]);
+                                    stack = new NodeStack(new Modifier.Node[16]);
                                  }
 
                                  if (node != null) {

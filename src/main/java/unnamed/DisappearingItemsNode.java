@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
-public final class DisappearingItemsNode extends AbstractLayoutNode implements DrawModifier {
+public final class DisappearingItemsNode extends Modifier.Node implements DrawModifier {
     public androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator animator;
 
     @Override

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Canvas;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the content, then the placeholder on top, each faded by its own alpha.
  */
-public final class DrawingModifierNode extends AbstractLayoutNode implements e40 {
+public final class DrawingModifierNode extends Modifier.Node implements e40 {
     public long size;
     public float alpha;
     public androidx.compose.ui.graphics.Shape brush;

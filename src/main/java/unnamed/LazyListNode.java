@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
-public final class LazyListNode extends AbstractLayoutNode implements ModifierLocalProvider, IntrinsicSizeModifier {
+public final class LazyListNode extends Modifier.Node implements ModifierLocalProvider, IntrinsicSizeModifier {
 
     public static final EmptyBeyondBoundsScope EMPTY_SCOPE = new EmptyBeyondBoundsScope();
     public LazyItemProvider itemProvider;

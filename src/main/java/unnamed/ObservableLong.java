@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ObservableLong extends AbstractLayoutNode implements SizeChangeListener {
+public final class ObservableLong extends Modifier.Node implements SizeChangeListener {
     public Function1 onChange;
     public long value;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fills the node's shape with a tint and/or brush, then draws content on top. Non-rectangle shapes
  * reuse a cached outline keyed on size, layout direction and shape.
  */
-public final class PainterNode extends AbstractLayoutNode implements
+public final class PainterNode extends Modifier.Node implements
     DrawModifier, Finishable {
 
     public long size;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 
-public final class ResizableLayoutNode extends AbstractLayoutNode implements IntrinsicSizeModifier {
+public final class ResizableLayoutNode extends Modifier.Node implements IntrinsicSizeModifier {
     public Lambda childContent;
     public Orientation2 orientation;
 

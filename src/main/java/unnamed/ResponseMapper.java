@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResponseMapper extends AbstractLayoutNode implements ArgProcessor {
+
+import androidx.compose.ui.Modifier;
+public final class ResponseMapper extends Modifier.Node implements ArgProcessor {
    public HorizontalBias dispatcher;
 
    @Override

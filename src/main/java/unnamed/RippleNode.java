@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 
 import androidx.compose.material.ripple.RippleContainer;
@@ -20,7 +21,7 @@ import kotlin.math.MathKt;
  * Interactions in pendingInteractions are replayed by updateSize once size and radius are known.
  */
 public final class RippleNode
-extends AbstractLayoutNode
+extends Modifier.Node
 implements Refreshable2,
 LocalConsumerNode,
 DrawModifier,

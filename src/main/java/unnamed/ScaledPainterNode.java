@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 /**
  * Measures and draws a painter scaled by contentScale and positioned by alignment.
  */
-public final class ScaledPainterNode extends AbstractLayoutNode implements DrawingModifier, IntrinsicSizeModifier {
+public final class ScaledPainterNode extends Modifier.Node implements DrawingModifier, IntrinsicSizeModifier {
     public ContentPainter painter;
     public ContentAlignment alignment;
     public ContentScaling contentScale;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.snapshots.Snapshot.Companion;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import androidx.compose.ui.layout.MeasureScope;
  * clipToBounds selects the axis. With true the child is unbounded in height and scrolls
  * vertically. With false it is unbounded in width and scrolls horizontally.
  */
-public final class SizeModifier extends AbstractLayoutNode implements IntrinsicSizeModifier, FocusTargetNode {
+public final class SizeModifier extends Modifier.Node implements IntrinsicSizeModifier, FocusTargetNode {
     public ScrollState2 vertical;
     public boolean reverseScrolling;
     public boolean clipToBounds;

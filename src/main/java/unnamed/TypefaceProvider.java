@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -359,7 +360,7 @@ public class TypefaceProvider implements ScaleStrategy, CookieStore, CipherFacto
     }
 
     @Override
-    public boolean propagateToDescendants(AbstractLayoutNode layoutNode) {
+    public boolean propagateToDescendants(Modifier.Node layoutNode) {
         // Iterative depth-first walk; the stack is allocated only when a node has more than one
         // child with bit 16 set.
         NodeStack stack = null;
@@ -372,7 +373,7 @@ public class TypefaceProvider implements ScaleStrategy, CookieStore, CipherFacto
             if (layoutNode instanceof FrameCallbackListener) {
                 ((FrameCallbackListener) layoutNode).onStart();
             } else if ((layoutNode.flags & 16) != 0 && layoutNode instanceof OverscrollFlinger) {
-                for (AbstractLayoutNode child = ((OverscrollFlinger) layoutNode).delegate; child != null; child = child.next) {
+                for (Modifier.Node child = ((OverscrollFlinger) layoutNode).delegate; child != null; child = child.next) {
                     if ((child.flags & 16) != 0) {
                         // A single match is followed directly without the stack. On a second
                         // match, the first is pushed, then each later match.
@@ -380,7 +381,7 @@ public class TypefaceProvider implements ScaleStrategy, CookieStore, CipherFacto
                             layoutNode = child;
                         } else {
                             if (stack == null) {
-                                stack = new NodeStack(new AbstractLayoutNode[16]);
+                                stack = new NodeStack(new Modifier.Node[16]);
                             }
                             if (layoutNode != null) {
                                 stack.add(layoutNode);
