@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.MediaType;
 import okio.FileHandle;
 import okhttp3.ResponseBody;
 import okio.RealBufferedSource;

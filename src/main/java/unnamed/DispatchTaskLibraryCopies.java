@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import java.io.InputStream;
+import java.util.zip.GZIPOutputStream;
+import java.io.OutputStream;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+import java.net.HttpURLConnection;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.io.IOException;
 import androidx.compose.ui.node.LayoutNode;
 import android.text.method.KeyListener;
 import android.view.inputmethod.InputConnection;

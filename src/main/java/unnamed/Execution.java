@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.ExecutionException;
 import java.util.List;
 
 /**

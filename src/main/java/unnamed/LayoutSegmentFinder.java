@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class LayoutSegmentFinder extends MathUtils {
 
     public static LayoutSegmentFinder instance;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Locale;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.ArrayList;
 import com.auth0.android.jwt.JWT;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.ActivityResult;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
 import android.os.SystemClock;
 import android.util.Log;
 import androidx.lifecycle.ViewModelLazy;

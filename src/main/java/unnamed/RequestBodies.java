@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.MediaType;
 import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 import kotlin.text.Charsets;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.provider.Settings;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Clock;
 import android.net.Uri;
 
 public abstract class SharedInstance {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import coil.compose.AsyncImagePainter;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

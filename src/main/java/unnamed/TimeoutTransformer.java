@@ -1,5 +1,6 @@
 package unnamed;
 
+
 public final class TimeoutTransformer implements Shape {
     public final LayoutMarker delegate;
     public final long timeoutMillis;
