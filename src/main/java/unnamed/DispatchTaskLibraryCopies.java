@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import androidx.compose.ui.Modifier.Node;
 import java.io.InputStream;
 import java.util.zip.GZIPOutputStream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import com.norlanix.features.main.activity.MainActivity;
 /*
  * MultiplexedCallback.dispatch (kinds 14-17 credentials HiddenActivity, 21 and default MainActivityCallback.invoke): nothing constructs MultiplexedCallback with those kinds, its interface (Invoker) and MainActivityCallback.invoke exist nowhere.
  * Kept out of the build. The original members, verbatim:
