@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okio.FileHandle;
 import okhttp3.ResponseBody;
 import okio.RealBufferedSource;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -49,8 +50,8 @@ public final class CardholderAccountScreenLambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppUtils2.materializeModifier(composer, fillWidth);
-                    ModifierHolder2.NodeFactory.getClass();
-                    ComposeNodeFactory composeNodeFactory = Companion.factory;
+                    ComposeUiNode.Companion.getClass();
+                    ComposeNodeFactory composeNodeFactory = Companion.getConstructor();
                     // A null from s() stops here: invalidApplier is called, and the throw of null
                     // raises a NullPointerException.
                     if (composer.getApplier() == null) {
@@ -82,7 +83,7 @@ public final class CardholderAccountScreenLambda implements Function2 {
                     // The edit button appears only for LOAD_SUCCESS; every other state shows just
                     // the title and the close action.
                     if (this.loadState == LoadState.LOAD_SUCCESS) {
-                        Modifier editModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(boxScope.a(Modifier.Companion, AndroidUtils.editButtonAlignment), 0.0f, 0.0f, ColorRole.horizontalPadding, 0.0f, 11), "cardholderAccountToolbarEditButtonTag");
+                        Modifier editModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(boxScope.a(Modifier.Companion, AndroidUtils.editButtonAlignment), 0.0f, 0.0f, ColorRole.horizontalPadding, 0.0f), "cardholderAccountToolbarEditButtonTag");
                         ComposableLambda composableLambda = CardholderAccountLambdas.editButtonContent;
                         BitmapSizeUtils.iconButton(this.onEditClick, editModifier, false, null, composableLambda, composer, 196608, 28);
                     }
@@ -98,7 +99,7 @@ public final class CardholderAccountScreenLambda implements Function2 {
                 } else {
                     // This branch passes the same loadState and both callbacks to a new kind-0
                     // instance, which becomes the surface content.
-                    SurfaceComposables.surface(null, null, 0L, 0L, ColorRole.smallSpacing, 0.0f, null, ComposableLambdaKt.b(1385272942, new CardholderAccountScreenLambda(0, this.loadState, this.onCloseClick, this.onEditClick), composer2), composer2, 12607488, 111);
+                    SurfaceComposables.surface(null, null, 0L, 0L, ColorRole.smallSpacing, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1385272942, true, new CardholderAccountScreenLambda(0, this.loadState, this.onCloseClick, this.onEditClick), composer2, 54), composer2, 12607488, 111);
                 }
                 return Unit.INSTANCE;
         }

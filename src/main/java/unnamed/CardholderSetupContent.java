@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
@@ -73,7 +74,7 @@ public final class CardholderSetupContent implements Function3 {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // The column scrolls with scrollState on top of the padded surface modifier.
             Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, AppUtils3.scrollModifier(paddedModifier, scrollState, false, true, true));
-            ModifierHolder2.NodeFactory.getClass();
+            ComposeUiNode.Companion.getClass();
             DefaultValueProvider defaultValueProvider = Companion.Constructor;
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -98,10 +99,10 @@ public final class CardholderSetupContent implements Function3 {
             String string = StringResources.getString(composer, com.norlanix.client.R.string.contact_details);
             ContentSlot contentSlot = TypographyTokens.titleStyle;
             // Only the title and subtitle are wrapped with fsUnmask; the input fields are not.
-            TextKt.TextLabel(string, androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.titleTopPadding, ColorRole.horizontalPadding, 0.0f, 8), ColorTokens.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
+            TextKt.TextLabel(string, ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.titleTopPadding, ColorRole.horizontalPadding, 0.0f), ColorTokens.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
             float f = ColorRole.horizontalPadding;
-            TextKt.TextLabel(StringResources.getString(composer, com.norlanix.client.R.string.cardholder_account_setup_name_dob_subtitle), androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(companion), f, ColorRole.subtitleTopPadding, f, 0.0f, 8), ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokens.bodyStyle, composer, 384, 1572864, 65528);
-            Modifier dobModifier = TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(companion, ColorTokens.surface, rectangleShape), 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenDobFieldTag");
+            TextKt.TextLabel(StringResources.getString(composer, com.norlanix.client.R.string.cardholder_account_setup_name_dob_subtitle), ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(companion), f, ColorRole.subtitleTopPadding, f, 0.0f), ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TypographyTokens.bodyStyle, composer, 384, 1572864, 65528);
+            Modifier dobModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(companion, ColorTokens.surface, rectangleShape), 1.0f), f, ColorRole.fieldSpacing, f, 0.0f), "cardholderAccountSetupScreenDobFieldTag");
             // The click action is created once while the slot still holds EMPTY. Later
             // recompositions reuse it, so it keeps the datePickerState captured on first
             // composition.
@@ -115,7 +116,7 @@ public final class CardholderSetupContent implements Function3 {
             // The enabled flag and value come straight from the constructor; the field never edits
             // dobValue itself.
             IntentExtras.DateOfBirthField(dobModifier, com.norlanix.client.R.string.date_of_birth, com.norlanix.client.R.string.date_of_birth_hint, com.norlanix.client.R.drawable.ic_std_schedule, this.dobEnabled, this.dobValue, (Function0) remembered, composer, 805506486, 320);
-            TextFieldComposables.StringTextField(TestTagKt.testTag(androidx.compose.foundation.layout.a.p(SizeKt.fillMaxWidth(companion, 1.0f), f, ColorRole.fieldSpacing, f, 0.0f, 8), "cardholderAccountSetupScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.firstNameEnabled, false, false, false, false, this.firstNameValue, this.onFirstNameChange, null, composer, 805334022, 52678);
+            TextFieldComposables.StringTextField(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), f, ColorRole.fieldSpacing, f, 0.0f), "cardholderAccountSetupScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.firstNameEnabled, false, false, false, false, this.firstNameValue, this.onFirstNameChange, null, composer, 805334022, 52678);
             // Same as the first name field except the last name strings, value and callback, and
             // an extra fieldSpacing argument.
             TextFieldComposables.StringTextField(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), f, ColorRole.fieldSpacing, f, ColorRole.fieldSpacing), "cardholderAccountSetupScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.lastNameEnabled, false, false, false, false, this.lastNameValue, this.onLastNameChange, null, composer, 805334022, 52678);

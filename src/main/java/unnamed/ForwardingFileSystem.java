@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.FileSystem;
+import okio.FileHandle;
 import io.realm.ProxyState;
 import java.io.File;
 import java.io.FileOutputStream;

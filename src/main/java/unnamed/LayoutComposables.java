@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
@@ -61,7 +62,7 @@ public abstract class LayoutComposables {
 
             NodeSetter setMeasurePolicy = Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.setIfChanged($composer, contentMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = Companion.SET_RESOLVED_COMPOSITION_LOCALS;
+            NodeSetter setLocals = Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.setIfChanged($composer, localMap, setLocals);
             NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is being inserted or the stored value
@@ -180,7 +181,7 @@ public abstract class LayoutComposables {
          }
 
          $com.norlanix.client.R();
-         ContentSlot paddedContent = ComposableLambdaKt.b(629950291, new ComposableSlotWrapper(content, trailingSlot, leadingSlot), $composer);
+         ContentSlot paddedContent = ComposableLambdaKt.rememberComposableLambda(629950291, true, new ComposableSlotWrapper(content, trailingSlot, leadingSlot), $composer, 54);
          // Shifting lines this call's bits up with the callee's parameter order: colorStateHolder
          // 16384 becomes 32 (mask 112), containerColor 131072 becomes 256, contentColor 1048576
          // becomes 2048.
@@ -230,7 +231,7 @@ public abstract class LayoutComposables {
             }
 
             ViewAndComposeUtils.setIfChanged($composer, boxMeasurePolicy, Companion.getSetMeasurePolicy());
-            ViewAndComposeUtils.setIfChanged($composer, localMap, Companion.SET_RESOLVED_COMPOSITION_LOCALS);
+            ViewAndComposeUtils.setIfChanged($composer, localMap, Companion.getSetResolvedCompositionLocals());
             NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);
@@ -253,11 +254,11 @@ public abstract class LayoutComposables {
       // sides plus 28 at the bottom.
       androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
       float horizontalPadding = 24;
-      titleModifier = androidx.compose.foundation.layout.a.p(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-      textModifier = androidx.compose.foundation.layout.a.p(companion, horizontalPadding, 0.0F, horizontalPadding, 28, 2);
+      titleModifier = ComposableLambdas3Shims.paddingEach(companion, horizontalPadding, 0.0F, horizontalPadding, 0.0F);
+      textModifier = ComposableLambdas3Shims.paddingEach(companion, horizontalPadding, 0.0F, horizontalPadding, 28);
       // The text sizes are 40, 36 and 38 sp; small is larger than medium.
-      largeSize = TextUnits.sp(40);
-      mediumSize = TextUnits.sp(36);
-      smallSize = TextUnits.sp(38);
+      largeSize = TextUnitKt.getSp(40);
+      mediumSize = TextUnitKt.getSp(36);
+      smallSize = TextUnitKt.getSp(38);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.LayoutDirection;
 

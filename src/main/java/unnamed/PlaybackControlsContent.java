@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public final class PlaybackControlsContent implements Function3 {
       Composer composer = (Composer)second;
       int changed = ((Number)third).intValue();
       // The padding must be non-null even though nothing below reads it.
-      Checks.checkNotNullParameter(padding, "it");
+      Intrinsics.checkNotNullParameter(padding, "it");
       // With changed 16, the mask gives 16 and the content may be skipped if the composer allows
       // it. With changed 17, the mask gives 17 and the content is always emitted.
       if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -88,11 +89,11 @@ public final class PlaybackControlsContent implements Function3 {
       } else {
          Modifier modifier = SpacerComposables.fillScreen(Modifier.Companion);
          // Each slot uses its own fixed numeric key; two slots must not share one.
-         ContentSlot navigationIcon = ComposableLambdaKt.b(2075248009, new ScreenContent2(this.onBack, 19), composer);
-         ContentSlot titleSlot = ComposableLambdaKt.b(-1906269656, new ComposeClickLambda(this.focusManager, this.onDismiss, 1), composer);
+         ContentSlot navigationIcon = ComposableLambdaKt.rememberComposableLambda(2075248009, true, new ScreenContent2(this.onBack, 19), composer, 54);
+         ContentSlot titleSlot = ComposableLambdaKt.rememberComposableLambda(-1906269656, true, new ComposeClickLambda(this.focusManager, this.onDismiss, 1), composer, 54);
          // onBack goes only to the navigation icon, and focusManager with onDismiss goes to the
          // title slot. Every other field passes through to the body content.
-         ScreenScaffold.render(modifier, null, navigationIcon, titleSlot, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.b(-769382096, new PoSendEmailContent(this.focusManager, this.enabled, this.actions, this.trailingContent, this.onSettings, this.onSeek, this.onPlayPause, this.isPlaying, this.title, this.onTrackSelected, this.tracks, this.selectedIndex, this.scope, this.settings, this.onRetry, this.callback, this.onItemClick, this.items, this.slip, this.onRefresh, this.onCancel, this.onResult), composer), composer, 3456, 131058);
+         ScreenScaffold.render(modifier, null, navigationIcon, titleSlot, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-769382096, true, new PoSendEmailContent(this.focusManager, this.enabled, this.actions, this.trailingContent, this.onSettings, this.onSeek, this.onPlayPause, this.isPlaying, this.title, this.onTrackSelected, this.tracks, this.selectedIndex, this.scope, this.settings, this.onRetry, this.callback, this.onItemClick, this.items, this.slip, this.onRefresh, this.onCancel, this.onResult), composer, 54), composer, 3456, 131058);
       }
 
       return Unit.INSTANCE;

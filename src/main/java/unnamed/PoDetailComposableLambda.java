@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -97,7 +98,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     // locals, key hash, modifier, and every node in this file keeps that order.
                     Modifier materialized = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance);
                     UiNode.COMPANION.getClass();
-                    Function0 composeNodeInstance = ComposeDefaults.NODE_FACTORY;
+                    Function0 composeNodeInstance = ComposeUiNode.Companion.getConstructor();
                     // If composer.s() returns null, the helper is called to throw. The throw null
                     // after it only ends the branch for the compiler, and it would raise
                     // NullPointerException if the helper ever returned.
@@ -113,15 +114,15 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.setIfChanged(composer, map, ComposeDefaults.SET_LOCALS);
-                    Function2 composeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetterComposeDefaultsComposeDefaultsT = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash j is written when composer.n() is true, or when composer.g()
                     // returns something other than j. Otherwise the write is skipped.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j)) {
                         ReceiveLogShims.updateCompositeKeyHash(j, composer, j, composeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, materialized, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // 0.8 and 0.2 always pass the positive check, and the Float.MAX_VALUE clamp
                     // only changes values larger than that. A weight of zero, a negative weight or
                     // NaN would reach failArgument, because !(NaN > 0) is true.
@@ -235,7 +236,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     CompositionLocalMap map2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance2);
                     UiNode.COMPANION.getClass();
-                    Function0 boxComposeNodeInstance = ComposeDefaults.NODE_FACTORY;
+                    Function0 boxComposeNodeInstance = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -246,13 +247,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy, ComposeDefaults.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.setIfChanged(composer, map2, ComposeDefaults.SET_LOCALS);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, map2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j2)) {
                         ReceiveLogShims.updateCompositeKeyHash(j2, composer, j2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized, ComposeUiNode.Companion.getSetModifier());
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -324,7 +325,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized2 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance3);
                     UiNode.COMPANION.getClass();
-                    Function0 boxComposeNodeInstance2 = ComposeDefaults.NODE_FACTORY;
+                    Function0 boxComposeNodeInstance2 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -335,18 +336,18 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2 = ComposeDefaults.SET_MEASURE_POLICY;
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ViewAndComposeUtils.setIfChanged(composer, columnPolicy, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1 = ComposeDefaults.SET_LOCALS;
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_1);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j3)) {
                         ReceiveLogShims.updateCompositeKeyHash(j3, composer, j3, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_2);
                     }
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3 = ComposeDefaults.SET_MODIFIER;
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3 = ComposeUiNode.Companion.getSetModifier();
                     ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized2, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     float spacingSmall = ColorRole.spacingSmall;
-                    Modifier modifierA = androidx.compose.foundation.layout.a.p(boxScopeInstance3, 0.0f, spacingSmall, 0.0f, 0.0f, 13);
+                    Modifier modifierA = ComposableLambdas3Shims.paddingEach(boxScopeInstance3, 0.0f, spacingSmall, 0.0f, 0.0f);
                     ArrangementSpec arrangementSpec = ArrangementPool.centerPool;
                     ChipList alignment2 = AndroidUtils.CENTER_VERTICALLY;
                     StateHolder measurePolicy2 = RowKt.rowMeasurePolicy(arrangementSpec, alignment2, composer, 54);
@@ -372,14 +373,14 @@ public final class PoDetailComposableLambda implements Function2 {
                     LayoutWeightModifier modifierLayoutWeightModifier = LayoutWeightModifier.instance;
                     // The first inner node passes 0.4, 0.4 and 0.2 to applyModifier for the vendor
                     // text, the spacer and the code text. The three values sum to 1.0.
-                    Modifier modifierWeight = modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(boxScopeInstance3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), 0.4f, true);
+                    Modifier modifierWeight = modifierLayoutWeightModifier.applyModifier(ComposableLambdas3Shims.paddingEach(boxScopeInstance3, spacingSmall, 0.0f, 0.0f, 0.0f), 0.4f, true);
                     long poDetailCompanyLabelColor = OptionColorDefault.placeholderColor;
                     Modifier modifier3 = boxScopeInstance3;
                     // Like the other strings in this case, this is fixed sample text, not PO data.
                     TextKt.render("Amazon Canada", com.eygraber.compose.placeholder.a.b(modifierWeight, poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
                     // The spacer fills its share of the width and carries no content.
                     EditRfoUtils.spacer(composer, SizeKt.fillMaxWidth(modifierLayoutWeightModifier.applyModifier(boxScopeInstance3, 0.4f, true), 1.0f));
-                    TextKt.render("PF556", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, 0.0f, 0.0f, spacingSmall, 0.0f, 11), 0.2f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
+                    TextKt.render("PF556", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(ComposableLambdas3Shims.paddingEach(modifier3, 0.0f, 0.0f, spacingSmall, 0.0f), 0.2f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
                     // This Q() pairs with the q() of the first inner node. The spacer, date text
                     // and second inner node that follow are therefore siblings of that node inside
                     // the outer one. Moving this call below them would nest them inside the first
@@ -388,12 +389,12 @@ public final class PoDetailComposableLambda implements Function2 {
                     // A fixed vertical gap of spacingLarge separates the first inner node from the
                     // date text.
                     EditRfoUtils.spacer(composer, CustomizeTabsContentShims.heightDp(modifier3, ColorRole.spacingLarge));
-                    TextKt.render("Jan 20, 2022", com.eygraber.compose.placeholder.a.b(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
+                    TextKt.render("Jan 20, 2022", com.eygraber.compose.placeholder.a.b(ComposableLambdas3Shims.paddingEach(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131068);
                     float spacingXLarge = ColorRole.spacingXLarge;
                     // The spacingXLarge gap here uses the same value as the top padding of the
                     // next node.
                     EditRfoUtils.spacer(composer, CustomizeTabsContentShims.heightDp(modifier3, spacingXLarge));
-                    Modifier modifierHorizontalPaddings = androidx.compose.foundation.layout.a.p(AppUtils2Shims.backgroundColor(modifier3, OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL), 0.0f, spacingXLarge, 0.0f, spacingSmall, 5);
+                    Modifier modifierHorizontalPaddings = ComposableLambdas3Shims.paddingEach(AppUtils2Shims.backgroundColor(modifier3, OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL), 0.0f, spacingXLarge, 0.0f, spacingSmall);
                     StateHolder measurePolicy3 = RowKt.rowMeasurePolicy(arrangementSpec, alignment2, composer, 54);
                     int j5 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -416,9 +417,9 @@ public final class PoDetailComposableLambda implements Function2 {
                     ViewAndComposeUtils.setIfChanged(composer, modifier4, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_3);
                     // The second inner node passes 0.4, 0.2 and 0.4, so the amount text gets the
                     // same share as the name text and the spacer gets the smaller middle share.
-                    TextKt.render("Bojack Horseman", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f, 14), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
+                    TextKt.render("Bojack Horseman", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(ComposableLambdas3Shims.paddingEach(modifier3, spacingSmall, 0.0f, 0.0f, 0.0f), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
                     EditRfoUtils.spacer(composer, SizeKt.fillMaxWidth(modifierLayoutWeightModifier.applyModifier(modifier3, 0.2f, true), 1.0f));
-                    TextKt.render("56.89 CAD", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(androidx.compose.foundation.layout.a.p(modifier3, ColorRole.spacingMini, 0.0f, spacingSmall, 0.0f, 10), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
+                    TextKt.render("56.89 CAD", com.eygraber.compose.placeholder.a.b(modifierLayoutWeightModifier.applyModifier(ComposableLambdas3Shims.paddingEach(modifier3, ColorRole.spacingMini, 0.0f, spacingSmall, 0.0f), 0.4f, true), poDetailCompanyLabelColor, null, ComposeKey.rememberHighlight(composer), 52), 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 6, 3072, 122876);
                     // This Q() pairs with the q() of the second inner node.
                     composer.endNode();
                     // This Q() pairs with the outer node's q(). The case has three q() calls and
@@ -464,7 +465,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     CompositionLocalMap map03 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized3 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance4);
                     UiNode.COMPANION.getClass();
-                    Function0 boxComposeNodeInstance3 = ComposeDefaults.NODE_FACTORY;
+                    Function0 boxComposeNodeInstance3 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -475,13 +476,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy2, ComposeDefaults.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.setIfChanged(composer, map03, ComposeDefaults.SET_LOCALS);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, map03, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j6)) {
                         ReceiveLogShims.updateCompositeKeyHash(j6, composer, j6, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_4);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized3, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized3, ComposeUiNode.Companion.getSetModifier());
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -521,7 +522,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     CompositionLocalMap map04 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized4 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance5);
                     UiNode.COMPANION.getClass();
-                    Function0 boxComposeNodeInstance4 = ComposeDefaults.NODE_FACTORY;
+                    Function0 boxComposeNodeInstance4 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -532,13 +533,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy3, ComposeDefaults.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.setIfChanged(composer, map04, ComposeDefaults.SET_LOCALS);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, map04, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j7)) {
                         ReceiveLogShims.updateCompositeKeyHash(j7, composer, j7, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_5);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized4, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized4, ComposeUiNode.Companion.getSetModifier());
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;
@@ -654,7 +655,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     CompositionLocalMap map05 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialized5 = ModifierChain.applyModifierWithGroup(composer, boxScopeInstance6);
                     UiNode.COMPANION.getClass();
-                    Function0 boxComposeNodeInstance5 = ComposeDefaults.NODE_FACTORY;
+                    Function0 boxComposeNodeInstance5 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -665,13 +666,13 @@ public final class PoDetailComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy4, ComposeDefaults.SET_MEASURE_POLICY);
-                    ViewAndComposeUtils.setIfChanged(composer, map05, ComposeDefaults.SET_LOCALS);
-                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6 = ComposeDefaults.SET_COMPOSITE_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy4, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ViewAndComposeUtils.setIfChanged(composer, map05, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), j8)) {
                         ReceiveLogShims.updateCompositeKeyHash(j8, composer, j8, boxComposeNodeSetterComposeDefaultsComposeDefaultsT2_6);
                     }
-                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized5, ComposeDefaults.SET_MODIFIER);
+                    ViewAndComposeUtils.setIfChanged(composer, modifierMaterialized5, ComposeUiNode.Companion.getSetModifier());
                     composer.endNode();
                 }
                 return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -119,7 +120,7 @@ public final class PoDetailScreenContent implements Function3 {
                 LoadState loadState = (LoadState) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Checks.checkParameterNotNull(loadState, "it");
+                Intrinsics.checkNotNullParameter(loadState, "it");
                 // Bits 0x6 carry the change state of the first argument. When both bits are clear,
                 // the composer fills them in with 4 or 2.
                 if ((changed & 6) == 0) {
@@ -241,7 +242,7 @@ public final class PoDetailScreenContent implements Function3 {
                 InnerPadding paddingValues = (InnerPadding) p1;
                 Composer composer2 = (Composer) p2;
                 int key = ((Number) p3).intValue();
-                Checks.checkParameterNotNull(paddingValues, "paddingValues");
+                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // This is the same change-bit test as in kind 0, applied to paddingValues.
                 if ((((key & 6) == 0 ? key | (composer2.changed(paddingValues) ? 4 : 2) : key) & 0x13) == 18
                         && composer2.getSkipping()) {
@@ -258,7 +259,7 @@ public final class PoDetailScreenContent implements Function3 {
                     int selectedTab3 = index;
                     // paddingValues goes in as the second constructor argument, so the nested
                     // kind-0 body reads it as its column padding.
-                    ComposableLambda registeredReceiver2 = ComposableLambdaKt.b(1721450217, new PoDetailScreenContent(fetchFullDetail, paddingValues, poDetail, navigateToEdit3, mandatoryItems2, performAction, optionalItems2, selectedTab3, onTabSelected, onAddPendingAction), composer2);
+                    ComposableLambda registeredReceiver2 = ComposableLambdaKt.rememberComposableLambda(1721450217, true, new PoDetailScreenContent(fetchFullDetail, paddingValues, poDetail, navigateToEdit3, mandatoryItems2, performAction, optionalItems2, selectedTab3, onTabSelected, onAddPendingAction), composer2, 54);
                     // state is cast to LoadState here. Only the kind-1 constructor guarantees that
                     // type.
                     AnalyticsTracker3.TitledScaffold((LoadState) state, null, null, "PO detail screen", registeredReceiver2, composer2, 27648, 6);
@@ -269,7 +270,7 @@ public final class PoDetailScreenContent implements Function3 {
                 InnerPadding padding = (InnerPadding) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                Checks.checkParameterNotNull(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 // Kind 2 does not ask the composer about padding, so only bit 0x10 set and bit 0x1
                 // clear (mask 0x11 equal to 16) can lead to the body being replaced.
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -303,7 +304,7 @@ public final class PoDetailScreenContent implements Function3 {
                     // The content lambda receives detail, onRetry, mandatoryItems, index and the
                     // kind-2 fields in this order. The casts above must match the kind-2
                     // constructor.
-                    ComposableLambda content = ComposableLambdaKt.b(637111809, new PoPdfDownloadContent(poDetailVMState, onRetry2, mandatoryItems2, selectedTab2, coroutineScope2, container2, navigateToEdit2, callback2, onPendingRefresh2), composer);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(637111809, true, new PoPdfDownloadContent(poDetailVMState, onRetry2, mandatoryItems2, selectedTab2, coroutineScope2, container2, navigateToEdit2, callback2, onPendingRefresh2), composer, 54);
                     CodecSurveyUtil.ThemedSurface(clickableModifier, null, scrimColor, 0L, null, 0.0f, content, composer, 1573248, 58);
                 }
                 return UnitValue.INSTANCE;

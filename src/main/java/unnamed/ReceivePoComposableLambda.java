@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
@@ -119,7 +120,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     int integerGroupKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap mapContractCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierP0 = AppUtils2.materialize(composer, map);
-                    ModifierHolder2.NodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     DefaultValueProvider defaultValueProvider = Companion.getConstructor;
                     // A layout node can only be emitted under an applier; without one this path
                     // ends with an exception.
@@ -136,8 +137,8 @@ public final class ReceivePoComposableLambda implements Function3 {
                         composer.useNode();
                     }
                     ViewAndComposeUtils.setIfChanged(composer, measurePolicyD, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setIfChanged(composer, mapContractCurrentCompositionLocalMap, Companion.SET_LOCALS);
-                    Function2 composeNodeSetter = Companion.SET_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer, mapContractCurrentCompositionLocalMap, Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids a redundant node update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), integerGroupKey)) {
@@ -171,7 +172,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     List list = (List) this.items;
                     // The list is emitted before the bottom content, so in this box the later
                     // content is drawn over it.
-                    CameraPermissions.scrollingList(0.0f, 100663296, 16126, null, null, null, ComposableLambdaKt.b(-881752889, new ListItemRenderer(0, list), composer), null, null, null, (ListScrollState) this.onAction, null, composer, null, false);
+                    CameraPermissions.scrollingList(0.0f, 100663296, 16126, null, null, null, ComposableLambdaKt.rememberComposableLambda(-881752889, true, new ListItemRenderer(0, list), composer, 54), null, null, null, (ListScrollState) this.onAction, null, composer, null, false);
                     // The bottom content appears if the card holder is eligible or the account is
                     // ACTIVE; either one is enough.
                     boolean z = ((Boolean) ((androidx.compose.runtime.MutableState) cardsViewModel.isEligible).getValue()).booleanValue() || ((androidx.compose.runtime.MutableState) cardsViewModel.accountState).getValue() == CardHolderAccountState.ACTIVE;
@@ -179,7 +180,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     if (z) {
                         // Aligned to the bottom centre with only a bottom inset of largeSpacing.
                         Modifier modifierA = bVar.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_CENTER);
-                        Modifier modifierP = androidx.compose.foundation.layout.a.p(modifierA, 0.0f, 0.0f, 0.0f, ColorRole.largeSpacing, 7);
+                        Modifier modifierP = ComposableLambdas3Shims.paddingEach(modifierA, 0.0f, 0.0f, 0.0f, ColorRole.largeSpacing);
                         // Controls the animated show and hide; the bottom content is composed only
                         // when z is true.
                         boolean zBooleanValue2 = ((Boolean) ((MutableState) this.visible).getValue()).booleanValue();
@@ -205,7 +206,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                         SessionHolder2 exit = FadeTransitions.slideOut(function12, 1);
                         // The animated content captures the scope, view model and uploader from
                         // this composition.
-                        AnimatedVisibilityKt.AnimatedVisibility(zBooleanValue2, modifierP, enter, exit, null, ComposableLambdaKt.b(1050915568, new ComposeContentLambda3((CoroutineScope) this.paddingProvider, cardsViewModel, (AttachmentUploader) this.onDismiss, 2), composer), composer, 200064, 16);
+                        AnimatedVisibilityKt.AnimatedVisibility(zBooleanValue2, modifierP, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1050915568, true, new ComposeContentLambda3((CoroutineScope) this.paddingProvider, cardsViewModel, (AttachmentUploader) this.onDismiss, 2), composer, 54), composer, 200064, 16);
                     }
                     composer.endReplaceGroup();
                     // Closes the node opened by startReusableNode; the two calls must stay paired.
@@ -233,7 +234,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     int integerGroupKey2 = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap mapContractCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP02 = AppUtils2.materialize(composer2, modifierB);
-                    ModifierHolder2.NodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     DefaultValueProvider defaultValueProvider2 = Companion.getConstructor;
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -246,8 +247,8 @@ public final class ReceivePoComposableLambda implements Function3 {
                         composer2.useNode();
                     }
                     ViewAndComposeUtils.setIfChanged(composer2, measurePolicyD2, Companion.getSetMeasurePolicy());
-                    ViewAndComposeUtils.setIfChanged(composer2, mapContractCurrentCompositionLocalMap2, Companion.SET_LOCALS);
-                    Function2 composeNodeSetter2 = Companion.SET_KEY_HASH;
+                    ViewAndComposeUtils.setIfChanged(composer2, mapContractCurrentCompositionLocalMap2, Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeSetter2 = Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), integerGroupKey2)) {
                         ViewInflater.applyKeyHash(integerGroupKey2, composer2, integerGroupKey2, composeNodeSetter2);
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -105,8 +106,8 @@ public abstract class ReceivePoOrderItemComposables {
             Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(base);
             float sectionPadding = ColorRole.sectionPadding;
             float padding = ColorRole.padding;
-            Modifier labelModifier = androidx.compose.foundation.layout.a.p(unmasked, padding, sectionPadding, padding,
-                    0.0F, 8);
+            Modifier labelModifier = ComposableLambdas3Shims.paddingEach(unmasked, padding, sectionPadding, padding,
+                    0.0F);
             // The amount label appears only when the item has an amount and receiving is by
             // amount; every other combination shows the quantity label.
             String label = StringResources.stringResource(restarted,
@@ -114,8 +115,8 @@ public abstract class ReceivePoOrderItemComposables {
             TextStyleSpec labelStyle = HostSwitchAdapter.labelStyle;
             TextShims.text(label, labelModifier, ColorSpaceLabel.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, restarted, 384, 1572864, 65528);
-            Modifier inputsModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(base,
-                    padding, padding, padding, 0.0F, 8), 1.0F);
+            Modifier inputsModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(base,
+                    padding, padding, padding, 0.0F), 1.0F);
             // The wrapped pass callback is rebuilt only when its slot (bits 28-30) reads changed
             // or nothing is stored yet. Otherwise the same instance is reused across
             // recompositions. The replace group must stay paired around this remember.
@@ -147,7 +148,7 @@ public abstract class ReceivePoOrderItemComposables {
                     failTextFieldValue, passCallback, failCallback, onInputChange, onInputAction, restarted,
                     dirty & 0xfff0 | dirty1 << 9 & 0x1c00000 | 0xe000000 & shifted);
             DateFields.dateField(SizeKt.fillMaxWidth(TestTagKt.testTag(
-                    androidx.compose.foundation.layout.a.p(base, padding, sectionPadding, padding, 0.0F, 8),
+                    ComposableLambdas3Shims.paddingEach(base, padding, sectionPadding, padding, 0.0F),
                     "receivePoOrderItemDetailsActualReceiveDateTag"), 1.0F), R.string.date_received,
                     R.string.empty_string, R.drawable.ic_std_schedule, false, receivedDate, onDateClick, restarted,
                     dirty & 0x1c00000 | 0x36db6 | shifted & 0x70000000, 320);
@@ -218,8 +219,8 @@ public abstract class ReceivePoOrderItemComposables {
                     restarted, 384, 1572864, 65528);
             // The value slot (bits 7-9) shifts down to bits 1-3, the first argument of text; 0x1b0
             // marks the modifier and color slots as static.
-            TextShims.text(value, androidx.compose.foundation.layout.a.p(base, ColorRole.labelSpacing, 0.0F, 0.0F,
-                    0.0F, 14), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, restarted,
+            TextShims.text(value, ComposableLambdas3Shims.paddingEach(base, ColorRole.labelSpacing, 0.0F, 0.0F,
+                    0.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, restarted,
                     dirty >> 6 & 0xe | 0x1b0, 1572864, 65528);
             restarted.endNode();
         }
@@ -241,11 +242,11 @@ public abstract class ReceivePoOrderItemComposables {
             String receivedDate, Function1 onBack, Function1 onPassQuantityChange, Function1 onFailQuantityChange,
             Function0 onConfirmOrderDate, Function1 onAttachPhotosClick, Function0 createDocumentLauncher,
             Function0 onReceiveItems, Composer composer, int changed) {
-        Checks.checkNotNullParameter(domainObject, "domainObject");
-        Checks.checkNotNullParameter(orderItemAttachmentList, "orderItemAttachmentList");
-        Checks.checkNotNullParameter(passTextFieldValue, "passTextFieldValue");
-        Checks.checkNotNullParameter(failTextFieldValue, "failTextFieldValue");
-        Checks.checkNotNullParameter(receiveButtonState, "receiveButtonState");
+        Intrinsics.checkNotNullParameter(domainObject, "domainObject");
+        Intrinsics.checkNotNullParameter(orderItemAttachmentList, "orderItemAttachmentList");
+        Intrinsics.checkNotNullParameter(passTextFieldValue, "passTextFieldValue");
+        Intrinsics.checkNotNullParameter(failTextFieldValue, "failTextFieldValue");
+        Intrinsics.checkNotNullParameter(receiveButtonState, "receiveButtonState");
         Composer restarted = composer.startRestartGroup(1197282514);
         int dirty = changed | (restarted.changedInstance(domainObject) ? 32 : 16)
                 | (restarted.changed(inspectionEnabled) ? 256 : 128);
@@ -272,14 +273,14 @@ public abstract class ReceivePoOrderItemComposables {
             // recompositions. position, showAttachments and the attachment list reach only the
             // body.
             ResourceResolver.scaffold(SizeKt.fillMaxWidth(modifier, 1.0F), null, null,
-                    ComposableLambdaKt.b(2047512984,
+                    ComposableLambdaKt.rememberComposableLambda(2047512984, true,
                     new DetailsBottomBar(inspectionEnabled, domainObject, receiveByAmount, inputsEnabled,
                     passTextFieldValue, failTextFieldValue, receivedDate, receiveButtonState, onPassQuantityChange,
                     onFailQuantityChange, onConfirmOrderDate, createDocumentLauncher, onReceiveItems,
-                    onAttachPhotosClick), restarted), null, null, 0, false,
+                    onAttachPhotosClick), restarted, 54), null, null, 0, false,
                     null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    ComposableLambdaKt.b(-1180293744, new DetailsBody(domainObject, showAttachments, position,
-                    orderItemAttachmentList, onBack), restarted), restarted, 3072, 131062);
+                    ComposableLambdaKt.rememberComposableLambda(-1180293744, true, new DetailsBody(domainObject, showAttachments, position,
+                    orderItemAttachmentList, onBack), restarted, 54), restarted, 3072, 131062);
         }
         Miscellaneous invalidateScope = restarted.endRestartGroup();
         if (invalidateScope != null) {
@@ -392,10 +393,10 @@ public abstract class ReceivePoOrderItemComposables {
                 restarted.updateRememberedValue(semanticsValue);
             }
             MultiLayouts.multiMeasureLayout(SemanticsModifiers.semantics(modifier, false, (Function1) semanticsValue),
-                    ComposableLambdaKt.b(1200550679,
+                    ComposableLambdaKt.rememberComposableLambda(1200550679, true,
                     new QuantityInputsContent(contentTracker, constraintScope, remeasure, inputsEnabled,
                     inspectionEnabled, passTextFieldValue, onPassQuantityChange, onInputChange, onInputAction,
-                    failTextFieldValue, onFailQuantityChange), restarted),
+                    failTextFieldValue, onFailQuantityChange), restarted, 54),
                     measurePolicy, restarted, 48);
             // Closes the replace group opened before the remembers.
             restarted.endReplaceGroup();

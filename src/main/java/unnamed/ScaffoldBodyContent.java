@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -48,7 +49,7 @@ public final class ScaffoldBodyContent implements Function3 {
         InsetPadding paddingValues = (InsetPadding) obj;
         Composer composer = (Composer) obj2;
         int i2 = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Slot 0 is filled only when the caller left it empty: 4 if paddingValues changed, 2 if it
         // did not.
         if ((i2 & 6) == 0) {
@@ -67,8 +68,8 @@ public final class ScaffoldBodyContent implements Function3 {
             CardFormSettings cardFormSettings = this.contentColor;
             // Both lambdas capture drawer, floatingAction, snackbarHost and cardFormSettings, so
             // the top part and the body see the same objects.
-            ComposableLambda composerImpl = ComposableLambdaKt.b(840922452, new ReceivePoComposableLambda(this.topBar, this.drawer, this.snackbarHost, cardFormSettings, this.floatingAction, this.bottomBar, this.fab), composer);
-            ComposableLambda composerImpl3 = ComposableLambdaKt.b(1907259837, new LineItemContentLambda(paddingValues, this.drawer, this.actions, this.floatingAction, cardFormSettings, this.onClick, this.onLongClick, this.snackbarHost, this.shape, this.typography), composer);
+            ComposableLambda composerImpl = ComposableLambdaKt.rememberComposableLambda(840922452, true, new ReceivePoComposableLambda(this.topBar, this.drawer, this.snackbarHost, cardFormSettings, this.floatingAction, this.bottomBar, this.fab), composer, 54);
+            ComposableLambda composerImpl3 = ComposableLambdaKt.rememberComposableLambda(1907259837, true, new LineItemContentLambda(paddingValues, this.drawer, this.actions, this.floatingAction, cardFormSettings, this.onClick, this.onLongClick, this.snackbarHost, this.shape, this.typography), composer, 54);
             androidx.compose.material.a.a(composerImpl, null, cardFormSettings, null, 0, false, null, 0.0f, 0L, 0L, f2, 0L, 0L, composerImpl3, composer, 6, 196992, 28666);
         }
         return UnitValue.INSTANCE;

@@ -55,7 +55,7 @@ final class ScreenContentLambda4Unreached {
                         int hash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = AppUtils2.applyModifierWithGroup(composer, companion);
-                        ModifierHolder2.NodeFactory.getClass();
+                        ComposeUiNode.Companion.getClass();
                         DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -197,7 +197,7 @@ final class ScreenContentLambda4Unreached {
                         int hash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
-                        ModifierHolder2.NodeFactory.getClass();
+                        ComposeUiNode.Companion.getClass();
                         DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -242,8 +242,8 @@ final class ScreenContentLambda4Unreached {
                         ViewAndComposeUtils.setIfChanged(composer, rowModifier, setModifier);
                         // layout.a.p receives spacingLarge as its fourth value, with 7 as its last
                         // argument, before the full-width wrap.
-                        Modifier paddedFill = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.a.p(companion,
-                                0.0F, 0.0F, 0.0F, ColorRole.spacingLarge, 7), 1.0F);
+                        Modifier paddedFill = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(companion,
+                                0.0F, 0.0F, 0.0F, ColorRole.spacingLarge), 1.0F);
                         // centerPool and center alignment are shared by both inner rows of this
                         // card.
                         ArrangementSpec arrangement = LayoutUtils.centerPool;

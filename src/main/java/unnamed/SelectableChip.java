@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.selection.SelectableKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -79,7 +80,7 @@ public abstract class SelectableChip {
             chipBackgroundLayerArr[0] = BackgroundModifier.of(ColorProvider.withAlpha(S, 1.0f), brushKey);
             chipBackgroundLayerArr[1] = BackgroundSource.instance.provides(ColorProvider.toValue(S));
 
-            ComposeLambdaDispatcherHolder.provide(chipBackgroundLayerArr, ComposableLambdaKt.b(-138092754, new IndexedLambda(5, composableLambda2, animateFloat), v), v, 56);
+            ComposeLambdaDispatcherHolder.provide(chipBackgroundLayerArr, ComposableLambdaKt.rememberComposableLambda(-138092754, true, new IndexedLambda(5, composableLambda2, animateFloat), v, 54), v, 56);
         } else {
             v.skipToGroupEnd();
         }
@@ -131,7 +132,7 @@ public abstract class SelectableChip {
             int j = v.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap C = v.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(v, modifierCompanion);
-            ModifierHolder2.NodeFactory.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeLambda node = Companion.getConstructor();
             // A node can only be emitted under an applier, so this throws when there is none.
             if (v.getApplier() == null) {
@@ -256,7 +257,7 @@ public abstract class SelectableChip {
                 icon = null;
             } else {
                 v.startReplaceGroup(399132218);
-                icon = ComposableLambdaKt.b(1343298261, new IconLambdaWrapper(composableLambda22, 0), v);
+                icon = ComposableLambdaKt.rememberComposableLambda(1343298261, true, new IconLambdaWrapper(composableLambda22, 0), v, 54);
                 v.endReplaceGroup();
             }
 
@@ -267,7 +268,7 @@ public abstract class SelectableChip {
             int keyHash = v.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap C = v.getCurrentCompositionLocalMap();
             Modifier modifier2 = AppUtils2.applyModifierWithGroup(v, aVar2);
-            ModifierHolder2.NodeFactory.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeLambda node = Companion.getConstructor();
             if (v.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -286,7 +287,7 @@ public abstract class SelectableChip {
                 ViewInflater.updateNode(keyHash, v, keyHash, setCompositeKeyHash);
             }
             ViewAndComposeUtils.setIfChanged(v, modifier2, Companion.getSetModifier());
-            GradientBackground(j, j2, ComposableLambdaKt.b(-1411872801, new ChipContentLambda(0, composableLambda2, icon, z2), v), v, 3510);
+            GradientBackground(j, j2, ComposableLambdaKt.rememberComposableLambda(-1411872801, true, new ChipContentLambda(0, composableLambda2, icon, z2), v, 54), v, 3510);
             v.endNode();
         } else {
             v.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -52,7 +53,7 @@ public final class SpendingCardContent implements Function3 {
                 CardContainerScope container = (CardContainerScope) o;
                 Composer composer = (Composer) o1;
                 int i = ((Number) o2).intValue();
-                Checks.checkParameterNotNull(container, "$this$SpendingCardContainer");
+                Intrinsics.checkNotNullParameter(container, "$this$SpendingCardContainer");
                 // Worked flags: when neither 2 nor 4 is set in i, the container check adds 4 or 2.
                 // After masking with 19 the value equals 18 only when 16 and 2 are set and 1 and 4
                 // are clear, e.g. 16 | 2 = 18. Even then the body is skipped only if composer.r()
@@ -63,11 +64,11 @@ public final class SpendingCardContent implements Function3 {
                     Companion modifierCompanion = Modifier.Companion;
                     Modifier headerAligned = container.align(modifierCompanion, AndroidUtils.BIAS_TOP_LEFT);
                     float f = ColorRole.CARD_PADDING;
-                    Modifier headerModifier = androidx.compose.foundation.layout.a.p(headerAligned, f, f, f, 0.0f, 8);
+                    Modifier headerModifier = ComposableLambdas3Shims.paddingEach(headerAligned, f, f, f, 0.0f);
                     boolean z = this.$isGbp;
                     // The amount shown for a new physical card is always the fixed text "0.00".
                     Utility2.AmountHeader(384, composer, headerModifier, "0.00", z);
-                    Utility.CardDetailText(0, composer, androidx.compose.foundation.layout.a.p(container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT), f, 0.0f, f, f, 2),
+                    Utility.CardDetailText(0, composer, ComposableLambdas3Shims.paddingEach(container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT), f, 0.0f, f, f),
                             (String) this.$spendingCardDetail, z);
                     Utility.CardOverlay(null, composer, 0);
                     Modifier l = ComposableLambdas3Shims.paddingAll(container.align(modifierCompanion, AndroidUtils.BIAS_CENTER), f);
@@ -105,8 +106,8 @@ public final class SpendingCardContent implements Function3 {
                     long textColor = ColorTokens.ON_CARD;
                     TextComposables.Text(title, titleModifier, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864,
                             65528);
-                    Modifier hintModifier = androidx.compose.foundation.layout.a.p(FullStoryAnnotationsKt.fsUnmask(modifierCompanion),
-                            0.0f, f, 0.0f, 0.0f, 13);
+                    Modifier hintModifier = ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(modifierCompanion),
+                            0.0f, f, 0.0f, 0.0f);
                     TextComposables.Text(StringResources.stringResource(composer, R.string.tap_to_activate), hintModifier, textColor, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, AppTypography.NEW_CARD_HINT, composer, 384, 1572864, 65528);
                     composer.endNode();
@@ -117,7 +118,7 @@ public final class SpendingCardContent implements Function3 {
                 CardContainerScope container = (CardContainerScope) o;
                 Composer composer = (Composer) o1;
                 int i = ((Number) o2).intValue();
-                Checks.checkParameterNotNull(container, "$this$SpendingCardContainer");
+                Intrinsics.checkNotNullParameter(container, "$this$SpendingCardContainer");
                 if ((((i & 6) == 0 ? i | (composer.changed(container) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -257,13 +258,13 @@ public final class SpendingCardContent implements Function3 {
                         String cardHolderFirstName = spendingCard.getCardHolderFirstName();
                         // Precondition: both names must be non-empty. An empty first or last name
                         // throws NoSuchElementException here. Example: "sam" and "lee" give "SL".
-                        Checks.checkParameterNotNull(cardHolderFirstName, "<this>");
+                        Intrinsics.checkNotNullParameter(cardHolderFirstName, "<this>");
                         if (cardHolderFirstName.length() == 0) {
                             throw new NoSuchElementException("Char sequence is empty.");
                         }
                         char firstInitial = Character.toUpperCase(cardHolderFirstName.charAt(0));
                         String cardHolderLastName = spendingCard.getCardHolderLastName();
-                        Checks.checkParameterNotNull(cardHolderLastName, "<this>");
+                        Intrinsics.checkNotNullParameter(cardHolderLastName, "<this>");
                         if (cardHolderLastName.length() == 0) {
                             throw new NoSuchElementException("Char sequence is empty.");
                         }
@@ -280,8 +281,8 @@ public final class SpendingCardContent implements Function3 {
                     TextComposables.Text(StringJoin.of(spendingCard.getCardHolderFirstName(), " ", spendingCard.getCardHolderLastName()), nameModifier, textColor,
                             0L, null, 0L, null, 0L, 2, false, 1, 0, null, AppTypography.CARDHOLDER_NAME, composer, 432, 1575984, 55288);
                     composer.endNode();
-                    Modifier logoModifier = androidx.compose.foundation.layout.d.q(CustomizeTabsContentShims.heightDp(androidx.compose.foundation.layout.a.p(container.align(modifierCompanion,
-                            AndroidUtils.BIAS_BOTTOM_RIGHT), f3, 0.0f, f3, f3, 2), ColorRole.LOGO_HEIGHT), ColorRole.LOGO_WIDTH);
+                    Modifier logoModifier = androidx.compose.foundation.layout.d.q(CustomizeTabsContentShims.heightDp(ComposableLambdas3Shims.paddingEach(container.align(modifierCompanion,
+                            AndroidUtils.BIAS_BOTTOM_RIGHT), f3, 0.0f, f3, f3), ColorRole.LOGO_HEIGHT), ColorRole.LOGO_WIDTH);
                     int i2;
                     // isGbp picks both the Visa logo here and the currency code above. Each branch
                     // opens its own replace group, so changing isGbp swaps groups instead of
