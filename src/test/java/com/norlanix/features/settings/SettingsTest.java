@@ -114,6 +114,17 @@ public class SettingsTest extends LauncherRun {
                 settings.getSupportFragmentManager().findFragmentByTag("impersonate user");
         android.widget.ListView users = picker.getDialog().findViewById(R.id.filterable_dialog_listview);
         save(settings, "settings-impersonate");
+        // the empty text shows only when no user matches what is typed, never under the full list
+        android.view.View pickerWindow = picker.getDialog().getWindow().getDecorView();
+        android.widget.EditText typed = ((com.norlanix.features.shared.view.NorlanixTextFieldLayout)
+                pickerWindow.findViewById(R.id.filterable_dialog_search_layout_v2)).getContentEditText();
+        org.junit.Assert.assertFalse(com.norlanix.testing.Views.screen(pickerWindow).contains("No data available"));
+        typed.setText("nobody here");
+        idle(1000);
+        org.junit.Assert.assertTrue(com.norlanix.testing.Views.screen(pickerWindow).contains("No results for \"nobody here\" | No data available"));
+        typed.setText("");
+        idle(1000);
+        org.junit.Assert.assertFalse(com.norlanix.testing.Views.screen(pickerWindow).contains("No data available"));
         // the picker lists the server's other users; the user picks Sam
         int sam = -1;
         for (int i = 0; i < users.getAdapter().getCount(); i++) {
