@@ -200,7 +200,7 @@ class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : R
         val activity = target as ExpenseDetailActivity
         val entity: ExpenseDetailGetEntity = activity.expense
         val layout: CoordinatorLayout = activity.coordinatorLayout
-        DialogHelper.showDeleteConfirmation(activity, option, entity, layout, FeatureFlagHolder(20, activity))
+        DialogHelper.showDeleteConfirmation(activity, option, entity, layout, ViewHolderAdapter(20, activity))
     }
 
     fun replicateExpense() {

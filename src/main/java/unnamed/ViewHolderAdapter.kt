@@ -50,7 +50,7 @@ import retrofit2.Response
  * Each instance plays one role chosen by typeAsInt. Every method casts target to the type its role
  * needs, so calling a method outside that role throws ClassCastException.
  */
-class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Realm.Transaction.OnSuccess, Realm.Transaction.OnError {
+class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Realm.Transaction.OnSuccess, Realm.Transaction.OnError, MenuItemListener {
 
     @JvmField
     val typeAsInt: Int
@@ -116,7 +116,7 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
         }
     }
 
-    fun onComplete(message: String?) {
+    override fun showMessage(message: String?) {
         val intent = Intent()
         intent.putExtra("showLongSnackbarBool", false)
         val resultIntent = intent.putExtra("snackbarMessageStr", message)

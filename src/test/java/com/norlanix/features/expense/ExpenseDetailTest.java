@@ -213,7 +213,7 @@ public class ExpenseDetailTest extends ExpenseRun {
         assertEquals("Air Canada", com.norlanix.stubserver.Data.s(com.norlanix.stubserver.Data.arr(again, "items").get(0).getAsJsonObject(), "merchant"));
         assertEquals(1, com.norlanix.stubserver.Data.arr(server.data.find("expenses", 202), "items").size());
 
-        // delete, asked first: the server drops the report, and the screen says so
+        // delete, asked first: the server drops the report, its screen closes, and the requests tab says so
         org.robolectric.Shadows.shadowOf(detail).clickMenuItem(R.id.menu_more);
         idle(500);
         detail.findViewById(R.id.dialog_option_view_third_item_btn).performClick();
@@ -221,7 +221,11 @@ public class ExpenseDetailTest extends ExpenseRun {
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(Views.screen(confirm.getWindow().getDecorView()).contains("delete this request"));
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        String after = screenOnce(detail, s -> s.contains("Deleted expense #202"));
+        idle(1000);
+        assertTrue(detail.isFinishing());
+        org.robolectric.Shadows.shadowOf(main).receiveResult(detail.getIntent(),
+                org.robolectric.Shadows.shadowOf(detail).getResultCode(), org.robolectric.Shadows.shadowOf(detail).getResultIntent());
+        String after = screenOnce(main, s -> s.contains("Deleted expense #202"));
         assertTrue(after, after.contains("Deleted expense #202"));
         assertNull(server.data.find("expenses", 202));
     }
