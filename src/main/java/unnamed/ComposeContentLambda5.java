@@ -67,7 +67,7 @@ public final class ComposeContentLambda5 extends Lambda implements Function2 {
             int changed = ((Number)changedArg).intValue();
             // (changed & 3) == 2 means the caller reports nothing changed, which lets the composer
             // skip this content.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ComposableLambda slotText = this.text;
                StateHolder3 slotShape = this.shape;
                // Passing 0 flags makes surface compare every argument itself.

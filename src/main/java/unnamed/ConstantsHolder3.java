@@ -7,6 +7,5 @@ public abstract class ConstantsHolder3 {
 
     static {
         DEFAULT_MODE = 0;
-        WindowInsetsCompat.b.g();
     }
 }

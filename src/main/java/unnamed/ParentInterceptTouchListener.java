@@ -50,7 +50,6 @@ public final class ParentInterceptTouchListener implements View.OnTouchListener 
                 return false;
             default:
                 // Returning true swallows all touches on this view.
-                int i = SearchView.e4;
                 return true;
         }
     }
