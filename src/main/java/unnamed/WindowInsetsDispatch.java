@@ -5,7 +5,6 @@ import android.view.WindowInsets;
 
 public abstract class WindowInsetsDispatch {
     public static WindowInsets dispatchApplyInsets(View view, WindowInsets windowInsets) {
-        int level = InsetsCompat.level;
         return view.dispatchApplyWindowInsets(windowInsets);
     }
 
