@@ -131,7 +131,7 @@ def main():
                 break
             for f in bad:
                 kept = reasons.get(f, "")
-                generated = not kept or kept == "not compiled yet" or kept.startswith("does not compile")
+                generated = not kept or kept == "not compiled yet"
                 out[f] = ("does not compile: " + errors[f][0].split(": ", 1)[-1])[:160] if generated else kept
             building = [f for f in building if f not in bad]
             print("dropped %d, %d remain" % (len(bad), len(building)), flush=True)
