@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
- * Both kinds make the same call. callback receives toBooleanOrNull of the padded digits, the built
+ * Both kinds make the same call. callback receives whether the padded digits are blank, the built
  * key, and resolveFlag of the state, in that order.
  */
 public final class StatusCallback implements Function0 {
@@ -23,10 +23,10 @@ public final class StatusCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(StringsKt.toBooleanStrictOrNull(this.state.getPaddedDigits()), this.state.buildKey(), PhoneNumberChecks.isValid(this.state));
+                this.callback.invoke(StringsKt.isBlank(this.state.getPaddedDigits()), this.state.buildKey(), PhoneNumberChecks.isValid(this.state));
                 return UnitValue.INSTANCE;
             default:
-                this.callback.invoke(StringsKt.toBooleanStrictOrNull(this.state.getPaddedDigits()), this.state.buildKey(), PhoneNumberChecks.isValid(this.state));
+                this.callback.invoke(StringsKt.isBlank(this.state.getPaddedDigits()), this.state.buildKey(), PhoneNumberChecks.isValid(this.state));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package com.norlanix.features.procurifypay.cardholder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -37,5 +38,21 @@ public class CardholderAccountDetailTest extends CardholderRun {
         idle(2000);
         assertEquals("Danielle", server.data.by("cardholders", "uuid", "cardholder-dana").get("legal_first_name").getAsString());
         assertTrue(update.isFinishing());
+    }
+
+    @Test
+    public void aBlankFirstNameIsRefused() throws Exception {
+        CardholderAccountDetailActivity detail = accountScreen();
+        ComposeScreen.click(detail, "Edit");
+        idle(1000);
+        CardholderAccountUpdateActivity update = next(detail, CardholderAccountUpdateActivity.class).get();
+        idle(1000);
+        ComposeScreen.type(update, "^Dana", "");
+        idle(500);
+        ComposeScreen.click(update, "Save changes");
+        idle(2000);
+        assertTrue(ComposeScreen.dump(update), ComposeScreen.shows(update, "Please enter your first names."));
+        assertEquals("Dana", server.data.by("cardholders", "uuid", "cardholder-dana").get("legal_first_name").getAsString());
+        assertFalse(update.isFinishing());
     }
 }

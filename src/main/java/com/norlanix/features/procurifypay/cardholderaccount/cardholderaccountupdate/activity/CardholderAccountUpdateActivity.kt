@@ -2,11 +2,17 @@ package com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountup
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -19,6 +25,7 @@ import unnamed.ApiClients
 import unnamed.CardholderDetailsContent
 import unnamed.CardholderUpdateViewModel
 import unnamed.CardholderAccountRepositoryImpl
+import unnamed.FormValidator
 import unnamed.PermissionChecker
 import unnamed.ScreenContent2
 import unnamed.ScreenContentLambda2
@@ -71,26 +78,33 @@ class CardholderAccountUpdateActivity : BaseAppCompatActivity() {
         val showDatePicker = remember { mutableStateOf(false) }
         val phoneState = remember { SearchState("", emptyList<String>(), viewModel.allowEdit, false) }
         val onClose: () -> Unit = { closeScreen() }
-        // The footer hands over the phone field's result: whether it parsed, the number with its
-        // dial code, and whether it is valid.
-        val onSave: (Any?, Any?, Any?) -> Unit = { _, number, valid ->
-            viewModel.phoneValid.value = valid == true
-            viewModel.phoneError.value = valid != true
-            if (valid == true) {
-                viewModel.phone = number as String
+        // The footer hands the phone field's result (whether it is blank, the number with its dial
+        // code, whether it is valid) to FormValidator kind 2, which checks the whole form: its
+        // firstNameError says go ahead, dobError shows the messages in lock.
+        val onSave: (Any?, Any?, Any?) -> Unit = { blank, number, valid ->
+            FormValidator(2, viewModel).invoke(blank, number, valid)
+            if (viewModel.firstNameError.value) {
+                viewModel.firstNameError.value = false
                 viewModel.viewModelScope.launch { viewModel.submit() }
             }
         }
         Scaffold(
             topBar = { ScreenContent2(onClose, 14).invoke(currentComposer, 0) },
             bottomBar = {
-                ScreenContentLambda2(viewModel.buttonState.value, onSave, phoneState).invoke(currentComposer, 0)
+                Column {
+                    if (viewModel.dobError.value) {
+                        for (message in viewModel.lock) {
+                            Text(stringResource(message), Modifier.padding(16.dp, 8.dp))
+                        }
+                    }
+                    ScreenContentLambda2(viewModel.buttonState.value, onSave, phoneState).invoke(currentComposer, 0)
+                }
             }
         ) { padding ->
             CardholderDetailsContent(
-                viewModel.dobError.value,
+                viewModel.phoneError.value,
                 viewModel.dateOfBirthText.value,
-                viewModel.firstNameError.value,
+                viewModel.firstNameBlankError.value,
                 viewModel.firstNameState.value,
                 { name: Any? ->
                     viewModel.firstNameState.value = name as String
