@@ -215,10 +215,11 @@ final class ApprovalRoutes {
             return Data.page(rows, r);
         });
         s.on("GET", "/api/v3/audit/{type}/", r -> {
-            // the receive context: entries about a purchase order's receiving
+            // the receive context: entries about a purchase order's receiving, or about one of its items
             int po = Integer.parseInt(r.query.getOrDefault("purchase_order", "0"));
+            int item = Integer.parseInt(r.query.getOrDefault("order_item", "0"));
             List<JsonObject> rows = data.where("audit", a -> i(a, "content_type") == data.contentType("procurifypo")
-                    && (po == 0 || i(a, "object_id") == po));
+                    && (po == 0 || i(a, "object_id") == po) && (item == 0 || i(a, "order_item") == item));
             java.util.Collections.reverse(rows);
             return Data.page(rows, r);
         });

@@ -395,6 +395,7 @@ final class OrderRoutes {
                 row("item", s(item, "name"), "field", "received", "from", fmt(d(item, "receivedPassQty") - pass),
                         "to", fmt(d(item, "receivedPassQty"))));
         audit.add("metadata", row("receive_log_id", i(log, "id")));
+        audit.addProperty("order_item", orderItem);
         audit.addProperty("id", i(audit, "id"));
         return log;
     }

@@ -89,13 +89,17 @@ public class ReceiveOrderItemTest extends OrderRun {
         JsonObject line = poItem(1103);
         assertEquals(1.0, Data.d(line, "receivedPassQty"), 0.0);
         assertEquals(1, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
-        // the item's audit log tells of it, under the server's receive log
+        // the item's audit log tells of it, under the server's receive log, and not of the PO's other item
+        JsonObject other = server.data.audit(server.data.contentType("procurifypo"), 501, "receive", "Received 1 of HDMI cable");
+        other.addProperty("order_item", 1104);
+        other.add("metadata", Data.row("receive_log_id", 9104));
         ComposeScreen.click(item, "Audit log");
         idle(2000);
         save(item, "receive-item-audit-log");
         int logId = Data.i(server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).get(0), "id");
         java.util.List<String> audit = ComposeScreen.texts(item);
         assertTrue(audit.toString(), audit.contains("Received") && audit.contains("Log ID: " + logId));
+        assertTrue(audit.toString(), !audit.contains("Log ID: 9104"));
         // the receive log shows it; edited, both monitors were received under that log
         ComposeScreen.click(item, "Receive log");
         idle(1000);
