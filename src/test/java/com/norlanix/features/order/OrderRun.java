@@ -43,6 +43,20 @@ public abstract class OrderRun extends LauncherRun {
         return detail;
     }
 
+    /** In a company that issues no cards (the procure tab is among the five the main screen shows), opens PO-501 from the Procure tab. */
+    public com.norlanix.features.procure.detailview.activity.PoDetailActivity procurePo501() throws Exception {
+        server.data.table("features").removeIf(f -> f.get("name").getAsString().equals("enable_airwallex_issuing"));
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(com.norlanix.enums.MainActivityTabType.PROCURE)).select();
+        idle(4000);
+        com.norlanix.testing.ComposeScreen.click(main, "PO-501");
+        idle(500);
+        com.norlanix.features.procure.detailview.activity.PoDetailActivity po =
+                next(main, com.norlanix.features.procure.detailview.activity.PoDetailActivity.class).get();
+        idle(3000);
+        return po;
+    }
+
     /** Starts the flag client (as the app's first flag look-up would) with the given flag on. */
     public void flagOn(com.norlanix.enums.NorlanixLaunchDarkly.LdFlagKey key) throws Exception {
         // a client an earlier test in this JVM started would keep its flags: it is dropped first

@@ -8,8 +8,6 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import com.google.gson.JsonObject;
-import com.norlanix.enums.MainActivityTabType;
-import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.OrderRun;
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
 import com.norlanix.testing.ComposeScreen;
@@ -31,15 +29,7 @@ public class PoEmailTest extends OrderRun {
     @Test
     @SuppressWarnings("unchecked")
     public void emailsThePurchaseOrder() throws Exception {
-        // a company that issues no cards: the procure tab is among the five the main screen shows
-        server.data.table("features").removeIf(f -> f.get("name").getAsString().equals("enable_airwallex_issuing"));
-        MainActivity main = signedIn();
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.PROCURE)).select();
-        idle(4000);
-        ComposeScreen.click(main, "PO-501");
-        idle(500);
-        PoDetailActivity po = next(main, PoDetailActivity.class).get();
-        idle(3000);
+        PoDetailActivity po = procurePo501();
         ComposeScreen.click(po, "Send email");
         idle(1000);
         // the address is typed in the To field and taken on Done

@@ -8,8 +8,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.norlanix.enums.MainActivityTabType;
-import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.OrderRun;
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
 import com.norlanix.testing.ComposeScreen;
@@ -29,21 +27,13 @@ public class PoPdfDownloadTest extends OrderRun {
 
     @Test
     public void downloadsThePdfWithTheChosenLabel() throws Exception {
-        // a company that issues no cards: the procure tab is among the five the main screen shows
-        server.data.table("features").removeIf(f -> f.get("name").getAsString().equals("enable_airwallex_issuing"));
         // a PDF viewer on the device
         ComponentName viewer = new ComponentName("com.example.pdfviewer", "com.example.pdfviewer.ViewerActivity");
         shadowOf(context.getPackageManager()).addActivityIfNotPresent(viewer);
         IntentFilter pdfFiles = new IntentFilter(Intent.ACTION_VIEW, "application/pdf");
         pdfFiles.addDataScheme("content");
         shadowOf(context.getPackageManager()).addIntentFilterForActivity(viewer, pdfFiles);
-        MainActivity main = signedIn();
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.PROCURE)).select();
-        idle(4000);
-        ComposeScreen.click(main, "PO-501");
-        idle(500);
-        PoDetailActivity po = next(main, PoDetailActivity.class).get();
-        idle(3000);
+        PoDetailActivity po = procurePo501();
         ComposeScreen.click(po, "Download file");
         idle(1000);
         save(po, "po-pdf-labels");
