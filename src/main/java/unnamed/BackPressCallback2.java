@@ -60,12 +60,21 @@ public final class BackPressCallback2 extends OnBackPressedCallback {
                 travelDetailActivity.onCancel();
                 return;
             }
+            case 10: {
+                // The receive screen's item closed: its caller (MultiplexedCallback) reloads the PO when "changed" is set.
+                com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity itemActivity =
+                        (com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity) activity;
+                itemActivity.setResult(Activity.RESULT_OK,
+                        new android.content.Intent().putExtra("changed", itemActivity.getViewModel().getHasChanges()));
+                itemActivity.finishActivity();
+                return;
+            }
             case 5:
                 // The plain fragment host is no BaseAppCompatActivity.
                 ((Activity) activity).finish();
                 return;
             default:
-                // 0 approval history, 1 coach mark, 3 comments, 9 and 10 the receive screens,
+                // 0 approval history, 1 coach mark, 3 comments, 9 the receive screen,
                 // 16 travel action history: close the screen.
                 ((BaseAppCompatActivity) activity).finishActivity();
         }

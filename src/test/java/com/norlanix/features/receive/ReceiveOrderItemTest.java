@@ -40,6 +40,9 @@ public class ReceiveOrderItemTest extends OrderRun {
         return null;
     }
 
+    /** The PO screen that openItem went through. */
+    ReceivePoDetailActivity po;
+
     /** From the launcher: the Receive tab's first PO (PO-501), then its item of that name. */
     ReceivePoOrderItemActivity openItem(String name) throws Exception {
         MainActivity main = signedIn();
@@ -50,7 +53,7 @@ public class ReceiveOrderItemTest extends OrderRun {
             idle(1000);
         }
         list.getChildAt(0).findViewById(R.id.list_item_main_layout).performClick();
-        ReceivePoDetailActivity po = next(main, ReceivePoDetailActivity.class).get();
+        po = next(main, ReceivePoDetailActivity.class).get();
         idle(3000);
         // the PO's items (a lazy list: its rows come with a layout of the screen)
         save(po, "receive-item-po");
@@ -146,6 +149,27 @@ public class ReceiveOrderItemTest extends OrderRun {
         assertEquals(0, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
         assertEquals(0.0, Data.d(poItem(1103), "receivedPassQty"), 0.0);
         assertTrue(ComposeScreen.texts(item).contains("Receive log removed."));
+    }
+
+    /** The PO's last open item received, back on the PO screen the PO is loaded again: now closed. */
+    @Test
+    public void backFromTheLastItemThePoShowsClosed() throws Exception {
+        JsonObject cable = poItem(1104);
+        cable.addProperty("receivedPassQty", 2.0);
+        cable.addProperty("status", 5);
+        ReceivePoOrderItemActivity item = openItem("Monitor 27in");
+        assertTrue(ComposeScreen.texts(po).contains("Open"));
+        ComposeScreen.type(item, 0, "2");
+        idle(500);
+        ComposeScreen.click(item, "Receive");
+        idle(3000);
+        assertEquals("closed", Data.s(server.data.find("purchase_orders", 501), "fulfilment_status"));
+        item.getOnBackPressedDispatcher().onBackPressed();
+        org.robolectric.shadows.ShadowActivity closed = org.robolectric.Shadows.shadowOf(item);
+        org.robolectric.Shadows.shadowOf(po).receiveResult(item.getIntent(), closed.getResultCode(), closed.getResultIntent());
+        idle(3000);
+        save(po, "receive-po-closed");
+        assertTrue(ComposeScreen.texts(po).toString(), ComposeScreen.texts(po).contains("Closed"));
     }
 
     /** A blanket line received by amount (its blanket has an amount and no quantity): the amount typed is received. */
