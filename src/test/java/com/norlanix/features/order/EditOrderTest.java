@@ -74,6 +74,40 @@ public class EditOrderTest extends OrderRun {
         idle(500);
     }
 
+    /** The laptop line without an account, opened from the edit screen's items: the account picked there is the one saved. */
+    @Test
+    public void anItemOpenedFromTheEditTakesItsAccountBack() throws Exception {
+        for (com.google.gson.JsonElement line : com.norlanix.stubserver.Data.arr(server.data.find("orders", 102), "order_items")) {
+            line.getAsJsonObject().remove("account");
+        }
+        server.data.find("order_items", 1102).remove("account");
+        EditRfoActivity edit = openEdit();
+        ComposeScreen.click(edit, "Operations");
+        idle(2000);
+        Views.click(dialog(edit).getView(), "Marketing");
+        idle(2000);
+        ComposeScreen.click(edit, "Next");
+        idle(2000);
+        ComposeScreen.click(edit, "Laptop");
+        idle(1000);
+        com.norlanix.features.order.activity.OrderItemActivity item =
+                next(edit, com.norlanix.features.order.activity.OrderItemActivity.class).get();
+        idle(1500);
+        tap(item, R.id.order_item_account_field);
+        pickFirst(item);
+        int picked = item.orderItemOption.orderItem.account.id;
+        item.findViewById(R.id.order_item_save_button).performClick();
+        idle(500);
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(item);
+        Shadows.shadowOf(edit).receiveResult(item.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        idle(1500);
+        save(edit, "edit-order-item-account");
+        ComposeScreen.click(edit, "Save changes");
+        idle(3000);
+        assertTrue(edit.isFinishing());
+        assertEquals(picked, com.norlanix.stubserver.Data.idOf(server.data.find("order_items", 1102), "account"));
+    }
+
     /** Her pending order 102, opened from the request tab, then its edit screen. */
     EditRfoActivity openEdit() throws Exception {
         flagOn(NorlanixLaunchDarkly.LdFlagKey.FT_7506_EDIT_REQUISITION_HEADERS);

@@ -60,8 +60,8 @@ import unnamed.ViewAndComposeUtils;
  * ordered item, 9004 a quick attach with "picturePath", 1009 an item of a submitted order) and
  * selectedIndex is the item's position in the caller's list (-1 for a new item).
  *
- * Save puts the item in AttachmentStore and returns RESULT_OK with its UUID as "result" and the
- * position as "position"; remove returns 1003 with the position. An item of a submitted order
+ * Save puts the item in AttachmentStore and returns RESULT_OK with its UUID as "result", the
+ * position as "position" and its account as "accountEntity"; remove returns 1003 with the position. An item of a submitted order
  * (1009) is saved to the server instead, and RESULT_OK returns the server's item as "orderItem"
  * and tells the caller to reload the order.
  */
@@ -467,7 +467,9 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         AttachmentStore.put(resultUuid, item);
         Intent data = new Intent()
                 .putExtra("result", resultUuid)
-                .putExtra("position", orderItemOption.selectedIndex);
+                .putExtra("position", orderItemOption.selectedIndex)
+                // the edit-order screen (1010) takes the item's account back under "accountEntity" (MultiplexedCallback)
+                .putExtra("accountEntity", (android.os.Parcelable) item.account);
         setResult(RESULT_OK, data);
         finishActivity();
     }
