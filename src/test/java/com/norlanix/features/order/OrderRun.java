@@ -57,6 +57,48 @@ public abstract class OrderRun extends LauncherRun {
         return po;
     }
 
+    /** PO-501's row for the order item, as the server keeps it. */
+    public com.google.gson.JsonObject poItem(int orderItem) {
+        for (com.google.gson.JsonElement it : com.norlanix.stubserver.Data.arr(server.data.find("purchase_orders", 501), "order_items")) {
+            if (com.norlanix.stubserver.Data.i(it.getAsJsonObject(), "id") == orderItem) {
+                return it.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The PO screen that openItem went through. */
+    public com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity po;
+
+    /** From the launcher: the Receive tab's first PO (PO-501), then its item of that name. */
+    public com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity openItem(String name) throws Exception {
+        MainActivity main = signedIn();
+        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(com.norlanix.enums.MainActivityTabType.RECEIVE)).select();
+        idle(4000);
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(com.norlanix.client.R.id.fixed_recycler_list_fixed_recycler);
+        for (int waited = 0; waited < 10 && list.getChildCount() == 0; waited++) {
+            idle(1000);
+        }
+        list.getChildAt(0).findViewById(com.norlanix.client.R.id.list_item_main_layout).performClick();
+        po = next(main, com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity.class).get();
+        idle(3000);
+        // the PO's items (a lazy list: its rows come with a layout of the screen)
+        save(po, "receive-item-po");
+        for (int waited = 0; waited < 10 && !com.norlanix.testing.ComposeScreen.texts(po).contains(name); waited++) {
+            idle(1000);
+            save(po, "receive-item-po");
+        }
+        com.norlanix.testing.ComposeScreen.click(po, name);
+        idle(500);
+        com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity item =
+                next(po, com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity.class).get();
+        idle(2000);
+        save(item, "receive-item");
+        org.junit.Assert.assertTrue(com.norlanix.testing.ComposeScreen.texts(item).contains(name));
+        return item;
+    }
+
+
     /** Starts the flag client (as the app's first flag look-up would) with the given flag on. */
     public void flagOn(com.norlanix.enums.NorlanixLaunchDarkly.LdFlagKey key) throws Exception {
         // a client an earlier test in this JVM started would keep its flags: it is dropped first

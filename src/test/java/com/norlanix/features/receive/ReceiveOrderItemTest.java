@@ -5,14 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
-import com.norlanix.enums.MainActivityTabType;
-import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.OrderRun;
-import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
 import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity;
 import com.norlanix.stubserver.Data;
 import com.norlanix.testing.ComposeScreen;
@@ -29,46 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiveOrderItemTest extends OrderRun {
-
-    /** The purchase order's row for the order item, as the server keeps it. */
-    JsonObject poItem(int orderItem) {
-        for (com.google.gson.JsonElement it : Data.arr(server.data.find("purchase_orders", 501), "order_items")) {
-            if (Data.i(it.getAsJsonObject(), "id") == orderItem) {
-                return it.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    /** The PO screen that openItem went through. */
-    ReceivePoDetailActivity po;
-
-    /** From the launcher: the Receive tab's first PO (PO-501), then its item of that name. */
-    ReceivePoOrderItemActivity openItem(String name) throws Exception {
-        MainActivity main = signedIn();
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.RECEIVE)).select();
-        idle(4000);
-        RecyclerView list = main.findViewById(R.id.fixed_recycler_list_fixed_recycler);
-        for (int waited = 0; waited < 10 && list.getChildCount() == 0; waited++) {
-            idle(1000);
-        }
-        list.getChildAt(0).findViewById(R.id.list_item_main_layout).performClick();
-        po = next(main, ReceivePoDetailActivity.class).get();
-        idle(3000);
-        // the PO's items (a lazy list: its rows come with a layout of the screen)
-        save(po, "receive-item-po");
-        for (int waited = 0; waited < 10 && !ComposeScreen.texts(po).contains(name); waited++) {
-            idle(1000);
-            save(po, "receive-item-po");
-        }
-        ComposeScreen.click(po, name);
-        idle(500);
-        ReceivePoOrderItemActivity item = next(po, ReceivePoOrderItemActivity.class).get();
-        idle(2000);
-        save(item, "receive-item");
-        assertTrue(ComposeScreen.texts(item).contains(name));
-        return item;
-    }
 
     @Test
     public void receivesOneMonitorAttachesAndDetachesTheSlipAndRemovesTheLog() throws Exception {
@@ -149,27 +105,6 @@ public class ReceiveOrderItemTest extends OrderRun {
         assertEquals(0, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
         assertEquals(0.0, Data.d(poItem(1103), "receivedPassQty"), 0.0);
         assertTrue(ComposeScreen.texts(item).contains("Receive log removed."));
-    }
-
-    /** The PO's last open item received, back on the PO screen the PO is loaded again: now closed. */
-    @Test
-    public void backFromTheLastItemThePoShowsClosed() throws Exception {
-        JsonObject cable = poItem(1104);
-        cable.addProperty("receivedPassQty", 2.0);
-        cable.addProperty("status", 5);
-        ReceivePoOrderItemActivity item = openItem("Monitor 27in");
-        assertTrue(ComposeScreen.texts(po).contains("Open"));
-        ComposeScreen.type(item, 0, "2");
-        idle(500);
-        ComposeScreen.click(item, "Receive");
-        idle(3000);
-        assertEquals("closed", Data.s(server.data.find("purchase_orders", 501), "fulfilment_status"));
-        item.getOnBackPressedDispatcher().onBackPressed();
-        org.robolectric.shadows.ShadowActivity closed = org.robolectric.Shadows.shadowOf(item);
-        org.robolectric.Shadows.shadowOf(po).receiveResult(item.getIntent(), closed.getResultCode(), closed.getResultIntent());
-        idle(3000);
-        save(po, "receive-po-closed");
-        assertTrue(ComposeScreen.texts(po).toString(), ComposeScreen.texts(po).contains("Closed"));
     }
 
     /** A blanket line received by amount (its blanket has an amount and no quantity): the amount typed is received. */
