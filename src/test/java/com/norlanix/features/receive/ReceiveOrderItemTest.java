@@ -5,14 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
-import com.norlanix.enums.MainActivityTabType;
-import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.order.OrderRun;
-import com.norlanix.features.receive.receivepo.podetail.activity.ReceivePoDetailActivity;
 import com.norlanix.features.receive.receivepo.poorderitem.activity.ReceivePoOrderItemActivity;
 import com.norlanix.stubserver.Data;
 import com.norlanix.testing.ComposeScreen;
@@ -29,43 +25,6 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiveOrderItemTest extends OrderRun {
-
-    /** The purchase order's row for the order item, as the server keeps it. */
-    JsonObject poItem(int orderItem) {
-        for (com.google.gson.JsonElement it : Data.arr(server.data.find("purchase_orders", 501), "order_items")) {
-            if (Data.i(it.getAsJsonObject(), "id") == orderItem) {
-                return it.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    /** From the launcher: the Receive tab's first PO (PO-501), then its item of that name. */
-    ReceivePoOrderItemActivity openItem(String name) throws Exception {
-        MainActivity main = signedIn();
-        main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.RECEIVE)).select();
-        idle(4000);
-        RecyclerView list = main.findViewById(R.id.fixed_recycler_list_fixed_recycler);
-        for (int waited = 0; waited < 10 && list.getChildCount() == 0; waited++) {
-            idle(1000);
-        }
-        list.getChildAt(0).findViewById(R.id.list_item_main_layout).performClick();
-        ReceivePoDetailActivity po = next(main, ReceivePoDetailActivity.class).get();
-        idle(3000);
-        // the PO's items (a lazy list: its rows come with a layout of the screen)
-        save(po, "receive-item-po");
-        for (int waited = 0; waited < 10 && !ComposeScreen.texts(po).contains(name); waited++) {
-            idle(1000);
-            save(po, "receive-item-po");
-        }
-        ComposeScreen.click(po, name);
-        idle(500);
-        ReceivePoOrderItemActivity item = next(po, ReceivePoOrderItemActivity.class).get();
-        idle(2000);
-        save(item, "receive-item");
-        assertTrue(ComposeScreen.texts(item).contains(name));
-        return item;
-    }
 
     @Test
     public void receivesOneMonitorAttachesAndDetachesTheSlipAndRemovesTheLog() throws Exception {
@@ -89,13 +48,17 @@ public class ReceiveOrderItemTest extends OrderRun {
         JsonObject line = poItem(1103);
         assertEquals(1.0, Data.d(line, "receivedPassQty"), 0.0);
         assertEquals(1, server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).size());
-        // the item's audit log tells of it, under the server's receive log
+        // the item's audit log tells of it, under the server's receive log, and not of the PO's other item
+        JsonObject other = server.data.audit(server.data.contentType("procurifypo"), 501, "receive", "Received 1 of HDMI cable");
+        other.addProperty("order_item", 1104);
+        other.add("metadata", Data.row("receive_log_id", 9104));
         ComposeScreen.click(item, "Audit log");
         idle(2000);
         save(item, "receive-item-audit-log");
         int logId = Data.i(server.data.where("receive_logs", l -> Data.i(l, "order_item") == 1103).get(0), "id");
         java.util.List<String> audit = ComposeScreen.texts(item);
         assertTrue(audit.toString(), audit.contains("Received") && audit.contains("Log ID: " + logId));
+        assertTrue(audit.toString(), !audit.contains("Log ID: 9104"));
         // the receive log shows it; edited, both monitors were received under that log
         ComposeScreen.click(item, "Receive log");
         idle(1000);
