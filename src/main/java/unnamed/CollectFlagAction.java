@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CollectFlagAction extends ArityLambda implements Function2 {
     public boolean value;
-    public final ItemProvider owner;
+    public final LazyPagingItems owner;
     public final Function0 onCollected;
 
-    public CollectFlagAction(ItemProvider itemProvider, Function0 onCollected, Continuation completion) {
+    public CollectFlagAction(LazyPagingItems itemProvider, Function0 onCollected, Continuation completion) {
         super(2, completion);
         this.owner = itemProvider;
         this.onCollected = onCollected;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import com.norlanix.features.procurifypay.cardwallet.domainobject.PhysicalSpendingCardDomainObject;
 
 import kotlin.coroutines.Continuation;
@@ -15,9 +16,9 @@ public final class PhysicalCardSuspendLambda extends ArityLambda implements Func
     public final PhysicalSpendingCardDomainObject card;
     public final Function0 onCardLoaded;
     public boolean enabled;
-    public final ItemProvider viewModel;
+    public final LazyPagingItems viewModel;
 
-    public PhysicalCardSuspendLambda(ItemProvider itemProvider, PhysicalSpendingCardDomainObject physicalSpendingCardDomainObject, Function0 function0, Continuation continuation3) {
+    public PhysicalCardSuspendLambda(LazyPagingItems itemProvider, PhysicalSpendingCardDomainObject physicalSpendingCardDomainObject, Function0 function0, Continuation continuation3) {
         super(2, continuation3);
         this.viewModel = itemProvider;
         this.card = physicalSpendingCardDomainObject;
