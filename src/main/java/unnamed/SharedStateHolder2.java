@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas;
+
 /**
  * Each instance creates its own ObservableStore when constructed.
  */
 public final class SharedStateHolder2 {
-    public final ObservableStore store;
+    public final AndroidCanvas store;
 
     public SharedStateHolder2() {
-        this.store = new ObservableStore();
+        this.store = new AndroidCanvas();
     }
 }
