@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.core.os.LocaleListCompat;
+
 public abstract class LocaleUtils2 {
     /**
      * Writes the second configuration's locales into the third only when they differ from the
@@ -18,18 +20,18 @@ public abstract class LocaleUtils2 {
         configuration3.locale = configuration2.locale;
     }
 
-    public static AppLocales getAppLocales(Configuration configuration) {
-        return AppLocales.fromLanguageTags(configuration.getLocales().toLanguageTags());
+    public static LocaleListCompat getAppLocales(Configuration configuration) {
+        return LocaleListCompat.forLanguageTags(configuration.getLocales().toLanguageTags());
     }
 
     /**
      * Both helpers round-trip through language tags, so locale order is kept.
      */
-    public static void setDefaultAppLocales(AppLocales localeListCompat) {
-        LocaleList.setDefault(LocaleList.forLanguageTags(localeListCompat.delegate.locales.toLanguageTags()));
+    public static void setDefaultAppLocales(LocaleListCompat localeListCompat) {
+        LocaleList.setDefault(LocaleList.forLanguageTags(localeListCompat.toLanguageTags()));
     }
 
-    public static void applyAppLocales(Configuration configuration, AppLocales localeListCompat) {
-        configuration.setLocales(LocaleList.forLanguageTags(localeListCompat.delegate.locales.toLanguageTags()));
+    public static void applyAppLocales(Configuration configuration, LocaleListCompat localeListCompat) {
+        configuration.setLocales(LocaleList.forLanguageTags(localeListCompat.toLanguageTags()));
     }
 }

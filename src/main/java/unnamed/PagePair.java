@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.crypto.tink.util.Bytes;
+
 /**
  * Constructor argument order is first, then second, the reverse of the field declarations.
  */
 public final class PagePair {
     public final PrimitiveFactory second;
-    public final ByteArrayBox first;
+    public final Bytes first;
 
-    public PagePair(ByteArrayBox byteArrayBox, PrimitiveFactory primitiveFactory) {
+    public PagePair(Bytes byteArrayBox, PrimitiveFactory primitiveFactory) {
         this.second = primitiveFactory;
         this.first = byteArrayBox;
     }

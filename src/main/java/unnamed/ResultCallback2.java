@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
+
 /**
  * Single-method callback whose result arrives as a ContextReader.
  */
-public interface ResultCallback2 extends BaseCallback {
-    void onResult(ContextReader contextReader);
+public interface ResultCallback2 extends Modifier.Element {
+    void onResult(ModifierLocalReadScope contextReader);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.crypto.tink.util.Bytes;
+
 /**
  * Holds one ByteArrayBox, fixed when the object is constructed.
  */
 public final class StateHolder4 {
-   public final ByteArrayBox state;
+   public final Bytes state;
 
-   public StateHolder4(ByteArrayBox state) {
+   public StateHolder4(Bytes state) {
       this.state = state;
    }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 public final class TrieNode {
-   public NodeValue value;
+   public TypefaceEmojiRasterizer value;
    public final SparseArray children;
 
    public TrieNode(int nodeCount) {
@@ -15,13 +17,13 @@ public final class TrieNode {
     * For example, depth 0 and maxLevels 2 use three keys, and the value replaces whatever the
     * third-level node held.
     */
-   public final void insert(NodeValue value, int depth, int maxLevels) {
-      int keyAtPosition = value.keyAt(depth);
+   public final void insert(TypefaceEmojiRasterizer value, int depth, int maxLevels) {
+      int keyAtPosition = value.getCodepointAt(depth);
       SparseArray nodeStorage = this.children;
       TrieNode childNode = nodeStorage == null ? null : (TrieNode)nodeStorage.get(keyAtPosition);
       if (childNode == null) {
          childNode = new TrieNode(1);
-         nodeStorage.put(value.keyAt(depth), childNode);
+         nodeStorage.put(value.getCodepointAt(depth), childNode);
       }
 
       if (maxLevels > depth) {

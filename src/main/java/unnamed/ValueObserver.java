@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,8 +16,8 @@ implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(ContextReader contextReader) {
-        androidx.compose.foundation.layout.WindowInsets localeState = (androidx.compose.foundation.layout.WindowInsets)contextReader.read(ContextKeys.localeKey);
+    public final void onResult(ModifierLocalReadScope contextReader) {
+        androidx.compose.foundation.layout.WindowInsets localeState = (androidx.compose.foundation.layout.WindowInsets)contextReader.getCurrent(WindowInsetsPaddingKt.getModifierLocalConsumedWindowInsets());
         // Calls back only when the locale differs from the last one delivered. A first read of
         // null matches the initial null and fires nothing.
         if (Intrinsics.areEqual(localeState, this.lastValue)) {
