@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.DraggableElement;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
@@ -14,11 +17,11 @@ public abstract class DraggableModifiers {
     public static final CoroutineLambda endFling = new CoroutineLambda(3, 2, null);
 
     // Bits in defaults select the default value of the matching optional parameter.
-    public static Modifier draggable(Modifier modifier, SuspendRunner state, DragOrientation orientation, boolean enabled,
-            FlowSourceHolder interactionSource, boolean startDragImmediately, Function3 onDragStopped,
+    public static Modifier draggable(Modifier modifier, DraggableState state, Orientation orientation, boolean enabled,
+            MutableInteractionSource interactionSource, boolean startDragImmediately, Function3 onDragStopped,
             boolean reverseDirection, int defaults) {
         boolean enabledValue = (defaults & 4) != 0 ? true : enabled;
-        FlowSourceHolder interactionSourceValue = (defaults & 8) != 0 ? null : interactionSource;
+        MutableInteractionSource interactionSourceValue = (defaults & 8) != 0 ? null : interactionSource;
         boolean startDragImmediatelyValue = (defaults & 16) != 0 ? false : startDragImmediately;
         boolean reverseDirectionValue = (defaults & 128) != 0 ? false : reverseDirection;
         // startFling is always passed in the slot before onDragStopped. Callers cannot replace it.

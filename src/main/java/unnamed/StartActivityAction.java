@@ -3,7 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
-public final class StartActivityAction extends BaseAction {
+import com.google.android.gms.common.internal.zag;
+
+public final class StartActivityAction extends zag {
     public final Intent intent;
     public final Activity activity;
     public final int requestCode;
@@ -15,7 +17,7 @@ public final class StartActivityAction extends BaseAction {
     }
 
     @Override
-    public final void execute() {
+    public final void zaa() {
         Intent intent = this.intent;
         if (intent != null) {
             this.activity.startActivityForResult(intent, this.requestCode);
