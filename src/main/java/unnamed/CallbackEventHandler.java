@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusEventModifierNode;
+import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackEventHandler extends Modifier.Node implements EventListenerNode {
+public final class CallbackEventHandler extends Modifier.Node implements FocusEventModifierNode {
     public Function1 listener;
 
     @Override
-    public final void onEvent(EventState state) {
+    public final void onFocusEvent(FocusState state) {
         this.listener.invoke(state);
     }
 }
