@@ -1,14 +1,17 @@
 package unnamed;
 
+import io.socket.client.On;
+import io.socket.emitter.Emitter;
+
 /**
  * Destroying this undoes the registration of callback under key in store.
  */
-public final class DestroyableBinding implements Destroyable {
-    public final LogBuilder store;
+public final class DestroyableBinding implements On.Handle {
+    public final Emitter store;
     public final String key;
-    public final SocketTransport callback;
+    public final Emitter.Listener callback;
 
-    public DestroyableBinding(LogBuilder store, String str, SocketTransport socketTransport) {
+    public DestroyableBinding(Emitter store, String str, Emitter.Listener socketTransport) {
         this.store = store;
         this.key = str;
         this.callback = socketTransport;
@@ -16,6 +19,6 @@ public final class DestroyableBinding implements Destroyable {
 
     @Override
     public final void destroy() {
-        this.store.unregister(this.key, this.callback);
+        this.store.off(this.key, this.callback);
     }
 }

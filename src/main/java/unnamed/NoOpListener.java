@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class NoOpListener extends Node implements uE1 {
+public final class NoOpListener extends Node implements SemanticsModifierNode {
     @Override
-    public final void w0(EE1 receiver) {
+    public final void applySemantics(SemanticsPropertyReceiver receiver) {
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
-    public de1 state;
+    public PointerEventPass state;
     public boolean completed;
-    public bR1 owner;
+    public AwaitPointerEventScope owner;
     public int label;
 
     public ResultContinuation3(Continuation continuation) {
@@ -19,6 +23,6 @@ public final class ResultContinuation3 extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks a resume rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return wT1.b(null, false, null, this);
+        return TapGestureDetectorKt.awaitFirstDown(null, false, null, this);
     }
 }
