@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,14 +18,15 @@ import kotlin.jvm.internal.Lambda;
 public final class ComposableContentLambda4 extends Lambda implements Function2 {
     public final Object target;
     public final Modifier modifier;
-    public final DefaultBorderHolder parameters;
+    public final FiniteAnimationSpec parameters;
     public final String label;
     public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableContentLambda4(Object obj, Modifier modifier, DefaultBorderHolder parameters,
+    public ComposableContentLambda4(Object obj, Modifier modifier, FiniteAnimationSpec parameters,
                                     String label, ComposableLambda content, int changedFlags, int defaultFlags) {
+        super(2);
         this.target = obj;
         this.modifier = modifier;
         this.parameters = parameters;
@@ -30,7 +34,6 @@ public final class ComposableContentLambda4 extends Lambda implements Function2 
         this.content = content;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     @Override
@@ -40,9 +43,9 @@ public final class ComposableContentLambda4 extends Lambda implements Function2 
         // Bit 0 is set on the stored changed flags before they are updated; the int argument of
         // invoke is read and ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DefaultBorderHolder holder = this.parameters;
+        FiniteAnimationSpec holder = this.parameters;
         int i = this.defaultFlags;
-        AudioManagerHelper.render(this.target, this.modifier, holder, this.label, this.content, composer, updateChangedFlags, i);
+        CrossfadeKt.Crossfade(this.target, this.modifier, holder, this.label, (Function3) this.content, composer, updateChangedFlags, i);
         return UnitValue.INSTANCE;
     }
 }

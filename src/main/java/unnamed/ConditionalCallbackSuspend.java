@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
@@ -7,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend lambda that runs onTrue or onFalse, depending on scope.isReady() when it executes.
+ * Suspend lambda that runs onTrue or onFalse, depending on scope.isVisible() when it executes.
  */
 public final class ConditionalCallbackSuspend extends ArityLambda implements Function2 {
-    public final AttachmentUploader scope;
+    public final ModalBottomSheetState scope;
     public final Function0 onTrue;
     public final Function0 onFalse;
 
-    public ConditionalCallbackSuspend(AttachmentUploader uploader, Function0 onTrue, Function0 onFalse, Continuation completion) {
+    public ConditionalCallbackSuspend(ModalBottomSheetState uploader, Function0 onTrue, Function0 onFalse, Continuation completion) {
         super(2, completion);
         this.scope = uploader;
         this.onTrue = onTrue;
@@ -40,7 +42,7 @@ public final class ConditionalCallbackSuspend extends ArityLambda implements Fun
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume result is rethrown before either callback runs.
         kotlin.ResultKt.throwOnFailure(obj);
-        if (this.scope.isReady()) {
+        if (this.scope.isVisible()) {
             this.onTrue.invoke();
         } else {
             this.onFalse.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  * Suspending body that runs action when the gate is ready. Otherwise it passes index to onElse.
  */
 public final class ResultGateCollector extends ArityLambda implements Function2 {
-   public final AttachmentUploader gate;
+   public final ModalBottomSheetState gate;
    public final Function0 action;
    public final Function1 onElse;
    public final int index;
 
-   public ResultGateCollector(AttachmentUploader gate2, Function0 action2, Function1 onElse2, int index2, Continuation completion) {
+   public ResultGateCollector(ModalBottomSheetState gate2, Function0 action2, Function1 onElse2, int index2, Continuation completion) {
       super(2, completion);
       this.gate = gate2;
       this.action = action2;
@@ -38,7 +40,7 @@ public final class ResultGateCollector extends ArityLambda implements Function2 
    public final Object invokeSuspend(Object result) {
       // Runs before the gate is consulted. A thrown failure skips both action and onElse.
       kotlin.ResultKt.throwOnFailure(result);
-      if (this.gate.isReady()) {
+      if (this.gate.isVisible()) {
          this.action.invoke();
       } else {
          Integer i = index;
