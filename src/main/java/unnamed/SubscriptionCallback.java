@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.socket.emitter.Emitter;
+
 /**
  * Keeps the registry and the name it was registered under so it can remove itself.
  */
-public final class SubscriptionCallback implements SocketTransport {
-    public final LogBuilder contexts;
+public final class SubscriptionCallback implements Emitter.Listener {
+    public final Emitter contexts;
     public final String name;
-    public final SocketTransport callback;
+    public final Emitter.Listener callback;
 
-    public SubscriptionCallback(LogBuilder contexts, String name, SocketTransport callback) {
+    public SubscriptionCallback(Emitter contexts, String name, Emitter.Listener callback) {
         this.contexts = contexts;
         this.name = name;
         this.callback = callback;
@@ -19,7 +21,7 @@ public final class SubscriptionCallback implements SocketTransport {
     public final void call(Object... args) {
         // Removal comes before forwarding, so the wrapped callback runs after this listener is
         // gone.
-        this.contexts.removeListener(this.name, this);
+        this.contexts.off(this.name, this);
         this.callback.call(args);
     }
 }
