@@ -1,29 +1,32 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.util.Objects;
 
 public final class DualStateSnapshot {
 
     public final long startTime;
-    public final UW1 startValue;
+    public final Timeline startValue;
     public final int startCount;
-    public final ZO0 startEasing;
+    public final MediaPeriodId startEasing;
     public final long endTime;
-    public final UW1 endValue;
+    public final Timeline endValue;
     public final int endCount;
-    public final ZO0 endEasing;
+    public final MediaPeriodId endEasing;
     public final long duration;
     public final long delay;
 
     public DualStateSnapshot(
             long startTime,
-            UW1 startValue,
+            Timeline startValue,
             int startRepeat,
-            ZO0 startEasing,
+            MediaPeriodId startEasing,
             long endTime,
-            UW1 endValue,
+            Timeline endValue,
             int endRepeat,
-            ZO0 endEasing,
+            MediaPeriodId endEasing,
             long duration,
             long delay) {
         this.startTime = startTime;

@@ -1,23 +1,26 @@
 package unnamed;
 
-public final class MarkingTimeline extends Ik0 {
-    public MarkingTimeline(UW1 timeline) {
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ForwardingTimeline;
+
+public final class MarkingTimeline extends ForwardingTimeline {
+    public MarkingTimeline(Timeline timeline) {
         super(timeline);
     }
 
     @Override
-    public final SW1 f(int i, SW1 period, boolean z) {
+    public final Timeline.Period getPeriod(int i, Timeline.Period period, boolean z) {
         // Set after super fills the period, so the wrapped values never overwrite the flag.
-        super.f(i, period, z);
-        period.f = true;
+        super.getPeriod(i, period, z);
+        period.isPlaceholder = true;
         return period;
     }
 
     @Override
-    public final TW1 m(int i, TW1 window, long j) {
-        // Same ordering as f, here for the window flag.
-        super.m(i, window, j);
-        window.j = true;
+    public final Timeline.Window getWindow(int i, Timeline.Window window, long j) {
+        // Same ordering as getPeriod, here for the window flag.
+        super.getWindow(i, window, j);
+        window.isPlaceholder = true;
         return window;
     }
 }
