@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 import java.util.List;
 
@@ -8,7 +18,7 @@ import java.util.List;
  * Every callback has an empty default, so an implementation overrides only the events it needs.
  */
 public interface PlayerEventListener {
-    default void onMediaItemTransition(PlaybackItem mediaItem, int reason) {
+    default void onMediaItemTransition(MediaItem mediaItem, int reason) {
     }
 
     default void onPlayerError(PlaybackException error) {
@@ -23,13 +33,13 @@ public interface PlayerEventListener {
     default void onPlaybackStateChanged(int playbackState) {
     }
 
-    default void onAvailableCommandsChanged(CommandSet availableCommands) {
+    default void onAvailableCommandsChanged(Player.Commands availableCommands) {
     }
 
-    default void onVideoSizeChanged(VideoDimensions videoSize) {
+    default void onVideoSizeChanged(VideoSize videoSize) {
     }
 
-    default void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {
+    default void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) {
     }
 
     default void onIsPlayingChanged(boolean isPlaying) {
@@ -50,10 +60,10 @@ public interface PlayerEventListener {
     default void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
     }
 
-    default void onDeviceInfoChanged(OutputDeviceInfo deviceInfo) {
+    default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
     }
 
-    default void onTracksChanged(TrackGroupsInfo tracks) {
+    default void onTracksChanged(Tracks tracks) {
     }
 
     default void onRepeatModeChanged(int repeatMode) {
@@ -63,13 +73,13 @@ public interface PlayerEventListener {
      * Both position discontinuity overloads default to doing nothing. Overriding one leaves the
      * other empty.
      */
-    default void onPositionDiscontinuity(int reason, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
+    default void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     default void onAudioSessionIdChanged(int audioSessionId) {
     }
 
-    default void onMediaMetadataChanged(MediaDetails mediaMetadata) {
+    default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
 
     default void onRenderedFirstFrame() {
@@ -87,10 +97,10 @@ public interface PlayerEventListener {
     default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
     }
 
-    default void onPlaybackParametersChanged(PlaybackSpeed playbackParameters) {
+    default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
-    default void onAudioAttributesChanged(AudioSettings audioAttributes) {
+    default void onAudioAttributesChanged(AudioAttributes audioAttributes) {
     }
 
     /**
@@ -99,6 +109,6 @@ public interface PlayerEventListener {
     default void onPlayerErrorChanged(PlaybackException error) {
     }
 
-    default void onMetadata(MetadataEntries metadata) {
+    default void onMetadata(Metadata metadata) {
     }
 }
