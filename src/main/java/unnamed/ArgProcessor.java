@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ArgProcessor extends BaseProcessor {
+public interface ArgProcessor extends androidx.compose.ui.node.DelegatableNode {
 
-    Object process(ScreenDensity density, Object arg);
+    Object process(androidx.compose.ui.unit.Density density, Object arg);
 }
