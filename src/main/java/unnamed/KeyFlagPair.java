@@ -5,10 +5,10 @@ package unnamed;
  * methods on it.
  */
 public final class KeyFlagPair {
-    public final ServiceKey key;
+    public final com.google.firebase.components.Qualified key;
     public final boolean enabled;
 
-    public KeyFlagPair(ServiceKey key, boolean enabled) {
+    public KeyFlagPair(com.google.firebase.components.Qualified key, boolean enabled) {
         this.key = key;
         this.enabled = enabled;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Only holds the HiddenState it was given; it adds no behaviour of its own.
  */
 public final class WrappedProvider implements EmptyMarker6 {
-    public final HiddenState source;
+    public final androidx.compose.foundation.interaction.FocusInteraction.Focus source;
 
-    public WrappedProvider(HiddenState source) {
+    public WrappedProvider(androidx.compose.foundation.interaction.FocusInteraction.Focus source) {
         this.source = source;
     }
 }
