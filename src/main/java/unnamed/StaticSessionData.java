@@ -1,7 +1,9 @@
 package unnamed;
 
 
-import com.google.firebase.crashlytics.internal.common.AppData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData.AppData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData.DeviceData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData.OsData;
 /**
  * Value holder for app, OS and device data. All three must be non-null, since equals and hashCode
  * dereference them.
