@@ -24,7 +24,7 @@ public interface SlotReader {
 
     float getFloat(SerialDescriptor serialDescriptorRef, int i);
 
-    SlotValue getNested(SerialDescriptor serialDescriptorRef, int i);
+    kotlinx.serialization.encoding.Decoder getNested(SerialDescriptor serialDescriptorRef, int i);
 
     long getLong(SerialDescriptor serialDescriptorRef, int i);
 
@@ -39,5 +39,5 @@ public interface SlotReader {
 
     Object readValue(SerialDescriptor descriptor, int i, KSerializer strategy, Object obj);
 
-    ClickListener getSchema();
+    kotlinx.serialization.modules.SerializersModule getSchema();
 }
