@@ -7,5 +7,5 @@ package unnamed;
 public interface ActionGate {
     boolean isEnabled();
 
-    boolean accept(ActionRequest request);
+    boolean accept(coil.size.Size request);
 }
