@@ -4,7 +4,7 @@ package unnamed;
  * Exposes the writer and reader handles through typed getters.
  */
 public interface StreamHandles {
-    ImageRequest getWriter();
+    coil.request.ImageRequest getWriter();
 
-    Key getReader();
+    android.graphics.drawable.Drawable getReader();
 }
