@@ -4,7 +4,7 @@ package unnamed;
  * Every callback but createExtractor does nothing unless overridden.
  */
 public interface ExtractorHost {
-   default void onEvent(SubtitleFactory event) {
+   default void onEvent(androidx.media3.extractor.text.SubtitleParser.Factory event) {
    }
 
    default void onReadyChanged(boolean ready) {
@@ -13,5 +13,5 @@ public interface ExtractorHost {
    default void onFinished() {
    }
 
-   SourceHandle createExtractor(MediaEntry mediaItem);
+   androidx.media3.exoplayer.source.MediaSource createExtractor(androidx.media3.common.MediaItem mediaItem);
 }
