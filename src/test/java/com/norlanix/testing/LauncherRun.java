@@ -78,6 +78,12 @@ public abstract class LauncherRun {
         Auth0Manager.instance = null;
         // the flag client too (an earlier test's client would keep its flags, or none, and Flags.on would get it back)
         Flags.clear();
+        // Compose's main dispatcher is one per JVM: the callbacks it posted went with the earlier test's looper and
+        // choreographer, and while it takes them for pending it posts no others (this test's screens would never update)
+        Object composeMain = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        org.robolectric.util.ReflectionHelpers.setField(composeMain, "scheduledTrampolineDispatch", false);
+        org.robolectric.util.ReflectionHelpers.setField(composeMain, "scheduledFrameDispatch", false);
+        ((kotlinx.coroutines.CoroutineDispatcher) composeMain).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
         // the device starts the manifest's providers with the process
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "com.norlanix.client.firebaseinitprovider");
