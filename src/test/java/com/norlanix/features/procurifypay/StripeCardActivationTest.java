@@ -17,8 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A physical card issued through Stripe, in a company with Airwallex UK issuing: the wallet tells why it can't be
- * activated (CardWalletCallback), and opens no activation. A class of its own: a wallet test that ran before it in
- * the same JVM (one that clicked in the wallet) leaves the next test's wallet without its card.
+ * activated (CardWalletCallback), and opens no activation.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

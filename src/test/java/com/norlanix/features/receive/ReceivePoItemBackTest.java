@@ -12,8 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 9 and 10 joined: the PO screen takes back what its item screen changed (a class of its own: a receive screen
- * opened by an earlier test of the same JVM loads nothing).
+ * Jobs 9 and 10 joined: the PO screen takes back what its item screen changed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
