@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.internal.schedulers.NewThreadWorker;
+import java.util.concurrent.ThreadFactory;
+
 /**
- * A concrete BaseController that adds no behaviour of its own.
+ * A concrete NewThreadWorker that adds no behaviour of its own.
  */
-public final class ControllerImpl extends BaseController {
-    public ControllerImpl(TaskCallback taskCallback) {
+public final class ControllerImpl extends NewThreadWorker {
+    public ControllerImpl(ThreadFactory taskCallback) {
         super(taskCallback);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import android.os.Handler;
 
 public final class HandlerRunnable implements Runnable, Disposable {
@@ -21,7 +23,7 @@ public final class HandlerRunnable implements Runnable, Disposable {
         try {
             this.task.run();
         } catch (Throwable error) {
-            UiUtils.reportUndeliverable(error);
+            RxJavaPlugins.onError(error);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.ThreadFactory;
+
 public final class VKPool {
     public long counter;
     public final int size;
@@ -8,7 +10,7 @@ public final class VKPool {
     /**
      * All i slots are filled up front, each with its own ControllerImpl sharing one callback.
      */
-    public VKPool(int i, TaskCallback callback) {
+    public VKPool(int i, ThreadFactory callback) {
         this.size = i;
         this.slots = new ControllerImpl[i];
         for (int i2 = 0; i2 < i; i2++) {
