@@ -32,6 +32,6 @@ public final class MutableRect {
 
     @Override
     public final String toString() {
-        return "MutableRect(" + CodecSurveyUtil.formatFloatRounded(this.left) + ", " + CodecSurveyUtil.formatFloatRounded(this.top) + ", " + CodecSurveyUtil.formatFloatRounded(this.right) + ", " + CodecSurveyUtil.formatFloatRounded(this.bottom) + ')';
+        return "MutableRect(" + OffsetValue.toStringAsFixed(this.left) + ", " + OffsetValue.toStringAsFixed(this.top) + ", " + OffsetValue.toStringAsFixed(this.right) + ", " + OffsetValue.toStringAsFixed(this.bottom) + ')';
     }
 }

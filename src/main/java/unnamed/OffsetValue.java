@@ -72,7 +72,7 @@ public final class OffsetValue {
     }
 
     /** One decimal, as Compose prints sizes. */
-    private static String toStringAsFixed(float value) {
+    public static String toStringAsFixed(float value) {
         return String.valueOf(Math.round(value * 10.0f) / 10.0f);
     }
 

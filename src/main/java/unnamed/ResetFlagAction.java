@@ -27,11 +27,11 @@ public final class ResetFlagAction implements Function0 {
         switch (i) {
             case 0:
                 mutableValue.setValue(Boolean.FALSE);
-                ((IndexedSelection) receivePoOrderItemViewModel.receiveLogCount).setIndex(-1);
+                receivePoOrderItemViewModel.getReceiveLogCount().setIntValue(-1);
                 return Unit.INSTANCE;
             default:
                 mutableValue.setValue(Boolean.FALSE);
-                ((IndexedSelection) receivePoOrderItemViewModel.attachmentCountState).setIndex(-1);
+                receivePoOrderItemViewModel.getAttachmentCountState().setIntValue(-1);
                 return Unit.INSTANCE;
         }
     }

@@ -7,8 +7,8 @@ public final class SuccessResult4 extends Result5 {
     public final SpendingCardDTO data;
 
     public SuccessResult4(SpendingCardDTO spendingCardDTO) {
-        Intrinsics.checkNotNullParameter(spendingCardDTO, "data");
         super();
+        Intrinsics.checkNotNullParameter(spendingCardDTO, "data");
         this.data = spendingCardDTO;
     }
 

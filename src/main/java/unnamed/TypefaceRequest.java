@@ -37,8 +37,8 @@ public final class TypefaceRequest {
         FontFamilies fontFamilies = this.fontFamily;
         // The weight contributes by its numeric value, not by fontWeight's own hashCode.
         int i = ((fontFamilies == null ? 0 : fontFamilies.hashCode()) * 31 + this.fontWeight.weight) * 31;
-        int b = TextHashUtils.combine(this.fontStyle, i, 31);
-        int b2 = TextHashUtils.combine(this.fontSynthesis, b, 31);
+        int b = TextHashUtils.hashScaled(this.fontStyle, i, 31);
+        int b2 = TextHashUtils.hashScaled(this.fontSynthesis, b, 31);
         Object obj = this.resourceLoaderCacheKey;
         return b2 + (obj != null ? obj.hashCode() : 0);
     }
