@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 
@@ -21,7 +23,7 @@ public final class ActionLambda implements Function0 {
     public final Object third;
     public final Object fourth;
 
-    public ActionLambda(CardFormField options, ViewModel viewModel, CoroutineScope coroutineScope2, AttachmentUploader attachmentUploader, int i) {
+    public ActionLambda(CardFormField options, ViewModel viewModel, CoroutineScope coroutineScope2, ModalBottomSheetState attachmentUploader, int i) {
         this.mode = i;
         this.first = options;
         this.second = viewModel;
@@ -96,7 +98,7 @@ public final class ActionLambda implements Function0 {
                 options.clear();
                 ((ReceivePoViewModel) this.second).getClass();
                 options.addAll(FileActionMenus.captureActions);
-                ShowUploaderTask showTask = new ShowUploaderTask((AttachmentUploader) this.fourth, null);
+                ShowUploaderTask showTask = new ShowUploaderTask((ModalBottomSheetState) this.fourth, null);
                 CoroutineLauncher5.launch((CoroutineScope) this.third, null, null, showTask, 3);
                 return UnitValue.INSTANCE;
             case 4:
@@ -105,7 +107,7 @@ public final class ActionLambda implements Function0 {
                 ((ReceivePoOrderItemViewModel) this.second).getClass();
                 // Three entries, each carrying a string tag that identifies it.
                 options2.addAll(CollectionsKt.listOf(new DashboardItem[]{new DashboardItem(R.drawable.ic_std_camera, R.string.take_picture, 20, 0L, "takePicture"), new DashboardItem(R.drawable.ic_std_upload, R.string.upload_a_file, 20, 0L, "uploadFile"), new DashboardItem(R.drawable.ic_ne_attach_to_order_dark, R.string.purchase_order_documents, 20, 0L, "poPackingSlipOptionTag")}));
-                SuspendWorker suspendWorker = new SuspendWorker((AttachmentUploader) this.fourth, null);
+                SuspendWorker suspendWorker = new SuspendWorker((ModalBottomSheetState) this.fourth, null);
                 CoroutineLauncher5.launch((CoroutineScope) this.third, null, null, suspendWorker, 3);
                 return UnitValue.INSTANCE;
             default:

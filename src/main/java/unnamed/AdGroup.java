@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.MediaItem;
+
 import java.util.Arrays;
 
 /**
@@ -11,24 +13,22 @@ public final class AdGroup {
     public final int count;
     public final int position;
     public final int[] states;
-    public final MediaEntry[] medias;
+    public final MediaItem[] medias;
     public final long[] durationsUs;
     public final Uri[] uris;
     public final String[] mediaIds;
 
     static {
-        SharedHelpers.registerKeys(0, 1, 2, 3, 4);
-        SharedHelpers.registerKeys(5, 6, 7, 8, 9);
-        KeyFormatter.keyFor(10);
+        androidx.media3.common.util.Util.intToStringMaxRadix(10);
     }
 
-    public AdGroup(int count, int position, int[] states, MediaEntry[] medias, long[] durationsUs, String[] mediaIds) {
+    public AdGroup(int count, int position, int[] states, MediaItem[] medias, long[] durationsUs, String[] mediaIds) {
         int length = states.length;
         int length2 = medias.length;
         int i = 0;
         // states and medias must have the same length. The lengths of durationsUs and mediaIds are
         // not checked.
-        ArgChecks.checkArgument(length == length2);
+        androidx.media3.common.util.Assertions.checkArgument(length == length2);
         this.count = count;
         this.position = position;
         this.states = states;
@@ -38,12 +38,12 @@ public final class AdGroup {
         // location throws NullPointerException.
         this.uris = new Uri[medias.length];
         while (i < this.uris.length) {
-            MediaEntry media = medias[i];
+            MediaItem media = medias[i];
             Uri uri;
             if (media == null) {
                 uri = null;
             } else {
-                PlaybackLocation location = media.location;
+                MediaItem.LocalConfiguration location = media.localConfiguration;
                 location.getClass();
                 uri = location.uri;
             }

@@ -9,7 +9,7 @@ public abstract class AesGcmKeyTemplates {
 
     static {
         // One type URL is shared by the template and the wrapper, so both name the same key type.
-        ByteArrayBox typeUrl = ByteConversions.fromPrintableAscii("type.googleapis.com/google.crypto.tink.AesGcmKey");
+        com.google.crypto.tink.util.Bytes typeUrl = com.google.crypto.tink.internal.Util.toBytesFromPrintableAscii("type.googleapis.com/google.crypto.tink.AesGcmKey");
         aesGcmKeyManager = new ClassHolder(AesGcmFormat.class);
         aesGcmKeyTemplate = new StateHolder4(typeUrl);
         aesGcmKeyFormat = new ClassReference(AesGcmKeyMaterial.class);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -35,7 +37,7 @@ public final class AttachmentContent implements Function2 {
     public final ButtonState state;
     public final Function0 onView;
     public final String title;
-    public final AttachmentUploader shape;
+    public final ModalBottomSheetState shape;
     public final Function1 onSelect;
 
     /**
@@ -45,7 +47,7 @@ public final class AttachmentContent implements Function2 {
      */
     public AttachmentContent(Function0 onEdit, ButtonState state, Function0 onCancel,
             CardholderAccountDocumentAttachmentDomainObject attachment, boolean isLoading, Function0 onDelete,
-            CoroutineScope colors, AttachmentUploader shape, Function0 onView, Function0 onRetry,
+            CoroutineScope colors, ModalBottomSheetState shape, Function0 onView, Function0 onRetry,
             CardholderAccountDocumentAttachmentDomainObject previewAttachment, boolean showPreview,
             Function0 onDownload, Function0 onShare, Function0 onClose, boolean enabled, String title,
             Function1 onSelect) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +58,7 @@ public final class CardFormLambda implements Function2 {
                     boolean changed = composer.changedInstance(receivePoViewModel);
                     CoroutineScope launchScope = (CoroutineScope) this.first;
                     boolean changed2 = changed | composer.changedInstance(launchScope);
-                    AttachmentUploader attachmentUploader = (AttachmentUploader) this.second;
+                    ModalBottomSheetState attachmentUploader = (ModalBottomSheetState) this.second;
                     boolean changed3 = changed2 | composer.changedInstance(attachmentUploader);
                     Object remembered = composer.rememberedValue();
                     EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.TextKt;
@@ -32,10 +34,10 @@ public final class CardholderIdUploadContent implements Function3 {
     public final Function0 $onFrontUploadClick;
     public final CardholderAccountDocumentAttachmentDomainObject $frontAttachment;
     public final boolean $frontEnabled;
-    public final AttachmentUploader $uploadState;
+    public final ModalBottomSheetState $uploadState;
     public final CoroutineScope $viewModel;
 
-    public CardholderIdUploadContent(CardholderAccountDocumentAttachmentDomainObject cardholderAccountDocumentAttachmentDomainObject, boolean z, Function0 function0, CoroutineScope coroutineScope2, AttachmentUploader attachmentUploader, Function0 function02, Function0 function03, CardholderAccountDocumentAttachmentDomainObject cardholderAccountDocumentAttachmentDomainObject2, boolean z2, Function0 function04, Function0 function05, Function0 function06, boolean z3, String str, Function1 function1) {
+    public CardholderIdUploadContent(CardholderAccountDocumentAttachmentDomainObject cardholderAccountDocumentAttachmentDomainObject, boolean z, Function0 function0, CoroutineScope coroutineScope2, ModalBottomSheetState attachmentUploader, Function0 function02, Function0 function03, CardholderAccountDocumentAttachmentDomainObject cardholderAccountDocumentAttachmentDomainObject2, boolean z2, Function0 function04, Function0 function05, Function0 function06, boolean z3, String str, Function1 function1) {
         this.$frontAttachment = cardholderAccountDocumentAttachmentDomainObject;
         this.$frontEnabled = z;
         this.$onFrontUploadClick = function0;
@@ -107,7 +109,7 @@ public final class CardholderIdUploadContent implements Function3 {
             TextKt.label(subtitle, subtitleModifier, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot2, composer, 384, 1572864, 65528);
 
             EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
-            AttachmentUploader boundUploadState = this.$uploadState;
+            ModalBottomSheetState boundUploadState = this.$uploadState;
             CardholderAccountDocumentAttachmentDomainObject frontAttachment = this.$frontAttachment;
             CoroutineScope boundViewModel = this.$viewModel;
             if (frontAttachment == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -34,7 +36,7 @@ public final class ComposableContentLambda2 implements Function2 {
     public final Function0 sixthAction;
     public final Function1 fifthCallback;
     public final List fourthItems;
-    public final AttachmentUploader attachmentUploader;
+    public final ModalBottomSheetState attachmentUploader;
     public final Function2 secondContent;
     public final Function0 seventhAction;
     public final Function0 eighthAction;
@@ -46,7 +48,7 @@ public final class ComposableContentLambda2 implements Function2 {
             Function0 secondAction, boolean firstFlag, boolean secondFlag, String text, Function1 secondCallback,
             List secondItems, int index, Function0 thirdAction, Function0 fourthAction, Function1 thirdCallback,
             Function1 fourthCallback, List thirdItems, Function0 fifthAction, Function0 sixthAction,
-            Function1 fifthCallback, List fourthItems, AttachmentUploader attachmentUploader, Function2 secondContent,
+            Function1 fifthCallback, List fourthItems, ModalBottomSheetState attachmentUploader, Function2 secondContent,
             Function0 seventhAction, Function0 eighthAction, int changed) {
         this.items = items;
         this.content = content;

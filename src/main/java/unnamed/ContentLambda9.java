@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -69,7 +71,7 @@ public final class ContentLambda9 implements Function3 {
         this.extra = mutableValue;
     }
 
-    public ContentLambda9(final PaddingValues contentPadding, final ReceivePoViewModel receivePoViewModel, final List list, final Function0 function0, final kotlinx.coroutines.CoroutineScope coroutineScope3, final CardFormSettings cardFormSettings, final AttachmentUploader attachmentUploader, final MutableState mutableValue, final CardFormField cardFormField) {
+    public ContentLambda9(final PaddingValues contentPadding, final ReceivePoViewModel receivePoViewModel, final List list, final Function0 function0, final kotlinx.coroutines.CoroutineScope coroutineScope3, final CardFormSettings cardFormSettings, final ModalBottomSheetState attachmentUploader, final MutableState mutableValue, final CardFormField cardFormField) {
         // caseIndex 2 is the receive-order tab content. primary holds the padding that
         // default-case code passes in from its scaffold.
         this.caseIndex = 2;
@@ -84,7 +86,7 @@ public final class ContentLambda9 implements Function3 {
         this.extra = cardFormField;
     }
 
-    public ContentLambda9(final CardFormSettings cardFormSettings, final MutableState mutableValue, final ReceivePoViewModel receivePoViewModel, final kotlinx.coroutines.CoroutineScope coroutineScope3, final MutableState mutableValue2, final List list, final Function0 function0, final AttachmentUploader attachmentUploader, final CardFormField cardFormField) {
+    public ContentLambda9(final CardFormSettings cardFormSettings, final MutableState mutableValue, final ReceivePoViewModel receivePoViewModel, final kotlinx.coroutines.CoroutineScope coroutineScope3, final MutableState mutableValue2, final List list, final Function0 function0, final ModalBottomSheetState attachmentUploader, final CardFormField cardFormField) {
         // caseIndex 3 has no case label of its own and runs in the default branch. Its fields are
         // laid out differently from case 2.
         this.caseIndex = 3;
@@ -251,7 +253,7 @@ public final class ContentLambda9 implements Function3 {
                 final ReceivePoViewModel receivePoViewModel = (ReceivePoViewModel)this.onSelect;
                 final kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope)this.padding;
                 final ComposableContent topBar = ComposableLambdaKt.rememberComposableLambda(899582557, true, new ComposeScreenLambda(mutableValue2, receivePoViewModel, coroutineScope3, cardFormSettings, mutableValue), composer2, 54);
-                final AttachmentUploader attachmentUploader = (AttachmentUploader)this.onValueChange;
+                final ModalBottomSheetState attachmentUploader = (ModalBottomSheetState)this.onValueChange;
                 final List list = (List)this.chips;
                 final MutableState mutableValue3 = (MutableState)this.onAction;
                 final CardFormField cardFormField = (CardFormField)this.extra;
@@ -322,7 +324,7 @@ public final class ContentLambda9 implements Function3 {
                 composer3.endReplaceGroup();
                 composer3.startReplaceGroup(668428062);
                 final boolean changedPair = composer3.changedInstance(receivePoViewModel2) | composer3.changedInstance(coroutineScope4);
-                final AttachmentUploader attachmentUploader2 = (AttachmentUploader)this.onDismiss;
+                final ModalBottomSheetState attachmentUploader2 = (ModalBottomSheetState)this.onDismiss;
                 final boolean changedUploader = changedPair | composer3.changedInstance(attachmentUploader2);
                 Object o9 = composer3.rememberedValue();
                 // Only the view model, scope and uploader are checked. cardFormField is captured

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -8,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineLaunchLambda extends ArityLambda implements Function2 {
     public final CoroutineScope scope;
-    public final AttachmentUploader flow;
+    public final ModalBottomSheetState flow;
 
-    public CoroutineLaunchLambda(CoroutineScope scope, AttachmentUploader flow, Continuation completion) {
+    public CoroutineLaunchLambda(CoroutineScope scope, ModalBottomSheetState flow, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.flow = flow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
@@ -24,7 +26,7 @@ public final class DeferredAction extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return new AttachmentUploader(VisibilityMode.Hidden, (Density) this.target, (Function1) this.primary, (DefaultBorderHolder) this.secondary, this.flag);
+                return new ModalBottomSheetState(VisibilityMode.Hidden, (Density) this.target, (Function1) this.primary, (DefaultBorderHolder) this.secondary, this.flag);
             case 1:
                 BorderSpec borderSpec = (BorderSpec) this.target;
                 float f = 0.0f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,7 +30,7 @@ public final class EventCollector implements ValueCollector {
                     this.items.add(event);
                 } else if (event instanceof CollapsedStateEnd) {
                     this.items.remove(((CollapsedStateEnd) event).origin);
-                } else if (event instanceof HiddenState) {
+                } else if (event instanceof FocusInteraction.Focus) {
                     this.items.add(event);
                 } else if (event instanceof HiddenStateEnd) {
                     this.items.remove(((HiddenStateEnd) event).origin);
@@ -49,7 +51,7 @@ public final class EventCollector implements ValueCollector {
                     this.items.add(event);
                 } else if (event instanceof CollapsedStateEnd) {
                     this.items.remove(((CollapsedStateEnd) event).origin);
-                } else if (event instanceof HiddenState) {
+                } else if (event instanceof FocusInteraction.Focus) {
                     this.items.add(event);
                 } else if (event instanceof HiddenStateEnd) {
                     this.items.remove(((HiddenStateEnd) event).origin);
@@ -75,7 +77,7 @@ public final class EventCollector implements ValueCollector {
                     this.items.add(event);
                 } else if (event instanceof CollapsedStateEnd) {
                     this.items.remove(((CollapsedStateEnd) event).origin);
-                } else if (event instanceof HiddenState) {
+                } else if (event instanceof FocusInteraction.Focus) {
                     this.items.add(event);
                 } else if (event instanceof HiddenStateEnd) {
                     this.items.remove(((HiddenStateEnd) event).origin);

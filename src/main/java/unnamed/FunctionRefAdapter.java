@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
+
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -107,17 +109,17 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements F
                             if (hasFocus) {
                                 // An open focus interaction is first closed with a WrappedProvider
                                 // before a new one is emitted, so at most one is open at a time.
-                                HiddenState hiddenState = poDetailOwner.focusedInteraction;
+                                FocusInteraction.Focus hiddenState = poDetailOwner.focusedInteraction;
                                 if (hiddenState != null) {
                                     poDetailOwner.emitInteraction(flowSourceHolder, new WrappedProvider(hiddenState));
                                     poDetailOwner.focusedInteraction = null;
                                 }
-                                HiddenState hiddenState2 = new HiddenState();
+                                FocusInteraction.Focus hiddenState2 = new FocusInteraction.Focus();
                                 poDetailOwner.emitInteraction(flowSourceHolder, hiddenState2);
                                 poDetailOwner.focusedInteraction = hiddenState2;
                             } else {
                                 // Losing focus closes the open interaction, if any, and clears it.
-                                HiddenState hiddenState3 = poDetailOwner.focusedInteraction;
+                                FocusInteraction.Focus hiddenState3 = poDetailOwner.focusedInteraction;
                                 if (hiddenState3 != null) {
                                     poDetailOwner.emitInteraction(flowSourceHolder, new WrappedProvider(hiddenState3));
                                     poDetailOwner.focusedInteraction = null;
