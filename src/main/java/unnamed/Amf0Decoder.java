@@ -16,11 +16,11 @@ public final class Amf0Decoder extends LogBuilder {
      * are dropped, so the map can hold fewer entries than the count.
      */
     public static HashMap readEcmaArray(ParsableByteArray parsableByteArray) {
-        int x = parsableByteArray.x();
+        int x = parsableByteArray.readUnsignedIntToInt();
         HashMap hashMap = new HashMap(x);
         for (int i = 0; i < x; i++) {
             String readUtf8String = readUtf8String(parsableByteArray);
-            Serializable readValue = readValue(parsableByteArray.t(), parsableByteArray);
+            Serializable readValue = readValue(parsableByteArray.readUnsignedByte(), parsableByteArray);
             if (readValue != null) {
                 hashMap.put(readUtf8String, readValue);
             }
@@ -29,11 +29,11 @@ public final class Amf0Decoder extends LogBuilder {
     }
 
     public static String readUtf8String(ParsableByteArray parsableByteArray) {
-        int z = parsableByteArray.z();
+        int z = parsableByteArray.readUnsignedShort();
         // The start offset must be captured before G advances the position past the string bytes.
-        int i = parsableByteArray.b;
-        parsableByteArray.G(z);
-        return new String(parsableByteArray.a, i, z);
+        int i = parsableByteArray.getPosition();
+        parsableByteArray.skipBytes(z);
+        return new String(parsableByteArray.getData(), i, z);
     }
 
     /**
@@ -44,10 +44,10 @@ public final class Amf0Decoder extends LogBuilder {
         boolean z = false;
         switch (i) {
             case 0:
-                return Double.valueOf(Double.longBitsToDouble(parsableByteArray.n()));
+                return Double.valueOf(Double.longBitsToDouble(parsableByteArray.readLong()));
             case 1:
                 // Only a byte of exactly 1 gives true.
-                if (parsableByteArray.t() == 1) {
+                if (parsableByteArray.readUnsignedByte() == 1) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -60,7 +60,7 @@ public final class Amf0Decoder extends LogBuilder {
                     // The name is read before the marker, so the end marker comes after a name
                     // entry.
                     String readUtf8String = readUtf8String(parsableByteArray);
-                    int t = parsableByteArray.t();
+                    int t = parsableByteArray.readUnsignedByte();
                     if (t == 9) {
                         return hashMap;
                     }
@@ -79,11 +79,11 @@ public final class Amf0Decoder extends LogBuilder {
             case 8:
                 return readEcmaArray(parsableByteArray);
             case 10:
-                int x = parsableByteArray.x();
+                int x = parsableByteArray.readUnsignedIntToInt();
                 ArrayList arrayList = new ArrayList(x);
                 for (int i2 = 0; i2 < x; i2++) {
                     // Null values are skipped, so later elements shift to lower indices.
-                    Serializable readValue = readValue(parsableByteArray.t(), parsableByteArray);
+                    Serializable readValue = readValue(parsableByteArray.readUnsignedByte(), parsableByteArray);
                     if (readValue != null) {
                         arrayList.add(readValue);
                     }
@@ -92,8 +92,8 @@ public final class Amf0Decoder extends LogBuilder {
             case 11:
                 // Milliseconds are stored as a double and truncated to long. Two trailing bytes
                 // are then skipped.
-                Date date = new Date((long) Double.longBitsToDouble(parsableByteArray.n()));
-                parsableByteArray.G(2);
+                Date date = new Date((long) Double.longBitsToDouble(parsableByteArray.readLong()));
+                parsableByteArray.skipBytes(2);
                 return date;
         }
     }
