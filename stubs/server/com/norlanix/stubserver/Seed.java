@@ -173,7 +173,7 @@ final class Seed {
                 "tos_accepted", true, "billing_address", address, "billingAddress", null);
         d.add("cardholders", row("id", 1, "uuid", "cardholder-dana", "user_id", me, "external_id", "ich_dana",
                 "first_name", "Dana", "last_name", "Reed", "legal_first_name", "Dana", "legal_last_name", "Reed",
-                "email", "dana.reed@acme.example", "cardholder_email", "dana.reed@acme.example", "mobile_number", "+15550100",
+                "email", "dana.reed@acme.example", "cardholder_email", "dana.reed@acme.example", "mobile_number", "+16045551234",
                 "date_of_birth", "1988-04-12", "profile_image", null, "provider", 1, "status", 1, "tos_accepted", true));
         d.add("cards", row("id", 701, "external_id", "card_virtual_701", "number", "4111", "balance", 250.0,
                 "status", "active", "category", 0, "require_activation", false, "expiry_date", "12/28",

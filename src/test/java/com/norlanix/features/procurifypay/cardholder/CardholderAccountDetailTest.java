@@ -23,7 +23,6 @@ public class CardholderAccountDetailTest extends CardholderRun {
 
     @Test
     public void updateTheCardholderDetails() throws Exception {
-        server.data.by("cardholders", "uuid", "cardholder-dana").addProperty("mobile_number", "+16045551234");
         CardholderAccountDetailActivity detail = accountScreen();
         save(detail, "cardholder_detail");
         assertTrue(ComposeScreen.dump(detail), ComposeScreen.shows(detail, "Dana Reed"));
