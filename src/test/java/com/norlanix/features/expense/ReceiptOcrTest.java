@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.norlanix.client.R;
+import com.norlanix.features.coachmark.activity.CoachmarkExpenseOcrTourActivity;
+import com.norlanix.features.coachmark.fragment.CoachmarkTourFragment;
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
 import com.norlanix.features.expense.entity.ExpenseItemGetEntity;
@@ -54,5 +56,45 @@ public class ReceiptOcrTest extends ExpenseRun {
         assertEquals(1, server.data.table("uploads").size());
         JsonObject doc = server.data.table("ocr_documents").get(0);
         assertEquals("Blue Bottle Coffee", Data.s(doc.getAsJsonObject("vendor"), "name"));
+    }
+
+    /** The OCR tour (issue 10, job 7): over the first item form while a page is unseen, read to its end, then not again. */
+    @Test
+    public void ocrTourShowsOnce() throws Exception {
+        RequestForExpenseActivity report = newReport();
+        String[] pages = {"ocr_tour_first", "ocr_tour_second", "ocr_tour_third", "ocr_tour_fourth"};
+        android.content.SharedPreferences prefs = context.getSharedPreferences("userAuth", 0);
+        for (String page : pages) {
+            prefs.edit().putBoolean(page, false).commit();
+        }
+        RequestForExpenseOtherItemActivity item = otherItemForm(report);
+        CoachmarkExpenseOcrTourActivity tour = next(item, CoachmarkExpenseOcrTourActivity.class).get();
+        save(tour, "expense-ocr-tour");
+        androidx.viewpager.widget.ViewPager pager = tour.findViewById(R.id.coachmark_tour_view_pager);
+        String last = null;
+        for (int shown = 0; shown < pages.length; shown++) {
+            assertEquals(shown, pager.getCurrentItem());
+            for (androidx.fragment.app.Fragment f : tour.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CoachmarkTourFragment && ((CoachmarkTourFragment) f).currentPosition == shown) {
+                    android.widget.Button button = f.requireView().findViewById(R.id.coachmark_tour_fragment_btn);
+                    last = button.getText().toString();
+                    button.performClick();
+                }
+            }
+            idle(500);
+        }
+        assertEquals(tour.getString(R.string.lets_get_started), last);
+        assertTrue(tour.isFinishing());
+        for (String page : pages) {
+            assertTrue(page, prefs.getBoolean(page, false));
+        }
+        // the next item form opens without it
+        RequestForExpenseOtherItemActivity again = otherItemForm(report);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(again).getNextStartedActivity();
+        while (started != null && (started.getComponent() == null
+                || !CoachmarkExpenseOcrTourActivity.class.getName().equals(started.getComponent().getClassName()))) {
+            started = org.robolectric.Shadows.shadowOf(again).getNextStartedActivity();
+        }
+        org.junit.Assert.assertNull(started);
     }
 }
