@@ -334,9 +334,9 @@ final class PayRoutes {
         });
         s.on("GET", "/api/v3/integrations/stripe/cards/{ext}/key/", r -> {
             long now = System.currentTimeMillis() / 1000;
-            return Data.one(row("object", "ephemeral_key", "id", "ephkey_" + Data.uuid().substring(0, 12),
+            return Data.one(data.add("ephemeral_keys", row("object", "ephemeral_key", "id", "ephkey_" + Data.uuid().substring(0, 12),
                     "associated_objects", Seed.list(row("id", r.params.get("ext"), "type", "issuing.card")),
-                    "created", now, "expires", now + 3600, "livemode", false, "secret", "ek_test_" + Data.uuid()));
+                    "created", now, "expires", now + 3600, "livemode", false, "secret", "ek_test_" + Data.uuid())));
         });
         s.on("GET", "/v1/issuing/cards/{ext}", r -> {
             JsonObject card = data.by("cards", "external_id", r.params.get("ext"));

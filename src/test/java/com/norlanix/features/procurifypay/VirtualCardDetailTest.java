@@ -77,4 +77,32 @@ public class VirtualCardDetailTest extends PayRun {
         save(detail, "pay_virtual_topups");
         assertTrue(ComposeScreen.shows(detail, "More snacks"));
     }
+
+    /**
+     * Job 7's wallet: "Add to Google Pay" fetches the card's key from the server and hands it to the
+     * wallet's provisioning (request 8000); the wallet, which this device lacks, answers that it is
+     * not available, and the screen still offers the button.
+     */
+    @Test
+    public void addTheVirtualCardToGooglePay() throws Exception {
+        MainActivity main = payTab();
+        ComposeScreen.click(main, "Team offsite");
+        idle(1000);
+        VirtualSpendingCardDetailActivity detail = next(main, VirtualSpendingCardDetailActivity.class).get();
+        idle(2000);
+        ComposeScreen.click(detail, "Add to Google Pay");
+        idle(1000);
+        com.google.gson.JsonObject key = server.data.table("ephemeral_keys").get(0);
+        assertEquals("card_virtual_701", key.getAsJsonArray("associated_objects").get(0).getAsJsonObject().get("id").getAsString());
+        org.robolectric.shadows.ShadowActivity.IntentForResult started =
+                org.robolectric.Shadows.shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(8000, started.requestCode);
+        com.stripe.android.pushProvisioning.PushProvisioningActivity wallet = org.robolectric.Robolectric.buildActivity(
+                com.stripe.android.pushProvisioning.PushProvisioningActivity.class, started.intent).setup().get();
+        assertTrue(wallet.isFinishing());
+        org.robolectric.Shadows.shadowOf(detail).receiveResult(started.intent,
+                org.robolectric.Shadows.shadowOf(wallet).getResultCode(), org.robolectric.Shadows.shadowOf(wallet).getResultIntent());
+        idle(1000);
+        assertTrue(ComposeScreen.shows(detail, "Add to Google Pay"));
+    }
 }
