@@ -298,7 +298,7 @@ final class OrderRoutes {
                 "total_cost", String.format("%.2f", qty * price), "unit", s(in, "unit"), "unitId", 1,
                 "vendor", vendor != null ? s(vendor, "name") : s(in, "vendor"), "pref_vendor", vendor,
                 "account", data.find("accounts", i(in, "account")), "lineComment", s(in, "line_comment"), "status", 0,
-                "custom_fields", in.has("custom_fields") ? in.get("custom_fields") : new JsonArray(), "PO_line_num", 0,
+                "custom_fields", customFields(data, in), "PO_line_num", 0,
                 "purchase_order", 0, "po", new JsonArray(), "item_attachments", itemAttachments(data, in),
                 "catalog_item", i(in, "catalog_item") == 0 ? null : row("id", i(in, "catalog_item")),
                 "cost_details", row("total_cost", qty * price, "total_cost_in_base_currency", qty * price * rate(currency),
@@ -309,6 +309,18 @@ final class OrderRoutes {
     }
 
     /** The item's attachments: the uploads whose uuids the app posts (item_attachments). */
+    /** The custom fields that the app posts ({field: id, value}), kept as it reads them back: the field with its value. */
+    static JsonArray customFields(Data data, JsonObject in) {
+        JsonArray out = new JsonArray();
+        if (in.has("custom_fields") && in.get("custom_fields").isJsonArray()) {
+            for (JsonElement e : in.getAsJsonArray("custom_fields")) {
+                JsonObject v = e.getAsJsonObject();
+                out.add(row("id", data.newId(), "field", data.find("custom_fields", i(v, "field")), "value", s(v, "value")));
+            }
+        }
+        return out;
+    }
+
     static JsonArray itemAttachments(Data data, JsonObject in) {
         JsonArray out = new JsonArray();
         if (in.has("item_attachments") && in.get("item_attachments").isJsonArray()) {

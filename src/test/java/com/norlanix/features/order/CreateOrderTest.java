@@ -63,6 +63,8 @@ public class CreateOrderTest extends OrderRun {
         pickFirst(item);
         assertEquals(20, item.orderItemOption.orderItem.prefVendor.id);
         type(item, R.id.order_item_comment_field, "For the front desk");
+        // the company's custom field for order items (Project code)
+        item.customFieldLayouts.get(1).getContentEditText().setText("PRJ-7");
         save(item, "rfo-item");
         item.findViewById(R.id.order_item_save_button).performClick();
         idle(500);
@@ -90,6 +92,11 @@ public class CreateOrderTest extends OrderRun {
         assertEquals(30, com.norlanix.stubserver.Data.idOf(line, "account"));
         assertEquals(20, com.norlanix.stubserver.Data.idOf(line, "pref_vendor"));
         assertEquals("76.50", line.get("total_cost").getAsString());
+        // the custom field's value, read back as the app reads the line
+        com.norlanix.features.order.entity.OrderItemCustomFieldGetEntity custom = com.norlanix.util.JsonProvider.getInstance()
+                .fromJson(line, com.norlanix.features.order.entity.OrderItemGetEntity.class).customFields.get(0);
+        assertEquals("Project code", custom.field.name);
+        assertEquals("PRJ-7", custom.value);
     }
 
     @Test
