@@ -22,9 +22,13 @@ import com.norlanix.client.R;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.main.fragment.DashboardTabFragment;
+import com.norlanix.features.main.view.DashboardPinnedBudgetsView;
 import com.norlanix.features.main.view.DashboardQuickApproveView;
 import com.norlanix.features.main.view.DashboardRecentCommentsView;
 import com.norlanix.features.order.activity.OrderDetailActivity;
+import com.norlanix.features.reports.activity.ReportsDepartmentDetailActivity;
+import com.norlanix.features.reports.activity.ReportsDepartmentListActivity;
+import com.norlanix.features.reports.entity.ReportsDepartmentEntity;
 import com.norlanix.util.CompanyInfoStore;
 
 import java.util.ArrayList;
@@ -33,6 +37,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
@@ -179,6 +184,36 @@ public class MainScreenTest extends LauncherRun {
         Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(101, opened.getBundleExtra("intent_bundle").getInt("request_id"));
+    }
+
+    /** The pinned budgets section: empty, it opens the budget reports; a budget pinned there shows on the dashboard once back. */
+    @Test
+    public void aBudgetPinnedFromTheDashboardShowsThere() throws Exception {
+        MainActivity main = signIn("acme").get();
+        section(main, DashboardPinnedBudgetsView.class).getPlaceHolder().performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult toReports = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        while (!ReportsDepartmentListActivity.class.getName().equals(toReports.intent.getComponent().getClassName())) {
+            toReports = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        }
+        ReportsDepartmentListActivity reports = Robolectric.buildActivity(ReportsDepartmentListActivity.class, toReports.intent).setup().get();
+        idle(2000);
+        RecyclerView list = reports.findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reports_budget_item_main_layout).performClick();
+        ReportsDepartmentDetailActivity detail = next(reports, ReportsDepartmentDetailActivity.class).get();
+        idle(2000);
+        detail.findViewById(R.id.reports_department_pin_budget_btn_layout).performClick();
+        idle(500);
+        int department = ((Number) unnamed.RealmHelper.loadPinnedBudgets(context).get(0)).intValue();
+        // back from the detail to the reports, and from the reports to the dashboard
+        Shadows.shadowOf(reports).receiveResult(detail.getIntent(), Shadows.shadowOf(detail).getResultCode(), null);
+        idle(1000);
+        Shadows.shadowOf(main).receiveResult(toReports.intent, Shadows.shadowOf(reports).getResultCode(), null);
+        idle(2000);
+        save(main, "dashboard-pinned-budget");
+        DashboardPinnedBudgetsView pinned = section(main, DashboardPinnedBudgetsView.class);
+        assertEquals(1, pinned.pinnedBudgets.size());
+        assertEquals(Data.s(server.data.find("departments", department), "name"),
+                ((ReportsDepartmentEntity) pinned.pinnedBudgets.get(0)).department.name);
     }
 
     @Test
