@@ -308,7 +308,6 @@ final class OrderRoutes {
         return item;
     }
 
-    /** The item's attachments: the uploads whose uuids the app posts (item_attachments). */
     /** The custom fields that the app posts ({field: id, value}), kept as it reads them back: the field with its value. */
     static JsonArray customFields(Data data, JsonObject in) {
         JsonArray out = new JsonArray();
@@ -321,6 +320,7 @@ final class OrderRoutes {
         return out;
     }
 
+    /** The item's attachments: the uploads whose uuids the app posts (item_attachments). */
     static JsonArray itemAttachments(Data data, JsonObject in) {
         JsonArray out = new JsonArray();
         if (in.has("item_attachments") && in.get("item_attachments").isJsonArray()) {
