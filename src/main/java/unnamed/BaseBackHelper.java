@@ -8,7 +8,7 @@ import android.view.animation.PathInterpolator;
 import androidx.activity.BackEventCompat;
 
 import com.google.android.material.motion.MotionUtils;
-import com.norlanix.client.R;
+import com.google.android.material.R;
 
 public abstract class BaseBackHelper {
     public final TimeInterpolator easingInterpolator;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Two failures are equal when their errors are equal, and the hash is taken from the error.
  */
-public final class ExpenseEditFailure extends FundUiState {
+public final class ExpenseEditFailure extends PlaceholderBase3 {
    public final Exception error;
 
    public ExpenseEditFailure(Exception error) {

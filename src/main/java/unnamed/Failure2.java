@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failure2 extends Result5 {
+public final class Failure2 extends PlaceholderBase3 {
     public final Exception error;
 
     public Failure2(Exception error) {

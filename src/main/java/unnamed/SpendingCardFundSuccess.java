@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on data. data must be non-null, because hashCode dereferences it.
  */
-public final class SpendingCardFundSuccess extends FundUiState {
+public final class SpendingCardFundSuccess extends PlaceholderBase3 {
 
     public final SpendingCardFundDTO data;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardFundDTO;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessResult2 extends FundLoadState {
+public final class SuccessResult2 extends PlaceholderBase3 {
     public final SpendingCardFundDTO data;
 
     public SuccessResult2(SpendingCardFundDTO data) {

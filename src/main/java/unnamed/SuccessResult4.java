@@ -3,7 +3,7 @@ package unnamed;
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessResult4 extends Result5 {
+public final class SuccessResult4 extends PlaceholderBase3 {
     public final SpendingCardDTO data;
 
     public SuccessResult4(SpendingCardDTO spendingCardDTO) {
