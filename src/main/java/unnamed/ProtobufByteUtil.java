@@ -18,11 +18,11 @@ public abstract class ProtobufByteUtil {
         byte[] bArr = new byte[0];
         EMPTY_BYTES = bArr;
         ByteBuffer.wrap(bArr);
-        androidx.datastore.preferences.protobuf.b bVar = new androidx.datastore.preferences.protobuf.b(bArr, 0, 0, false);
+        androidx.datastore.preferences.protobuf.CodedInputStream bVar = androidx.datastore.preferences.protobuf.CodedInputStream.newInstance(bArr, 0, 0);
         try {
             // If decoding the empty buffer fails, class initialisation fails and the class cannot
             // be used.
-            bVar.p(0);
+            bVar.pushLimit(0);
         } catch (InvalidProtocolBufferException e) {
             throw new IllegalArgumentException(e);
         }

@@ -555,7 +555,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         float spacingLarge = ColorRole.spacingLarge;
                         // Border of borderWidth and borderColor with corners rounded by
                         // spacingLarge, the same value used for the row padding below.
-                        Modifier borderedModifier = BorderModifiers.border(insetModifier, borderWidth, borderColor, RoundedCornerShapes.fromDp(spacingLarge));
+                        Modifier borderedModifier = CommonUtilsShims2.poBorder(insetModifier, borderWidth, borderColor, RoundedCornerShapes.fromDp(spacingLarge));
                         MeasurePolicy policy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_CENTER, false);
                         int hash1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
