@@ -13,7 +13,6 @@ public final class LifecycleReportCallbacks extends NullCheckingActivityLifecycl
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        int i = ReportFragment.X;
-        androidx.lifecycle.ReportFragment.Companion.b(activity);
+        androidx.lifecycle.ReportFragment.Companion.injectIfNeededIn(activity);
     }
 }
