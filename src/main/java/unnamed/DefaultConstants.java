@@ -5,7 +5,5 @@ public abstract class DefaultConstants {
 
     static {
         index = 0;
-        // reading the field triggers DimensionDefaults' static initialization
-        float dimension = DimensionDefaults.value;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds a zero default. Loading this class also initialises Registry.
+ * Holds a zero default.
  */
 public abstract class Defaults5 {
 
@@ -9,7 +9,5 @@ public abstract class Defaults5 {
 
     static {
         DEFAULT_VALUE = 0;
-        // Reading the field makes sure Registry is initialised.
-        Registry instance = Registry.instance;
     }
 }

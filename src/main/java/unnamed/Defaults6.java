@@ -8,6 +8,5 @@ public abstract class Defaults6 {
 
    static {
       DEFAULT_VALUE = 0;
-      int base = SharedConstants.baseValue;
    }
 }
