@@ -144,12 +144,18 @@ public abstract class LauncherRun {
         return shown;
     }
 
-    /** The activity that the given one started last, created and shown. */
-    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) throws InterruptedException {
+    /** The next intent, among those the given activity started, that opens the given type; null when there is none. */
+    public static Intent started(Activity from, Class<? extends Activity> type) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
         while (intent != null && (intent.getComponent() == null || !intent.getComponent().getClassName().equals(type.getName()))) {
             intent = Shadows.shadowOf(from).getNextStartedActivity();
         }
+        return intent;
+    }
+
+    /** The activity that the given one started last, created and shown. */
+    public static <T extends Activity> ActivityController<T> next(Activity from, Class<T> type) throws InterruptedException {
+        Intent intent = started(from, type);
         if (intent == null) {
             throw new AssertionError(from.getClass().getSimpleName() + " did not open " + type.getSimpleName());
         }

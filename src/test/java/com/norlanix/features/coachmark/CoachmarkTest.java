@@ -48,11 +48,7 @@ public class CoachmarkTest extends LauncherRun {
         // back to the approval tab later: no coachmark
         selectTab(main, "Dashboard");
         selectTab(main, "Approvals");
-        Intent again = Shadows.shadowOf(main).getNextStartedActivity();
-        while (again != null && (again.getComponent() == null || !again.getComponent().getClassName().equals(CoachmarkFinishReportActivity.class.getName()))) {
-            again = Shadows.shadowOf(main).getNextStartedActivity();
-        }
-        assertNull(again);
+        assertNull(started(main, CoachmarkFinishReportActivity.class));
         // the user asks for the tips again in settings: the next visit shows it again
         selectTab(main, "Dashboard");
         main.findViewById(R.id.dashboard_settings_button).performClick();
@@ -81,10 +77,7 @@ public class CoachmarkTest extends LauncherRun {
             dialog.promiseDateView.tabLayout.getTabAt(0).view.performClick();
             idle(1000);
             assertTrue(dialog.promiseDateView.customDateLayout.getVisibility() == android.view.View.VISIBLE);
-            Intent started = Shadows.shadowOf(main).getNextStartedActivity();
-            while (started != null && (started.getComponent() == null || !started.getComponent().getClassName().equals(CoachmarkCustomTabSwipeActivity.class.getName()))) {
-                started = Shadows.shadowOf(main).getNextStartedActivity();
-            }
+            Intent started = started(main, CoachmarkCustomTabSwipeActivity.class);
             if (round == 1) {
                 assertNull(started);
                 return;

@@ -90,11 +90,6 @@ public class ReceiptOcrTest extends ExpenseRun {
         }
         // the next item form opens without it
         RequestForExpenseOtherItemActivity again = otherItemForm(report);
-        android.content.Intent started = org.robolectric.Shadows.shadowOf(again).getNextStartedActivity();
-        while (started != null && (started.getComponent() == null
-                || !CoachmarkExpenseOcrTourActivity.class.getName().equals(started.getComponent().getClassName()))) {
-            started = org.robolectric.Shadows.shadowOf(again).getNextStartedActivity();
-        }
-        org.junit.Assert.assertNull(started);
+        org.junit.Assert.assertNull(started(again, CoachmarkExpenseOcrTourActivity.class));
     }
 }
