@@ -30,6 +30,7 @@ import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -151,6 +153,20 @@ public abstract class LauncherRun {
             intent = Shadows.shadowOf(from).getNextStartedActivity();
         }
         return intent;
+    }
+
+    /** The next request for a result, among those the given activity started, whose intent matches; null when there is none. */
+    public static ShadowActivity.IntentForResult startedForResult(Activity from, Predicate<Intent> matches) {
+        ShadowActivity.IntentForResult next = Shadows.shadowOf(from).getNextStartedActivityForResult();
+        while (next != null && !matches.test(next.intent)) {
+            next = Shadows.shadowOf(from).getNextStartedActivityForResult();
+        }
+        return next;
+    }
+
+    /** Whether the intent opens the given screen. */
+    public static Predicate<Intent> opens(Class<? extends Activity> type) {
+        return intent -> intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName());
     }
 
     /** The activity that the given one started last, created and shown. */

@@ -164,10 +164,8 @@ public abstract class ExpenseRun extends LauncherRun {
      * where the app asked (the file provider's cache path is the app's cache directory) and answers OK.
      */
     protected void shoot(Activity activity, String printed) throws Exception {
-        ShadowActivity.IntentForResult shot = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        while (shot != null && !MediaStore.ACTION_IMAGE_CAPTURE.equals(shot.intent.getAction())) {
-            shot = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        }
+        ShadowActivity.IntentForResult shot =
+                LauncherRun.startedForResult(activity, intent -> MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()));
         if (shot == null) {
             throw new AssertionError(activity.getClass().getSimpleName() + " did not open the camera");
         }

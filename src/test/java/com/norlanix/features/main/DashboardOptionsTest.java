@@ -56,12 +56,7 @@ public class DashboardOptionsTest extends LauncherRun {
     static ShadowActivity.IntentForResult settings(MainActivity main) throws Exception {
         dashboard(main).requireView().findViewById(R.id.dashboard_settings_button).performClick();
         idle(300);
-        ShadowActivity.IntentForResult settings = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        while (settings != null && (settings.intent.getComponent() == null
-                || !settings.intent.getComponent().getClassName().equals(SettingsActivity.class.getName()))) {
-            settings = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        }
-        return settings;
+        return LauncherRun.startedForResult(main, LauncherRun.opens(SettingsActivity.class));
     }
 
     @Test

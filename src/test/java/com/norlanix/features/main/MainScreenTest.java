@@ -191,10 +191,8 @@ public class MainScreenTest extends LauncherRun {
     public void aBudgetPinnedFromTheDashboardShowsThere() throws Exception {
         MainActivity main = signIn("acme").get();
         section(main, DashboardPinnedBudgetsView.class).getPlaceHolder().performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult toReports = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        while (!ReportsDepartmentListActivity.class.getName().equals(toReports.intent.getComponent().getClassName())) {
-            toReports = Shadows.shadowOf(main).getNextStartedActivityForResult();
-        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult toReports =
+                LauncherRun.startedForResult(main, LauncherRun.opens(ReportsDepartmentListActivity.class));
         ReportsDepartmentListActivity reports = Robolectric.buildActivity(ReportsDepartmentListActivity.class, toReports.intent).setup().get();
         idle(2000);
         RecyclerView list = reports.findViewById(R.id.fixed_recycler_list_fixed_recycler);
