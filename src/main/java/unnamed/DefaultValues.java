@@ -8,7 +8,5 @@ public abstract class DefaultValues {
     public static final int DEFAULT_VALUE = 0;
 
     static {
-        // Created once during class initialization; the instance is not kept.
-        new IntValueHolder(0);
     }
 }

@@ -5,7 +5,5 @@ public abstract class Defaults7 {
 
     static {
         DEFAULT = 0;
-        // This instance is constructed and then discarded; no reference to it is kept.
-        new ExtraDefaults(0);
     }
 }
