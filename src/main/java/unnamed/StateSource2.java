@@ -5,7 +5,7 @@ public interface StateSource2 {
      * Implementations report unsupported unless they override this.
      */
     default boolean isSupported() { return false; }
-    void attach(SourceController controller);
-    SourceController getController();
+    void attach(androidx.media3.common.PlaybackParameters controller);
+    androidx.media3.common.PlaybackParameters getController();
     long getDuration();
 }
