@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Written from its callers because the first commit lacks it: FetchNextApprover reads the
+ * service from its emit.
+ */
+interface Amf0BaseReader {
+    val emit: Any?
+}
