@@ -113,14 +113,16 @@ public class EditOrderTest extends OrderRun {
         flagOn(NorlanixLaunchDarkly.LdFlagKey.FT_7506_EDIT_REQUISITION_HEADERS);
         MainActivity main = signedIn();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(MainActivityTabType.REQUEST)).select();
+        // her requests come newest first: one the server seeded a second later than order 102 is listed above it
         RecyclerView list = null;
-        for (int waited = 0; waited < 10 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 0); waited++) {
+        for (int waited = 0; waited < 10 && (list == null || Views.find(list, "Order #102") == null); waited++) {
             idle(1000);
             list = main.findViewById(R.id.requesterDashboardRecyclerView);
+            if (list != null) {
+                OrderDetailTest.layout(list);
+            }
         }
-        idle(1000);
-        OrderDetailTest.layout(list);
-        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        Views.click(list, "Order #102");
         OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
         idle(2000);
         assertEquals(102, detail.order.num);
