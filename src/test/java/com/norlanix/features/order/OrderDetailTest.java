@@ -48,7 +48,7 @@ public class OrderDetailTest extends OrderRun {
         save(main, "request-tab");
         RecyclerView list = main.findViewById(R.id.requesterDashboardRecyclerView);
         layout(list);
-        list.getChildAt(0).findViewById(R.id.list_item_v2_main_layout).performClick();
+        Views.click(list, "Order #102");
         OrderDetailActivity detail = next(main, OrderDetailActivity.class).get();
         idle(2000);
         save(detail, "order-detail");

@@ -28,7 +28,7 @@ public abstract class OrderRun extends LauncherRun {
         return signIn("acme").get();
     }
 
-    /** Signs her in and opens her first order: the Requests tab's first row. */
+    /** Signs her in and opens her first order, 102, from the Requests tab (her requests come newest first: one seeded a second later lists above it). */
     public com.norlanix.features.order.activity.OrderDetailActivity herFirstOrder() throws Exception {
         MainActivity main = signedIn();
         main.getTabLayout().getTabAt(main.getPagerAdapter().getTabIndex(com.norlanix.enums.MainActivityTabType.REQUEST)).select();
@@ -37,7 +37,7 @@ public abstract class OrderRun extends LauncherRun {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).findViewById(com.norlanix.client.R.id.list_item_v2_main_layout).performClick();
+        com.norlanix.testing.Views.click(list, "Order #102");
         com.norlanix.features.order.activity.OrderDetailActivity detail = next(main, com.norlanix.features.order.activity.OrderDetailActivity.class).get();
         idle(2000);
         return detail;
