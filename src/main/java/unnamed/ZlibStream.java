@@ -12,7 +12,7 @@ public final class ZlibStream implements Closeable, AutoCloseable {
 
    public final int kind;
    public final boolean nowrap;
-   public final ByteWriter buffer;
+   public final okio.Buffer buffer;
    public final Object zstream;
    public final Closeable stream;
 
@@ -23,22 +23,22 @@ public final class ZlibStream implements Closeable, AutoCloseable {
       switch (kind) {
          case 1: {
             this.nowrap = nowrap;
-            buffer = new ByteWriter();
+            buffer = new okio.Buffer();
             // The true flag makes the inflater read raw deflate data with no zlib header or
             // trailing checksum.
             Inflater inflater = new Inflater(true);
             zstream = inflater;
-            stream = new InflatingSource(ComposeKey.bufferedSource(buffer), inflater);
+            stream = new okio.InflaterSource(okio.Okio.buffer((okio.Source) buffer), inflater);
             return;
          }
          default: {
             this.nowrap = nowrap;
-            buffer = new ByteWriter();
+            buffer = new okio.Buffer();
             // -1 is the default compression level, and true gives raw deflate output with no zlib
             // wrapper.
             Deflater deflater = new Deflater(-1, true);
             zstream = deflater;
-            stream = new DeflatingSink(buffer, deflater);
+            stream = new okio.DeflaterSink(buffer, deflater);
             return;
          }
       }
@@ -47,13 +47,13 @@ public final class ZlibStream implements Closeable, AutoCloseable {
    /**
     * Treats kind 0 as the deflating side and every other kind as the inflating side.
     */
-   public final void close() {
+   public final void close() throws java.io.IOException {
       switch (kind) {
          case 0:
-            ((DeflatingSink) stream).close();
+            ((okio.DeflaterSink) stream).close();
             return;
          default:
-            ((InflatingSource) stream).close();
+            ((okio.InflaterSource) stream).close();
       }
    }
 }
