@@ -37,6 +37,6 @@ public final class WindowOffsetCalculator implements ViewMatrixTransformer {
         // (0,63) and window (0,0) give a translation of (0,-63).
         matrix.postTranslate((float)(locationBuffer[0] - screenX), (float)(locationBuffer[1] - screenY));
 
-        HostConfig.writeMatrix(matrix, coords);
+        WindowOffsetCalculatorShims.writeMatrix(matrix, coords);
     }
 }
