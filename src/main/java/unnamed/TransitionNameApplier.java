@@ -27,9 +27,8 @@ public final class TransitionNameApplier implements Runnable {
         for (int i = 0; i < this.count; i++) {
             View view = (View) this.views.get(i);
             String name = (String) this.names.get(i);
-            WeakHashMap animatorMap = ViewCompat.sViewPropertyAnimatorMap;
-            ViewTransitionNames.setTransitionName(view, name);
-            ViewTransitionNames.setTransitionName((View) this.targetViews.get(i), (String) this.targetNames.get(i));
+            ViewCompat.setTransitionName(view, name);
+            ViewCompat.setTransitionName((View) this.targetViews.get(i), (String) this.targetNames.get(i));
         }
     }
 }

@@ -14,7 +14,6 @@ public final class WindowFlags {
 
     // Builds the flag bits handed to the primary constructor.
     private static int flagsFor(boolean usePlatformDefaultWidth, SecureFlagPolicy securePolicy, boolean decorFitsSystemWindows) {
-        Config config = Defaults.config;
         int flags;
         if (!usePlatformDefaultWidth) {
             // The two base values differ only by 8, which is set when usePlatformDefaultWidth is
