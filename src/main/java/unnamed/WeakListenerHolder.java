@@ -10,9 +10,9 @@ public final class WeakListenerHolder {
      */
     public final WeakReference owner;
     public final Executor executor;
-    public final NetworkTypeObserver observer;
+    public final androidx.media3.common.util.NetworkTypeObserver observer;
 
-    public WeakListenerHolder(NetworkTypeObserver observer, StateOwner stateOwner, Executor executor) {
+    public WeakListenerHolder(androidx.media3.common.util.NetworkTypeObserver observer, androidx.media3.common.util.NetworkTypeObserver.Listener stateOwner, Executor executor) {
         this.observer = observer;
         this.owner = new WeakReference(stateOwner);
         this.executor = executor;
