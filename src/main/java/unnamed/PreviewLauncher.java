@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 
 /**
  * Every launch in this registry fails with IllegalStateException instead of starting anything.
  */
-public final class PreviewLauncher extends ResultRegistry {
+public final class PreviewLauncher extends ActivityResultRegistry {
     @Override
-    public final void launch2(int requestCode, ActivityResultContract contract, Object input) {
+    public final void onLaunch(int requestCode, ActivityResultContract contract, Object input, ActivityOptionsCompat options) {
         throw new IllegalStateException("Calling launch() is not supported in Preview");
     }
 }
