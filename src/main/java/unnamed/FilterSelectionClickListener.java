@@ -62,7 +62,7 @@ public final class FilterSelectionClickListener implements View.OnClickListener 
                             dialog2.show(activity.getSupportFragmentManager(), "Location Dialog");
                             // The dismiss callback is attached after show(). Argument 0 marks the
                             // location picker.
-                            dialog2.dismissCallback = new FilterDismissListener(dialog, 0);
+                            dialog2.dismissCallback = new DismissCallback(dialog, 0);
                             FS.page("Selection/Location").start();
                         }
                     }
@@ -87,7 +87,7 @@ public final class FilterSelectionClickListener implements View.OnClickListener 
                             dialog2.show(activity.getSupportFragmentManager(), "Department Dialog");
                             // Argument 1 marks the department picker for the shared dismiss
                             // listener.
-                            dialog2.dismissCallback = new FilterDismissListener(dialog, 1);
+                            dialog2.dismissCallback = new DismissCallback(dialog, 1);
                             FS.page("Selection/Department").start();
                         }
                     }

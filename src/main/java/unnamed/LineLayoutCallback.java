@@ -6,5 +6,5 @@ public interface LineLayoutCallback {
    /**
     * Receives one layout pass: the items, their layout, an offset, an index and a size.
     */
-   void onLayout(List items, LineLayout layout, float offset, int index, float size);
+   void onLayout(List items, androidx.media3.ui.CaptionStyleCompat layout, float offset, int index, float size);
 }
