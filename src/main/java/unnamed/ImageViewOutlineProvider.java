@@ -23,13 +23,13 @@ public final class ImageViewOutlineProvider extends ViewOutlineProvider {
             case 0:
                 int width = view.getWidth();
                 int height = view.getHeight();
-                float round = view.V2 * Math.min(width, height) / 2;
+                float round = view.getRoundPercent() * Math.min(width, height) / 2;
                 p2.setRoundRect(0, 0, width, height, round);
                 return;
             default:
                 int width1 = view.getWidth();
                 int height1 = view.getHeight();
-                float round1 = view.H3;
+                float round1 = view.getRound();
                 p2.setRoundRect(0, 0, width1, height1, round1);
                 return;
         }

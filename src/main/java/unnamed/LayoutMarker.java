@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members of its own; it only extends ob.
+ * Adds no members of its own; it only extends AnimationSpec.
  */
-public interface LayoutMarker extends ob {
+public interface LayoutMarker extends androidx.compose.animation.core.AnimationSpec {
 
 }

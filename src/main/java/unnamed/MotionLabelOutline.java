@@ -29,12 +29,12 @@ public final class MotionLabelOutline extends ViewOutlineProvider {
             int height = label.getHeight();
             // The radius is half the shorter side times the percentage. At 100x40 with a
             // percentage of 1, the radius is 20, which fully rounds the short ends.
-            outline.setRoundRect(0, 0, width, height, Math.min(width, height) * label.mRoundPercent / 2.0F);
+            outline.setRoundRect(0, 0, width, height, Math.min(width, height) * label.getRoundPercent() / 2.0F);
             return;
          default:
             MotionLabel roundedLabel = this.motionLabel;
             // Uses the label's fixed corner radius.
-            outline.setRoundRect(0, 0, roundedLabel.getWidth(), roundedLabel.getHeight(), roundedLabel.mRound);
+            outline.setRoundRect(0, 0, roundedLabel.getWidth(), roundedLabel.getHeight(), roundedLabel.getRound());
       }
 
    }
