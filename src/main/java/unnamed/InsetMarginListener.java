@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.search.SearchView;
 
 public final class InsetMarginListener implements InsetsListener {
@@ -22,9 +24,8 @@ public final class InsetMarginListener implements InsetsListener {
      */
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int i = SearchView.e4;
-        this.margins.leftMargin = windowInsetsCompat.b() + this.leftInset;
-        this.margins.rightMargin = windowInsetsCompat.c() + this.rightInset;
+        this.margins.leftMargin = windowInsetsCompat.getSystemWindowInsetLeft() + this.leftInset;
+        this.margins.rightMargin = windowInsetsCompat.getSystemWindowInsetRight() + this.rightInset;
         return windowInsetsCompat;
     }
 }
