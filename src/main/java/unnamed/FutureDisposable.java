@@ -4,7 +4,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
 
-public abstract class FutureDisposable extends AtomicReference<Future> implements DisposableResource {
+public abstract class FutureDisposable extends AtomicReference<Future> implements io.reactivex.disposables.Disposable {
 
     private static final long serialVersionUID = 1811839108042568751L;
 
@@ -14,9 +14,9 @@ public abstract class FutureDisposable extends AtomicReference<Future> implement
      */
     public Thread runner;
 
-    public static final FutureTask CANCELLED_MARKER = new FutureTask(Helpers.NOOP, null);
+    public static final FutureTask CANCELLED_MARKER = new FutureTask(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE, null);
 
-    public static final FutureTask DONE_MARKER = new FutureTask(Helpers.NOOP, null);
+    public static final FutureTask DONE_MARKER = new FutureTask(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE, null);
 
     public FutureDisposable(Runnable runnable) {
         this.runnable = runnable;
