@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.Rect.Companion;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Maps packed offsets between fromCoordinates and toCoordinates for hit tests against textLayout.
@@ -10,9 +11,9 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 public final class TextOffsetMapper {
     public LayoutCoordinates fromCoordinates;
     public LayoutCoordinates toCoordinates;
-    public final Event textLayout;
+    public final TextLayoutResult textLayout;
 
-    public TextOffsetMapper(Event textLayout, LayoutCoordinates layoutCoordinates) {
+    public TextOffsetMapper(TextLayoutResult textLayout, LayoutCoordinates layoutCoordinates) {
         this.textLayout = textLayout;
         // fromCoordinates starts null, so every mapping returns its input unchanged until it is
         // set.
@@ -38,7 +39,7 @@ public final class TextOffsetMapper {
             }
             LayoutCoordinates attached = layoutCoordinates2.isAttached() ? layoutCoordinates2 : null;
             // Uses toCoordinates.g(from, j), the reverse receiver order of toLocalCoordinates.
-            return attached == null ? j : attached.g(layoutCoordinates, j);
+            return attached == null ? j : TextOffsetMapperShims.localPositionOf(attached, layoutCoordinates, j);
         }
         return j;
     }
@@ -48,7 +49,7 @@ public final class TextOffsetMapper {
         LayoutCoordinates layoutCoordinates = this.fromCoordinates;
         // Rect.e is used when fromCoordinates is null or fails m(). It is also kept when
         // toCoordinates is null.
-        Rect bounds = Companion.getZero;
+        Rect bounds = Rect.Companion.getZero();
         if (layoutCoordinates != null) {
             if (layoutCoordinates.isAttached()) {
                 LayoutCoordinates layoutCoordinates2 = this.toCoordinates;
@@ -67,7 +68,7 @@ public final class TextOffsetMapper {
             left = bounds.getLeft();
         } else {
             float x = Float.intBitsToFloat(xBits);
-            float right = bounds.getRight;
+            float right = bounds.getRight();
             // Clamps x into [left, c]. With left 0 and c 100, x = 150 gives 100 and x = -5 gives
             // 0.
             left = x > right ? right : Float.intBitsToFloat(xBits);
@@ -78,7 +79,7 @@ public final class TextOffsetMapper {
             top = bounds.getTop();
         } else {
             float y = Float.intBitsToFloat(yBits);
-            float bottom = bounds.getBottom;
+            float bottom = bounds.getBottom();
             top = y > bottom ? bottom : Float.intBitsToFloat(yBits);
         }
         long leftBits = Float.floatToRawIntBits(left);
@@ -91,18 +92,18 @@ public final class TextOffsetMapper {
         // With z set, the point is clamped first, so positions outside resolve to the nearest edge
         // offset.
         long local = toLocalCoordinates(z ? clampToBounds(j) : j);
-        return this.textLayout.paragraphs.offsetForPosition(local);
+        return TextOffsetMapperShims.offsetForPosition(this.textLayout.getMultiParagraph(), local);
     }
 
     public final boolean isWithinBounds(long j) {
         long localCoordinates = toLocalCoordinates(clampToBounds(j));
         float y = Float.intBitsToFloat((int) (0xffffffffL & localCoordinates));
-        Event layout = this.textLayout;
-        int line = layout.paragraphs.lineForVerticalPosition(y);
+        TextLayoutResult layout = this.textLayout;
+        int line = layout.getMultiParagraph().getLineForVerticalPosition(y);
         int xBits = (int) (localCoordinates >> 32);
         // True only when x lies within the left and right edges of the line found at y. Because y
         // is clamped, it never excludes the point by itself.
-        return Float.intBitsToFloat(xBits) >= layout.lineLeft(line) && Float.intBitsToFloat(xBits) <= layout.lineRight(line);
+        return Float.intBitsToFloat(xBits) >= layout.getLineLeft(line) && Float.intBitsToFloat(xBits) <= layout.getLineRight(line);
     }
 
     public final long toLocalCoordinates(long j) {
@@ -119,7 +120,7 @@ public final class TextOffsetMapper {
                 return j;
             }
             LayoutCoordinates attached = layoutCoordinates2.isAttached() ? layoutCoordinates2 : null;
-            return attached == null ? j : layoutCoordinates.g(attached, j);
+            return attached == null ? j : TextOffsetMapperShims.localPositionOf(layoutCoordinates, attached, j);
         }
         return j;
     }
