@@ -39,7 +39,7 @@ public final class ScreenComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changedObj).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1572871);
-        AnalyticsTracker3.render(this.modifier, this.state, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onSeventhAction, composer, updateChangedFlags);
+        CardholderDetailScreen.content(this.modifier, this.state, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.onSeventhAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 /**
  * The decoding reader is created lazily on the first read, with the charset resolved from the
@@ -14,9 +16,9 @@ public final class SourceReader extends Reader implements AutoCloseable {
     public final Charset charset;
     public boolean closed;
     public InputStreamReader streamReader;
-    public final BufferSource source;
+    public final BufferedSource source;
 
-    public SourceReader(BufferSource source, Charset charset) {
+    public SourceReader(BufferedSource source, Charset charset) {
         super();
 
         Intrinsics.checkNotNullParameter(source, "source");
@@ -53,8 +55,8 @@ public final class SourceReader extends Reader implements AutoCloseable {
 
         InputStreamReader reader = this.streamReader;
         if (reader == null) {
-            BufferSource source2 = this.source;
-            reader = new InputStreamReader(source2.inputStream(), EmptyByteArray.resolveCharset(source2, this.charset));
+            BufferedSource source2 = this.source;
+            reader = new InputStreamReader(source2.inputStream(), Util.readBomAsCharset(source2, this.charset));
             this.streamReader = reader;
         }
         return reader.read(cbuf, off, i);
