@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
  * only tells which screen built it (0 transaction allocation, 1 upload progress); both forward
  * values alike.
  */
-class ObserverAdapter(private val function: (Any?) -> Unit, private val kind: Int) : Observer<Any?> {
+class ObserverAdapter(private val function: (Any?) -> Any?, private val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         function(value)
     }

@@ -505,7 +505,7 @@ open class UploadHelper(@JvmField val kind: Int) {
                     parent.addView(circularProgressIndicator, 1)
                     (snackbarBox.value as BottomBar).show()
 
-                    messageState.observe(lg, ObserverAdapter(SnackbarMessageUpdater(snackbarBox, 1), 1))
+                    messageState.observe(lg, ObserverAdapter(SnackbarTextSetter(snackbarBox, 1), 1))
                     progressState.observe(lg, ObserverAdapter(ProgressIndicatorUpdater(circularProgressIndicator, 1), 1))
                 }
                 // upload in the background
@@ -576,7 +576,7 @@ open class UploadHelper(@JvmField val kind: Int) {
                 circularProgressIndicator.layoutParams = LinearLayout.LayoutParams(-2, -2).apply { gravity = 17 }
                 parent.addView(circularProgressIndicator, 1)
                 (snackbarBox.value as BottomBar).show()
-                messageState.observe(lg, ObserverAdapter(SnackbarMessageUpdater(snackbarBox, 2), 1))
+                messageState.observe(lg, ObserverAdapter(SnackbarTextSetter(snackbarBox, 2), 1))
                 progressState.observe(lg, ObserverAdapter(ProgressIndicatorUpdater(circularProgressIndicator, 2), 1))
             }
 
@@ -628,7 +628,7 @@ open class UploadHelper(@JvmField val kind: Int) {
 
             // activity1 is the lifecycle owner that bounds the observers, while activity is used
             // for resources and the view.
-            messageState.observe(activity1, ObserverAdapter(SnackbarMessageUpdater(snackbarBox, 0), 1))
+            messageState.observe(activity1, ObserverAdapter(SnackbarTextSetter(snackbarBox, 0), 1))
             progressState.observe(activity1, ObserverAdapter(ProgressIndicatorUpdater(circularProgressIndicator, 0), 1))
             val job = AppScope.launch(
                 TaskDispatchers.IO, CoroutineStart.DEFAULT,
