@@ -4,5 +4,5 @@ package unnamed;
  * Holds one shared ZeroFloat built from 0.
  */
 public abstract class ColorDefaults {
-    public static final ZeroFloat zeroValue = new ZeroFloat(0);
+    public static final androidx.collection.MutableIntObjectMap zeroValue = new androidx.collection.MutableIntObjectMap(0);
 }
