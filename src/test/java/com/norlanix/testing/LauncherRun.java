@@ -149,7 +149,7 @@ public abstract class LauncherRun {
     /** The next intent, among those the given activity started, that opens the given type; null when there is none. */
     public static Intent started(Activity from, Class<? extends Activity> type) {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        while (intent != null && (intent.getComponent() == null || !intent.getComponent().getClassName().equals(type.getName()))) {
+        while (intent != null && !opens(type).test(intent)) {
             intent = Shadows.shadowOf(from).getNextStartedActivity();
         }
         return intent;
