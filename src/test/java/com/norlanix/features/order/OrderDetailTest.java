@@ -197,11 +197,7 @@ public class OrderDetailTest extends OrderRun {
         assertTrue(Views.screen(addresses).contains("Head Office reception"));
         addresses.getChildAt(0).performClick();
         String updated = detail.getString(R.string.order_detail_shipping_address_updated);
-        String shown = "";
-        for (int waited = 0; waited < 20 && !shown.contains(updated); waited++) {
-            idle(100);
-            shown = Views.screen(detail.getWindow().getDecorView());
-        }
+        String shown = screenOnce(detail, s -> s.contains(updated));
         save(detail, "order-punchout-shipped");
         // the order now ships there, as the server keeps it
         assertEquals(91, Data.i(server.data.find("orders", 102).getAsJsonObject("punchout_shipping_address"), "id"));
