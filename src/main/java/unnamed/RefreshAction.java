@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshAction extends ArityLambda implements Function2 {
-   public final Refresher refresher;
+   public final Refreshable refresher;
 
-   public RefreshAction(Refresher refresher, Continuation completion) {
+   public RefreshAction(Refreshable refresher, Continuation completion) {
       super(2, completion);
       this.refresher = refresher;
    }
