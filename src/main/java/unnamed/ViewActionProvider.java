@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Reports whether it is enabled and builds a RangeListener for a row view.
@@ -8,6 +9,6 @@ import android.view.View;
 public interface ViewActionProvider {
 
     boolean isEnabled();
-    RangeListener createHolder(View rowView, DensityInfo layoutDirection);
+    RangeListener createHolder(View rowView, Density layoutDirection);
 
 }
