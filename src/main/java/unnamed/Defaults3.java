@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class Defaults3 {
-    public static final FeatureFlagState DEFAULT;
+    public static final Lazy DEFAULT;
 
     static {
         // Only the lazy value built from factory 12 is kept.

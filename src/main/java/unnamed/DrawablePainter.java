@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
@@ -20,7 +22,7 @@ public final class DrawablePainter extends Painter implements RememberObserver {
    public final Drawable drawable;
    public final MutableState alpha;
    public final MutableState intrinsicSize;
-   public final FeatureFlagState callback;
+   public final Lazy callback;
 
    public DrawablePainter(Drawable drawable) {
       super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -21,7 +23,7 @@ public final class FrameDispatcher extends BaseEntry {
     public final Choreographer choreographer;
     public final Object lock = new Object();
     public final ChoreographerFrameClock frameCallback;
-    public static final FeatureFlagState logger = AppUtils.createLazy(SystemFileSystemSettings.dispatcherInitializer);
+    public static final Lazy logger = AppUtils.createLazy(SystemFileSystemSettings.dispatcherInitializer);
     public static final IndexedFactory sPool = new IndexedFactory(4);
 
     public FrameDispatcher(Choreographer choreographer, Handler handler) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class LazyHolder {
-    public static final FeatureFlagState lazyValue = AppUtils.createLazy(new ProviderFactory2(8));
+    public static final Lazy lazyValue = AppUtils.createLazy(new ProviderFactory2(8));
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public final class LazySerialDescriptor implements SerialDescriptor {
 
-    public final FeatureFlagState delegate;
+    public final Lazy delegate;
 
     public LazySerialDescriptor(Function0 function0) {
         // Only the function is wrapped here. The real descriptor is built the first time
@@ -43,7 +45,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final MapsUtils getKind() {
+    public final SerialKind getKind() {
         return this.getDelegate().getKind();
     }
 
