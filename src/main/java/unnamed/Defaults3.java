@@ -7,7 +7,7 @@ public abstract class Defaults3 {
 
     static {
         // Only the lazy value built from factory 12 is kept.
-        Defaults.createLazy(new IntegerFactory(11));
-        DEFAULT = Defaults.createLazy(new IntegerFactory(12));
+        AppUtils.createLazy(new IntegerFactory(11));
+        DEFAULT = AppUtils.createLazy(new IntegerFactory(12));
     }
 }
