@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 public abstract class Defaults3 {
-    public static final FeatureFlagState DEFAULT;
+    public static final Lazy DEFAULT;
 
     static {
         // Only the lazy value built from factory 12 is kept.
-        Defaults.createLazy(new IntegerFactory(11));
-        DEFAULT = Defaults.createLazy(new IntegerFactory(12));
+        AppUtils.createLazy(new IntegerFactory(11));
+        DEFAULT = AppUtils.createLazy(new IntegerFactory(12));
     }
 }
