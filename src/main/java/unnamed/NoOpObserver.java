@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * A listener that ignores every event.
  */
@@ -13,5 +15,5 @@ public final class NoOpObserver implements StreamListener {
     public final void onComplete() {}
 
     @Override
-    public final void onSubscribe(final AddedChange subscription) {}
+    public final void onSubscribe(final Disposable subscription) {}
 }
