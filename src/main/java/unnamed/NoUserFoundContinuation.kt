@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits a NetworkFailure wrapping a plain Exception with message "noUserFoundException".
+ * Emits a FailureResult2 wrapping a plain Exception with message "noUserFoundException".
  */
-internal suspend fun FlowCollector<NetworkFailure>.emitNoUserFound() {
-    this.emit(NetworkFailure(Exception("noUserFoundException")))
+internal suspend fun FlowCollector<FailureResult2>.emitNoUserFound() {
+    this.emit(FailureResult2(Exception("noUserFoundException")))
 }

@@ -2,11 +2,12 @@ package unnamed
 
 import com.norlanix.features.procurifypay.enums.SpendingCardTransactionType
 import com.norlanix.features.shared.entity.base.ListV2Response
+import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.dto.SpendingCardTransactionListItemDTO
 
 class SpendingCardTransactionsLoader(
     private val cardId: String,
     private val cursor: String?,
-    private val repository: CardRepository
+    private val repository: PhysicalCardRepository
 ) {
 
     /**
@@ -28,7 +29,7 @@ class SpendingCardTransactionsLoader(
             service.getSuspendSpendingCardTransactions(cursor, requestParams)
         }
 
-        val listResponse = ListV2Response<Any?>().apply {
+        val listResponse = ListV2Response<SpendingCardTransactionListItemDTO>().apply {
             metadata = response.metadata
             data = response.data
         }
