@@ -10,6 +10,6 @@ internal class PollingDelayLambda(
     suspend fun run() {
         // Uses jG.r when flagState is true, otherwise jG.c, then animates.
         val value = if (flagState.value) jG.r else jG.c
-        client.animateInternal(Color(value))
+        client.animateTo(Color(value))
     }
 }

@@ -9,6 +9,6 @@ class ThrottledRequestCoroutine(val owner: androidx.compose.animation.core.Anima
         // When enabledState is true, ColorConstants.enabled replaces the default delay.
         val delay = if (enabledState.value as Boolean) ColorConstants.enabled else defaultDelay
 
-        owner.animateInternal(Color(delay))
+        owner.animateTo(Color(delay))
     }
 }
