@@ -19,7 +19,7 @@ public final class ConditionalSetLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GraphicsLayerProperties graphicsLayerProperties = (GraphicsLayerProperties) obj;
-        graphicsLayerProperties.setEnabled((this.forceOff || !((Boolean) this.condition.invoke()).booleanValue()) ? false : true);
+        graphicsLayerProperties.setClip((this.forceOff || !((Boolean) this.condition.invoke()).booleanValue()) ? false : true);
         return Unit.INSTANCE;
     }
 }
