@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Mode 1 calls b() on the dispatcher; mode 0 and any other value call c(). Always returns Unit.
+ * Mode 1 calls dispatchOnBackCancelled() on the dispatcher; mode 0 and any other value call onBackPressed(). Always returns Unit.
  */
 public final class ActivityBackCallback extends Lambda implements Function0 {
 
@@ -21,13 +21,13 @@ public final class ActivityBackCallback extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.dispatcher.c();
+                this.dispatcher.onBackPressed();
                 return UnitValue.INSTANCE;
             case 1:
-                this.dispatcher.b();
+                this.dispatcher.dispatchOnBackCancelled();
                 return UnitValue.INSTANCE;
             default:
-                this.dispatcher.c();
+                this.dispatcher.onBackPressed();
                 return UnitValue.INSTANCE;
         }
     }
