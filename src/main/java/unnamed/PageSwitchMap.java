@@ -6,14 +6,14 @@ public abstract class PageSwitchMap {
     static {
         // Case labels are stored by ordinal: ordinal 0 maps to 1 and ordinal 1 maps to 2. Entries
         // left at 0 match no case.
-        int[] map = new int[PageLoadType.values().length];
+        int[] map = new int[ExpensePage.values().length];
         try {
-            PageLoadType pageLoadType = PageLoadType.FIRST_PAGE;
+            ExpensePage pageLoadType = ExpensePage.FIRST_PAGE;
             map[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            PageLoadType pageLoadType = PageLoadType.FIRST_PAGE;
+            ExpensePage pageLoadType = ExpensePage.FIRST_PAGE;
             map[1] = 2;
         } catch (NoSuchFieldError e) {
         }
