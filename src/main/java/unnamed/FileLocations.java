@@ -16,7 +16,7 @@ public interface FileLocations {
 
    File getBackupDir();
 
-   SessionStore getStore();
+   com.google.firebase.crashlytics.internal.model.CrashlyticsReport.ApplicationExitInfo getStore();
 
    File getNoBackupDir();
 }

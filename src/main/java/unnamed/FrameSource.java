@@ -7,5 +7,5 @@ public interface FrameSource {
     default void onFinish() {
     }
 
-    Frame frameAt(FrameContext context, long time);
+    androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult frameAt(androidx.media3.extractor.ExtractorInput context, long time);
 }
