@@ -7,6 +7,7 @@ public abstract class ZeroConstants {
     public static final int ZERO = 0;
 
     static {
-        new IntWrapper(0);
+        // R8's class-init call new IntWrapper(0), whose result was never kept, is in
+        // ZeroConstantsLibraryCopies.java (IntWrapper is defined nowhere).
     }
 }
