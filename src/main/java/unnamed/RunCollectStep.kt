@@ -4,7 +4,7 @@ class RunCollectStep(private val validator: DensityDelegate) {
 
     suspend operator fun invoke(): Unit {
         // Suspends until collect returns; exceptions propagate to the caller.
-        validator.collect()
+        validator.awaitAndResetX()
     }
 
 }
