@@ -1,6 +1,7 @@
 package unnamed
 
 import com.norlanix.features.procurifypay.requestforfund.result.GetAwxCardHolderResult
+import com.norlanix.network.NorlanixService
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 import retrofit2.HttpException
@@ -10,13 +11,13 @@ class CardholderAccountFetcher(
 ) {
     suspend fun fetch(collector: FlowCollector<GetAwxCardHolderResult>) {
         // A cached account is emitted without checking the network or calling the service.
-        when(val cachedAccount = repository.helper.getCachedAccount()) {
+        when(val cachedAccount = repository.helper.getCardholderAccount()) {
             null -> when {
                 // With no cache and no connection, a failure is emitted and no request is made.
                 !AnalyticsTracker.isNetworkConnected() ->
                     collector.emit(GetAwxCardHolderResult.Failure(Exception("NETWORK_NOT_AVAILABLE")))
                 else -> try {
-                    when(val data = repository.service.getSuspendAwxCardholderAccount().data) {
+                    when(val data = (repository.service as NorlanixService).getSuspendAwxCardholderAccount().data) {
                         // A response with null data counts as a failure.
                         null -> collector.emit(GetAwxCardHolderResult.Failure(Exception("noCardFoundException")))
                         else -> collector.emit(GetAwxCardHolderResult.Success(data))
