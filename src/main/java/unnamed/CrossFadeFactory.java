@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class CrossFadeFactory implements TransitionProvider {
+import coil.decode.DataSource;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
+import coil.transition.CrossfadeTransition;
+import coil.transition.NoneTransition;
+import coil.transition.Transition;
+import coil.transition.TransitionTarget;
+
+public final class CrossFadeFactory implements Transition.Factory {
 
    public final int durationMillis;
 
@@ -19,14 +27,14 @@ public final class CrossFadeFactory implements TransitionProvider {
     * Only successful loads that were not served from the memory cache cross-fade. Failures and
     * memory-cache hits get a no-op transition.
     */
-   public final ImageTransition create(TransitionHost target, InterceptResult result) {
-      ImageTransition transition;
-      if (!(result instanceof LoadSuccess)) {
-         transition = new NoOpTransition(target, result);
-      } else if (((LoadSuccess) result).cachePolicy == CacheSource.MEMORY_CACHE) {
-         transition = new NoOpTransition(target, result);
+   public final Transition create(TransitionTarget target, ImageResult result) {
+      Transition transition;
+      if (!(result instanceof SuccessResult)) {
+         transition = new NoneTransition(target, result);
+      } else if (((SuccessResult) result).getDataSource() == DataSource.MEMORY_CACHE) {
+         transition = new NoneTransition(target, result);
       } else {
-         transition = new CrossFadeTransition(target, result, this.durationMillis);
+         transition = new CrossfadeTransition(target, result, this.durationMillis);
       }
 
       return transition;
