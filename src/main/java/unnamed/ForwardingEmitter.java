@@ -1,20 +1,24 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The held reference is the current resource, and DISPOSED marks it as finished for good.
  */
-public final class ForwardingEmitter extends AtomicReference implements ResourceHandle {
+public final class ForwardingEmitter extends AtomicReference implements Disposable {
     private static final long serialVersionUID = -3434801548987643227L;
-    public final ValueObserver observer;
+    public final Observer observer;
 
-    public ForwardingEmitter(ValueObserver observer) {
+    public ForwardingEmitter(Observer observer) {
         this.observer = observer;
     }
 
     public final boolean isDisposed() {
-        return ((ResourceHandle) get()) == DisposalSupport.DISPOSED;
+        return ((Disposable) get()) == DisposableHelper.DISPOSED;
     }
 
     /**
@@ -28,19 +32,19 @@ public final class ForwardingEmitter extends AtomicReference implements Resource
 
     @Override
     public final void dispose() {
-        DisposalSupport.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     /**
      * The loop retries until the swap succeeds. If already disposed, the new resource is disposed
      * at once; otherwise the one it replaces is.
      */
-    public final void setResource(ResourceHandle resource) {
-        ResourceHandle current;
+    public final void setResource(Disposable resource) {
+        Disposable current;
         do {
-            current = (ResourceHandle) get();
-            if (current == DisposalSupport.DISPOSED) {
-                ((ValueHolder2) resource).dispose();
+            current = (Disposable) get();
+            if (current == DisposableHelper.DISPOSED) {
+                ((Disposable) resource).dispose();
                 return;
             }
         } while (!compareAndSet(current, resource));
@@ -51,6 +55,6 @@ public final class ForwardingEmitter extends AtomicReference implements Resource
 
     @Override
     public final String toString() {
-        return FragmentUtils.concatFour(ForwardingEmitter.class.getSimpleName(), "{", super.toString(), "}");
+        return ComposeErrors.concatFour(ForwardingEmitter.class.getSimpleName(), "{", super.toString(), "}");
     }
 }
