@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.socket.engineio.parser.Packet;
+import io.socket.engineio.parser.Parser;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
 public abstract class PacketCodec {
     public static final Packet ERROR_PACKET = new Packet("error", "parser error");
-    public static final PacketTypeMap PACKET_TYPES = new PacketTypeMap();
+    public static final HashMap PACKET_TYPES = new HashMap();
     public static final HashMap PACKET_TYPE_NAMES;
 
     static {
@@ -41,12 +42,12 @@ public abstract class PacketCodec {
         return str.length() > 1 ? new Packet((String) hashMap.get(Integer.valueOf(i)), str.substring(1)) : new Packet((String) hashMap.get(Integer.valueOf(i)), null);
     }
 
-    public static void encodePacket(Packet packet, PacketSink sink) {
-        Object obj = packet.b;
+    public static void encodePacket(Packet packet, Parser.EncodeCallback sink) {
+        Object obj = packet.data;
         if (obj instanceof byte[]) {
-            sink.accept(obj);
+            sink.call(obj);
             return;
         }
-        sink.accept(String.valueOf(PACKET_TYPES.get(packet.a)) + (packet.b != null ? String.valueOf(packet.b) : ""));
+        sink.call(String.valueOf(PACKET_TYPES.get(packet.type)) + (packet.data != null ? String.valueOf(packet.data) : ""));
     }
 }
