@@ -10,19 +10,19 @@ class SpendingCardFetchFlow(
     private val address: String,
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<COCardResult<SpendingCardDTO>>) {
+    suspend operator fun invoke(collector: FlowCollector<ResourceState<SpendingCardDTO>>) {
         try {
-            val spendingCardResponse = service.norlanixService.getSuspendSpendingCardWithAddress(address)
+            val spendingCardResponse = service.service.getSuspendSpendingCardWithAddress(address)
 
             // A response without data is reported as an error, not emitted as an empty success.
             spendingCardResponse.data?.let {
-                collector.emit(COCardResult.FlowSuccess(it))
-            } ?: collector.emit(COCardResult.FlowError(Exception("noCardFoundException")))
+                collector.emit(ResourceState.Success(it))
+            } ?: collector.emit(ResourceState.Error(Exception("noCardFoundException")))
 
         } catch (throwable: IOException) {
-            collector.emit(COCardResult.FlowError(throwable))
+            collector.emit(ResourceState.Error(throwable))
         } catch (httpException: HttpException) {
-            collector.emit(COCardResult.FlowError(httpException))
+            collector.emit(ResourceState.Error(httpException))
         }
     }
 }
