@@ -1,27 +1,30 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Curve whose values are the delegate's plus a fixed offset, and whose time runs offset units
  * behind the delegate's.
  */
-public final class ShiftedCurve implements Curve {
-   public final Curve delegate;
+public final class ShiftedCurve implements VectorizedAnimationSpec {
+   public final VectorizedAnimationSpec delegate;
    public final long offset;
 
-   public ShiftedCurve(Curve delegate, long offset) {
+   public ShiftedCurve(VectorizedAnimationSpec delegate, long offset) {
       this.delegate = delegate;
       this.offset = offset;
    }
 
    @Override
-   public final boolean isConstant() {
-      return this.delegate.isConstant();
+   public final boolean isInfinite() {
+      return this.delegate.isInfinite();
    }
 
    @Override
-   public final long getValueAt(NumericSeries first, NumericSeries second, NumericSeries third) {
+   public final long getDurationNanos(AnimationVector first, AnimationVector second, AnimationVector third) {
       // Long addition, so a sum past Long.MAX_VALUE wraps to a negative value.
-      return this.delegate.getValueAt(first, second, third) + this.offset;
+      return this.delegate.getDurationNanos(first, second, third) + this.offset;
    }
 
    @Override
@@ -43,15 +46,15 @@ public final class ShiftedCurve implements Curve {
 
    // Until the offset has passed, the third series is returned unchanged.
    @Override
-   public final NumericSeries evaluateAfter(long time, NumericSeries first, NumericSeries second, NumericSeries third) {
+   public final AnimationVector getVelocityFromNanos(long time, AnimationVector first, AnimationVector second, AnimationVector third) {
       // The delegate sees time counted from the end of the offset: with offset 100, time 250
       // reaches it as 150.
-      return time < this.offset ? third : this.delegate.evaluateAfter(time - this.offset, first, second, third);
+      return time < this.offset ? third : this.delegate.getVelocityFromNanos(time - this.offset, first, second, third);
    }
 
    // Until the offset has passed, the first series is returned unchanged.
    @Override
-   public final NumericSeries evaluateBefore(long time, NumericSeries first, NumericSeries second, NumericSeries third) {
-      return time < this.offset ? first : this.delegate.evaluateBefore(time - this.offset, first, second, third);
+   public final AnimationVector getValueFromNanos(long time, AnimationVector first, AnimationVector second, AnimationVector third) {
+      return time < this.offset ? first : this.delegate.getValueFromNanos(time - this.offset, first, second, third);
    }
 }

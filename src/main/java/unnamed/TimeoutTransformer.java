@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
 
-public final class TimeoutTransformer implements Shape {
+
+public final class TimeoutTransformer implements AnimationSpec {
     public final LayoutMarker delegate;
     public final long timeoutMillis;
 
@@ -11,8 +15,8 @@ public final class TimeoutTransformer implements Shape {
     }
 
     @Override // unnamed.Shape
-    public final Curve transform(CallbackPair callbackPairMarker) {
-        Curve curve = this.delegate.create(callbackPairMarker);
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter callbackPairMarker) {
+        VectorizedAnimationSpec curve = this.delegate.vectorize(callbackPairMarker);
         return new ShiftedCurve(curve, this.timeoutMillis);
     }
 
