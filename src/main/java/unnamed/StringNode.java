@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringNode extends BaseNode {
+import androidx.constraintlayout.core.parser.CLElement;
+
+public final class StringNode extends CLElement {
     public StringNode(char[] content) {
         super(content);
     }
@@ -21,7 +23,7 @@ public final class StringNode extends BaseNode {
         // Nodes with equal text are equal even when other fields differ.
         if (obj instanceof StringNode) {
             var other = (StringNode) obj;
-            if (getString().equals(other.getString())) return true;
+            if (content().equals(other.content())) return true;
         }
 
         return super.equals(obj);
