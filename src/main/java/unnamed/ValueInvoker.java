@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ValueInvoker extends Lambda implements Function2 {
     public final int variant;
-    public final ChipList receiver;
+    public final Alignment.Vertical receiver;
 
-    public ValueInvoker(ChipList receiver, int variant) {
+    public ValueInvoker(Alignment.Vertical receiver, int variant) {
         super(2);
         this.variant = variant;
         this.receiver = receiver;
@@ -20,16 +23,16 @@ public final class ValueInvoker extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (this.variant != 0) {
-            long j = ((PackedOffset) obj).packedValue;
-            LayoutContext it = (LayoutContext) obj2;
+            long j = ((IntSize) obj).getPackedValue();
+            LayoutDirection it = (LayoutDirection) obj2;
             // The resolved int goes in the low 32 bits and the high 32 bits are zero. A result of
             // -1 packs to 0xFFFFFFFF.
-            long packed = 0xffffffffL & this.receiver.resolve(0, (int) (j & 0xffffffffL)) | (long) 0 << 32;
+            long packed = 0xffffffffL & this.receiver.align(0, (int) (j & 0xffffffffL)) | (long) 0 << 32;
             return new IntPair(packed);
         } else {
             int intValue = ((Number) obj).intValue();
-            LayoutContext it2 = (LayoutContext) obj2;
-            return this.receiver.resolve(0, intValue);
+            LayoutDirection it2 = (LayoutDirection) obj2;
+            return this.receiver.align(0, intValue);
         }
     }
 }
