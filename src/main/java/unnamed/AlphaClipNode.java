@@ -10,7 +10,7 @@ public final class AlphaClipNode extends Modifier.Node implements ArgProcessor {
      * Overwrites an incoming AlphaClipData in place. Any other object is replaced by a new one.
      */
     @Override
-    public final Object process(DensityProvider density, Object obj) {
+    public final Object process(androidx.compose.ui.unit.Density density, Object obj) {
         AlphaClipData data = obj instanceof AlphaClipData ? (AlphaClipData) obj : null;
         if (data == null) {
             data = new AlphaClipData();
