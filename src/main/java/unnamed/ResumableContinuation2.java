@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableContinuation2 extends ContinuationImpl {
    public Object result;
    public int resumeLabel;
-   public CardOnboardingViewModel capturedViewModel;
-   public final CardOnboardingViewModel viewModel;
+   public VirtualCardDetailViewModel capturedViewModel;
+   public final VirtualCardDetailViewModel viewModel;
 
-   public ResumableContinuation2(CardOnboardingViewModel viewModel, ContinuationImpl completion) {
+   public ResumableContinuation2(VirtualCardDetailViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }
