@@ -32,7 +32,8 @@ public class BillUndoDenyTest extends ApprovalRun {
         String panel = ApprovalRun.screen(detail);
         org.junit.Assert.assertTrue(panel, panel.contains("Undo the denial of this bill") && panel.contains("Due date"));
         detail.findViewById(R.id.payment_bill_list_item_alternative_layout_deny_btn).performClick();
-        idle(1500);
+        // the undo reloads the payment and its bills: the next long press needs the reloaded row
+        idle(3000);
         save(detail, "payment-undo-deny-done");
         assertEquals(2, Data.i(server.data.find("bills", 404), "status"));
         // the same panel on a bill in the payment denies it there: the server takes it out of the payment
