@@ -4,8 +4,8 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
- * Throws ClassCastException unless the source is also a FlowHolder.
+ * Emits the hover-enter interaction into the source.
  */
 suspend fun runSource(source: MutableInteractionSource, input: HoverInteraction.Enter) {
-    (source as MutableInteractionSource).emit(input)
+    source.emit(input)
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Which path runs is chosen by variant. Variant 0 resolves an int index directly. Any other value
- * takes the low 32 bits of a PackedOffset and returns the result packed.
+ * takes the low 32 bits of an IntSize and returns the result packed.
  */
 public final class ValueInvoker extends Lambda implements Function2 {
     public final int variant;
