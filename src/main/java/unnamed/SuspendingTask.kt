@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+
 class SuspendingTask(private val source: AttachmentUploader) {
     suspend fun run() {
-        // Upload errors are not caught here and reach the caller of run.
-        source.upload()
+        // Hide errors are not caught here and reach the caller of run.
+        source.hide()
     }
 }
