@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState as IndexedSelection
 import kotlinx.coroutines.CoroutineScope
 
 class PsDelayContinuation(
@@ -9,11 +8,11 @@ class PsDelayContinuation(
     val index: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        // Selection and attaching wait until the drawer is closed.
-        this.flowOwner.refresher.close()
+        // Selection and attaching wait until delayer is done.
+        this.flowOwner.delayer.await()
         // attachmentCountState must be an IndexedSelection, or this cast throws.
         val addAttachmentState = (this.navigatorHost.attachmentCountState as IndexedSelection)
-        addAttachmentState.intValue = this.index
+        addAttachmentState.markSelected(this.index)
         this.navigatorHost.attachDocuments(false)
     }
 }
