@@ -12,7 +12,7 @@ public final class TimedStatsState extends ColumnInfo {
     }
 
     @Override
-    public final void copyFields(ColumnInfo source, ColumnInfo target) {
+    public final void copy(ColumnInfo source, ColumnInfo target) {
         TimedStatsState sourceState = (TimedStatsState) source;
         TimedStatsState targetState = (TimedStatsState) target;
         targetState.startTime = sourceState.startTime;

@@ -15,7 +15,7 @@ public final class TimestampedNode
      * be TimestampedNode or the casts fail.
      */
     @Override
-    public final void copyInto(
+    public final void copy(
             final ColumnInfo nodeA,
             final ColumnInfo nodeB
     ) {

@@ -7,4 +7,14 @@
 package io.realm.internal;
 
 public abstract class ColumnInfo {
+
+    public ColumnInfo() {
+    }
+
+    /** Realm sizes its column map with mapSize and marks it mutable; this stand-in keeps no map. */
+    protected ColumnInfo(int mapSize, boolean mutable) {
+    }
+
+    /** Copies the subclass's column keys from src into dst (Realm's ColumnInfo.copy). */
+    protected abstract void copy(ColumnInfo src, ColumnInfo dst);
 }
