@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 import java.io.IOException;
 
 /**
@@ -8,13 +11,13 @@ import java.io.IOException;
  */
 public interface FrameSender {
 
-  void sendReset(int id, MediaPeriodKey request, MediaData errorCode);
+  void sendReset(int id, MediaPeriodId request, MediaLoadData errorCode);
 
-  void sendData(int streamId, MediaPeriodKey data, LoadInfo errorCode, MediaData pathSegment, int _BufferLength);
+  void sendData(int streamId, MediaPeriodId data, LoadEventInfo errorCode, MediaLoadData pathSegment, int _BufferLength);
 
-  void sendHeaders(int id, MediaPeriodKey data, LoadInfo codeHeader, MediaData pathSegment);
+  void sendHeaders(int id, MediaPeriodId data, LoadEventInfo codeHeader, MediaLoadData pathSegment);
 
-  void sendTrailers(int id, MediaPeriodKey data, LoadInfo codeHeader, MediaData pathSegment);
+  void sendTrailers(int id, MediaPeriodId data, LoadEventInfo codeHeader, MediaLoadData pathSegment);
 
-  void onFailure(int id, MediaPeriodKey data, LoadInfo codeHeader, MediaData pathSegment, IOException buffer, boolean increasedLen);
+  void onFailure(int id, MediaPeriodId data, LoadEventInfo codeHeader, MediaLoadData pathSegment, IOException buffer, boolean increasedLen);
 }

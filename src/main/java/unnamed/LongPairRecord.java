@@ -14,7 +14,7 @@ public final class LongPairRecord extends ColumnInfo {
     /**
      * Copies both longs from other into ctor. Both arguments must be LongPairRecord instances.
      */
-    @Override public void copyFrom(final ColumnInfo other, final ColumnInfo ctor) {
+    @Override public void copy(final ColumnInfo other, final ColumnInfo ctor) {
         LongPairRecord info = (LongPairRecord) other;
         LongPairRecord target = (LongPairRecord) ctor;
         target.high = info.high;

@@ -20,7 +20,7 @@ public final class LongValuesState extends ColumnInfo {
     }
 
     @Override
-    public final void copyValues(ColumnInfo from, ColumnInfo to) {
+    public final void copy(ColumnInfo from, ColumnInfo to) {
         // Both arguments must be LongValuesState, or the casts throw ClassCastException. Passing
         // the same object twice leaves it unchanged.
         LongValuesState fromLongState = (LongValuesState) from;

@@ -8,7 +8,7 @@ public final class LongVector3D extends ColumnInfo {
     public long third;
 
     @Override // unnamed.ClassInfo
-    public void copyInto(ColumnInfo classInfo, ColumnInfo classInfo2) {
+    public void copy(ColumnInfo classInfo, ColumnInfo classInfo2) {
         LongVector3D longVector3D = (LongVector3D) classInfo;
         LongVector3D longVector3D2 = (LongVector3D) classInfo2;
         longVector3D2.first = longVector3D.first;

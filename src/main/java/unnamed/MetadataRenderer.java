@@ -149,7 +149,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
     }
 
     @Override
-    public final void onStreamChanged(androidx.media3.common.Format[] formats, long positionUs, long resetPositionUs, MediaPeriodKey mediaPeriodId) {
+    public final void onStreamChanged(androidx.media3.common.Format[] formats, long positionUs, long resetPositionUs, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId) {
         androidx.media3.common.Format format = formats[0];
         this.decoder = this.decoderFactory.createDecoder(format);
         MetadataList pending = this.pendingOutput;
