@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+
 /**
  * Suspends until upload returns; any exception it throws reaches the caller.
  */
 suspend fun collectFlowCoroutine3(source: AttachmentUploader) {
-    source.upload()
+    source.hide()
 }

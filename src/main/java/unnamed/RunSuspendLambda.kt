@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+
 internal class RunSuspendLambda(
     private val source: AttachmentUploader
 ) {
@@ -7,6 +9,6 @@ internal class RunSuspendLambda(
      * Suspends until upload finishes; exceptions propagate to the caller.
      */
     suspend fun run() {
-        source.upload()
+        source.hide()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+
 class SuspendStepRunner(val step: AttachmentUploader) {
 }
 
@@ -7,5 +9,5 @@ class SuspendStepRunner(val step: AttachmentUploader) {
  * Suspends until the captured uploader's upload call returns.
  */
 suspend fun SuspendStepRunner.invoke() {
-    step.upload()
+    step.hide()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendingSourceCollector(
@@ -9,6 +10,6 @@ class SuspendingSourceCollector(
      * Suspends until the upload returns; an exception from it reaches the caller.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        source.upload()
+        source.hide()
     }
 }
