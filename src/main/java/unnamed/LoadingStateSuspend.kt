@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-suspend fun refreshWithLoading(host: RefreshHost, loading: MutableState<Boolean>) {
+suspend fun refreshWithLoading(host: CardFormSettings, loading: MutableState<Boolean>) {
     // The flag is set before refreshing; this function never clears it.
     loading.value = true
-    host.refresher.refresh()
+    host.refresher.close()
 }

@@ -6,7 +6,7 @@ internal class RunSuspendLambda(
     private val source: AttachmentUploader
 ) {
     /**
-     * Suspends until upload finishes; exceptions propagate to the caller.
+     * Suspends until hide finishes; exceptions propagate to the caller.
      */
     suspend fun run() {
         source.hide()

@@ -6,7 +6,7 @@ class SuspendStepRunner(val step: AttachmentUploader) {
 }
 
 /**
- * Suspends until the captured uploader's upload call returns.
+ * Suspends until the captured sheet state's hide call returns.
  */
 suspend fun SuspendStepRunner.invoke() {
     step.hide()

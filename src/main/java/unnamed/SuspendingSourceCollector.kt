@@ -7,7 +7,7 @@ class SuspendingSourceCollector(
     private val source: AttachmentUploader,
 ) {
     /**
-     * Suspends until the upload returns; an exception from it reaches the caller.
+     * Suspends until hide returns; an exception from it reaches the caller.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         source.hide()
