@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+
 internal class RunSuspendLambda(
     private val source: AttachmentUploader
 ) {
     /**
-     * Suspends until upload finishes; exceptions propagate to the caller.
+     * Suspends until hide finishes; exceptions propagate to the caller.
      */
     suspend fun run() {
-        source.upload()
+        source.hide()
     }
 }

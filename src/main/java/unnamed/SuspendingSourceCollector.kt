@@ -1,14 +1,15 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendingSourceCollector(
     private val source: AttachmentUploader,
 ) {
     /**
-     * Suspends until the upload returns; an exception from it reaches the caller.
+     * Suspends until hide returns; an exception from it reaches the caller.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        source.upload()
+        source.hide()
     }
 }
