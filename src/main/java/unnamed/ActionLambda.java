@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.material.ModalBottomSheetState;
 
@@ -23,7 +25,7 @@ public final class ActionLambda implements Function0 {
     public final Object third;
     public final Object fourth;
 
-    public ActionLambda(CardFormField options, ViewModel viewModel, CoroutineScope coroutineScope2, ModalBottomSheetState attachmentUploader, int i) {
+    public ActionLambda(SnapshotStateList options, ViewModel viewModel, CoroutineScope coroutineScope2, ModalBottomSheetState attachmentUploader, int i) {
         this.mode = i;
         this.first = options;
         this.second = viewModel;
@@ -78,7 +80,7 @@ public final class ActionLambda implements Function0 {
                 // skipped, and any non-null one must be a DefaultQuestionCallback.
                 RunAfterSuspendContinuation continuation = new RunAfterSuspendContinuation(cardFormSettings2, function0, null);
                 CoroutineLauncher5.launch(coroutineScope22, null, null, continuation, 3);
-                QuestionCallback questionCallback = (QuestionCallback) this.second;
+                SoftwareKeyboardController questionCallback = (SoftwareKeyboardController) this.second;
                 if (questionCallback != null) {
                     ((DefaultQuestionCallback) questionCallback).hide();
                 }
@@ -94,7 +96,7 @@ public final class ActionLambda implements Function0 {
                 // The options are cleared before they are refilled, so repeated taps don't stack
                 // duplicate entries. The getClass call below only requires the view model to be
                 // non-null.
-                CardFormField options = (CardFormField) this.first;
+                SnapshotStateList options = (SnapshotStateList) this.first;
                 options.clear();
                 ((ReceivePoViewModel) this.second).getClass();
                 options.addAll(FileActionMenus.captureActions);
@@ -102,7 +104,7 @@ public final class ActionLambda implements Function0 {
                 CoroutineLauncher5.launch((CoroutineScope) this.third, null, null, showTask, 3);
                 return UnitValue.INSTANCE;
             case 4:
-                CardFormField options2 = (CardFormField) this.first;
+                SnapshotStateList options2 = (SnapshotStateList) this.first;
                 options2.clear();
                 ((ReceivePoOrderItemViewModel) this.second).getClass();
                 // Three entries, each carrying a string tag that identifies it.

@@ -242,7 +242,7 @@ final class AppUtils2Unreached {
 			androidx.compose.runtime.CompositionLocalMap compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, modifier);
 			ComposeNodeFactory.COMPANION.getClass();
-			NodeConstructor constructor = Companion.getConstructor();
+			Function0 constructor = Companion.getConstructor();
 			if (composerStartRestartGroup.getApplier() == null) {
 				// If invalidApplier returns, throw null still ends the branch with a
 				// NullPointerException.
@@ -312,7 +312,7 @@ final class AppUtils2Unreached {
 			androidx.compose.runtime.CompositionLocalMap compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, barModifier);
 			ComposeNodeFactory.COMPANION.getClass();
-			NodeConstructor constructor = Companion.getConstructor();
+			Function0 constructor = Companion.getConstructor();
 			if (composerStartRestartGroup.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 				throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
@@ -18,11 +19,11 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class BackStackEntryCleanup extends ArityLambda implements Function2 {
 
     public final MutableState entriesFlow;
-    public final CardFormField keepEntries;
+    public final SnapshotStateList keepEntries;
     public final BackStackViewModel viewModel;
 
     public BackStackEntryCleanup(final MutableState entriesFlow, final BackStackViewModel viewModel,
-                                 final CardFormField keepEntries, final Continuation continuation) {
+                                 final SnapshotStateList keepEntries, final Continuation continuation) {
         super(2, continuation);
         this.entriesFlow = entriesFlow;
         this.viewModel = viewModel;

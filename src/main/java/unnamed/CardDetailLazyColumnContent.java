@@ -116,7 +116,7 @@ public final class CardDetailLazyColumnContent implements Function3 {
         androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
         ComposeNodeFactory.companion.getClass();
-        NodeConstructor constructor = ComposeDefaults.constructor;
+        Function0 constructor = ComposeDefaults.constructor;
         // Outer box node
         if (composer.getApplier() == null) {
             // throwInvalidApplier always throws; the throw null only satisfies the compiler. A

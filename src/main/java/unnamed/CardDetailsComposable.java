@@ -71,7 +71,7 @@ public final class CardDetailsComposable implements Function2 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = AppUtils2.applyModifierWithGroup(composer, fullWidth);
                     LayoutNodes.companion.getClass();
-                    NodeConstructor nodeConstructor = Companion.getConstructor();
+                    Function0 nodeConstructor = Companion.getConstructor();
                     // The applier check must come before creating the node. throwInvalidApplier
                     // throws, so the following throw is never reached.
                     if (composer.getApplier() == null) {
@@ -129,7 +129,7 @@ public final class CardDetailsComposable implements Function2 {
                     androidx.compose.runtime.CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier2 = AppUtils2.applyModifierWithGroup(composer2, fullWidth2);
                     LayoutNodes.companion.getClass();
-                    NodeConstructor nodeConstructor2 = Companion.getConstructor();
+                    Function0 nodeConstructor2 = Companion.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

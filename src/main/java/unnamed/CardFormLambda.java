@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.material.ModalBottomSheetState;
 
@@ -66,7 +67,7 @@ public final class CardFormLambda implements Function2 {
                     // stored yet. Otherwise the remembered instance is reused. this.fourth is
                     // captured but not checked, so a new value there alone does not rebuild it.
                     if (changed3 || remembered == empty) {
-                        DispatchingFunction1 onAttach = new DispatchingFunction1(receivePoViewModel, (CardFormField) this.fourth, launchScope, attachmentUploader, 8);
+                        DispatchingFunction1 onAttach = new DispatchingFunction1(receivePoViewModel, (SnapshotStateList) this.fourth, launchScope, attachmentUploader, 8);
                         composer.updateRememberedValue(onAttach);
                         remembered = onAttach;
                     }

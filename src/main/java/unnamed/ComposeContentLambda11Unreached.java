@@ -245,7 +245,7 @@ final class ComposeContentLambda11Unreached {
                int keyHash = composer.getCompoundKeyHash();
                MapContract localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.applyModifierWithGroup(composer, rowModifier);
-               NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                // throwInvalidApplier is expected to throw. The throw null ends this branch even if
                // it returns.
                if (composer.getApplier() == null) {
@@ -337,7 +337,7 @@ final class ComposeContentLambda11Unreached {
                int keyHash = composer.getCompoundKeyHash();
                MapContract localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ModifierMaterializer.applyModifierWithGroup(composer, rootModifier);
-               NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                   throw null;

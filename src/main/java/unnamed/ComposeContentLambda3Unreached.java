@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -490,7 +491,7 @@ final class ComposeContentLambda3Unreached {
                         boolean functionChanged = composer.changed(function);
                         FocusManagerHolder focusManagerHolder = (FocusManagerHolder) first;
                         boolean holderChanged = functionChanged | composer.changedInstance(focusManagerHolder);
-                        QuestionCallback questionCallback = (QuestionCallback) third;
+                        SoftwareKeyboardController questionCallback = (SoftwareKeyboardController) third;
                         boolean anyChanged = holderChanged | composer.changed(questionCallback);
                         Object remembered = composer.rememberedValue();
                         // Without a change and with a slot value other than jK.a, the stored
@@ -512,7 +513,7 @@ final class ComposeContentLambda3Unreached {
      * focusManagerHolder into first. Case 6 casts first to FocusManagerHolder and second to
      * Function0, so swapping them gives a ClassCastException on the first invocation.
      */
-    public ComposeContentLambda3(Function0 function, FocusManagerHolder focusManagerHolder, QuestionCallback questionCallback) {
+    public ComposeContentLambda3(Function0 function, FocusManagerHolder focusManagerHolder, SoftwareKeyboardController questionCallback) {
         this.variant = 6;
         this.second = function;
         this.first = focusManagerHolder;

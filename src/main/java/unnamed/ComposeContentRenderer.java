@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
@@ -92,7 +93,7 @@ public final class ComposeContentRenderer implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ChipList.materialize(composer, contentModifier);
                 ComposeNodeFactory.Companion.getClass();
-                NodeConstructor composeNodeFactory = ComposeDefaults.constructor;
+                Function0 composeNodeFactory = ComposeDefaults.constructor;
                 // Emitting a node needs an applier. If the helper ever returns, throw null still
                 // stops emission with a NullPointerException.
                 if (composer.getApplier() == null) {
@@ -190,7 +191,7 @@ public final class ComposeContentRenderer implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ChipList.materialize(composer5, sizedModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    NodeConstructor composeNodeFactory2 = ComposeDefaults.constructor;
+                    Function0 composeNodeFactory2 = ComposeDefaults.constructor;
                     if (composer5.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.material.ModalBottomSheetState;
 
@@ -71,7 +72,7 @@ public final class ContentLambda9 implements Function3 {
         this.extra = mutableValue;
     }
 
-    public ContentLambda9(final PaddingValues contentPadding, final ReceivePoViewModel receivePoViewModel, final List list, final Function0 function0, final kotlinx.coroutines.CoroutineScope coroutineScope3, final CardFormSettings cardFormSettings, final ModalBottomSheetState attachmentUploader, final MutableState mutableValue, final CardFormField cardFormField) {
+    public ContentLambda9(final PaddingValues contentPadding, final ReceivePoViewModel receivePoViewModel, final List list, final Function0 function0, final kotlinx.coroutines.CoroutineScope coroutineScope3, final CardFormSettings cardFormSettings, final ModalBottomSheetState attachmentUploader, final MutableState mutableValue, final SnapshotStateList cardFormField) {
         // caseIndex 2 is the receive-order tab content. primary holds the padding that
         // default-case code passes in from its scaffold.
         this.caseIndex = 2;
@@ -86,7 +87,7 @@ public final class ContentLambda9 implements Function3 {
         this.extra = cardFormField;
     }
 
-    public ContentLambda9(final CardFormSettings cardFormSettings, final MutableState mutableValue, final ReceivePoViewModel receivePoViewModel, final kotlinx.coroutines.CoroutineScope coroutineScope3, final MutableState mutableValue2, final List list, final Function0 function0, final ModalBottomSheetState attachmentUploader, final CardFormField cardFormField) {
+    public ContentLambda9(final CardFormSettings cardFormSettings, final MutableState mutableValue, final ReceivePoViewModel receivePoViewModel, final kotlinx.coroutines.CoroutineScope coroutineScope3, final MutableState mutableValue2, final List list, final Function0 function0, final ModalBottomSheetState attachmentUploader, final SnapshotStateList cardFormField) {
         // caseIndex 3 has no case label of its own and runs in the default branch. Its fields are
         // laid out differently from case 2.
         this.caseIndex = 3;
@@ -256,7 +257,7 @@ public final class ContentLambda9 implements Function3 {
                 final ModalBottomSheetState attachmentUploader = (ModalBottomSheetState)this.onValueChange;
                 final List list = (List)this.chips;
                 final MutableState mutableValue3 = (MutableState)this.onAction;
-                final CardFormField cardFormField = (CardFormField)this.extra;
+                final SnapshotStateList cardFormField = (SnapshotStateList)this.extra;
                 final ReceivePoViewModel receivePoViewModel3 = (ReceivePoViewModel)this.onSelect;
                 final Function0 onBack = (Function0)this.onDismiss;
                 final kotlinx.coroutines.CoroutineScope coroutineScope5 = (kotlinx.coroutines.CoroutineScope)this.padding;
@@ -330,7 +331,7 @@ public final class ContentLambda9 implements Function3 {
                 // Only the view model, scope and uploader are checked. cardFormField is captured
                 // when the lambda is built.
                 if (changedUploader || o9 == empty) {
-                    final CardFormField cardFormField2 = (CardFormField)this.extra;
+                    final SnapshotStateList cardFormField2 = (SnapshotStateList)this.extra;
                     o9 = new ActionLambda(cardFormField2, receivePoViewModel2, coroutineScope4, attachmentUploader2, 3);
                     composer3.updateRememberedValue(o9);
                 }

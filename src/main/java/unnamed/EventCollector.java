@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.foundation.interaction.FocusInteraction;
 
@@ -10,9 +11,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class EventCollector implements ValueCollector {
     public final int selector;
-    public final CardFormField items;
+    public final SnapshotStateList items;
 
-    public EventCollector(CardFormField cardFormField, int i) {
+    public EventCollector(SnapshotStateList cardFormField, int i) {
         this.selector = i;
         this.items = cardFormField;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -59,7 +60,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
                 androidx.compose.runtime.CompositionLocalMap viewModelFactoryProvider = composer.getCurrentCompositionLocalMap();
                 Modifier viewModelStore = ModifierChain.applyModifierWithGroup(composer, rowParam);
                 NodeCompanionHolder.instance.getClass();
-                NodeConstructor constructor = Companion.getConstructor();
+                Function0 constructor = Companion.getConstructor();
                 // A node can only be emitted when an applier is attached.
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -99,7 +100,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
             androidx.compose.runtime.CompositionLocalMap viewModelFactoryProvider_2 = composer.getCurrentCompositionLocalMap();
             Modifier viewModelStore_2 = ModifierChain.applyModifierWithGroup(composer, rowParam_2);
             NodeCompanionHolder.instance.getClass();
-            NodeConstructor constructor_2 = Companion.getConstructor();
+            Function0 constructor_2 = Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

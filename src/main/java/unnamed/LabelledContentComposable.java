@@ -57,7 +57,7 @@ public final class LabelledContentComposable extends Lambda implements Function2
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
             Function0.instance.getClass();
-            NodeConstructor constructor = Companion.getConstructor();
+            Function0 constructor = Companion.getConstructor();
             // Emitting a node needs an applier; the throw null ends this path even if
             // throwInvalidApplier were to return.
             if (composer.getApplier() == null) {

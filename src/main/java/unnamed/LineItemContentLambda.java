@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
@@ -18,12 +20,12 @@ public final class LineItemContentLambda implements Function3 {
    public final List lineItems;
    public final Function0 onClick;
    public final Function0 onDelete;
-   public final QuestionCallback rowData;
+   public final SoftwareKeyboardController rowData;
    public final BoxScope scope;
    public final ReceivePoOrderItemViewModel state;
-   public final CardFormField validator;
+   public final SnapshotStateList validator;
 
-   public LineItemContentLambda(BoxScope scope, ReceivePoOrderItemViewModel state, List lineItems, QuestionCallback rowData, CardFormSettings callbacks, Function0 onClick, Function0 onDelete, kotlinx.coroutines.CoroutineScope actions, AttachmentUploader errorState, CardFormField validator) {
+   public LineItemContentLambda(BoxScope scope, ReceivePoOrderItemViewModel state, List lineItems, SoftwareKeyboardController rowData, CardFormSettings callbacks, Function0 onClick, Function0 onDelete, kotlinx.coroutines.CoroutineScope actions, AttachmentUploader errorState, SnapshotStateList validator) {
       this.scope = scope;
       this.state = state;
       this.lineItems = lineItems;

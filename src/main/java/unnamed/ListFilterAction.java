@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +28,7 @@ implements Function1 {
                 String string = (String)object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 CardholderAttachmentViewModel viewModel = this.owner;
-                CardFormField countryNames = viewModel.countryNames;
+                SnapshotStateList countryNames = viewModel.countryNames;
                 // The list is cleared and refilled, so it always holds exactly the current
                 // matches.
                 countryNames.clear();
@@ -97,10 +98,10 @@ implements Function1 {
                 String string = (String)object;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "it");
                 CardholderAttachmentViewModel viewModel = this.owner;
-                CardFormField visibleNames = viewModel.visibleDocumentNames;
+                SnapshotStateList visibleNames = viewModel.visibleDocumentNames;
                 visibleNames.clear();
                 int length = string.length();
-                CardFormField allNames = viewModel.filteredDocumentNames;
+                SnapshotStateList allNames = viewModel.filteredDocumentNames;
                 if (length > 0) {
                     ArrayList matches = new ArrayList();
                     Iterator iterator = allNames.iterator();
@@ -134,7 +135,7 @@ implements Function1 {
                 ArrayList countryItems = viewModel.countryItems;
                 int n2 = countryItems.size();
                 int n3 = 0;
-                CardFormField countryNames;
+                SnapshotStateList countryNames;
                 Object match;
                 // The index refers to the currently filtered countryNames, so this lookup must run
                 // before the list is reset below. Names are compared ignoring case.

@@ -43,7 +43,7 @@ public final class NoFundsPlaceholder implements Function2 {
         androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifiers.materialize(composer, fillWidth);
         ComposeNodeFactory.companion.getClass();
-        NodeConstructor constructor = ComposeDefaults.constructor;
+        Function0 constructor = ComposeDefaults.constructor;
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -41,14 +42,14 @@ public final class PlaybackControlsContent implements Function3 {
    public final int selectedIndex;
    public final boolean isPlaying;
    public final CardFormSettings settings;
-   public final QuestionCallback callback;
+   public final SoftwareKeyboardController callback;
    public final List items;
 
    /**
     * Only stores its arguments; parameter order differs from field order, so callers must follow
     * the parameter list.
     */
-   public PlaybackControlsContent(Function0 onBack, FocusManagerHolder focusManager, Function0 onDismiss, boolean enabled, List actions, Function2 trailingContent, Function0 onSettings, Function1 onSeek, Function0 onPlayPause, boolean isPlaying, String title, Function1 onTrackSelected, List tracks, int selectedIndex, kotlinx.coroutines.CoroutineScope scope, CardFormSettings settings, Function0 onRetry, QuestionCallback callback, Function1 onItemClick, List items, PlaybackState slip, Function0 onRefresh, Function0 onCancel, Function1 onResult) {
+   public PlaybackControlsContent(Function0 onBack, FocusManagerHolder focusManager, Function0 onDismiss, boolean enabled, List actions, Function2 trailingContent, Function0 onSettings, Function1 onSeek, Function0 onPlayPause, boolean isPlaying, String title, Function1 onTrackSelected, List tracks, int selectedIndex, kotlinx.coroutines.CoroutineScope scope, CardFormSettings settings, Function0 onRetry, SoftwareKeyboardController callback, Function1 onItemClick, List items, PlaybackState slip, Function0 onRefresh, Function0 onCancel, Function1 onResult) {
       this.onBack = onBack;
       this.focusManager = focusManager;
       this.onDismiss = onDismiss;

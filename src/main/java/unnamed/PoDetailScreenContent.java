@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ClickableKt;
@@ -99,7 +100,7 @@ public final class PoDetailScreenContent implements Function3 {
      * Kind 2 draws the surface around the PDF download content. Here optionalItems holds the
      * coroutine scope and onItemClick holds the container.
      */
-    public PoDetailScreenContent(FlowSourceHolder screenState, Function0 onRetry, FlowSourceHolder poDetail, List mandatoryItems, int selectedTab, CoroutineScope coroutineScope, CardFormSettings container, Function0 navigateToEdit, QuestionCallback callback, Function0 onPendingRefresh) {
+    public PoDetailScreenContent(FlowSourceHolder screenState, Function0 onRetry, FlowSourceHolder poDetail, List mandatoryItems, int selectedTab, CoroutineScope coroutineScope, CardFormSettings container, Function0 navigateToEdit, SoftwareKeyboardController callback, Function0 onPendingRefresh) {
         kind = 2;
         state = screenState;
         this.onRetry = onRetry;
@@ -293,7 +294,7 @@ public final class PoDetailScreenContent implements Function3 {
                     // The surface uses the base colour at 60% opacity.
                     long scrimColor = Color.withAlpha(Color.base, 0.6f);
                     CardFormSettings container2 = (CardFormSettings) onItemClick;
-                    QuestionCallback callback2 = (QuestionCallback) onCallback;
+                    SoftwareKeyboardController callback2 = (SoftwareKeyboardController) onCallback;
                     Function0 onPendingRefresh2 = (Function0) onAction;
                     FlowSourceHolder poDetailVMState = (FlowSourceHolder) detail;
                     Function0 onRetry2 = onRetry;

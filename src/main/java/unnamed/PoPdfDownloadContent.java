@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.ClickableKt;
@@ -37,10 +38,10 @@ public final class PoPdfDownloadContent implements Function2 {
     public final CoroutineScope labelController;
     public final CardFormSettings labelCallback;
     public final Function0 onSetLabel;
-    public final QuestionCallback navigator;
+    public final SoftwareKeyboardController navigator;
     public final Function0 onDownload;
 
-    public PoPdfDownloadContent(FlowSourceHolder flowSourceHolder, Function0 function0, List list, int i, CoroutineScope coroutineScope2, CardFormSettings cardFormSettings, Function0 function02, QuestionCallback missingModelCallback, Function0 function03) {
+    public PoPdfDownloadContent(FlowSourceHolder flowSourceHolder, Function0 function0, List list, int i, CoroutineScope coroutineScope2, CardFormSettings cardFormSettings, Function0 function02, SoftwareKeyboardController missingModelCallback, Function0 function03) {
         this.interactionSource = flowSourceHolder;
         this.onClose = function0;
         this.pdfLabels = list;
@@ -174,7 +175,7 @@ public final class PoPdfDownloadContent implements Function2 {
             changed = changed | composer.changed(labelCallback);
             Function0 onSetLabel = this.onSetLabel;
             changed = changed | composer.changed(onSetLabel);
-            QuestionCallback navController = this.navigator;
+            SoftwareKeyboardController navController = this.navigator;
             changed = changed | composer.changed(navController);
             Object obj3 = composer.rememberedValue();
             if (changed || obj3 == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.FillElement;
@@ -46,7 +47,7 @@ public final class PoSendEmailContent implements Function3 {
     public final kotlinx.coroutines.CoroutineScope labelSelection;
     public final CardFormSettings onLabelSelected;
     public final Function0 onLabelClick;
-    public final QuestionCallback poRef;
+    public final SoftwareKeyboardController poRef;
     public final Function1 onMessageChanged;
     public final List attachments;
     public final AttachmentUploader attachmentsState;
@@ -54,7 +55,7 @@ public final class PoSendEmailContent implements Function3 {
     public final Function0 onAttachmentRemove;
     public final Function1 onSendClick;
 
-    public PoSendEmailContent(ComposeScope poDetail, boolean readOnly, List recipients, Function2 onRecipientsChanged, Function0 onClearClick, Function1 onRecipientInput, Function0 onFocusCleared, boolean subjectEnabled, String subjectText, Function1 onSubjectChanged, List pdfLabels, int selectedLabelIndex, kotlinx.coroutines.CoroutineScope labelSelection, CardFormSettings onLabelSelected, Function0 onLabelClick, QuestionCallback poRef, Function1 onMessageChanged, List attachments, AttachmentUploader attachmentsState, Function0 onAttachmentAdd, Function0 onAttachmentRemove, Function1 onSendClick) {
+    public PoSendEmailContent(ComposeScope poDetail, boolean readOnly, List recipients, Function2 onRecipientsChanged, Function0 onClearClick, Function1 onRecipientInput, Function0 onFocusCleared, boolean subjectEnabled, String subjectText, Function1 onSubjectChanged, List pdfLabels, int selectedLabelIndex, kotlinx.coroutines.CoroutineScope labelSelection, CardFormSettings onLabelSelected, Function0 onLabelClick, SoftwareKeyboardController poRef, Function1 onMessageChanged, List attachments, AttachmentUploader attachmentsState, Function0 onAttachmentAdd, Function0 onAttachmentRemove, Function1 onSendClick) {
         this.poDetail = poDetail;
         this.readOnly = readOnly;
         this.recipients = recipients;
@@ -123,7 +124,7 @@ public final class PoSendEmailContent implements Function3 {
         androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         Modifier outerModifier = ModifierMaterializer.materialize(composer, taggedModifier);
         ComposeUiNode.Companion.getClass();
-        NodeConstructor constructor = Companion.getConstructor();
+        Function0 constructor = Companion.getConstructor();
         // failInvalidApplier is expected to throw. The throw null only marks the branch as never
         // continuing.
         if (composer.getApplier() == null) {
@@ -235,7 +236,7 @@ public final class PoSendEmailContent implements Function3 {
         boolean settingsChanged = selectionChanged | composer.changed(cardFormSettings);
         Function0 labelClick = this.onLabelClick;
         boolean labelClickChanged = settingsChanged | composer.changed(labelClick);
-        QuestionCallback questionCallback = this.poRef;
+        SoftwareKeyboardController questionCallback = this.poRef;
         boolean labelChanged = labelClickChanged | composer.changed(questionCallback);
         Object labelValue = composer.rememberedValue();
         // Any change among poDetail, labelSelection, onLabelSelected, onLabelClick or poRef

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.norlanix.features.receive.receivepo.podetail.domainobject.ReceivePoOrderItemDomainObject;
 
@@ -34,7 +35,7 @@ public final class ReceiveItemsLambda implements Function0 {
             case 2:
                 ReceivePoViewModel receivePoViewModel = this.viewModel;
                 int ordinal = ((SelectAllState) receivePoViewModel.selectAllState.getValue()).ordinal();
-                CardFormField selectedItemIds = receivePoViewModel.selectedItemIds;
+                SnapshotStateList selectedItemIds = receivePoViewModel.selectedItemIds;
                 // Ordinals 0 and 2 clear the selection. Ordinal 1 selects every receivable item,
                 // and any other ordinal throws.
                 if (ordinal == 0 || ordinal == 2) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -83,7 +84,7 @@ public final class ReceivePoComposableLambda implements Function3 {
      * paddingProvider, the settings in onSubmit, the callback in items and the two MutableValues
      * in visible and onDismiss.
      */
-    public ReceivePoComposableLambda(IntStateHolder intStateHolder, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, CoroutineScope coroutineScope2, CardFormSettings cardFormSettings, QuestionCallback questionCallback, MutableState mutableValue, MutableState mutableValue2) {
+    public ReceivePoComposableLambda(IntStateHolder intStateHolder, ReceivePoOrderItemViewModel receivePoOrderItemViewModel, CoroutineScope coroutineScope2, CardFormSettings cardFormSettings, SoftwareKeyboardController questionCallback, MutableState mutableValue, MutableState mutableValue2) {
         this.mode = 2;
         this.state = intStateHolder;
         this.onAction = receivePoOrderItemViewModel;
@@ -304,7 +305,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                         ReceivePoOrderItemViewModel receivePoOrderItemViewModel = (ReceivePoOrderItemViewModel) this.onAction;
                         CoroutineScope coroutineScope2 = (CoroutineScope) this.paddingProvider;
                         CardFormSettings cardFormSettings = (CardFormSettings) this.onSubmit;
-                        QuestionCallback questionCallback = (QuestionCallback) this.items;
+                        SoftwareKeyboardController questionCallback = (SoftwareKeyboardController) this.items;
                         MutableState mutableValue = (MutableState) this.visible;
                         MutableState mutableValue2 = (MutableState) this.onDismiss;
                         // True only when the item is a blanket PO and is also received by amount.

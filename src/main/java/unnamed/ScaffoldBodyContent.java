@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -20,16 +22,16 @@ public final class ScaffoldBodyContent implements Function3 {
     public final IntStateHolder topBar;
     public final ReceivePoOrderItemViewModel drawer;
     public final kotlinx.coroutines.CoroutineScope snackbarHost;
-    public final QuestionCallback floatingAction;
+    public final SoftwareKeyboardController floatingAction;
     public final MutableState bottomBar;
     public final MutableState fab;
     public final List actions;
     public final Function0 onClick;
     public final Function0 onLongClick;
     public final AttachmentUploader shape;
-    public final CardFormField typography;
+    public final SnapshotStateList typography;
 
-    public ScaffoldBodyContent(CardFormSettings contentColor, IntStateHolder topBar, ReceivePoOrderItemViewModel drawer, kotlinx.coroutines.CoroutineScope snackbarHost, QuestionCallback floatingAction, MutableState mutableValue, MutableState mutableValue2, List list, Function0 function0, Function0 function02, AttachmentUploader attachmentUploader, CardFormField cardFormField) {
+    public ScaffoldBodyContent(CardFormSettings contentColor, IntStateHolder topBar, ReceivePoOrderItemViewModel drawer, kotlinx.coroutines.CoroutineScope snackbarHost, SoftwareKeyboardController floatingAction, MutableState mutableValue, MutableState mutableValue2, List list, Function0 function0, Function0 function02, AttachmentUploader attachmentUploader, SnapshotStateList cardFormField) {
         this.contentColor = contentColor;
         this.topBar = topBar;
         this.drawer = drawer;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.platform.SoftwareKeyboardController as QuestionCallback
+
 class ScheduledSuspendAction(
     private val listener: QuestionCallback?,
     private val owner: CardFormSettings,

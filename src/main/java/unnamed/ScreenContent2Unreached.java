@@ -38,7 +38,7 @@ final class ScreenContent2Unreached {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = AppUtils2.applyModifierWithGroup(composer, fullWidth);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory = Companion.getConstructor();
+                    Function0 factory = Companion.getConstructor();
                     // Node setup cannot continue without an applier.
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -131,7 +131,7 @@ final class ScreenContent2Unreached {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap4 = composer9.getCurrentCompositionLocalMap();
                     Modifier modifier4 = AppUtils2.applyModifierWithGroup(composer9, fullWidth4);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory4 = Companion.getConstructor();
+                    Function0 factory4 = Companion.getConstructor();
                     if (composer9.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -181,7 +181,7 @@ final class ScreenContent2Unreached {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap5 = composer11.getCurrentCompositionLocalMap();
                     Modifier modifier5 = AppUtils2.applyModifierWithGroup(composer11, fullWidth5);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory5 = Companion.getConstructor();
+                    Function0 factory5 = Companion.getConstructor();
                     if (composer11.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -234,7 +234,7 @@ final class ScreenContent2Unreached {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap6 = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier6 = AppUtils2.applyModifierWithGroup(composer13, fullWidth6);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory6 = Companion.getConstructor();
+                    Function0 factory6 = Companion.getConstructor();
                     if (composer13.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -273,7 +273,7 @@ final class ScreenContent2Unreached {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap8 = composer16.getCurrentCompositionLocalMap();
                     Modifier modifier8 = AppUtils2.applyModifierWithGroup(composer16, fullWidth8);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory8 = Companion.getConstructor();
+                    Function0 factory8 = Companion.getConstructor();
                     if (composer16.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -441,7 +441,7 @@ final class ScreenContent2Unreached {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap9 = composer26.getCurrentCompositionLocalMap();
                     Modifier modifier11 = AppUtils2.applyModifierWithGroup(composer26, modifier10);
                     NodeCompanionHolder.COMPANION.getClass();
-                    NodeConstructor factory9 = Companion.getConstructor();
+                    Function0 factory9 = Companion.getConstructor();
                     if (composer26.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
@@ -52,7 +53,7 @@ final class ScreenLambdaLibraryCopies {
          SpeechRecognizerState.SpeechState speechState = (SpeechRecognizerState.SpeechState)argument;
          ActionHandler handler = this.secondArg;
          ActionHandler actionBarHandler = this.thirdArg;
-         return MessageComposerKt.n((Function1)first, (QuestionCallback)fourth, (Function1)fifth, handler, actionBarHandler, (ActionHandler)sixth, speechState);
+         return MessageComposerKt.n((Function1)first, (SoftwareKeyboardController)fourth, (Function1)fifth, handler, actionBarHandler, (ActionHandler)sixth, speechState);
    }
 
    /**
@@ -72,7 +73,7 @@ final class ScreenLambdaLibraryCopies {
    /**
     * Kind 1 slots: sixth holds the extra handler, which invoke casts to ActionHandler.
     */
-   ScreenLambdaLibraryCopies(Function1 firstCallback, QuestionCallback questionCallback, Function1 secondCallback, ActionHandler handler, ActionHandler actionBarHandler, ActionHandler extraHandler) {
+   ScreenLambdaLibraryCopies(Function1 firstCallback, SoftwareKeyboardController questionCallback, Function1 secondCallback, ActionHandler handler, ActionHandler actionBarHandler, ActionHandler extraHandler) {
       this.kind = 1;
       this.firstArg = firstCallback;
       this.fourthArg = questionCallback;

@@ -60,7 +60,7 @@ public final class SpendingCardDetailsDialogContent implements Function2 {
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = AppUtils2.applyModifierWithGroup(composer, outerPadding);
         ComposeUiNode.Companion.getClass();
-        NodeConstructor nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // Each node block stops here when s() is null; the throw null only marks the branch as
         // ending.
         if (composer.getApplier() == null) {

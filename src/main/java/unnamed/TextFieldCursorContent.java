@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.runtime.ComposablesKt;
@@ -62,7 +63,7 @@ implements Function2 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(composer, modifierCompanion);
-            NodeConstructor constructor = Companion.getConstructor();
+            Function0 constructor = Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -17,7 +18,7 @@ import androidx.compose.ui.text.TextMeasurer;
 public final class TextFieldInteractionState {
    public TextFieldCoreModifierNode textFieldState;
    public final RecomposeScopeImpl valueStore;
-   public final QuestionCallback layoutProvider;
+   public final SoftwareKeyboardController layoutProvider;
    public final Dispatcher2 selectionRegistry;
    public final MutableState focused;
    public final MutableState dragPosition;
@@ -43,7 +44,7 @@ public final class TextFieldInteractionState {
    public PendingLayout pendingLayout;
    public AnnotatedString annotatedText;
 
-   public TextFieldInteractionState(TextFieldCoreModifierNode textFieldState, RecomposeScopeImpl valueStore, QuestionCallback layoutProvider) {
+   public TextFieldInteractionState(TextFieldCoreModifierNode textFieldState, RecomposeScopeImpl valueStore, SoftwareKeyboardController layoutProvider) {
       super();
       this.textFieldState = textFieldState;
       this.valueStore = valueStore;

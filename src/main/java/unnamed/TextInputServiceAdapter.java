@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -31,10 +32,10 @@ public final class TextInputServiceAdapter implements PlatformTextInputAdapter {
     @Override
     public final void showKeyboard() {
         // No-op when there is no attached node or it has no session callback.
-        QuestionCallback session;
+        SoftwareKeyboardController session;
         TextInputModifierNode node = textInputModifierNode;
         if (node != null) {
-            session = (QuestionCallback) Assertions.getCallback(node, StateRegistry.KEY);
+            session = (SoftwareKeyboardController) Assertions.getCallback(node, StateRegistry.KEY);
             if (session != null) {
                 ((KeyboardController) session).show();
             }
@@ -169,10 +170,10 @@ public final class TextInputServiceAdapter implements PlatformTextInputAdapter {
 
     @Override
     public final void clearFocus() {
-        QuestionCallback session;
+        SoftwareKeyboardController session;
         TextInputModifierNode node = textInputModifierNode;
         if (node != null) {
-            session = (QuestionCallback) Assertions.getCallback(node, StateRegistry.KEY);
+            session = (SoftwareKeyboardController) Assertions.getCallback(node, StateRegistry.KEY);
             if (session != null) {
                 ((KeyboardController) session).hide();
             }
