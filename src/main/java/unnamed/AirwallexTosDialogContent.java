@@ -83,20 +83,20 @@ public final class AirwallexTosDialogContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = Companion.getSetMeasurePolicy();
+                    Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
                     // Node properties are applied in a fixed order: measure policy, composition
                     // locals, composite key hash, then modifier. Each nested layout below repeats
                     // this order.
                     ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setCompositionLocals = Companion.getSetResolvedCompositionLocals();
+                    Function2 setCompositionLocals = Companion.getSetResolvedCompositionLocals();
                     ViewAndComposeUtils.setIfChanged(composer, localMap, setCompositionLocals);
-                    NodeSetter setCompositeKeyHash = Companion.getSetCompositeKeyHash();
+                    Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                     // The key hash is written when a node is created or when the value from
                     // composer.g() differs from keyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = Companion.getSetModifier();
+                    Function2 setModifier = Companion.getSetModifier();
                     ViewAndComposeUtils.setIfChanged(composer, columnModifier, setModifier);
 
                     // Header box with the close button and the title

@@ -20,6 +20,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the casts). A constructor call with mismatched types fails with ClassCastException on the first
  * invoke.
  */
-public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
+public final class CardholderAccountScreenLambda2 implements Function4 {
     public final Object onDismiss;
     public final int screen;
     public final Object holder;
@@ -46,7 +47,7 @@ public final class CardholderAccountScreenLambda2 implements LazyItemContent3 {
         this.onConfirm = third;
     }
 
-    @Override // LazyItemContent3
+    @Override // Function4
     public final Object invoke(Object receiver, Object arg, Object composerObj, Object flagsObj) {
         // Cases 0 to 2 read the flags but never call composer.x(), so their whole body runs on
         // every call. Cases 3, 4 and the default can skip.

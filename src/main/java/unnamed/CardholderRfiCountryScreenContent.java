@@ -13,6 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -102,7 +103,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                 }
                 ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
                 ViewAndComposeUtils.setIfChanged(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
-                NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash();
+                Function2 keyHashSetter = Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only on insertion or when the remembered value
                 // differs.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -169,7 +170,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
                     }
                     ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
                     ViewAndComposeUtils.setIfChanged(composer, compositionLocals, Companion.getSetResolvedCompositionLocals());
-                    NodeSetter keyHashSetter = Companion.getSetCompositeKeyHash();
+                    Function2 keyHashSetter = Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }

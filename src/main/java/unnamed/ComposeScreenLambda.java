@@ -158,17 +158,17 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                         ViewAndComposeUtils.setIfChanged(composer, cardPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeOps.setLocals;
+                        Function2 setLocals = UiNodeOps.setLocals;
                         ViewAndComposeUtils.setIfChanged(composer, cardLocals, setLocals);
-                        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                        Function2 setKeyHash = UiNodeOps.setKeyHash;
                         // The key hash is written only on insertion or when the remembered hash
                         // differs. An unchanged position does not touch the node again.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                             ReceiveLogShims.updateCompositeKeyHash(cardHash, composer, cardHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeOps.setModifier;
+                        Function2 setModifier = UiNodeOps.setModifier;
                         ViewAndComposeUtils.setIfChanged(composer, cardMaterialized, setModifier);
                         float cardPadding = Dimens.cardPadding;
                         Modifier requestingSectionModifier = ComposableLambdas3Shims.paddingAll(base, cardPadding);
@@ -761,7 +761,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         ViewAndComposeUtils.setIfChanged(composer, policy, UiNodeOps.setMeasurePolicy);
                         ViewAndComposeUtils.setIfChanged(composer, locals, UiNodeOps.setLocals);
-                        NodeSetter setKeyHash = UiNodeOps.setKeyHash;
+                        Function2 setKeyHash = UiNodeOps.setKeyHash;
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }

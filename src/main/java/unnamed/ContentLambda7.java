@@ -104,7 +104,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                         }
                         ViewAndComposeUtils.setIfChanged(composer, policy, UiNodeSetters.setMeasurePolicy);
                         ViewAndComposeUtils.setIfChanged(composer, localMap, UiNodeSetters.setLocalMap);
-                        NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -12,13 +12,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy-list item lambda that draws one country row as a titled card and reports clicks through
  * onCountrySelected.
  */
-public final class CountryListItemContent extends Lambda implements LazyItemContent3 {
+public final class CountryListItemContent extends Lambda implements Function4 {
    public final List countries;
    public final Function1 onCountrySelected;
    public final long selectedColor;

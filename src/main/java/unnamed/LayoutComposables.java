@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import static androidx.compose.ui.node.ComposeUiNode.Companion;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for an optional title and text pair, a surface with leading and trailing slots, and
@@ -60,18 +61,18 @@ public abstract class LayoutComposables {
                $composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.setIfChanged($composer, contentMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.setIfChanged($composer, localMap, setLocals);
-            NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written only when the node is being inserted or the stored value
             // differs, which avoids redundant writes.
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);
             }
 
-            NodeSetter setModifier = Companion.getSetModifier();
+            Function2 setModifier = Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged($composer, modifier, setModifier);
             BoxAlignment boxAlignment = AndroidUtils.BIAS_TOP_LEFT;
             HorizontalAlignment rowVerticalAlignment = AndroidUtils.VERTICAL_BIAS_TOP;
@@ -232,7 +233,7 @@ public abstract class LayoutComposables {
 
             ViewAndComposeUtils.setIfChanged($composer, boxMeasurePolicy, Companion.getSetMeasurePolicy());
             ViewAndComposeUtils.setIfChanged($composer, localMap, Companion.getSetResolvedCompositionLocals());
-            NodeSetter setKeyHash = Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHashCode)) {
                ViewInflater.updateCompositeKey(compositeKeyHashCode, $composer, compositeKeyHashCode, setKeyHash);
             }

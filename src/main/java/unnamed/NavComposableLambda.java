@@ -14,6 +14,7 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * edit page and 2 one back-stack entry. The five fields carry different values for each kind, set
  * by the matching constructor.
  */
-public final class NavComposableLambda implements LazyItemContent3 {
+public final class NavComposableLambda implements Function4 {
     public final int kind;
     public final Object owner;
     public final Object callback;

@@ -9,13 +9,14 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 renders the cardholder name and date-of-birth screen. Every other variant renders a
  * sticky list header.
  */
-public final class NavDestinationLambda implements LazyItemContent3 {
+public final class NavDestinationLambda implements Function4 {
     // Selects which content this lambda renders.
     public final int variant;
     public final Object first;
@@ -27,7 +28,7 @@ public final class NavDestinationLambda implements LazyItemContent3 {
         this.second = obj2;
     }
 
-    @Override // unnamed.LazyItemContent3
+    @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:

@@ -95,7 +95,7 @@ public final class PunchoutFormContent implements Function2 {
 				}
 				ViewAndComposeUtils.setIfChanged(composer2, fgProvider, Companion.getSetMeasurePolicy());
 				ViewAndComposeUtils.setIfChanged(composer2, localMap, Companion.SET_LOCAL_MAP);
-				NodeSetter setCompositeKey = Companion.SET_COMPOSITE_KEY;
+				Function2 setCompositeKey = Companion.SET_COMPOSITE_KEY;
 				// The composite key is written only when inserting, or when it differs from the
 				// stored value.
 				if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {

@@ -14,13 +14,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item content: receiver, index, composer and changed flags arrive as the four invoke
  * arguments. The list's element type must match kind, or the cast in that branch throws.
  */
-public final class ReceivePoItemsLazyItemContent implements LazyItemContent3 {
+public final class ReceivePoItemsLazyItemContent implements Function4 {
     // 0 renders order items, any other value renders order item attachments.
     public final int kind;
     public final List items;

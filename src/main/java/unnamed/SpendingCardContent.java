@@ -23,6 +23,7 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Card body for the spending card container, with one of two layouts chosen by variant.
@@ -93,7 +94,7 @@ public final class SpendingCardContent implements Function3 {
                     }
                     ViewAndComposeUtils.setIfChanged(composer, columnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
                     ViewAndComposeUtils.setIfChanged(composer, localValues, LayoutNodeSetters.SET_LOCAL_MAP);
-                    NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on the first pass or when the stored value
                     // differs from keyHash, so an unchanged key is never rewritten.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -150,15 +151,15 @@ public final class SpendingCardContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = LayoutNodeSetters.SET_MEASURE_POLICY;
                     ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = LayoutNodeSetters.SET_LOCAL_MAP;
                     ViewAndComposeUtils.setIfChanged(composer, localValues, setLocalMap);
-                    NodeSetter setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = LayoutNodeSetters.SET_KEY_HASH;
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = LayoutNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = LayoutNodeSetters.SET_MODIFIER;
                     ViewAndComposeUtils.setIfChanged(composer, materialized, setModifier);
                     Modifier titleModifier = SizeKt.fillMaxWidth(modifierCompanion, 0.85f);
                     String cardTitleStr = spendingCard.getCardTitleStr();
