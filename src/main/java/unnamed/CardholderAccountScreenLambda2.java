@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -500,7 +501,7 @@ public final class CardholderAccountScreenLambda2 implements Function4 {
                                 ColorRole.ITEM_PADDING), "receivePoOrderItemAttachListItemTag" + index);
                         // getId returns an Integer, so a null id is passed to contains as null.
                         Integer id = orderItem.getId();
-                        CardFormField selectedIds = (CardFormField) this.onDismiss;
+                        SnapshotStateList selectedIds = (SnapshotStateList) this.onDismiss;
                         boolean contains = selectedIds.contains(id);
                         composer.startReplaceGroup(-1330709077);
                         Object remembered = composer.rememberedValue();

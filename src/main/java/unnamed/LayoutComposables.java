@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -49,7 +50,7 @@ public abstract class LayoutComposables {
          int compositeKeyHashCode = $composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier modifier = AppUtils2.applyModifierWithGroup($composer, weightElement);
-         NodeConstructor constructor = Companion.getConstructor();
+         Function0 constructor = Companion.getConstructor();
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -219,7 +220,7 @@ public abstract class LayoutComposables {
          int compositeKeyHashCode = $composer.getCompoundKeyHash();
          androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = AppUtils2.applyModifierWithGroup($composer, modifier);
-         NodeConstructor constructor = Companion.getConstructor();
+         Function0 constructor = Companion.getConstructor();
          if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
