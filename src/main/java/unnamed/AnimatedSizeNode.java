@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.Modifier;
 import android.view.View;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.Job;
  * Modifier node that keeps an animation sized from the measured size plus an offset. It reports
  * each new size once.
  */
-public final class AnimatedSizeNode extends Modifier.Node implements NodeCoordinatorListener, DrawModifier, FocusTargetNode, Finishable {
+public final class AnimatedSizeNode extends Modifier.Node implements NodeCoordinatorListener, DrawModifierNode, FocusTargetNode, Finishable {
     public ViewActionProvider animationFactory;
     public RangeListener animation;
     public long animatedSize;
@@ -161,7 +163,7 @@ public final class AnimatedSizeNode extends Modifier.Node implements NodeCoordin
     }
 
     @Override
-    public final void applySemantics(SemanticsScope scope) {
+    public final void applySemantics(SemanticsPropertyReceiver scope) {
         SemanticsPropertyKey semanticsPropertyKey = MagnifierSupport.magnifierPositionInRoot;
         NodeLambda positionLambda = new NodeLambda(this, 1);
         ((SemanticsConfiguration) scope).set(semanticsPropertyKey, positionLambda);

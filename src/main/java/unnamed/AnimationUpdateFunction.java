@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +43,7 @@ public final class AnimationUpdateFunction extends Lambda implements Function1 {
     public final Object invoke(Object call) {
         int kind = this.kind;
         if (kind == 0) {
-            DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) ((DrawContent) call);
+            DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) ((ContentDrawScope) call);
             delegatingDrawScope.drawContent();
             float f = this.amount;
             Brush brush = (Brush) this.target;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.view.KeyEvent;
 
@@ -285,7 +286,7 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
    }
 
    @Override
-   public final void applySemantics(SemanticsScope ee) {
+   public final void applySemantics(SemanticsPropertyReceiver ee) {
       Role role = this.role;
       if (role != null) {
          SemanticsActions2.setRole(ee, role.a);
@@ -310,7 +311,7 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
       this.applyExtraSemantics(ee);
    }
 
-   public void applyExtraSemantics(SemanticsScope ee) {
+   public void applyExtraSemantics(SemanticsPropertyReceiver ee) {
    }
 
    @Override

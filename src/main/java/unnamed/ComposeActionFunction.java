@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.collections.ArraysKt;
 import android.content.Context;
@@ -85,7 +86,7 @@ public final class ComposeActionFunction extends Lambda implements Function1 {
                 ((Number) obj).longValue();
                 return UnitValue.INSTANCE;
             case 3:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 SemanticsActions2.apply(semanticsScope);
                 return UnitValue.INSTANCE;
             case 4:
@@ -94,7 +95,7 @@ public final class ComposeActionFunction extends Lambda implements Function1 {
             case 5:
                 return Boolean.TRUE;
             case 6:
-                final SemanticsScope semanticsScope2 = (SemanticsScope) obj;
+                final SemanticsPropertyReceiver semanticsScope2 = (SemanticsPropertyReceiver) obj;
                 CountryOptions[] countryOptionsArr = SemanticsActions2.properties;
                 SemanticsProperties.INSTANCE.getClass();
                 // Writes Unit under key v through the configuration itself. Case 28 instead writes
@@ -232,7 +233,7 @@ public final class ComposeActionFunction extends Lambda implements Function1 {
             case 27:
                 return UnitValue.INSTANCE;
             case 28:
-                SemanticsScope semanticsScope3 = (SemanticsScope) obj;
+                SemanticsPropertyReceiver semanticsScope3 = (SemanticsPropertyReceiver) obj;
                 gi1 indeterminate = gi1.c;
                 CountryOptions[] countryOptionsArr2 = SemanticsActions2.properties;
                 SemanticsProperties.INSTANCE.getClass();

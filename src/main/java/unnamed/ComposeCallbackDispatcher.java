@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -54,7 +55,7 @@ public final class ComposeCallbackDispatcher implements Function1 {
             case 7:
                 return MessageListKt.b(this.state, (LayoutCoordinates) obj);
             default:
-                return WrapReportingTextKt.a(this.state, (DrawContent) obj);
+                return WrapReportingTextKt.a(this.state, (ContentDrawScope) obj);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -10,9 +12,9 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class DelegatingDrawScope implements DrawScope, DrawContent {
+public final class DelegatingDrawScope implements DrawScope, ContentDrawScope {
    public final DrawContext delegate = new DrawContext();
-   public DrawModifier contentNode;
+   public DrawModifierNode contentNode;
 
    @Override
    public final float getFontScale() {
@@ -195,8 +197,8 @@ public final class DelegatingDrawScope implements DrawScope, DrawContent {
                   return;
                }
 
-               if (node instanceof DrawModifier) {
-                  DrawModifier drawNode = (DrawModifier)node;
+               if (node instanceof DrawModifierNode) {
+                  DrawModifierNode drawNode = (DrawModifierNode)node;
                   GraphicsLayer layer = (GraphicsLayer)this.delegate.state.layer;
                   NodeCoordinator coordinator = DateFormatter.findCoordinator(drawNode, 4);
                   long size = Assertions.toSize(coordinator.Y);
@@ -242,8 +244,8 @@ public final class DelegatingDrawScope implements DrawScope, DrawContent {
       }
    }
 
-   public final void drawInLayer(Canvas canvas, long size, NodeCoordinator coordinator, DrawModifier drawNode, GraphicsLayer layer) {
-      DrawModifier previousNode = this.contentNode;
+   public final void drawInLayer(Canvas canvas, long size, NodeCoordinator coordinator, DrawModifierNode drawNode, GraphicsLayer layer) {
+      DrawModifierNode previousNode = this.contentNode;
       this.contentNode = drawNode;
       LayoutDirection layoutDirection = coordinator.getLayoutNode.X3;
       DrawParams params = ((DrawContext)this.delegate.state.drawContext).params;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DrawModifierNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
-public final class DisappearingItemsNode extends Modifier.Node implements DrawModifier {
+public final class DisappearingItemsNode extends Modifier.Node implements DrawModifierNode {
     public androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator animator;
 
     @Override

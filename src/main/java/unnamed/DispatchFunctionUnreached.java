@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.navigation.NavDestination;
 import android.content.Context;
@@ -289,7 +290,7 @@ final class DispatchFunctionUnreached {
 
 	private Object case28(Object dispatchTask) {
                     String separatorText = (String) readOnlyProperty;
-                    SemanticsScope semanticsScope = (SemanticsScope) dispatchTask;
+                    SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) dispatchTask;
                     return TextWithSeparatorKt.e((String) part, separatorText, semanticsScope);
 	}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Canvas;
@@ -68,7 +69,7 @@ public final class DrawingModifierNode extends Modifier.Node implements e40 {
 
     @Override
     public void h0(DelegatingDrawScope drawScope) {
-        ReceiverDispatch drawContent = new ReceiverDispatch(0, drawScope, DrawContent.class, "drawContent", "drawContent()V", 0, 14);
+        ReceiverDispatch drawContent = new ReceiverDispatch(0, drawScope, ContentDrawScope.class, "drawContent", "drawContent()V", 0, 14);
         AlphaPaint alphaPaint = this.alphaPaint;
         float f = this.startAlpha;
         vw drawContext = drawScope.delegate;

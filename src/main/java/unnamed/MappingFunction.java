@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class MappingFunction extends Lambda implements Function1 {
                 return new ScopedResult((ScopeHolder)o, this.block);
             }
             case 0: {
-                final DrawContent drawContent = (DrawContent)o;
+                final ContentDrawScope drawContent = (ContentDrawScope)o;
                 // block runs before drawContent2; the cast requires drawContent to be a
                 // DelegatingDrawScope.
                 this.block.invoke(drawContent);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import io.intercom.android.sdk.api.KotlinXConvertorFactory;
 import io.intercom.android.sdk.blocks.lib.models.TicketType;
@@ -87,9 +88,9 @@ public final class MessagingFunctionDispatcher implements Function1 {
             case 22:
                 return MessageListKt.e((AttributeData) p);
             case 23:
-                return MessageMetadataKt.d((SemanticsScope) p);
+                return MessageMetadataKt.d((SemanticsPropertyReceiver) p);
             case 24:
-                return MessageMetadataKt.a((SemanticsScope) p);
+                return MessageMetadataKt.a((SemanticsPropertyReceiver) p);
             case 25:
                 return MessagesDestinationKt.c((ComposableScope) p);
             case 26:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class PaintAction extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         switch (mode) {
             case 0: {
-                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) (DrawContent) receiver;
+                DelegatingDrawScope delegatingDrawScope = (DelegatingDrawScope) (ContentDrawScope) receiver;
                 delegatingDrawScope.drawContent();
                 MarkerBase2 markerBase2 = (MarkerBase2) paint;
                 // Content is drawn first, so the rectangle is painted over it.

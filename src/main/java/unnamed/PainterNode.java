@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DrawModifierNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * reuse a cached outline keyed on size, layout direction and shape.
  */
 public final class PainterNode extends Modifier.Node implements
-    DrawModifier, Finishable {
+    DrawModifierNode, Finishable {
 
     public long size;
 

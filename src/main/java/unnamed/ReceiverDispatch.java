@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import android.os.Build;
 import android.os.Looper;
@@ -229,7 +230,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Fun
                 ((StateHolder2) this.receiver).state.setValue(Boolean.FALSE);
                 return unitValue;
             default:
-                ((DelegatingDrawScope) ((DrawContent) this.receiver)).drawContent2();
+                ((DelegatingDrawScope) ((ContentDrawScope) this.receiver)).drawContent2();
                 return unitValue;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DrawModifierNode;
 
 import androidx.compose.ui.Modifier;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class RippleNode
 extends Modifier.Node
 implements Refreshable2,
 LocalConsumerNode,
-DrawModifier,
+DrawModifierNode,
 LayoutAwareNode {
     public boolean boundsSet;
     public RippleContainer container;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
@@ -26,7 +27,7 @@ public final class SelectionSemanticsMapper extends Lambda implements Function1 
         // The last argument is whether the range, masked by the first constant, differs from the
         // second constant.
         long range = this.rangeProvider.getRange();
-        ((SemanticsConfiguration) ((SemanticsScope) obj)).set(SelectionSemanticsKeys.SelectionHandleInfoKey,
+        ((SemanticsConfiguration) ((SemanticsPropertyReceiver) obj)).set(SelectionSemanticsKeys.SelectionHandleInfoKey,
                 new SelectionHandleInfo(this.startHandle ? HandleType.SelectionStart : HandleType.SelectionEnd,
                         range,
                         this.leftAnchor ? AnchorType.Left : AnchorType.Right,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.view.KeyEvent;
 
@@ -35,7 +36,7 @@ public final class SemanticClickableNode extends BaseClickableNode implements Se
     }
 
     @Override
-    public final void applySemantics(SemanticsScope semanticsScope) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsScope) {
         Function0 function0 = this.onClick2;
         // The labeled action is added only when onClick2 is set, with tag as its label.
         if (function0 != null) {

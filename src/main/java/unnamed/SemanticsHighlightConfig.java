@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +15,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        SemanticsScope p0 = (SemanticsScope) p;
+        SemanticsPropertyReceiver p0 = (SemanticsPropertyReceiver) p;
         long col = this.highlighted ? ColorTokens.activeColor : ColorTokens.inactiveColor;
         Color col2 = new Color(col);
         CardWalletComposable2

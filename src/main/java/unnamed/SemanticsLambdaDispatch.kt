@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 
 import android.content.res.Resources
 import androidx.compose.ui.semantics.SemanticsConfiguration

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.Orientation;
@@ -84,7 +85,7 @@ public final class SizeModifier extends Modifier.Node implements IntrinsicSizeMo
     }
 
     @Override
-    public final void applySemantics(SemanticsScope semanticsScope) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsScope) {
         SemanticsActions2.setTraversalGroup(semanticsScope);
         // reverseScrolling is passed to the axis range. The axis matches the one used in measure.
         ScrollAxisRange scrollAxisRange = new ScrollAxisRange(new ScrollValueProvider(this, 0), new ScrollValueProvider(this, 1), this.reverseScrolling);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 import android.os.SystemClock;
 import android.view.Choreographer;
@@ -238,7 +239,7 @@ final class SpringControllerLibraryCopies {
 
     // SpringController.animateSpring: Compose material-ripple RippleAnimation.draw, called only by
     // RippleNode (a ripple copy outside the build). Moved here verbatim.
-    public void animateSpring(DrawContent drawContent, float f, long j) {
+    public void animateSpring(ContentDrawScope drawContent, float f, long j) {
         float floatValue = ((Number) ((androidx.compose.animation.core.Animatable) this.listeners).getValue()).floatValue();
         // Nothing is drawn at zero or negative alpha.
         if (floatValue > 0.0f) {

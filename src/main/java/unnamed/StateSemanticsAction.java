@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -31,7 +32,7 @@ public final class StateSemanticsAction extends Lambda implements Function1 {
         // Only kind 1 returns a new object. Kind 0 and default return the unit instance.
         switch (kind) {
             case 0:
-                SemanticsScope semantics = (SemanticsScope) argument;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) argument;
                 CoroutineScope scope = (CoroutineScope) handler;
                 ActionTarget target = (ActionTarget) source;
 
@@ -60,7 +61,7 @@ public final class StateSemanticsAction extends Lambda implements Function1 {
             // Every kind other than 0 and 1 lands here. The argument must be a
             // SemanticsConfiguration.
             default:
-                SemanticsScope receiver = (SemanticsScope) argument;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) argument;
                 // The flag is applied only when enabled, but the label and click action are set in
                 // both cases.
                 if (enabled) {

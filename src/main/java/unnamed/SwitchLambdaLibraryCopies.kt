@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
 
 import android.graphics.drawable.Drawable
 import com.norlanix.client.R

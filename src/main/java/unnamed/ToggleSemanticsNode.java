@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -18,7 +19,7 @@ public final class ToggleSemanticsNode extends OwnerTypeA {
     }
 
     @Override
-    public final void applySemantics(SemanticsScope semanticsConfiguration) {
+    public final void applySemantics(SemanticsPropertyReceiver semanticsConfiguration) {
         boolean checked = this.checked;
         CountryOptions[] properties = SemanticsActions2.actions;
         SemanticsProperties.INSTANCE.getClass();
