@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ts.ElementaryStreamReader;
@@ -96,7 +97,7 @@ public final class Ac4Extractor implements Extractor {
     }
 
     @Override
-    public void init(PageSource output) {
+    public void init(ExtractorOutput output) {
         SkeletonBuilder skeletonBuilder = new SkeletonBuilder(0, 1);
         reader.createTrack(output, skeletonBuilder);
         DefaultPageSource pageSource = (DefaultPageSource) output;

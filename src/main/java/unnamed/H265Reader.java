@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.common.ColorInfo;
 import androidx.media3.common.Format.Builder;
 import java.util.Collections;
@@ -192,7 +193,7 @@ public final class H265Reader implements TrackOutput {
    }
 
    @Override
-   public void appendSampleData(PageSource output, SkeletonBuilder idGenerator) {
+   public void appendSampleData(ExtractorOutput output, SkeletonBuilder idGenerator) {
       idGenerator.generateNewId();
       idGenerator.checkInitialized();
       this.trackId = (String)idGenerator.formatId;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.common.util.Util;
 import android.app.Dialog;
 import android.media.LoudnessCodecController;
@@ -406,7 +407,7 @@ class MediaCodecAdapterLibraryCopies {
      * Builds one output per caption format and stores it at the same index. Until this runs, the
      * array that parseSample passes on holds nulls.
      */
-    public final void buildCaptions(PageSource pageSource, SkeletonBuilder skeletonBuilder) {
+    public final void buildCaptions(ExtractorOutput pageSource, SkeletonBuilder skeletonBuilder) {
         int i = 0;
         while (true) {
             ViewWrapper[] viewWrapperArr = (ViewWrapper[]) this.secondary;
@@ -415,7 +416,7 @@ class MediaCodecAdapterLibraryCopies {
             }
             skeletonBuilder.advance();
             skeletonBuilder.checkInitialized();
-            ViewWrapper output = pageSource.createOutput(skeletonBuilder.trackId, 3);
+            ViewWrapper output = pageSource.track(skeletonBuilder.trackId, 3);
             androidx.media3.common.Format format = (androidx.media3.common.Format) ((List) this.primary).get(i);
             String str = format.n;
             // Only CEA-608 and CEA-708 caption types are accepted. Any other MIME type fails the

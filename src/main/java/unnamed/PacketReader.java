@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.common.ParserException;
 
 /**
@@ -14,5 +15,5 @@ public interface PacketReader {
 
     void sampleMetadata(long timeUs, int sampleFlags);
 
-    void appendSampleData(PageSource input, SkeletonBuilder buffer);
+    void appendSampleData(ExtractorOutput input, SkeletonBuilder buffer);
 }

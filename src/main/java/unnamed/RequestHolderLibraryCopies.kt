@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
 import android.util.SparseArray
+import androidx.media3.extractor.ExtractorOutput as PageSource
 
 // Members moved out of RequestHolder.kt unchanged: decompiled copies of library internals that R8
 // merged into the holder (coil's DiskLruCache editor: abort, commit, file access and finishing an
@@ -367,18 +368,18 @@ object RequestHolderLibraryCopies {
         val src = this.target as PageSource
         if (type != 3) {
             closed = true
-            return src.obtainWrapper(id, type)
+            return src.track(id, type)
         }
         val cache = this.owner as SparseArray<ViewState2>
         var vh = cache.get(id)
         if (vh != null) return vh
-        vh = ViewState2(src.obtainWrapper(id, type), this.extra as FormatCapabilityChecker)
+        vh = ViewState2(src.track(id, type), this.extra as FormatCapabilityChecker)
         cache.put(id, vh)
         return vh
     }
 
     override fun invalidateAll() {
-        (this.target as PageSource).invalidateAll()
+        (this.target as PageSource).endTracks()
         if (!closed) return
         var i = 0
         val cache = this.owner as SparseArray<ViewState2>
@@ -389,7 +390,7 @@ object RequestHolderLibraryCopies {
     }
 
     override fun setObserver(observer: ProgressSource) {
-        (this.target as PageSource).setObserver(observer)
+        (this.target as PageSource).seekMap(observer)
     }
 
     // Moved in session 2: paging's SingleRunner (the constructor with its runner and mutex,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
+
 /**
  * Rebuilds sections split across packets. Each section has a 3-byte header carrying a 12-bit
  * length and may carry a 4-byte checksum trailer.
@@ -20,7 +22,7 @@ public final class SectionReader implements PacketPayloadReader {
     }
 
     @Override
-    public final void initialize(TimestampAdjuster timestampAdjuster, PageSource pageSource,
+    public final void initialize(TimestampAdjuster timestampAdjuster, ExtractorOutput pageSource,
                                  SkeletonBuilder skeletonBuilder) {
 
         payloadReader.onLayout(timestampAdjuster, pageSource, skeletonBuilder);
