@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 public final class LineItemContentLambda implements Function3 {
    public final kotlinx.coroutines.CoroutineScope actions;
    public final CardFormSettings callbacks;
-   public final AttachmentUploader errorState;
+   public final ModalBottomSheetState errorState;
    public final List lineItems;
    public final Function0 onClick;
    public final Function0 onDelete;
@@ -25,7 +26,7 @@ public final class LineItemContentLambda implements Function3 {
    public final ReceivePoOrderItemViewModel state;
    public final SnapshotStateList validator;
 
-   public LineItemContentLambda(BoxScope scope, ReceivePoOrderItemViewModel state, List lineItems, SoftwareKeyboardController rowData, CardFormSettings callbacks, Function0 onClick, Function0 onDelete, kotlinx.coroutines.CoroutineScope actions, AttachmentUploader errorState, SnapshotStateList validator) {
+   public LineItemContentLambda(BoxScope scope, ReceivePoOrderItemViewModel state, List lineItems, SoftwareKeyboardController rowData, CardFormSettings callbacks, Function0 onClick, Function0 onDelete, kotlinx.coroutines.CoroutineScope actions, ModalBottomSheetState errorState, SnapshotStateList validator) {
       this.scope = scope;
       this.state = state;
       this.lineItems = lineItems;
@@ -86,7 +87,7 @@ public final class LineItemContentLambda implements Function3 {
          composer.endReplaceGroup();
          composer.startReplaceGroup(12799947);
          boolean actionInputsChanged = composer.changed(state) | composer.changed(actions);
-         AttachmentUploader errorState = this.errorState;
+         ModalBottomSheetState errorState = this.errorState;
          boolean allInputsChanged = actionInputsChanged | composer.changed(errorState);
          Object rememberedAction = composer.rememberedValue();
          // validator is not among the checked inputs, so a new validator alone keeps the old

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -50,12 +51,12 @@ public final class PoSendEmailContent implements Function3 {
     public final SoftwareKeyboardController poRef;
     public final Function1 onMessageChanged;
     public final List attachments;
-    public final AttachmentUploader attachmentsState;
+    public final ModalBottomSheetState attachmentsState;
     public final Function0 onAttachmentAdd;
     public final Function0 onAttachmentRemove;
     public final Function1 onSendClick;
 
-    public PoSendEmailContent(ComposeScope poDetail, boolean readOnly, List recipients, Function2 onRecipientsChanged, Function0 onClearClick, Function1 onRecipientInput, Function0 onFocusCleared, boolean subjectEnabled, String subjectText, Function1 onSubjectChanged, List pdfLabels, int selectedLabelIndex, kotlinx.coroutines.CoroutineScope labelSelection, CardFormSettings onLabelSelected, Function0 onLabelClick, SoftwareKeyboardController poRef, Function1 onMessageChanged, List attachments, AttachmentUploader attachmentsState, Function0 onAttachmentAdd, Function0 onAttachmentRemove, Function1 onSendClick) {
+    public PoSendEmailContent(ComposeScope poDetail, boolean readOnly, List recipients, Function2 onRecipientsChanged, Function0 onClearClick, Function1 onRecipientInput, Function0 onFocusCleared, boolean subjectEnabled, String subjectText, Function1 onSubjectChanged, List pdfLabels, int selectedLabelIndex, kotlinx.coroutines.CoroutineScope labelSelection, CardFormSettings onLabelSelected, Function0 onLabelClick, SoftwareKeyboardController poRef, Function1 onMessageChanged, List attachments, ModalBottomSheetState attachmentsState, Function0 onAttachmentAdd, Function0 onAttachmentRemove, Function1 onSendClick) {
         this.poDetail = poDetail;
         this.readOnly = readOnly;
         this.recipients = recipients;
@@ -265,7 +266,7 @@ public final class PoSendEmailContent implements Function3 {
         // The attachment action is keyed on poDetail, labelSelection, attachmentsState,
         // onAttachmentAdd and onAttachmentRemove. A change to any of them rebuilds it.
         boolean attachScopeChanged = composer.changedInstance(composeScope) | composer.changedInstance(coroutineScope3);
-        AttachmentUploader attachmentUploader = this.attachmentsState;
+        ModalBottomSheetState attachmentUploader = this.attachmentsState;
         boolean uploaderChanged = attachScopeChanged | composer.changedInstance(attachmentUploader);
         Function0 addAction = this.onAttachmentAdd;
         boolean addChanged = uploaderChanged | composer.changed(addAction);

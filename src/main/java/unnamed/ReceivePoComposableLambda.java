@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,7 +54,7 @@ public final class ReceivePoComposableLambda implements Function3 {
      * onSubmit, the list in items, the bottom-content visibility in visible, the scope in
      * paddingProvider and the uploader in onDismiss.
      */
-    public ReceivePoComposableLambda(CardsViewModel cardsViewModel, ListScrollState listScrollState, SingleFlightLoader singleFlightLoader, List list, MutableState mutableValue, CoroutineScope coroutineScope2, AttachmentUploader attachmentUploader) {
+    public ReceivePoComposableLambda(CardsViewModel cardsViewModel, ListScrollState listScrollState, SingleFlightLoader singleFlightLoader, List list, MutableState mutableValue, CoroutineScope coroutineScope2, ModalBottomSheetState attachmentUploader) {
         this.mode = 0;
         this.state = cardsViewModel;
         this.onAction = listScrollState;
@@ -207,7 +208,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                         SessionHolder2 exit = FadeTransitions.slideOut(function12, 1);
                         // The animated content captures the scope, view model and uploader from
                         // this composition.
-                        AnimatedVisibilityKt.AnimatedVisibility(zBooleanValue2, modifierP, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1050915568, true, new ComposeContentLambda3((CoroutineScope) this.paddingProvider, cardsViewModel, (AttachmentUploader) this.onDismiss, 2), composer, 54), composer, 200064, 16);
+                        AnimatedVisibilityKt.AnimatedVisibility(zBooleanValue2, modifierP, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1050915568, true, new ComposeContentLambda3((CoroutineScope) this.paddingProvider, cardsViewModel, (ModalBottomSheetState) this.onDismiss, 2), composer, 54), composer, 200064, 16);
                     }
                     composer.endReplaceGroup();
                     // Closes the node opened by startReusableNode; the two calls must stay paired.

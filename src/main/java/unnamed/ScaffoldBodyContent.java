@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -28,10 +29,10 @@ public final class ScaffoldBodyContent implements Function3 {
     public final List actions;
     public final Function0 onClick;
     public final Function0 onLongClick;
-    public final AttachmentUploader shape;
+    public final ModalBottomSheetState shape;
     public final SnapshotStateList typography;
 
-    public ScaffoldBodyContent(CardFormSettings contentColor, IntStateHolder topBar, ReceivePoOrderItemViewModel drawer, kotlinx.coroutines.CoroutineScope snackbarHost, SoftwareKeyboardController floatingAction, MutableState mutableValue, MutableState mutableValue2, List list, Function0 function0, Function0 function02, AttachmentUploader attachmentUploader, SnapshotStateList cardFormField) {
+    public ScaffoldBodyContent(CardFormSettings contentColor, IntStateHolder topBar, ReceivePoOrderItemViewModel drawer, kotlinx.coroutines.CoroutineScope snackbarHost, SoftwareKeyboardController floatingAction, MutableState mutableValue, MutableState mutableValue2, List list, Function0 function0, Function0 function02, ModalBottomSheetState attachmentUploader, SnapshotStateList cardFormField) {
         this.contentColor = contentColor;
         this.topBar = topBar;
         this.drawer = drawer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -24,10 +25,10 @@ public final class ScreenContent implements Function2 {
     public final MutableState $onItemClick;
     public final Function1 $resources;
     public final CoroutineScope $state;
-    public final AttachmentUploader $theme;
+    public final ModalBottomSheetState $theme;
     public final ThemeConfig $viewModel;
 
-    public ScreenContent(ThemeConfig themeConfig, List list, CardsViewModel cardsViewModel, ProgressBarDimension progressBarDimension, Function1 function1, SingleFlightLoader singleFlightLoader, MutableState mutableValue, CoroutineScope coroutineScope2, AttachmentUploader attachmentUploader) {
+    public ScreenContent(ThemeConfig themeConfig, List list, CardsViewModel cardsViewModel, ProgressBarDimension progressBarDimension, Function1 function1, SingleFlightLoader singleFlightLoader, MutableState mutableValue, CoroutineScope coroutineScope2, ModalBottomSheetState attachmentUploader) {
         this.$viewModel = themeConfig;
         this.$items = list;
         this.$callbacks = cardsViewModel;
