@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+
 /**
  * Holds constants only. The long fields are values built by PackedUnits, so read them through that
  * class rather than as raw numbers.
@@ -10,7 +12,7 @@ public abstract class BackAnimationTokens {
    public static final float minHeight = 48.0F;
    public static final float strokeWidth = 3.0F;
    public static final float shortDurationMillis = 4.0F;
-   public static final ChipList defaultShape;
+   public static final BiasAlignment.Vertical defaultShape;
    public static final int defaultElevationLevel = 5;
    public static final float smallPadding = 12.0F;
    public static final float mediumPadding = 8.0F;

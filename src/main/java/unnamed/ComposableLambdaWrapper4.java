@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -66,7 +67,7 @@ public final class ComposableLambdaWrapper4 extends Lambda implements Function2 
      * Mode 1. It has the same arity as the mode 0 constructor, so only the parameter types decide
      * which one is called.
      */
-    public ComposableLambdaWrapper4(ActionTarget actionTarget, Modifier modifier, ActionEvent paddingValues, UploadHelper uploader, float weight, ChipList chips, Equivalence equivalence, boolean enabled,
+    public ComposableLambdaWrapper4(ActionTarget actionTarget, Modifier modifier, ActionEvent paddingValues, UploadHelper uploader, float weight, BiasAlignment.Vertical chips, Equivalence equivalence, boolean enabled,
 
                                     ItemColors itemColors, AndroidUtils chips2, OverscrollHandler overscroll, ComposableLambda content, int changed, int changed1) {
         super(2);
@@ -92,7 +93,7 @@ public final class ComposableLambdaWrapper4 extends Lambda implements Function2 
      */
     public ComposableLambdaWrapper4(Modifier modifier, ActionTarget actionTarget, ActionEvent paddingValues, Equivalence equivalence, boolean enabled, OverscrollHandler overscroll, float weight, UploadHelper uploader,
 
-                                    ItemColors itemColors, ChipList chips, AndroidUtils chips2, ComposableLambda content, int changed, int changed1) {
+                                    ItemColors itemColors, BiasAlignment.Vertical chips, AndroidUtils chips2, ComposableLambda content, int changed, int changed1) {
         super(2);
         this.mode = 0;
         ScrollAxis orientation = ScrollAxis.Vertical;
@@ -132,7 +133,7 @@ public final class ComposableLambdaWrapper4 extends Lambda implements Function2 
 
                 ScrollAxis orientation = ScrollAxis.Vertical;
                 ItemColors itemColors = (ItemColors) this.itemColors;
-                ChipList list = (ChipList) this.chips;
+                BiasAlignment.Vertical list = (BiasAlignment.Vertical) this.chips;
                 Modifier modifier = (Modifier) this.modifier;
                 ActionTarget target = (ActionTarget) this.actionTarget;
                 ActionEvent modalState = (ActionEvent) this.paddingValues;
@@ -171,7 +172,7 @@ public final class ComposableLambdaWrapper4 extends Lambda implements Function2 
                         changedFlags,
                         this.desiredPos,
                         (OverscrollHandler) this.overscroll,
-                        (ChipList) this.chips,
+                        (BiasAlignment.Vertical) this.chips,
                         (AndroidUtils) this.chips2,
                         this.content,
                         (ItemColors) this.itemColors,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.ClickableKt;
@@ -240,7 +241,7 @@ final class ComposeContentLambda11Unreached {
                Modifier clickable = ClickableKt.b(companion, false, null, onClick, 7);
                float headerPadding = ColorRole.HEADER_PADDING;
                Modifier rowModifier = androidx.compose.foundation.layout.a.l(clickable, headerPadding);
-               ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
+               BiasAlignment.Vertical alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
                zz1 measurePolicy = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, alignment, composer, 48);
                int keyHash = composer.getCompoundKeyHash();
                MapContract localMap = composer.getCurrentCompositionLocalMap();
@@ -328,7 +329,7 @@ final class ComposeContentLambda11Unreached {
                // Builds two sibling nodes: the navigation content inside rootModifier, then the
                // title inside the weighted row-scope modifier. The second node reuses constructor
                // and the setters fetched for the first.
-               ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
+               BiasAlignment.Vertical alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
                ContentBlock navigationContent = (ContentBlock)first;
                composer.startReplaceGroup(301567390);
                Modifier rootModifier = ColorRole.ROOT_MODIFIER;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -59,10 +60,10 @@ public final class ComposeInvoker2 extends Lambda implements Function2 {
                 return UnitValue.INSTANCE;
             default:
                 // This branch casts the same two Object fields to HorizontalArrangement and
-                // ChipList instead, swapping their roles.
+                // BiasAlignment.Vertical instead, swapping their roles.
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposerUtils.selectionContent(modifier, textFieldStateHolder, paddingValuesImpl, (HorizontalArrangement) obj4, (ChipList) obj3, colorScheme, this.isDropdownVisible, this.$onQueryChange, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposerUtils.selectionContent(modifier, textFieldStateHolder, paddingValuesImpl, (HorizontalArrangement) obj4, (BiasAlignment.Vertical) obj3, colorScheme, this.isDropdownVisible, this.$onQueryChange, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.BiasAlignment;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -44,7 +45,7 @@ public final class LabeledContentSlot extends Lambda implements Function3 {
         // When (changed & 0x13) == 18, the inputs are unchanged and the group can skip, so the
         // work moves to the skip path below.
         if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
-            ChipList central = AndroidUtils.HORIZONTAL_BIAS_CENTER;
+            BiasAlignment.Vertical central = AndroidUtils.HORIZONTAL_BIAS_CENTER;
             ComposableContent prefix = this.$prefix;
             // The two branches use different group keys, so switching between a null and a
             // non-null prefix replaces the group instead of reusing the wrong slots.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,10 +16,10 @@ public final class LayoutInvoker extends Lambda implements Function1 {
     public final long constraints;
     public final ComposeItemProvider density;
     public final long width;
-    public final ChipList alignment;
+    public final BiasAlignment.Vertical alignment;
     public final int index;
 
-    public LayoutInvoker(LayoutState layoutState, long j, ComposeItemProvider composeItemProvider, long j2, ChipList chipList, int i, int i2) {
+    public LayoutInvoker(LayoutState layoutState, long j, ComposeItemProvider composeItemProvider, long j2, BiasAlignment.Vertical chipList, int i, int i2) {
         super(1);
         this.mode = i2;
         Orientation orientation = Orientation.Vertical;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -89,7 +90,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier boxScopeInstance = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.spacingSmall);
-                    ChipList alignment = AndroidUtils.CENTER_VERTICALLY;
+                    BiasAlignment.Vertical alignment = AndroidUtils.CENTER_VERTICALLY;
                     StateHolder measurePolicy = RowKt.rowMeasurePolicy(ArrangementPool.centerPool, alignment, composer, 54);
                     int j = composer.getCompoundKeyHash();
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
@@ -349,7 +350,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     float spacingSmall = ColorRole.spacingSmall;
                     Modifier modifierA = ComposableLambdas3Shims.paddingEach(boxScopeInstance3, 0.0f, spacingSmall, 0.0f, 0.0f);
                     ArrangementSpec arrangementSpec = ArrangementPool.centerPool;
-                    ChipList alignment2 = AndroidUtils.CENTER_VERTICALLY;
+                    BiasAlignment.Vertical alignment2 = AndroidUtils.CENTER_VERTICALLY;
                     StateHolder measurePolicy2 = RowKt.rowMeasurePolicy(arrangementSpec, alignment2, composer, 54);
                     int j4 = composer.getCompoundKeyHash();
                     CompositionLocalMap map02 = composer.getCurrentCompositionLocalMap();

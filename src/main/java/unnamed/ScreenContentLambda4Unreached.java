@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -247,7 +248,7 @@ final class ScreenContentLambda4Unreached {
                         // centerPool and center alignment are shared by both inner rows of this
                         // card.
                         ArrangementSpec arrangement = LayoutUtils.centerPool;
-                        ChipList alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
+                        BiasAlignment.Vertical alignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
                         StateHolder stateHolder = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
                         int hash2 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
 import kotlin.ranges.RangesKt;
 
 public final class VerticalAlignment implements VerticalPositioner {
 
-  public final ChipList alignment;
+  public final BiasAlignment.Vertical alignment;
   public final int margin;
 
   public VerticalAlignment(
-      ChipList alignment,
+      BiasAlignment.Vertical alignment,
       int margin) {
     super();
     this.alignment = alignment;
