@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.Modifier;
 /**
  * A layout node that measures its one child with constraints from computeSamplePosition. Intrinsic
@@ -16,7 +17,7 @@ public abstract class AbstractSampleProvider extends Modifier.Node implements In
     public abstract long computeSamplePosition(ChildMeasurable measurable, long constraints);
 
     @Override
-    public int maxIntrinsicHeight(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int extent) {
+    public int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, ChildMeasurable measurable, int extent) {
         // Both branches are identical, so mode has no effect on any intrinsic measurement.
         switch (this.mode) {
             case 0:
@@ -27,7 +28,7 @@ public abstract class AbstractSampleProvider extends Modifier.Node implements In
     }
 
     @Override
-    public int maxIntrinsicWidth(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int extent) {
+    public int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, ChildMeasurable measurable, int extent) {
         switch (this.mode) {
             case 0:
                 return measurable.maxIntrinsicWidth(extent);
@@ -37,7 +38,7 @@ public abstract class AbstractSampleProvider extends Modifier.Node implements In
     }
 
     @Override
-    public int minIntrinsicHeight(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int extent) {
+    public int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, ChildMeasurable measurable, int extent) {
         switch (this.mode) {
             case 0:
                 return measurable.minIntrinsicHeight(extent);
@@ -47,7 +48,7 @@ public abstract class AbstractSampleProvider extends Modifier.Node implements In
     }
 
     @Override
-    public int minIntrinsicWidth(IntrinsicScope intrinsicScope, ChildMeasurable measurable, int extent) {
+    public int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, ChildMeasurable measurable, int extent) {
         switch (this.mode) {
             case 0:
                 return measurable.minIntrinsicWidth(extent);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
@@ -60,7 +61,7 @@ public final class AspectRatioModifier extends Modifier.Node implements Intrinsi
   }
 
   @Override
-  public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int height) {
+  public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int height) {
     if (height != Integer.MAX_VALUE) {
       return Math.round(height / this.ratio);
     }
@@ -68,7 +69,7 @@ public final class AspectRatioModifier extends Modifier.Node implements Intrinsi
   }
 
   @Override
-  public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int width) {
+  public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int width) {
     if (width != Integer.MAX_VALUE) {
       return Math.round(width * this.ratio);
     }
@@ -76,7 +77,7 @@ public final class AspectRatioModifier extends Modifier.Node implements Intrinsi
   }
 
   @Override
-  public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int height) {
+  public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int height) {
     if (height != Integer.MAX_VALUE) {
       return Math.round(height / this.ratio);
     }
@@ -84,7 +85,7 @@ public final class AspectRatioModifier extends Modifier.Node implements Intrinsi
   }
 
   @Override
-  public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int width) {
+  public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable intrinsicMeasurable, int width) {
     if (width != Integer.MAX_VALUE) {
       return Math.round(width * this.ratio);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.layout.Measurable;
 
@@ -17,14 +18,14 @@ public final class IntrinsicSizeModifier2 extends AbstractSampleProvider {
    }
 
    @Override
-   public final int maxIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
       // Min and max queries give the same answer, chosen by sizeMode, so callers see one intrinsic
       // height.
       return sizeMode == IntrinsicSize.Min ? measurable.minIntrinsicHeight(width) : measurable.maxIntrinsicHeight(width);
    }
 
    @Override
-   public final int minIntrinsicHeight(IntrinsicScope scope, Measurable measurable, int width) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int width) {
       return sizeMode == IntrinsicSize.Min ? measurable.minIntrinsicHeight(width) : measurable.maxIntrinsicHeight(width);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.layout.Measurable;
 
@@ -36,7 +37,7 @@ public final class IntrinsicWidthModifier extends AbstractSampleProvider {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
         // Both intrinsic queries give the same answer, chosen by intrinsicSize.
         if (this.intrinsicSize == IntrinsicSize.Min) {
             return measurable.minIntrinsicWidth(i);
@@ -45,7 +46,7 @@ public final class IntrinsicWidthModifier extends AbstractSampleProvider {
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, Measurable measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, Measurable measurable, int i) {
         if (this.intrinsicSize == IntrinsicSize.Min) {
             return measurable.minIntrinsicWidth(i);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.Modifier;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -129,7 +130,7 @@ public final class ScaledPainterNode extends Modifier.Node implements DrawingMod
      * of that and the scaled painter dimension.
      */
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, MeasurableChild measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, MeasurableChild measurable, int i) {
         if (this.painter.intrinsicSize() == 9205357640488583168L) {
             return measurable.maxIntrinsicHeight(i);
         }
@@ -138,7 +139,7 @@ public final class ScaledPainterNode extends Modifier.Node implements DrawingMod
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, MeasurableChild measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, MeasurableChild measurable, int i) {
         if (this.painter.intrinsicSize() == 9205357640488583168L) {
             return measurable.maxIntrinsicWidth(i);
         }
@@ -147,7 +148,7 @@ public final class ScaledPainterNode extends Modifier.Node implements DrawingMod
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, MeasurableChild measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, MeasurableChild measurable, int i) {
         if (this.painter.intrinsicSize() == 9205357640488583168L) {
             return measurable.minIntrinsicHeight(i);
         }
@@ -156,7 +157,7 @@ public final class ScaledPainterNode extends Modifier.Node implements DrawingMod
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, MeasurableChild measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, MeasurableChild measurable, int i) {
         if (this.painter.intrinsicSize() == 9205357640488583168L) {
             return measurable.minIntrinsicWidth(i);
         }

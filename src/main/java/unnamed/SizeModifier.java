@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.Modifier;
@@ -19,14 +20,14 @@ public final class SizeModifier extends Modifier.Node implements IntrinsicSizeMo
     public boolean clipToBounds;
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Measurable measurable, int size) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int size) {
         // With clipToBounds false the child has unbounded width, so the width passed in is
         // replaced by MAX_VALUE.
         return measurable.maxIntrinsicHeight(!this.clipToBounds ? Integer.MAX_VALUE : size);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, Measurable measurable, int size) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int size) {
         return measurable.minIntrinsicHeight(!this.clipToBounds ? Integer.MAX_VALUE : size);
     }
 
@@ -75,12 +76,12 @@ public final class SizeModifier extends Modifier.Node implements IntrinsicSizeMo
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Measurable measurable, int size) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int size) {
         return measurable.maxIntrinsicWidth(this.clipToBounds ? Integer.MAX_VALUE : size);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicMeasureScope, Measurable measurable, int size) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int size) {
         return measurable.minIntrinsicWidth(this.clipToBounds ? Integer.MAX_VALUE : size);
     }
 
