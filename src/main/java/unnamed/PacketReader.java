@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Receives one stream's format, sample bytes, and per-sample timing and flags.
  */
 public interface PacketReader {
-    void setFormat(PayloadBytes format) throws ParserException;
+    void setFormat(ParsableByteArray format) throws ParserException;
 
     void flush();
 
