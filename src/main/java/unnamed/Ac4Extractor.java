@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ts.ElementaryStreamReader;
@@ -100,9 +101,9 @@ public final class Ac4Extractor implements Extractor {
     public void init(ExtractorOutput output) {
         SkeletonBuilder skeletonBuilder = new SkeletonBuilder(0, 1);
         reader.createTrack(output, skeletonBuilder);
-        DefaultPageSource pageSource = (DefaultPageSource) output;
+        ExtractorOutput pageSource = (ExtractorOutput) output;
         pageSource.endTracks();
-        pageSource.seekMap(new TimedSeek(-9223372036854775807L));
+        pageSource.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
     }
 
     @Override
