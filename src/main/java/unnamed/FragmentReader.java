@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
 import android.util.SparseArray;
 
 /**
@@ -7,7 +8,7 @@ import android.util.SparseArray;
  * counters.
  */
 public final class FragmentReader {
-    public final ViewWrapper reader;
+    public final TrackOutput reader;
     public final SparseArray sparseA;
     public final SparseArray sparseB;
     public final boolean flagB;
@@ -27,7 +28,7 @@ public final class FragmentReader {
     public int atomIndex;
     public int sampleIndex;
 
-    public FragmentReader(ViewWrapper reader, boolean flagB, boolean flagC) {
+    public FragmentReader(TrackOutput reader, boolean flagB, boolean flagC) {
         this.reader = reader;
         this.flagB = flagB;
         this.flagC = flagC;

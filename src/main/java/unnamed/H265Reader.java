@@ -20,7 +20,7 @@ public final class H265Reader implements TrackOutput {
    public final NalBuffer vps;
    public final NalBuffer suffixSei;
    public final boolean[] prefixFlags = new boolean[3];
-   public ViewWrapper trackOutput;
+   public androidx.media3.extractor.TrackOutput trackOutput;
    public boolean hasFormat;
    public long previousPts;
    public long totalBytes;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.TrackOutput;
 import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.common.util.Util;
 import android.app.Dialog;
@@ -149,7 +150,7 @@ class MediaCodecAdapterLibraryCopies {
     public MediaCodecAdapter(List list) {
         this.kind = 7;
         this.primary = list;
-        this.secondary = new ViewWrapper[list.size()];
+        this.secondary = new TrackOutput[list.size()];
     }
 
     public MediaCodecAdapter(MediaCodec mediaCodec, MultiRoleHolder multiRoleHolder) {
@@ -398,7 +399,7 @@ class MediaCodecAdapterLibraryCopies {
             // Only an exact match on all three values is forwarded to the caption outputs.
             // Otherwise the 9 bytes stay consumed and are ignored.
             if (headerValue == 434 && identifier == 1195456820 && payloadType == 3) {
-                CoreUtils.consumeSeiPayload(j, byteReader, (ViewWrapper[]) this.secondary);
+                CoreUtils.consumeSeiPayload(j, byteReader, (TrackOutput[]) this.secondary);
             }
         }
     }
@@ -410,13 +411,13 @@ class MediaCodecAdapterLibraryCopies {
     public final void buildCaptions(ExtractorOutput pageSource, SkeletonBuilder skeletonBuilder) {
         int i = 0;
         while (true) {
-            ViewWrapper[] viewWrapperArr = (ViewWrapper[]) this.secondary;
+            TrackOutput[] viewWrapperArr = (TrackOutput[]) this.secondary;
             if (i >= viewWrapperArr.length) {
                 return;
             }
             skeletonBuilder.advance();
             skeletonBuilder.checkInitialized();
-            ViewWrapper output = pageSource.track(skeletonBuilder.trackId, 3);
+            TrackOutput output = pageSource.track(skeletonBuilder.trackId, 3);
             androidx.media3.common.Format format = (androidx.media3.common.Format) ((List) this.primary).get(i);
             String str = format.n;
             // Only CEA-608 and CEA-708 caption types are accepted. Any other MIME type fails the

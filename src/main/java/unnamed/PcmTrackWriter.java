@@ -14,12 +14,12 @@ public final class PcmTrackWriter implements TrackOutput {
     public final androidx.media3.common.Format format;
     public final EditingBuffer inputFormat;
     public final TaskTarget target;
-    public final ViewWrapper writer;
+    public final androidx.media3.extractor.TrackOutput writer;
     public int bytesBuffered;
     public long framesWritten;
     public long startUs;
 
-    public PcmTrackWriter(TaskTarget transformerInternal, ViewWrapper bytesWriter, EditingBuffer format, String outputMimeType, int outputPcmEncoding) throws ParserException {
+    public PcmTrackWriter(TaskTarget transformerInternal, androidx.media3.extractor.TrackOutput bytesWriter, EditingBuffer format, String outputMimeType, int outputPcmEncoding) throws ParserException {
         this.target = transformerInternal;
         this.writer = bytesWriter;
         this.inputFormat = format;

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.SparseArray
 import androidx.media3.extractor.ExtractorOutput as PageSource
+import androidx.media3.extractor.TrackOutput as ViewWrapper
 
 // Members moved out of RequestHolder.kt unchanged: decompiled copies of library internals that R8
 // merged into the holder (coil's DiskLruCache editor: abort, commit, file access and finishing an

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
 import androidx.media3.common.util.ParsableByteArray;
 
 public final class VideoDecoderState extends LogBuilder {
@@ -10,7 +11,7 @@ public final class VideoDecoderState extends LogBuilder {
     public boolean flushed;
     public int retries;
 
-    public VideoDecoderState(ViewWrapper wrapper) {
+    public VideoDecoderState(TrackOutput wrapper) {
         super(9, wrapper);
         // pendingBuffer is built from startCode, and headerBuffer is four bytes long.
         this.pendingBuffer = new ParsableByteArray(CodecSurveyUtil.startCode);
