@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.common.Format.Builder;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlaybackException;
@@ -15,7 +16,7 @@ public abstract class BaseRenderer implements PlaybackRenderer {
     public CapabilitiesListener capabilitiesListener;
     public PlayerIdentity playerId;
     public androidx.media3.common.Format[] streamFormats;
-    public TrackSlot sampleStream;
+    public SampleStream sampleStream;
     public long streamOffsetUs;
     public long lastResetPositionUs;
     public long readingPositionUs;
@@ -154,7 +155,7 @@ public abstract class BaseRenderer implements PlaybackRenderer {
         return result;
     }
 
-    public final void enable(androidx.media3.common.Format[] formats, TrackSlot sampleStream, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
+    public final void enable(androidx.media3.common.Format[] formats, SampleStream sampleStream, long startPositionUs, long offsetUs, MediaPeriodId mediaPeriodId) {
         // A renderer must not be enabled once its stream is marked final.
         Assertions.checkState(!streamIsFinal);
         this.sampleStream = sampleStream;

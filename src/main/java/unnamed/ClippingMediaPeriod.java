@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.source.ClippingMediaSource$IllegalClippingException;
 
 /**
@@ -37,12 +38,12 @@ public final class ClippingMediaPeriod implements MediaPeriodHandle, TaskQueue2 
     }
 
     @Override
-    public final long selectTracks(SelectedTrack[] selections, boolean[] mayRetainStreamFlags, TrackSlot[] streams, boolean[] streamResetFlags, long positionUs) {
+    public final long selectTracks(SelectedTrack[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         this.sampleStreams = new ClippingSampleStream[streams.length];
-        TrackSlot[] childStreams = new TrackSlot[streams.length];
+        SampleStream[] childStreams = new SampleStream[streams.length];
         int streamIndex = 0;
         while (true) {
-            TrackSlot trackSlot = null;
+            SampleStream trackSlot = null;
             if (streamIndex >= streams.length) {
                 break;
             }
@@ -89,7 +90,7 @@ public final class ClippingMediaPeriod implements MediaPeriodHandle, TaskQueue2 
         }
         this.pendingSeekUs = newPendingSeekUs;
         for (int slotIndex = 0; slotIndex < streams.length; slotIndex++) {
-            TrackSlot trackSlot2 = childStreams[slotIndex];
+            SampleStream trackSlot2 = childStreams[slotIndex];
             if (trackSlot2 == null) {
                 this.sampleStreams[slotIndex] = null;
             } else {

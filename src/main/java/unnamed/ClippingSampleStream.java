@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.common.Format;
 import androidx.media3.common.Format.Builder;
 
@@ -7,12 +8,12 @@ import androidx.media3.common.Format.Builder;
  * Wraps a sample stream so that it ends at the gate's endUs and is blocked while the initial
  * discontinuity is pending.
  */
-public final class ClippingSampleStream implements TrackSlot {
-    public final TrackSlot delegate;
+public final class ClippingSampleStream implements SampleStream {
+    public final SampleStream delegate;
     public final ClippingMediaPeriod gate;
     public boolean sentEndOfStream;
 
-    public ClippingSampleStream(ClippingMediaPeriod gate, TrackSlot trackSlot) {
+    public ClippingSampleStream(ClippingMediaPeriod gate, SampleStream trackSlot) {
         this.gate = gate;
         this.delegate = trackSlot;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
+
 /**
  * Holds a required renderer in first and an optional one in second for track index slot. mode
  * decides which of the two a call may act on.
@@ -148,7 +150,7 @@ public final class SlotPair {
                 selection.getClass();
                 formats[index] = selection.getFormat(index);
             }
-            TrackSlot trackSlot = trackSnapshot.slots[i];
+            SampleStream trackSlot = trackSnapshot.slots[i];
             trackSlot.getClass();
             baseRenderer.enable(formats, trackSlot, trackSnapshot.startPositionUs(), trackSnapshot.offset, trackSnapshot.info.periodId);
             return 3;
@@ -171,7 +173,7 @@ public final class SlotPair {
      * stream.
      */
     public BaseRenderer findActive(TrackSnapshot trackSnapshot) {
-        TrackSlot trackSlot;
+        SampleStream trackSlot;
         if (trackSnapshot != null && (trackSlot = trackSnapshot.slots[this.slot]) != null) {
             BaseRenderer baseRenderer = (BaseRenderer) this.first;
             if (baseRenderer.sampleStream == trackSlot) {
@@ -221,10 +223,10 @@ public final class SlotPair {
     public boolean isAllowed(TrackSnapshot trackSnapshot, BaseRenderer baseRenderer) {
         boolean matchesNext = false;
         if (baseRenderer != null) {
-            TrackSlot[] trackSlots = trackSnapshot.slots;
+            SampleStream[] trackSlots = trackSnapshot.slots;
             int i = this.slot;
-            TrackSlot trackSlot = trackSlots[i];
-            TrackSlot currentSlot = baseRenderer.sampleStream;
+            SampleStream trackSlot = trackSlots[i];
+            SampleStream currentSlot = baseRenderer.sampleStream;
             if (currentSlot != null) {
                 if (currentSlot == trackSlot) {
                     if (trackSlot == null || baseRenderer.hasReadStreamToEnd()) {

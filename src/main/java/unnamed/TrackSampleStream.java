@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
 
 import java.io.IOException;
@@ -8,7 +9,7 @@ import java.io.IOException;
  * A per-track view onto the owner's sample queue at trackIndex. All reads and skips go through the
  * owner.
  */
-public final class TrackSampleStream implements TrackSlot {
+public final class TrackSampleStream implements SampleStream {
     public final TaskTarget owner;
     public final int trackIndex;
 
@@ -17,14 +18,14 @@ public final class TrackSampleStream implements TrackSlot {
         this.trackIndex = trackIndex;
     }
 
-    @Override // unnamed.TrackSlot
+    @Override // androidx.media3.exoplayer.source.SampleStream
     public final boolean isReady() {
         TaskTarget target = this.owner;
         // A pending reset makes the track not ready, regardless of buffered data.
         return !target.isPendingReset() && target.sampleQueues[this.trackIndex].isReady(target.loadingFinished);
     }
 
-    @Override // unnamed.TrackSlot
+    @Override // androidx.media3.exoplayer.source.SampleStream
     public final void maybeThrowError() {
         try {
             TaskTarget target = this.owner;
@@ -62,7 +63,7 @@ public final class TrackSampleStream implements TrackSlot {
         }
     }
 
-    @Override // unnamed.TrackSlot
+    @Override // androidx.media3.exoplayer.source.SampleStream
     public final int skipData(long j) {
         TaskTarget target = this.owner;
         int i = this.trackIndex;
@@ -108,7 +109,7 @@ public final class TrackSampleStream implements TrackSlot {
         return skipCount;
     }
 
-    @Override // unnamed.TrackSlot
+    @Override // androidx.media3.exoplayer.source.SampleStream
     public final int readData(DispatchTask formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
         TaskTarget target = this.owner;
         int i2 = this.trackIndex;
