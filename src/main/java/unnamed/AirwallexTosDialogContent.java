@@ -64,7 +64,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     // Full width (fraction 1.0) with the dialog background colour, so the column
                     // fills the surface that wraps it.
                     Modifier backgroundModifier = AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), OptionColorDefault.backgroundColor, AppUtils.LAZY_SLOT_POOL);
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicyFactory.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);

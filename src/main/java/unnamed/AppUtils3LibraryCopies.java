@@ -223,7 +223,7 @@ abstract class AppUtils3LibraryCopies {
         } else {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
@@ -255,7 +255,7 @@ abstract class AppUtils3LibraryCopies {
             TextLabel emphasisStyle = TextStyles.emphasisStyle;
             TextShims.text(label, labelModifier, AppColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                     emphasisStyle, composerStartRestartGroup, 384, 1572864, 65528);
-            RowPolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int amountKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
@@ -443,7 +443,7 @@ abstract class AppUtils3LibraryCopies {
         } else {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
@@ -470,7 +470,7 @@ abstract class AppUtils3LibraryCopies {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
-            RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
@@ -944,7 +944,7 @@ abstract class AppUtils3LibraryCopies {
             EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
@@ -971,7 +971,7 @@ abstract class AppUtils3LibraryCopies {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
-            RowPolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);
@@ -1735,7 +1735,7 @@ abstract class AppUtils3LibraryCopies {
                     spacing, spacing, spacing, 0.0F), 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             SpacedArrangement spaceBetween = Arrangement.SpaceBetween;
-            RowPolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
             int headerKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, headerModifier);
@@ -1756,7 +1756,7 @@ abstract class AppUtils3LibraryCopies {
             }
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, headerMaterialized, setModifier);
             HorizontalArrangement start = Arrangement.Start;
-            RowPolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerStartRestartGroup, 48);
             int labelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap labelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, sectionModifier);
@@ -1799,7 +1799,7 @@ abstract class AppUtils3LibraryCopies {
                     composerStartRestartGroup, 6, 14);
             Modifier remainingModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(sectionModifier,
                     spacing, large, spacing, spacing), 1.0F);
-            RowPolicy remainingPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy remainingPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerStartRestartGroup, 54);
             int remainingKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap remainingLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier remainingMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, remainingModifier);
@@ -1827,7 +1827,7 @@ abstract class AppUtils3LibraryCopies {
             }
             LayoutWeightElement labelWeightElement = new LayoutWeightElement(0.44F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : labelWeight, true);
-            RowPolicy remainingLabelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy remainingLabelPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerStartRestartGroup, 48);
             int remainingLabelKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap remainingLabelLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier remainingLabelMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup,
@@ -1863,7 +1863,7 @@ abstract class AppUtils3LibraryCopies {
             }
             LayoutWeightElement amountWeightElement = new LayoutWeightElement(0.56F > Float.MAX_VALUE ? Float.MAX_VALUE
                     : amountWeight, true);
-            RowPolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangements.end, centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy amountPolicy = RowKt.rowMeasurePolicy(Arrangements.end, centerVertically, composerStartRestartGroup, 54);
             int amountKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap amountLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier amountMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, amountWeightElement);
@@ -1956,7 +1956,7 @@ abstract class AppUtils3LibraryCopies {
         } else {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
@@ -2025,7 +2025,7 @@ abstract class AppUtils3LibraryCopies {
         } else {
             Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerStartRestartGroup, 54);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, fillModifier);
@@ -2053,7 +2053,7 @@ abstract class AppUtils3LibraryCopies {
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, materialized, setModifier);
             HorizontalArrangement start = Arrangement.Start;
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
-            RowPolicy digitsPolicy = RowKt.rowMeasurePolicy(start, Alignments.top, composerStartRestartGroup, 6);
+            MeasurePolicy digitsPolicy = RowKt.rowMeasurePolicy(start, Alignments.top, composerStartRestartGroup, 6);
             int digitsKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap digitsLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier digitsMaterialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, base);

@@ -402,7 +402,7 @@ final class AppUtils3Unreached {
             Modifier rowModifier = TestTagKt.testTag(ClickableKt.b(backgroundModifier, false, null, onClick, 7),
                     "pmbsItemRowTag");
             VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerStartRestartGroup, 48);
             int keyHash = composerStartRestartGroup.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.applyModifierWithGroup(composerStartRestartGroup, rowModifier);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class AttachmentsContent implements Function3 {
     public final Function1 $onItemClick;
@@ -51,7 +52,7 @@ public final class AttachmentsContent implements Function3 {
                 Companion baseModifier = Modifier.Companion;
                 Modifier scrollModifier = ComposeHelpers.withScroll(baseModifier,
                         ComposeHelpers.rememberScrollPosition(0, composer, 1), false, true, false);
-                RowPolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(RowArrangements.defaultArrangement,
                         LayoutDefaults.rowAlignment, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -20,6 +20,7 @@ import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Badge composables: BadgeLabel draws the badge itself and BadgeLayout places it over anchor
@@ -109,7 +110,7 @@ public abstract class BadgeComposables {
             // companion modifier, so nothing changes its size.
             Modifier rowModifier = background.then(label != null ? ScreenContentLambda4Shims.paddingHV(emptyModifier, smallPadding, 0.0f, 2) : emptyModifier);
             VerticalAlignment verticalAlignment = AndroidUtils.HORIZONTAL_BIAS_CENTER;
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL, verticalAlignment, startRestartGroup, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.HORIZONTAL, verticalAlignment, startRestartGroup, 54);
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier nodeModifier = AppUtils2.applyModifierWithGroup(startRestartGroup, rowModifier);
@@ -256,7 +257,7 @@ public abstract class BadgeComposables {
             // The "anchor" and "badge" strings tag the two child boxes. Each child gets its own
             // box node, emitted in the same property order as the outer node.
             Modifier anchorModifier = LayoutIdKt.layoutId(modifierCompanion, "anchor");
-            BoxAlignment anchorAlignment = AndroidUtils.BIAS_CENTER;
+            Alignment anchorAlignment = AndroidUtils.BIAS_CENTER;
             // This moves the anchor lambda's slot (bits 7-9) into bits 10-12. Example: changed 256
             // << 3 = 2048. At the call, 2048 >> 6 & 112 = 32, and with | 6 the lambda receives 38.
             int anchorFlags = dirty << 3 & 7168 | 54;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content lambda taking (ContentPadding, Composer, changed flags). It fills the padded area with a
@@ -131,7 +132,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             // The fill modifier is inset by the caller's padding so that nothing draws under it.
             Modifier paddedModifier = PaddingKt.padding(fillElement, padding);
-            BoxAlignment topStart = AndroidUtils.BIAS_TOP_LEFT;
+            Alignment topStart = AndroidUtils.BIAS_TOP_LEFT;
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import com.norlanix.features.procurifypay.enums.CardHolderAccountState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class backs two composable lambdas, picked by variant. The fields change meaning per
@@ -64,7 +65,7 @@ public final class CardHolderAccountSection implements Function3 {
                     } else {
                         composer.startReplaceGroup(808150699);
                         Companion modifierCompanion = Modifier.Companion;
-                        BoxAlignment center = AndroidUtils.BIAS_CENTER;
+                        Alignment center = AndroidUtils.BIAS_CENTER;
                         // The active layout is aligned to the centre of the item.
                         Logger3.renderActive(BoxScopeInstance.INSTANCE.align(modifierCompanion, center), this.$isLoading, this.$activeAccount, actions, composer, 0);
                         composer.endReplaceGroup();

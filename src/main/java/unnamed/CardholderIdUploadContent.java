@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CardholderIdUploadContent implements Function3 {
     public final CardholderAccountDocumentAttachmentDomainObject $backAttachment;
@@ -72,7 +73,7 @@ public final class CardholderIdUploadContent implements Function3 {
         } else {
             Companion companion = Modifier.Companion;
             Modifier scrollModifier = AppUtils3.scroll(PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL).then(SizeKt.FillWholeMaxSize), boxScope), AppUtils3.rememberScrollState(0, composer, 1), false, true, true);
-            ColumnLayoutPolicy columnPolicy = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
+            MeasurePolicy columnPolicy = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, scrollModifier);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of a bottom sheet scaffold. The country list shows when its sheet flag is set. Otherwise
@@ -69,7 +70,7 @@ public final class CardholderRfiCountryScreenContent implements Function3 {
         } else {
             MutableState countryVisible = this.countrySheetVisible;
             boolean booleanValue = (Boolean) countryVisible.getValue();
-            BoxAlignment alignment = AndroidUtils.defaultBoxAlignment;
+            Alignment alignment = AndroidUtils.defaultBoxAlignment;
             Object emptyMarker4 = androidx.compose.runtime.Composer.Companion.getEmpty();
             CardFormSettings cardFormSettings = this.settings;
             ShapeSpec shape = AppUtils.backgroundShape;

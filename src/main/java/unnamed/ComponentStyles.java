@@ -13,6 +13,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Style constants and composables for an outlined button and a bordered surface, reached through
@@ -34,7 +35,7 @@ public final class ComponentStyles {
      * The changed and changed1 words give each parameter a 3-bit slot. changed1 also carries
      * default requests: 0x80 trailingContent, 0x2000 content and 0x8000 paddingValues.
      */
-    public final void OutlinedButton(String label, Function2 leadingContent, boolean enabled, boolean selected, TextLayouter textLayouter, FlowSourceHolder colorHolder, boolean hasBorder, Function2 trailingContent, Function2 supportingContent, Function2 prefixContent, Function2 suffixContent, ComposableLambda content, RippleConfig colors, PaddingValues paddingValues, ComposableLambda onClick, Composer composer, int changed, int changed1) {
+    public final void OutlinedButton(String label, Function2 leadingContent, boolean enabled, boolean selected, TextLayouter textLayouter, FlowSourceHolder colorHolder, boolean hasBorder, Function2 trailingContent, Function2 supportingContent, Function2 prefixContent, Function2 suffixContent, ComposableLambda content, TextFieldColors colors, PaddingValues paddingValues, ComposableLambda onClick, Composer composer, int changed, int changed1) {
         Composer $composer = composer.startRestartGroup(-350442135);
         int $dirty;
         // A parameter is compared here only when the caller left its slot at zero. The result is 4
@@ -175,18 +176,18 @@ public final class ComponentStyles {
     }
 
     /**
-     * Builds the RippleConfig once per palette and stores it in palette.cachedColors. Later calls
+     * Builds the TextFieldColors once per palette and stores it in palette.cachedColors. Later calls
      * return that object, so text selection colors are read only on the first build.
      */
-    public static RippleConfig colors(ColorPalette palette, Composer $composer) {
-        RippleConfig cached = palette.cachedColors;
+    public static TextFieldColors colors(ColorPalette palette, Composer $composer) {
+        TextFieldColors cached = palette.cachedColors;
         // The replace group wraps the branch that reads a composition local, so the cached path
         // and the uncached path both leave a balanced group.
         $composer.startReplaceGroup(1540400102);
         if (cached == null) {
             long transparent;
-            RippleConfig created;
-            created = new RippleConfig(ColorSchemeKt.colorByToken(palette, 18), ColorSchemeKt.colorByToken(palette, 18), Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f), ColorSchemeKt.colorByToken(palette, 18), transparent = Color.transparent, transparent, transparent, transparent,
+            TextFieldColors created;
+            created = new TextFieldColors(ColorSchemeKt.colorByToken(palette, 18), ColorSchemeKt.colorByToken(palette, 18), Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f), ColorSchemeKt.colorByToken(palette, 18), transparent = Color.transparent, transparent, transparent, transparent,
                     ColorSchemeKt.colorByToken(palette, 26), ColorSchemeKt.colorByToken(palette, 2), (SelectionColors) $composer.consume(SelectionColorsKt.localTextSelectionColors), ColorSchemeKt.colorByToken(palette, 26), ColorSchemeKt.colorByToken(palette, 24),
                     Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.12f), ColorSchemeKt.colorByToken(palette, 2), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f),
                     ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), ColorSchemeKt.colorByToken(palette, 19), Color.withAlpha(ColorSchemeKt.colorByToken(palette, 18), 0.38f), ColorSchemeKt.colorByToken(palette, 2), ColorSchemeKt.colorByToken(palette, 26),
@@ -206,7 +207,7 @@ public final class ComponentStyles {
      * focused states. changed1 bits 8, 0x40 and 0x80 request the defaults for companion,
      * focusedWidth and width.
      */
-    public final void StyledSurface(boolean enabled, boolean selected, FlowSourceHolder colorHolder, Companion companion, RippleConfig colors, Brush brush, float focusedWidth, float width, Composer composer, int changed, int changed1) {
+    public final void StyledSurface(boolean enabled, boolean selected, FlowSourceHolder colorHolder, Companion companion, TextFieldColors colors, Brush brush, float focusedWidth, float width, Composer composer, int changed, int changed1) {
         Composer $composer = composer.startRestartGroup(1035477640);
         int $dirty = ($composer.changed(enabled) ? 4 : 2) | changed | ($composer.changed(selected) ? 32 : 16) | ($composer.changed(colorHolder) ? 256 : 128);
         int companionDefault = changed1 & 8;

@@ -14,6 +14,8 @@ import com.fullstory.compose.FullStoryAnnotationsKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * ComposableContents.invoke kinds 0, 1 and 3: nothing uses BUTTON_CONTENT or SPINNER_CONTENT, and only DispatchFunctionUnreached builds kind 3; the app builds kind 4 (ComposeContentLambda6.kt). Moved verbatim, kept out of the build.
@@ -102,10 +104,10 @@ final class ComposableContentsUnreached {
                 Modifier modifierBackground = AppUtils2Shims.backgroundColor(modifierCompanion4, ColorTokens.primary, AppUtils.backgroundShape)
                         .then(SizeKt.FillWholeMaxSize);
                 Modifier modifierPadded = ScreenContentLambda4Shims.paddingHV(ColorRole.emptyStateHorizontalPadding, ColorRole.emptyStateVerticalPadding, modifierBackground);
-                BoxAlignment boxAlignment = AndroidUtils.BIAS_CENTER;
+                Alignment boxAlignment = AndroidUtils.BIAS_CENTER;
                 Modifier modifierAligned = BoxScopeInstance.INSTANCE.align(modifierPadded, boxAlignment);
                 HorizontalBias horizontalBias = AndroidUtils.VERTICAL_BIAS_CENTER;
-                ColumnLayoutPolicy columnLayoutPolicy = LayoutPolicies.columnPolicy(LayoutUtils.smallPool, horizontalBias, composer3, 48);
+                MeasurePolicy columnLayoutPolicy = LayoutPolicies.columnPolicy(LayoutUtils.smallPool, horizontalBias, composer3, 48);
                 int compoundKeyHash = composer3.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer3, modifierAligned);

@@ -218,7 +218,7 @@ public final class ComposeScreenLambda implements Function3 {
                                 requestingToggleAction, 7);
                         SpreadSpacing headerArrangement = Arrangement.SpaceEvenly;
                         VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
-                        RowPolicy requestingRowPolicy = RowPolicies.create(headerArrangement, centerVertically, composer,
+                        MeasurePolicy requestingRowPolicy = RowPolicies.create(headerArrangement, centerVertically, composer,
                                 54);
                         int requestingRowHash = composer.getCompoundKeyHash();
                         LocalValues requestingRowLocals = composer.getCurrentCompositionLocalMap();
@@ -240,7 +240,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         ViewAndComposeUtils.setIfChanged(composer, requestingRowMaterialized, setModifier);
                         StartSpacing startArrangement = Arrangement.Start;
-                        RowPolicy requestingTitlePolicy = RowPolicies.create(startArrangement, centerVertically,
+                        MeasurePolicy requestingTitlePolicy = RowPolicies.create(startArrangement, centerVertically,
                                 composer, 48);
                         int requestingTitleHash = composer.getCompoundKeyHash();
                         LocalValues requestingTitleLocals = composer.getCurrentCompositionLocalMap();
@@ -335,7 +335,7 @@ public final class ComposeScreenLambda implements Function3 {
                         ValueState securityState = securityExpanded;
                         Modifier securityRowModifier = ClickableKt.b(securityRowBase, false, null, securityToggleAction,
                                 7);
-                        RowPolicy securityRowPolicy = RowPolicies.create(headerArrangement, centerVertically, composer,
+                        MeasurePolicy securityRowPolicy = RowPolicies.create(headerArrangement, centerVertically, composer,
                                 54);
                         int securityRowHash = composer.getCompoundKeyHash();
                         LocalValues securityRowLocals = composer.getCurrentCompositionLocalMap();
@@ -356,7 +356,7 @@ public final class ComposeScreenLambda implements Function3 {
                             ReceiveLogShims.updateCompositeKeyHash(securityRowHash, composer, securityRowHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, securityRowMaterialized, setModifier);
-                        RowPolicy securityTitlePolicy = RowPolicies.create(startArrangement, centerVertically, composer,
+                        MeasurePolicy securityTitlePolicy = RowPolicies.create(startArrangement, centerVertically, composer,
                                 48);
                         int securityTitleHash = composer.getCompoundKeyHash();
                         LocalValues securityTitleLocals = composer.getCurrentCompositionLocalMap();
@@ -435,7 +435,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.endReplaceGroup();
                         Modifier notificationsRowModifier = ClickableKt.b(notificationsRowBase, false, null,
                                 notificationsToggleAction, 7);
-                        RowPolicy notificationsRowPolicy = RowPolicies.create(headerArrangement, centerVertically,
+                        MeasurePolicy notificationsRowPolicy = RowPolicies.create(headerArrangement, centerVertically,
                                 composer, 54);
                         int notificationsRowHash = composer.getCompoundKeyHash();
                         LocalValues notificationsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -458,7 +458,7 @@ public final class ComposeScreenLambda implements Function3 {
                             ReceiveLogShims.updateCompositeKeyHash(notificationsRowHash, composer, notificationsRowHash, setKeyHash);
                         }
                         ViewAndComposeUtils.setIfChanged(composer, notificationsRowMaterialized, setModifier);
-                        RowPolicy notificationsTitlePolicy = RowPolicies.create(startArrangement, centerVertically,
+                        MeasurePolicy notificationsTitlePolicy = RowPolicies.create(startArrangement, centerVertically,
                                 composer, 48);
                         int notificationsTitleHash = composer.getCompoundKeyHash();
                         LocalValues notificationsTitleLocals = composer.getCurrentCompositionLocalMap();

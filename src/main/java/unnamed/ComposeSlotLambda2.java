@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Re-invokes one of two composables with the captured arguments: kind 0 calls
@@ -26,7 +27,7 @@ public final class ComposeSlotLambda2 extends Lambda implements Function2 {
    public final Function2 supportingText;
    public final Function2 prefix;
    public final ComposableLambda interactionSource;
-   public final RippleConfig textStyle;
+   public final TextFieldColors textStyle;
    public final FieldBoxScope modifier;
    public final ComposableLambda contentPadding;
    public final int changedFlags;
@@ -35,7 +36,7 @@ public final class ComposeSlotLambda2 extends Lambda implements Function2 {
    /**
     * Kind 0. The owner must be a ComponentStyles, because invoke casts it back to that type.
     */
-   public ComposeSlotLambda2(ComponentStyles owner, String label, Function2 content, boolean enabled, boolean selected, TextLayouter shape, FlowSourceHolder colors, boolean checked, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 prefix, ComposableLambda interactionSource, RippleConfig textStyle, FieldBoxScope modifier, ComposableLambda contentPadding, int changedFlags, int changedFlags2) {
+   public ComposeSlotLambda2(ComponentStyles owner, String label, Function2 content, boolean enabled, boolean selected, TextLayouter shape, FlowSourceHolder colors, boolean checked, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 prefix, ComposableLambda interactionSource, TextFieldColors textStyle, FieldBoxScope modifier, ComposableLambda contentPadding, int changedFlags, int changedFlags2) {
       super(2);
       this.kind = 0;
       this.owner = owner;
@@ -62,7 +63,7 @@ public final class ComposeSlotLambda2 extends Lambda implements Function2 {
     * Kind 1. The owner must be a SelectableFieldScope. The parameters arrive in a different order
     * but fill the same fields.
     */
-   public ComposeSlotLambda2(SelectableFieldScope owner, String label, Function2 content, TextLayouter shape, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 prefix, ComposableLambda interactionSource, boolean enabled, boolean selected, boolean checked, FlowSourceHolder colors, FieldBoxScope modifier, RippleConfig textStyle, ComposableLambda contentPadding, int changedFlags, int changedFlags2) {
+   public ComposeSlotLambda2(SelectableFieldScope owner, String label, Function2 content, TextLayouter shape, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 prefix, ComposableLambda interactionSource, boolean enabled, boolean selected, boolean checked, FlowSourceHolder colors, FieldBoxScope modifier, TextFieldColors textStyle, ComposableLambda contentPadding, int changedFlags, int changedFlags2) {
       super(2);
       this.kind = 1;
       this.owner = owner;
@@ -96,7 +97,7 @@ public final class ComposeSlotLambda2 extends Lambda implements Function2 {
             // may be skipped as unchanged.
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ComposableLambda padding = this.contentPadding;
-            RippleConfig style = this.textStyle;
+            TextFieldColors style = this.textStyle;
             // In this branch the second flag word is passed through exactly as stored.
             int flags2 = this.changedFlags2;
             ((ComponentStyles)this.owner).OutlinedButton(this.label, this.content, this.enabled, this.selected, this.shape, this.colors, this.checked, this.leadingIcon, this.trailingIcon, this.supportingText, this.prefix, this.interactionSource, style, this.modifier, padding, composer, flags, flags2);

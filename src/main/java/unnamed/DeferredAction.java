@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Each constructor fixes the type and which fields it fills. invoke() casts the fields back to the
@@ -58,11 +59,11 @@ public final class DeferredAction extends Lambda implements Function0 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                return new androidx.compose.material3.SheetState(this.flag, (Density) this.target, (SemanticsScope2) this.secondary, (Function1) this.primary);
+                return new androidx.compose.material3.SheetState(this.flag, (Density) this.target, (SheetValue) this.secondary, (Function1) this.primary);
         }
     }
 
-    public DeferredAction(boolean z, Density density, SemanticsScope2 semanticsScope2, Function1 function1) {
+    public DeferredAction(boolean z, Density density, SheetValue semanticsScope2, Function1 function1) {
         super(0);
         this.type = 2;
         this.flag = z;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SheetValue as SemanticsScope2
+
 suspend fun ExpandSheetRunner(
     state: androidx.compose.material3.SheetState
 ) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.LayoutIdKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import static androidx.compose.ui.node.ComposeUiNode.Companion;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for an optional title and text pair, a surface with leading and trailing slots, and
@@ -75,7 +76,7 @@ public abstract class LayoutComposables {
 
             Function2 setModifier = Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged($composer, modifier, setModifier);
-            BoxAlignment boxAlignment = AndroidUtils.BIAS_TOP_LEFT;
+            Alignment boxAlignment = AndroidUtils.BIAS_TOP_LEFT;
             HorizontalAlignment rowVerticalAlignment = AndroidUtils.VERTICAL_BIAS_TOP;
             if (title == null) {
                // The two title branches use different group keys, so switching title between null

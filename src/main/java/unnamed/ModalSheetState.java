@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Modal sheet built on an anchored drag state whose values include Hidden and PartiallyExpanded.
@@ -13,11 +14,11 @@ public final class ModalSheetState {
    public final boolean skipPartiallyExpanded;
    public final SharedFlowSource anchoredDraggableState;
 
-   public ModalSheetState(boolean skipPartiallyExpanded, Density density, SemanticsScope2 initialValue, Function1 confirmValueChange) {
+   public ModalSheetState(boolean skipPartiallyExpanded, Density density, SheetValue initialValue, Function1 confirmValueChange) {
       this.skipPartiallyExpanded = skipPartiallyExpanded;
       // A sheet that skips the partial state must never start in it, so this is rejected at
       // construction.
-      if (skipPartiallyExpanded && initialValue == SemanticsScope2.PartiallyExpanded) {
+      if (skipPartiallyExpanded && initialValue == SheetValue.PartiallyExpanded) {
          throw new IllegalArgumentException("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
       } else {
          DefaultBorderHolder spec = ModalSheetDefaults.AnimationSpec;
@@ -31,7 +32,7 @@ public final class ModalSheetState {
     * Animates from the current offset to targetValue. COROUTINE_SUSPENDED is passed through so the
     * caller suspends. Any other result becomes Unit.
     */
-   public static Object access$animateTo(ModalSheetState sheetState, SemanticsScope2 targetValue, ArityLambda continuation) {
+   public static Object access$animateTo(ModalSheetState sheetState, SheetValue targetValue, ArityLambda continuation) {
       float offset = ((MutableFloatState)sheetState.anchoredDraggableState.offset).getOffset();
       Object result = AnchoredDraggableKt.animateTo(sheetState.anchoredDraggableState, targetValue, offset, continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -47,7 +48,7 @@ public final class ModalSheetState {
     * Unit.
     */
    public final Object hide(ArityLambda continuation) {
-      Object result = access$animateTo(this, SemanticsScope2.Hidden, continuation);
+      Object result = access$animateTo(this, SheetValue.Hidden, continuation);
       final Object objectState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       Object returned;
       if (objectState == result) {
@@ -62,7 +63,7 @@ public final class ModalSheetState {
       boolean visible;
       // The sheet counts as visible in every state except Hidden, including while partially
       // expanded.
-      if ((SemanticsScope2)((androidx.compose.runtime.MutableState)this.anchoredDraggableState.currentValue).getValue() != SemanticsScope2.Hidden) {
+      if ((SheetValue)((androidx.compose.runtime.MutableState)this.anchoredDraggableState.currentValue).getValue() != SheetValue.Hidden) {
          visible = true;
       } else {
          visible = false;
@@ -75,7 +76,7 @@ public final class ModalSheetState {
       if (this.skipPartiallyExpanded) {
          throw new IllegalStateException("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
       } else {
-         Object result = access$animateTo(this, SemanticsScope2.PartiallyExpanded, continuation);
+         Object result = access$animateTo(this, SheetValue.PartiallyExpanded, continuation);
          final Object objectState = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          Object returned;
          if (objectState == result) {

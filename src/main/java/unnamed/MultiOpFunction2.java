@@ -13,6 +13,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material.DismissDirection;
 import androidx.compose.material.DismissValue;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Used for multiple function objects, selected by opId.
@@ -66,7 +67,7 @@ public final class MultiOpFunction2 extends Lambda implements Function2 {
                 LayoutScope layoutScope = (LayoutScope)p0;
                 androidx.compose.material3.SheetState modalSheetState = (androidx.compose.material3.SheetState)p1;
                 // Result is the current value of the sheet's anchored drag state.
-                return (SemanticsScope2) ((androidx.compose.runtime.MutableState)modalSheetState.anchoredDraggableState.currentValueState).getValue();
+                return (SheetValue) ((androidx.compose.runtime.MutableState)modalSheetState.anchoredDraggableState.currentValueState).getValue();
             }
             case 4: {
                 ((Number)p0).floatValue();

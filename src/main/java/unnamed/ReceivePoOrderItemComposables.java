@@ -185,7 +185,7 @@ public abstract class ReceivePoOrderItemComposables {
         if ((dirty & 0x93) == 146 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowDefault, Alignments.rowDefault,
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowDefault, Alignments.rowDefault,
                     restarted, 0);
             int keyHash = restarted.getCompoundKeyHash();
             LocalMap localMap = restarted.getCurrentCompositionLocalMap();

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 that serves four composable bodies, chosen by switchId. What first to fourth hold
@@ -76,7 +77,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                 Function0 clickAction = (Function0) remembered;
                 composer.endReplaceGroup();
                 Modifier clickableModifier = ClickableKt.a(cardModifier, (FlowSourceHolder) this.second, null, false, null, clickAction, 28);
-                ColumnLayoutPolicy measurePolicy = ColumnPolicyProvider.provide(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
+                MeasurePolicy measurePolicy = ColumnPolicyProvider.provide(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Screen content for choosing country and document type. Any state other than LOAD_SUCCESS shows
@@ -63,7 +64,7 @@ public final class RfiCountryScreen implements Function3 {
             // Background and shape are applied before the padding, so the background also covers
             // the padded area. The scroll state starts at 0.
             Modifier columnModifier = TestTagKt.testTag(AppUtils3.verticalScroll(PaddingKt.padding(AppUtils2Shims.backgroundColor(modifier, ColorTokens.backgroundColor, screenShape).then(SizeKt.FillWholeMaxSize), contentPadding), AppUtils3.rememberScrollState(0, composer, 1), false, true, true), "cardholderAccountRfiCountryScreenMainContentColumnTag");
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(ArrangementTokens.verticalArrangement, AndroidUtils.columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(ArrangementTokens.verticalArrangement, AndroidUtils.columnAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = AppUtils2.materializeModifier(composer, columnModifier);

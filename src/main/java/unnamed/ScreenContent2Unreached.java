@@ -229,7 +229,7 @@ final class ScreenContent2Unreached {
                     Modifier fullWidth6 = SizeKt.fillMaxWidth(androidx.compose.foundation.a.b(Modifier.Companion, ColorTokens.SURFACE_COLOR, LayoutUtils.smallPool), 1.0f);
                     // A column arranged from the top replaces the box used by the other layout
                     // kinds. Children stack in call order.
-                    ColumnLayoutPolicy bottomContainerPoolHolder = ColumnPolicyFactory.create(VerticalArrangements.TOP, AndroidUtils.VERTICAL_BIAS_TOP, composer13, 0);
+                    MeasurePolicy bottomContainerPoolHolder = ColumnPolicyFactory.create(VerticalArrangements.TOP, AndroidUtils.VERTICAL_BIAS_TOP, composer13, 0);
                     int compositeKeyHash6 = composer13.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap6 = composer13.getCurrentCompositionLocalMap();
                     Modifier modifier6 = AppUtils2.applyModifierWithGroup(composer13, fullWidth6);

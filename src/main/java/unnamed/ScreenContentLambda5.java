@@ -151,7 +151,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     Modifier contentModifier = AppUtils2Shims.backgroundColor(modifierCompanionFillStartFraction, methodCallback, defaultState).then(fillElement);
                     // The column repeats the background and fill of the box, then holds the search
                     // field and then either the list or the empty message.
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, dialogVisibility, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, dialogVisibility, 0);
                     int columnCompositeKeyHash = dialogVisibility.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocalMap = dialogVisibility.getCurrentCompositionLocalMap();
                     Modifier createBottomSheetNode = AppUtils2.applyModifierWithGroup(dialogVisibility, contentModifier);

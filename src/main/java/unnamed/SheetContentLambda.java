@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Emits one node built from the box measure policy, with the scrim followed by the sheet as its
@@ -101,7 +102,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
          boolean visible;
          // The scrim counts as visible in every anchor state except Hidden, so it stays up while
          // the sheet is between anchors.
-         if ((SemanticsScope2) ((MutableState) state.anchoredDraggableState.currentState).getValue() != SemanticsScope2.Hidden) {
+         if ((SheetValue) ((MutableState) state.anchoredDraggableState.currentState).getValue() != SheetValue.Hidden) {
             visible = true;
          } else {
             visible = false;

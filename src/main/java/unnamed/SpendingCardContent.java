@@ -200,7 +200,7 @@ public final class SpendingCardContent implements Function3 {
                     // Bottom row: the avatar or initials, followed by the cardholder name.
                     Modifier rowModifier = ScreenContentLambda4Shims.paddingHV(f2, f3, container.align(modifierCompanion, AndroidUtils.BIAS_BOTTOM_LEFT));
                     VerticalAlignment verticalAlignment = AndroidUtils.VERTICAL_BIAS_CENTER;
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetValue;
 
 public final class StateSemanticsAction extends Lambda implements Function1 {
     public final int kind;
@@ -56,7 +57,7 @@ public final class StateSemanticsAction extends Lambda implements Function1 {
 
                 return unit;
             case 1:
-                SemanticsScope2 sheetScope = (SemanticsScope2) argument;
+                SheetValue sheetScope = (SheetValue) argument;
                 return new androidx.compose.material3.SheetState(enabled, (DensityHolder) source, sheetScope, (Function1) handler);
             // Every kind other than 0 and 1 lands here. The argument must be a
             // SemanticsConfiguration.

@@ -12,6 +12,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.TextFieldColors;
 
 /**
  * Composable body for a text field that shows the search state's name in upper case and wraps
@@ -29,7 +30,7 @@ implements Function2 {
     public final ClickHandlers clickHandlers;
     public final FlowHolder flowHolder;
     public final boolean flag;
-    public final RippleConfig rippleConfig;
+    public final TextFieldColors rippleConfig;
     public final ComposableLambda composableLambda;
     public final FlagSize flagSize;
     public final ContentSlot contentSlot2;
@@ -41,7 +42,7 @@ implements Function2 {
     public final float density;
     public final float density2;
 
-    public UpperCaseTextContent(Modifier modifier, SearchState searchState, String text, Function1 onValueChange, boolean enabled, ContentSlot contentSlot, KeyboardOptions keyboardOptions, ClickHandlers clickHandlers, FlowHolder flowHolder, boolean flag, RippleConfig rippleConfig, ComposableLambda composableLambda, FlagSize flagSize, ContentSlot contentSlot2, PaddingValuesImpl paddingValues, Callbacks callbacks, PaddingValuesImpl paddingValues2, MutableState mutableValue, StateHolder3 stateHolder, float density, float density2) {
+    public UpperCaseTextContent(Modifier modifier, SearchState searchState, String text, Function1 onValueChange, boolean enabled, ContentSlot contentSlot, KeyboardOptions keyboardOptions, ClickHandlers clickHandlers, FlowHolder flowHolder, boolean flag, TextFieldColors rippleConfig, ComposableLambda composableLambda, FlagSize flagSize, ContentSlot contentSlot2, PaddingValuesImpl paddingValues, Callbacks callbacks, PaddingValuesImpl paddingValues2, MutableState mutableValue, StateHolder3 stateHolder, float density, float density2) {
         this.modifier = modifier;
         this.searchState = searchState;
         this.text = text;
