@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ActionOverlay {
     public static final float DefaultIconSize;
@@ -17,7 +18,7 @@ public abstract class ActionOverlay {
      * Draws a clickable surface whose elevation animates toward values taken from floatRect and
      * from interactions on the holder. i carries the caller's changed flags.
      */
-    public static final void showActionOverlay(Function0 function0, Modifier modifier, FlowSourceHolder flowSourceHolder, CornerSizes cornerSizes, long j, long j2, FloatRect floatRect, ComposableLambda composableLambda2, Composer composer, int i) {
+    public static final void showActionOverlay(Function0 function0, Modifier modifier, FlowSourceHolder flowSourceHolder, Shape cornerSizes, long j, long j2, FloatRect floatRect, ComposableLambda composableLambda2, Composer composer, int i) {
         FlowSourceHolder flowSourceHolder2;
         int i2;
         FlowSourceHolder flowSourceHolder3 = flowSourceHolder;

@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Rect;
  * Wraps one android.graphics.Path; the bounds RectF and translation Matrix are created on first
  * use and reused, so repeated calls allocate no new ones.
  */
-public final class AndroidPath implements PathOperations {
+public final class AndroidPath implements androidx.compose.ui.graphics.Path {
     public final Path path;
     public RectF cachedBounds;
     public Matrix transformMatrix;
@@ -50,7 +50,7 @@ public final class AndroidPath implements PathOperations {
         this.path.lineTo(x, y);
     }
 
-    public final boolean op(PathOperations path1, PathOperations path2, int operation) {
+    public final boolean op(androidx.compose.ui.graphics.Path path1, androidx.compose.ui.graphics.Path path2, int operation) {
         // Maps the operation code to the platform path operation.
         Path.Op op = operation == 0 ? Path.Op.DIFFERENCE : operation == 1 ? Path.Op.INTERSECT : operation == 4 ? Path.Op.REVERSE_DIFFERENCE : operation == 2 ? Path.Op.UNION : Path.Op.XOR;
         if (!(path1 instanceof AndroidPath)) {

@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.interaction.HoverInteraction;
 
 /**
  * Base node for clickable elements. It tracks press and hover interactions, one press per held key
@@ -30,7 +31,7 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
    public FlowSourceHolder interactionSourceRef;
    public DefaultDepartmentAware interactionSource;
    public LongWrapper pressInteraction;
-   public CollapsedState hoverInteraction;
+   public HoverInteraction.Enter hoverInteraction;
    public PointerInputNode rippleNode;
    public FlowSourceHolder previousSource;
    public boolean sourceFromIndication;
@@ -87,7 +88,7 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
       // finishes.
       FlowSourceHolder source = this.interactionSourceRef;
       if (source != null) {
-         CollapsedState hover = this.hoverInteraction;
+         HoverInteraction.Enter hover = this.hoverInteraction;
          if (hover != null) {
             CollapsedEvent event = new CollapsedEvent(hover);
             FlowHolder holder = (FlowHolder)source;
@@ -134,7 +135,7 @@ public abstract class BaseClickableNode extends OverscrollFlinger implements Fra
             ((FlowHolder)source).emit(event);
          }
 
-         CollapsedState hover = this.hoverInteraction;
+         HoverInteraction.Enter hover = this.hoverInteraction;
          if (hover != null) {
             CollapsedEvent event = new CollapsedEvent(hover);
             ((FlowHolder)source).emit(event);

@@ -5,6 +5,7 @@ import static androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.Indication;
 
 /**
  * Shared border defaults; unset width is NaN and unset fill is ColorValue.unspecified.
@@ -44,7 +45,7 @@ public abstract class BorderDefaults {
 
     }
 
-    public static final BorderModifier rememberBorder(boolean rounded, float width, Composer composer, int changed,
+    public static final Indication rememberBorder(boolean rounded, float width, Composer composer, int changed,
             int flags) {
         // Flag bit 1 marks rounded as omitted, so it defaults to true.
         rounded = (flags & 1) != 0 ? true : rounded;
@@ -52,7 +53,7 @@ public abstract class BorderDefaults {
         long whole = Color.unspecified;
         composer.startReplaceGroup(-1280632857);
 
-        BorderModifier lambdaInstance;
+        Indication lambdaInstance;
         // When the defaultStroke local reads true, the border lambda is kept in the composition;
         // otherwise a plain style is built each call.
         if ((Boolean) composer.consume(defaultStroke)) {

@@ -159,7 +159,7 @@ public abstract class BubbleIndicator {
                 created.setFillType(1);
                 group.updateRememberedValue(cachedPath);
             }
-            PathOperations path = (PathOperations) cachedPath;
+            androidx.compose.ui.graphics.Path path = (androidx.compose.ui.graphics.Path) cachedPath;
             boolean stateChanged = group.changed(state);
             Object cachedTarget = group.rememberedValue();
             if (stateChanged || cachedTarget == empty) {
@@ -185,7 +185,7 @@ public abstract class BubbleIndicator {
         }
     }
 
-    public static final void drawArrow(PaintScope scope, PathOperations path, Rect bounds, long color, float alpha, ArrowSpec spec) {
+    public static final void drawArrow(PaintScope scope, androidx.compose.ui.graphics.Path path, Rect bounds, long color, float alpha, ArrowSpec spec) {
         PathWrapper arrow = (PathWrapper) path;
         arrow.reset();
         Path androidPath = arrow.path;

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.Indication;
 
 /**
  * Composed modifier that hands enabled, label, role, description, the three click handlers, an
@@ -41,7 +42,7 @@ public final class ClickableModifier extends Lambda implements Function3 {
         Composer composer = (Composer) b;
         ((Number) c).intValue();
         composer.startReplaceGroup(1969174843);
-        BorderModifier borderModifier = (BorderModifier) composer.consume(IndicationKt.LocalIndication);
+        Indication borderModifier = (Indication) composer.consume(IndicationKt.LocalIndication);
         FlowSourceHolder interactionSource = null;
         // An IndicationFactory indication gets a null interaction source; any other indication
         // gets one created when the slot holds ComposerEmpty.EMPTY.

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the arguments of one composable call so composition can re-invoke it. The constructor sets
@@ -32,7 +33,7 @@ public final class ComposableLambdaAdapter extends Lambda implements Function2 {
     /**
      * The trailing int is not stored; invoke passes fixed flags instead.
      */
-    public ComposableLambdaAdapter(Function0 function0, Modifier modifier, boolean z, CornerSizes cornerSizes, CardColorScheme cardColorScheme, ComposableLambda composableLambda, ComposableContent composableContent, int i) {
+    public ComposableLambdaAdapter(Function0 function0, Modifier modifier, boolean z, Shape cornerSizes, CardColorScheme cardColorScheme, ComposableLambda composableLambda, ComposableContent composableContent, int i) {
         super(2);
         this.kind = 0;
         this.primary = function0;
@@ -52,7 +53,7 @@ public final class ComposableLambdaAdapter extends Lambda implements Function2 {
                 // through updateChangedFlags.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                CardComposables.ClickableCard((Function0) this.primary, this.modifier, this.enabled, (CornerSizes) this.secondary, (CardColorScheme) this.tertiary, (ComposableLambda) this.content, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                CardComposables.ClickableCard((Function0) this.primary, this.modifier, this.enabled, (Shape) this.secondary, (CardColorScheme) this.tertiary, (ComposableLambda) this.content, this.shape, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

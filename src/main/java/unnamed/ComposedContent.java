@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable content. Each call either skips or draws a surface whose title and body lambdas
@@ -22,7 +23,7 @@ public final class ComposedContent implements Function2 {
    public final ActionHandler textStyle;
    public final float elevation;
    public final long shadowColor;
-   public final CornerSizes shape;
+   public final Shape shape;
    public final RippleConfig interactionSource;
    public final List items;
    public final ActionHandler leadingState;
@@ -34,7 +35,7 @@ public final class ComposedContent implements Function2 {
    public final float strokeWidth;
 
 
-   public ComposedContent(long backgroundColor, long contentColor, ActionHandler textStyle, float elevation, long shadowColor, CornerSizes shape, RippleConfig interactionSource, List items, ActionHandler leadingState, ActionHandler trailingState, ColorSource density, ColorToken layoutDirection, Function0 onClick, Function1 onChange, float strokeWidth) {
+   public ComposedContent(long backgroundColor, long contentColor, ActionHandler textStyle, float elevation, long shadowColor, Shape shape, RippleConfig interactionSource, List items, ActionHandler leadingState, ActionHandler trailingState, ColorSource density, ColorToken layoutDirection, Function0 onClick, Function1 onChange, float strokeWidth) {
       super();
       this.backgroundColor = backgroundColor;
       this.contentColor = contentColor;
@@ -61,7 +62,7 @@ public final class ComposedContent implements Function2 {
          composer.skipToGroupEnd();
       } else {
          Companion modifier = Modifier.Companion;
-         CornerSizes shape = this.shape;
+         Shape shape = this.shape;
          ActionHandler trailingState = this.trailingState;
          ColorSource density = this.density;
          long backgroundColor = this.backgroundColor;

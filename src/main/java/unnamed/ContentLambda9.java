@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Single Function3 shared by four composable bodies. caseIndex selects the body, and the same
@@ -132,7 +133,7 @@ public final class ContentLambda9 implements Function3 {
                             throw null;
                         }
                         final ChipDomainObject chipDomainObject = (ChipDomainObject)next;
-                        final CornerSizes value = RoundedCornerShapes.fromDp(ColorRole.c);
+                        final Shape value = RoundedCornerShapes.fromDp(ColorRole.c);
                         // The tag is "chipTag" plus the zero-based position, so the third chip
                         // gets "chipTag2".
                         final Modifier value2 = TestTagKt.testTag(androidx.compose.foundation.layout.d.g(androidx.compose.foundation.layout.d.u(b2), ColorRole.l), "chipTag" + n2);

@@ -117,7 +117,7 @@ public final class DelegatingDrawScope implements DrawScope, ContentDrawScope {
    }
 
    @Override
-   public final void drawPath(PathOperations path, long color, float alpha, MarkerBase2 style, ColorFilterHolder colorFilter) {
+   public final void drawPath(androidx.compose.ui.graphics.Path path, long color, float alpha, MarkerBase2 style, ColorFilterHolder colorFilter) {
       this.delegate.drawPath(path, color, alpha, style, colorFilter);
    }
 
@@ -132,7 +132,7 @@ public final class DelegatingDrawScope implements DrawScope, ContentDrawScope {
    }
 
    @Override
-   public final void drawPath(PathOperations path, Brush brush, float alpha, MarkerBase2 style, int blendMode) {
+   public final void drawPath(androidx.compose.ui.graphics.Path path, Brush brush, float alpha, MarkerBase2 style, int blendMode) {
       this.delegate.drawPath(path, brush, alpha, style, blendMode);
    }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as CollapsedState
 
 internal suspend fun updateElevation(
     elevationState: Animatable<Dp, *>,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.interaction.FocusInteraction;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.interaction.HoverInteraction;
 
 /**
  * Keeps items in step with start and end events. Start events are added, and end or cancel events
@@ -27,7 +28,7 @@ public final class EventCollector implements ValueCollector {
                 EmptyMarker6 event = (EmptyMarker6) obj;
                 // Checks run in order and stop at the first match, so a subtype of an earlier type
                 // never reaches its own branch.
-                if (event instanceof CollapsedState) {
+                if (event instanceof HoverInteraction.Enter) {
                     this.items.add(event);
                 } else if (event instanceof CollapsedStateEnd) {
                     this.items.remove(((CollapsedStateEnd) event).origin);
@@ -48,7 +49,7 @@ public final class EventCollector implements ValueCollector {
             case 1: {
                 EmptyMarker6 event = (EmptyMarker6) obj;
                 // Same as case 0, plus the NoOpImpl family.
-                if (event instanceof CollapsedState) {
+                if (event instanceof HoverInteraction.Enter) {
                     this.items.add(event);
                 } else if (event instanceof CollapsedStateEnd) {
                     this.items.remove(((CollapsedStateEnd) event).origin);
@@ -74,7 +75,7 @@ public final class EventCollector implements ValueCollector {
             case 2: {
                 EmptyMarker6 event = (EmptyMarker6) obj;
                 // Handles the same three families as case 0.
-                if (event instanceof CollapsedState) {
+                if (event instanceof HoverInteraction.Enter) {
                     this.items.add(event);
                 } else if (event instanceof CollapsedStateEnd) {
                     this.items.remove(((CollapsedStateEnd) event).origin);

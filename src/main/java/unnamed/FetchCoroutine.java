@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.interaction.HoverInteraction;
 
 /**
  * Coroutine body that fills in owner.hoverInteraction at most once.
@@ -41,7 +42,7 @@ public final class FetchCoroutine extends ArityLambda implements Function2 {
         // Once the field is set, later runs do nothing. The field is set even when no source is
         // present.
         if (node.hoverInteraction == null) {
-            CollapsedState collapsedState = new CollapsedState();
+            HoverInteraction.Enter collapsedState = new HoverInteraction.Enter();
             FlowSourceHolder flowSourceHolder = node.interactionSourceRef;
             if (flowSourceHolder != null) {
                 // This launch is asynchronous. The field is assigned right after launching, not

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.Indication;
 
 public final class MinimumTouchTargetContent extends Lambda implements Function2 {
    public final int mode;
@@ -96,7 +97,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
                // spacing unconverted.
                float spacingPx = ((Density)density).W(spacing);
                Modifier backgroundModifier = SurfaceDefaults.borderedBackground(interactiveModifier, this.layoutState, color, this.shape, spacingPx);
-               BorderModifier indication = BorderDefaults.rememberBorder(false, 0.0F, composer, 0, 7);
+               Indication indication = BorderDefaults.rememberBorder(false, 0.0F, composer, 0, 7);
                Modifier clickableModifier = ClickableKt.a(backgroundModifier, this.colors, indication, this.enabled, null, this.onClick, 24);
                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AndroidUtils.BIAS_TOP_LEFT, true);
                int compositeKey = composer.getCompoundKeyHash();

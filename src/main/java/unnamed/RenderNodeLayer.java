@@ -104,7 +104,7 @@ public final class RenderNodeLayer implements OwnedLayer {
     }
 
     @Override
-    public final void record(SharedStateHolder2 sharedStateHolder, PathOperations pathOperations, DrawBlock drawBlock) {
+    public final void record(SharedStateHolder2 sharedStateHolder, androidx.compose.ui.graphics.Path pathOperations, DrawBlock drawBlock) {
         // The recording size comes from the cached edges, so setPosition must run before record.
         DisplayListCanvas start = this.renderNode.start(getWidth(), getHeight());
         ObservableStore observableStore = sharedStateHolder.canvasStore;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.Indication;
 
 /**
  * Two modifier factories behind one Function3, selected by kind. Kind 0 builds a selectable
@@ -40,7 +41,7 @@ public final class SelectableModifier extends Lambda implements Function3 {
                 // Group keys are fixed constants, and each branch uses its own key so the two
                 // paths stay distinct in the composition.
                 composer.startReplaceGroup(-2124609672);
-                BorderModifier borderModifier = (BorderModifier) composer.consume(IndicationKt.LocalIndication);
+                Indication borderModifier = (Indication) composer.consume(IndicationKt.LocalIndication);
                 if (borderModifier instanceof InteractionSource) {
                     composer.startReplaceGroup(-1412174474);
                     composer.endReplaceGroup();

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as CollapsedState
 
 class SessionCacheController : AbstractLayoutNode(), FrameCallbackListener {
     var channel : FlowSourceHolder? = null

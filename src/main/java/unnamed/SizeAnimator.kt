@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as CollapsedState
+
 class SizeAnimator(
     private val defaultSize: Float,
     private val expandedSize: Float,

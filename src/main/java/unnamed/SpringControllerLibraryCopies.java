@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.interaction.HoverInteraction;
 
 /**
  * Members of SpringController that nothing calls, copies of library internals merged into it by
@@ -92,7 +93,7 @@ final class SpringControllerLibraryCopies {
      * events remove their matching start. Only a change of the top entry starts an animation.
      */
     public void onItemsChanged(EmptyMarker6 interaction, CoroutineScope coroutineScope2) {
-        boolean z = interaction instanceof CollapsedState;
+        boolean z = interaction instanceof HoverInteraction.Enter;
         ArrayList arrayList = (ArrayList) this.scheduler;
         if (z) {
             arrayList.add(interaction);
@@ -125,7 +126,7 @@ final class SpringControllerLibraryCopies {
             DefaultBorderHolder spec = AnimationDefaults.defaultSpec;
             // The enter spec follows the new top entry. The exit spec below follows the previous
             // top entry.
-            if (current instanceof CollapsedState) {
+            if (current instanceof HoverInteraction.Enter) {
                 spec = defaultSpec;
             } else if (current instanceof HiddenState) {
                 spec = new DefaultBorderHolder(45, SpringSpec.d, 2);
@@ -137,7 +138,7 @@ final class SpringControllerLibraryCopies {
             EmptyMarker6 previous = (EmptyMarker6) this.pending;
             DefaultBorderHolder defaultSpec2 = AnimationDefaults.defaultSpec;
             DefaultBorderHolder restSpec = AnimationDefaults.defaultSpec;
-            if (previous instanceof CollapsedState) {
+            if (previous instanceof HoverInteraction.Enter) {
                 restSpec = defaultSpec2;
             } else if (!(previous instanceof HiddenState) && (previous instanceof NoOpImpl)) {
                 restSpec = new DefaultBorderHolder(150, SpringSpec.d, 2);

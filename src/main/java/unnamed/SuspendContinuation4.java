@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.interaction.HoverInteraction;
 
 public final class SuspendContinuation4 extends ContinuationImpl {
     public final SessionCacheController owner;
 
     public SessionCacheController scope;
 
-    public CollapsedState callback;
+    public HoverInteraction.Enter callback;
 
     public Object result;
 
