@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TextFieldColors;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -24,7 +25,7 @@ public final class ComposedContent implements Function2 {
    public final float elevation;
    public final long shadowColor;
    public final Shape shape;
-   public final RippleConfig interactionSource;
+   public final TextFieldColors interactionSource;
    public final List items;
    public final ActionHandler leadingState;
    public final ActionHandler trailingState;
@@ -35,7 +36,7 @@ public final class ComposedContent implements Function2 {
    public final float strokeWidth;
 
 
-   public ComposedContent(long backgroundColor, long contentColor, ActionHandler textStyle, float elevation, long shadowColor, Shape shape, RippleConfig interactionSource, List items, ActionHandler leadingState, ActionHandler trailingState, ColorSource density, ColorToken layoutDirection, Function0 onClick, Function1 onChange, float strokeWidth) {
+   public ComposedContent(long backgroundColor, long contentColor, ActionHandler textStyle, float elevation, long shadowColor, Shape shape, TextFieldColors interactionSource, List items, ActionHandler leadingState, ActionHandler trailingState, ColorSource density, ColorToken layoutDirection, Function0 onClick, Function1 onChange, float strokeWidth) {
       super();
       this.backgroundColor = backgroundColor;
       this.contentColor = contentColor;
@@ -70,7 +71,7 @@ public final class ComposedContent implements Function2 {
          ActionHandler textStyle = this.textStyle;
          float elevation = this.elevation;
          long shadowColor = this.shadowColor;
-         RippleConfig interactionSource = this.interactionSource;
+         TextFieldColors interactionSource = this.interactionSource;
          List items = this.items;
          ActionHandler leadingState = this.leadingState;
          ColorToken layoutDirection = this.layoutDirection;

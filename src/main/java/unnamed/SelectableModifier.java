@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TextFieldColors;
 
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.selection.SelectableKt;
@@ -72,7 +73,7 @@ public final class SelectableModifier extends Lambda implements Function3 {
                 // The flag is read from the remembered flow state on every composition, so the
                 // ripple state follows it.
                 boolean active = ((Boolean) MapsUtils.rememberFlag((FlowSourceHolder) this.role, rippleComposer, 0).getValue()).booleanValue();
-                RippleConfig rippleConfig = (RippleConfig) this.onClick;
+                TextFieldColors rippleConfig = (TextFieldColors) this.onClick;
                 float outer = Dimens.outerSize;
                 float inner = Dimens.innerSize;
                 MutableState rippleState = SelectableComposables.rememberState(this.selected, this.enabled, active, rippleConfig, outer, inner, rippleComposer, 0);
@@ -87,7 +88,7 @@ public final class SelectableModifier extends Lambda implements Function3 {
     /**
      * Kind 1: role holds the flow source and onClick holds the ripple config.
      */
-    public SelectableModifier(FlowSourceHolder source, boolean selected, boolean enabled, RippleConfig rippleConfig) {
+    public SelectableModifier(FlowSourceHolder source, boolean selected, boolean enabled, TextFieldColors rippleConfig) {
         super(3);
         Dimens dimens = Dimens.INSTANCE;
         Dimens defaults = Dimens.INSTANCE;
