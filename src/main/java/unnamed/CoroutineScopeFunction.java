@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class CoroutineScopeFunction extends CardViewModel {
     public final ArityLambda block;
 
-    public CoroutineScopeFunction(Function3 function3, FlowSource flow, ExecutionContext context, int i, ChannelOption channelOption) {
+    public CoroutineScopeFunction(Function3 function3, FlowSource flow, CoroutineContext context, int i, ChannelOption channelOption) {
         super(i, channelOption, context, flow);
         // The cast requires the Function3 to be an ArityLambda; any other implementation throws
         // ClassCastException.
@@ -15,7 +16,7 @@ public final class CoroutineScopeFunction extends CardViewModel {
     }
 
     @Override
-    public final FlowChannelBase create(ExecutionContext context, int i, ChannelOption channelOption) {
+    public final FlowChannelBase create(CoroutineContext context, int i, ChannelOption channelOption) {
         return new CoroutineScopeFunction((Function3) this.block, this.flow, context, i, channelOption);
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public class LoggingErrorHandler extends BaseCoroutine {
-    public LoggingErrorHandler(ExecutionContext coroutineContext, boolean blockingOperation) {
+    public LoggingErrorHandler(CoroutineContext coroutineContext, boolean blockingOperation) {
         super(coroutineContext, blockingOperation);
     }
 

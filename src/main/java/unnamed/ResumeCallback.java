@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeCallback implements Continuation {
@@ -8,7 +9,7 @@ public final class ResumeCallback implements Continuation {
     public JsonDecodeLambda ownerRef;
 
     @Override
-    public final ExecutionContext getContext() {
+    public final CoroutineContext getContext() {
         return EmptyContext.INSTANCE;
     }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 
 // Members and `when (kind)` branches of StateBlockRunner moved here unchanged. They are copies of
 // library internals that R8 merged into the collector: kotlinx.coroutines' distinctUntilChanged,
