@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.common.Format.Builder;
 import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlaybackException;
