@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -384,7 +385,7 @@ abstract class AppUtils3LibraryCopies {
             androidx.compose.ui.Modifier.Companion base = Modifier.Companion;
             // The gradient spans twice the stroke width in pixels. If the stroke converts to 3 px,
             // for example, the gradient runs from (0, 0) to (6, -6).
-            float offset = 2 * ((DensityProvider) composerStartRestartGroup.U(CompositionLocals.localDensity))
+            float offset = 2 * ((Density) composerStartRestartGroup.U(CompositionLocals.localDensity))
                     .toPx(Dimens.strokeWidth);
             KeyValuePair[] stops = new KeyValuePair[2];
             Float firstStop = 0.6F;
@@ -729,7 +730,7 @@ abstract class AppUtils3LibraryCopies {
      * one built anywhere, and otherwise a new one.
      */
     public static TextMeasureCache resolveMeasureCache(TextMeasureCache cache, LayoutDirectionValue direction,
-            TextLabel style, DensityProvider density, FontResolver fontResolver) {
+            TextLabel style, Density density, FontResolver fontResolver) {
         // A reuse needs the same layout direction and font resolver instances, an equal resolved
         // style, and a density float that compares equal.
         if (cache != null && direction == (LayoutDirectionValue) cache.layoutDirection

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,12 +20,12 @@ public final class MeasuredLineup {
   public final CoroutineScope alignment;
   public final boolean reverse;
   public final PlacementDelegate placementDelegate;
-  public final DensityProvider density;
+  public final Density density;
   public final SpringController placementSpec;
   public final LifecycleState2 layoutInfo;
   public final int itemCount;
 
-  public MeasuredLineup(ColumnState state, List items, LazyListItemsProvider measureScope, ItemProviderSnapshot itemProvider, long constraints, boolean isVertical, LayoutConfig layoutConfig, int spacing, long contentPadding, int startIndex, int endIndex, int lineCount, CoroutineScope alignment, boolean reverse, PlacementDelegate placementDelegate, DensityProvider density) {
+  public MeasuredLineup(ColumnState state, List items, LazyListItemsProvider measureScope, ItemProviderSnapshot itemProvider, long constraints, boolean isVertical, LayoutConfig layoutConfig, int spacing, long contentPadding, int startIndex, int endIndex, int lineCount, CoroutineScope alignment, boolean reverse, PlacementDelegate placementDelegate, Density density) {
     this.state = state;
     this.items = items;
     this.measureScope = measureScope;

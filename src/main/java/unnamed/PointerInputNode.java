@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputResetException;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.Job;
  * Feeds each event pass to suspended handler scopes and keeps the last event with a pressed
  * pointer so that it can be cancelled later.
  */
-public final class PointerInputNode extends Modifier.Node implements Repository, DensityProvider, FrameCallbackListener {
+public final class PointerInputNode extends Modifier.Node implements Repository, Density, FrameCallbackListener {
     public Job pointerInputJob;
     public TouchPointerState lastCancelableEvent;
     public Object key1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -23,7 +24,7 @@ public final class TextLayoutHolder2 {
 
     public final int overflow;
 
-    public final DensityProvider density;
+    public final Density density;
 
     public final FontResolver fontResolver;
 
@@ -32,7 +33,7 @@ public final class TextLayoutHolder2 {
     /**
      * Fixed here: unlimited max lines, at least one line, overflow 1 and no placeholders.
      */
-    public TextLayoutHolder2(AnnotatedString annotatedString, ContentSlot textStyle, boolean z, DensityProvider density,
+    public TextLayoutHolder2(AnnotatedString annotatedString, ContentSlot textStyle, boolean z, Density density,
             FontResolver fontResolver, int mask) {
         EmptyItems placeholders = EmptyItems.INSTANCE;
         this.text = annotatedString;
