@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import android.view.KeyEvent;
@@ -20,7 +21,7 @@ import androidx.compose.foundation.interaction.HoverInteraction;
  * Base node for clickable elements. It tracks press and hover interactions, one press per held key
  * code, and creates the indication node lazily.
  */
-public abstract class BaseClickableNode extends OverscrollFlinger implements FrameCallbackListener, KeyEventHandler, SemanticsContributor, ResultSupplier {
+public abstract class BaseClickableNode extends DelegatingNode implements FrameCallbackListener, KeyEventHandler, SemanticsContributor, ResultSupplier {
    public static final AndroidUtils DEFAULT_POOL = new AndroidUtils(20);
    public boolean enabled;
    public String label;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
@@ -207,10 +208,10 @@ public final class DelegatingDrawScope implements DrawScope, ContentDrawScope {
                } else {
                   delegates: {
                      // Walk the delegated nodes; extra matches are queued on the stack.
-                     if ((node.kindSet & 4) != 0 && node instanceof OverscrollFlinger) {
+                     if ((node.kindSet & 4) != 0 && node instanceof DelegatingNode) {
                         int count = 0;
 
-                        for(Modifier.Node delegateNode = ((OverscrollFlinger)node).delegateNode; delegateNode != null; delegateNode = delegateNode.child) {
+                        for(Modifier.Node delegateNode = ((DelegatingNode)node).delegateNode; delegateNode != null; delegateNode = delegateNode.child) {
                            if ((delegateNode.kindSet & 4) != 0) {
                               ++count;
                               if (count == 1) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatingNode as OverscrollFlinger
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect

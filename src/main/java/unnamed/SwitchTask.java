@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.socket.engineio.parser.Packet;
 import android.content.ComponentName;
 import android.os.IBinder;
 import android.view.Menu;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.socket.engineio.parser.Packet;
 import com.google.android.gms.common.api.internal.ApiKey;
 import com.google.android.gms.common.internal.AccountAccessor;
 import android.app.Activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.Modifier;
 import android.graphics.Typeface;
 
@@ -372,8 +373,8 @@ public class TypefaceProvider implements ScaleStrategy, CookieStore, CipherFacto
             // A FrameCallbackListener gets onStart and its children are not visited.
             if (layoutNode instanceof FrameCallbackListener) {
                 ((FrameCallbackListener) layoutNode).onStart();
-            } else if ((layoutNode.flags & 16) != 0 && layoutNode instanceof OverscrollFlinger) {
-                for (Modifier.Node child = ((OverscrollFlinger) layoutNode).delegate; child != null; child = child.next) {
+            } else if ((layoutNode.flags & 16) != 0 && layoutNode instanceof DelegatingNode) {
+                for (Modifier.Node child = ((DelegatingNode) layoutNode).delegate; child != null; child = child.next) {
                     if ((child.flags & 16) != 0) {
                         // A single match is followed directly without the stack. On a second
                         // match, the first is pushed, then each later match.
