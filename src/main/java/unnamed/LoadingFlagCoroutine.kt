@@ -6,7 +6,7 @@ object LoadingFlagCoroutine {
 
     @JvmStatic
     suspend fun loadingFlagCoroutine(refreshOwner: CardFormSettings, loadingState: MutableState<Boolean>) {
-        // The flag is set before refreshing and is not reset here.
+        // The flag is set before the drawer closes and is not reset here.
         loadingState.value = true
         refreshOwner.refresher.close()
     }

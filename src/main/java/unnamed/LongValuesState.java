@@ -3,7 +3,7 @@ package unnamed;
 import io.realm.internal.ColumnInfo;
 
 /**
- * Eight long fields that copyValues transfers together as one unit.
+ * Eight long fields that copy transfers together as one unit.
  */
 public final class LongValuesState extends ColumnInfo {
     public long valueE;
