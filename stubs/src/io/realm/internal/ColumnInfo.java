@@ -8,9 +8,6 @@ package io.realm.internal;
 
 public abstract class ColumnInfo {
 
-    public ColumnInfo() {
-    }
-
     /** Realm sizes its column map with mapSize and marks it mutable; this stand-in keeps no map. */
     protected ColumnInfo(int mapSize, boolean mutable) {
     }
