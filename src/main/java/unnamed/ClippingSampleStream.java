@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.common.Format;
 import androidx.media3.common.Format.Builder;
 
@@ -40,7 +41,7 @@ public final class ClippingSampleStream implements SampleStream {
     }
 
     @Override
-    public final int readData(DispatchTask formatHolder, DecoderInputBuffer buffer, int flags) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int flags) {
         ClippingMediaPeriod gate = this.gate;
         if (gate.isPendingInitialDiscontinuity()) {
             return -3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SelectableDates;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -16,14 +17,14 @@ public final class ComposableSurface extends Lambda implements Function2 {
    public final Modifier modifier;
    public final long tint;
    public final Function1 onValueChange;
-   public final TimeRange style;
+   public final SelectableDates style;
    public final PatternProvider colors;
    public final ValueRange shape;
    public final AnimationSettings animationSpec;
    public final int changedFlags;
 
 
-   public ComposableSurface(Modifier modifier, long tint, Function1 onValueChange, TimeRange style, PatternProvider colors, ValueRange shape, AnimationSettings animationSpec, int changedFlags) {
+   public ComposableSurface(Modifier modifier, long tint, Function1 onValueChange, SelectableDates style, PatternProvider colors, ValueRange shape, AnimationSettings animationSpec, int changedFlags) {
       super(2);
       this.modifier = modifier;
       this.tint = tint;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SelectableDates;
 import androidx.compose.ui.window.PopupLayout;
 
 import java.io.Serializable;
@@ -40,7 +41,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 YearRange yearRange = (YearRange) this.state;
                 // The year range passed here is the state slot, and the two Long slots may be
                 // null.
-                return new IdSource((Long) this.holder, (Long) this.callback, yearRange, 0, (TimeRange) this.tag, (Locale) this.extra);
+                return new IdSource((Long) this.holder, (Long) this.callback, yearRange, 0, (SelectableDates) this.tag, (Locale) this.extra);
         }
     }
 }

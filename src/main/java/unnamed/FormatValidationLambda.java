@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SelectableDates;
 import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.Arrays;
@@ -105,10 +106,10 @@ public final class FormatValidationLambda extends Lambda implements Function1 {
                                         Object[] args = Arrays.copyOf(new Object[]{NumberFormatter.format(yearRange.first), NumberFormatter.format(yearRange.last)}, 2);
                                         message = String.format(validator.outOfRangeMessage, args);
                                     } else {
-                                        TimeRange selectableDates = validator.selectableDates;
+                                        SelectableDates selectableDates = validator.selectableDates;
                                         selectableDates.getClass();
                                         long millis = parsed.utcMillis;
-                                        if (!selectableDates.isSelectable(millis)) {
+                                        if (!selectableDates.isSelectableDate(millis)) {
                                             Object[] args = new Object[1];
                                             Long boxedMillis = millis;
                                             args[0] = validator.dateFormatter.formatDate(boxedMillis, (Locale) boundOrLocale, false);

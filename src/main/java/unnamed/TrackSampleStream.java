@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
 
 import java.io.IOException;
@@ -111,7 +112,7 @@ public final class TrackSampleStream implements SampleStream {
     }
 
     @Override // androidx.media3.exoplayer.source.SampleStream
-    public final int readData(DispatchTask formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer decoderInputBuffer, int i) {
         TaskTarget target = this.owner;
         int i2 = this.trackIndex;
         if (target.isPendingReset()) {
