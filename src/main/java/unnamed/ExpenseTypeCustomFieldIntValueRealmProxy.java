@@ -5,6 +5,7 @@ import com.norlanix.features.expense.entity.realm.ExpenseTypeCustomFieldIntValue
 import io.realm.BaseRealm;
 import io.realm.BaseRealm.RealmObjectContext;
 import io.realm.ProxyState;
+import io.realm.RealmObject;
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
@@ -13,7 +14,7 @@ import io.realm.internal.Row;
 
 public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeCustomFieldIntValueRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
-    public ExpenseTypeCustomFieldIntValueRealmColumnInfo columnInfo;
+    public LongVector3D columnInfo;
     public ProxyState proxyState;
 
     static {
@@ -37,7 +38,7 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
             return;
         }
         RealmObjectContext realmObjectContext = (RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ExpenseTypeCustomFieldIntValueRealmColumnInfo) realmObjectContext.columnInfo;
+        this.columnInfo = (LongVector3D) realmObjectContext.columnInfo;
         ProxyState state = new ProxyState(this);
         this.proxyState = state;
         state.realm = realmObjectContext.realm;
@@ -92,19 +93,19 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
     @Override
     public final String realmGet$field_type() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getString(this.columnInfo.fieldTypeIndex);
+        return ((Row) this.proxyState.row).getString(this.columnInfo.first);
     }
 
     @Override
     public final boolean realmGet$required() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.requiredIndex);
+        return ((Row) this.proxyState.row).getBoolean(this.columnInfo.second);
     }
 
     @Override
     public final int realmGet$value() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.valueIndex);
+        return (int) ((Row) this.proxyState.row).getLong(this.columnInfo.third);
     }
 
     @Override
@@ -116,18 +117,18 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
             }
             Row row = (Row) state.row;
             if (str == null) {
-                row.getTable().setNull(this.columnInfo.fieldTypeIndex, row.getObjectKey());
+                row.getTable().setNull(this.columnInfo.first, row.getObjectKey());
                 return;
             }
-            row.getTable().setString(this.columnInfo.fieldTypeIndex, row.getObjectKey(), str);
+            row.getTable().setString(this.columnInfo.first, row.getObjectKey(), str);
             return;
         }
         ((BaseRealm) state.realm).checkIfValid();
         if (str == null) {
-            ((Row) this.proxyState.row).setNull(this.columnInfo.fieldTypeIndex);
+            ((Row) this.proxyState.row).setNull(this.columnInfo.first);
             return;
         }
-        ((Row) this.proxyState.row).setString(this.columnInfo.fieldTypeIndex, str);
+        ((Row) this.proxyState.row).setString(this.columnInfo.first, str);
     }
 
     @Override
@@ -138,11 +139,11 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
                 return;
             }
             Row row = (Row) state.row;
-            row.getTable().setBoolean(this.columnInfo.requiredIndex, row.getObjectKey(), z);
+            row.getTable().setBoolean(this.columnInfo.second, row.getObjectKey(), z);
             return;
         }
         ((BaseRealm) state.realm).checkIfValid();
-        ((Row) this.proxyState.row).setBoolean(this.columnInfo.requiredIndex, z);
+        ((Row) this.proxyState.row).setBoolean(this.columnInfo.second, z);
     }
 
     @Override
@@ -153,16 +154,16 @@ public final class ExpenseTypeCustomFieldIntValueRealmProxy extends ExpenseTypeC
                 return;
             }
             Row row = (Row) state.row;
-            row.getTable().setLong(this.columnInfo.valueIndex, row.getObjectKey(), i);
+            row.getTable().setLong(this.columnInfo.third, row.getObjectKey(), i);
             return;
         }
         ((BaseRealm) state.realm).checkIfValid();
-        ((Row) this.proxyState.row).setLong(this.columnInfo.valueIndex, i);
+        ((Row) this.proxyState.row).setLong(this.columnInfo.third, i);
     }
 
     @Override
     public final String toString() {
-        if (!RealmUtils.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         return new StringBuilder("ExpenseTypeCustomFieldIntValueRealm = proxy[{field_type:")
