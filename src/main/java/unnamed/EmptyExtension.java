@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.biometric.BiometricPrompt;
+
 /**
- * Adds no members to UiUtils.
+ * Adds no members to BiometricPrompt.AuthenticationCallback.
  */
-public final class EmptyExtension extends UiUtils {
+public final class EmptyExtension extends BiometricPrompt.AuthenticationCallback {
 }
