@@ -8,6 +8,7 @@ import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
@@ -74,7 +75,7 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
         if (cachedProxy2 != null) {
             return (ExpenseTypeCustomFieldStringValueRealm) cachedProxy2;
         } else {
-            SchemaRegistry schema = realm.schema;
+            RealmSchema schema = realm.schema;
             Table table = schema.getTable(ExpenseTypeCustomFieldStringValueRealm.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, excludedFields);
             // Writes go by column slot, so each value must go to the slot of its own property.
@@ -89,7 +90,7 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
             // The context must be set before the proxy is built, because injectObjectContext reads
             // it from the same thread-local. It is cleared right after, so it does not leak into
             // later constructions.
-            context.set(realm, row, classInfo, false);
+            context.set(realm, row, classInfo, false, excluded);
 
             ExpenseTypeCustomFieldStringValueRealmRealmProxy result = new ExpenseTypeCustomFieldStringValueRealmRealmProxy();
             context.clear();
@@ -259,6 +260,6 @@ public final class ExpenseTypeCustomFieldStringValueRealmRealmProxy extends Expe
         sb.append("},{value:");
         // Null strings print as "null", for example:
         // proxy[{field_type:null},{required:false},{value:null}].
-        return StringBuilderHelper.appendAndBuild(sb, realmGet$value() != null ? realmGet$value() : "null", "}]");
+        return StringUtils.appendStrings(sb, realmGet$value() != null ? realmGet$value() : "null", "}]");
     }
 }
