@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspend state for SingleFlightLoader.load. Its fields hold the locals kept across suspension
@@ -11,8 +12,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public String value;
     public String tag;
-    public Handle data;
-    public Session session;
+    public LoaderDuration data;
+    public Mutex session;
     public int label;
     public SingleFlightLoader owner;
     public final SingleFlightLoader outer;
