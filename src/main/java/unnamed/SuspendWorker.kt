@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.material.ModalBottomSheetState as DocumentSlipState
+
 suspend fun runSuspendWorker(wrapper: DocumentSlipState) {
-    // Suspends until process completes. Its exceptions reach the caller.
-    wrapper.process()
+    // Suspends until show completes. Its exceptions reach the caller.
+    wrapper.show()
 }
