@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun awaitSource(controller: CardEntryDecodingState) {
-    // Suspends the caller until controller.source completes.
-    controller.source.await()
+suspend fun awaitSource(controller: CardFormSettings) {
+    // Suspends the caller until controller.refresher has closed.
+    controller.refresher.close()
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 suspend fun DelegateWaitContinuation(self:CardFormSettings):Unit{
-    // The continuation ends once the delegate's awaitReady call returns.
-    self.delegate.awaitReady()
+    // The continuation ends once the refresher's close call returns.
+    self.refresher.close()
 }
