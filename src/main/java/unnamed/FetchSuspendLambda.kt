@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Lambda that calls the `fetch` suspend function.
+ * Lambda that calls the `open` suspend function.
  */
-class FetchSuspendLambda(val owner: CoroutineHolder) {
+class FetchSuspendLambda(val owner: CardFormSettings) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The scope argument is ignored; only owner's source is used.
-        owner.source.fetch()
+        // The scope argument is ignored; only owner's refresher is used.
+        owner.refresher.open()
     }
 }

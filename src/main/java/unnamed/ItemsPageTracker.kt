@@ -3,14 +3,14 @@ package unnamed
 import com.fullstory.FS
 
 class ItemsPageTracker(
-    private val repository: CoroutineHolder,
+    private val repository: CardFormSettings,
     private val tracker: ActionRepository,
     private val loaded: ActionHandler
 ) {
 
     suspend fun run() {
-        repository.source.load()
-        // The page is started only after load returns; if load throws, neither this nor the loaded
+        repository.refresher.open()
+        // The page is started only after open returns; if open throws, neither this nor the loaded
         // flag runs.
         FS.page(PAGE_NAME)
             .start()

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun sequentialRun(viewModel : ReceivePoOrderItemViewModel, cardFormSettings : CardFormSettings) {
-    // Attachments are selected before the delegate executes.
+    // Attachments are selected before the refresher opens.
     viewModel.selectAttachments()
-    cardFormSettings.delegate.execute()
+    cardFormSettings.refresher.open()
 }
