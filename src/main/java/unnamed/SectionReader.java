@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.common.util.Util;
 import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.TsPayloadReader;
 
 /**
  * Rebuilds sections split across packets. Each section has a 3-byte header carrying a 12-bit
  * length and may carry a 4-byte checksum trailer.
  */
-public final class SectionReader implements PacketPayloadReader {
+public final class SectionReader implements TsPayloadReader {
 
     public final RenderCallback payloadReader;
-    public final ByteReader buffer;
+    public final ParsableByteArray buffer;
     public boolean hasChecksum;
     public boolean needsResync;
     public int bytesRead;
@@ -18,19 +22,19 @@ public final class SectionReader implements PacketPayloadReader {
     public SectionReader(RenderCallback payloadReader) {
 
         this.payloadReader = payloadReader;
-        buffer = new ByteReader(32);
+        buffer = new ParsableByteArray(32);
     }
 
     @Override
-    public final void initialize(TimestampAdjuster timestampAdjuster, ExtractorOutput pageSource,
-                                 SkeletonBuilder skeletonBuilder) {
+    public final void init(TimestampAdjuster timestampAdjuster, ExtractorOutput pageSource,
+                                 TsPayloadReader.TrackIdGenerator skeletonBuilder) {
 
         payloadReader.onLayout(timestampAdjuster, pageSource, skeletonBuilder);
         needsResync = true;
     }
 
     @Override
-    public final void consume(int flags, ByteReader data) {
+    public final void consume(ParsableByteArray data, int flags) {
 
         // Flag bit 0 marks a unit start. The first payload byte is then a pointer to where the
         // next section begins.
@@ -38,7 +42,7 @@ public final class SectionReader implements PacketPayloadReader {
         int nextPointerFieldOffset = -1;
         if (payloadUnitStartIndicator) {
             int offset = data.readUnsignedByte();
-            nextPointerFieldOffset = data.position + offset;
+            nextPointerFieldOffset = data.getPosition() + offset;
         }
         // After a resync, wait for a unit start and jump to its pointer target, dropping the rest
         // of any earlier partial section.
@@ -56,14 +60,14 @@ public final class SectionReader implements PacketPayloadReader {
                     // Peek without consuming. 0xFF where a section would start means the rest of
                     // the packet is filler.
                     int endOfDataIndicator = data.readUnsignedByte();
-                    data.setPosition(data.position - 1);
+                    data.setPosition(data.getPosition() - 1);
                     if (endOfDataIndicator == 0xFF) {
                         needsResync = true;
                         return;
                     }
                 }
                 int headerBytesToRead = Math.min(data.bytesLeft(), 3 - bytesRead);
-                data.readBytes(buffer.data, bytesRead, headerBytesToRead);
+                data.readBytes(buffer.getData(), bytesRead, headerBytesToRead);
                 bytesRead += headerBytesToRead;
                 if (bytesRead == 3) {
                     buffer.setPosition(0);
@@ -75,7 +79,7 @@ public final class SectionReader implements PacketPayloadReader {
                     // Length is the low 4 bits of byte two and all of byte three, plus the 3
                     // header bytes. For 0x0B, 0x20 that is 0xB20 = 2848, plus 3, giving 2851.
                     chunkSize = (((secondHeaderByte & 0xF) << 8) | thirdHeaderByte) + 3;
-                    int totalSize = buffer.data.length;
+                    int totalSize = buffer.getData().length;
                     if (totalSize < chunkSize) {
                         // Grows to at least chunkSize, doubling where possible. It is capped at
                         // 4098, the largest value chunkSize can take (0xFFF + 3).
@@ -88,13 +92,13 @@ public final class SectionReader implements PacketPayloadReader {
                 }
             } else {
                 int bytesToRead = Math.min(data.bytesLeft(), chunkSize - bytesRead);
-                data.readBytes(buffer.data, bytesRead, bytesToRead);
+                data.readBytes(buffer.getData(), bytesRead, bytesToRead);
                 bytesRead += bytesToRead;
                 if (bytesRead == chunkSize) {
                     if (hasChecksum) {
                         // The checksum over the whole section, trailer included, must come out 0.
                         // Otherwise the section is dropped and parsing resyncs.
-                        if (ArrayBinarySearch.crc32(buffer.data, 0, chunkSize, -1) != 0) {
+                        if (Util.crc32(buffer.getData(), 0, chunkSize, -1) != 0) {
                             needsResync = true;
                             return;
                         }
