@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
+import com.norlanix.client.R;
+
 public final class ShimmerInsetsListener implements InsetsListener {
     public final View view;
     public final int shimmerColor;
@@ -13,13 +17,13 @@ public final class ShimmerInsetsListener implements InsetsListener {
     public ShimmerInsetsListener(View view) {
         this.view = view;
         // This constructor leaves initialHeight at 0, so the height becomes just the inset top.
-        shimmerColor = view.getContext().getColor(AppColors.shimmer_color);
+        shimmerColor = view.getContext().getColor(R.color.shimmer_color);
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View v, InsetsCompat windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsets) {
         // 519 is the inset type mask whose top edge is added to height and padding.
-        int statusBarHeight = windowInsets.impl.getInsets(519).top;
+        int statusBarHeight = windowInsets.getInsets(519).top;
         int newHeight;
         if (initialHeight >= 0) {
             newHeight = initialHeight + statusBarHeight;
