@@ -56,7 +56,7 @@ public final class ContentLambda11 implements Function2 {
                 int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 VirtualSpendingCardRequestDomainObject virtualSpendingCardRequestDomainObject = (VirtualSpendingCardRequestDomainObject)content;
                 boolean enabled = this.enabled;
-                DateFormatter.renderCardRequest(modifier, virtualSpendingCardRequestDomainObject, enabled, composer, i);
+                RequestedCardPreview.showCardRequest(modifier, virtualSpendingCardRequestDomainObject, enabled, composer, i);
                 return UnitValue.INSTANCE;
             }
         }
