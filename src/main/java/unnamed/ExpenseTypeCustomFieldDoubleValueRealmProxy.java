@@ -7,6 +7,8 @@ import io.realm.BaseRealm.RealmObjectContext;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
@@ -28,7 +30,7 @@ import java.util.Set;
 public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTypeCustomFieldDoubleValueRealm implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public ExpenseTypeCustomFieldDoubleValueRealmColumnInfo columnInfo;
+    public LongVector3D columnInfo;
     public ProxyState proxyState;
 
     static {
@@ -52,7 +54,7 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
      * Returns the object unchanged when it is already a non-frozen proxy from a Realm at the same
      * path. Otherwise it writes a new row from the object's values and returns a proxy for it.
      */
-    public static ExpenseTypeCustomFieldDoubleValueRealm copyOrUpdate(Realm baseRealm, ExpenseTypeCustomFieldDoubleValueRealmColumnInfo columnInfo, ExpenseTypeCustomFieldDoubleValueRealm realmObject, HashMap cache, Set excludeFields) {
+    public static ExpenseTypeCustomFieldDoubleValueRealm copyOrUpdate(Realm baseRealm, LongVector3D columnInfo, ExpenseTypeCustomFieldDoubleValueRealm realmObject, HashMap cache, Set excludeFields) {
         if (realmObject instanceof RealmObjectProxy && !RealmObject.isFrozen(realmObject)) {
             RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
             if ((BaseRealm) proxy.getProxyState().realm != null) {
@@ -79,24 +81,24 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
         if (realmProxyInterface2 != null) {
             return (ExpenseTypeCustomFieldDoubleValueRealm) realmProxyInterface2;
         }
-        SchemaLookup schema = baseRealm.schema;
+        RealmSchema schema = baseRealm.schema;
         Table table = schema.getTable(ExpenseTypeCustomFieldDoubleValueRealm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
         // add the properties
-        builder.addString(columnInfo.fieldType, realmObject.realmGet$field_type());
-        builder.addBoolean(columnInfo.required, realmObject.realmGet$required());
-        builder.addDouble(columnInfo.value, realmObject.realmGet$value());
+        builder.addString(columnInfo.first, realmObject.realmGet$field_type());
+        builder.addBoolean(columnInfo.second, realmObject.realmGet$required());
+        builder.addDouble(columnInfo.third, realmObject.realmGet$value());
 
         UncheckedRow uncheckedRow = builder.createNewObject();
 
         RealmObjectContext objectContext2 = (RealmObjectContext) threadLocal.get();
-        ColumnDetails columnDetails = schema.getColumnInfo(ExpenseTypeCustomFieldDoubleValueRealm.class);
+        ColumnInfo columnDetails = schema.getColumnInfo(ExpenseTypeCustomFieldDoubleValueRealm.class);
         List emptyList = Collections.EMPTY_LIST;
         // The thread-local context is filled before the proxy is constructed and cleared right
         // after. Anything reading LOCAL_CONTEXT in between, as injectObjectContext does, sees this
         // row and column info.
-        objectContext2.set(baseRealm, uncheckedRow, columnDetails, false);
+        objectContext2.set(baseRealm, uncheckedRow, columnDetails, false, emptyList);
 
         ExpenseTypeCustomFieldDoubleValueRealmProxy expenseTypeCustomFieldDoubleValueRealmProxy = new ExpenseTypeCustomFieldDoubleValueRealmProxy();
         objectContext2.clear();
@@ -113,7 +115,7 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             return;
         }
         final RealmObjectContext objectContext = (RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (ExpenseTypeCustomFieldDoubleValueRealmColumnInfo) objectContext.columnInfo;
+        columnInfo = (LongVector3D) objectContext.columnInfo;
         final ProxyState state = new ProxyState(this);
         proxyState = state;
         state.realm = objectContext.realm;
@@ -191,19 +193,19 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
     @Override
     public final String realmGet$field_type() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return ((Row) proxyState.row).getString(columnInfo.fieldType);
+        return ((Row) proxyState.row).getString(columnInfo.first);
     }
 
     @Override
     public final boolean realmGet$required() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return ((Row) proxyState.row).getBoolean(columnInfo.required);
+        return ((Row) proxyState.row).getBoolean(columnInfo.second);
     }
 
     @Override
     public final double realmGet$value() {
         ((BaseRealm) proxyState.realm).checkIfValid();
-        return ((Row) proxyState.row).getDouble(columnInfo.value);
+        return ((Row) proxyState.row).getDouble(columnInfo.third);
     }
 
     @Override
@@ -217,21 +219,21 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             final Row row2 = (Row) proxyState.row;
 
             if (value == null) {
-                row2.getTable().setNull(columnInfo.fieldType, row2.getObjectKey());
+                row2.getTable().setNull(columnInfo.first, row2.getObjectKey());
                 return;
             }
-            row2.getTable().setString(columnInfo.fieldType, row2.getObjectKey(), value);
+            row2.getTable().setString(columnInfo.first, row2.getObjectKey(), value);
             return;
         }
 
         ((BaseRealm) proxyState.realm).checkIfValid();
         // A managed write checks the Realm is valid first, then stores null or the string.
         if (value == null) {
-            ((Row) proxyState.row).setNull(columnInfo.fieldType);
+            ((Row) proxyState.row).setNull(columnInfo.first);
             return;
         }
 
-        ((Row) proxyState.row).setString(columnInfo.fieldType, value);
+        ((Row) proxyState.row).setString(columnInfo.first, value);
     }
 
     @Override
@@ -242,11 +244,11 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             }
             final Row row2 = (Row) proxyState.row;
 
-            row2.getTable().setBoolean(columnInfo.required, row2.getObjectKey(), value);
+            row2.getTable().setBoolean(columnInfo.second, row2.getObjectKey(), value);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
 
-            ((Row) proxyState.row).setBoolean(columnInfo.required, value);
+            ((Row) proxyState.row).setBoolean(columnInfo.second, value);
         }
     }
 
@@ -259,14 +261,14 @@ public final class ExpenseTypeCustomFieldDoubleValueRealmProxy extends ExpenseTy
             final Row row2 = (Row) proxyState.row;
 
             final Table table = row2.getTable();
-            final long columnKey = columnInfo.value;
+            final long columnKey = columnInfo.third;
             final long objectIndex = row2.getObjectKey();
             table.checkImmutable();
             Table.nativeSetDouble(table.nativeTableRefPtr, columnKey, objectIndex, value, true);
         } else {
             ((BaseRealm) proxyState.realm).checkIfValid();
 
-            ((Row) proxyState.row).setDouble(columnInfo.value, value);
+            ((Row) proxyState.row).setDouble(columnInfo.third, value);
         }
     }
 
