@@ -10,6 +10,8 @@ import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
@@ -29,7 +31,7 @@ import java.util.Set;
  */
 public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-    public ExpenseTypeMileageRealmColumnInfo columnInfo;
+    public LongVector3D columnInfo;
     public ProxyState proxyState;
 
     static {
@@ -95,17 +97,17 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             return (ExpenseTypeMileageRealm) cachedRealmObject;
         }
 
-        SchemaRegistry schema = realm.schema;
+        RealmSchema schema = realm.schema;
         Table table = schema.getTable(ExpenseTypeMileageRealm.class);
         // The row must exist before the links are copied, because each link is written onto it.
         UncheckedRow row = new OsObjectBuilder(table, flags).createNewObject();
         RealmObjectContext objectContext = (RealmObjectContext) objectContextHolder.get();
-        ColumnInfoBase columnInfo = schema.getColumnInfo(ExpenseTypeMileageRealm.class);
+        ColumnInfo columnInfo = schema.getColumnInfo(ExpenseTypeMileageRealm.class);
         List excludeFields = Collections.EMPTY_LIST;
         // The thread-local context hands this row to the new proxy through initProxyState. It is
         // cleared right after, so no later construction picks it up. With acceptDefaultValue
         // false, setters called during construction return without writing.
-        objectContext.set(realm, row, columnInfo, false);
+        objectContext.set(realm, row, columnInfo, false, excludeFields);
         ExpenseTypeMileageRealmProxy realmObjectCopy = new ExpenseTypeMileageRealmProxy();
         objectContext.clear();
         // Cached before the links are copied, so a link chain that leads back to newObject
@@ -122,7 +124,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             if (mileageRate != null) {
                 realmObjectCopy.realmSet$mileage_rate(mileageRate);
             } else {
-                realmObjectCopy.realmSet$mileage_rate(ExpenseTypeCustomFieldDoubleValueRealmProxy.copyOrUpdate(realm, (ExpenseTypeCustomFieldDoubleValueRealmColumnInfo) schema.getColumnInfo(ExpenseTypeCustomFieldDoubleValueRealm.class), msumDouble, cache, flags));
+                realmObjectCopy.realmSet$mileage_rate(ExpenseTypeCustomFieldDoubleValueRealmProxy.copyOrUpdate(realm, (LongVector3D) schema.getColumnInfo(ExpenseTypeCustomFieldDoubleValueRealm.class), msumDouble, cache, flags));
             }
         }
 
@@ -135,7 +137,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             if (distance != null) {
                 realmObjectCopy.realmSet$distance(distance);
             } else {
-                realmObjectCopy.realmSet$distance(ExpenseTypeCustomFieldDoubleValueRealmProxy.copyOrUpdate(realm, (ExpenseTypeCustomFieldDoubleValueRealmColumnInfo) schema.getColumnInfo(ExpenseTypeCustomFieldDoubleValueRealm.class), realmGet$distance, cache, flags));
+                realmObjectCopy.realmSet$distance(ExpenseTypeCustomFieldDoubleValueRealmProxy.copyOrUpdate(realm, (LongVector3D) schema.getColumnInfo(ExpenseTypeCustomFieldDoubleValueRealm.class), realmGet$distance, cache, flags));
             }
         }
 
@@ -148,7 +150,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             if (unit_of_distance != null) {
                 realmObjectCopy.realmSet$unit_of_distance(unit_of_distance);
             } else {
-                realmObjectCopy.realmSet$unit_of_distance(ExpenseTypeCustomFieldStringValueRealmProxy.copyOrUpdate(realm, (ExpenseTypeCustomFieldStringValueRealmColumnInfo) schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class), realmGet$unit_of_distance, cache, flags));
+                realmObjectCopy.realmSet$unit_of_distance(ExpenseTypeCustomFieldStringValueRealmRealmProxy.copyOrUpdate(realm, (LongVector3D) schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class), realmGet$unit_of_distance, cache, flags));
             }
         }
 
@@ -162,7 +164,7 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
         }
 
         RealmObjectContext context = (RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (ExpenseTypeMileageRealmColumnInfo) context.columnInfo;
+        this.columnInfo = (LongVector3D) context.columnInfo;
         ProxyState state = new ProxyState(this);
         proxyState = state;
         state.realm = context.realm;
@@ -179,12 +181,12 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
     @Override
     public final ExpenseTypeCustomFieldDoubleValueRealm realmGet$distance() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        if (((Row) this.proxyState.row).isNullLink(columnInfo.distanceIndex)) {
+        if (((Row) this.proxyState.row).isNullLink(columnInfo.second)) {
             return null;
         }
         ProxyState state = this.proxyState;
         BaseRealm realm = (BaseRealm) state.realm;
-        long linkKey = ((Row) state.row).getLink(columnInfo.distanceIndex);
+        long linkKey = ((Row) state.row).getLink(columnInfo.second);
         List excludeFields = Collections.EMPTY_LIST;
         return (ExpenseTypeCustomFieldDoubleValueRealm) realm.get(ExpenseTypeCustomFieldDoubleValueRealm.class, linkKey);
     }
@@ -192,12 +194,12 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
     @Override
     public final ExpenseTypeCustomFieldDoubleValueRealm realmGet$mileage_rate() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        if (((Row) this.proxyState.row).isNullLink(columnInfo.mileageRateIndex)) {
+        if (((Row) this.proxyState.row).isNullLink(columnInfo.first)) {
             return null;
         }
         ProxyState state = this.proxyState;
         BaseRealm realm = (BaseRealm) state.realm;
-        long linkKey = ((Row) state.row).getLink(columnInfo.mileageRateIndex);
+        long linkKey = ((Row) state.row).getLink(columnInfo.first);
         List excludeFields = Collections.EMPTY_LIST;
         return (ExpenseTypeCustomFieldDoubleValueRealm) realm.get(ExpenseTypeCustomFieldDoubleValueRealm.class, linkKey);
     }
@@ -205,12 +207,12 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
     @Override
     public final ExpenseTypeCustomFieldStringValueRealm realmGet$unit_of_distance() {
         ((BaseRealm) this.proxyState.realm).checkIfValid();
-        if (((Row) this.proxyState.row).isNullLink(columnInfo.unitOfDistanceIndex)) {
+        if (((Row) this.proxyState.row).isNullLink(columnInfo.third)) {
             return null;
         }
         ProxyState state = this.proxyState;
         BaseRealm realm = (BaseRealm) state.realm;
-        long linkKey = ((Row) state.row).getLink(columnInfo.unitOfDistanceIndex);
+        long linkKey = ((Row) state.row).getLink(columnInfo.third);
         List excludeFields = Collections.EMPTY_LIST;
         return (ExpenseTypeCustomFieldStringValueRealm) realm.get(ExpenseTypeCustomFieldStringValueRealm.class, linkKey);
     }
@@ -234,11 +236,11 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             ProxyState currentState = this.proxyState;
             Row row = (Row) currentState.row;
             if (value == null) {
-                row.nullifyLink(columnInfo.distanceIndex);
+                row.nullifyLink(columnInfo.second);
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.distanceIndex, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+            row.getTable().setLink(columnInfo.second, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             return;
         }
         // Outside construction an unmanaged value is not copied. checkValidObject decides whether
@@ -246,11 +248,11 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
         baseRealm.checkIfValid();
 
         if (value == null) {
-            ((Row) this.proxyState.row).nullifyLink(columnInfo.distanceIndex);
+            ((Row) this.proxyState.row).nullifyLink(columnInfo.second);
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((Row) this.proxyState.row).setLink(columnInfo.distanceIndex, ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+        ((Row) this.proxyState.row).setLink(columnInfo.second, ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
     }
 
     @Override
@@ -269,21 +271,21 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             ProxyState currentState = this.proxyState;
             Row row = (Row) currentState.row;
             if (value == null) {
-                row.nullifyLink(columnInfo.mileageRateIndex);
+                row.nullifyLink(columnInfo.first);
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.mileageRateIndex, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+            row.getTable().setLink(columnInfo.first, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
 
         if (value == null) {
-            ((Row) this.proxyState.row).nullifyLink(columnInfo.mileageRateIndex);
+            ((Row) this.proxyState.row).nullifyLink(columnInfo.first);
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((Row) this.proxyState.row).setLink(columnInfo.mileageRateIndex, ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+        ((Row) this.proxyState.row).setLink(columnInfo.first, ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
     }
 
     @Override
@@ -302,21 +304,21 @@ public final class ExpenseTypeMileageRealmProxy extends ExpenseTypeMileageRealm 
             ProxyState currentState = this.proxyState;
             Row row = (Row) currentState.row;
             if (value == null) {
-                row.nullifyLink(columnInfo.unitOfDistanceIndex);
+                row.nullifyLink(columnInfo.third);
                 return;
             }
             currentState.checkValidObject(value);
-            row.getTable().setLink(columnInfo.unitOfDistanceIndex, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+            row.getTable().setLink(columnInfo.third, row.getObjectKey(), ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
             return;
         }
         baseRealm.checkIfValid();
 
         if (value == null) {
-            ((Row) this.proxyState.row).nullifyLink(columnInfo.unitOfDistanceIndex);
+            ((Row) this.proxyState.row).nullifyLink(columnInfo.third);
             return;
         }
         this.proxyState.checkValidObject(value);
-        ((Row) this.proxyState.row).setLink(columnInfo.unitOfDistanceIndex, ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
+        ((Row) this.proxyState.row).setLink(columnInfo.third, ((Row) ((RealmObjectProxy) value).getProxyState().row).getObjectKey());
     }
 
     @Override
