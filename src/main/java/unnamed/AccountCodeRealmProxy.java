@@ -6,8 +6,12 @@ import io.realm.BaseRealm.RealmObjectContext;
 import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsObjectSchemaInfo.Builder;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -30,7 +34,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
 
     static {
         // The count 4 must match the number of addProperty calls below.
-        SchemaInfoBuilder builder = new SchemaInfoBuilder("AccountCodeRealm", 4);
+        Builder builder = new Builder("AccountCodeRealm", 4);
         RealmFieldType integerType = RealmFieldType.INTEGER;
         builder.addPersistedProperty("id", integerType, true, true);
         RealmFieldType stringType = RealmFieldType.STRING;
@@ -55,7 +59,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         // A live object already managed on this thread by a Realm with the same path is returned
         // unchanged. One from another thread is rejected. Frozen objects always go on to be
         // copied.
-        if ((object instanceof RealmObjectProxy) && !RealmUtils.isFrozen(object)) {
+        if ((object instanceof RealmObjectProxy) && !RealmObject.isFrozen(object)) {
             io.realm.Realm existingRealm = (io.realm.Realm) ((RealmObjectProxy) object).getProxyState().realm;
             if (existingRealm != null) {
                 if (existingRealm.threadId != realm.threadId) {
@@ -72,7 +76,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         if (cachedRealmObject != null) {
             return (AccountCodeRealm) cachedRealmObject;
         }
-        RealmSchemaCache schema = realm.schema;
+        RealmSchema schema = realm.schema;
         AccountCodeRealmProxy proxy = null;
         if (update) {
             Table table = schema.getTable(AccountCodeRealm.class);
@@ -84,7 +88,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
                 try {
                     UncheckedRow row = table.getUncheckedRow(offset);
                     List excludeFields = Collections.EMPTY_LIST;
-                    objectContext.set(realm, row, accountCodeColumnInfo, false);
+                    objectContext.set(realm, row, accountCodeColumnInfo, false, excludeFields);
                     proxy = new AccountCodeRealmProxy();
                     cache.put(object, proxy);
                 } finally {
@@ -122,7 +126,7 @@ public final class AccountCodeRealmProxy extends AccountCodeRealm implements Rea
         ColumnInfo columnInfo = schema.getColumnInfo(AccountCodeRealm.class);
         List excludeFields = Collections.EMPTY_LIST;
         // The context must be set before the constructor runs and cleared right after it.
-        objectContext2.set(realm, row, columnInfo, false);
+        objectContext2.set(realm, row, columnInfo, false, excludeFields);
         AccountCodeRealmProxy managedObject = new AccountCodeRealmProxy();
         objectContext2.clear();
         cache.put(object, managedObject);

@@ -549,7 +549,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List excludeFields = Collections.EMPTY_LIST;
-                    ((RealmObjectContext) io.realm.Realm.objectContext.get()).set(baseRealm, row, columnInfo, false);
+                    ((RealmObjectContext) io.realm.Realm.objectContext.get()).set(baseRealm, row, columnInfo, false, excludeFields);
                     updatedProxy = new ApproverRealmProxy();
                     // Cached before the fields are written, so later lookups of the same source
                     // return this proxy.
@@ -612,7 +612,7 @@ public final class ApproverRealmProxy extends ApproverRealm implements RealmObje
             ColumnInfo classInfo = schema.getColumnInfo(ApproverRealm.class);
             List excludeFields = Collections.EMPTY_LIST;
             // Same context handshake as the update branch: set, construct the proxy, then clear.
-            objectContext.set(baseRealm, row, classInfo, false);
+            objectContext.set(baseRealm, row, classInfo, false, excludeFields);
             ApproverRealmProxy proxy = new ApproverRealmProxy();
             objectContext.clear();
             cache.put(realm, proxy);

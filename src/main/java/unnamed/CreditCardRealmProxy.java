@@ -170,7 +170,7 @@ public final class CreditCardRealmProxy extends CreditCardRealm implements Realm
 
         ColumnInfo realmObjectSchema = realmSchema.getColumnInfo(CreditCardRealm.class);
         List excludeFields = Collections.EMPTY_LIST;
-        objectContext.bind(realm, row, realmObjectSchema, false);
+        objectContext.set(realm, row, realmObjectSchema, false, excludeFields);
 
         CreditCardRealmProxy proxy = new CreditCardRealmProxy();
 

@@ -12,6 +12,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.RealmSchema;
 import io.realm.exceptions.RealmException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsObjectSchemaInfo.Builder;
@@ -142,7 +143,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
                     // The context has to hold the row before construction so the constructor binds
                     // the proxy to it. The finally block clears it even if construction throws, so
                     // no stale row reaches the next object.
-                    context.set(realm, row, columnInfo, false);
+                    context.set(realm, row, columnInfo, false, excludeFields);
                     realmObject = new ExpenseDetailRealmProxy();
                     // Cached before the children are copied, so a child linking back here resolves
                     // to this proxy.
@@ -231,7 +232,7 @@ public final class ExpenseDetailRealmProxy extends ExpenseDetailGetRealm impleme
         List xExcludeFields = Collections.EMPTY_LIST;
         // The new proxy binds to newRow through the context, which is cleared right after
         // construction.
-        newContext.set(realm, newRow, infos, false);
+        newContext.set(realm, newRow, infos, false, xExcludeFields);
 
         ExpenseDetailRealmProxy copy = new ExpenseDetailRealmProxy();
         newContext.clear();

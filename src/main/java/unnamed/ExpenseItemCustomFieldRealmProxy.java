@@ -12,6 +12,7 @@ import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsObjectSchemaInfo.Builder;
@@ -83,7 +84,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         if (obj3 != null) {
             return (ExpenseItemCustomFieldRealm) obj3;
         }
-        SchemaCatalog schema = realm.schema;
+        RealmSchema schema = realm.schema;
         Class clazz = ExpenseItemCustomFieldRealm.class;
         Table table = schema.getTable(clazz);
         UncheckedRow row = new OsObjectBuilder(table, excludeFields).createNewObject();
@@ -93,7 +94,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
         // The object context must be initialized before the proxy is constructed and cleared right
         // after. The constructor picks its realm, row and column info up from that thread-local
         // context.
-        objectContext2.initialize(realm, row, columnInfo, false);
+        objectContext2.set(realm, row, columnInfo, false, emptyList);
         ExpenseItemCustomFieldRealmProxy result = new ExpenseItemCustomFieldRealmProxy();
         objectContext2.clear();
         // The copy is cached before its links are copied, so a link leading back to item resolves
@@ -148,7 +149,7 @@ public final class ExpenseItemCustomFieldRealmProxy extends ExpenseItemCustomFie
             result.realmSet$MILEAGE(localObjectMileage2);
             return result;
         }
-        ExpenseTypeMileageRealmColumnInfo mileageColumnInfo = (ExpenseTypeMileageRealmColumnInfo) schema.getColumnInfo(ExpenseTypeMileageRealm.class);
+        LongVector3D mileageColumnInfo = (LongVector3D) schema.getColumnInfo(ExpenseTypeMileageRealm.class);
         result.realmSet$MILEAGE(ExpenseTypeMileageRealmProxy.copyOrUpdate(realm, localObjectMileage, cache, excludeFields));
         return result;
     }

@@ -92,7 +92,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
         OsObjectBuilder objectBuilder = new OsObjectBuilder(table, flags);
         UncheckedRow row = objectBuilder.createNewObject();
         List excludeFields = Collections.emptyList();
-        ((RealmObjectContext) objectContext.get()).set(realm, row, schema.getColumnInfo(ExpenseTypeAirfareRealm.class), false);
+        ((RealmObjectContext) objectContext.get()).set(realm, row, schema.getColumnInfo(ExpenseTypeAirfareRealm.class), false, excludeFields);
         // Construction reads the realm, row and column info from the thread-local ObjectContext
         // set just above. Clearing it right after keeps the next proxy from picking up this row.
         ExpenseTypeAirfareRealmProxy copy = new ExpenseTypeAirfareRealmProxy();
@@ -111,7 +111,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
             if (cachedValue != null) {
                 copy.realmSet$ticket_number(cachedValue);
             } else {
-                copy.realmSet$ticket_number(ExpenseTypeCustomFieldStringValueRealmProxy.copyOrUpdate(realm, (ExpenseTypeCustomFieldStringValueRealmColumnInfo) schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class), value, cache, flags));
+                copy.realmSet$ticket_number(ExpenseTypeCustomFieldStringValueRealmRealmProxy.copyOrUpdate(realm, (LongVector3D) schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class), value, cache, flags));
             }
         }
 
@@ -123,7 +123,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
             if (cachedValue != null) {
                 copy.realmSet$arrival_date(cachedValue);
             } else {
-                copy.realmSet$arrival_date(ExpenseTypeCustomFieldStringValueRealmProxy.copyOrUpdate(realm, (ExpenseTypeCustomFieldStringValueRealmColumnInfo) schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class), value, cache, flags));
+                copy.realmSet$arrival_date(ExpenseTypeCustomFieldStringValueRealmRealmProxy.copyOrUpdate(realm, (LongVector3D) schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class), value, cache, flags));
             }
         }
 
@@ -135,7 +135,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
             if (cachedValue != null) {
                 copy.realmSet$departure_date(cachedValue);
             } else {
-                copy.realmSet$departure_date(ExpenseTypeCustomFieldStringValueRealmProxy.copyOrUpdate(realm, (ExpenseTypeCustomFieldStringValueRealmColumnInfo) schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class), value, cache, flags));
+                copy.realmSet$departure_date(ExpenseTypeCustomFieldStringValueRealmRealmProxy.copyOrUpdate(realm, (LongVector3D) schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class), value, cache, flags));
             }
         }
 
@@ -152,7 +152,7 @@ public final class ExpenseTypeAirfareRealmProxy extends ExpenseTypeAirfareRealm 
             return copy;
         }
 
-        copy.realmSet$airline(ExpenseTypeCustomFieldStringValueRealmProxy.copyOrUpdate(realm, (ExpenseTypeCustomFieldStringValueRealmColumnInfo) schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class), value, cache, flags));
+        copy.realmSet$airline(ExpenseTypeCustomFieldStringValueRealmRealmProxy.copyOrUpdate(realm, (LongVector3D) schema.getColumnInfo(ExpenseTypeCustomFieldStringValueRealm.class), value, cache, flags));
         return copy;
     }
 

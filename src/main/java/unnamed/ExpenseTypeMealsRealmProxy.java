@@ -9,6 +9,8 @@ import io.realm.ProxyState;
 import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
@@ -76,13 +78,13 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
         if (cachedCopy != null) {
             return (ExpenseTypeMealsRealm) cachedCopy;
         }
-        RealmSchemaInfo schema = realm.schema;
+        RealmSchema schema = realm.schema;
         Table table = schema.getTable(ExpenseTypeMealsRealm.class);
 
         // Create the underlying object and cache it before setting any object references
         UncheckedRow row = new OsObjectBuilder(table, flags).createNewObject();
         RealmObjectContext newObjectContext = (RealmObjectContext) objectContextThreadLocal.get();
-        ColumnIndices columnIndices = schema.getColumnInfo(ExpenseTypeMealsRealm.class);
+        ColumnInfo columnIndices = schema.getColumnInfo(ExpenseTypeMealsRealm.class);
         // The thread-local context is set only around constructing the proxy; injectObjectContext
         // reads it from there.
         newObjectContext.set(realm, row, columnIndices, false);
@@ -103,7 +105,7 @@ public final class ExpenseTypeMealsRealmProxy extends ExpenseTypeMealsRealm
                     newRealmObject.realmSet$tips(cachetips);
                 } else {
                     newRealmObject.realmSet$tips(ExpenseTypeCustomFieldDoubleValueRealmProxy.copyOrUpdate(realm,
-                            (ExpenseTypeCustomFieldDoubleValueRealmColumnInfo) schema.getColumnInfo(ExpenseTypeCustomFieldDoubleValueRealm.class),
+                            (LongVector3D) schema.getColumnInfo(ExpenseTypeCustomFieldDoubleValueRealm.class),
                             tipsObj, cache, flags));
                 }
             }

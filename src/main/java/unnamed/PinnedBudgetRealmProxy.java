@@ -6,6 +6,7 @@ import io.realm.BaseRealm;
 import io.realm.BaseRealm.RealmObjectContext;
 import io.realm.ProxyState;
 import io.realm.RealmFieldType;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -25,7 +26,7 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
    public static final OsObjectSchemaInfo SCHEMA_INFO;
    public PinnedBudgetRealmColumnInfo columnInfo;
    public ProxyState proxyState;
-   public ManagedList pinnedBudgetListCache;
+   public RealmList pinnedBudgetListCache;
 
    static {
       long[] emptyProperties = new long[0];
@@ -119,16 +120,16 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
    }
 
    @Override
-   public final ManagedList realmGet$pinnedBudgetList() {
+   public final RealmList realmGet$pinnedBudgetList() {
       ((BaseRealm)this.proxyState.realm).checkIfValid();
       // The first call builds the list view and caches it; later calls return the same instance
       // without reading the row again.
-      ManagedList cached = this.pinnedBudgetListCache;
+      RealmList cached = this.pinnedBudgetListCache;
       if (cached != null) {
          return cached;
       } else {
          OsList list = ((Row)this.proxyState.row).getList(this.columnInfo.pinnedBudgetListIndex, RealmFieldType.INTEGER_LIST);
-         cached = new ManagedList((BaseRealm)this.proxyState.realm, list, Integer.class);
+         cached = new RealmList((BaseRealm)this.proxyState.realm, list, Integer.class);
          this.pinnedBudgetListCache = cached;
          return cached;
       }
@@ -141,7 +142,7 @@ public final class PinnedBudgetRealmProxy extends PinnedBudgetRealm implements R
    }
 
    @Override
-   public final void realmSet$pinnedBudgetList(ManagedList values) {
+   public final void realmSet$pinnedBudgetList(RealmList values) {
       ProxyState state = this.proxyState;
       // Writes only while construction is unfinished, or when default values are accepted and
       // pinnedBudgetList is not among the excluded fields.
