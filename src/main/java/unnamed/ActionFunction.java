@@ -1,8 +1,5 @@
 package unnamed;
 
-import io.intercom.android.sdk.helpcenter.articles.ReactionsComponentKt;
-import io.intercom.android.sdk.m5.components.TopActionBarKt;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -43,13 +40,13 @@ public final class ActionFunction implements Function0 {
                 this.action.invoke();
                 return UnitValue.INSTANCE;
             case 6:
-                // Kinds 6, 7, 8 and 28 pass action to another function and return its result
-                // instead of Unit.
-                return ReactionsComponentKt.g(this.action);
+                // Kinds 6, 7, 8 and 28 (Intercom's private ReactionsComponent and TopActionBar
+                // lambdas) moved to ActionFunctionLibraryCopies; no caller passes these kinds.
+                throw new UnsupportedOperationException();
             case 7:
-                return ReactionsComponentKt.b(this.action);
+                throw new UnsupportedOperationException();
             case 8:
-                return ReactionsComponentKt.e(this.action);
+                throw new UnsupportedOperationException();
             case 9:
                 this.action.invoke();
                 return UnitValue.INSTANCE;
@@ -113,7 +110,7 @@ public final class ActionFunction implements Function0 {
                 this.action.invoke();
                 return UnitValue.INSTANCE;
             case 28:
-                return TopActionBarKt.e(this.action);
+                throw new UnsupportedOperationException();
             // Kinds not listed, including negative ones, fall back to running action.
             default:
                 this.action.invoke();
