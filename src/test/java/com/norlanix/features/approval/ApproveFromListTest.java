@@ -124,12 +124,14 @@ public class ApproveFromListTest extends ApprovalRun {
         idle(500);
         passOn(orders, ShadowDialog.getLatestDialog());
         String passedOn = orders.getString(R.string.approve_order_successful) + 101;
-        String approved = screenOnce(orders, s -> s.contains(passedOn) && s.contains("There are no pending requests"));
+        // the short snackbar can go before the reloaded list lands: each is awaited by itself
+        String approved = screenOnce(orders, s -> s.contains(passedOn));
+        String reloaded = screenOnce(orders, s -> s.contains("There are no pending requests"));
         save(orders, "approve-order-within-budget");
         System.out.println(approved);
         assertEquals(9, Data.nextApproverId(server.data.find("orders", 101)));
-        assertTrue(approved, approved.contains(orders.getString(R.string.approve_order_successful) + 101)
-                && approved.contains("There are no pending requests"));
+        assertTrue(approved, approved.contains(passedOn));
+        assertTrue(reloaded, reloaded.contains("There are no pending requests"));
     }
 
     /** Job 2's budget-impact check: from a pending fund request, the budgets it would draw on. */
