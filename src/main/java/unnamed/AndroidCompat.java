@@ -57,7 +57,7 @@ public abstract class AndroidCompat {
         return accessibilityNodeInfo.isTextSelectable();
     }
 
-    public static final void registerPopupBackCallback(PopupLayout popupLayout, BackCallback backCallback) {
+    public static final void registerPopupBackCallback(PopupLayout popupLayout, OnBackInvokedCallback backCallback) {
         // Registers nothing when the callback is null or the popup has no dispatcher; unregister
         // mirrors this.
         if (backCallback != null) {
@@ -70,7 +70,7 @@ public abstract class AndroidCompat {
         }
     }
 
-    public static final void unregisterPopupBackCallback(PopupLayout popupLayout, BackCallback backCallback) {
+    public static final void unregisterPopupBackCallback(PopupLayout popupLayout, OnBackInvokedCallback backCallback) {
         if (backCallback != null) {
             OnBackInvokedDispatcher findOnBackInvokedDispatcher = popupLayout.findOnBackInvokedDispatcher();
             if (findOnBackInvokedDispatcher != null) {
