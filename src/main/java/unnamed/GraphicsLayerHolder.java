@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
-public final class GraphicsLayerHolder implements LayerProvider {
-    public LayerList layers;
-    public LayerProvider graphicsContext;
+public final class GraphicsLayerHolder implements GraphicsContext {
+    public MutableObjectList layers;
+    public GraphicsContext graphicsContext;
 
     @Override
-    public final GraphicsLayer createLayer() {
-        LayerProvider context = this.graphicsContext;
+    public final GraphicsLayer createGraphicsLayer() {
+        GraphicsContext context = this.graphicsContext;
         if (context == null) {
             Preconditions4.illegalState("GraphicsContext not provided");
         }
 
-        GraphicsLayer layer = context.createLayer();
-        LayerList list = this.layers;
+        GraphicsLayer layer = context.createGraphicsLayer();
+        MutableObjectList list = this.layers;
         if (list == null) {
-            Object[] emptyArray = EmptyArrays.OBJECTS;
-            LayerList created = new LayerList(1);
+            Object[] emptyArray = ContainerHelpersKt.EMPTY_OBJECTS;
+            MutableObjectList created = new MutableObjectList(1);
             created.add(layer);
             this.layers = created;
             return layer;
@@ -27,21 +30,21 @@ public final class GraphicsLayerHolder implements LayerProvider {
     }
 
     @Override
-    public final void releaseLayer(GraphicsLayer layer) {
-        LayerProvider context = this.graphicsContext;
+    public final void releaseGraphicsLayer(GraphicsLayer layer) {
+        GraphicsContext context = this.graphicsContext;
         if (context != null) {
-            context.releaseLayer(layer);
+            context.releaseGraphicsLayer(layer);
         }
     }
 
     public final void releaseLayers() {
-        LayerList list = this.layers;
+        MutableObjectList list = this.layers;
         if (list != null) {
             Object[] content = list.content;
-            int size = list.size;
+            int size = list._size;
 
             for (int index = 0; index < size; index++) {
-                releaseLayer((GraphicsLayer) content[index]);
+                releaseGraphicsLayer((GraphicsLayer) content[index]);
             }
 
             list.clear();
