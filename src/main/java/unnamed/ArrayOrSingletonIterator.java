@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
 import java.util.NoSuchElementException;
 
 /**
  * List iterator over either an array (kind 0) or a single value that is the only element (kind 1).
- * Position and bounds come from IndexedListIterator.
+ * Position and bounds come from AbstractListIterator.
  */
-public final class ArrayOrSingletonIterator extends IndexedListIterator {
+public final class ArrayOrSingletonIterator extends AbstractListIterator {
     public final Object elements;
     public final int kind;
 
@@ -23,8 +24,8 @@ public final class ArrayOrSingletonIterator extends IndexedListIterator {
                 if (!hasNext()) {
                     throw new NoSuchElementException();
                 }
-                int position = this.index;
-                this.index = position + 1;
+                int position = getIndex();
+                setIndex(position + 1);
                 return ((Object[]) this.elements)[position];
             default:
                 if (!hasNext()) {
@@ -32,7 +33,7 @@ public final class ArrayOrSingletonIterator extends IndexedListIterator {
                 }
                 // In the single-value case the index still moves, so the inherited bounds checks
                 // see the position change. The same value comes back on every step.
-                this.index++;
+                setIndex(getIndex() + 1);
                 return this.elements;
         }
     }
@@ -44,8 +45,8 @@ public final class ArrayOrSingletonIterator extends IndexedListIterator {
                 if (!hasPrevious()) {
                     throw new NoSuchElementException();
                 }
-                int position = this.index;
-                this.index = position - 1;
+                int position = getIndex();
+                setIndex(position - 1);
                 // index sits just past the element to return, so after stepping back the element
                 // at the new index is read.
                 return ((Object[]) this.elements)[position - 1];
@@ -53,7 +54,7 @@ public final class ArrayOrSingletonIterator extends IndexedListIterator {
                 if (!hasPrevious()) {
                     throw new NoSuchElementException();
                 }
-                this.index--;
+                setIndex(getIndex() - 1);
                 return this.elements;
         }
     }
