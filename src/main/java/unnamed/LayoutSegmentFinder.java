@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AccessibilityIterators;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
-public final class LayoutSegmentFinder extends MathUtils {
+public final class LayoutSegmentFinder extends AccessibilityIterators.AbstractTextSegmentIterator {
 
     public static LayoutSegmentFinder instance;
 
-    public static final BidiDirection rtlDirection = BidiDirection.Rtl;
-    public static final BidiDirection ltrDirection = BidiDirection.Ltr;
+    public static final ResolvedTextDirection rtlDirection = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection ltrDirection = ResolvedTextDirection.Ltr;
 
-    public Event layoutResult;
+    public TextLayoutResult layoutResult;
 
     /**
      * Returns the range of the first line starting at or after idx. For a left-to-right line
      * spanning offsets 10..19, idx 10 yields [10, 20), while idx 12 moves on to the next line.
      */
     @Override
-    public final int[] nextSegment(int idx) {
+    public final int[] following(int idx) {
         int[] range = null;
 
         // Empty text, or idx at or past the end, yields null. A negative idx starts from the first
@@ -25,15 +28,15 @@ public final class LayoutSegmentFinder extends MathUtils {
         } else {
             int line;
             if (idx < 0) {
-                line = layoutResult.multiParagraph.getLineForOffset(0);
+                line = layoutResult.getMultiParagraph().getLineForOffset(0);
             } else {
-                line = layoutResult.multiParagraph.getLineForOffset(idx);
+                line = layoutResult.getMultiParagraph().getLineForOffset(idx);
                 if (boundaryOffset(line, rtlDirection) != idx) {
                     line++;
                 }
             }
 
-            if (line < layoutResult.multiParagraph.lineCount) {
+            if (line < layoutResult.getMultiParagraph().getLineCount()) {
                 int start = boundaryOffset(line, rtlDirection);
                 int end = boundaryOffset(line, ltrDirection) + 1;
                 range = getRange(start, end);
@@ -47,7 +50,7 @@ public final class LayoutSegmentFinder extends MathUtils {
      * or less yields null, and an idx past the end clamps to the last line.
      */
     @Override
-    public final int[] previousSegment(int idx) {
+    public final int[] preceding(int idx) {
         if (getText().length() <= 0) {
             return null;
         }
@@ -56,9 +59,9 @@ public final class LayoutSegmentFinder extends MathUtils {
         }
         int line;
         if (idx > getText().length()) {
-            line = layoutResult.multiParagraph.getLineForOffset(getText().length());
+            line = layoutResult.getMultiParagraph().getLineForOffset(getText().length());
         } else {
-            line = layoutResult.multiParagraph.getLineForOffset(idx);
+            line = layoutResult.getMultiParagraph().getLineForOffset(idx);
             if (boundaryOffset(line, ltrDirection) + 1 != idx) {
                 line--;
             }
@@ -74,13 +77,13 @@ public final class LayoutSegmentFinder extends MathUtils {
     /**
      * Returns the last offset of [line] when its paragraph runs in [dir], otherwise its first offset.
      */
-    public final int boundaryOffset(int line, BidiDirection dir) {
+    public final int boundaryOffset(int line, ResolvedTextDirection dir) {
         // The line's paragraph direction decides which end comes back. Asking with the paragraph's
         // own direction returns the last offset (getLineEnd - 1); asking with the other direction
         // returns the line start.
         if (dir == layoutResult.getParagraphDirection(layoutResult.getLineStart(line))) {
             // end
-            return layoutResult.multiParagraph.getLineEnd(line, false) - 1;
+            return layoutResult.getMultiParagraph().getLineEnd(line, false) - 1;
         }
         // start
         return layoutResult.getLineStart(line);
