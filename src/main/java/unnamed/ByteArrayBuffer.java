@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Growable byte array. Only the first size bytes count as content.
  */
-public final class ByteArrayBuffer extends ArrayBuilderUtils {
+public final class ByteArrayBuffer extends kotlinx.serialization.internal.PrimitiveArrayBuilder {
    public byte[] buffer;
    public int size;
 
    @Override
-   public final Object build() {
+   public final Object build$kotlinx_serialization_core() {
       // Only the first size bytes are copied, so later writes to buffer don't change the returned
       // array.
       byte[] copy = Arrays.copyOf(this.buffer, this.size);
@@ -20,7 +20,7 @@ public final class ByteArrayBuffer extends ArrayBuilderUtils {
    }
 
    @Override
-   public final void ensureCapacity(int requiredCapacity) {
+   public final void ensureCapacity$kotlinx_serialization_core(int requiredCapacity) {
       int length = ((byte[])this.buffer).length;
       if(length < requiredCapacity) {
          int doubled = length * 2;
@@ -35,7 +35,7 @@ public final class ByteArrayBuffer extends ArrayBuilderUtils {
    }
 
    @Override
-   public final int getSize() {
+   public final int getPosition$kotlinx_serialization_core() {
       return this.size;
    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelResult;
 
 /**
  * Status carrying an optional cause. Two instances are equal when their causes are equal, with
  * both null counting as equal. A null cause hashes to 0.
  */
-public final class Closed extends StatusBase {
+public final class Closed extends ChannelResult.Failed {
     public final Throwable cause;
 
     public Closed(Throwable th) {

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class IntArrayBuffer extends ArrayBuilderUtils {
+public final class IntArrayBuffer extends kotlinx.serialization.internal.PrimitiveArrayBuilder {
     public int[] values;
     public int size;
 
     @Override
-    public final Object copyValues() {
+    public final Object build$kotlinx_serialization_core() {
         // The copy is trimmed to size, so later writes to values do not show in it.
         int[] array = this.values;
         int count = this.size;
@@ -17,7 +17,7 @@ public final class IntArrayBuffer extends ArrayBuilderUtils {
     }
 
     @Override
-    public final void ensureCapacity(int capacity) {
+    public final void ensureCapacity$kotlinx_serialization_core(int capacity) {
         int[] array = this.values;
         // Grows to double the length, or to capacity if larger; length 8 and capacity 10 give 16.
         if (array.length < capacity) {
@@ -29,7 +29,7 @@ public final class IntArrayBuffer extends ArrayBuilderUtils {
     }
 
     @Override
-    public final int getSize() {
+    public final int getPosition$kotlinx_serialization_core() {
         return this.size;
     }
 }

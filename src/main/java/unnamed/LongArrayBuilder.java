@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LongArrayBuilder extends ArrayBuilderUtils {
+public final class LongArrayBuilder extends kotlinx.serialization.internal.PrimitiveArrayBuilder {
     public long[] values;
     public int size;
 
     @Override
-    public Object build() {
+    public Object build$kotlinx_serialization_core() {
         long[] arr = values;
         // Returns a copy trimmed to size, so later writes to values do not change it.
         long[] result = Arrays.copyOf(arr, size);
@@ -16,7 +16,7 @@ public final class LongArrayBuilder extends ArrayBuilderUtils {
     }
 
     @Override
-    public void ensureCapacity(int capacity) {
+    public void ensureCapacity$kotlinx_serialization_core(int capacity) {
         long[] arr = values;
         if (arr.length < capacity) {
             // The array grows to at least double its length. Length 4 needing 5 gives 8; needing
@@ -30,7 +30,7 @@ public final class LongArrayBuilder extends ArrayBuilderUtils {
     }
 
     @Override
-    public int getSize() {
+    public int getPosition$kotlinx_serialization_core() {
         return size;
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LongArrayBuilder2 extends ArrayBuilderUtils {
+public final class LongArrayBuilder2 extends kotlinx.serialization.internal.PrimitiveArrayBuilder {
     public long[] values;
     public int size;
 
     @Override
-    public Object build() {
+    public Object build$kotlinx_serialization_core() {
         // Trims to size and copies, so later appends leave the built value unchanged.
         long[] copy = Arrays.copyOf(this.values, this.size);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
@@ -15,7 +15,7 @@ public final class LongArrayBuilder2 extends ArrayBuilderUtils {
     }
 
     @Override
-    public void ensureCapacity(int i) {
+    public void ensureCapacity$kotlinx_serialization_core(int i) {
         long[] current = this.values;
         if (current.length < i) {
             // Grows to at least double the length. Length 8 asked for 10 becomes 16, and asked for
@@ -31,7 +31,7 @@ public final class LongArrayBuilder2 extends ArrayBuilderUtils {
     }
 
     @Override
-    public int size() {
+    public int getPosition$kotlinx_serialization_core() {
         return this.size;
     }
 }
