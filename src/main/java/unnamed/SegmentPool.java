@@ -45,16 +45,16 @@ public abstract class SegmentPool {
         if (andSet == segment3) {
             return;
         }
-        int i = andSet != null ? andSet.byteCount : 0;
+        int i = andSet != null ? andSet.limit : 0;
         // A full stripe of 65536 bytes is restored unchanged.
         if (i >= 65536) {
             atomicReference.set(andSet);
             return;
         }
         segment.next = andSet;
-        segment.offset = 0;
+        segment.pos = 0;
         // The new head records the total. Pushing onto three segments (24576) gives 32768.
-        segment.byteCount = i + 8192;
+        segment.limit = i + 8192;
         atomicReference.set(segment);
     }
 
@@ -74,7 +74,7 @@ public abstract class SegmentPool {
         atomicReference.set(andSet.next);
         andSet.next = null;
         // Clears the running total and the link so the segment goes out as a standalone empty one.
-        andSet.byteCount = 0;
+        andSet.limit = 0;
         return andSet;
     }
 }
