@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.DefaultFontFamily;
+import androidx.compose.ui.text.font.GenericFontFamily;
+
 public abstract class FontFamilies {
-    public static final PaintStyle defaultFontFamily;
-    public static final FontFamilyEntry sansSerif;
-    public static final FontFamilyEntry monospace;
+    public static final DefaultFontFamily defaultFontFamily;
+    public static final GenericFontFamily sansSerif;
+    public static final GenericFontFamily monospace;
 
     static {
-        defaultFontFamily = new PaintStyle();
-        sansSerif = new FontFamilyEntry("sans-serif", "FontFamily.SansSerif");
-        monospace = new FontFamilyEntry("monospace", "FontFamily.Monospace");
+        defaultFontFamily = new DefaultFontFamily();
+        sansSerif = new GenericFontFamily("sans-serif", "FontFamily.SansSerif");
+        monospace = new GenericFontFamily("monospace", "FontFamily.Monospace");
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.unit.LayoutDirection;
 
-public final class LayoutProvider extends PlacementContext {
+public final class LayoutProvider extends Placeable.PlacementScope {
 
     public final int kind;
 
@@ -15,14 +18,14 @@ public final class LayoutProvider extends PlacementContext {
     }
 
     /**
-     * Kind 0 expects a LookaheadCoordinator target, and any other kind expects an Owner. A
+     * Kind 0 expects a LookaheadCapablePlaceable target, and any other kind expects an Owner. A
      * mismatched target fails with ClassCastException.
      */
     @Override
-    public final UiLayoutDirection getParentLayoutDirection() {
+    public final LayoutDirection getParentLayoutDirection() {
         switch (this.kind) {
             case 0:
-                return ((LookaheadCoordinator) this.target).getLayoutDirection();
+                return ((LookaheadCapablePlaceable) this.target).getLayoutDirection();
             default:
                 return ((Owner) this.target).getLayoutDirection();
         }
@@ -34,7 +37,7 @@ public final class LayoutProvider extends PlacementContext {
             case 0:
                 // Uses the lookahead width, whereas the Owner branch uses the root's current
                 // width.
-                return ((LookaheadCoordinator) this.target).getLookaheadWidth();
+                return ((LookaheadCapablePlaceable) this.target).getMeasuredWidth();
             default:
                 return ((Owner) this.target).getRoot().getWidth();
         }
