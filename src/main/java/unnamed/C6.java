@@ -12,38 +12,47 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-public final class C6 extends PlatformAdapter {
-    public static final boolean isApi29Plus = LogConfig.isDalvik() && Build.VERSION.SDK_INT >= 29;
+public final class C6 extends Platform {
+    public static final boolean isApi29Plus = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
     public final ArrayList socketAdapters;
 
     public C6() {
         ArrayList arrayList = new ArrayList();
-        for (Object obj : ArrayUtils.nonNullList(new SocketHandle[]{LogConfig.isDalvik() && Build.VERSION.SDK_INT >= 29 ? new Api29SocketHandle() : null, new DelegatingProtocolSelector(PrimarySocketFactorySource.factory), new DelegatingProtocolSelector(SecondarySocketFactorySource.factory), new DelegatingProtocolSelector(BcSslProtocolSupport.factory)})) {
-            if (((SocketHandle) obj).isSupported()) {
+        for (Object obj : kotlin.collections.CollectionsKt.listOfNotNull(new SocketAdapter[]{Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null, new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()), new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())})) {
+            if (((SocketAdapter) obj).isSupported()) {
                 arrayList.add(obj);
             }
         }
         this.socketAdapters = arrayList;
     }
 
-    @Override // unnamed.PlatformAdapter
-    public final ChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
+    @Override // okhttp3.internal.platform.Platform
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
         Intrinsics.checkNotNullParameter(x509TrustManager, "trustManager");
-        ExtensionsChainCleaner chainCleaner = null;
+        AndroidCertificateChainCleaner chainCleaner = null;
         X509TrustManagerExtensions x509TrustManagerExtensions = null;
         try {
             x509TrustManagerExtensions = new X509TrustManagerExtensions(x509TrustManager);
         } catch (IllegalArgumentException ignored) {
         }
         if (x509TrustManagerExtensions != null) {
-            chainCleaner = new ExtensionsChainCleaner(x509TrustManager, x509TrustManagerExtensions);
+            chainCleaner = new AndroidCertificateChainCleaner(x509TrustManager, x509TrustManagerExtensions);
         }
         return chainCleaner != null ? chainCleaner : super.buildCertificateChainCleaner(x509TrustManager);
     }
 
-    @Override // unnamed.PlatformAdapter
-    public final void configureTls(SSLSocket sSLSocket, String str, List list) throws IOException, NoSuchMethodException {
+    @Override // okhttp3.internal.platform.Platform
+    public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) {
         Object obj;
         Intrinsics.checkNotNullParameter(list, "protocols");
         Iterator it = this.socketAdapters.iterator();
@@ -53,18 +62,18 @@ public final class C6 extends PlatformAdapter {
                 break;
             }
             obj = it.next();
-            if (((SocketHandle) obj).matches(sSLSocket)) {
+            if (((SocketAdapter) obj).matchesSocket(sSLSocket)) {
                 break;
             }
         }
-        SocketHandle socketHandle = (SocketHandle) obj;
+        SocketAdapter socketHandle = (SocketAdapter) obj;
         if (socketHandle != null) {
-            socketHandle.configureTls(sSLSocket, str, list);
+            socketHandle.configureTlsExtensions(sSLSocket, str, list);
         }
     }
 
-    @Override // unnamed.PlatformAdapter
-    public final String getSelectedProtocol(SSLSocket sSLSocket) throws NoSuchMethodException {
+    @Override // okhttp3.internal.platform.Platform
+    public final String getSelectedProtocol(SSLSocket sSLSocket) {
         Object obj;
         Iterator it = this.socketAdapters.iterator();
         while (true) {
@@ -73,18 +82,18 @@ public final class C6 extends PlatformAdapter {
                 break;
             }
             obj = it.next();
-            if (((SocketHandle) obj).matches(sSLSocket)) {
+            if (((SocketAdapter) obj).matchesSocket(sSLSocket)) {
                 break;
             }
         }
-        SocketHandle socketHandle = (SocketHandle) obj;
+        SocketAdapter socketHandle = (SocketAdapter) obj;
         if (socketHandle != null) {
             return socketHandle.getSelectedProtocol(sSLSocket);
         }
         return null;
     }
 
-    @Override // unnamed.PlatformAdapter
+    @Override // okhttp3.internal.platform.Platform
     public final boolean isCleartextTrafficPermitted(String str) {
         Intrinsics.checkNotNullParameter(str, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(str);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntBounds extends IntProgressionBase {
+public final class IntBounds extends kotlin.ranges.IntProgression {
    /**
     * EMPTY is 1..0. Any range with first greater than last is empty.
     */
@@ -13,7 +13,7 @@ public final class IntBounds extends IntProgressionBase {
    public final boolean contains(int value) {
       boolean inside;
       // Both ends are inclusive, and step is ignored.
-      if(this.first <= value && value <= this.last) {
+      if(this.getFirst() <= value && value <= this.getLast()) {
          inside = true;
       } else {
          inside = false;
@@ -30,7 +30,7 @@ public final class IntBounds extends IntProgressionBase {
          return true;
       } else {
          // Compares only first and last, never step.
-         return this.first == ((IntBounds)other).first && this.last == ((IntBounds)other).last;
+         return this.getFirst() == ((IntBounds)other).getFirst() && this.getLast() == ((IntBounds)other).getLast();
       }
    }
 
@@ -41,7 +41,7 @@ public final class IntBounds extends IntProgressionBase {
          hash = -1;
       } else {
          // For example, 2..5 hashes to 2*31+5 = 67.
-         hash = this.first * 31 + this.last;
+         hash = this.getFirst() * 31 + this.getLast();
       }
 
       return hash;
@@ -50,7 +50,7 @@ public final class IntBounds extends IntProgressionBase {
    @Override
    public final boolean isEmpty() {
       boolean empty;
-      if(this.first > this.last) {
+      if(this.getFirst() > this.getLast()) {
          empty = true;
       } else {
          empty = false;
@@ -61,6 +61,6 @@ public final class IntBounds extends IntProgressionBase {
 
    @Override
    public final String toString() {
-      return this.first + ".." + this.last;
+      return this.getFirst() + ".." + this.getLast();
    }
 }
