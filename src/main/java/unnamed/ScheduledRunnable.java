@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask;
+
 /**
  * Pairs a Runnable with the value handed to DelayedTask. toString appends the task's own text.
  */
