@@ -30,7 +30,7 @@ public final class ConcurrentSparseArray {
         return value;
     }
 
-    public final void put(final int n, final SlotValue value) {
+    public final void put(final int n, final Object value) {
         final AtomicReferenceArray<Object> array = this.array;
         final int length = array.length();
         if (n < length) {
