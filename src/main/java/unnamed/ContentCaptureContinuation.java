@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
 
 public final class ContentCaptureContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AndroidContentCaptureManager manager;
-    public ut pending;
+    public ChannelIterator pending;
     public AndroidContentCaptureManager delegate;
 
     public ContentCaptureContinuation(AndroidContentCaptureManager manager, ContinuationImpl continuation) {
