@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.NodeCoordinator;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CoordinatorCallbackModifier extends AbstractLayoutNode
+public final class CoordinatorCallbackModifier extends Modifier.Node
       implements NodeCoordinatorListener {
    public Function1 callback;
 
