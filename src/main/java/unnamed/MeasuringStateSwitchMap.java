@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode.LayoutState;
+
 public abstract class MeasuringStateSwitchMap
 {
     public static final int[] $SwitchMap$unnamed$MeasuringState;
@@ -7,9 +9,9 @@ public abstract class MeasuringStateSwitchMap
     static {
         // Entries left at 0 match no case. A missing constant is caught, so static initialisation
         // still completes.
-        int[] values = new int[MeasuringState.values().length];
+        int[] values = new int[LayoutState.values().length];
         try {
-            MeasuringState state = MeasuringState.Measuring;
+            LayoutState state = LayoutState.Measuring;
             values[4] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$MeasuringState = values;
