@@ -4,24 +4,26 @@ import android.graphics.Rect;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
 /**
  * Start-delay propagation for edge slides: each view is delayed in proportion to its distance from
  * the edge it slides from.
  */
-public final class EdgeSlideTransition extends PropagationBase {
+public final class EdgeSlideTransition extends VisibilityPropagation {
     public int gravity;
 
     /**
      * Returns 0 when neither value set exists. The result is negative for views that are leaving.
      */
     @Override
-    public final long getStartDelay(ViewGroup viewGroup, Transition transition, ViewTransitionValues startValues, ViewTransitionValues endValues) {
+    public final long getStartDelay(ViewGroup viewGroup, Transition transition, TransitionValues startValues, TransitionValues endValues) {
         if (startValues == null && endValues == null) {
             return 0L;
         }
-        EpicenterProvider epicenterProvider = transition.U3;
-        Rect epicenter = epicenterProvider == null ? null : epicenterProvider.getEpicenter();
+        Transition.EpicenterCallback epicenterProvider = transition.getEpicenterCallback();
+        Rect epicenter = epicenterProvider == null ? null : epicenterProvider.onGetEpicenter(transition);
         int visibility;
         int direction = 1;
         // An appearing view (no start values, or a start visibility other than 0) is measured at
@@ -42,8 +44,8 @@ public final class EdgeSlideTransition extends PropagationBase {
         } else {
             direction = -1;
         }
-        int viewX = PropagationBase.getViewCoordinate(startValues, 0);
-        int viewY = PropagationBase.getViewCoordinate(startValues, 1);
+        int viewX = getViewX(startValues);
+        int viewY = getViewY(startValues);
         int[] location = new int[2];
         viewGroup.getLocationOnScreen(location);
         int left = location[0] + Math.round(viewGroup.getTranslationX());
@@ -76,7 +78,7 @@ public final class EdgeSlideTransition extends PropagationBase {
         } else {
             distance /= viewGroup.getWidth();
         }
-        long duration = transition.Y;
+        long duration = transition.getDuration();
         // Example: an unset duration becomes 300, so distance 0.5 gives 300 / 3 * 0.5 = 50, or -50
         // for a leaving view.
         if (duration < 0) {
