@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ProviderModule extends SettingsBase {
+import com.google.protobuf.GeneratedMessageLite;
 
-  public ProviderModule(GeneratedMessage providerModel) {
+public final class ProviderModule extends GeneratedMessageLite.Builder {
+
+  public ProviderModule(GeneratedMessageLite providerModel) {
     super(providerModel);
   }
 }
