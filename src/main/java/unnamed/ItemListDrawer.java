@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.FabPlacement;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Placeable.PlacementScope;
 import java.util.ArrayList;
@@ -17,10 +18,10 @@ public final class ItemListDrawer extends Lambda implements Function1 {
    public final int height;
    public final int bottomPadding;
    public final Integer endOffset;
-   public final ContextHolder overlayPadding;
+   public final FabPlacement overlayPadding;
    public final Integer overlayEndOffset;
 
-   public ItemListDrawer(ArrayList topItems, ArrayList startItems, ArrayList middleItems, ArrayList endItems, ArrayList overlayItems, int topOffset, int height, int bottomPadding, Integer endOffset, ContextHolder overlayPadding, Integer overlayEndOffset) {
+   public ItemListDrawer(ArrayList topItems, ArrayList startItems, ArrayList middleItems, ArrayList endItems, ArrayList overlayItems, int topOffset, int height, int bottomPadding, Integer endOffset, FabPlacement overlayPadding, Integer overlayEndOffset) {
       super(1);
       this.topItems = topItems;
       this.startItems = startItems;
@@ -74,7 +75,7 @@ public final class ItemListDrawer extends Lambda implements Function1 {
 
          for(index = 0; index < count; ++index) {
             placeable = (Placeable)this.overlayItems.get(index);
-            scope.place(placeable, this.overlayPadding != null ? this.overlayPadding.value : 0, this.height - (this.overlayEndOffset != null ? this.overlayEndOffset : 0), 0f);
+            scope.place(placeable, this.overlayPadding != null ? this.overlayPadding.getLeft() : 0, this.height - (this.overlayEndOffset != null ? this.overlayEndOffset : 0), 0f);
          }
 
          return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ public interface SnapshotList extends List
 {
     Object getItem(final int p0);
 
-    void addListener(final ElementListener p0);
+    void addListener(final ByteString p0);
 
     SnapshotList snapshot();
 
