@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DefaultInstanceBuilder extends SettingsBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultInstanceBuilder extends GeneratedMessageLite.Builder {
     /**
-     * Casts owner to SettingsOwner; any other owner type throws ClassCastException here.
+     * Casts instance to SettingsOwner; any other instance type throws ClassCastException here.
      */
     public final String getDisplayName() {
-        return ((SettingsOwner) this.owner).getName();
+        return ((SettingsOwner) this.instance).getName();
     }
 
     public DefaultInstanceBuilder(SettingsHost host) {

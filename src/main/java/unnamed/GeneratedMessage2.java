@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class GeneratedMessage2 extends GeneratedMessage {
+public final class GeneratedMessage2 extends GeneratedMessageLite {
     private static final GeneratedMessage2 DEFAULT_INSTANCE = new GeneratedMessage2();
     private int bitField0;
     private EventLog quotaMetadata_;

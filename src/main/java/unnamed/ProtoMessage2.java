@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage2 extends GeneratedMessage {
+public final class ProtoMessage2 extends GeneratedMessageLite {
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private int bitFields;
     private int kindValue;

@@ -4,46 +4,46 @@ import android.provider.Settings;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Every setter calls ensureMutable before writing to instance, and new setters should keep that
+ * Every setter calls copyOnWrite before writing to instance, and new setters should keep that
  * order.
  */
-public final class SettingsBuilder extends SettingsBase {
+public final class SettingsBuilder extends GeneratedMessageLite.Builder {
     public SettingsBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 
     public final void setLoggingEnabled(boolean value) {
-        ensureMutable();
+        copyOnWrite();
         Settings.setLoggingEnabled((Settings) instance, value);
     }
 
     public final void setCachingEnabled(boolean value) {
-        ensureMutable();
+        copyOnWrite();
         Settings.setCachingEnabled((Settings) instance, value);
     }
 
     public final void setAnalyticsEnabled(boolean value) {
-        ensureMutable();
+        copyOnWrite();
         Settings.setAnalyticsEnabled((Settings) instance, value);
     }
 
     public final void setSyncEnabled(boolean value) {
-        ensureMutable();
+        copyOnWrite();
         Settings.setSyncEnabled((Settings) instance, value);
     }
 
     public final void setPrefetchEnabled(boolean value) {
-        ensureMutable();
+        copyOnWrite();
         Settings.setPrefetchEnabled((Settings) instance, value);
     }
 
     public final void setCompressionEnabled(boolean value) {
-        ensureMutable();
+        copyOnWrite();
         Settings.setCompressionEnabled((Settings) instance, value);
     }
 
     public final void setTrackingEnabled(boolean value) {
-        ensureMutable();
+        copyOnWrite();
         Settings.setTrackingEnabled((Settings) instance, value);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SettingsMessage extends GeneratedMessage {
+public final class SettingsMessage extends GeneratedMessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField;
     private int firstType;
