@@ -48,7 +48,8 @@ public class ApproveFromListTest extends ApprovalRun {
         idle(1500);
         assertEquals(2, Data.i(server.data.find("travels", 301), "status"));
         // the list, loaded again, no longer shows it as pending, but under Denied
-        assertTrue(screen(travel), screen(travel).contains("There are no pending requests"));
+        String reloaded = screenOnce(travel, s -> s.contains("There are no pending requests"));
+        assertTrue(reloaded, reloaded.contains("There are no pending requests"));
         travel.historyPager.setCurrentItem(2);
         idle(1500);
         String denied = com.norlanix.testing.Views.screen(inPage(travel, R.id.list_item_v3_main_layout));

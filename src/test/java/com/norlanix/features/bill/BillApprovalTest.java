@@ -36,8 +36,7 @@ public class BillApprovalTest extends ApprovalRun {
         assertTrue(bill.isFinishing());
         org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(bill);
         org.robolectric.Shadows.shadowOf(list).receiveResult(bill.getIntent(), result.getResultCode(), result.getResultIntent());
-        idle(1500);
-        String after = screen(list);
+        String after = screenOnce(list, s -> s.contains("There are no pending bills to approve") && s.contains("Bill #401 | Denied"));
         assertTrue(after, after.contains("There are no pending bills to approve") && after.contains("Bill #401 | Denied"));
     }
 

@@ -132,7 +132,7 @@ public class ExpenseDetailTest extends ExpenseRun {
         assertTrue(detail.isFinishing());
         assertEquals("Approved expense report 201", org.robolectric.Shadows.shadowOf(detail).getResultIntent().getStringExtra("snackbarMessageStr"));
         returnResult(detail, list);
-        String after = Views.screen(list.getWindow().getDecorView());
+        String after = screenOnce(list, s -> s.contains("0 pending requests | There are no pending requests to approve"));
         assertTrue(after, after.contains("0 pending requests | There are no pending requests to approve"));
     }
 
@@ -221,7 +221,10 @@ public class ExpenseDetailTest extends ExpenseRun {
         androidx.appcompat.app.AlertDialog confirm = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(Views.screen(confirm.getWindow().getDecorView()).contains("delete this request"));
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(1000);
+        // the screen closes once the server has answered the delete
+        for (int i = 0; i < 50 && !detail.isFinishing(); i++) {
+            idle(100);
+        }
         assertTrue(detail.isFinishing());
         org.robolectric.Shadows.shadowOf(main).receiveResult(detail.getIntent(),
                 org.robolectric.Shadows.shadowOf(detail).getResultCode(), org.robolectric.Shadows.shadowOf(detail).getResultIntent());

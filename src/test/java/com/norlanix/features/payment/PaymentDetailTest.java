@@ -141,9 +141,9 @@ public class PaymentDetailTest extends ApprovalRun {
         assertTrue(bill.isFinishing());
         org.robolectric.shadows.ShadowActivity result = org.robolectric.Shadows.shadowOf(bill);
         org.robolectric.Shadows.shadowOf(detail).receiveResult(bill.getIntent(), result.getResultCode(), result.getResultIntent());
-        idle(1500);
+        String reloaded = screenOnce(detail, s -> s.contains("1 Remove"));
         save(detail, "payment-bill-denied");
         assertEquals(1, detail.tabLayout.getSelectedTabPosition());
-        assertTrue(screen(detail), screen(detail).contains("1 Remove"));
+        assertTrue(reloaded, reloaded.contains("1 Remove"));
     }
 }

@@ -91,7 +91,10 @@ public class VirtualCardDetailTest extends PayRun {
         VirtualSpendingCardDetailActivity detail = next(main, VirtualSpendingCardDetailActivity.class).get();
         idle(2000);
         ComposeScreen.click(detail, "Add to Google Pay");
-        idle(1000);
+        // the provisioning starts once the server has answered with the key
+        for (int i = 0; i < 50 && org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivityForResult() == null; i++) {
+            idle(100);
+        }
         com.google.gson.JsonObject key = server.data.table("ephemeral_keys").get(0);
         assertEquals("card_virtual_701", key.getAsJsonArray("associated_objects").get(0).getAsJsonObject().get("id").getAsString());
         org.robolectric.shadows.ShadowActivity.IntentForResult started =
