@@ -33,6 +33,11 @@ public class BillDetailTest extends ApprovalRun {
         String report = screen(bill);
         System.out.println(report);
         assertTrue(report, report.contains("Dell") && report.contains("INV-3301"));
+        // the bill's total, tapped, opens its cost lines
+        bill.findViewById(R.id.bill_footer_total_cost_main_layout).performClick();
+        idle(1000);
+        String costs = com.norlanix.testing.Views.screen(bill.costRecyclerView);
+        assertTrue(costs, costs.contains("SUBTOTAL | 645"));
         bill.viewPager.setCurrentItem(2);
         idle(1000);
         save(bill, "bill-attachments");
