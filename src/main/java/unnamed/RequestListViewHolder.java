@@ -8,12 +8,14 @@ import android.widget.TextView;
 import com.norlanix.client.R;
 import com.norlanix.enums.Category;
 import com.norlanix.enums.Option;
+import com.norlanix.features.shared.entity.base.ApprovalListItem;
 import com.norlanix.features.shared.entity.base.PaginationV2;
 
 /**
  * A row of the request lists (RequestListAdapter: orders, expenses, travel and fund requests of one
- * category) and of the bill list in category mode (BillItemsAdapter). The row shows the item's
- * presenting string. A click on the row (list_item_main_layout) or on its delete button
+ * category) and of the bill list in category mode (BillItemsAdapter). A request shows as its entity
+ * presents it in lists (its title, what it is for, its total); a purchase order, its number. A
+ * click on the row (list_item_main_layout) or on its delete button
  * (request_list_item_alternative_delete_btn, shown only when the list is editable) goes through
  * ClickDispatcher kind 12 to clickListener, or to listener when no clickListener is set; the
  * receiver tells the two apart by the view's id.
@@ -27,6 +29,8 @@ public final class RequestListViewHolder extends BaseViewHolder implements View.
     public final ViewGroup rootLayout;
     public final View deleteButton;
     public final TextView titleView;
+    public final TextView descriptionView;
+    public final TextView totalView;
 
     /** The adapter's row-click relay (RequestListAdapter sets it on each bind). */
     public ChildSelectListener clickListener;
@@ -46,6 +50,8 @@ public final class RequestListViewHolder extends BaseViewHolder implements View.
         this.rootLayout = main instanceof ViewGroup ? (ViewGroup) main : (view instanceof ViewGroup ? (ViewGroup) view : null);
         this.deleteButton = view.findViewById(R.id.request_list_item_alternative_delete_btn);
         this.titleView = (TextView) view.findViewById(R.id.request_list_item_title);
+        this.descriptionView = (TextView) view.findViewById(R.id.request_list_item_description);
+        this.totalView = (TextView) view.findViewById(R.id.request_list_item_total);
         View clickTarget = this.rootLayout != null ? this.rootLayout : view;
         clickTarget.setOnClickListener(ClickListeners.wrap(new ClickDispatcher(12, this)));
         if (this.deleteButton != null) {
@@ -56,8 +62,17 @@ public final class RequestListViewHolder extends BaseViewHolder implements View.
 
     public final void bind(PaginationV2 item) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-        if (this.titleView != null) {
+        if (this.option == Option.PURCHASE_ORDER) {
             this.titleView.setText(item.toPresentingString());
+        } else {
+            // A draft has no number yet (the dashboard names it so too); an expense's presenting
+            // string is its search key, so it is told by its own title; a total with no currency of
+            // its own ends in a space and is in the base currency.
+            ApprovalListItem request = (ApprovalListItem) item;
+            this.titleView.setText(this.category == Category.DRAFT ? this.context.getString(R.string.expense_draft) : request.getTitleStr(this.context));
+            this.descriptionView.setText(this.option == Option.EXPENSE ? request.getDescriptionStr() : item.toPresentingString());
+            String total = request.getTotalCostStr(this.context);
+            this.totalView.setText(total.endsWith(" ") ? total + this.baseCurrency : total);
         }
         this.selected = false;
     }

@@ -11,6 +11,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.expense.activity.RequestForExpenseOtherItemActivity;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.main.activity.QuickAttachActivity;
 import com.norlanix.stubserver.Data;
 import com.norlanix.testing.Views;
 
@@ -36,6 +37,16 @@ public class ExpenseDraftTest extends ExpenseRun {
         assertTrue(report.isFinishing());
         returnResult(report, main);
         save(main, "expense-draft-list");
+        // quick attach's draft picker shows the draft by its title, with its total
+        QuickAttachActivity attach = quickAttach("Total 9.00");
+        attach.findViewById(R.id.quick_attach_expense_button).performClick();
+        idle(1000);
+        attach.findViewById(R.id.quick_attach_expense_type_other_btn).performClick();
+        String drafts = screenOnce(attach, shown -> shown.contains("Taxi rides"));
+        save(attach, "expense-draft-picker");
+        assertTrue(drafts, drafts.contains("Expense draft | Taxi rides | 18.00 USD"));
+        attach.finish();
+        idle(500);
         Views.click(main.findViewById(R.id.requesterDashboardRecyclerView), "Taxi rides");
         idle(1500);
         RequestForExpenseActivity reopened = next(main, RequestForExpenseActivity.class).get();

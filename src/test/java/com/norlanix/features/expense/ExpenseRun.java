@@ -128,10 +128,10 @@ public abstract class ExpenseRun extends LauncherRun {
         prefs.commit();
     }
 
-    /** From the dashboard's create button, a photo taken with the camera opens quick attach. */
+    /** From the dashboard's create button (signed in first, unless already), a photo taken with the camera opens quick attach. */
     protected QuickAttachActivity quickAttach(String printed) throws Exception {
         cameraOnDevice();
-        main = signIn("acme").get();
+        main = main != null ? main : signIn("acme").get();
         toursSeen();
         ((DashboardTabFragment) main.pagerAdapter.getFragment(0)).requireView().findViewById(R.id.dashboard_quick_create_button).performClick();
         idle(300);
