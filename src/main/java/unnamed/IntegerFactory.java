@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Keyless callbacks told apart by kind. 13 and 15 are the PDF label sheet's onShowPdfLabelSheet
  * (PO detail and PO email screens), 14 and 16 its onHidePdfLabelSheet: CommonUtils.PoDetailPdfLabelSheet
- * shows and hides the sheet itself and then calls them, and they flip the sheet's visible state
- * here. They capture nothing, so the state is kept in this class.
+ * and PoEmailScreen show and hide the sheet themselves and then call them, and they flip the sheet's
+ * visible state here. They capture nothing, so the state is kept in this class.
  */
 public final class IntegerFactory implements Function0 {
     /** Whether the PDF label sheet is open. */

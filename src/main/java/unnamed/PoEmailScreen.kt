@@ -19,6 +19,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -27,10 +28,13 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -39,7 +43,9 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.norlanix.client.R
+import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject
 import com.norlanix.features.shared.domainobject.ChipDomainObject
+import kotlinx.coroutines.launch
 
 /*
  * The PO email screen (route "sendEmailScreen", SubmitEmailScreen): To / Cc / Bcc recipient
@@ -49,8 +55,9 @@ import com.norlanix.features.shared.domainobject.ChipDomainObject
  *   removes a tapped chip; onRecipientFocusLost re-checks the send button.
  * - onSubjectChange / onSubjectFocusLost: the subject text and its blank check (subjectErrorEnabled).
  * - onMessageChange: the message body.
- * - pdfLabelIndex: the PDF label chosen for the attached PO (onSelectPdfLabel(index)); the label
- *   sheet is shown / hidden with onShowPdfLabelSheet / onHidePdfLabelSheet.
+ * - pdfLabels / pdfLabelIndex: the PDF labels and the one chosen for the attached PO; its row opens
+ *   the label sheet (PoPdfLabelSheetContent), whose pick calls onSelectPdfLabel(index); the screen
+ *   shows / hides the sheet and then calls onShowPdfLabelSheet / onHidePdfLabelSheet.
  * - attachmentCount / onRemoveAttachment(index): the files uploaded from this screen.
  * - onAddAttachment opens attachmentSheet; onUploadFile (in the sheet) picks and uploads a file;
  *   onAttachmentSheetOption(index) is not called yet (see SubmitEmailScreen: TransactionUiUpdater 8).
@@ -69,6 +76,7 @@ fun emailScreen(
     subject: String,
     onSubjectChange: (String) -> Unit,
     attachmentCount: Int,
+    pdfLabels: List<PoPdfLabelDomainObject>,
     pdfLabelIndex: Int,
     onShowPdfLabelSheet: () -> Unit,
     onHidePdfLabelSheet: () -> Unit,
@@ -84,62 +92,69 @@ fun emailScreen(
     onBack: () -> Unit,
     onSend: () -> Unit
 ) {
+    val labelSheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val scope = rememberCoroutineScope()
     ModalBottomSheetLayout(
-        sheetState = attachmentSheet,
-        sheetContent = {
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                TextButton(onClick = onUploadFile) { Text("Upload a file") }
-            }
-        }
+        sheetState = labelSheet,
+        sheetContent = { PoPdfLabelSheetContent(pdfLabels, pdfLabelIndex, onSelectPdfLabel, scope, labelSheet, onHidePdfLabelSheet, 1).invoke(this, currentComposer, 0) }
     ) {
-        Scaffold(topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.email_purchase_order)) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
-                },
-                actions = {
-                    IconButton(onClick = onSend, enabled = !isSending) { Icon(Icons.Filled.Send, contentDescription = stringResource(R.string.send)) }
+        ModalBottomSheetLayout(
+            sheetState = attachmentSheet,
+            sheetContent = {
+                Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                    TextButton(onClick = onUploadFile) { Text("Upload a file") }
                 }
-            )
-        }) { padding ->
-            Column(
-                Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                if (isSending) {
-                    LinearProgressIndicator(Modifier.fillMaxWidth())
-                }
-                recipientField(stringResource(R.string.to), recipientChips, onAddChip, onRemoveChip, onRecipientFocusLost)
-                recipientField("Cc", ccChips, onAddChip, onRemoveChip, onRecipientFocusLost)
-                recipientField("Bcc", bccChips, onAddChip, onRemoveChip, onRecipientFocusLost)
-                OutlinedTextField(
-                    value = subject,
-                    onValueChange = onSubjectChange,
-                    label = { Text("Subject") },
-                    isError = subjectErrorEnabled,
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth().onFocusChanged { if (!it.isFocused) onSubjectFocusLost() }
-                )
-                var message by remember { mutableStateOf("") }
-                OutlinedTextField(
-                    value = message,
-                    onValueChange = { message = it; onMessageChange(it) },
-                    label = { Text("Message") },
-                    minLines = 4,
-                    modifier = Modifier.fillMaxWidth()
-                )
-                Text(stringResource(R.string.attachments))
-                Row(Modifier.fillMaxWidth().clickable(onClick = onShowPdfLabelSheet)) {
-                    Text("Purchase order PDF (label ${pdfLabelIndex + 1})")
-                }
-                for (index in 0 until attachmentCount) {
-                    Row(Modifier.fillMaxWidth()) {
-                        Text("Attachment ${index + 1}", Modifier.weight(1f))
-                        TextButton(onClick = { onRemoveAttachment(index) }) { Text(stringResource(R.string.delete_attachment)) }
+            }
+        ) {
+            Scaffold(topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(R.string.email_purchase_order)) },
+                    navigationIcon = {
+                        IconButton(onClick = onBack) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
+                    },
+                    actions = {
+                        IconButton(onClick = onSend, enabled = !isSending) { Icon(Icons.Filled.Send, contentDescription = stringResource(R.string.send)) }
                     }
+                )
+            }) { padding ->
+                Column(
+                    Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
+                    verticalArrangement = Arrangement.spacedBy(12.dp)
+                ) {
+                    if (isSending) {
+                        LinearProgressIndicator(Modifier.fillMaxWidth())
+                    }
+                    recipientField(stringResource(R.string.to), recipientChips, onAddChip, onRemoveChip, onRecipientFocusLost)
+                    recipientField("Cc", ccChips, onAddChip, onRemoveChip, onRecipientFocusLost)
+                    recipientField("Bcc", bccChips, onAddChip, onRemoveChip, onRecipientFocusLost)
+                    OutlinedTextField(
+                        value = subject,
+                        onValueChange = onSubjectChange,
+                        label = { Text("Subject") },
+                        isError = subjectErrorEnabled,
+                        singleLine = true,
+                        modifier = Modifier.fillMaxWidth().onFocusChanged { if (!it.isFocused) onSubjectFocusLost() }
+                    )
+                    var message by remember { mutableStateOf("") }
+                    OutlinedTextField(
+                        value = message,
+                        onValueChange = { message = it; onMessageChange(it) },
+                        label = { Text("Message") },
+                        minLines = 4,
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                    Text(stringResource(R.string.attachments))
+                    Row(Modifier.fillMaxWidth().clickable { onShowPdfLabelSheet(); scope.launch { labelSheet.show() } }) {
+                        Text("Purchase order PDF (${pdfLabels.getOrNull(pdfLabelIndex)?.name ?: ""})")
+                    }
+                    for (index in 0 until attachmentCount) {
+                        Row(Modifier.fillMaxWidth()) {
+                            Text("Attachment ${index + 1}", Modifier.weight(1f))
+                            TextButton(onClick = { onRemoveAttachment(index) }) { Text(stringResource(R.string.delete_attachment)) }
+                        }
+                    }
+                    TextButton(onClick = onAddAttachment) { Text(stringResource(R.string.attachments)) }
                 }
-                TextButton(onClick = onAddAttachment) { Text(stringResource(R.string.attachments)) }
             }
         }
     }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.norlanix.features.procure.detailview.domainobject.PoPdfLabelDomainObject
 import com.norlanix.features.procure.detailview.domainobject.PoPdfPostEmailDomainObject
 import com.norlanix.features.procure.detailview.dto.PoDetailDTO
 import com.norlanix.features.procure.detailview.result.PostSendEmailPoResult
@@ -14,7 +15,7 @@ import retrofit2.HttpException
  * Sends the email PO form: the PO (by uuid) is looked up for its Norlanix PO number, which the
  * email endpoint takes, and the PDF goes to the recipients, cc and bcc addresses in one list (the
  * endpoint has a single address list) with the subject, the body as its note and the uploaded
- * attachments (by uuid) as extra attachments. IO and HTTP
+ * attachments (by uuid) as extra attachments, and the PDF made with the chosen label. IO and HTTP
  * errors give a Failure; the sent email gives Success(true).
  */
 suspend fun FileUploadTarget.postSendEmailPo(
@@ -24,13 +25,14 @@ suspend fun FileUploadTarget.postSendEmailPo(
     recipients: List<ChipDomainObject>,
     cc: List<ChipDomainObject>,
     bcc: List<ChipDomainObject>,
-    attachments: List<AttachmentV3Entity>
+    attachments: List<AttachmentV3Entity>,
+    customLabel: PoPdfLabelDomainObject?
 ): PostSendEmailPoResult {
     return try {
         val po = service.getSuspendPoDetail(uuid).data as PoDetailDTO
         val addresses = (recipients + cc + bcc).map { it.chipStr }.distinct()
         val extraAttachments = attachments.mapNotNull { it.uuid }
-        val email = PoPdfPostEmailDomainObject(addresses, extraAttachments, subject = subject, notes = body)
+        val email = PoPdfPostEmailDomainObject(addresses, extraAttachments, subject = subject, notes = body, customLabel = customLabel)
         service.postSuspendSendPoPdfEmail(email.convertToPoPdfPostEmailDTO(), po.norlanixPo)
         PostSendEmailPoResult.Success(true)
     } catch (e: IOException) {

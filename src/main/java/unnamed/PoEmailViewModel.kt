@@ -161,7 +161,8 @@ class PoEmailViewModel(
         // (PoDetailResultCollector's send-email variant), where its live data may be set.
         sendEmailJobs = viewModelScope.launch {
             flow {
-                emit(poDetailRepository.postSendEmailPo(uuid, subject, emailBody.value, recipientChips, ccChips, bccChips, attachments))
+                emit(poDetailRepository.postSendEmailPo(uuid, subject, emailBody.value, recipientChips, ccChips, bccChips, attachments,
+                    extraItems.getOrNull(lazyTabOne.value.intValue)))
             }.flowOn(ioDispatcher).collect(PoDetailResultCollector(this@PoEmailViewModel, 1))
         }
         sendEmailJobs.start()

@@ -221,7 +221,7 @@ public final class SubmitEmailScreen implements kotlin.jvm.functions.Function4 {
         // Arguments are positional. ccChips and bccChips share a type, as do several Function0 and
         // Function1 callbacks. Swapping two of them still compiles but wires the wrong field or
         // action.
-        PoEmailScreen.emailScreen(cardFormField, emailLambda0, viewModelAction2, valueLambda2, viewModelAction3, sending, subjectErrorEnabled, subject, valueLambda3, poEmailViewModel.attachments.size(), tabIndex, intFactory15, intFactory16, valueLambda4, valueLambda5, ccChips, coroutineAction4, invoker10, uiUpdater8, bccChips, attachmentUploader, emailLambda1, navigatorAction2, viewModelAction4, composer, 0, 0, 0);
+        PoEmailScreen.emailScreen(cardFormField, emailLambda0, viewModelAction2, valueLambda2, viewModelAction3, sending, subjectErrorEnabled, subject, valueLambda3, poEmailViewModel.attachments.size(), poEmailViewModel.getExtraItems(), tabIndex, intFactory15, intFactory16, valueLambda4, valueLambda5, ccChips, coroutineAction4, invoker10, uiUpdater8, bccChips, attachmentUploader, emailLambda1, navigatorAction2, viewModelAction4, composer, 0, 0, 0);
         return UnitValue.INSTANCE;
     }
 }

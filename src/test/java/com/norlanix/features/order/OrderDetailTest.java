@@ -55,6 +55,9 @@ public class OrderDetailTest extends OrderRun {
         assertEquals(102, detail.order.num);
         // its audit log, as the server keeps it
         server.data.audit(server.data.contentType("procurifyorder"), 102, "reminder", "Reminder sent to the approver");
+        // an entry that lists its changes shows each change
+        server.data.audit(server.data.contentType("procurifyorder"), 102, "Edited", "Quantity changed",
+                Data.row("item", "Laptop", "field", "quantity", "from", "1", "to", "2"));
         Shadows.shadowOf(detail).clickMenuItem(R.id.menu_audit_log);
         OrderAuditLogActivity log = next(detail, OrderAuditLogActivity.class).get();
         idle(2000);
@@ -65,6 +68,8 @@ public class OrderDetailTest extends OrderRun {
         assertTrue(kept >= 1);
         // the server's entries, then the request's own "submitted" entry
         assertEquals(kept + 1, entries.getAdapter().getItemCount());
+        String shown = Views.screen(log.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Quantity changed from 1 to 2"));
     }
 
     @Test

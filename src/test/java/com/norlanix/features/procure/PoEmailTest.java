@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import com.google.gson.JsonObject;
 import com.norlanix.features.order.OrderRun;
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
+import com.norlanix.stubserver.Data;
 import com.norlanix.testing.ComposeScreen;
 
 import java.util.List;
@@ -41,6 +42,15 @@ public class PoEmailTest extends OrderRun {
             }
         }
         idle(500);
+        // the PDF's label row opens the sheet of the labels; the one picked shows on the form
+        assertTrue(!ComposeScreen.shows(po, "Close sheet"));
+        ComposeScreen.click(po, "Purchase order PDF");
+        idle(1000);
+        save(po, "po-email-label-sheet");
+        assertTrue(ComposeScreen.dump(po), ComposeScreen.shows(po, "Close sheet"));
+        ComposeScreen.click(po, "Purchase Order");
+        idle(1000);
+        assertTrue(ComposeScreen.dump(po), ComposeScreen.shows(po, "Purchase order PDF (Purchase Order)"));
         save(po, "po-email-form");
         ComposeScreen.click(po, "Send");
         idle(3000);
@@ -48,5 +58,7 @@ public class PoEmailTest extends OrderRun {
         List<JsonObject> sent = server.data.table("po_emails");
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).toString(), sent.get(0).toString().contains("orders@dell.example"));
+        // and the PDF goes with the label picked
+        assertEquals("purchase_order", Data.s(sent.get(0), "custom_label"));
     }
 }
