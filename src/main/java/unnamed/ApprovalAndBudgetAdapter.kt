@@ -296,10 +296,26 @@ class ApprovalAndBudgetAdapter(
                     }
 
                     // Budget rows send clicks to the adapter's own clicked handler rather than to
-                    // the listener kept for approval rows.
+                    // the listener kept for approval rows. The pin button of the long-press action
+                    // pins or unpins the department here; other clicks go on to the listener.
                     reportBudgetViewHolder.listener = object : ErrorHandler {
                         override fun handle(position: Int, view: View) {
-                            this@ApprovalAndBudgetAdapter.listener.onItemClick(position, view)
+                            val list = reportBudgetViewHolder.itemView.parent as RecyclerView?
+                            RecyclerViewHelper.setSelectedPosition(-1, list)
+                            if (view.id != R.id.reports_budget_item_alternative_layout_pin_btn) {
+                                this@ApprovalAndBudgetAdapter.listener.onItemClick(position, view)
+                                return
+                            }
+                            val entity = items[position] as ReportsDepartmentEntity
+                            val isPinned = entity.isPinned
+                            entity.isPinned = !isPinned
+                            if (isPinned) PinnedBudgetStore.unpin(entity.id, context) else PinnedBudgetStore.pin(entity.id, context)
+                            notifyItemRangeChanged(position, 1)
+                            ViewAndComposeUtils.showShortSnackbar(list, context.getString(if (isPinned) R.string.unpin_budget_success else R.string.pin_budget_success))
+                        }
+
+                        override fun onSelectionChanged(view: View, position: Int, selected: Boolean) {
+                            RecyclerViewHelper.toggleSelection(reportBudgetViewHolder.itemView.parent as RecyclerView?, position, selected)
                         }
                     }
                 }

@@ -86,6 +86,18 @@ public class ReportsTest extends LauncherRun {
         for (android.content.Intent i = Shadows.shadowOf(again).getNextStartedActivity(); i != null; i = Shadows.shadowOf(again).getNextStartedActivity()) {
             org.junit.Assert.assertFalse(String.valueOf(i.getComponent()).contains("CoachmarkPinBudgetActivity"));
         }
+        // press and hold the next department: its pin action shows, and its pin button pins it to the dashboard
+        RecyclerView rows = again.findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        android.view.View second = rows.findViewHolderForAdapterPosition(2).itemView;
+        second.findViewById(R.id.reports_budget_item_main_layout).performLongClick();
+        idle(500);
+        org.junit.Assert.assertTrue(second.findViewById(R.id.reports_budget_item_alternative_layout).isShown());
+        second.findViewById(R.id.reports_budget_item_alternative_layout_pin_btn).performClick();
+        idle(500);
+        String held = ((TextView) second.findViewById(R.id.reports_budget_item_title)).getText().toString();
+        assertEquals(java.util.Arrays.asList(department, Data.i(server.data.first("departments", d -> held.equals(Data.s(d, "name"))), "id")),
+                unnamed.RealmHelper.loadPinnedBudgets(context));
+        assertEquals(android.view.View.VISIBLE, rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.reports_budget_item_header_pin).getVisibility());
         // sorted by total spend, ascending: the server orders the departments by what they purchased
         // (Receiving now spent most, though Operations has the bigger budget)
         server.data.find("budgets", 62).addProperty("purchased", 5000.0);
@@ -144,10 +156,18 @@ public class ReportsTest extends LauncherRun {
         ReportsDepartmentListActivity reports = openReports(main);
         idle(2000);
         RecyclerView list = reports.findViewById(R.id.fixed_recycler_list_fixed_recycler);
+        // the first department has spent 95% of its budgets: its report carries the warning
+        String first = ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reports_budget_item_title)).getText().toString();
+        int warned = Data.i(server.data.first("departments", d -> first.equals(Data.s(d, "name"))), "id");
+        for (JsonObject b : server.data.where("budgets", b -> Data.idOf(b, "department") == warned)) {
+            b.addProperty("purchased", Data.d(b, "budget") * 0.95);
+        }
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reports_budget_item_main_layout).performClick();
         ReportsDepartmentDetailActivity detail = next(reports, ReportsDepartmentDetailActivity.class).get();
         idle(2000);
         int department = detail.entity.getId();
+        java.util.List<String> summary = page(detail, com.norlanix.features.reports.fragment.ReportsDepartmentSummaryFragment.class);
+        org.junit.Assert.assertTrue(summary.toString(), summary.contains(detail.getString(R.string.current_rate_exceed_budget_warning_box)));
         java.util.List<JsonObject> budgets = server.data.where("budgets", b -> Data.idOf(b, "department") == department);
         double used = 0;
         for (JsonObject b : budgets) {
