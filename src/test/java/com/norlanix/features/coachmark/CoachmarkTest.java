@@ -60,7 +60,14 @@ public class CoachmarkTest extends LauncherRun {
         idle(500);
         assertFalse(context.getSharedPreferences("userAuth", 0).getBoolean("coachmarks_reports_approval_tab", false));
         selectTab(main, "Approvals");
-        next(main, CoachmarkFinishReportActivity.class).get();
+        Intent again = started(main, CoachmarkFinishReportActivity.class);
+        CoachmarkFinishReportActivity tip = org.robolectric.Robolectric.buildActivity(CoachmarkFinishReportActivity.class, again).setup().get();
+        idle(1500);
+        // a tap on the highlighted reports item opens the reports
+        tip.findViewById(R.id.coachmark_finish_report_click_listener).performClick();
+        Shadows.shadowOf(main).receiveResult(again, Shadows.shadowOf(tip).getResultCode(), Shadows.shadowOf(tip).getResultIntent());
+        idle(1000);
+        next(main, com.norlanix.features.reports.activity.ReportsDepartmentListActivity.class).get();
     }
 
     /** The receive filter's custom date range: its swipe coachmark shows the first time only. */

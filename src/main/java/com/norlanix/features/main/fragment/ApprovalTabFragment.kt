@@ -117,14 +117,14 @@ class ApprovalTabFragment : BasePagerAdapterFragment(), View.OnClickListener {
                     intent.setClass(requireContext(), CoachmarkFinishReportActivity::class.java)
                     intent.putExtra("intent_bundle", bundle)
                     val baseAppCompatActivity = requireActivity() as BaseAppCompatActivity
-                    // 8012 routes the coachmark's result back to onActivityResult.
+                    // 8012 routes the coachmark's result back to handleActivityResult.
                     baseAppCompatActivity.launchForFragmentResult(intent, 8012, this@ApprovalTabFragment)
                 }
             }
         }
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // This branch ignores resultCode. It opens the reports list only when the returned
         // "reports" extra is true.
         if (requestCode == 8012) {
