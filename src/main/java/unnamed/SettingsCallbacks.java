@@ -70,7 +70,7 @@ public final class SettingsCallbacks<T> implements Callback<T>, StringCallback2,
    public final void onFailure(Call call, Throwable t) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
       ApiErrorHandler.handleFailure(this.activity, call, t, this.activity.getOptionLayout().rootView);
-      Dialog dialog = this.activity.loadingDialog;
+      Dialog dialog = this.activity.progressDialog;
       if (dialog != null) {
          dialog.dismiss();
       }
@@ -93,7 +93,7 @@ public final class SettingsCallbacks<T> implements Callback<T>, StringCallback2,
       }
 
       ApiErrorHandler.handleResponse(this.activity, response, false, this.activity.getOptionLayout().rootView);
-      Dialog dialog = this.activity.loadingDialog;
+      Dialog dialog = this.activity.progressDialog;
       if (dialog != null) {
          dialog.dismiss();
       }

@@ -211,8 +211,11 @@ public final class ApiErrorHandler {
         handleErrorResponse(context, response, dismissable, anchor);
     }
 
+    /** Shows the error of a response; a successful response is no error and shows nothing. */
     public static void handleResponse(Context context, Response<?> response, boolean dismissable, Object anchor) {
-        handleErrorResponse(context, response, dismissable, anchor);
+        if (!response.isSuccessful()) {
+            handleErrorResponse(context, response, dismissable, anchor);
+        }
     }
 
     public static void showOnSuccessCallError(Context context, Response<?> response, Object anchor) {

@@ -46,11 +46,15 @@ public class SettingsTest extends LauncherRun {
         SettingsActivity settings = openSettings();
         settings.findViewById(R.id.settings_reset_password_row).performClick();
         confirm();
-        idle(2000);
+        // the user is told where the link went, with no error over it, and "Sending email…" closes
+        String shown = screenOnce(settings, s -> s.contains("password reset link"));
         unnamed.ApiClients.secondaryService = null;
         assertEquals(1, server.data.table("password_resets").size());
         JsonObject sent = server.data.table("password_resets").get(0);
         assertEquals(com.norlanix.stubserver.Data.s(server.data.user(com.norlanix.stubserver.Data.USER_ID), "email"), sent.get("email").getAsString());
+        org.junit.Assert.assertTrue(shown, shown.contains("A password reset link was sent to " + sent.get("email").getAsString()));
+        assertFalse(shown, shown.contains(settings.getString(R.string.network_error_critical_error)));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
