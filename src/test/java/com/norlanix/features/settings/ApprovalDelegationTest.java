@@ -93,8 +93,10 @@ public class ApprovalDelegationTest extends LauncherRun {
         idle(500);
         androidx.fragment.app.DialogFragment confirm = (androidx.fragment.app.DialogFragment) delegation.getSupportFragmentManager()
                 .findFragmentByTag("cancel delegation dialog");
-        // (the button's inner view takes the tap)
-        confirm.getDialog().findViewById(R.id.alert_dialog_image_positive_btn).findViewById(R.id.norlanix_button).performClick();
+        // the confirm button reads a word (the button's inner view shows it and takes the tap)
+        android.widget.Button ok = confirm.getDialog().findViewById(R.id.alert_dialog_image_positive_btn).findViewById(R.id.norlanix_button);
+        assertEquals(delegation.getString(R.string.ok), ok.getText().toString());
+        ok.performClick();
         idle(2000);
         // the server holds no delegation any more
         org.junit.Assert.assertTrue(me.get("approval_delegatee").isJsonNull());
