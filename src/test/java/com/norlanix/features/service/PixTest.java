@@ -69,6 +69,8 @@ public class PixTest extends LauncherRun {
                 shown = n;
             }
         }
+        // it says what the web app asks for
+        assertEquals("The web app asks this phone for a photo or file", String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
         Intent tap = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
         ShareActivity share = Robolectric.buildActivity(ShareActivity.class, tap).setup().get();
         idle(500);
