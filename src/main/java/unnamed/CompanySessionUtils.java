@@ -84,10 +84,11 @@ public abstract class CompanySessionUtils {
             notificationManager.cancelAll();
         }
         // This activity finishes first, then login starts with clear-top, and enabledFlag is reset
-        // last.
+        // last, with the ended logout request's flag.
         activity.finishActivity();
         ApprovalDialogHelper.startActivityClearTask(activity, UserLoginActivity.class, null);
         NorlanixApplication.enabledFlag = false;
+        NorlanixApplication.authRequestInProgress = false;
     }
 
     /**

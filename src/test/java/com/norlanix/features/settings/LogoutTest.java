@@ -40,11 +40,8 @@ public class LogoutTest extends LauncherRun {
                 .putString("|T|" + sender + "|*", stored.toString()).commit();
     }
 
-    @Test
-    public void logOutClearsTheSessionAndOpensLogin() throws Exception {
-        deviceHasPushToken("device-1");
-        MainActivity main = signIn("acme").get();
-        assertTrue(server.data.where("devices", d -> "device-1".equals(Data.s(d, "registration_id"))).size() == 1);
+    /** From the main screen through settings and the browser's sign-out to the login screen. */
+    static UserLoginActivity logOut(MainActivity main) throws Exception {
         main.findViewById(R.id.dashboard_settings_button).performClick();
         SettingsActivity settings = next(main, SettingsActivity.class).get();
         settings.findViewById(R.id.settings_logout_row).performClick();
@@ -52,12 +49,24 @@ public class LogoutTest extends LauncherRun {
         idle(500);
         browserAnswers(settings);
         idle(2000);
-        UserLoginActivity login = next(settings, UserLoginActivity.class).get();
+        return next(settings, UserLoginActivity.class).get();
+    }
+
+    @Test
+    public void logOutClearsTheSessionAndOpensLogin() throws Exception {
+        deviceHasPushToken("device-1");
+        MainActivity main = signIn("acme").get();
+        assertTrue(server.data.where("devices", d -> "device-1".equals(Data.s(d, "registration_id"))).size() == 1);
+        UserLoginActivity login = logOut(main);
         save(login, "logged-out");
         SharedPreferences auth = context.getSharedPreferences("userAuth", 0);
         assertFalse(auth.contains("token"));
         assertFalse(auth.getBoolean("login", true));
         // the device gets no more of this company's pushes
         assertTrue(server.data.where("devices", d -> "device-1".equals(Data.s(d, "registration_id"))).isEmpty());
+        // signed in again in the same process, she can log out once more
+        logOut(signIn("acme").get());
+        assertFalse(auth.contains("token"));
+        assertFalse(auth.getBoolean("login", true));
     }
 }

@@ -246,7 +246,7 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
 
     fun authenticateUser(forceLogout: Boolean) {
         // A request is already running. The flag is set at the end of this method and cleared in
-        // showError.
+        // showError or when the logout completes (CompanySessionUtils.logoutUser).
         if (NorlanixApplication.authRequestInProgress) {
             return
         }
