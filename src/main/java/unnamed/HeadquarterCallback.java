@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.norlanix.features.main.entity.HeadquarterEntity;
 import com.norlanix.util.CompanyInfoStore;
 
 import retrofit2.Call;
@@ -22,7 +23,7 @@ public final class HeadquarterCallback<T> implements Callback<T> {
             java.util.List list = ((com.norlanix.features.shared.entity.base.ListV2Response) body).data;
             Object data = list == null || list.isEmpty() ? null : list.get(0);
             if (data != null) {
-                store.putObject(data, "headquarterTimezone");
+                store.getPreferences().edit().putString("headquarterTimezone", ((HeadquarterEntity) data).getTimeZone()).apply();
                 store.markLastStoredDate("headquarterTimezone");
                 return;
             }
