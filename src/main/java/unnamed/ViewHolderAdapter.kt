@@ -50,7 +50,7 @@ import retrofit2.Response
  * Each instance plays one role chosen by typeAsInt. Every method casts target to the type its role
  * needs, so calling a method outside that role throws ClassCastException.
  */
-class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Realm.Transaction.OnSuccess, Realm.Transaction.OnError, MenuItemListener {
+class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ErrorHandler, ResultCallback4, Realm.Transaction.OnSuccess, Realm.Transaction.OnError, MenuItemListener {
 
     @JvmField
     val typeAsInt: Int
@@ -190,6 +190,9 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
         AnalyticsLogger.logEvent(budgetsView.mainActivity, "budget_report__tap_unpin_budget_btn")
     }
 
+    /** A pinned budget's row or its pin button (BudgetAdapter2 kind 2): the same as onItemClick. */
+    override fun handle(position: Int, view: View) = onItemClick(position, view)
+
     override fun onError(throwable: Throwable) {
         (target as Realm).close()
     }
@@ -241,7 +244,8 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ResultCallback4, Rea
     override fun onSuccess() {
     }
 
-    fun onItemSwiped(view: View, position: Int, isOpen: Boolean) {
+    /** A pinned budget's row: a long press shows or hides its pin action. */
+    override fun onSelectionChanged(view: View, position: Int, isOpen: Boolean) {
         val budgetsView = target as DashboardPinnedBudgetsView
         budgetsView.openPosition = RecyclerViewHelper.toggleSelection(budgetsView.recyclerView, position, isOpen)
     }

@@ -196,7 +196,9 @@ public class MainScreenTest extends LauncherRun {
         ReportsDepartmentListActivity reports = Robolectric.buildActivity(ReportsDepartmentListActivity.class, toReports.intent).setup().get();
         idle(2000);
         RecyclerView list = reports.findViewById(R.id.fixed_recycler_list_fixed_recycler);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reports_budget_item_main_layout).performClick();
+        View reported = list.findViewHolderForAdapterPosition(1).itemView;
+        String budget = text(reported, R.id.reports_budget_item_right_subtitle);
+        reported.findViewById(R.id.reports_budget_item_main_layout).performClick();
         ReportsDepartmentDetailActivity detail = next(reports, ReportsDepartmentDetailActivity.class).get();
         idle(2000);
         detail.findViewById(R.id.reports_department_pin_budget_btn_layout).performClick();
@@ -212,6 +214,22 @@ public class MainScreenTest extends LauncherRun {
         assertEquals(1, pinned.pinnedBudgets.size());
         assertEquals(Data.s(server.data.find("departments", department), "name"),
                 ((ReportsDepartmentEntity) pinned.pinnedBudgets.get(0)).department.name);
+        // its row shows the budget as the reports do, and opens the budget's detail
+        View row = pinned.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(Data.s(server.data.find("departments", department), "name"), text(row, R.id.reports_budget_item_title));
+        assertEquals(budget, text(row, R.id.reports_budget_item_right_subtitle));
+        row.findViewById(R.id.reports_budget_item_main_layout).performClick();
+        Intent opened = LauncherRun.started(main, ReportsDepartmentDetailActivity.class);
+        assertEquals(department, opened.getBundleExtra("intent_bundle").getInt("id"));
+        // pressed and held, the row offers its unpin button: the budget leaves the dashboard
+        row.findViewById(R.id.reports_budget_item_main_layout).performLongClick();
+        idle(500);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.reports_budget_item_alternative_layout).getVisibility());
+        row.findViewById(R.id.reports_budget_item_alternative_layout_pin_btn).performClick();
+        idle(300);
+        assertTrue(unnamed.RealmHelper.loadPinnedBudgets(context).isEmpty());
+        assertTrue(pinned.pinnedBudgets.isEmpty());
+        assertEquals(View.VISIBLE, pinned.getPlaceHolder().getVisibility());
     }
 
     @Test
