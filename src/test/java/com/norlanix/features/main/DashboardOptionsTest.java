@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norlanix.client.R;
@@ -133,6 +134,17 @@ public class DashboardOptionsTest extends LauncherRun {
         throw new AssertionError("no row " + label);
     }
 
+    /** The settings' switch of the given tab, as the customise tabs screen shows it now. */
+    static SemanticsNode tabSwitch(View tabs, MainActivityTabType type) {
+        String tag = "switch" + MainActivityTabType.getTabLabelStrResId(type);
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) ((ViewGroup) tabs).getChildAt(0)).getSemanticsOwner(), false, true)) {
+            if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
+                return node;
+            }
+        }
+        throw new AssertionError("no switch " + tag);
+    }
+
     @Test
     public void tabChosenOffInSettingsLeavesTheMainScreen() throws Exception {
         MainActivity main = signIn("acme").get();
@@ -145,16 +157,11 @@ public class DashboardOptionsTest extends LauncherRun {
         save(settings, "settings-tabs");
         // in settings she switches receiving off instead
         View tabs = settings.findViewById(R.id.settings_customize_tabs);
-        String tag = "switch" + MainActivityTabType.getTabLabelStrResId(MainActivityTabType.RECEIVE);
-        boolean pressed = false;
-        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) ((ViewGroup) tabs).getChildAt(0)).getSemanticsOwner(), false, true)) {
-            if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                pressed = true;
-            }
-        }
-        assertTrue(pressed);
+        tabSwitch(tabs, MainActivityTabType.RECEIVE).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         idle(300);
+        // the switches move at once: receiving off, procurement back on
+        assertEquals(ToggleableState.Off, tabSwitch(tabs, MainActivityTabType.RECEIVE).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
+        assertEquals(ToggleableState.On, tabSwitch(tabs, MainActivityTabType.PROCURE).getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
         settings.findViewById(R.id.settings_close_button).performClick();
         idle(300);
         assertTrue(settings.isFinishing());

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -71,12 +73,13 @@ public class SettingsActivity extends BaseAppCompatActivity {
     public IntercomUnreadListener unreadListener;
 
     /**
-     * Holds the main tabs the user may switch off; each change is stored under "customizeTabs".
+     * Holds the main tabs the user may switch off (a state list: the screen redraws when one
+     * changes); each change is stored under "customizeTabs".
      */
     public static final class CustomizeTabViewModel extends ViewModel {
         public final SharedPreferences sharedPreferences;
         public final BaseAppCompatActivity tracker;
-        public final List<CustomizeTabDomainObject> tabs;
+        public final SnapshotStateList<CustomizeTabDomainObject> tabs;
         public final MutableStateFlow<Boolean> tabChanged;
         public final CustomizeTabDomainObject currentTab;
 
@@ -84,7 +87,7 @@ public class SettingsActivity extends BaseAppCompatActivity {
                                      List<CustomizeTabDomainObject> tabs, CustomizeTabDomainObject currentTab) {
             this.sharedPreferences = sharedPreferences;
             this.tracker = tracker;
-            this.tabs = tabs;
+            this.tabs = SnapshotStateKt.toMutableStateList(tabs);
             this.currentTab = currentTab;
             this.tabChanged = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         }
