@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.state.ToggleableState;
 
 import com.norlanix.features.receive.receivepo.podetail.domainobject.ReceivePoOrderItemDomainObject;
 
@@ -7,6 +8,7 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves four view model actions chosen by action. Any value other than 0, 1 or 2 runs
@@ -34,7 +36,7 @@ public final class ReceiveItemsLambda implements Function0 {
                 return UnitValue.INSTANCE;
             case 2:
                 ReceivePoViewModel receivePoViewModel = this.viewModel;
-                int ordinal = ((SelectAllState) receivePoViewModel.selectAllState.getValue()).ordinal();
+                int ordinal = ((ToggleableState) receivePoViewModel.selectAllState.getValue()).ordinal();
                 SnapshotStateList selectedItemIds = receivePoViewModel.selectedItemIds;
                 // Ordinals 0 and 2 clear the selection. Ordinal 1 selects every receivable item,
                 // and any other ordinal throws.
@@ -60,7 +62,7 @@ public final class ReceiveItemsLambda implements Function0 {
             default:
                 ReceivePoViewModel receivePoViewModel2 = this.viewModel;
                 // Replaces receivePoFlow with a new collector tied to the view model scope.
-                FlowCollectorAdapter flowCollectorAdapter = HostConfig.createDelegate(AppUtils2.toCallback(new PoAuditLogPageCoroutine(receivePoViewModel2.receivePoId, null, (ContextSupplier) receivePoViewModel2.repository)).stateFlow, ComposerUtils.viewModelScope(receivePoViewModel2));
+                Flow flowCollectorAdapter = androidx.paging.CachedPagingDataKt.cachedIn(AppUtils2.toCallback((params, continuation) -> PoAuditLogPageCoroutine.poAuditLogPageCoroutine(receivePoViewModel2.receivePoId, (java.util.HashMap) params, (ContextSupplier) receivePoViewModel2.repository, (kotlin.coroutines.Continuation) continuation)).getFlow(), ComposerUtils.viewModelScope(receivePoViewModel2));
                 receivePoViewModel2.receivePoFlow = new ReceivePoFlowCollector(flowCollectorAdapter, receivePoViewModel2, 0);
                 return UnitValue.INSTANCE;
         }

@@ -51,7 +51,7 @@ public final class ReceivePoMappers {
                 orEmpty(dto.getNum()),
                 orEmpty(dto.getSku()),
                 packingSlipCount,
-                "",
+                quantityText(dto.getQuantity(), multipleDecimals),
                 dto.getBlanket() != null,
                 dto.getRecurringObject() != null,
                 remaining.signum() > 0,

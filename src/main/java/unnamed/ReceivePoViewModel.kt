@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.state.ToggleableState
+import androidx.paging.PagingData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,12 +16,16 @@ import androidx.lifecycle.viewModelScope
 import com.norlanix.client.R
 import com.norlanix.features.receive.receivepo.podetail.domainobject.ReceivePoDetailDomainObject
 import com.norlanix.features.receive.receivepo.podetail.domainobject.ReceivePoOrderItemDomainObject
+import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoAuditLogDomainObject
 import com.norlanix.features.receive.receivepo.shared.domainobject.ReceivePoPackingSlipDomainObject
 import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoDTO
+import com.norlanix.features.receive.receivepo.shared.dto.ReceivePoOrderItemReceivePostDTO
 import com.norlanix.features.receive.receivepo.shared.result.DeletePackingSlipResult
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderResult
 import com.norlanix.features.receive.receivepo.shared.result.GetPurchaseOrderPackingSlipResult
+import com.norlanix.features.receive.receivepo.shared.result.PostReceiveOrderItemResult
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.io.IOException
 
@@ -78,6 +84,23 @@ class ReceivePoViewModel(
 
     @JvmField
     var receiveDateStr: String = ""
+
+    /** The receive date picker (DispatchFunction kind 24 takes the pick, ReceiveItemsLambda kind 1 closes it). */
+    @JvmField
+    val isPickerVisible: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The order items picked to receive at once, the select-all box's state and the Receive button's. */
+    @JvmField
+    val selectedItemIds = mutableStateListOf<Int>()
+
+    @JvmField
+    val selectAllState: MutableState<ToggleableState> = mutableStateOf(ToggleableState.Off)
+
+    @JvmField
+    val receiveButtonState: MutableState<ButtonState> = mutableStateOf(ButtonState.DISABLED)
+
+    /** The PO's receive audit log, paged; ReceiveItemsLambda's last kind builds it anew. */
+    lateinit var receivePoFlow: Flow<PagingData<ReceivePoAuditLogDomainObject>>
 
     /** Set from the add-receive-log screen's result: whether it posted, and whether items were received. */
     @JvmField
@@ -175,6 +198,37 @@ class ReceivePoViewModel(
         bundle.putBoolean("dashboard", fromDashboard)
         // The launcher's contract puts the bundle into the ReceivePoOrderItemActivity intent.
         launcher.launch(bundle)
+    }
+
+    /** Select-all is on once every receivable item is picked, off with none, indeterminate otherwise. */
+    fun updateSelectAllState() {
+        selectAllState.value = when (selectedItemIds.size) {
+            0 -> ToggleableState.Off
+            orderItems.count { it.canReceive } -> ToggleableState.On
+            else -> ToggleableState.Indeterminate
+        }
+    }
+
+    fun updateReceiveButton() {
+        receiveButtonState.value = if (selectedItemIds.isEmpty()) ButtonState.DISABLED else ButtonState.PRIMARY
+    }
+
+    /**
+     * Receives what is left of each picked item in one post, on the picked receive date (the
+     * server's today when none is picked); the purchase order is then loaded again.
+     */
+    suspend fun receiveSelectedItems() {
+        val items = ArrayList<ReceivePoOrderItemReceivePostDTO>()
+        orderItems.filter { it.id in selectedItemIds }.forEach { items.add(ReceivePoOrderItemReceivePostDTO(it.id, it.maxPassQuantityStr, "0")) }
+        loadingState.value = LoadState.LOADING
+        flow<PostReceiveOrderItemResult> { postReceiveOrderItems(PagingEventHandler(repository.service), items, receiveDateStr.ifBlank { null }) }.collect { result ->
+            if (result is PostReceiveOrderItemResult.Success && result.result) {
+                selectedItemIds.clear()
+                updateSelectAllState()
+                updateReceiveButton()
+            }
+            loadPurchaseOrder(true, false)
+        }
     }
 
     fun trackTabView() {

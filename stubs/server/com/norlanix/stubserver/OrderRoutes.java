@@ -248,7 +248,8 @@ final class OrderRoutes {
             for (StubServer.Part p : r.parts()) {
                 if (po != null && p.filename != null) {
                     Data.Upload u = data.store(p.filename, p.contentType, p.content);
-                    String url = ApprovalRoutes.fileUrl(r, u.uuid);
+                    // the slip's link ends in its file's name, which the app shows
+                    String url = ApprovalRoutes.fileUrl(r, u.uuid) + u.name;
                     JsonObject slip = data.add("packing_slips", row("id", data.newId(), "po", i(po, "id"),
                             "attachment_file", url, "uuid", u.uuid, "name", u.name));
                     data.audit(data.contentType("procurifypo"), i(po, "id"), "packing_slip", "Packing slip added: " + u.name);
@@ -257,6 +258,10 @@ final class OrderRoutes {
                 }
             }
             return Data.error(400, "No file was sent.");
+        });
+        s.on("GET", "/media/files/{uuid}/{name}", r -> {
+            Data.Upload u = data.files.get(r.params.get("uuid"));
+            return u == null ? Data.error(404, "Not found.") : StubServer.Reply.file(u.bytes, u.type);
         });
         s.on("DELETE", "/api/purchase-order/{po}/upload/{id}/", r -> data.remove("packing_slips", r.intParam("id"))
                 ? Data.ok() : Data.error(404, "Not found."));
