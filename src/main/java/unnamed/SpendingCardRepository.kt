@@ -123,11 +123,12 @@ class SpendingCardRepository(
         response.data?.let { transactionItems.addAll(it) }
     }
 
-    /** The signed-in user's card transactions, newest first. */
-    fun getTransactionsPager(): Pager<Int, SpendingCardTransactionListItemDTO> =
+    /** The card's transactions, newest first. */
+    fun getTransactionsPager(cardExternalId: String): Pager<Int, SpendingCardTransactionListItemDTO> =
         Pager(PagingConfig(10)) {
             PageListSource { params ->
                 val query = HashMap(params)
+                query["card"] = cardExternalId
                 query["order_by"] = "-authorization_datetime"
                 service.getSuspendSpendingCardTransactions(query)
                     .also { keepTransactions(params, it) }

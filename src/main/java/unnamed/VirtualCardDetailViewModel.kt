@@ -52,7 +52,7 @@ class VirtualCardDetailViewModel (
     )
     var transactions = TransactionItemsFlow(
         createRefreshTrigger(),
-        repository.getTransactionsPager().flow
+        repository.getTransactionsPager(cardExternalId).flow
             .cachedIn(viewModelScope)
             .map { pagingData -> pagingData },
         false
@@ -405,10 +405,11 @@ class VirtualCardDetailViewModel (
     }
 
     /**
-     * Shows the locked-card dialog with the message errorResId holds.
+     * Shows the locked-card dialog: a locked card's details can't be seen.
      */
     @Suppress("UNUSED_PARAMETER")
     fun presentLockedDialog(activity: VirtualSpendingCardDetailActivity) {
+        errorResId.intValue = R.string.card_locked_card_details_click_error
         showLockedDialog.value = true
     }
 

@@ -34,7 +34,12 @@ final class PayRoutes {
                 "documents", new JsonArray(), "answered", false));
 
         // ---- funds ----
-        s.on("GET", "/api/v3/pay/funds/", r -> Data.page(Data.filter(data.table("funds"), r.query), r));
+        // the wallet's tabs ask for the funds on cards of one category and status
+        s.on("GET", "/api/v3/pay/funds/", r -> Data.page(Data.filter(data.where("funds", f -> {
+            JsonObject card = data.find("cards", idOf(f, "card"));
+            return (!r.query.containsKey("card_category") || r.query.get("card_category").equals(String.valueOf(i(card, "category"))))
+                    && (!r.query.containsKey("card_status") || r.query.get("card_status").equals(s(card, "status")));
+        }), r.query), r));
         s.on("GET", "/api/v3/pay/funds/{uuid}/", r -> one(data.by("funds", "uuid", r.params.get("uuid"))));
         s.on("PATCH", "/api/v3/pay/funds/{uuid}/", r -> {
             JsonObject fund = data.by("funds", "uuid", r.params.get("uuid"));
@@ -63,11 +68,7 @@ final class PayRoutes {
                     || ("requester".equals(role) ? Data.requesterId(p) == me : Data.nextApproverId(p) == me
                             || ("approver".equals(role) && i(p, "status") != 0 && Data.requesterId(p) != me)));
             // a card's top-ups are asked for by the card's external id (the virtual card screen's pager)
-            java.util.Map<String, String> query = new java.util.HashMap<>(r.query);
-            JsonObject byExternal = query.containsKey("card") ? data.by("cards", "external_id", query.get("card")) : null;
-            if (byExternal != null) {
-                query.put("card", String.valueOf(i(byExternal, "id")));
-            }
+            Map<String, String> query = byCardId(data, r.query);
             // the search screens ask for the status by its name ("pending"), the lists by its number
             String statusName = query.containsKey("status") && query.get("status").matches("[a-z_]+") ? query.remove("status") : null;
             rows.removeIf(p -> statusName != null && !statusName.equals(Data.statusName("pay_requests", p)));
@@ -115,7 +116,8 @@ final class PayRoutes {
 
         // ---- transactions ----
         s.on("GET", "/api/v3/pay/transactions/", r -> {
-            List<JsonObject> rows = Data.filter(data.table("transactions"), r.query);
+            // the card screens ask for a card's transactions by the card's external id
+            List<JsonObject> rows = Data.filter(data.table("transactions"), byCardId(data, r.query));
             if ("true".equalsIgnoreCase(r.query.get("unallocated"))) { // not yet assigned to a fund
                 rows.removeIf(t -> t.has("fund") && !t.get("fund").isJsonNull());
             }
@@ -165,9 +167,9 @@ final class PayRoutes {
                 c -> idOf(c, "cardholder") != 0 && i(c.getAsJsonObject("cardholder"), "user_id") == me
                         && !"canceled".equals(s(c, "status"))), r));
         s.on("GET", "/api/v3/pay/my-card/", r -> Data.one(row("card", data.first("cards",
-                c -> i(c, "category") == 1 && i(c.getAsJsonObject("cardholder"), "user_id") == me))));
+                c -> i(c, "category") == 0 && i(c.getAsJsonObject("cardholder"), "user_id") == me))));
         s.on("GET", "/api/v3/pay/cards/{ext}/", r -> one(data.by("cards", "external_id", r.params.get("ext"))));
-        String[][] moves = {{"lock", "active", "locked"}, {"unlock", "locked", "active"}, {"cancel", null, "canceled"}};
+        String[][] moves = {{"lock", "active", "inactive"}, {"unlock", "inactive", "active"}, {"cancel", null, "canceled"}};
         for (String[] m : moves) {
             s.on("POST", "/api/v3/pay/cards/{ext}/" + m[0] + "/", r -> {
                 JsonObject card = data.by("cards", "external_id", r.params.get("ext"));
@@ -346,6 +348,16 @@ final class PayRoutes {
         });
     }
 
+    /** The query with its card, which the app sends as the card's external id, as the card's id. */
+    static Map<String, String> byCardId(Data data, Map<String, String> q) {
+        Map<String, String> query = new java.util.HashMap<>(q);
+        JsonObject card = query.containsKey("card") ? data.by("cards", "external_id", query.get("card")) : null;
+        if (card != null) {
+            query.put("card", String.valueOf(i(card, "id")));
+        }
+        return query;
+    }
+
     static Object one(JsonObject row) {
         return row == null ? Data.error(404, "Not found.") : Data.one(row);
     }
@@ -374,7 +386,7 @@ final class PayRoutes {
         JsonObject p = Seed.payRequest(data, id, me, 0, next, s(body, "title"), amount);
         p.addProperty("reason", s(body, "reason"));
         // the request type's words as the app reads them (NorlanixPayRequestType)
-        p.addProperty("type", fund != null ? (idOf(fund, "card") != 0 && i(fund.getAsJsonObject("card"), "category") == 0
+        p.addProperty("type", fund != null ? (idOf(fund, "card") != 0 && i(fund.getAsJsonObject("card"), "category") == 1
                 ? "virtual card topup" : "fund topup") : card == null ? "virtual card" : "fund");
         p.addProperty("is_topup_request", fund != null);
         p.addProperty("is_virtual_card_request", card == null && fund == null);
@@ -419,7 +431,7 @@ final class PayRoutes {
             holder.addProperty("last_name", s(u, "lastName"));
             int cardId = data.newId();
             card = data.add("cards", row("id", cardId, "external_id", "card_virtual_" + cardId,
-                    "number", String.valueOf(1000 + cardId % 9000), "balance", 0.0, "status", "active", "category", 0,
+                    "number", String.valueOf(1000 + cardId % 9000), "balance", 0.0, "status", "active", "category", 1,
                     "require_activation", false, "expiry_date", "12/29", "cardholder", holder, "location", data.find("locations", 1)));
         }
         JsonObject c = card;

@@ -170,16 +170,18 @@ final class Seed {
         // spending cards: a virtual card with a fund, a physical card, transactions
         JsonObject holder = row("id", 1, "user_id", me, "first_name", "Dana", "last_name", "Reed",
                 "email", "dana.reed@acme.example", "profile_image", null, "provider", 1, "external_id", "ich_dana",
-                "tos_accepted", true, "billing_address", address, "billingAddress", null);
+                "tos_accepted", true, "billing_address", row("name", "Head Office", "address_line_one", "100 Main Street",
+                        "address_line_two", "", "postal_code", "V6B 1A1", "city", "Vancouver", "state_province", "BC",
+                        "country", "Canada"), "billingAddress", null);
         d.add("cardholders", row("id", 1, "uuid", "cardholder-dana", "user_id", me, "external_id", "ich_dana",
                 "first_name", "Dana", "last_name", "Reed", "legal_first_name", "Dana", "legal_last_name", "Reed",
                 "email", "dana.reed@acme.example", "cardholder_email", "dana.reed@acme.example", "mobile_number", "+16045551234",
                 "date_of_birth", "1988-04-12", "profile_image", null, "provider", 1, "status", 1, "tos_accepted", true));
         d.add("cards", row("id", 701, "external_id", "card_virtual_701", "number", "4111", "balance", 250.0,
-                "status", "active", "category", 0, "require_activation", false, "expiry_date", "12/28",
+                "status", "active", "category", 1, "require_activation", false, "expiry_date", "12/28",
                 "cardholder", holder, "location", hq, "activation_code", null));
         d.add("cards", row("id", 702, "external_id", "card_physical_702", "number", "5555", "balance", 0.0,
-                "status", "inactive", "category", 1, "require_activation", true, "expiry_date", "11/29",
+                "status", "inactive", "category", 0, "require_activation", true, "expiry_date", "11/29",
                 "cardholder", holder, "location", hq, "activation_code", "5555"));
         JsonObject card = d.find("cards", 701);
         JsonObject fund = d.add("funds", row("id", 601, "uuid", "fund-601", "title", "Team offsite", "reason",

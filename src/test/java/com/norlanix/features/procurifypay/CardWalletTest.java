@@ -28,6 +28,19 @@ public class CardWalletTest extends PayRun {
         mine.add("user", server.data.user(Data.USER_ID));
         mine.add("next_approver", server.data.user(8));
         server.data.add("pay_requests", mine);
+        // a second virtual card, locked, with a fund of its own
+        JsonObject locked = server.data.find("cards", 701).deepCopy();
+        locked.addProperty("id", 703);
+        locked.addProperty("external_id", "card_virtual_703");
+        locked.addProperty("number", "7319");
+        locked.addProperty("status", "inactive");
+        server.data.add("cards", locked);
+        JsonObject boxes = server.data.find("funds", 601).deepCopy();
+        boxes.addProperty("id", 604);
+        boxes.addProperty("uuid", "fund-604");
+        boxes.addProperty("title", "Archive boxes");
+        boxes.add("card", locked);
+        server.data.add("funds", boxes);
 
         MainActivity main = payTab();
         save(main, "pay_wallet");
@@ -35,6 +48,11 @@ public class CardWalletTest extends PayRun {
         assertTrue(ComposeScreen.shows(main, "5555"));
         assertTrue(ComposeScreen.shows(main, "Team offsite"));
         assertTrue(ComposeScreen.shows(main, "4111"));
+        assertTrue(!ComposeScreen.shows(main, "Archive boxes"));
+        // the locked tab lists the locked card's fund only
+        ComposeScreen.click(main, "Locked");
+        idle(2000);
+        assertTrue(ComposeScreen.dump(main), ComposeScreen.shows(main, "Archive boxes") && !ComposeScreen.shows(main, "Team offsite"));
         // the pending tab counts the user's own card requests waiting for approval
         assertTrue(ComposeScreen.dump(main), ComposeScreen.shows(main, "Pending (1)"));
         ComposeScreen.click(main, "Pending");

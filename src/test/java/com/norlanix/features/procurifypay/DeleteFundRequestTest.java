@@ -42,6 +42,7 @@ public class DeleteFundRequestTest extends PayRun {
         MainActivity main = payTab();
         ComposeScreen.click(main, "Pending");
         idle(2000);
+        assertTrue(ComposeScreen.dump(main), ComposeScreen.shows(main, "Pending (1)"));
         ComposeScreen.click(main, "Printer ink card");
         idle(3000);
         RequestFundDetailActivity detail = next(main, RequestFundDetailActivity.class).get();
@@ -54,5 +55,11 @@ public class DeleteFundRequestTest extends PayRun {
         idle(3000);
         assertNull(server.data.find("pay_requests", 656));
         assertTrue(detail.isFinishing());
+        // back on the wallet, given the detail's answer: the request and its count are gone
+        org.robolectric.shadows.ShadowActivity.IntentForResult opened = startedForResult(main, opens(RequestFundDetailActivity.class));
+        org.robolectric.Shadows.shadowOf(main).receiveResult(opened.intent, org.robolectric.Shadows.shadowOf(detail).getResultCode(),
+                org.robolectric.Shadows.shadowOf(detail).getResultIntent());
+        idle(3000);
+        assertTrue(ComposeScreen.dump(main), !ComposeScreen.shows(main, "Printer ink card") && !ComposeScreen.shows(main, "Pending (1)"));
     }
 }

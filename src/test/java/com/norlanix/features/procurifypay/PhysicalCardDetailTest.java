@@ -29,6 +29,13 @@ public class PhysicalCardDetailTest extends PayRun {
         fund.addProperty("title", "Site visits");
         fund.add("card", server.data.find("cards", 702));
         server.data.add("funds", fund);
+        // a transaction of this card, beside the virtual card's
+        JsonObject spent = server.data.find("transactions", 801).deepCopy();
+        spent.addProperty("id", 803);
+        spent.addProperty("uuid", "txn-803");
+        spent.add("vendor", com.norlanix.stubserver.Data.row("id", 0, "name", "Home Depot", "active", true));
+        spent.add("card", server.data.find("cards", 702).deepCopy());
+        server.data.add("transactions", spent);
         MainActivity main = payTab();
         ComposeScreen.click(main, "Norlanix spending card");
         idle(1000);
@@ -39,10 +46,16 @@ public class PhysicalCardDetailTest extends PayRun {
         assertTrue(ComposeScreen.shows(detail, "5555"));
         assertTrue(ComposeScreen.shows(detail, "Site visits"));
         assertTrue(ComposeScreen.shows(detail, "250.00 USD"));
+        // its transactions tab lists its own transactions
+        assertTrue(ComposeScreen.dump(detail), ComposeScreen.shows(detail, "Home Depot") && !ComposeScreen.shows(detail, "Costco"));
+        // its details: the cardholder's billing address
+        ComposeScreen.click(detail, "Card details");
+        idle(1000);
+        assertTrue(ComposeScreen.dump(detail), ComposeScreen.shows(detail, "100 Main Street, Vancouver, BC V6B 1A1, Canada"));
         // locked, then unlocked again
         ComposeScreen.click(detail, "Lock card");
         idle(2000);
-        assertEquals("locked", server.data.find("cards", 702).get("status").getAsString());
+        assertEquals("inactive", server.data.find("cards", 702).get("status").getAsString());
         assertTrue(ComposeScreen.shows(detail, "Unlock card"));
         ComposeScreen.click(detail, "Unlock card");
         idle(2000);

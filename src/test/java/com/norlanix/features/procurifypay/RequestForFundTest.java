@@ -44,6 +44,10 @@ public class RequestForFundTest extends PayRun {
         assertEquals(120.0, sent.get("amount").getAsDouble(), 0.001);
         assertEquals(702, sent.getAsJsonObject("card").get("id").getAsInt());
         assertEquals(0, sent.get("status").getAsInt());
+        // the chosen account code showed as its code and description
+        JsonObject code = sent.getAsJsonObject("account").getAsJsonObject("account_code");
+        String field = com.norlanix.testing.Views.screen(rff.findViewById(com.norlanix.client.R.id.account_code_layout));
+        assertTrue(field, field.contains(code.get("code").getAsString() + " - " + code.get("description").getAsString()));
     }
 
     @Test

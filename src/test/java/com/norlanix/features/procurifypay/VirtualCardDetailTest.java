@@ -47,6 +47,13 @@ public class VirtualCardDetailTest extends PayRun {
         credit.addProperty("type", 1);
         credit.addProperty("amount", 40.0);
         server.data.add("transactions", credit);
+        // a transaction of the physical card, not of this one
+        com.google.gson.JsonObject other = server.data.find("transactions", 801).deepCopy();
+        other.addProperty("id", 806);
+        other.addProperty("uuid", "txn-806");
+        other.add("vendor", com.norlanix.stubserver.Data.row("id", 0, "name", "Best Buy", "active", true));
+        other.add("card", server.data.find("cards", 702).deepCopy());
+        server.data.add("transactions", other);
         MainActivity main = payTab();
         ComposeScreen.click(main, "Team offsite");
         idle(1000);
@@ -56,6 +63,7 @@ public class VirtualCardDetailTest extends PayRun {
         // the card, its fund's transactions
         assertTrue(ComposeScreen.shows(detail, "Costco"));
         assertTrue(ComposeScreen.shows(detail, "Starbucks"));
+        assertTrue(!ComposeScreen.shows(detail, "Best Buy"));
         // each row's state: Costco and Starbucks have no receipt, Home Depot's refund has one, the credit is the top-up
         String rows = ComposeScreen.dump(detail);
         assertTrue(rows, rows.contains("\nCostco Dec") && rows.split("\nCostco ")[1].split("\n")[0].contains("USD Missing receipt"));
@@ -66,7 +74,13 @@ public class VirtualCardDetailTest extends PayRun {
         idle(2000);
         assertTrue(ComposeScreen.shows(detail, "Unlock card"));
         save(detail, "pay_virtual_lock");
-        assertEquals("locked", server.data.find("cards", 701).get("status").getAsString());
+        assertEquals("inactive", server.data.find("cards", 701).get("status").getAsString());
+        // a locked card's details: the dialog says why they don't show
+        ComposeScreen.click(detail, "Card details");
+        idle(1000);
+        assertTrue(dialogShows(detail.getString(com.norlanix.client.R.string.card_locked_card_details_click_error)));
+        clickInDialog("Ok");
+        idle(500);
         ComposeScreen.click(detail, "Unlock card");
         idle(2000);
         assertEquals("active", server.data.find("cards", 701).get("status").getAsString());

@@ -37,6 +37,9 @@ public class VirtualCardTermsTest extends PayRun {
         save(detail, "pay_virtual_terms");
         // the terms come before the card
         assertTrue(dialogShows(detail.getString(com.norlanix.client.R.string.accept_terms)));
+        // Stripe's terms: its card program agreement and privacy policy, no word of Airwallex
+        assertTrue(dialogShows(detail.getString(com.norlanix.client.R.string.commercial_card_program_agreement)));
+        assertTrue(dialogShows(detail.getString(com.norlanix.client.R.string.global_privacy_policy)) && !dialogShows("Airwallex"));
         assertTrue(!ComposeScreen.shows(detail, "Starbucks"));
         clickInDialog(detail.getString(com.norlanix.client.R.string.tos_agree));
         idle(2000);

@@ -81,15 +81,15 @@ class CardWalletTabFragment : BasePagerAdapterFragment() {
     }
 
     /**
-     * From the main screen: "updateData" reloads the wallet, "startVirtualCardRequestUpdateData"
-     * starts a virtual card request.
+     * From the main screen: "updateData" and "showDeletePendingRequestUpdateData" (a fund request deleted)
+     * reload the wallet, "startVirtualCardRequestUpdateData" starts a virtual card request.
      */
     override fun onDataResult(data: Any?) {
         if (!isAdded) {
             return
         }
         when (data) {
-            "updateData" -> reload()
+            "updateData", "showDeletePendingRequestUpdateData" -> reload()
             "startVirtualCardRequestUpdateData" ->
                 CoroutineLauncher.launch(lifecycleScope, null, null, CardWalletLoadCoroutine(this, null), 3)
         }

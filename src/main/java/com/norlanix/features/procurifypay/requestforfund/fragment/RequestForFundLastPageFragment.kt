@@ -538,7 +538,7 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
         }
 
         viewModel.account.observe(viewLifecycleOwner) {
-            binding.accountCodeLayout.setTextFieldText(it?.toString())
+            binding.accountCodeLayout.setTextFieldText(it?.toPresentingString())
         }
 
         viewModel.approver.observe(viewLifecycleOwner) {
