@@ -100,7 +100,7 @@ public abstract class PayRun extends LauncherRun {
     }
 
     /** The physical card made active, with a fund of its own, granted by a request; its screen opened from the wallet. */
-    PhysicalSpendingCardDetailActivity physicalCard() throws Exception {
+    protected PhysicalSpendingCardDetailActivity physicalCard() throws Exception {
         JsonObject fund = activeCardWithFund();
         JsonObject granted = server.data.find("pay_requests", 651).deepCopy();
         granted.addProperty("id", 654);
@@ -112,8 +112,10 @@ public abstract class PayRun extends LauncherRun {
         JsonObject spent = server.data.find("transactions", 801).deepCopy();
         spent.addProperty("id", 803);
         spent.addProperty("uuid", "txn-803");
+        spent.addProperty("external_id", "ipi_803");
         spent.add("vendor", com.norlanix.stubserver.Data.row("id", 0, "name", "Home Depot", "active", true));
         spent.add("fund", fund.deepCopy());
+        spent.add("card", server.data.find("cards", 702).deepCopy());
         server.data.add("transactions", spent);
         return openPhysicalCard();
     }

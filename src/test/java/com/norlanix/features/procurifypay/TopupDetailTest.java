@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A top-up waiting for the user's approval, opened from the approval tab's pay list, and denied; the user's own pending top-up: its fund opened from the header, and the top-up deleted. */
+/** A top-up waiting for the user's approval, opened from the approval tab's pay list, and denied; its fund opened from the header; the user's own pending virtual card top-up deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopupDetailTest extends PayRun {
@@ -42,8 +42,18 @@ public class TopupDetailTest extends PayRun {
 
     @Test
     public void denyATopUp() throws Exception {
-        // Sam asks for a top-up of the team offsite fund, waiting for the user's approval
-        server.data.add("pay_requests", topUp(655, "More snacks", 40.0));
+        // Sam asks for a top-up of the physical card's fund "Site visits", waiting for the user's approval
+        JsonObject fund = server.data.find("funds", 601).deepCopy();
+        fund.addProperty("id", 602);
+        fund.addProperty("uuid", "fund-602");
+        fund.addProperty("title", "Site visits");
+        fund.add("card", server.data.find("cards", 702));
+        server.data.add("funds", fund);
+        JsonObject topup = topUp(655, "More snacks", 40.0);
+        topup.addProperty("type", "fund topup");
+        topup.add("fund", fund.deepCopy());
+        topup.add("card", server.data.find("cards", 702).deepCopy());
+        server.data.add("pay_requests", topup);
         MainActivity main = mainScreen();
         ApprovalListActivity list = ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_norlanix_pay);
         idle(2000);
@@ -53,7 +63,16 @@ public class TopupDetailTest extends PayRun {
         idle(2000);
         save(detail, "pay_topup_detail");
         String shown = ApprovalRun.screen(detail);
-        assertTrue(shown, shown.contains("Team offsite") && shown.contains("More snacks") && shown.contains("40.00 USD"));
+        assertTrue(shown, shown.contains("Site visits") && shown.contains("More snacks") && shown.contains("40.00 USD"));
+        // its fund, tapped in the header, opens the fund's screen
+        detail.findViewById(R.id.main_layout).performClick();
+        idle(3000);
+        com.norlanix.features.procurifypay.activity.OpenFundDetailActivity opened =
+                next(detail, com.norlanix.features.procurifypay.activity.OpenFundDetailActivity.class).get();
+        idle(2000);
+        assertEquals("fund-602", opened.getRequestEntity().getFund().getUuid());
+        String fundShown = ApprovalRun.screen(opened);
+        assertTrue(fundShown, fundShown.contains("Card | 5555"));
         press(detail, R.id.fund_footer_approval_group_deny_btn);
         idle(1000);
         ApprovalRun.press(ShadowDialog.getLatestDialog().findViewById(R.id.alert_dialog_deny_deny_btn));
@@ -85,15 +104,8 @@ public class TopupDetailTest extends PayRun {
         save(detail, "pay_own_topup");
         String shown = ApprovalRun.screen(detail);
         assertTrue(shown, shown.contains("Extra snacks") && shown.contains("25.00 USD"));
-        // its fund, tapped in the header, opens the fund's screen
-        detail.findViewById(R.id.main_layout).performClick();
-        idle(3000);
-        com.norlanix.features.procurifypay.activity.OpenFundDetailActivity fund =
-                next(detail, com.norlanix.features.procurifypay.activity.OpenFundDetailActivity.class).get();
-        idle(2000);
-        assertEquals("fund-601", fund.getRequestEntity().getFund().getUuid());
-        String fundShown = ApprovalRun.screen(fund);
-        assertTrue(fundShown, fundShown.contains("Team offsite"));
+        // a virtual card's top-up: its header names the virtual card, and opens no fund
+        assertTrue(shown, shown.contains(detail.getString(R.string.virtual_card)) && !detail.findViewById(R.id.main_layout).hasOnClickListeners());
         detail.findViewById(R.id.norlanix_pay_action_bar_delete_layout).performClick();
         idle(1000);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

@@ -25,9 +25,9 @@ public class AssignTransactionTest extends CardholderRun {
     public void assignTheTransaction() throws Exception {
         AssignTransactionActivityV2 assign = openCostco();
         String shown = Views.screen(assign.getWindow().getDecorView());
-        // the transaction, its fund and account
+        // the transaction and its account; a virtual card's transaction stays on its card's fund
         assertTrue(shown, shown.contains("Costco") && shown.contains("Vancouver, Canada"));
-        assertTrue(shown, shown.contains("Team offsite"));
+        assertTrue(shown, !assign.findViewById(com.norlanix.client.R.id.assign_fund_field).isShown());
         assertTrue(shown, shown.contains("6100 - Office Supplies"));
         android.widget.EditText note = editText(assign.findViewById(com.norlanix.client.R.id.notes_field));
         note.setText("Snacks for the offsite");
@@ -42,16 +42,23 @@ public class AssignTransactionTest extends CardholderRun {
 
     @Test
     public void moveToAnotherFundAndAccount() throws Exception {
-        // a second open fund on the virtual card
+        // a second open fund on the physical card
         com.google.gson.JsonObject visits = server.data.find("funds", 601).deepCopy();
         visits.addProperty("id", 605);
         visits.addProperty("uuid", "fund-605");
         visits.addProperty("title", "Client visits");
         visits.addProperty("is_selected", false);
+        visits.add("card", server.data.find("cards", 702));
         server.data.add("funds", visits);
-        AssignTransactionActivityV2 assign = openCostco();
+        // the physical card's Home Depot transaction, opened from the card's screen
+        com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity card = physicalCard();
+        idle(2000);
+        ComposeScreen.click(card, "Home Depot");
+        idle(1000);
+        AssignTransactionActivityV2 assign = next(card, AssignTransactionActivityV2.class).get();
+        idle(3000);
         // the fund field lists the card's open funds
-        Views.click(assign.findViewById(com.norlanix.client.R.id.assign_fund_field), "Team offsite");
+        Views.click(assign.findViewById(com.norlanix.client.R.id.assign_fund_field), "Site visits");
         idle(2000);
         androidx.fragment.app.DialogFragment funds = (androidx.fragment.app.DialogFragment)
                 assign.getSupportFragmentManager().findFragmentByTag("allocate to dialog");
@@ -69,7 +76,7 @@ public class AssignTransactionTest extends CardholderRun {
         assertTrue(shown, shown.contains("Client visits") && shown.contains("6200 - Travel"));
         assign.findViewById(com.norlanix.client.R.id.save_btn).performClick();
         idle(3000);
-        com.google.gson.JsonObject txn = server.data.find("transactions", 801);
+        com.google.gson.JsonObject txn = server.data.find("transactions", 803);
         assertEquals(605, txn.getAsJsonObject("fund").get("id").getAsInt());
         assertEquals(31, txn.getAsJsonObject("account").get("id").getAsInt());
         assertTrue(assign.isFinishing());
