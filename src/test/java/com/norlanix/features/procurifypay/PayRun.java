@@ -55,7 +55,7 @@ public abstract class PayRun extends LauncherRun {
     }
 
     /** The physical card made active, with a fund of its own (602, "Site visits"). */
-    private JsonObject activeCardWithFund() {
+    protected JsonObject activeCardWithFund() {
         server.data.find("cards", 702).addProperty("status", "active");
         server.data.find("cards", 702).addProperty("require_activation", false);
         JsonObject fund = server.data.find("funds", 601).deepCopy();

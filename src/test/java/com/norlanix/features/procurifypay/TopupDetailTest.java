@@ -42,13 +42,8 @@ public class TopupDetailTest extends PayRun {
 
     @Test
     public void denyATopUp() throws Exception {
-        // Sam asks for a top-up of the physical card's fund "Site visits", waiting for the user's approval
-        JsonObject fund = server.data.find("funds", 601).deepCopy();
-        fund.addProperty("id", 602);
-        fund.addProperty("uuid", "fund-602");
-        fund.addProperty("title", "Site visits");
-        fund.add("card", server.data.find("cards", 702));
-        server.data.add("funds", fund);
+        // Sam asks for a top-up of the (active) physical card's fund "Site visits", waiting for the user's approval
+        JsonObject fund = activeCardWithFund();
         JsonObject topup = topUp(655, "More snacks", 40.0);
         topup.addProperty("type", "fund topup");
         topup.add("fund", fund.deepCopy());
