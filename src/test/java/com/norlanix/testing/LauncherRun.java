@@ -21,7 +21,9 @@ import com.norlanix.client.R;
 import com.norlanix.features.authentication.activity.UserLoginActivity;
 import com.norlanix.features.authentication.activity.WelcomeActivity;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.network.NorlanixService;
 import com.norlanix.stubserver.AndroidKeyStoreStandIn;
+import com.norlanix.stubserver.PixSocketServer;
 import com.norlanix.stubserver.StubServer;
 import com.norlanix.util.CompanyInfoStore;
 
@@ -47,8 +49,9 @@ import unnamed.ApiClients;
 import unnamed.Auth0Manager;
 
 /**
- * The program as a user meets it: the stub server on this machine, the app pointed at it (the
- * stored baseUrl, and Auth0's domain), and the launcher activity started under Robolectric.
+ * The program as a user meets it: the stub server and the PIX socket server on this machine, the
+ * app pointed at them (the stored baseUrl, Auth0's domain and its password-reset client, and the
+ * socket setting), and the launcher activity started under Robolectric.
  * {@link #signIn} goes from the launcher through the company and the browser sign-in to the main
  * screen.
  */
@@ -56,6 +59,7 @@ import unnamed.Auth0Manager;
 public abstract class LauncherRun {
 
     protected StubServer server;
+    protected PixSocketServer pix;
     protected Context context;
 
     @Before
@@ -72,11 +76,12 @@ public abstract class LauncherRun {
         }
         AndroidKeyStoreStandIn.install();
         server = StubServer.start(0, "127.0.0.1");
+        pix = PixSocketServer.start();
+        System.setProperty("norlanix.socketUrl", pix.url());
         context = RuntimeEnvironment.getApplication();
         // each test is a new install: the app's process-wide singletons start empty
         CompanyInfoStore.instance = null;
         ApiClients.setUserAgent(null);
-        ApiClients.secondaryService = null;
         Auth0Manager.instance = null;
         // the flag client too (an earlier test's client would keep its flags, or none, and Flags.on would get it back)
         Flags.clear();
@@ -101,6 +106,10 @@ public abstract class LauncherRun {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
         context.getSharedPreferences("userAuth", Context.MODE_PRIVATE).edit().putString("baseUrl", server.url()).commit();
         Auth0Manager.getInstance(context).auth0 = new Auth0("app", server.url().substring("https://".length()));
+        // Auth0's password-reset endpoint, for which the app builds its own client from its auth domain
+        ApiClients.secondaryService = new retrofit2.Retrofit.Builder().baseUrl(server.url())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(com.norlanix.util.ApiErrorHandler.createGson()))
+                .build().create(NorlanixService.class);
         networkUp();
     }
 
@@ -118,8 +127,10 @@ public abstract class LauncherRun {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.close();
+        pix.close();
+        System.clearProperty("norlanix.socketUrl");
         // the app's local database goes with the install
         if (io.realm.Realm.getDefaultConfiguration() != null) {
             io.realm.Realm.deleteRealm(io.realm.Realm.getDefaultConfiguration());

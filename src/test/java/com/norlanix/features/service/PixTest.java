@@ -23,13 +23,11 @@ import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.shared.activity.PixActivity;
 import com.norlanix.features.shared.activity.ShareActivity;
 import com.norlanix.service.FcmMessagingService;
-import com.norlanix.stubserver.PixSocketServer;
 import com.norlanix.testing.LauncherRun;
 
 import java.io.OutputStream;
 import java.util.Base64;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,20 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PixTest extends LauncherRun {
 
-    private PixSocketServer pix;
-
-    @After
-    public void stopPix() throws Exception {
-        System.clearProperty("norlanix.socketUrl");
-        if (pix != null) {
-            pix.close();
-        }
-    }
-
     @Test
     public void photoAskedByTheWebAppReachesIt() throws Exception {
-        pix = PixSocketServer.start();
-        System.setProperty("norlanix.socketUrl", pix.url());
         signIn("acme").get();
         // the web app's request arrives as a push; the user taps it
         Robolectric.setupService(FcmMessagingService.class).onMessageReceived(new RemoteMessage.Builder("norlanix@fcm.googleapis.com")

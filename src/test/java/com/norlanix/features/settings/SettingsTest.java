@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.norlanix.client.R;
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.features.settings.activity.SettingsActivity;
-import com.norlanix.network.NorlanixService;
 import com.norlanix.testing.LauncherRun;
 
 import org.junit.Test;
@@ -39,16 +38,11 @@ public class SettingsTest extends LauncherRun {
 
     @Test
     public void resetPasswordSendsTheMail() throws Exception {
-        // Auth0's password-reset endpoint, which the app builds from its auth domain, is the stub's
-        unnamed.ApiClients.secondaryService = new retrofit2.Retrofit.Builder().baseUrl(server.url())
-                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(com.norlanix.util.ApiErrorHandler.createGson()))
-                .build().create(NorlanixService.class);
         SettingsActivity settings = openSettings();
         settings.findViewById(R.id.settings_reset_password_row).performClick();
         confirm();
         // the user is told where the link went, with no error over it, and "Sending email…" closes
         String shown = screenOnce(settings, s -> s.contains("password reset link"));
-        unnamed.ApiClients.secondaryService = null;
         assertEquals(1, server.data.table("password_resets").size());
         JsonObject sent = server.data.table("password_resets").get(0);
         assertEquals(com.norlanix.stubserver.Data.s(server.data.user(com.norlanix.stubserver.Data.USER_ID), "email"), sent.get("email").getAsString());
