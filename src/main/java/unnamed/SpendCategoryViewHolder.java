@@ -68,7 +68,7 @@ public final class SpendCategoryViewHolder extends BaseViewHolder implements Vie
         ((TextView) primaryGroup.dateText).setText(entity.getFlexibleDateString(this.context, this.headquarterTimeZone));
         ((TextView) primaryGroup.valueView).setText(
                 String.format(
-                        "" + currencyStr,
+                        ComposeErrors.buildFormat("", currencyStr),
                         FormatUtils.formatWithMaxDigits(2, entity.getCurrentSpend())
                 )
         );
@@ -85,7 +85,7 @@ public final class SpendCategoryViewHolder extends BaseViewHolder implements Vie
             double valueVariance = entity.getCurrentSpend() + entity.getRequestedPendingAmount();
 
             String text = String.format(
-                    "",
+                    "%s %s",
                     FormatUtils.formatWithMaxDigits(2, valueVariance),
                     this.currencyStr
             );
@@ -97,7 +97,7 @@ public final class SpendCategoryViewHolder extends BaseViewHolder implements Vie
         } else {
             String percentString = entity.getFlexibleVariancePercentageDisplayStr();
             String text = String.format(
-                    "",
+                    "%s %s %s",
                     percentString,
                     FormatUtils.formatWithMaxDigits(2, entity.getVariance()),
                     this.currencyStr

@@ -3,7 +3,8 @@
  * server's: saving, listing and deleting draft expense reports, submitting one (a pending report
  * for the chosen approver), editing an item of a submitted report, and the look-ups an expense
  * needs (currencies, taxes, account codes, credit cards, approved travel tickets, locations and
- * departments); and, standing in for the receipt OCR services (the server's own, and Veryfi's
+ * departments); the search of the spend categories that a request falls in (flexible spend); and,
+ * standing in for the receipt OCR services (the server's own, and Veryfi's
  * partner API that the app calls from the device), reading an uploaded receipt's text for its
  * vendor, total and date.
  */
@@ -17,6 +18,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -83,6 +86,59 @@ final class ExpenseRoutes {
             JsonObject d = data.find("departments", r.intParam("id"));
             return one(d == null ? null : Data.filter(requestable(java.util.List.of(d), r.query), r.query).stream().findFirst().orElse(null));
         });
+
+        // ---- spend categories (flexible spend) ----
+        s.on("POST", "/api/v3/budget-categories/search/", r -> spendCategories(data, r));
+    }
+
+    /**
+     * The spend categories that a request falls in (ListSpendCategoryResponse): those of one of its
+     * departments and of one of its lines' account codes whose period (start and end, in the
+     * headquarters' time) holds now, each with the request's part in it (request_pending_amount)
+     * and what its budget has left after that (variance); the metadata's uncategorized_amount is
+     * the part of the request that falls in no category.
+     */
+    static Object spendCategories(Data data, StubServer.Request r) {
+        JsonObject body = r.json();
+        JsonObject hq = data.first("locations", l -> l.get("headquarter").getAsBoolean());
+        LocalDateTime now = LocalDateTime.now(ZoneId.of(s(hq, "locationTimezone")));
+        java.util.List<Integer> departments = ids(body, "departments");
+        java.util.List<JsonObject> open = data.where("spend_categories", c -> !now.isBefore(LocalDateTime.parse(s(c, "start_datetime")))
+                && !now.isAfter(LocalDateTime.parse(s(c, "end_datetime")))
+                && ids(c.getAsJsonObject("attributes"), "departments").stream().anyMatch(departments::contains));
+        Map<Integer, JsonObject> found = new java.util.LinkedHashMap<>();
+        double uncategorized = 0;
+        for (JsonElement line : Data.arr(body, "account_codes")) {
+            double amount = Data.d(line.getAsJsonObject(), "amount");
+            boolean categorized = false;
+            for (JsonObject c : open) {
+                if (ids(c.getAsJsonObject("attributes"), "account_codes").contains(i(line.getAsJsonObject(), "id"))) {
+                    JsonObject f = found.computeIfAbsent(i(c, "id"), id -> c.deepCopy());
+                    f.addProperty("request_pending_amount", Data.d(f, "request_pending_amount") + amount);
+                    categorized = true;
+                }
+            }
+            uncategorized += categorized ? 0 : amount;
+        }
+        for (JsonObject f : found.values()) {
+            double budget = Data.d(f, "budget");
+            double variance = budget - Data.d(f, "purchased") - Data.d(f, "approved") - Data.d(f, "invoiced")
+                    - Data.d(f, "request_pending_amount");
+            f.addProperty("variance", variance);
+            f.addProperty("variance_percentage", String.valueOf(budget > 0 ? variance / budget : 0));
+        }
+        JsonObject page = Data.page(new java.util.ArrayList<>(found.values()), r);
+        page.getAsJsonObject("metadata").addProperty("uncategorized_amount", uncategorized);
+        return page;
+    }
+
+    /** The ids of a field's list of rows (departments, account codes). */
+    static java.util.List<Integer> ids(JsonObject row, String field) {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (JsonElement e : Data.arr(row, field)) {
+            ids.add(i(e.getAsJsonObject(), "id"));
+        }
+        return ids;
     }
 
     static Object one(JsonObject row) {

@@ -2,8 +2,8 @@
  * The stub server's starting data (see Data): a small, consistent company for the app's screens:
  * locations, departments, account codes, vendors, currencies and the other look-ups; three orders
  * (one waiting for the signed-in user's approval, one of hers waiting for Sam, one purchased on a
- * purchase order), two expense reports, a travel request, two bills, a payment, and a spending-card
- * fund with a virtual and a physical card and their transactions.
+ * purchase order), two expense reports, a travel request, two bills, a payment, a spending-card
+ * fund with a virtual and a physical card and their transactions, and two spend categories.
  */
 package com.norlanix.stubserver;
 
@@ -225,6 +225,29 @@ final class Seed {
         undoDeny(d);
         startApprovals6(d);
         orders(d);
+        spendCategories(d);
+    }
+
+    // ---- expenses: spend categories ----
+    /**
+     * Two spend categories of Operations (flexible spend), from a month ago to eleven months ahead
+     * in the headquarters' time: team travel (account code 6200, report 201's lunch) and office
+     * supplies (6100, order 101's paper).
+     */
+    static void spendCategories(Data d) {
+        String start = Data.day(-30) + "T00:00:00";
+        String end = Data.day(334) + "T23:59:59";
+        String[][] categories = {{"71", "Team travel", "11", "3000", "600", "250", "300", "150"},
+                {"72", "Office supplies", "10", "2500", "900", "120", "400", "300"}};
+        for (String[] c : categories) {
+            d.add("spend_categories", row("id", Integer.parseInt(c[0]), "uuid", "spend-category-" + c[0], "name", c[1],
+                    "budget", Double.parseDouble(c[3]), "purchased", Double.parseDouble(c[4]),
+                    "approved", Double.parseDouble(c[5]), "pending", Double.parseDouble(c[6]),
+                    "invoiced", Double.parseDouble(c[7]), "received", 0.0, "request_pending_amount", 0.0,
+                    "variance", 0.0, "variance_percentage", "0", "interval", "custom", "start_datetime", start,
+                    "end_datetime", end, "attributes", row("departments", list(row("id", 3, "name", "Operations")),
+                            "account_codes", list(d.find("account_codes", Integer.parseInt(c[2]))))));
+        }
     }
 
     // ---- orders (session 5) ----

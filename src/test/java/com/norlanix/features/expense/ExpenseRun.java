@@ -46,6 +46,20 @@ public abstract class ExpenseRun extends LauncherRun {
     /** The main screen that {@link #newReport}, {@link #openFromRequests} or {@link #quickAttach} signed in to. */
     protected MainActivity main;
 
+    /**
+     * A spend category's period as its budget row shows it: the days of its start and end, taken
+     * at the start of that day in the headquarters' time zone, in the device's.
+     */
+    public static String period(com.norlanix.stubserver.Data data, com.google.gson.JsonObject category) {
+        java.time.ZoneId hq = java.time.ZoneId.of(com.norlanix.stubserver.Data.s(
+                data.first("locations", l -> l.get("headquarter").getAsBoolean()), "locationTimezone"));
+        java.util.function.Function<String, String> day = d -> java.time.LocalDate.parse(d.substring(0, 10)).atStartOfDay(hq)
+                .withZoneSameInstant(java.time.ZoneId.systemDefault())
+                .format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.getDefault()));
+        return day.apply(com.norlanix.stubserver.Data.s(category, "start_datetime")) + " - "
+                + day.apply(com.norlanix.stubserver.Data.s(category, "end_datetime"));
+    }
+
     /** Signs in and opens the request that the requests tab lists under the title. */
     protected <T extends Activity> T openFromRequests(String title, Class<T> type) throws Exception {
         main = signIn("acme").get();

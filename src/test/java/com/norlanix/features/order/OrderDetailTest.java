@@ -109,6 +109,9 @@ public class OrderDetailTest extends OrderRun {
 
     @Test
     public void deniesALineThenPutsItBack() throws Exception {
+        // the company tracks flexible spend (the order's budget tab shows spend categories)
+        server.data.add("features", Data.row("id", server.data.newId(), "name", "enable_flexible_spend_tracking",
+                "switch", "enable_flexible_spend_tracking", "active", true, "enabled", true));
         MainActivity main = signedIn();
         ApprovalListActivity orders = ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_order);
         idle(1500);
@@ -146,6 +149,15 @@ public class OrderDetailTest extends OrderRun {
         assertTrue(shown, shown.contains(putBack));
         shown = screenOnce(detail, s -> !s.contains("| 0.00 USD"));
         assertTrue(shown, !shown.contains("| 0.00 USD"));
+        // its budget tab: the spend category of the line's account code, its figures with the order's 168.00 in them, and its period
+        RecyclerView rows = detail.findViewById(R.id.order_detail_recycler);
+        layout(rows);
+        ((com.google.android.material.tabs.TabLayout) rows.getChildAt(1).findViewById(R.id.order_detail_tab_tab_layout)).getTabAt(1).select();
+        layout(rows);
+        shown = screenOnce(detail, s -> s.contains("Office supplies"));
+        save(detail, "order-spend-category");
+        assertTrue(shown, shown.contains("Office supplies | " + com.norlanix.features.expense.ExpenseRun.period(server.data, server.data.find("spend_categories", 72))
+                + " | Remaining after approval | USD1,320.00 | USD168.00 | Budget | USD2,500.00 | Remaining | (40%) 1,012.00 USD | Pending approval | USD232.00"));
     }
 
     @Test
