@@ -117,8 +117,11 @@ public class ApproveFromListTest extends ApprovalRun {
         assertEquals(0, Data.i(server.data.find("orders", 101), "status"));
         assertEquals(Data.USER_ID, Data.nextApproverId(server.data.find("orders", 101)));
 
-        // the budget is raised: the same approval passes the order on to the chosen approver
+        // the budget is raised: the same approval passes the order on to the chosen approver, once the refusal's snackbar
+        // has gone (one shown over another waits for it held by a weak reference only, and a GC then loses it unseen)
         budget.addProperty("purchased", 1500.0);
+        String gone = screenOnce(orders, s -> !s.contains(overBudget));
+        assertTrue(gone, !gone.contains(overBudget));
         inPage(orders, R.id.list_item_v3_main_layout).performLongClick();
         idle(300);
         inPage(orders, R.id.approve_alternative_approve).performClick();
