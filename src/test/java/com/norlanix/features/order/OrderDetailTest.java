@@ -138,7 +138,10 @@ public class OrderDetailTest extends OrderRun {
         assertTrue(shown, shown.contains(denied));
         shown = screenOnce(detail, s -> s.contains("| 0.00 USD"));
         assertTrue(shown, shown.contains("| 0.00 USD"));
-        // the same button on the denied line puts it back
+        // the same button on the denied line puts it back, once the denial's snackbar has gone (one shown over another
+        // waits for it held by a weak reference only, and a GC then loses it unseen)
+        shown = screenOnce(detail, s -> !s.contains(denied));
+        assertTrue(shown, !shown.contains(denied));
         row = itemRow(detail);
         row.findViewById(R.id.order_detail_item_main_layout).performLongClick();
         assertEquals(detail.getString(R.string.alternative_order_item_edit_undo_deny),
