@@ -133,6 +133,11 @@ public final class Data {
         return find("users", id);
     }
 
+    /** The company's headquarters location (its time zone is the company's). */
+    public JsonObject headquarters() {
+        return first("locations", l -> l.get("headquarter").getAsBoolean());
+    }
+
     /** The table row with the given value in a field (a uuid, say). */
     public synchronized JsonObject by(String table, String field, String value) {
         return first(table, r -> value != null && value.equals(s(r, field)));

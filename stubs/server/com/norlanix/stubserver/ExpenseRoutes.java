@@ -100,7 +100,7 @@ final class ExpenseRoutes {
      */
     static Object spendCategories(Data data, StubServer.Request r) {
         JsonObject body = r.json();
-        JsonObject hq = data.first("locations", l -> l.get("headquarter").getAsBoolean());
+        JsonObject hq = data.headquarters();
         LocalDateTime now = LocalDateTime.now(ZoneId.of(s(hq, "locationTimezone")));
         java.util.List<Integer> departments = ids(body, "departments");
         java.util.List<JsonObject> open = data.where("spend_categories", c -> !now.isBefore(LocalDateTime.parse(s(c, "start_datetime")))

@@ -116,7 +116,7 @@ public class ExpenseDetailTest extends ExpenseRun {
         server.data.add("features", com.norlanix.stubserver.Data.row("id", server.data.newId(), "name", "enable_flexible_spend_tracking",
                 "switch", "enable_flexible_spend_tracking", "active", true, "enabled", true));
         // its headquarters are east of the device: a day of theirs starts on the evening before in the device's time
-        server.data.first("locations", l -> l.get("headquarter").getAsBoolean()).addProperty("locationTimezone", "Asia/Tokyo");
+        server.data.headquarters().addProperty("locationTimezone", "Asia/Tokyo");
         main = signIn("acme").get();
         toursSeen();
         // she is the last approver of Sam's report

@@ -51,8 +51,7 @@ public abstract class ExpenseRun extends LauncherRun {
      * at the start of that day in the headquarters' time zone, in the device's.
      */
     public static String period(com.norlanix.stubserver.Data data, com.google.gson.JsonObject category) {
-        java.time.ZoneId hq = java.time.ZoneId.of(com.norlanix.stubserver.Data.s(
-                data.first("locations", l -> l.get("headquarter").getAsBoolean()), "locationTimezone"));
+        java.time.ZoneId hq = java.time.ZoneId.of(com.norlanix.stubserver.Data.s(data.headquarters(), "locationTimezone"));
         java.util.function.Function<String, String> day = d -> java.time.LocalDate.parse(d.substring(0, 10)).atStartOfDay(hq)
                 .withZoneSameInstant(java.time.ZoneId.systemDefault())
                 .format(java.time.format.DateTimeFormatter.ofPattern("MMM dd, yyyy", java.util.Locale.getDefault()));

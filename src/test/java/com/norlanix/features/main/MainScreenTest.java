@@ -247,7 +247,7 @@ public class MainScreenTest extends LauncherRun {
         assertEquals(Arrays.asList("Each", "Carton"), units);
         assertEquals("procurifyorder", store.getContentTypeIdentifier(server.data.contentType("procurifyorder")));
         // the headquarters' time zone, which the budget rows' dates are read in
-        JsonObject headquarters = server.data.first("locations", l -> "true".equals(Data.s(l, "headquarter")));
+        JsonObject headquarters = server.data.headquarters();
         assertEquals(Data.s(headquarters, "locationTimezone"),
                 java.util.TimeZone.getTimeZone(store.getPreferences().getString("headquarterTimezone", "UTC")).getID());
     }

@@ -113,7 +113,7 @@ public class OrderDetailTest extends OrderRun {
         server.data.add("features", Data.row("id", server.data.newId(), "name", "enable_flexible_spend_tracking",
                 "switch", "enable_flexible_spend_tracking", "active", true, "enabled", true));
         // its headquarters are east of the device: a day of theirs starts on the evening before in the device's time
-        server.data.first("locations", l -> l.get("headquarter").getAsBoolean()).addProperty("locationTimezone", "Asia/Tokyo");
+        server.data.headquarters().addProperty("locationTimezone", "Asia/Tokyo");
         MainActivity main = signedIn();
         ApprovalListActivity orders = ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_order);
         idle(1500);
