@@ -126,13 +126,14 @@ public class ExpenseDetailTest extends ExpenseRun {
         idle(1500);
         ExpenseDetailActivity detail = next(list, ExpenseDetailActivity.class).get();
         idle(1500);
-        // the budgets tab: the spend category of the item's account code, its figures with the report's 86.40 in them, and its period
+        // the budgets tab: the spend category of the item's account code, its period, and its figures, each after its label, with the report's 86.40 in them
         ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.base_view_pager)).setCurrentItem(2, false);
         screenOnce(detail, s -> s.contains("Team travel"));
         save(detail, "expense-detail-spend-category");
         String category = Views.screen(((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.expense_detail_departmental_spend_recycler)).getChildAt(0));
         assertTrue(category, category.startsWith("Team travel | " + period(server.data, server.data.find("spend_categories", 71))
-                + " | Remaining after approval | USD1,000.00 | USD86.40 | Budget | USD3,000.00 | Remaining | (64%) 1,913.60 USD | Pending approval | USD213.60"));
+                + " | Committed | USD1,000.00 | This request | USD86.40 | Budget | USD3,000.00 | Remaining after approval | (64%) 1,913.60 USD"
+                + " | Pending approval | USD213.60 | Approved | USD250.00 | Purchased | USD600.00 | Billed | USD150.00"));
         com.norlanix.features.approval.ApprovalRun.press(detail.findViewById(R.id.expense_detail_footer_approve_btn));
         idle(500);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -154,7 +154,7 @@ public class OrderDetailTest extends OrderRun {
         assertTrue(shown, shown.contains(putBack));
         shown = screenOnce(detail, s -> !s.contains("| 0.00 USD"));
         assertTrue(shown, !shown.contains("| 0.00 USD"));
-        // its budget tab: the spend category of the line's account code, its figures with the order's 168.00 in them, and its period
+        // its budget tab: the spend category of the line's account code, its period, and its figures, each after its label, with the order's 168.00 in them
         RecyclerView rows = detail.findViewById(R.id.order_detail_recycler);
         layout(rows);
         ((com.google.android.material.tabs.TabLayout) rows.getChildAt(1).findViewById(R.id.order_detail_tab_tab_layout)).getTabAt(1).select();
@@ -162,7 +162,8 @@ public class OrderDetailTest extends OrderRun {
         shown = screenOnce(detail, s -> s.contains("Office supplies"));
         save(detail, "order-spend-category");
         assertTrue(shown, shown.contains("Office supplies | " + com.norlanix.features.expense.ExpenseRun.period(server.data, server.data.find("spend_categories", 72))
-                + " | Remaining after approval | USD1,320.00 | USD168.00 | Budget | USD2,500.00 | Remaining | (40%) 1,012.00 USD | Pending approval | USD232.00"));
+                + " | Committed | USD1,320.00 | This request | USD168.00 | Budget | USD2,500.00 | Remaining after approval | (40%) 1,012.00 USD"
+                + " | Pending approval | USD232.00 | Approved | USD120.00 | Purchased | USD900.00 | Billed | USD300.00"));
     }
 
     @Test
