@@ -48,7 +48,8 @@ final class MoreRoutes {
             return budget == null ? Data.error(404, "Not found.") : Data.one(accountReport(data, budget));
         });
         s.on("GET", "/api/v3/budgets/", r -> Data.page(data.where("budgets", b -> matchesBudget(b, r.query)), r));
-        s.on("GET", "/api/v3/budgets/overview/", r -> Data.page(data.where("budgets", b -> matchesBudget(b, r.query)), r));
+        // the department's own budgets: those of no account code (the account codes' budgets are the route above's)
+        s.on("GET", "/api/v3/budgets/overview/", r -> Data.page(data.where("budgets", b -> matchesBudget(b, r.query) && idOf(b, "account") == 0), r));
         s.on("GET", "/api/v3/allocations-aggregate/", r -> {
             JsonObject sum = row("purchased", 0.0, "approved", 0.0, "pending", 0.0, "invoiced", 0.0, "received", 0.0,
                     "request_pending_amount", 0.0);
@@ -57,10 +58,10 @@ final class MoreRoutes {
                     sum.addProperty(f, d(sum, f) + d(b, f));
                 }
             }
-            for (JsonObject o : data.where("orders", o -> i(o, "status") == 0)) {
+            for (JsonObject o : data.where("orders", o -> i(o, "status") == 0 && matchesDepartment(o, r.query))) {
                 sum.addProperty("request_pending_amount", d(sum, "request_pending_amount") + d(o, "totalPrice"));
             }
-            for (JsonObject o : data.where("orders", o -> i(o, "status") == 5)) {
+            for (JsonObject o : data.where("orders", o -> i(o, "status") == 5 && matchesDepartment(o, r.query))) {
                 sum.addProperty("received", d(sum, "received") + d(o, "totalPrice"));
             }
             return Data.one(sum);
@@ -234,11 +235,16 @@ final class MoreRoutes {
         });
     }
 
+    /** A row of the query's department (any row, when the query names none). */
+    static boolean matchesDepartment(JsonObject x, java.util.Map<String, String> q) {
+        return !q.containsKey("department") || q.get("department").equals(String.valueOf(idOf(x, "department")));
+    }
+
     static boolean matchesBudget(JsonObject b, java.util.Map<String, String> q) {
-        if (q.containsKey("department") && !q.get("department").equals(String.valueOf(idOf(b, "department")))) {
+        if (!matchesDepartment(b, q)) {
             return false;
         }
-        JsonObject account = b.getAsJsonObject("account");
+        JsonObject account = b.has("account") && b.get("account").isJsonObject() ? b.getAsJsonObject("account") : null;
         String code = account == null ? null : s(account.getAsJsonObject("account_code"), "code");
         // an empty value is no filter; a comma-separated value matches any of its codes or ids
         String wanted = q.get("account_code");

@@ -164,5 +164,7 @@ public class ApproveFromListTest extends ApprovalRun {
         // the office-supplies budget: 5,000.00, less 3,000.00 spent and the request's 180.00
         assertTrue(shown, shown.contains("6100 - Office Supplies | Budget timeline")
                 && shown.contains("5,000.00 | - 3,000.00 | - 180.00 | Remaining after approval | 1,820.00"));
+        // once, and no budget of an account code the request doesn't use (the department's own budgets are those of no account code)
+        assertEquals(shown, 1, shown.split("Account code", -1).length - 1);
     }
 }
