@@ -120,11 +120,13 @@ public class ExpenseDetailTest extends ExpenseRun {
         main = signIn("acme").get();
         toursSeen();
         // she is the last approver of Sam's report
-        server.data.find("expenses", 201).add("next_approver_choices", new com.google.gson.JsonArray());
+        com.google.gson.JsonObject report = server.data.find("expenses", 201);
+        report.add("next_approver_choices", new com.google.gson.JsonArray());
         com.norlanix.features.approval.activity.ApprovalListActivity list = com.norlanix.features.approval.ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_expense);
         // while Sam's report is Marketing's (no budgets, no orders and no spend category there), its budgets tab shows Marketing's
         // spend: nothing committed, pending or asked for, as no other department's orders count
-        server.data.find("expenses", 201).add("department", server.data.find("departments", 4));
+        com.google.gson.JsonElement operations = report.get("department");
+        report.add("department", server.data.find("departments", 4));
         com.norlanix.features.approval.ApprovalRun.inPage(list, R.id.list_item_v3_main_layout).performClick();
         idle(1500);
         ExpenseDetailActivity marketing = next(list, ExpenseDetailActivity.class).get();
@@ -133,7 +135,7 @@ public class ExpenseDetailTest extends ExpenseRun {
         save(marketing, "expense-detail-departmental-spend");
         assertTrue(spend, spend.contains("Head Office - Marketing | ") && spend.contains(" | Committed | USD0.00 | Pending approval | USD0.00 | This request | USD0.00"));
         marketing.finish();
-        server.data.find("expenses", 201).add("department", server.data.find("departments", 3));
+        report.add("department", operations);
         com.norlanix.features.approval.ApprovalRun.inPage(list, R.id.list_item_v3_main_layout).performClick();
         idle(1500);
         ExpenseDetailActivity detail = next(list, ExpenseDetailActivity.class).get();
