@@ -34,6 +34,9 @@ public class CardActivationTest extends PayRun {
     static void activateAndAgree(CardActivationActivity a) throws InterruptedException {
         press(a, R.id.card_activation_activate_card_btn);
         idle(1000);
+        // the dialog opens with its title and a line asking to accept the agreements under it
+        String terms = Views.screen(a.tosDialog.getDialog().getWindow().getDecorView());
+        assertTrue(terms, terms.startsWith("Terms of Service | Please read and accept the agreements below. | Commercial card program agreement"));
         a.tosDialog.getDialog().findViewById(R.id.alert_dialog_tos_positive_btn).findViewById(R.id.norlanix_button).performClick();
         idle(2000);
     }

@@ -36,7 +36,7 @@ public class FundDetailTest extends PayRun {
         String shown = Views.screen(fund.getWindow().getDecorView());
         // the fund's header, its transactions and the request that granted it
         assertTrue(shown, shown.contains("Site visits"));
-        assertTrue(shown, shown.contains("Approved:$300"));
+        assertTrue(shown, shown.contains("Approved:$300") && !shown.contains("This fund is overspent"));
         assertTrue(shown, shown.contains("Home Depot"));
         assertTrue(shown, shown.contains("6100 - Office Supplies"));
         // its attachment, tapped, offers to fetch the file
@@ -78,12 +78,21 @@ public class FundDetailTest extends PayRun {
     @Test
     public void fundHistoryAndComments() throws Exception {
         PhysicalSpendingCardDetailActivity card = physicalCard();
+        // the fund has spent more than it was granted
+        for (com.google.gson.JsonObject overspent : new com.google.gson.JsonObject[] {server.data.find("funds", 602),
+                server.data.find("pay_requests", 654).getAsJsonObject("fund")}) {
+            overspent.addProperty("spent_amount", 340.5);
+            overspent.addProperty("remaining_amount", -40.5);
+        }
         ComposeScreen.click(card, "Open funds");
         idle(2000);
         ComposeScreen.click(card, "^Site visits");
         idle(2000);
         OpenFundDetailActivity fund = next(card, OpenFundDetailActivity.class).get();
         idle(1000);
+        // its footer warns of the overspend
+        String footer = screenOnce(fund, s -> s.contains("This fund is overspent"));
+        assertTrue(footer, footer.contains("This fund is overspent"));
         // the request's action history
         fund.findViewById(com.norlanix.client.R.id.norlanix_pay_action_bar_action_history_layout).performClick();
         idle(1000);

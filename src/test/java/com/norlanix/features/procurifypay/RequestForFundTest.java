@@ -78,6 +78,10 @@ public class RequestForFundTest extends PayRun {
         idle(500);
         press(rff, com.norlanix.client.R.id.next_button);
         idle(2000);
+        // the last page's accounting block and attachments have their labels
+        String page = com.norlanix.testing.Views.screen(rff.getWindow().getDecorView());
+        assertTrue(page, page.contains("Accounting details | Choose where this fund's spending is recorded and who approves it.")
+                && page.contains("Attachments | Optional"));
         // nothing chosen on the last page: submit names what is missing, the fields are marked, nothing is sent
         press(rff, com.norlanix.client.R.id.submit_button);
         String shown = screenOnce(rff, s -> s.contains("The location cannot be empty\n3 more fields are missing"));

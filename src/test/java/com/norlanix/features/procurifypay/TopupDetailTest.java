@@ -59,6 +59,8 @@ public class TopupDetailTest extends PayRun {
         save(detail, "pay_topup_detail");
         String shown = ApprovalRun.screen(detail);
         assertTrue(shown, shown.contains("Site visits") && shown.contains("More snacks") && shown.contains("40.00 USD"));
+        // the requester's row has its label
+        assertTrue(shown, shown.contains("| Requested by |"));
         // its fund, tapped in the header, opens the fund's screen
         detail.findViewById(R.id.main_layout).performClick();
         idle(3000);
@@ -99,6 +101,8 @@ public class TopupDetailTest extends PayRun {
         save(detail, "pay_own_topup");
         String shown = ApprovalRun.screen(detail);
         assertTrue(shown, shown.contains("Extra snacks") && shown.contains("25.00 USD"));
+        // Sam's row is labelled as the next approver's
+        assertTrue(shown, shown.contains("Next approver | Sam"));
         // a virtual card's top-up: its header names the virtual card, and opens no fund
         assertTrue(shown, shown.contains(detail.getString(R.string.virtual_card)) && !detail.findViewById(R.id.main_layout).hasOnClickListeners());
         detail.findViewById(R.id.norlanix_pay_action_bar_delete_layout).performClick();

@@ -29,12 +29,14 @@ public class AssignTransactionTest extends CardholderRun {
         assertTrue(shown, shown.contains("Costco") && shown.contains("Vancouver, Canada"));
         assertTrue(shown, !assign.findViewById(com.norlanix.client.R.id.assign_fund_field).isShown());
         assertTrue(shown, shown.contains("6100 - Office Supplies"));
+        // the address has its label; the receipts list shows, with no "no attachments" line over it
+        assertTrue(shown, shown.contains("Address | Vancouver, Canada") && !shown.contains("No attachments"));
         android.widget.EditText note = editText(assign.findViewById(com.norlanix.client.R.id.notes_field));
         note.setText("Snacks for the offsite");
         idle(1000);
         save(assign, "cardholder_assign");
-        System.out.println("SAVE visible " + assign.findViewById(com.norlanix.client.R.id.save_btn).isShown());
-        assign.findViewById(com.norlanix.client.R.id.save_btn).performClick();
+        // the Save button is pressed by its word
+        Views.click(assign.findViewById(com.norlanix.client.R.id.buttonLayout), "Save");
         idle(3000);
         assertEquals("Snacks for the offsite", server.data.find("transactions", 801).get("note").getAsString());
         assertTrue(assign.isFinishing());
