@@ -27,12 +27,16 @@ public class BillDetailTest extends ApprovalRun {
 
     @Test
     public void reportAttachmentsAuditLogAndApprovalHistory() throws Exception {
+        // the card bill was last approved by Lee Park
+        server.data.find("bills", 403).add("approver", Data.row("id", 2, "user", server.data.user(9), "approval_level", 2));
         FirstBill first = openFirstBill();
         ApprovalListActivity list = first.list;
         BillDetailActivity bill = first.bill;
         String report = screen(bill);
         System.out.println(report);
         assertTrue(report, report.contains("Dell") && report.contains("INV-3301"));
+        // the footer asks whether to approve
+        assertTrue(report, report.contains(bill.getString(R.string.approve_this_request_question)));
         // the bill's total, tapped, opens its cost lines
         bill.findViewById(R.id.bill_footer_total_cost_main_layout).performClick();
         idle(1000);
@@ -77,7 +81,12 @@ public class BillDetailTest extends ApprovalRun {
         String card = screen(cc);
         System.out.println(card);
         assertTrue(card, card.contains("Corporate Visa") && card.contains("October card statement"));
+        assertTrue(card, card.contains(cc.getString(R.string.approver) + " | Lee Park"));
         assertEquals(View.GONE, cc.actionGroup.getVisibility());
+        // the card bill's audit log is empty, and says so
+        cc.viewPager.setCurrentItem(4);
+        String noLogs = screenOnce(cc, s -> s.contains(cc.getString(R.string.no_audit_logs_found)));
+        assertTrue(noLogs, noLogs.contains(cc.getString(R.string.no_audit_logs_found)));
     }
 
     /** Job 5's versions: a bill sent again as version 2 shows its first version, chosen from the detail's menu. */
@@ -108,7 +117,9 @@ public class BillDetailTest extends ApprovalRun {
         androidx.recyclerview.widget.RecyclerView rows = versions.findViewById(R.id.alert_dialog_recyclerview);
         save(bill, "bill-versions");
         String offered = com.norlanix.testing.Views.screen(versions.getWindow().getDecorView());
-        assertTrue(offered, offered.contains("Version 2 | Version 1"));
+        assertTrue(offered, offered.contains("Version 2 | Version 1 | " + bill.getString(R.string.switch_version)));
+        // the dialog holds no empty approve button of its own
+        assertEquals(null, versions.findViewById(R.id.bill_footer_action_group_approve_btn));
         // newest first: the second row is version 1
         rows.getChildAt(1).performClick();
         idle(1500);

@@ -38,6 +38,8 @@ public class PaymentDetailTest extends ApprovalRun {
         save(detail, "payment-detail");
         String shown = screen(detail);
         assertTrue(shown, shown.contains("84.00") && shown.contains("Operating account") && shown.contains("Staples"));
+        // no empty requester row
+        assertTrue(shown, !shown.contains(detail.getString(R.string.requested_by)));
         // its v4 bills tab lists the payment's bills; a row opens that bill as on the v2 screens
         detail.tabLayout.getTabAt(1).select();
         idle(1500);

@@ -28,6 +28,8 @@ public class TravelDetailTest extends ApprovalRun {
         save(detail, "travel-detail");
         String summary = screen(detail);
         assertTrue(summary, summary.contains("Trade show in Toronto") && summary.contains("1400.00"));
+        assertTrue(summary, summary.contains(detail.getString(R.string.additional_details))
+                && summary.contains(detail.getString(R.string.approve_this_request_question)));
         // trips: the request's one trip
         detail.tabLayout.getTabAt(1).select();
         idle(500);
@@ -36,11 +38,15 @@ public class TravelDetailTest extends ApprovalRun {
         // the row shows where the trip goes from and to (the addresses' first line)
         assertEquals("Vancouver, BC", ((android.widget.TextView) tripList.getChildAt(0).findViewById(R.id.travel_trip_line_item_from_address)).getText().toString());
         assertEquals("Toronto, ON", ((android.widget.TextView) tripList.getChildAt(0).findViewById(R.id.travel_trip_line_item_to_address)).getText().toString());
+        // its edit button shows its placeholder icon
+        assertTrue(((android.widget.ImageButton) tripList.getChildAt(0).findViewById(R.id.travel_trip_line_item_edit_btn)).getDrawable() != null);
         tripList.getChildAt(0).findViewById(R.id.travel_trip_line_item_edit_btn).performClick();
         idle(500);
         TravelDetailTripDetailActivity trip = next(detail, TravelDetailTripDetailActivity.class).get();
         save(trip, "travel-trip");
         assertTrue(screen(trip), screen(trip).contains("Trip Details") && screen(trip).contains("Toronto, ON"));
+        // the transport choices are named
+        assertTrue(screen(trip), screen(trip).contains("Travel By | Car | Plane | Train | Marine"));
         press(detail.findViewById(R.id.travel_details_action_approve));
         idle(800);
         // the list's next-approver choices are offered: without one chosen, nothing is sent
