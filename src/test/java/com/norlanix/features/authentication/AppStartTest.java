@@ -100,6 +100,9 @@ public class AppStartTest extends LauncherRun {
         UserLoginActivity login = next(launch().get(), UserLoginActivity.class).get();
         login.findViewById(R.id.user_login_fragment_welcome_login_btn).performClick();
         idle(1000);
+        // the company page asks for the domain under its title
+        String asked = screenOnce(login, s -> s.contains("Enter your company's domain"));
+        assertTrue(asked, asked.contains(context.getString(R.string.login) + " | Enter your company's domain"));
         // no company at all: told so in a short note
         login.findViewById(R.id.user_login_fragment_company_next_btn).performClick();
         String empty = context.getString(R.string.domain_empty_error);

@@ -139,6 +139,12 @@ public class RequesterDashboardTest extends com.norlanix.features.expense.Expens
         idle(500);
         View filters = ((RequesterDashboardFilterDialog) main.getSupportFragmentManager()
                 .findFragmentByTag("Requester Dashboard filter dialog")).rootView;
+        // each group under the title that names it
+        List<String> shown = com.norlanix.testing.Views.texts(filters);
+        int orderType = shown.indexOf(main.getString(Option.Companion.getOptionStrId(Option.ORDER)));
+        int pendingStatus = shown.indexOf(main.getString(Category.getCategoryStrRes(Category.PENDING)));
+        assertTrue(shown.toString(), -1 < shown.indexOf("Request type") && shown.indexOf("Request type") < orderType
+                && orderType < shown.indexOf("Status") && shown.indexOf("Status") < pendingStatus);
         ((CompoundButton) filters.findViewById(R.id.requester_dashboard_filter_dialog_type_radio_group)
                 .findViewById(Option.ORDER.getValue())).setChecked(true);
         ((CompoundButton) filters.findViewById(R.id.requester_dashboard_filter_dialog_status_group)

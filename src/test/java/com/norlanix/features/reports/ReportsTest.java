@@ -107,7 +107,12 @@ public class ReportsTest extends LauncherRun {
                 again.getSupportFragmentManager().findFragmentByTag("ReportsDepartmentList FilterDialog");
         assertEquals("Total spend", ((TextView) sort.sortTabLayout.getTabAt(sort.sortTabLayout.getSelectedTabPosition())
                 .getCustomView().findViewById(R.id.custom_filter_tab_text)).getText().toString());
-        sort.ascendingRadio.setChecked(true);
+        // the sort section under its title, its directions by name
+        java.util.List<String> words = com.norlanix.testing.Views.texts(sort.rootView);
+        org.junit.Assert.assertTrue(words.toString(), -1 < words.indexOf("Sort by") && words.indexOf("Sort by") < words.indexOf("Total spend")
+                && words.indexOf("Total spend") < words.indexOf("Ascending") && words.indexOf("Ascending") < words.indexOf("Descending"));
+        com.norlanix.testing.Views.click(sort.rootView, "Ascending");
+        org.junit.Assert.assertTrue(sort.ascendingRadio.isChecked());
         ((androidx.appcompat.widget.Toolbar) sort.rootView.findViewById(R.id.base_toolbar)).getMenu().performIdentifierAction(R.id.menu_done, 0);
         idle(2000);
         save(again, "reports-by-spend");
@@ -118,6 +123,9 @@ public class ReportsTest extends LauncherRun {
         }
         assertEquals(bySpend(), shown);
         assertEquals("Receiving", shown.get(shown.size() - 1));
+        // Receiving, now past its budget, warns on its row
+        java.util.List<String> over = com.norlanix.testing.Views.texts(sorted.findViewHolderForAdapterPosition(sorted.getAdapter().getItemCount() - 1).itemView);
+        org.junit.Assert.assertTrue(over.toString(), over.contains("At the current rate, spending will exceed the budget"));
     }
 
     /** The departments' names, ordered by what their budgets purchased, least first. */
@@ -173,6 +181,9 @@ public class ReportsTest extends LauncherRun {
         for (JsonObject b : budgets) {
             used += Data.d(b, "purchased");
         }
+        // the summary's two figures, each under its name
+        int purchased = summary.indexOf("Purchased");
+        org.junit.Assert.assertTrue(summary.toString(), purchased > -1 && summary.indexOf("Remaining") == purchased + 2);
         detail.viewPager.setCurrentItem(1);
         idle(2000);
         save(detail, "reports-account-codes");

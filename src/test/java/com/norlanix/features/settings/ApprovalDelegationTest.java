@@ -29,6 +29,10 @@ public class ApprovalDelegationTest extends LauncherRun {
         settings.findViewById(R.id.settings_approval_delegation_row).performClick();
         ApprovalDelegationActivity delegation = next(settings, ApprovalDelegationActivity.class).get();
         save(delegation, "delegation-set");
+        // each field under the label that names it
+        String form = screenOnce(delegation, s -> s.contains("Message"));
+        org.junit.Assert.assertTrue(form, form.contains("Return date | ")
+                && form.contains("Move pending approvals | Your pending approvals go to the delegate") && form.endsWith(" | Message"));
         // back in ten days, and her pending approvals move to the delegate
         delegation.findViewById(R.id.approval_delegation_return_date_layout).performClick();
         idle(500);
