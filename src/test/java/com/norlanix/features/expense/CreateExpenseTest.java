@@ -29,6 +29,10 @@ public class CreateExpenseTest extends ExpenseRun {
         assertEquals("Head Office", ((android.widget.TextView) report.findViewById(R.id.request_for_base_location_content)).getText().toString());
         ((EditText) report.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Team dinner");
 
+        // the add button shows its icon, named Add
+        com.google.android.material.floatingactionbutton.FloatingActionButton add = report.findViewById(R.id.request_for_expense_fab_start);
+        assertTrue(add.isShown() && add.getDrawable() != null);
+        assertEquals(report.getString(R.string.add), String.valueOf(add.getContentDescription()));
         // the item: the type picker, then the 'other' form
         RequestForExpenseOtherItemActivity item = otherItemForm(report);
         otherItem(item, report, "Cafe Roma", "42.50");

@@ -45,6 +45,7 @@ public class ExpenseDraftTest extends ExpenseRun {
         String drafts = screenOnce(attach, shown -> shown.contains("Taxi rides"));
         save(attach, "expense-draft-picker");
         assertTrue(drafts, drafts.contains("Expense draft | Taxi rides | 18.00 USD"));
+        assertTrue(drafts, drafts.contains(attach.getString(R.string.quick_attach_add_to_expense_draft)));
         attach.finish();
         idle(500);
         Views.click(main.findViewById(R.id.requesterDashboardRecyclerView), "Taxi rides");

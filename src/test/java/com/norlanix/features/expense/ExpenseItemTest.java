@@ -47,6 +47,9 @@ public class ExpenseItemTest extends ExpenseRun {
         report.findViewById(R.id.request_for_expense_expense_type_mileage_btn).performClick();
         idle(800);
         RequestForExpenseMileageItemActivity item = next(report, RequestForExpenseMileageItemActivity.class).get();
+        // the unit's two choices say which is which
+        String units = screenOnce(item, s -> s.contains(item.getString(R.string.mileage_unit_kilometers)));
+        assertTrue(units, units.contains(item.getString(R.string.mileage_unit_miles) + " | " + item.getString(R.string.mileage_unit_kilometers)));
         EditText rate = item.findViewById(R.id.request_for_expense_item_mileage_rate_edittext);
         assertFalse(rate.isEnabled());
         assertEquals(0.55, Double.parseDouble(rate.getText().toString()), 0.0001);
@@ -82,6 +85,8 @@ public class ExpenseItemTest extends ExpenseRun {
             ((EditText) it.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("310");
         });
         addItem(report, R.id.request_for_expense_expense_type_lodging_btn, RequestForExpenseLodgingItemActivity.class, "Hotel Lumen", it -> {
+            // the lodging form names its amount field
+            assertTrue(Views.screen(it.getWindow().getDecorView()).contains(it.getString(R.string.subtotal)));
             ((EditText) it.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("150");
             // paid in euros
             it.findViewById(R.id.request_for_expense_item_currency_btn).performClick();
@@ -119,6 +124,10 @@ public class ExpenseItemTest extends ExpenseRun {
     public void systemTaxIsAddedToTheTotal() throws Exception {
         RequestForExpenseActivity report = newReport();
         RequestForExpenseOtherItemActivity item = otherItemForm(report);
+        // the other form names its amount field, and says no receipt is attached yet (no PDF label without one)
+        String form = screenOnce(item, s -> s.contains(item.getString(R.string.no_attachments)));
+        assertTrue(form, form.contains(item.getString(R.string.subtotal)) && !form.contains(item.getString(R.string.pdf_upper))
+                && form.contains(item.getString(R.string.attachments) + " | " + item.getString(R.string.no_attachments)));
         ((EditText) item.findViewById(R.id.request_for_expense_item_subtotal_edittext)).setText("200");
         item.findViewById(R.id.request_for_expense_item_tax_layout).performClick();
         idle(500);
@@ -152,6 +161,10 @@ public class ExpenseItemTest extends ExpenseRun {
         RequestForExpenseActivity report = newReport();
         report.findViewById(R.id.request_for_expense_fab_start).performClick();
         idle(800);
+        // the type chooser is open: its close button shows its icon, named Close
+        com.google.android.material.floatingactionbutton.FloatingActionButton close = report.findViewById(R.id.request_for_expense_fab_end);
+        assertTrue(close.isShown() && close.getDrawable() != null);
+        assertEquals(report.getString(R.string.close_expense_types), String.valueOf(close.getContentDescription()));
         report.findViewById(R.id.request_for_expense_expense_type_meals_btn).performClick();
         idle(800);
         RequestForExpenseMealsItemActivity item = next(report, RequestForExpenseMealsItemActivity.class).get();

@@ -29,6 +29,9 @@ public class QuickAttachPackingSlipTest extends ExpenseRun {
         attach.findViewById(R.id.quick_attach_packing_slip_button).performClick();
         idle(3000);
         save(attach, "quick-attach-packing-slip");
+        // the panel says what it asks
+        String panel = screenOnce(attach, s -> s.contains(attach.getString(R.string.quick_attach_select_purchase_order)));
+        assertTrue(panel, panel.contains(attach.getString(R.string.quick_attach_select_purchase_order)));
         RecyclerView pos = attach.findViewById(R.id.fixed_recycler_list_fixed_recycler);
         Views.click(pos, "PO-501");
         idle(1000);

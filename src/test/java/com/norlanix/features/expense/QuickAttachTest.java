@@ -32,6 +32,9 @@ public class QuickAttachTest extends ExpenseRun {
         save(attach, "quick-attach");
         attach.findViewById(R.id.quick_attach_expense_button).performClick();
         idle(1000);
+        // the types panel says what it asks, above the types
+        String types = screenOnce(attach, s -> s.contains(attach.getString(R.string.quick_attach_select_expense_type)));
+        assertTrue(types, types.contains(attach.getString(R.string.quick_attach_select_expense_type) + " | " + attach.getString(R.string.airfare)));
         attach.findViewById(R.id.quick_attach_expense_type_other_btn).performClick();
         idle(1000);
         assertTrue(attach.isFinishing());

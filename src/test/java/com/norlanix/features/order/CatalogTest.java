@@ -72,7 +72,8 @@ public class CatalogTest extends OrderRun {
         idle(1500);
         OrderDetailTest.layout(rows);
         assertEquals(1, rows.getAdapter().getItemCount());
-        assertTrue(Views.screen(rows).contains("Printer paper"));
+        String paper = Views.screen(rows);
+        assertTrue(paper, paper.contains("Printer paper | " + catalog.getString(R.string.vendor) + " | "));
         catalog.searchLayout.getContentEditText().setText("zzz");
         idle(1500);
         OrderDetailTest.layout(page(catalog, 0));

@@ -42,6 +42,10 @@ public class CreateOrderTest extends OrderRun {
         rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
         idle(1500);
         save(rfo, "rfo-cart");
+        // the cart's toolbar button reads Cancel (not the Submit it falls back to)
+        screenOnce(rfo, s -> s.contains(rfo.getString(R.string.cancel)));
+        String bar = com.norlanix.testing.Views.screen(rfo.findViewById(R.id.base_toolbar));
+        assertTrue(bar, bar.contains(rfo.getString(R.string.cancel)) && !bar.contains(rfo.getString(R.string.submit)));
         rfo.findViewById(R.id.request_for_order_cart_add_item_button).performClick();
         OrderItemActivity item = next(rfo, OrderItemActivity.class).get();
         type(item, R.id.order_item_product_name_field, "Desk lamp");
