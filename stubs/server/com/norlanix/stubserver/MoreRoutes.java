@@ -61,6 +61,9 @@ final class MoreRoutes {
             for (JsonObject o : data.where("orders", o -> i(o, "status") == 0 && matchesDepartment(o, r.query))) {
                 sum.addProperty("request_pending_amount", d(sum, "request_pending_amount") + d(o, "totalPrice"));
             }
+            for (JsonObject e : data.where("expenses", e -> i(e, "status") == 0 && matchesDepartment(e, r.query))) {
+                sum.addProperty("request_pending_amount", d(sum, "request_pending_amount") + d(e, "total_amount"));
+            }
             for (JsonObject o : data.where("orders", o -> i(o, "status") == 5 && matchesDepartment(o, r.query))) {
                 sum.addProperty("received", d(sum, "received") + d(o, "totalPrice"));
             }

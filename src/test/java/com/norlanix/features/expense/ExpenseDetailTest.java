@@ -99,7 +99,7 @@ public class ExpenseDetailTest extends ExpenseRun {
         // Sam's report waits for her: report, items, budgets, comments, history, audit log
         assertEquals(6, detail.tabLayout.getTabCount());
         String shown = Views.screen(detail.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Budgets") && shown.endsWith("| Deny | Approve"));
+        assertTrue(shown, shown.contains("Budgets") && shown.endsWith("| Deny | Approve this request? | Approve"));
         save(detail, "expense-detail-approver");
         // the budgets tab: the budget of the item's account code, with what the report commits to it
         ((androidx.viewpager.widget.ViewPager) detail.findViewById(R.id.base_view_pager)).setCurrentItem(2, false);
@@ -124,7 +124,7 @@ public class ExpenseDetailTest extends ExpenseRun {
         report.add("next_approver_choices", new com.google.gson.JsonArray());
         com.norlanix.features.approval.activity.ApprovalListActivity list = com.norlanix.features.approval.ApprovalRun.openApprovals(main, R.id.approval_tab_fragment_expense);
         // while Sam's report is Marketing's (no budgets, no orders and no spend category there), its budgets tab shows Marketing's
-        // spend: nothing committed, pending or asked for, as no other department's orders count
+        // spend: nothing committed or pending, as no other department's orders count, and the report's own 86.40 asked for
         com.google.gson.JsonElement operations = report.get("department");
         report.add("department", server.data.find("departments", 4));
         com.norlanix.features.approval.ApprovalRun.inPage(list, R.id.list_item_v3_main_layout).performClick();
@@ -133,7 +133,7 @@ public class ExpenseDetailTest extends ExpenseRun {
         ((androidx.viewpager.widget.ViewPager) marketing.findViewById(R.id.base_view_pager)).setCurrentItem(2, false);
         String spend = screenOnce(marketing, s -> s.contains("This request"));
         save(marketing, "expense-detail-departmental-spend");
-        assertTrue(spend, spend.contains("Head Office - Marketing | ") && spend.contains(" | Committed | USD0.00 | Pending approval | USD0.00 | This request | USD0.00"));
+        assertTrue(spend, spend.contains("Head Office - Marketing | ") && spend.contains(" | Committed | USD0.00 | Pending approval | USD0.00 | This request | USD86.40"));
         marketing.finish();
         report.add("department", operations);
         com.norlanix.features.approval.ApprovalRun.inPage(list, R.id.list_item_v3_main_layout).performClick();
