@@ -112,7 +112,8 @@ public class ReportsTest extends LauncherRun {
         org.junit.Assert.assertTrue(words.toString(), -1 < words.indexOf("Sort by") && words.indexOf("Sort by") < words.indexOf("Total spend")
                 && words.indexOf("Total spend") < words.indexOf("Ascending") && words.indexOf("Ascending") < words.indexOf("Descending"));
         com.norlanix.testing.Views.click(sort.rootView, "Ascending");
-        org.junit.Assert.assertTrue(sort.ascendingRadio.isChecked());
+        // one direction at a time: choosing ascending lets go of descending
+        org.junit.Assert.assertTrue(sort.ascendingRadio.isChecked() && !sort.descendingRadio.isChecked());
         ((androidx.appcompat.widget.Toolbar) sort.rootView.findViewById(R.id.base_toolbar)).getMenu().performIdentifierAction(R.id.menu_done, 0);
         idle(2000);
         save(again, "reports-by-spend");
