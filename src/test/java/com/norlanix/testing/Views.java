@@ -1,6 +1,8 @@
 package com.norlanix.testing;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -79,6 +81,13 @@ public final class Views {
     /** The texts shown under a view, in order, one line of words. */
     public static String screen(View root) {
         return String.join(" | ", texts(root));
+    }
+
+    /** The colour that the view draws at the given share of its width, halfway down (needs native graphics). */
+    public static int pixel(View view, double share) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel((int) (view.getWidth() * share), view.getHeight() / 2);
     }
 
     /** The window of the dialog fragment shown last over the activity. */

@@ -159,11 +159,33 @@ public class ApproveFromListTest extends ApprovalRun {
                 next(detail, com.norlanix.features.shared.activity.BudgetInsightActivity.class).get();
         idle(1000);
         save(insight, "fund-budget-insight");
+        // each figure on its label's line, whole, whatever top margin the holder gives the label
+        int[][] rows = {
+                {R.id.budget_insight_list_item_total_budget_label_text, R.id.budget_insight_list_item_total_budget_amount_text},
+                {R.id.budget_insight_list_item_budget_used_label_text, R.id.budget_insight_list_item_budget_used_amount_text},
+                {R.id.budget_insight_list_item_current_request_label_text, R.id.budget_insight_list_item_current_request_amount_text},
+                {R.id.budget_insight_list_item_remaining_after_approval_label_text, R.id.budget_insight_list_item_remaining_after_approval_amount_text}};
+        for (int[] row : rows) {
+            android.widget.TextView label = insight.findViewById(row[0]);
+            android.widget.TextView amount = insight.findViewById(row[1]);
+            int[] labelAt = new int[2];
+            int[] amountAt = new int[2];
+            label.getLocationOnScreen(labelAt);
+            amount.getLocationOnScreen(amountAt);
+            assertEquals(label.getText().toString(), labelAt[1] + label.getBaseline(), amountAt[1] + amount.getBaseline());
+            assertTrue(label.getText().toString(), label.getBottom() <= ((android.view.View) label.getParent()).getHeight());
+        }
+        // the bar fills only its share: 3,000.00 used of 5,000.00 is 60%, so at 90% of its width it is not the committed blue;
+        // the request's 180.00 follows in its dot's lighter blue
+        android.view.View bar = insight.findViewById(R.id.budget_insight_list_item_progress_bar);
+        assertEquals(0xFF1565C0, com.norlanix.testing.Views.pixel(bar, 0.3));
+        assertTrue(0xFF1565C0 != com.norlanix.testing.Views.pixel(bar, 0.9));
+        assertEquals(0xFF64B5F6, com.norlanix.testing.Views.pixel(bar, 0.62));
         String shown = screen(insight);
         System.out.println(shown);
-        // the office-supplies budget: 5,000.00, less 3,000.00 spent and the request's 180.00
+        // the office-supplies budget: 5,000.00, less 3,000.00 spent and the request's 180.00, each figure after its label
         assertTrue(shown, shown.contains("6100 - Office Supplies | Budget timeline")
-                && shown.contains("5,000.00 | - 3,000.00 | - 180.00 | Remaining after approval | 1,820.00"));
+                && shown.contains("Budget | 5,000.00 | Committed | - 3,000.00 | This request | - 180.00 | Remaining after approval | 1,820.00"));
         // once, and no budget of an account code the request doesn't use (the department's own budgets are those of no account code)
         assertEquals(shown, 1, shown.split("Account code", -1).length - 1);
     }

@@ -161,6 +161,19 @@ public class OrderDetailTest extends OrderRun {
         layout(rows);
         shown = screenOnce(detail, s -> s.contains("Office supplies"));
         save(detail, "order-spend-category");
+        // its bar: the layers' cumulative ends on 0 to 1000, stacked so each segment shows in its colour (approved, purchased,
+        // billed, this request), and past the filled share (about 69%) none of them
+        com.norlanix.features.spendcategory.view.FlexibleSpendProgressBar bar = detail.findViewById(R.id.spend_section_progress);
+        for (android.widget.ProgressBar layer : new android.widget.ProgressBar[] {bar.binding.approvedBar, bar.binding.purchasedBar,
+                bar.binding.billedBar, bar.binding.currentRequestBar, bar.binding.otherPendingRequestBar}) {
+            assertEquals(1000, layer.getMax());
+        }
+        assertEquals(0xFF1565C0, Views.pixel(bar, 0.02));
+        assertEquals(0xFF3FA9F5, Views.pixel(bar, 0.3));
+        assertEquals(0xFF7B61FF, Views.pixel(bar, 0.46));
+        assertEquals(0xFF64B5F6, Views.pixel(bar, 0.56));
+        int past = Views.pixel(bar, 0.9);
+        assertTrue(Integer.toHexString(past), past != 0xFF1565C0 && past != 0xFF3FA9F5 && past != 0xFF7B61FF && past != 0xFF64B5F6);
         assertTrue(shown, shown.contains("Office supplies | " + com.norlanix.features.expense.ExpenseRun.period(server.data, server.data.find("spend_categories", 72))
                 + " | Committed | USD1,320.00 | This request | USD168.00 | Budget | USD2,500.00 | Remaining after approval | (40%) 1,012.00 USD"
                 + " | Pending approval | USD232.00 | Approved | USD120.00 | Purchased | USD900.00 | Billed | USD300.00"));
@@ -220,6 +233,12 @@ public class OrderDetailTest extends OrderRun {
         assertTrue(Views.screen(addresses).contains("Head Office reception"));
         addresses.getChildAt(0).performClick();
         String updated = detail.getString(R.string.order_detail_shipping_address_updated);
+        // the snackbar comes with the server's answer, which on a loaded machine can take longer than screenOnce's wait: the
+        // wait for it starts once the app has the answer (its "updating" dialog closes)
+        android.app.Dialog updating = detail.getProgressDialog();
+        for (int waited = 0; waited < 300 && updating != null && updating.isShowing(); waited++) {
+            idle(100);
+        }
         String shown = screenOnce(detail, s -> s.contains(updated));
         save(detail, "order-punchout-shipped");
         // the order now ships there, as the server keeps it
