@@ -106,7 +106,7 @@ public class ExpenseDetailTest extends ExpenseRun {
         idle(1500);
         android.view.View budget = ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.order_detail_real_time_budget_recycler)).getChildAt(0);
         assertEquals("6200 - Travel | 2,000.00 | 800.00", Views.screen(budget).substring(0, 33));
-        assertTrue(Views.screen(budget), Views.screen(budget).contains("+ 86.40"));
+        assertTrue(Views.screen(budget), Views.screen(budget).contains("This request | + 86.40 | Committed | "));
         save(detail, "expense-detail-budgets");
     }
 
