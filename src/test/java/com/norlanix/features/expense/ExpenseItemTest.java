@@ -164,7 +164,7 @@ public class ExpenseItemTest extends ExpenseRun {
         // the type chooser is open: its close button shows its icon, named Close
         com.google.android.material.floatingactionbutton.FloatingActionButton close = report.findViewById(R.id.request_for_expense_fab_end);
         assertTrue(close.isShown() && close.getDrawable() != null);
-        assertEquals(report.getString(R.string.close_expense_types), String.valueOf(close.getContentDescription()));
+        assertEquals(report.getString(R.string.cd_icon_close), String.valueOf(close.getContentDescription()));
         report.findViewById(R.id.request_for_expense_expense_type_meals_btn).performClick();
         idle(800);
         RequestForExpenseMealsItemActivity item = next(report, RequestForExpenseMealsItemActivity.class).get();
