@@ -43,8 +43,11 @@ public class ExpenseDetailTest extends ExpenseRun {
         assertTrue(rows, rows.contains("Last modified | Dec") && rows.contains("Approver | --"));
         detail.findViewById(R.id.expense_detail_last_modified_layout).performClick();
         idle(500);
-        String row = Views.screen(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(row, row.startsWith("Last modified | Dec"));
+        android.view.View rowDialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String row = Views.screen(rowDialog);
+        // its title, its text and OK, with no spinner turning under them
+        assertTrue(row, row.startsWith("Last modified | Dec") && row.endsWith(" | " + detail.getString(R.string.ok)) && row.split(" \\| ").length == 3);
+        assertNull(rowDialog.findViewByPredicate(v -> v instanceof android.widget.ProgressBar));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
         // the items page, and the item read-only
