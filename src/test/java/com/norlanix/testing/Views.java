@@ -90,6 +90,13 @@ public final class Views {
         return drawn.getPixel((int) (view.getWidth() * share), view.getHeight() / 2);
     }
 
+    /** Whether the view lies whole inside the window that holds it, at least a pixel high. */
+    public static boolean inWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+    }
+
     /** The window of the dialog fragment shown last over the activity. */
     public static View dialog(FragmentActivity activity) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();

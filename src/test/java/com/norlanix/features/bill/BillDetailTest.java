@@ -117,10 +117,6 @@ public class BillDetailTest extends ApprovalRun {
         androidx.recyclerview.widget.RecyclerView rows = versions.findViewById(R.id.alert_dialog_recyclerview);
         save(bill, "bill-versions");
         String offered = com.norlanix.testing.Views.screen(versions.getWindow().getDecorView());
-        for (int i = 0; i < 50 && !offered.contains("Version 1"); i++) {
-            idle(100);
-            offered = com.norlanix.testing.Views.screen(versions.getWindow().getDecorView());
-        }
         // the title comes first, above the versions
         assertTrue(offered, offered.contains(bill.getString(R.string.switch_version) + " | Version 2 | Version 1"));
         // the dialog holds no empty approve button or cost header of its own

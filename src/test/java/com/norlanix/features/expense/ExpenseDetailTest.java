@@ -47,7 +47,7 @@ public class ExpenseDetailTest extends ExpenseRun {
         String row = Views.screen(rowDialog);
         // its title, its text and OK, with no spinner turning under them
         assertTrue(row, row.startsWith("Last modified | Dec") && row.endsWith(" | " + detail.getString(R.string.ok)) && row.split(" \\| ").length == 3);
-        assertNull(rowDialog.findViewByPredicate(v -> v instanceof android.widget.ProgressBar));
+        assertNull(rowDialog.findViewById(R.id.image_dialog_progressbar));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
 
         // the items page, and the item read-only

@@ -78,18 +78,16 @@ public class ReceiveTabTest extends OrderRun {
             Shadows.shadowOf(main).clickMenuItem(R.id.menu_filter);
             idle(1000);
             ReceiveFilterDialog filter = (ReceiveFilterDialog) main.getSupportFragmentManager().findFragmentByTag("ReceiveTabFragment FilterDialog");
-            if (tab == 1) { // drawn in its window, each date tab is one row high (its text's, give or take) and lies inside the window
-                for (TabLayout dates : new TabLayout[] {filter.promiseDateView.tabLayout, filter.createdDateView.tabLayout}) {
-                    int[] at = new int[2];
-                    dates.getLocationInWindow(at);
-                    assertTrue(at[1] >= 0 && at[1] + dates.getHeight() <= Views.dialog(main).getHeight());
-                    for (int i = 0; i < dates.getTabCount(); i++) {
-                        View item = dates.getTabAt(i).getCustomView();
-                        int text = item.findViewById(R.id.custom_filter_tab_text).getHeight();
-                        assertTrue(text + " " + item.getHeight(), text > 0 && item.getHeight() <= text + 8);
-                    }
+            // drawn in its window, each date tab is one line high and lies inside the window, as does the vendor row
+            for (TabLayout dates : new TabLayout[] {filter.promiseDateView.tabLayout, filter.createdDateView.tabLayout}) {
+                assertTrue(Views.inWindow(dates));
+                for (int i = 0; i < dates.getTabCount(); i++) {
+                    View item = dates.getTabAt(i).getCustomView();
+                    TextView text = item.findViewById(R.id.custom_filter_tab_text);
+                    assertTrue(text.getHeight() + " " + item.getHeight(), text.getLineCount() == 1 && text.getHeight() > 0 && item.getHeight() <= text.getHeight() + 8);
                 }
             }
+            assertTrue(Views.inWindow(filter.vendorView));
             filter.createdDateView.tabLayout.getTabAt(tab).select();
             idle(500);
             ((Toolbar) filter.rootView.findViewById(R.id.base_toolbar)).getMenu().performIdentifierAction(R.id.menu_done, 0);
