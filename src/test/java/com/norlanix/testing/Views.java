@@ -94,7 +94,9 @@ public final class Views {
     public static boolean inWindow(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        return view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
+        View window = view.getRootView();
+        return view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 
     /** The window of the dialog fragment shown last over the activity. */

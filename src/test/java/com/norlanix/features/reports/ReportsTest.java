@@ -114,12 +114,8 @@ public class ReportsTest extends LauncherRun {
         // drawn in its window: one row of sort tabs (48 dp), and the location row inside the window
         idle(500);
         org.junit.Assert.assertTrue(sort.sortTabLayout.getHeight() + " px", sort.sortTabLayout.getHeight() <= 48 * context.getResources().getDisplayMetrics().density);
-        android.view.View window = sort.getDialog().getWindow().getDecorView();
-        android.view.View locationRow = (android.view.View) ((com.norlanix.features.search.view.ReportsDepartmentFilterDialog) sort).locationView.getParent();
-        int[] at = new int[2];
-        locationRow.getLocationInWindow(at);
-        org.junit.Assert.assertTrue(java.util.Arrays.toString(at) + " " + locationRow.getWidth() + "x" + locationRow.getHeight() + " in " + window.getWidth() + "x" + window.getHeight(),
-                locationRow.getWidth() > 0 && locationRow.getHeight() > 0 && at[0] >= 0 && at[0] + locationRow.getWidth() <= window.getWidth() && at[1] + locationRow.getHeight() <= window.getHeight());
+        org.junit.Assert.assertTrue(com.norlanix.testing.Views.inWindow((android.view.View)
+                ((com.norlanix.features.search.view.ReportsDepartmentFilterDialog) sort).locationView.getParent()));
         com.norlanix.testing.Views.click(sort.rootView, "Ascending");
         // one direction at a time: choosing ascending lets go of descending
         org.junit.Assert.assertTrue(sort.ascendingRadio.isChecked() && !sort.descendingRadio.isChecked());
