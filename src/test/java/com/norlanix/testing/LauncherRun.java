@@ -91,6 +91,10 @@ public abstract class LauncherRun {
         org.robolectric.util.ReflectionHelpers.setField(composeMain, "scheduledTrampolineDispatch", false);
         org.robolectric.util.ReflectionHelpers.setField(composeMain, "scheduledFrameDispatch", false);
         ((kotlinx.coroutines.CoroutineDispatcher) composeMain).dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> { });
+        // Material's snackbar queue is one per JVM too: an earlier test's last snackbar stays current (its timeout went
+        // with that test's looper), and this test's next one would wait behind it, held only weakly, lost to a collection
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         // the device starts the manifest's providers with the process
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "com.norlanix.client.firebaseinitprovider");
