@@ -138,6 +138,7 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
             if (savedInstanceState != null) {
                 ViewAndComposeUtils.selectTab(historyTabLayout, savedInstanceState.getInt("position"));
                 filterOption = BundleCompat.getParcelable(savedInstanceState, "filter", FilterDialogOption.class);
+                adapter.filter = filterOption;
             } else {
                 ViewAndComposeUtils.selectTab(historyTabLayout, 0);
             }
@@ -187,13 +188,15 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
         // These keys must match the ones read back in onCreate.
         outState.putInt("position", historyTabLayout.getSelectedTabPosition());
         outState.putParcelable("filter", filterOption);
-        outState.putInt("option", option.getValue());
+        if (option != null) {
+            outState.putInt("option", option.getValue());
+        }
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Only show the search and filter icon if not a NORLANIX FUND option
-        if (option != Option.NORLANIX_FUND) {
+        if (option != null && option != Option.NORLANIX_FUND) {
             MenuInflater inflater = getMenuInflater();
             inflater.inflate(R.menu.menu_filter_and_search, menu);
         }
@@ -306,9 +309,9 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
                 }
             }
             if (pagerAdapter != null) {
-                // Clears the adapter's filter after a successful result; the filterOption field
-                // keeps its value.
-                pagerAdapter.applyFilter(null);
+                // Reloads with the current filter after a successful result; the filterOption
+                // field keeps its value.
+                pagerAdapter.applyFilter(filterOption);
             }
         } else if (resultCode > 1202) {
             finishActivity();
