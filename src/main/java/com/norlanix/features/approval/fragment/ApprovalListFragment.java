@@ -744,7 +744,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
     public final void showLongPressActions(int adapterPosition) {
         // The list may have changed, or the fragment may have been detached, by the time the long
         // press is handled. In that case nothing happens.
-        if (!isAdded() || items.size() < adapterPosition || getActivity() == null) {
+        if (!isAdded() || items.size() <= adapterPosition || getActivity() == null) {
             return;
         }
         Object item = items.get(adapterPosition);
@@ -859,7 +859,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
     }
 
     public final void showLongPressApprove(int adapterPosition) {
-        if (!isAdded() || items.size() < adapterPosition || getActivity() == null) {
+        if (!isAdded() || items.size() <= adapterPosition || getActivity() == null) {
             return;
         }
         Object item = items.get(adapterPosition);
