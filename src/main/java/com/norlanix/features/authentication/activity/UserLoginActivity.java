@@ -371,7 +371,7 @@ public final class UserLoginActivity extends BaseAppCompatActivity implements Lo
         // Add the current company name to the request payload
         payload.put("norlanix_tenant", companyName != null ? companyName : "");
 
-        String authConnection = currentConnection.getName();
+        String authConnection = currentConnection != null ? currentConnection.getName() : null;
         if (authConnection != null && authConnection.length() > 0) {
             payload.put("connection", currentConnection.getName());
         }
