@@ -14,6 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Locale;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -193,7 +195,7 @@ public final class UserLoginCompanyFragment extends BaseLoginFragment {
     }
 
     /**
-     * Passes the entered text through FragmentUtils.toLowerLocale to UserLoginActivity and
+     * Passes the entered text, lowercased in the root locale, to UserLoginActivity and
      * advances a step. The cast requires the listener to be a UserLoginActivity. Input is
      * re-enabled even when no listener is set.
      */
@@ -203,7 +205,7 @@ public final class UserLoginCompanyFragment extends BaseLoginFragment {
         {
             if (fragment.activityListener != null)
             {
-                final String companyName = FragmentUtils.lowerCaseDefault("getDefault(...)", fragment.companyEditText.getText().toString(), "toLowerCase(...)");
+                final String companyName = fragment.companyEditText.getText().toString().toLowerCase(Locale.ROOT);
                 final UserLoginActivity listener = (UserLoginActivity) fragment.activityListener;
                 listener.companyName = companyName;
                 listener.advanceLoginStep();
