@@ -114,7 +114,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
     }
 
     /**
-     * A new progress dialog is created only when none exists yet. The result comes back through
+     * Any progress dialog already showing is dismissed and a new one is shown. The result comes back through
      * TaggedCallbackDispatcher with tag 19.
      */
     public final void fetchSingleBillItem(int requestId, boolean fromVersionDetail) {
@@ -126,10 +126,9 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
                 }
 
             }
-        } else {
-            progressDialog = AttachmentDialogs.createProgressDialog(this, getString(fromVersionDetail ? R.string.switching_versions : R.string.loading_bill_detail));
-            progressDialog.show();
         }
+        progressDialog = AttachmentDialogs.createProgressDialog(this, getString(fromVersionDetail ? R.string.switching_versions : R.string.loading_bill_detail));
+        progressDialog.show();
 
         ApiClients.getOrCreateService(0, this).getSingleBillItem(requestId).enqueue(new TaggedCallbackDispatcher(19, this));
     }
@@ -614,12 +613,12 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
         if (versionCollection != null && !versionCollection.isEmpty()) {
             ArrayList<BillVersionChoicesEntity> choices = getBillDetailEntity().versionChoices;
             // A single version leaves versionChoices unchanged, so there is nothing to switch to;
-            // the menu hides menu_more in the same case. Collections.reverse flips the entity's
-            // own list in place.
+            // the menu hides menu_more in the same case. Collections.reverse flips a copy, so the
+            // entity's own list keeps its order.
             if (choices.size() > 1) {
                 choices = getBillDetailEntity().versionChoices;
-                versionChoices = choices;
-                Collections.reverse(choices);
+                versionChoices = new ArrayList<>(choices);
+                Collections.reverse(versionChoices);
             }
         }
 
@@ -691,13 +690,13 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
             allCosts.addAll(costs);
             allCosts.add(0, tax);
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(this, 1, false);
-            // The layout is reversed and the entity's cost list is reversed in place, so the first
-            // cost ends up at the bottom of the panel. Note that this mutates
-            // getBillDetailEntity().costs.
+            // The layout is reversed and the costs after the tax row are reversed, so the costs
+            // read in their own order from the top and the tax row sits at the bottom of the
+            // panel. getBillDetailEntity().costs keeps its order.
             mLinearLayoutManager.setReverseLayout(true);
             costs = getBillDetailEntity().costs;
             if (costs != null) {
-                Collections.reverse(costs);
+                Collections.reverse(allCosts.subList(1, allCosts.size()));
             }
 
             recyclerView = costRecyclerView;
@@ -712,7 +711,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
             } else {
                 adapterCosts = new ArrayList<>();
             }
-            MultiTypeAdapter costAdapter = new MultiTypeAdapter(this, adapterCosts, taxIds, 0);
+            MultiTypeAdapter costAdapter = new MultiTypeAdapter(this, allCosts, taxIds, 0);
 
             recyclerView = costRecyclerView;
             if (recyclerView != null) {
