@@ -155,7 +155,7 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
         footerTotalCostRipple = findViewById(R.id.bill_footer_total_cost_ripple_layout);
         // The clickable footer, flag, arrow and spring exist only when a unit-cost diff log
         // exists. Both onClick branches and hideChangeDetected depend on views set up here.
-        if (billItem.creditcardItem != null && billItem.creditcardItem.unit_cost_diff_log != null) {
+        if (billItem != null && billItem.creditcardItem != null && billItem.creditcardItem.unit_cost_diff_log != null) {
             footerTotalCostMainLayout = findViewById(R.id.bill_footer_total_cost_main_layout);
             footerTotalCostMainLayout.setOnClickListener(this);
             RelativeLayout changeDetectedHeaderLayout = findViewById(R.id.bill_detail_item_change_detected_header_layout);
@@ -271,19 +271,25 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
                             FormatUtils.formatWithMaxDigits(2, billItem.totalCost),
                             billItem.currency == null? "" : billItem.currency.toPresentingString()));
                 }
-                taxTitle.setText(fullTaxString);
                 if (taxTitle != null) {
+                    taxTitle.setText(fullTaxString);
                     taxTitle.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsizeListener(taxTitle, 2));
                 }
 
-                taxContent.setText(ViewAndComposeUtils.formatAmountSpanSafe(this,
-                        FormatUtils.formatWithMaxDigits(2, billItem.taxAmount),
-                        billItem.currency != null? billItem.currency.toPresentingString() : ""));
+                if (taxContent != null) {
+                    taxContent.setText(ViewAndComposeUtils.formatAmountSpanSafe(this,
+                            FormatUtils.formatWithMaxDigits(2, billItem.taxAmount),
+                            billItem.currency != null? billItem.currency.toPresentingString() : ""));
+                }
             } else {
-                taxTitle.setText(getString(R.string.total_tax));
-                taxContent.setText(ViewAndComposeUtils.formatAmountSpanSafe(this,
-                        FormatUtils.defaultZero(),
-                        billItem.currency != null ? billItem.currency.toPresentingString() : ""));
+                if (taxTitle != null) {
+                    taxTitle.setText(getString(R.string.total_tax));
+                }
+                if (taxContent != null) {
+                    taxContent.setText(ViewAndComposeUtils.formatAmountSpanSafe(this,
+                            FormatUtils.defaultZero(),
+                            billItem.currency != null ? billItem.currency.toPresentingString() : ""));
+                }
             }
         }
 
@@ -310,7 +316,9 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
         savedInstanceState.putParcelable("billItem", billItem);
         savedInstanceState.putParcelableArrayList("invoiceAttachments", invoiceAttachments);
         // These keys must match the ones read back from savedInstanceState in onCreate.
-        savedInstanceState.putInt("option", option.getValue());
+        if (option != null) {
+            savedInstanceState.putInt("option", option.getValue());
+        }
         super.onSaveInstanceState(savedInstanceState);
     }
 
