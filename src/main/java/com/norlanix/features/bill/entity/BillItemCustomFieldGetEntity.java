@@ -37,6 +37,7 @@ public class BillItemCustomFieldGetEntity implements Parcelable {
             // Only "true" (in any case) or "1" shows as Yes. Every other value, including "0",
             // "yes" and unknown text, shows as No.
             case "b":
+                if (value == null) return "--";
                 if (value.toLowerCase().equals("true")) {
                     return context.getString(R.string.yes);
                 }
