@@ -390,6 +390,7 @@ public final class BillListItemGetEntity implements PaginationV2, ApprovalListIt
       dest.writeInt(this.group);
       dest.writeInt(this.type);
       dest.writeParcelable(this.submittedBy, flags);
+      dest.writeList(this.nextApproverChoices);
    }
 
 
@@ -414,6 +415,7 @@ public final class BillListItemGetEntity implements PaginationV2, ApprovalListIt
       this.group = in.readInt();
       this.type = in.readInt();
       this.submittedBy = in.readParcelable(UserProfileEntity.class.getClassLoader());
+      this.nextApproverChoices = in.readArrayList(AccountsPayableApproverEntity.class.getClassLoader());
    }
 
 
