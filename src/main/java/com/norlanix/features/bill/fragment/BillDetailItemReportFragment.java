@@ -300,15 +300,17 @@ public final class BillDetailItemReportFragment extends BasePagerAdapterFragment
     super.onSaveInstanceState(outState);
     // These keys must match those read back in onViewCreated.
     outState.putParcelable("entity", billItemEntity);
-    outState.putInt("option", option.getValue());
+    if (option != null) {
+      outState.putInt("option", option.getValue());
+    }
   }
 
   @Override
   public final void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    // On restore the saved entity replaces the current one only if present. The option is always
-    // taken from the saved int.
+    // On restore the saved entity replaces the current one only if present. The option is taken
+    // from the saved int when one was saved.
     if (savedInstanceState != null) {
 
       BillItemGetEntity savedBillItem = BundleCompat.getParcelable(savedInstanceState, "entity", BillItemGetEntity.class);
@@ -316,7 +318,9 @@ public final class BillDetailItemReportFragment extends BasePagerAdapterFragment
         billItemEntity = savedBillItem;
       }
 
-      option = Option.Companion.getOptionFromValue(savedInstanceState.getInt("option"));
+      if (savedInstanceState.containsKey("option")) {
+        option = Option.Companion.getOptionFromValue(savedInstanceState.getInt("option"));
+      }
     }
 
 
