@@ -50,7 +50,9 @@ public class BillDetailMatchedItemExpenseDetailsFragment extends BasePagerAdapte
         // The cast assumes the host always delivers a BillItemGetEntity. Any other type throws
         // ClassCastException.
         this.billItem = (BillItemGetEntity) object;
-        updateViews();
+        if (expenseReportContent != null) {
+            updateViews();
+        }
     }
 
     /**
