@@ -51,14 +51,15 @@ public class BillDetailMatchedItemMatchedWithFragment extends BasePagerAdapterFr
 
     /**
      * Resets the subtitle and placeholder text, then builds an adapter only when the card item has
-     * matched statement items. billItem must be non-null when this runs.
+     * matched statement items. billItem may still be null when no data has been delivered yet.
      */
     public final void updateViews() {
         subtitleLeft.setVisibility(View.VISIBLE);
         placeholderLayout.setVisibility(View.GONE);
         placeholderDetailsText.setVisibility(View.VISIBLE);
         placeholderDetailsText.setText(R.string.there_are_no_statement_items);
-        if (billItem.creditcardItem != null) {
+        adapter = null;
+        if (billItem != null && billItem.creditcardItem != null) {
             if (!FormatUtils.isListEmpty(billItem.creditcardItem.matched_statement_items)) {
                 ListConfig config = new ListConfig();
                 config.option = Option.CC_BILL;
@@ -74,8 +75,7 @@ public class BillDetailMatchedItemMatchedWithFragment extends BasePagerAdapterFr
                 ViewAndComposeUtils.crossFadeWithOffset(placeholderDetailsText, recyclerView);
             }
         }
-        // adapter is a field, so an adapter built by an earlier call is still set here when the
-        // current item builds none.
+        // adapter is reset above, so it is null here when the current item builds none.
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
             if (adapter.items.size() > 0) {
@@ -91,6 +91,9 @@ public class BillDetailMatchedItemMatchedWithFragment extends BasePagerAdapterFr
                 }
                 subtitleLeft.setVisibility(View.GONE);
             }
+        } else {
+            recyclerView.setAdapter(null);
+            subtitleLeft.setVisibility(View.GONE);
         }
     }
 
