@@ -62,6 +62,7 @@ public final class ParcelableCreators implements Parcelable.Creator {
          entity.titleStrId = parcel.readInt();
          entity.contentStrId = parcel.readInt();
          entity.drawableId = parcel.readInt();
+         entity.sharedKey = parcel.readString();
          return entity;
       }
       case 16: {

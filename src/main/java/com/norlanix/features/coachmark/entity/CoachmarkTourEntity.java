@@ -33,6 +33,7 @@ public class CoachmarkTourEntity implements Parcelable {
         dest.writeInt(this.titleStrId);
         dest.writeInt(this.contentStrId);
         dest.writeInt(this.drawableId);
+        dest.writeString(this.sharedKey);
     }
 
     public static final Parcelable.Creator<CoachmarkTourEntity> CREATOR = new ParcelableCreators(5);
