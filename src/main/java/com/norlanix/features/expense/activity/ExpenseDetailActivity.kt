@@ -467,7 +467,6 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
             && !requestEditable && !deletable
         ) {
             menu.findItem(R.id.menu_more).isVisible = false
-            invalidateOptionsMenu()
         }
         return super.onCreateOptionsMenu(menu)
     }
