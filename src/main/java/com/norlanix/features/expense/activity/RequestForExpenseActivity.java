@@ -1128,6 +1128,8 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                         activity.downloadAttachments((LoadingDialog2) request.secondary);
                     }
                 }
+            } else if (AttachmentPermissions.pendingCallback != null) {
+                ((LoadingDialog2) AttachmentPermissions.pendingCallback.secondary).dismiss();
             }
             AttachmentPermissions.pendingCallback = null;
         }
