@@ -180,13 +180,20 @@ public class RequestForExpenseLabourItemActivity extends BaseRequestForExpenseIt
     }
 
     /**
-     * Requires LABOUR with non-null hourly_rate and hours_of_work entries. Both are parsed using
-     * the locale's decimal separator before the base copy runs.
+     * A missing LABOUR block or hourly_rate / hours_of_work entry is taken from a fresh labour
+     * item. Both are parsed using the locale's decimal separator before the base copy runs.
      */
     @Override
     public final void copyFormToEntity () {
         double hourlyRate = FormatUtils.parseLocalizedDouble(hourlyRateEdit.getText().toString());
         double numHours = FormatUtils.parseLocalizedDouble(hoursEdit.getText().toString());
+
+        if (expenseItem.expense_type_fields.LABOUR == null)
+            expenseItem.expense_type_fields.LABOUR = ExpenseRequestHelper.createExpenseItem(3).expense_type_fields.LABOUR;
+        if (expenseItem.expense_type_fields.LABOUR.hourly_rate == null)
+            expenseItem.expense_type_fields.LABOUR.hourly_rate = ExpenseRequestHelper.createExpenseItem(3).expense_type_fields.LABOUR.hourly_rate;
+        if (expenseItem.expense_type_fields.LABOUR.hours_of_work == null)
+            expenseItem.expense_type_fields.LABOUR.hours_of_work = ExpenseRequestHelper.createExpenseItem(3).expense_type_fields.LABOUR.hours_of_work;
 
         expenseItem.expense_type_fields.LABOUR.hourly_rate.value = hourlyRate;
         expenseItem.expense_type_fields.LABOUR.hours_of_work.value = numHours;
