@@ -206,7 +206,7 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
             amountInput.setFocusable(false);
             amountInput.setEnabled(false);
             amountInput.setTextColor(getColor(R.color.default_text_color));
-        } else {
+        } else if (amountLabel != null) {
             amountLabel.setTextColor(getColor(R.color.default_text_color));
         }
 
