@@ -410,6 +410,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             department = savedState.getInt("department");
             requestCode3 = savedState.getInt("request_code");
             requesterId = savedState.getInt("requester_id");
+            expenseReportId = savedState.getInt("expense_report_id");
         } else if (intentBundle != null) {
             position = intentBundle.getInt("position");
             requesterId = intentBundle.getInt("requester_id");
@@ -461,7 +462,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         }
 
         // A quick attach replaces any local attachment path with the picture path from the intent.
-        if (intentBundle != null && intentBundle.getBoolean("quickAttach")) {
+        if (savedState == null && intentBundle != null && intentBundle.getBoolean("quickAttach")) {
             expenseItem.localAttachmentPath = intentBundle.getString("picturePath");
         }
 
@@ -1377,13 +1378,14 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         bundle.putInt("department", department);
         bundle.putParcelable("expense", expenseItem);
         bundle.putInt("requester_id", requesterId);
+        bundle.putInt("expense_report_id", expenseReportId);
         super.onSaveInstanceState(bundle);
     }
 
     /**
      * Requires captureInitialValues to have run and expenseItem.transDate to be set. The tax name
-     * and rate count only when non-empty. The two attachment checks run only when an attachment is
-     * present, so a removed attachment does not trigger them.
+     * and rate count only when non-empty. The two attachment checks also count a removed
+     * attachment as a change.
      */
     public boolean hasUnsavedChanges() {
         boolean z = false;
@@ -1415,9 +1417,9 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             z = true;
         } else if (!this.noteInput.getText().toString().equals(this.initialNotes)) {
             z = true;
-        } else if (this.expenseItem.hasAttachment() && !this.expenseItem.getAttachmentStr().equals(this.initialAttachment)) {
+        } else if (this.expenseItem.hasAttachment() ? !this.expenseItem.getAttachmentStr().equals(this.initialAttachment) : !TextUtils.isEmpty(this.initialAttachment)) {
             z = true;
-        } else if (this.expenseItem.hasLocalAttachmentPath() && !this.expenseItem.getLocalAttachmentPath().equals(this.initialLocalAttachmentPath)) {
+        } else if (this.expenseItem.hasLocalAttachmentPath() ? !this.expenseItem.getLocalAttachmentPath().equals(this.initialLocalAttachmentPath) : !TextUtils.isEmpty(this.initialLocalAttachmentPath)) {
             z = true;
         }
         return z;
