@@ -224,6 +224,7 @@ public class ExpenseItemGetEntity extends BaseEntityWithRealm implements Parcela
         dest.writeByte(this.needs_retry ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isVeryfiOcrProcessing ? (byte) 1 : (byte) 0);
         dest.writeString(this.attachment_mimetype);
+        dest.writeParcelable(this.currency, flags);
     }
 
     /**
@@ -263,6 +264,7 @@ public class ExpenseItemGetEntity extends BaseEntityWithRealm implements Parcela
         this.needs_retry = in.readByte() != 0;
         this.isVeryfiOcrProcessing = in.readByte() != 0;
         this.attachment_mimetype = in.readString();
+        this.currency = in.readParcelable(CurrencyEntity.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ExpenseItemGetEntity> CREATOR = new Parcelable.Creator<ExpenseItemGetEntity>() {
