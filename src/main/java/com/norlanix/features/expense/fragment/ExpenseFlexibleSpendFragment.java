@@ -43,7 +43,8 @@ public final class ExpenseFlexibleSpendFragment extends BasePagerAdapterFragment
     public RecyclerView recyclerView;
     public ExpenseDetailGetEntity expenseEntity;
     /**
-     * Shut down right after its first task, so it accepts exactly one task per fragment instance.
+     * Runs the initial load on each view creation without saved state; shut down when the fragment
+     * is destroyed.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
@@ -104,8 +105,6 @@ public final class ExpenseFlexibleSpendFragment extends BasePagerAdapterFragment
                 this.expenseEntity = itemEntity;
                 // The initial load runs on the single background thread, not the main thread.
                 this.executor.execute(new DispatchRunnable2(this, context, view, 14));
-                // shutdown still lets the task just submitted finish and rejects any later one.
-                this.executor.shutdown();
             } else {
                 // On recreation the entity comes from saved state. If absent, the current value is
                 // kept.
@@ -162,6 +161,12 @@ public final class ExpenseFlexibleSpendFragment extends BasePagerAdapterFragment
                 FS.unmask(view.findViewById(unmaskIds[i]));
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.executor.shutdown();
     }
 
     @Override
