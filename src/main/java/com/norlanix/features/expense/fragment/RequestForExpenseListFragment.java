@@ -184,4 +184,14 @@ public class RequestForExpenseListFragment extends BasePagerAdapterFragment {
 
         return rootView;
     }
+
+    @Override
+    public void onDestroyView() {
+        // The shared adapter outlives this view, so it is unbound from the list and the callback.
+        recyclerView.setAdapter(null);
+        if (requestActivity != null && requestActivity.itemsAdapter != null) {
+            requestActivity.itemsAdapter.setExtra(null);
+        }
+        super.onDestroyView();
+    }
 }
