@@ -251,7 +251,7 @@ public class RequestForExpenseReportFragment
     public final void onSaveInstanceState(Bundle outState) {
         // Copies the field text into the activity before saving. This needs titleEdit and
         // purposeEdit, so it needs the view to have been created.
-        if (expenseActivity != null) {
+        if (expenseActivity != null && titleEdit != null && purposeEdit != null) {
             expenseActivity.reportTitle = titleEdit.getText().toString();
 
             expenseActivity.purpose = purposeEdit.getText().toString();
