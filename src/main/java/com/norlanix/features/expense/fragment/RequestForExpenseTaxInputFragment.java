@@ -158,7 +158,7 @@ public class RequestForExpenseTaxInputFragment extends BaseFragment implements V
                 amountInput.setText(FormatUtils.toPercent(taxInputActivity.taxEntity.percentage));
             } else if ( flatAmount > 0 ) {
                 flatRadio.setChecked(true);
-                amountInput.setText(String.valueOf(taxInputActivity.taxEntity.flatTaxAmount * 10));
+                amountInput.setText(String.valueOf(taxInputActivity.taxEntity.flatTaxAmount));
             } else {
                 amountInput.setText("");
             }
@@ -181,7 +181,7 @@ public class RequestForExpenseTaxInputFragment extends BaseFragment implements V
             percentSymbol.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    percentSymbol.setVisibility(View.GONE);
+                    if (isFlatTax) percentSymbol.setVisibility(View.GONE);
                 }
             }, 300);
         } else if ( id == R.id.tax_input_radio_percent_btn ) {
