@@ -56,7 +56,6 @@ fun RefreshTask(activity: MainActivity, continuation: Continuation<*>?): suspend
 /** The pay tab's create button: the fund request form opens; its result code is 1300. */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
 fun FundRequestTask(activity: MainActivity, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
-    // Runs inside runBlocking on the caller's (main) thread: no switch back to Main, which would
-    // wait on the blocked thread.
+    // Launched in MainActivity's lifecycleScope, so it runs on the main thread.
     ApprovalDialogHelper.startActivityForResultWithBundle(1300, null, activity, RequestForFundActivity::class.java)
 }

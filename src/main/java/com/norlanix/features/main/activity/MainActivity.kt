@@ -79,7 +79,6 @@ import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import unnamed.PermissionChecker
 import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.MainActivityCallback
@@ -181,6 +180,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
     val splashScreenLayout: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.splash_screen_layout) }
     val coordinator: CoordinatorLayout by lazy { findViewById<CoordinatorLayout>(R.id.coordinator_layout) }
     private val pageChangeListener: MainTabPageListener by lazy { MainTabPageListener(this) }
+    private val tabSelectedListener: NorlanixTabListener by lazy { NorlanixTabListener(1, this) }
     val composeView: ComposeView by lazy { findViewById<ComposeView>(R.id.compose_view) }
 
     val installStateListener = InstallStateHandler(this)
@@ -330,7 +330,9 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
                 tabLayout, viewPager,
                 TabConfiguration(9)
             )
-        tabLayoutMediator.attach()
+        if (pagerAdapter.tabTypes.size > 0) {
+            tabLayoutMediator.attach()
+        }
 
         // ShortcutManager exists from API 25 only.
         if (Build.VERSION.SDK_INT >= 25) {
@@ -389,7 +391,8 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
 
         // Replace tabs with custom tabs
         if (::pagerAdapter.isInitialized) {
-            tabLayout.addOnTabSelectedListener(NorlanixTabListener(1, this))
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener)
+            tabLayout.addOnTabSelectedListener(tabSelectedListener)
             if (::pagerAdapter.isInitialized) {
                 val tabCount = tabLayout.tabCount
                 for (i in 0 until tabCount) {
@@ -494,8 +497,8 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
                 }
                 // Index 1 is where NORLANIX_PAY sits by default, right after DASHBOARD.
                 ViewAndComposeUtils.selectTab(tabLayout, 1)
-                // runBlocking waits for FundRequestTask to finish before this method returns.
-                runBlocking(Dispatchers.IO, FundRequestTask(this, null))
+                // FundRequestTask starts the form on the main thread without blocking it.
+                lifecycleScope.launch(block = FundRequestTask(this, null))
                 return
             }
 
@@ -626,9 +629,9 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
                 MainActivityTabType.DASHBOARD
             ) != -1
         ) {
-            // Position 0 is the dashboard on the default tab path. The first quick approve view
+            // The dashboard is looked up by its tab index. The first quick approve view
             // found in the container is reset and rebound empty.
-            val fragment = pagerAdapter.getFragment(0) as DashboardTabFragment?
+            val fragment = pagerAdapter.getFragment(pagerAdapter.getTabIndex(MainActivityTabType.DASHBOARD)) as DashboardTabFragment?
             if (fragment != null) {
                 val containerLayout: ViewGroup = fragment.containerLayout
                 if (containerLayout.childCount > 0) {
@@ -1099,7 +1102,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
                         MainActivityTabType.DASHBOARD
                     ) != -1
                 ) {
-                    val fragment = pagerAdapter.getFragment(0) as DashboardTabFragment?
+                    val fragment = pagerAdapter.getFragment(pagerAdapter.getTabIndex(MainActivityTabType.DASHBOARD)) as DashboardTabFragment?
                     if (fragment != null) {
                         val view = DashboardTabFragment.findPendingItemsView(fragment.containerLayout)
                         if (view != null) {
