@@ -192,7 +192,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
         view.setAlpha(0.0F);
         view.setTranslationY(300.0F);
         view.setVisibility(View.VISIBLE);
-        view.animate().alpha(1.0F).translationY(1.0F).setDuration(300L).setListener(null);
+        view.animate().alpha(1.0F).translationY(0.0F).setDuration(300L).setListener(null);
     }
 
     /**
@@ -367,12 +367,13 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
         if (this.isFinishing()) {
             return;
         }
-        // When the intent carries the bundle, only picturePath is read from it. The saved draft
-        // and expenseType are read only when there is no such bundle, but the saved visibleLayout
-        // is still used further down whenever savedInstanceState is non-null.
+        // When the intent carries the bundle, only picturePath is read from it. Saved state, when
+        // present, restores the layout, picturePath, draft and expenseType, and the saved
+        // visibleLayout is also used further down.
         if (bundle != null) {
             this.picturePath = bundle.getString("picturePath");
-        } else if (savedInstanceState != null) {
+        }
+        if (savedInstanceState != null) {
             // showLayout touches no views, only visibleLayout and the FS page, so it can run
             // before the layout is inflated.
             this.showLayout(savedInstanceState.getInt("visibleLayout"));
@@ -614,6 +615,11 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
                                                                                                                                                                                 // The packing slip panel is rebuilt through the full
                                                                                                                                                                                 // show path, including its fragment transaction,
                                                                                                                                                                                 // rather than just made visible.
+                                                                                                                                                                                this.receiveFragment = (ReceiveTabFragment) this.getSupportFragmentManager().findFragmentByTag("receive");
+                                                                                                                                                                                if (this.receiveFragment != null) {
+                                                                                                                                                                                    this.receiveFragment.setQuickAttachHandler(new CallbackAdapter2(24, this));
+                                                                                                                                                                                    this.receiveFragment.category = Category.OPEN;
+                                                                                                                                                                                }
                                                                                                                                                                                 this.showPackingSlipPanel();
                                                                                                                                                                         }
                                                                                                                                                                     } else {
@@ -761,7 +767,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
         if (this.hasDrafts || this.draft != null) {
             this.expenseBackCallback.setEnabled(false);
             this.draftBackCallback.setEnabled(true);
-            hideWithFade((LinearLayout) ((TransactionDetailsBinding) this.binding.mainOptionsPanel).root);
+            hideWithFade((RelativeLayout) ((FormFieldsBinding) this.binding.expenseTypePanel).root);
             // The draft list fragment is created once, in select mode, under the tag "expense",
             // and reused on later selections.
             if (this.draftFragment == null) {
