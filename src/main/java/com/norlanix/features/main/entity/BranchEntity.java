@@ -240,7 +240,7 @@ public class BranchEntity extends BaseEntityWithRealm implements Filterable, Par
                         requestable = (String) finalParams.get("requestable");
 
                     // When "requestable" is present but empty, no realm writes happen.
-                    if (!TextUtils.isEmpty(requestable)) {
+                    if (!TextUtils.isEmpty(requestable) && response.body().data != null) {
                         List<BranchEntity> branchEntityS = response.body().data;
                         Realm realm = Realm.getInstance();
                         boolean order = false;
