@@ -82,6 +82,12 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
         dest.writeInt(this.id);
         dest.writeInt(this.branch_id);
         dest.writeParcelable(this.branch, flags);
+        dest.writeParcelable(this.location, flags);
+        dest.writeByte(this.order ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.expense ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.travel ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.pay_request ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.type_all ? (byte) 1 : (byte) 0);
     }
 
     public DepartmentEntity(Parcel in) {
@@ -90,6 +96,12 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
         this.id = in.readInt();
         this.branch_id = in.readInt();
         this.branch = in.readParcelable(BranchEntity.class.getClassLoader());
+        this.location = in.readParcelable(BranchEntity.class.getClassLoader());
+        this.order = in.readByte() != 0;
+        this.expense = in.readByte() != 0;
+        this.travel = in.readByte() != 0;
+        this.pay_request = in.readByte() != 0;
+        this.type_all = in.readByte() != 0;
     }
 
     public static final Creator<DepartmentEntity> CREATOR = new Creator<DepartmentEntity>() {
@@ -264,7 +276,7 @@ public class DepartmentEntity extends BaseEntityWithRealm implements Filterable,
                                 type = finalParams.get("requestable");
                             }
 
-                            if (!TextUtils.isEmpty(type)) {
+                            if (!TextUtils.isEmpty(type) && departmentListV2Response.data != null) {
                                 List<DepartmentEntity> departmentEntities = departmentListV2Response.data;
                                 Realm baseRealm = Realm.getInstance();
 
