@@ -245,6 +245,8 @@ public final class RequesterDashboardEntity implements Parcelable {
         dest.writeString(this.description);
         dest.writeInt(this.itemCount);
         dest.writeString(this.uuid);
+        dest.writeInt(this.isOfflineExpense ? 1 : 0);
+        dest.writeInt(this.offlineExpenseId);
     }
 
     public static final class CREATOR implements Parcelable.Creator<RequesterDashboardEntity> {
@@ -371,6 +373,8 @@ public final class RequesterDashboardEntity implements Parcelable {
         this.description = in.readString();
         this.itemCount = in.readInt();
         this.uuid = in.readString();
+        this.isOfflineExpense = in.readInt() != 0;
+        this.offlineExpenseId = in.readInt();
     }
 
     public static interface RequesterDashboardEntityLoader {
