@@ -234,6 +234,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 }
                 requesterDashboardAdapter2.notifyDataSetChanged();
             }
+            int insertStart = arrayList2.size();
             // Local rows go in only on a fresh load, and at index 0 so they sit above the server
             // rows. Example: two local expenses and a server page of 20 give 22 rows, with the
             // local ones at 0 and 1.
@@ -260,7 +261,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
-            requesterDashboardAdapter3.notifyItemInserted(arrayList2.size());
+            requesterDashboardAdapter3.notifyItemRangeInserted(insertStart, arrayList2.size() - insertStart);
             if (requesterDashboardTabFragment.getActivity() != null) {
                 SwipeRefreshLayout swipeRefreshLayout = requesterDashboardTabFragment.swipeRefreshLayout;
                 if (swipeRefreshLayout == null) {
