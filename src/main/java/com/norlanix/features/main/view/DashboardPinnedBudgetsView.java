@@ -159,6 +159,7 @@ public final class DashboardPinnedBudgetsView extends BaseDashboardRecyclerCompo
             if (view.budgetsByPosition.size() == view.pinnedBudgetIds.size()) {
                 int size = view.budgetsByPosition.size();
                 int i = 0;
+                view.pinnedBudgets.clear();
                 while (i < size) {
                     // SparseArray keeps keys sorted, so valueAt walks the budgets in pin order.
                     ReportsDepartmentEntity entity = (ReportsDepartmentEntity) view.budgetsByPosition.valueAt(i);
