@@ -118,7 +118,7 @@ public final class DashboardRecentCommentsView extends BaseDashboardRecyclerComp
                 if (next != null) {
                     commentList.add(next);
                     if (commentAdapter != null)
-                        commentAdapter.notifyItemInserted(commentList.size());
+                        commentAdapter.notifyItemInserted(commentList.size() - 1);
                 }
                 // Null entries are dropped but still count toward the five.
                 iterator.remove();
