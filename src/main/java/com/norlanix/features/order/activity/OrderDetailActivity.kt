@@ -321,6 +321,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
             isApprover = savedInstanceState.getBoolean("approve")
             canEdit = savedInstanceState.getBoolean("edit")
             canDelete = savedInstanceState.getBoolean("delete")
+            requestId = savedInstanceState.getInt("request_id", -1)
             overBudget = savedInstanceState.getBoolean("overBudget")
 
             // From API 33 the typed getSerializable is used. Older versions fall back to the
@@ -734,6 +735,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
         outState.putBoolean("approve", isApprover)
         outState.putBoolean("edit", canEdit)
         outState.putBoolean("delete", canDelete)
+        outState.putInt("request_id", requestId)
         // An empty budget list is not stored. On restore, the missing key simply leaves budgetList
         // empty.
         if (budgetList.isNotEmpty()) {
@@ -748,7 +750,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
         // Walks the logs from the last entry backward and takes the first non-null next_approver.
         // The default stays null when the logs are null, empty, or have no next approver at all.
         if (order.logs?.isNotEmpty() == true) {
-            val items = order.logs as ArrayList<ApprovalHistoryGetEntity>
+            val items = ArrayList(order.logs as ArrayList<ApprovalHistoryGetEntity>)
             Collections.reverse(items)
             for (item in items) {
                 defaultApprover = item.next_approver
