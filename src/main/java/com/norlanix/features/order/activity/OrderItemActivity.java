@@ -284,6 +284,7 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
 
             @Override
             public void onFailure(Call<ListV2Response<CustomFieldGetEntity>> call, Throwable t) {
+                ApiErrorHandler.handleFailure(OrderItemActivity.this, call, t, binding.coordinatorLayout);
             }
         });
     }
@@ -409,9 +410,7 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
         valid &= !noAccount;
         for (NorlanixTextFieldLayout field : customFieldLayouts.values()) {
             boolean missing = ((CustomFieldGetEntity) field.getTag()).is_required && field.getText().trim().isEmpty();
-            if (missing) {
-                field.setState(FieldState.ERROR);
-            }
+            field.setState(missing ? FieldState.ERROR : FieldState.DEFAULT);
             if (missing || field.getState() == FieldState.ERROR) {
                 valid = false;
             }
