@@ -471,7 +471,7 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
         // list size.
         if (position == -1) {
             this.orderItems.add(item);
-            this.cartAdapter.notifyItemInserted(this.orderItems.size());
+            this.cartAdapter.notifyItemInserted(this.orderItems.size() - 1);
             ViewAndComposeUtils.showShortSnackbarRes(this.rootLayout, R.string.item_added_cart_snackbar);
         } else {
             this.orderItems.add(position, item);
@@ -709,6 +709,7 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         outState.putString("description", description);
+        outState.putString("dateRequired", dateRequired);
         UUID newUUID = UUID.randomUUID();
         AttachmentStore.put(newUUID, orderItems);
         UUID customFieldUUID = UUID.randomUUID();
