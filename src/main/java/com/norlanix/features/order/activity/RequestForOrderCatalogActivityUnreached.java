@@ -9,7 +9,6 @@ import unnamed.AttachmentDialogs;
  */
 final class RequestForOrderCatalogActivityUnreached {
 
-  @Override
   public final void onSearchQueryChanged(String query) {
     AttachmentDialogs.show(this, query);
   }
