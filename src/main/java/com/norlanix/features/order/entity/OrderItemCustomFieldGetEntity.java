@@ -51,6 +51,9 @@ public class OrderItemCustomFieldGetEntity implements Parcelable {
             // true/false. Any other text also shows no, e.g. "TRUE" gives yes while "0" and "yes"
             // give no.
             case "b": {
+                if (this.value == null) {
+                    return "--";
+                }
                 if (this.value.equalsIgnoreCase("true")) {
                     return context.getString(R.string.yes);
                 } if (this.value.equalsIgnoreCase("false")){
@@ -89,6 +92,9 @@ public class OrderItemCustomFieldGetEntity implements Parcelable {
         }
         switch (this.field.field_type) {
             case "b": {
+                if (this.value == null) {
+                    return "-";
+                }
                 // Lower-casing first makes "True" and "TRUE" match the same as "true".
                 if (this.value.toLowerCase().equals("true")) {
                     return context.getString(R.string.yes);
