@@ -331,7 +331,7 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
             return "";
         }
 
-        if (prefVendor.id == 1 && vendor != null) {
+        if (prefVendor == null || (prefVendor.id == 1 && vendor != null)) {
             return vendor;
         }
 
@@ -389,7 +389,7 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
     public String getQtyAndUnitStrV2(Context context) {
         // An amount-based blanket has no quantity, so it is shown as one of the unit.
         if (blanket != null && (blanket != null ? blanket.getQuantity() : null) == null) {
-            return "1 " + unit;
+            return "1 " + getUnitStr();
         }
 
         // Without multi-decimal quantities the value is truncated, not rounded: 2.7 is shown as
