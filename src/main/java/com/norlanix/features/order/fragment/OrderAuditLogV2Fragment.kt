@@ -61,7 +61,7 @@ class OrderAuditLogV2Fragment: BaseAuditLogV2Fragment() {
 
         //update header subtitle
         (adapter as BudgetAdapter2).count = items.size
-        if (subtitleView != null && fragmentOption != null && fragmentOption != null && fragmentOption?.dynamicSubtitleResId!! > 0) {
+        if (subtitleView != null && this.pageInfo != null && fragmentOption != null && fragmentOption?.dynamicSubtitleResId!! > 0) {
             // The subtitle shows the total count from pageInfo, not items.size.
             subtitleView?.text = String.format(Locale.getDefault(), getString(fragmentOption?.dynamicSubtitleResId!!), this.pageInfo!!.count)
         }
