@@ -31,7 +31,6 @@ import unnamed.CatalogItemAdapter
 import unnamed.ChildListener
 import unnamed.ItemListAdapter
 import unnamed.RealmHelper
-import kotlin.NoWhenBranchMatchedException as UnsupportedCatalogException
 
 class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
 
@@ -96,7 +95,7 @@ class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         savedInstanceState?.let {
-            catalogType = Catalog.getOptionFromValue(it.getInt("filterCatalog"))
+            catalogType = Catalog.getOptionFromValue(it.getInt("catalogType"))
             branchId = it.getInt("branch", 0)
             departmentId = it.getInt("departmentId", 0)
         }
@@ -226,9 +225,8 @@ class RequestForOrderCatalogFragment: PaginationV2SkeletonListFragment() {
         } else {
             when (catalogType) {
                 Catalog.CATALOG_ITEM -> emptySearchText.setText(R.string.empty_catalog_message)
-                // An empty bundle catalog with no search string throws instead of showing a
-                // message.
-                Catalog.CATALOG_BUNDLE -> throw UnsupportedCatalogException()
+                // An empty bundle catalog with no search string shows the catalog message.
+                Catalog.CATALOG_BUNDLE -> emptySearchText.setText(R.string.empty_catalog_message)
                 Catalog.PREVIOUS_ORDERED -> emptySearchText.setText(R.string.empty_previously_ordered_message)
             }
         }
