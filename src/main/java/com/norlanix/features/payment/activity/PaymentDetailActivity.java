@@ -335,7 +335,11 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
 
     @Override
     public final void onIndexSelected(int billIndex) {
-        // billIndex indexes billPayments, the non-BPC bill list.
+        // billIndex indexes billPayments, the non-BPC bill list, so nothing is done with the BPC
+        // flag on.
+        if (NorlanixLaunchDarkly.INSTANCE.getLdFlagEnabled(this, NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC)) {
+            return;
+        }
         BillDenyHelper.undoOrDeleteDeny(this, (BillPaymentEntity) billPayments.get(billIndex), requestId, coordinatorLayout, new Dispatcher(10, this));
     }
 
