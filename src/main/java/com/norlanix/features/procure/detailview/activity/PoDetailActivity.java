@@ -241,14 +241,17 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
             // A new PoDetailNavListener is created only when composer2.changedInstance(this) is true or nothing
             // is cached yet. Otherwise the cached one is reused.
             if (listenerChanged || cachedListener == empty) {
+                if (cachedListener instanceof PoDetailNavListener) {
+                    navController.removeOnDestinationChangedListener((PoDetailNavListener) cachedListener);
+                }
                 cachedListener = new PoDetailNavListener(this);
                 composer2.updateRememberedValue(cachedListener);
+                // Register the listener once and report the current destination to it right away
+                // With an empty back stack the listener is added but gets no immediate callback.
+                navController.addOnDestinationChangedListener((PoDetailNavListener) cachedListener);
             }
             PoDetailNavListener navListener = (PoDetailNavListener) cachedListener;
             composer2.endReplaceGroup();
-            // Register the listener and report the current destination to it right away
-            // With an empty back stack the listener is added but gets no immediate callback.
-            navController.addOnDestinationChangedListener(navListener);
             // The coroutine scope is created only when no value is cached, then reused.
             CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer2, 0, 1);
             composer2.startReplaceGroup(522126785);
