@@ -282,11 +282,12 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
 
     /**
      * Provider-restricted accounts only touch the button for Stripe cards. Other providers keep
-     * its current state. The !! throws if the cardholder or its provider is null.
+     * its current state. The cardholder is the request's own, else the card's. The !! throws if
+     * neither is found or its provider is null.
      */
     fun updateTopUpButton() {
         if (PermissionChecker.isAirwallexIssuingEnabled(this)) {
-            val provider = CardProvider.fromInt(requestEntity.cardholder?.provider!!);
+            val provider = CardProvider.fromInt((requestEntity.cardholder ?: requestEntity.card?.cardholder)?.provider!!);
             if (provider == CardProvider.STRIPE) {
                 (binding.footerRequestGroupLayout.topupButton as NorlanixTextButton).isEnabled = false;
                 (binding.footerRequestGroupLayout.topupButton as NorlanixTextButton).setButtonState(TextButtonState.DISABLED);
