@@ -163,6 +163,8 @@ class RequestForTopUpActivity : BaseRequestActivity(), View.OnClickListener {
                         binding.approverHolder.titleRightText.visibility = VISIBLE
                         binding.approverHolder.titleRightText.text =
                             DateTimeUtils.toShortDateString(returnDate)
+                    } else {
+                        binding.approverHolder.titleRightText.visibility = GONE
                     }
                     return
                 }
