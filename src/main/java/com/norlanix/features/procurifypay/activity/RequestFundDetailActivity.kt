@@ -401,7 +401,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
         })
 
         // Opened from the dashboard, go straight to the comments
-        if (openedFromDashboard) openComments()
+        if (openedFromDashboard && savedInstanceState == null) openComments()
 
 
         // Fragments
@@ -551,6 +551,7 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
                         }
                     showMoreText.setText(R.string.show_more)
                     isHeaderExpanded = false
+                    isFooterHidden = false
 
                     nestedScrollView.smoothScrollTo(0, 0)
                     footerLayout.animate().cancel()
