@@ -593,7 +593,7 @@ ApprovalActionListener {
                 String overLabel = this.getString(R.string.over_subtitle);
                 String overAmount = FormatUtils.formatWithMaxDigits(2, Math.abs(remainingAmount));
                 CurrencyEntity currency = this.requestEntity.getCurrency();
-                String overText = overLabel + ViewAndComposeUtils.formatAmountSpanSafe(this, overAmount, currency.toPresentingString());
+                String overText = overLabel + ViewAndComposeUtils.formatAmountSpanSafe(this, overAmount, currency == null ? "" : currency.toPresentingString());
                 this.headerApprovedText.setText(overText);
             } else {
                 // Progress from 80 to 100 inclusive is orange, and anything else is green. For
