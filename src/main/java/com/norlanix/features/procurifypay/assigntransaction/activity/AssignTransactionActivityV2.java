@@ -130,6 +130,8 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
      */
     public boolean overlayAnimated;
     public MultiModeAdapter pendingDialog;
+    /** The mapped transaction data observed by the last onStart. */
+    private androidx.lifecycle.LiveData observedTransaction;
     /**
      * This is built lazily from AssignTransactionAction(this, 3) on the first getShimmerHelper()
      * call, not at construction.
@@ -929,10 +931,15 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
             AttachmentSupport.requireInitialized("viewModel");
             throw null;
         }
+        if (this.observedTransaction != null)
+        {
+            this.observedTransaction.removeObservers(this);
+        }
         androidx.lifecycle.LiveData transactionLiveData = unnamed.TransactionUiState.map(this, model1.eventSource);
+        this.observedTransaction = transactionLiveData;
         TransactionUiUpdater uiUpdater = new TransactionUiUpdater(loadingDialog, this, layout, 0);
-        // The observer is tied to this activity and is registered again on each onStart, together
-        // with a fresh loading dialog.
+        // The observer is tied to this activity and replaces the previous one on each onStart,
+        // together with a fresh loading dialog.
         transactionLiveData.observe(this, new FunctionAdapter2(uiUpdater, 0));
     }
 
