@@ -19,6 +19,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.features.shared.entity.AccountEntity
 import com.norlanix.features.shared.entity.AttachmentV3Entity
 import kotlinx.coroutines.launch
+import java.net.URLEncoder
 import unnamed.AnalyticsEventListener
 import unnamed.RequestHolder as AssignTransactionRepository
 import unnamed.getTransaction
@@ -252,7 +253,7 @@ class AssignTransactionViewModel(
             }
         }
 
-        if (fund.value?.id != fundId) return true
+        if ((fund.value?.id ?: 0) != fundId) return true
         // An account is only checked while one is set, so clearing it is not counted as a change.
         if (accounts.value != null && accounts.value?.id != accountId) return true
         if (!attachments.value.isNullOrEmpty() && attachments.value.hashCode() != attachmentsHash) return true
@@ -274,9 +275,12 @@ class AssignTransactionViewModel(
         // The flag is set before the URL is assigned.
         isSpendChart.value = true
         // The query order follows HashMap iteration and is not fixed. For example, {id=5} gives
-        // "?id=5&email=...&env=prod" in some order, with values written through toString.
+        // "?id=5&email=...&env=prod" in some order, with values written through toString and
+        // URL-encoded.
         scaVerificationUrl.value = "${ApiClients.userAgent}/spending-card-sca-verification/?" +
-                _url.asIterable().joinToString("&") { "${it.key}=${it.value.toString()}" }
+                _url.asIterable().joinToString("&") {
+                    "${URLEncoder.encode(it.key, "UTF-8")}=${URLEncoder.encode(it.value.toString(), "UTF-8")}"
+                }
     }
 
     fun bindTransaction(domainObject: NorlanixPayTransactionDomainObject) {
