@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -101,6 +102,7 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
     public boolean showAdditionalDetail;
     public FundDetailListener parentListener;
     public OpenFundDetailActivity scrollListener;
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     public final ArrayList<com.norlanix.features.shared.entity.base.BaseBudgetEntity> budgetList = new ArrayList<>();
 
@@ -134,6 +136,10 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
         outState.putParcelable("payEntity", payRequestEntity);
         outState.putBoolean("canApprove", canApprove);
         outState.putBoolean("showAdditionalDetail", showAdditionalDetail);
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            outState.putSerializable("budgetListUuid", arguments.getSerializable("budgetListUuid"));
+        }
     }
 
     @Override
@@ -179,6 +185,7 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
             }
             ArrayList<BudgetGetEntity> budgetListFromMap = (ArrayList<BudgetGetEntity>) AttachmentStore.get(budgetKey);
             if (budgetListFromMap != null) {
+                budgetList.clear();
                 budgetList.addAll(budgetListFromMap);
             }
 
@@ -254,7 +261,8 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
         budgetLayoutDivider = view.findViewById(R.id.fund_detail_report_budget_layout_divider);
 
         if (scrollListener != null) {
-            scrollView.getViewTreeObserver().addOnScrollChangedListener(new ScrollChangedListener(this, scrollListener));
+            scrollChangedListener = new ScrollChangedListener(this, scrollListener);
+            scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
 
             scrollView.setOnTouchListener(new ItemDragTouchListener(1, this, scrollListener));
 
@@ -314,6 +322,17 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
                 FS.unmask(maskedView);
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (scrollChangedListener != null) {
+            // The view is already out of its container here, so its own observer is no longer
+            // the window's one that holds the listener.
+            requireActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+            scrollChangedListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
