@@ -70,6 +70,7 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
     public PayRequestViewModel viewModel;
     public RequestForFundPagerAdapter adapter;
     public ClientConfig binding;
+    private boolean observersRegistered = false;
     public final RequestForFundBackCallback pagerBackCallback = new RequestForFundBackCallback(this, 3);
     public final RequestForFundBackCallback exitBackCallback = new RequestForFundBackCallback(this, 0);
     public final RequestForFundBackCallback cancelBackCallback = new RequestForFundBackCallback(this, 1);
@@ -192,15 +193,18 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
             ((ViewPager2) this.getBinding().viewPager).setAdapter(this.adapter);
             // Observers are bound to this activity as lifecycle owner, so they stop when it is
             // destroyed.
-            androidx.lifecycle.LiveData liveData = this.viewModel.getError();
-            DispatchFunction errorObserver = new DispatchFunction(26, loadingDialog, this);
-            liveData.observe(this, new FunctionAdapter2(errorObserver, 5));
-            liveData = this.viewModel.submitState;
-            RequestForFundStateObserver submitStateObserver = new RequestForFundStateObserver(this, 0);
-            liveData.observe(this, new FunctionAdapter2(submitStateObserver, 5));
-            liveData = this.viewModel.pendingAttachment;
-            RequestForFundStateObserver pendingAttachmentStateObserver = new RequestForFundStateObserver(this, 1);
-            liveData.observe(this, new FunctionAdapter2(pendingAttachmentStateObserver, 5));
+            if (!this.observersRegistered) {
+                this.observersRegistered = true;
+                androidx.lifecycle.LiveData liveData = this.viewModel.getError();
+                DispatchFunction errorObserver = new DispatchFunction(26, loadingDialog, this);
+                liveData.observe(this, new FunctionAdapter2(errorObserver, 5));
+                liveData = this.viewModel.submitState;
+                RequestForFundStateObserver submitStateObserver = new RequestForFundStateObserver(this, 0);
+                liveData.observe(this, new FunctionAdapter2(submitStateObserver, 5));
+                liveData = this.viewModel.pendingAttachment;
+                RequestForFundStateObserver pendingAttachmentStateObserver = new RequestForFundStateObserver(this, 1);
+                liveData.observe(this, new FunctionAdapter2(pendingAttachmentStateObserver, 5));
+            }
         }
     }
 
