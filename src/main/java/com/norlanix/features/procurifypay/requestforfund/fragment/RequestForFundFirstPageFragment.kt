@@ -153,7 +153,12 @@ class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : B
                 } else {
                     // validate the page and collect the error messages of all invalid fields
                     viewModel.pendingErrors.clear()
-                    if (viewModel.card.value != null) {
+                    if (viewModel.isVirtualCard) {
+                        if (viewModel.user.value == null) {
+                            viewModel.pendingErrors.add(R.string.funds_cardholder_error)
+                            viewModel.loadStateInput.value = FieldState.ERROR
+                        }
+                    } else if (viewModel.card.value != null) {
                         if (viewModel.card.value?.recipient == null) {
                             viewModel.pendingErrors.add(R.string.funds_cardholder_error)
                             // Errors are shown through separate state inputs. loadState drives the
@@ -433,6 +438,12 @@ class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : B
 
     override fun onStart() {
         super.onStart()
+        viewModel.loadState.removeObservers(viewLifecycleOwner)
+        viewModel.approverState.removeObservers(viewLifecycleOwner)
+        viewModel.recipientState.removeObservers(viewLifecycleOwner)
+        viewModel.user.removeObservers(viewLifecycleOwner)
+        viewModel.card.removeObservers(viewLifecycleOwner)
+        viewModel.buttonState.removeObservers(viewLifecycleOwner)
         // Only ERROR is pushed to the field. Other states leave the field's current state as it
         // is.
         viewModel.loadState.observe(viewLifecycleOwner) {
@@ -519,6 +530,7 @@ class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : B
         binding!!.amountLayout.setErrorMessageStr(getString(R.string.funds_amount_error))
         // Order here does not decide which field is focused; the order errors are added in onClick
         // does.
+        _pageViews.clear()
         _pageViews.add(binding!!.cardholderLayout)
         _pageViews.add(binding!!.amountLayout)
         _pageViews.add(binding!!.fundNameLayout)
