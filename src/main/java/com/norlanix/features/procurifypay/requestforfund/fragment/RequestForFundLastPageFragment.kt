@@ -106,6 +106,7 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
 
     private lateinit var adapter: MultiModeAdapter
     private val errorViews = arrayListOf<ValidatedField>()
+    private var observersBound = false
 
     /**
      * Shared with the activity, so selections outlive this fragment. A null producer falls back to
@@ -469,10 +470,14 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
         super.onDestroyView()
         // From here the binding getter throws until onCreateView runs again.
         _binding = null
+        errorViews.clear()
+        observersBound = false
     }
 
     override fun onStart() {
         super.onStart()
+        if (observersBound) return
+        observersBound = true
 
         // All observers are bound to viewLifecycleOwner, so they stop when the view is destroyed,
         // before binding is cleared.
