@@ -68,6 +68,7 @@ public final class POListEntity implements Parcelable, PaginationV2 {
      * every later value.
      */
     public POListEntity(Parcel in) {
+        id = in.readInt();
         poNum = in.readString();
         norlanixPo = in.readInt();
         date = in.readString();
@@ -100,6 +101,7 @@ public final class POListEntity implements Parcelable, PaginationV2 {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
         dest.writeString(this.poNum);
         dest.writeInt(this.norlanixPo);
         dest.writeString(this.date);
