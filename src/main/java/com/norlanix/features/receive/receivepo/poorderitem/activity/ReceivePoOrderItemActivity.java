@@ -124,7 +124,7 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
             this.receivePoOrderItemId = bundleExtra.getInt("receivePoOrderItemId");
             this.permissionsGranted = bundleExtra.getBoolean("permissions");
             this.fromDashboard = bundleExtra.getBoolean("dashboard");
-            this.uuid = (UUID) BundleCompat.getParcelable(bundleExtra, "uuid", UUID.class);
+            this.uuid = (UUID) bundleExtra.getSerializable("uuid");
         } else {
             // There is no return here. Both ids are still -1, so the check below also finishes and
             // returns before any content is set.
