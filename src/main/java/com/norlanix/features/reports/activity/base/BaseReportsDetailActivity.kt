@@ -117,6 +117,7 @@ open class BaseReportsDetailActivity :
                 snackbarLayout.messageView.setTextColor(this.getColor(R.color.white))
             }
             snackbar.addCallback(SnackbarDismissCallback(this, 0))
+            snackbar.show()
         }
     }
 
@@ -233,6 +234,7 @@ open class BaseReportsDetailActivity :
                     )
                 }
                 snackbar.addCallback(SnackbarDismissCallback(activity, 1))
+                snackbar.show()
             }
         }
     }
