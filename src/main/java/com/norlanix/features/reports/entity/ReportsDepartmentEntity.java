@@ -93,7 +93,7 @@ public class ReportsDepartmentEntity extends BaseReportsEntity {
 
     /**
      * A null budget becomes a new empty entity, so callers never get null. The match uses
-     * budget.id.
+     * getId(), the department id.
      */
     private ReportsDepartmentEntity applyPinnedBudget(Context context, ReportsDepartmentEntity budget) {
         if(budget == null) return new ReportsDepartmentEntity();
@@ -103,7 +103,7 @@ public class ReportsDepartmentEntity extends BaseReportsEntity {
         ArrayList<Integer> pinnedList = new ArrayList<>(pinnedRecords);
 
         // Only ever sets the flag. A budget that is no longer pinned keeps a previous true value.
-        if(pinnedList.contains(budget.id)) {
+        if(pinnedList.contains(budget.getId())) {
             budget.isPinned = true;
         }
         return budget;
@@ -128,8 +128,7 @@ public class ReportsDepartmentEntity extends BaseReportsEntity {
         ArrayList<Integer> pinnedList = new ArrayList<>(pinnedRecords);
 
         for(ReportsDepartmentEntity budget : budgets) {
-            // Matching here uses getId(), the department id, not the id field used for single
-            // items.
+            // Matching here uses getId(), the department id, as for single items.
             if(pinnedList.contains(budget.getId())) {
                 budget.isPinned = true;
             }
