@@ -61,7 +61,6 @@ public class ReportsOrderItemEntity implements Parcelable, PaginationV2
                 // attached.
                 if (response.raw().isSuccessful() && null != response.body())
                 {
-                    listener.onRetrieveSuccess(response.body());
                     // The paged callback needs pagination metadata. Without it, the listener gets
                     // a failure that carries the response and no throwable.
                     if (null == response.body().metadata || null == response.body().metadata.pagination)
