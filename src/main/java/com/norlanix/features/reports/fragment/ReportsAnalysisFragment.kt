@@ -160,7 +160,7 @@ class ReportsAnalysisFragment : BasePagerAdapterFragment(), View.OnClickListener
                         legend.apply {
                             form = Legend.LegendForm.CIRCLE
                             formSize = 12f
-                            textSize = 12f * context.resources.displayMetrics.density
+                            textSize = 12f
                             isWordWrapEnabled = true
                             textColor = context.getColor(R.color.default_text_color)
                         }
