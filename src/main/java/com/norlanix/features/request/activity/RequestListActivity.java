@@ -144,7 +144,9 @@ public class RequestListActivity extends BaseAppCompatActivity implements ViewPa
         // These keys must match the ones read back in onCreate and setupTabs.
         outState.putInt("position", tabLayout.getSelectedTabPosition());
         outState.putParcelable("filter", filterOption);
-        outState.putInt("option", option.getValue());
+        if (option != null) {
+            outState.putInt("option", option.getValue());
+        }
     }
 
     @Override
@@ -321,6 +323,13 @@ public class RequestListActivity extends BaseAppCompatActivity implements ViewPa
                     tabLayout.setTabMode(TabLayout.MODE_FIXED);
                     break;
             }
+            if (savedInstanceState != null) {
+                filterOption = BundleCompat.getParcelable(savedInstanceState, "filter", FilterDialogOption.class);
+            }
+            // With no saved filter, a default sorted filter for the current option is used.
+            if (filterOption == null) {
+                filterOption = FilterDialogFactory.createSortedFilterOption(option);
+            }
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             RequestListPagerAdapter adapter = new RequestListPagerAdapter(supportFragmentManager);
             adapter.option = option;
@@ -328,20 +337,16 @@ public class RequestListActivity extends BaseAppCompatActivity implements ViewPa
             adapter.filter = filterOption;
             pagerAdapter = adapter;
             viewPager.setAdapter(pagerAdapter);
+            viewPager.removeOnPageChangeListener(this);
             viewPager.addOnPageChangeListener(this);
             tabLayout.setupWithViewPager(viewPager);
-            // On recreation the saved tab and filter are restored. Otherwise the first tab is
+            // On recreation the saved tab is restored. Otherwise the first tab is
             // selected.
             if (savedInstanceState != null) {
                 int selectIndex = savedInstanceState.getInt("position");
                 ViewAndComposeUtils.selectTab(tabLayout, selectIndex);
-                filterOption = BundleCompat.getParcelable(savedInstanceState, "filter", FilterDialogOption.class);
             } else {
                 ViewAndComposeUtils.selectTab(tabLayout, DEFAULT_INDEX);
-            }
-            // With no saved filter, a default sorted filter for the current option is used.
-            if (filterOption == null) {
-                filterOption = FilterDialogFactory.createSortedFilterOption(option);
             }
             // For the fund option, the button gets the hideLoading call when funds cannot be added
             // or the card is INACTIVE.
