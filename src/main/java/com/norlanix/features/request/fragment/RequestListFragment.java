@@ -146,9 +146,9 @@ public class RequestListFragment extends PaginationV2SkeletonListFragment {
 
     @Override
     public final void setPageData(boolean forceRefresh, List list, PaginationEntity pagination) {
-        // Drafts are skipped because showDraftEntries passes a null pagination, which would clear
-        // the draft count it has just set.
-        if (category != Category.DRAFT) {
+        // Expense drafts are skipped because showDraftEntries passes a null pagination, which would
+        // clear the draft count it has just set.
+        if (!(option == Option.EXPENSE && category == Category.DRAFT)) {
             updateSubtitle(pagination);
         }
 
