@@ -193,9 +193,9 @@ public class FilterDialog extends BaseFilterDialogFragment {
             // writes no order_by.
             if (filterOption.queryParams.containsKey("order_by")) {
                 String orderBy = filterOption.queryParams.get("order_by");
-                // A "-" anywhere in the value reads as descending, matching the prefix that apply
+                // A leading "-" reads as descending, matching the prefix that apply
                 // adds.
-                if (orderBy != null && orderBy.contains("-")) {
+                if (orderBy != null && orderBy.startsWith("-")) {
                     descendingRadio.setChecked(true);
                 } else {
                     ascendingRadio.setChecked(true);
