@@ -24,7 +24,7 @@ public class ReceiveFilterDialog extends FilterDialog {
     public TextView vendorView;
 
     /**
-     * -1 until a vendor is picked. apply sends it whenever the vendor text differs from the
+     * -1 until a vendor is picked or restored. apply sends it whenever the vendor text differs from the
      * all-vendors label.
      */
     public int preferredVendorId = -1;
@@ -159,6 +159,7 @@ public class ReceiveFilterDialog extends FilterDialog {
         if (filterOption.queryParams.containsKey("pref_vendor")){
             // The label comes from customInformation, which apply saves alongside the id.
             vendorView.setText(filterOption.customInformation.get("pref_vendor"));
+            preferredVendorId = Integer.parseInt(filterOption.queryParams.get("pref_vendor"));
         }
     }
 
