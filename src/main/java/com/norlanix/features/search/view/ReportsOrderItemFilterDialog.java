@@ -92,7 +92,7 @@ public class ReportsOrderItemFilterDialog extends FilterDialog {
         tabContainer.addView(dividerB);
         tabContainer.addView(resetLayout);
 
-        View[] views = {startDateTitle, endDateLayout, resetContent};
+        View[] views = {startDateTitle, endDateTitle, resetContent};
         for (View v : views) {
             if (v != null) {
                 FS.unmask(v);
