@@ -203,7 +203,7 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
 
                 // The request type narrows the location list. "requestable" carries the lowercased
                 // label of the chosen option, and "all" adds no parameter.
-                Option requestOption = Option.Companion.getOptionFromStringValue(this.requireContext(), requestTypeFilter.getValue());
+                Option requestOption = Option.Companion.getOptionFromStringValue(this.requireContext(), requestTypeFilter.getName());
                 HashMap<String, String> customQuery = new HashMap<>();
                 if (requestOption != null && requestOption != Option.ALL) {
                     dialogOption.option = requestOption;
@@ -261,7 +261,7 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
             dialogOption.performanceTrace = "load_request_dept_list_event";
 
             // Departments are narrowed by the chosen request type the same way as locations.
-            Option requestOption = Option.Companion.getOptionFromStringValue(this.requireContext(), requestTypeFilter.getValue());
+            Option requestOption = Option.Companion.getOptionFromStringValue(this.requireContext(), requestTypeFilter.getName());
             HashMap<String, String> customQuery = new HashMap<>();
             if (requestOption != null && requestOption != Option.ALL) {
                 dialogOption.option = requestOption;
@@ -586,13 +586,15 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
     }
 
     /**
-     * Type and status are only unchecked here, and their filter objects are not reset directly.
+     * Type and status are unchecked and their filter objects are reset.
      * Location, department and the picked entities are cleared, and the apply button returns to
      * its zero-count text.
      */
     public void resetFilters() {
         typeLayoutRadioGroup.clearCheck();
         statusLayoutRadioGroup.clearCheck();
+        requestTypeFilter.resetValues();
+        statusFilter.resetValues();
         selectedBranch = null;
         selectedDepartment = null;
         locationFilter.resetValues();
@@ -625,12 +627,12 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
     }
 
     /**
-     * The value is the option's display label lowercased in the default locale, e.g. label "Order"
-     * gives "order", which the restore switch in onCreate matches.
+     * The value is the option's constant name lowercased, e.g. ORDER gives "order", which the
+     * restore switch in onCreate matches. The name is the option's display label.
      */
     public void applyOptionSelection(Option option){
         this.requestTypeFilter.setName(getString(Option.Companion.getOptionStrId(option)));
-        this.requestTypeFilter.setValue(this.requestTypeFilter.getName() != null ? this.requestTypeFilter.getName().toLowerCase(Locale.getDefault()) : null);
+        this.requestTypeFilter.setValue(option.name().toLowerCase(Locale.ROOT));
         this.updateApplyButtonText();
     }
     /**
