@@ -235,8 +235,11 @@ public final class ApprovalDelegationSetFragment extends BaseApprovalDelegationF
 		// The keys "flag", "date" and "string" are read back in onViewCreated, so rename both
 		// sides together.
 		savedInstanceState.putBoolean("flag", delegateRequests);
-		savedInstanceState.putString("date", ((TextView) layoutBinding.returnDateContent).getText().toString());
-		savedInstanceState.putString("string", ((EditText) layoutBinding.messageEditText).getText().toString());
+		if (layoutBinding != null)
+		{
+			savedInstanceState.putString("date", ((TextView) layoutBinding.returnDateContent).getText().toString());
+			savedInstanceState.putString("string", ((EditText) layoutBinding.messageEditText).getText().toString());
+		}
 	}
 
 	@Override
