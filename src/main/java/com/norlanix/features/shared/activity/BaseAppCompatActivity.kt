@@ -118,6 +118,10 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            requestCode = savedInstanceState.getInt("requestCode", NO_RESULT)
+            pendingFragment = supportFragmentManager.getFragment(savedInstanceState, "pendingFragment")
+        }
 
         val window = window
 
@@ -188,6 +192,11 @@ open class BaseAppCompatActivity : BaseActivity(), AuthenticationView, Analytics
         super.onSaveInstanceState(outState)
         outState.putBoolean("slideInLeftAnim", slideInLeft)
         outState.putLong("startTime", startTime)
+        outState.putInt("requestCode", requestCode)
+        val fragment = pendingFragment
+        if (fragment != null && fragment.isAdded && fragment.parentFragmentManager === supportFragmentManager) {
+            supportFragmentManager.putFragment(outState, "pendingFragment", fragment)
+        }
     }
 
     open fun onCancelCardEvent(event: CancelCardBusEvent?) {
