@@ -442,7 +442,8 @@ abstract class BaseCommentActivity :
     }
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the reference set in onCreate so that it does not outlive this screen.
+        // Clears the references set in onCreate so that they do not outlive this screen.
         NorlanixApplication.pendingPushNotification = null
+        FcmMessagingService.activeNotificationCallback = null
     }
 }
