@@ -238,16 +238,23 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
                 // carries the "@user_<id>" tags.
                 val comment: String = commentEditText.getText().toString()
                 var request: String = comment
-                // Replace each mention's display text with its user tag
-                for (mentionSpan: MentionSpan in commentEditText.getMentionsText().getMentionSpans()) {
+                val mentionsText = commentEditText.getMentionsText()
+                // Replace each mention's display text with its user tag, last span first so
+                // earlier positions stay valid
+                for (mentionSpan: MentionSpan in mentionsText.getMentionSpans()
+                    .sortedByDescending { mentionsText.getSpanStart(it) }) {
                     val mentionedData =
                         mentionSpan.mention as UserProfileEntity
                     val userTag: String = "@user_${mentionedData.id}"
                     val name: String = mentionSpan.displayString
-                    // Every occurrence of the display string is swapped case-sensitively, so
-                    // display "Sam" with id 42 turns "thanks Sam" into "thanks @user_42". Plain
-                    // text equal to a mentioned name is swapped too.
-                    request = request.replace(name, userTag, false)
+                    // Only the text covered by the span is swapped, so display "Sam" with id 42
+                    // turns "thanks Sam" into "thanks @user_42". Plain text equal to a mentioned
+                    // name is left as it is.
+                    request = request.replaceRange(
+                        mentionsText.getSpanStart(mentionSpan),
+                        mentionsText.getSpanEnd(mentionSpan),
+                        userTag
+                    )
                 }
                 val commentPostData: CommentV3PostEntity =
                     CommentV3PostEntity(request, contentType, itemId.toString())
@@ -423,6 +430,7 @@ open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.On
     final override fun onDestroy() {
         super.onDestroy()
         NorlanixApplication.pendingPushNotification = null
+        FcmMessagingService.activeNotificationCallback = null
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
