@@ -106,8 +106,8 @@ public abstract class BaseDetailActivity extends BaseAppCompatActivity implement
         Bundle extras = getIntent().getBundleExtra("intent_bundle");
         this.intentBundle = extras;
 
-        // Intent extras win over saved state, so saved state is used only when the intent carries
-        // no bundle.
+        // Intent extras win over saved state; apart from the saved list, saved state is used only
+        // when the intent carries no bundle.
         if (intentBundle != null) {
             requestId = intentBundle.getInt("request_id");
             String expenseUUID = intentBundle.getString("request_uuid");
@@ -118,6 +118,10 @@ public abstract class BaseDetailActivity extends BaseAppCompatActivity implement
             dashboard = intentBundle.getBoolean("dashboard");
             fcm = intentBundle.getBoolean("fcm");
             realTimeBudget = intentBundle.getBoolean("realTimeBudget");
+            if (savedInstanceState != null) {
+                UUID listUUID = BundleCompat.getSerializable(savedInstanceState, "listUUID", UUID.class);
+                uuidList = (ArrayList) AttachmentStore.get(listUUID);
+            }
         } else {
             if (savedInstanceState != null) {
                 // Saved state stores the id under "id", not "request_id". A category or action
