@@ -231,7 +231,7 @@ public abstract class BaseRequestActivity extends BaseAppCompatActivity implemen
                         for (ExpenseItemGetEntity item : items) {
 
                             //Add account code ids
-                            if (item.account != null) {
+                            if (item.account != null && item.account.accountCode != null) {
                                 approverCriteriaEntity.account_code_ids.add(item.account.accountCode.id);
                             }
 
