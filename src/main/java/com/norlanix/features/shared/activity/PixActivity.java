@@ -228,9 +228,7 @@ public final class PixActivity extends BaseAppCompatActivity {
             final File file = new File(filePath);
 
             String base64Image = null;
-            FileInputStream fileInputStream;
-            try {
-                fileInputStream = new FileInputStream(file);
+            try (FileInputStream fileInputStream = new FileInputStream(file)) {
                 // Reads the whole file into memory, sized by file.length() cast to int.
                 byte[] bytes = new byte[(int) file.length()];
                 fileInputStream.read(bytes);
