@@ -128,7 +128,7 @@ public final class ShareActivity extends BaseAppCompatActivity {
                         boolean found = false;
                         // A saved company matches when its presenting string equals the link's
                         // domain.
-                        if (companyList == null || !companyList.isEmpty()) {
+                        if (companyList != null && !companyList.isEmpty()) {
                             // Only the first matching company shows the prompt; the loop breaks
                             // after it.
                             for (CompanyEntity companyEntity : companyList) {
