@@ -17,11 +17,13 @@ public class ApprovalDelegationLogEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only the delegatee is written. The Parcel constructor reads back just this one field.
+        // Fields are written in the same order the Parcel constructor reads them back.
+        dest.writeString(this.expected_return_date);
         dest.writeParcelable(this.approval_delegatee, flags);
     }
 
     public ApprovalDelegationLogEntity(Parcel in) {
+        this.expected_return_date = in.readString();
         this.approval_delegatee = in.readParcelable(ApprovalDelegationEntity.class.getClassLoader());
     }
 
