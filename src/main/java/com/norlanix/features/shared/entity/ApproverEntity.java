@@ -202,6 +202,11 @@ public class ApproverEntity extends BaseEntityWithRealm
         return this.id == otherApproverEntity.id;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     // Realm stuff
     @Override
     public ApproverRealm convertToRealmObject() {
