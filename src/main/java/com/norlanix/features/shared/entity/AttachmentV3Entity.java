@@ -127,7 +127,7 @@ public final class AttachmentV3Entity implements Parcelable {
             final String name = this.name;
             kotlin.jvm.internal.Intrinsics.checkNotNull(name);
             // escape percent signs that do not start a valid encoded sequence
-            replace = StringsKt.replace(name, "%(?![0-9a-fA-F]{2})", "%25", true);
+            replace = name.replaceAll("%(?![0-9a-fA-F]{2})", "%25");
         } else {
             return file;
         }
@@ -200,7 +200,7 @@ public final class AttachmentV3Entity implements Parcelable {
                 singletonListOf = list;
             }
             String[] array = (String[]) singletonListOf.toArray(new String[0]);
-            if (StringsKt.contains(array[0], "pdf", false)) {
+            if (StringsKt.contains(array[array.length - 1], "pdf", false)) {
                 return true;
             }
         }
@@ -209,9 +209,9 @@ public final class AttachmentV3Entity implements Parcelable {
             kotlin.jvm.internal.Intrinsics.checkNotNull(name);
             String str = this.name;
             kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-            // The text after the '.' found by StringUtils.indexOf must equal "pdf" exactly, so
+            // The text after the last '.' must equal "pdf" exactly, so
             // "report.PDF" does not match here.
-            String substring = name.substring(str.indexOf('.') + 1);
+            String substring = name.substring(str.lastIndexOf('.') + 1);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             if (substring.equals("pdf")) {
                 return true;
