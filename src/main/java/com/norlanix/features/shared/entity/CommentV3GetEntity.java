@@ -47,6 +47,8 @@ public class CommentV3GetEntity implements Parcelable {
         String commentColor = String.format("#%06x", resColor & 0x00FFFFFF);
 
         // Mention spans become coloured font tags; every other angle bracket is escaped
+        // Pipes in the text become character references so it cannot contain the placeholders.
+        commentString = commentString.replace("|", "&#124;");
         commentString = commentString.replace("<span class=\"mention\">",
                 "|LEFT_ANGLE_BRACKET|font color=" + commentColor + " face='sans-serif-medium'|RIGHT_ANGLE_BRACKET|");
         commentString = commentString.replace("</span>", "|LEFT_ANGLE_BRACKET|/font|RIGHT_ANGLE_BRACKET|");
