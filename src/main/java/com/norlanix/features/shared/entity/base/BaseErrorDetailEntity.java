@@ -10,6 +10,6 @@ public class BaseErrorDetailEntity {
      * Compares against one fixed code, and the match is case-sensitive.
      */
     public boolean isAuthenticationError() {
-        return this.code.equals("ERRCODE");
+        return "ERRCODE".equals(this.code);
     }
 }
