@@ -175,8 +175,6 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
             return;
         }
         
-        swipeRefreshLayout.setRefreshing(true);
-        
         // Params for logs API
         HashMap<String, String> params = new HashMap<>();
         // clear takes priority over customOffset and always asks for page 1. Otherwise a positive
@@ -199,6 +197,7 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
         
         // No request is made for an entity id of 0 or less.
         if (entityId > 0) {
+            swipeRefreshLayout.setRefreshing(true);
             String[] optionPath = new String[] {String.valueOf(contentTypeId), String.valueOf(entityId)};
             
             // The bill subclass uses its own entity; the callback is the same. It gets clear, so the
@@ -221,6 +220,8 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
                 );
             }
             
+        } else {
+            swipeRefreshLayout.setRefreshing(false);
         }
     }
     
