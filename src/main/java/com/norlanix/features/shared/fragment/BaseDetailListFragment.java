@@ -155,6 +155,7 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
                                     listAdapter.countPaymentBillsWithStatus3(),
                                     getString(R.string.remove))
                                     : "");
+                            subtitleRight.setVisibility(View.VISIBLE);
                             placeholderDetailsText.setVisibility(View.GONE);
                         } else {
                             subtitleLeft.setVisibility(View.GONE);
