@@ -198,6 +198,9 @@ public abstract class BaseRequestReportFragment
                 case ORDER:
                     requestable = "order";
                     break;
+                case TRAVEL:
+                    requestable = "travel";
+                    break;
                 case EXPENSE:
                     requestable = "expense";
                     break;
@@ -679,7 +682,9 @@ public abstract class BaseRequestReportFragment
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        outState.putInt("option", this.option.getValue());
+        if (this.option != null) {
+            outState.putInt("option", this.option.getValue());
+        }
 
         super.onSaveInstanceState(outState);
     }
@@ -719,9 +724,16 @@ public abstract class BaseRequestReportFragment
                 expectedReturnText.setVisibility(View.VISIBLE);
                 expectedReturnText.setText(DateTimeUtils.toShortDateString(
                         requestActivity.approver.user.getExpectedReturnDate()));
+            } else {
+                expectedReturnText.setVisibility(View.GONE);
             }
         } else {
             showApprover(null);
+            // The rows are unbound until initViews runs.
+            if (delegateText != null && expectedReturnText != null) {
+                delegateText.setVisibility(View.GONE);
+                expectedReturnText.setVisibility(View.GONE);
+            }
         }
     }
 
