@@ -191,8 +191,9 @@ public abstract class PaginationV2ListFragment extends BasePagerAdapterFragment
 			adapter.notifyDataSetChanged();
 		}
 
+		int positionStart = items.size();
 		items.addAll(pageItems);
-		adapter.notifyItemInserted(items.size());
+		adapter.notifyItemRangeInserted(positionStart, pageItems.size());
 
 		if (subtitleView != null) {
 			// The dynamic subtitle gets the total count from the latest page info, e.g. a "%d
