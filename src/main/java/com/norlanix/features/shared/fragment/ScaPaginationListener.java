@@ -97,7 +97,8 @@ public final class ScaPaginationListener
 			if (PermissionChecker.isAirwallexIssuingEnabled(fragment.requireContext())
 					&& PermissionChecker.isAirwallexUkEnabled(fragment.requireContext())) {
 				if (call.request().url().uri().toString().contains("/api/v3/pay/transactions/")
-						&& call.request().headers().get("x-sca-token") == null && response.raw().code() == 403) {
+						&& call.request().headers().get("x-sca-token") == null && response != null
+						&& response.raw().code() == 403) {
 					// setPageData is not called on this path, so the current items stay, the
 					// history is not cleared and loadComplete is not set.
 					fragment.searchHistory.push(call.request().url().queryParameter("search"));
