@@ -40,6 +40,11 @@ public class DialogOptionView extends RelativeLayout {
     public ActionCallback3 optionClickedListener;
     public AttachmentCallback dialogOptionClickListener;
 
+    /**
+     * Despite its name, false while the sheet is open: show sets it false and DialogOptionViewTask
+     * sets it true after the first layout and after dismiss. Callers dismiss an open sheet only
+     * when it is false.
+     */
     public boolean isDialogShowing;
 
     public LinearLayout mainLayout;
@@ -75,13 +80,14 @@ public class DialogOptionView extends RelativeLayout {
     public double minValue;
 
     /**
-     * Only the constructors that take attrs set this. hideKeyboard casts it to Activity, so every
+     * Every constructor sets this. hideKeyboard casts it to Activity, so every
      * show or dismiss path needs an Activity context here.
      */
     public Context hostContext;
 
     public DialogOptionView(Context context) {
         super(context);
+        hostContext = context;
 
         LayoutInflater inflater = (LayoutInflater)
                 context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
