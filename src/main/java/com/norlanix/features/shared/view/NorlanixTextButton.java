@@ -65,7 +65,7 @@ public final class NorlanixTextButton extends MaterialRippleLayout implements Vi
         // throws. The array must not be read after recycle.
         try {
             // Index 1 is the label and index 2 the all-caps flag, which is false when absent.
-            String text = String.valueOf(a.getString(1));
+            String text = java.util.Objects.toString(a.getString(1), "");
             setText(text);
 
             boolean isAllCaps = a.getBoolean(2, false);
@@ -120,7 +120,7 @@ public final class NorlanixTextButton extends MaterialRippleLayout implements Vi
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a, "obtainStyledAttributes(...)");
 
         try {
-            String text = String.valueOf(a.getString(1));
+            String text = java.util.Objects.toString(a.getString(1), "");
             setText(text);
 
             boolean isAllCaps = a.getBoolean(2, false);
