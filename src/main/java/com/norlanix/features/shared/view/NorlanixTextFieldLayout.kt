@@ -470,7 +470,7 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
                 contentEditText.isEnabled = true
                 contentEditText.isFocusable = true
                 contentEditText.isFocusableInTouchMode = true
-                subcontentSelector.setClickable(true)
+                subcontentSelector.setClickable(!isSubcontentLocked)
                 contentSwitch.isEnabled = true
 
                 contentEditText.setTextColor(context.getColor(R.color.default_text_color))
@@ -484,7 +484,7 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
                 contentEditText.isEnabled = true
                 contentEditText.isFocusable = true
                 contentEditText.isFocusableInTouchMode = true
-                subcontentSelector.setClickable(true)
+                subcontentSelector.setClickable(!isSubcontentLocked)
                 contentSwitch.isEnabled = true
 
                 contentEditText.setTextColor(context.getColor(R.color.default_text_color))
@@ -515,7 +515,7 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
                 contentEditText.isEnabled = true
                 contentEditText.isFocusable = true
                 contentEditText.isFocusableInTouchMode = true
-                subcontentSelector.setClickable(true)
+                subcontentSelector.setClickable(!isSubcontentLocked)
                 contentSwitch.isEnabled = true
 
                 contentEditText.setTextColor(context.getColor(R.color.norlanix_red))
@@ -551,10 +551,10 @@ class NorlanixTextFieldLayout : FrameLayout, View.OnFocusChangeListener, Validat
             -> {
                 // An errored field that was focused before keeps the error as its previous state on blur.
                 state = when {
-                    // Worked sequence: ERROR then blur gives FOCUS, with previousState ERROR (the
-                    // setter stores ERROR again). A later focus gain is a no-op because the state
-                    // is already FOCUS. The next blur restores ERROR from previousState.
-                    state == FieldState.ERROR && previousState == FieldState.FOCUS && !hasFocus -> FieldState.FOCUS.also { previousState = FieldState.ERROR }
+                    // Worked sequence: ERROR then blur keeps ERROR, with previousState ERROR. A
+                    // later focus gain moves to FOCUS. The next blur restores ERROR from
+                    // previousState.
+                    state == FieldState.ERROR && previousState == FieldState.FOCUS && !hasFocus -> FieldState.ERROR.also { previousState = FieldState.ERROR }
                     // Focusing an errored field moves it to FOCUS, and the setter saves ERROR as
                     // previousState. Blurring then takes the else branch and returns to ERROR.
                     state == FieldState.ERROR -> if (hasFocus) FieldState.FOCUS else previousState
