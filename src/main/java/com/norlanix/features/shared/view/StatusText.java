@@ -121,9 +121,9 @@ public class StatusText extends AppCompatTextView {
           break;
       }
     } else {
-      // Only a non-negative colourArgb is applied; -1 and any other negative value fall back to
+      // Any colourArgb other than -1 is applied; -1 falls back to
       // flux.
-      if (colourArgb >= 0) {
+      if (colourArgb != -1) {
         this.setTextColor(colourArgb);
       } else {
         this.setTextColor(getContext().getColor(R.color.flux));
@@ -136,6 +136,7 @@ public class StatusText extends AppCompatTextView {
    */
   public void setColour(StatusColour status) {
     this.colourArgb = -1;
+    this.status = status;
     switch (status) {
       case GREEN:
         this.setTextColor(getContext().getColor(R.color.norlanix_green));
