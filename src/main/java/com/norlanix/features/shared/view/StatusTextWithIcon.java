@@ -159,9 +159,9 @@ public class StatusTextWithIcon extends FrameLayout {
           break;
       }
     } else {
-      // Only a non-negative colourArgb is applied; negative values, including -1, fall back to
+      // Only a colourArgb other than -1 is applied; -1 ("no colour given") falls back to
       // soulflare_20_dark.
-      if (colourArgb >= 0) {
+      if (colourArgb != -1) {
         textView.setTextColor(colourArgb);
         iconView.setColorFilter(colourArgb);
       } else {
