@@ -80,11 +80,11 @@ public class BasePaginationDialog extends BaseDialogFragment implements OnRefres
 
     /**
      * Fired by the swipe gesture, because initViews registers this dialog as the refresh listener.
-     * It closes the dialog with dismiss(); refresh() closes it with dismissAllowingStateLoss().
+     * It reloads the list through startRefresh().
      */
     @Override
     public final void onRefresh() {
-        dismiss();
+        startRefresh();
         hideKeyboard();
     }
 
@@ -263,7 +263,7 @@ public class BasePaginationDialog extends BaseDialogFragment implements OnRefres
     }
 
     /**
-     * Same as onRefresh except that the dialog is dismissed allowing state loss.
+     * Dismisses the dialog allowing state loss and hides the keyboard.
      */
     public final void refresh() {
         dismissAllowingStateLoss();
