@@ -105,7 +105,7 @@ class SpendCategoryGetEntity() : Parcelable, BaseBudgetEntity {
             if (budget <= 0) {
                 return 100
             }
-            val progress = ((requestedPendingAmount / budget) * 100).roundToInt()
+            val progress = ((spendAfterApproval / budget) * 100).roundToInt()
             return if (progress < 1) { 1 } else progress
         }
 
