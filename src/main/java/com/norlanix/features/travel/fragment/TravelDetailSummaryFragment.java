@@ -70,6 +70,8 @@ public class TravelDetailSummaryFragment extends BasePagerAdapterFragment implem
      */
     public boolean awaitingResult = false;
 
+    private CurrencyTextWatcher budgetWatcher;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -181,7 +183,9 @@ public class TravelDetailSummaryFragment extends BasePagerAdapterFragment implem
             DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.getDefault());
             digits.append(decimalFormatSymbols.getDecimalSeparator());
             this.budgetInput.setKeyListener(DigitsKeyListener.getInstance(digits.toString()));
-            this.budgetInput.addTextChangedListener(new CurrencyTextWatcher());
+            this.budgetInput.removeTextChangedListener(this.budgetWatcher);
+            this.budgetWatcher = new CurrencyTextWatcher();
+            this.budgetInput.addTextChangedListener(this.budgetWatcher);
             if (travel != null) {
                 // A blank budget shows "0", and blank purpose and details show "--", so these rows
                 // never appear empty.
@@ -247,11 +251,11 @@ public class TravelDetailSummaryFragment extends BasePagerAdapterFragment implem
             this.actionGroup.setVisibility(View.VISIBLE);
             // With no logs the history button stops responding to clicks. The comments button
             // stays clickable so a first comment can still be added.
-            if (FormatUtils.isListEmpty(this.travel.logs)) {
+            if (this.travel != null && FormatUtils.isListEmpty(this.travel.logs)) {
                 this.historyButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_action_history, 0, 0);
                 this.historyButton.setClickable(false);
             }
-            if (FormatUtils.isListEmpty(this.travel.comments)) {
+            if (this.travel != null && FormatUtils.isListEmpty(this.travel.comments)) {
                 this.commentsButton.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_comment, 0, 0);
             }
         }
