@@ -197,7 +197,9 @@ public final class FcmMessagingService extends FirebaseMessagingService {
                     if (pendingNotification.itemId == entity.itemId) {
                         if (pendingNotification.contentType == entity.contentType) {
                             MessagingHolder callback = activeNotificationCallback;
-                            callback.onUiRefresh();
+                            if (callback != null) {
+                                callback.onUiRefresh();
+                            }
                             return;
                         }
                     }
