@@ -172,6 +172,7 @@ public final class FcmPushNotificationEntity implements Parcelable {
         this.uuid = linkData.getQueryParameter("uuid");
         this.amount = linkData.getQueryParameter("amount");
         this.requestType = linkData.getQueryParameter("request_type");
+        this.currency = linkData.getQueryParameter("currency");
         this.selectedFundName = linkData.getQueryParameter("selected_fund_name");
         this.last4digits = linkData.getQueryParameter("last4");
         // Boolean.parseBoolean is true only for "true" in any case; absent or other text gives
@@ -236,6 +237,8 @@ public final class FcmPushNotificationEntity implements Parcelable {
         this.vendorName = parcel.readString();
         this.uuid = parcel.readString();
         this.amount = parcel.readString();
+        this.requestType = parcel.readString();
+        this.currency = parcel.readString();
         this.selectedFundName = parcel.readString();
         this.last4digits = parcel.readString();
         this.canceledByCardholder = parcel.readByte() != 0;
@@ -556,6 +559,8 @@ public final class FcmPushNotificationEntity implements Parcelable {
         dest.writeString(this.vendorName);
         dest.writeString(this.uuid);
         dest.writeString(this.amount);
+        dest.writeString(this.requestType);
+        dest.writeString(this.currency);
         dest.writeString(this.selectedFundName);
         dest.writeString(this.last4digits);
         dest.writeByte(this.canceledByCardholder ? (byte) 1 : (byte) 0);
