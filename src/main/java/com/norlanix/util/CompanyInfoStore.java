@@ -213,12 +213,12 @@ public final class CompanyInfoStore {
 
     public void clearBudgetOverage() {
         if (TextUtils.isEmpty(prefs.getString("budgetOverage", ""))) {
-            // apply() updates the in-memory prefs at once, so the getLastStoredDate() call below
-            // already sees the entity stored here.
+            // apply() updates the in-memory prefs at once, so the removeLastStoredDateEntry() call
+            // below already sees the entity stored here.
             if (getLastStoredDate() == null) {
                 putObject(new LastStoredDateEntity(), "lastStoredDate");
             }
-            getLastStoredDate().removeLastModifiedDate("budgetOverage");
+            removeLastStoredDateEntry("budgetOverage");
             return;
         }
         Type booleanType = new TypeToken<CopyOnWriteArrayList<FilterableDialog.FilterableDialogOption>>
@@ -239,7 +239,7 @@ public final class CompanyInfoStore {
             if (getLastStoredDate() == null) {
                 putObject(new LastStoredDateEntity(), "lastStoredDate");
             }
-            getLastStoredDate().removeLastModifiedDate("budgetOverage");
+            removeLastStoredDateEntry("budgetOverage");
         }
     }
 
