@@ -73,14 +73,14 @@ public final class ActionBarContainerDrawable extends Drawable implements FSDraw
 
     @Override // android.graphics.drawable.Drawable
     public void getOutline(Outline outline) {
-        // For type 0 the outline is always taken from a2; other types fall back to Drawable's
-        // default.
+        // For type 0 the outline is taken from H3 when I3 is true and from a2 otherwise; other
+        // types fall back to Drawable's default.
         switch (this.type) {
             case 0:
                 ActionBarContainer actionBarContainer = (ActionBarContainer) this.wrapped;
                 if (actionBarContainer.I3) {
                     if (actionBarContainer.H3 != null) {
-                        actionBarContainer.a2.getOutline(outline);
+                        actionBarContainer.H3.getOutline(outline);
                         return;
                     }
                     return;
