@@ -52,7 +52,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
             case 0:
                 String path = (String) this.value;
                 mimeType2 = FormatUtils.getMimeType(path);
-                String mimeType3 = mimeType2 == null || StringsKt.isBlank(mimeType2) ? FormatUtils.getMimeType(path) : mimeType2;
+                String mimeType3 = mimeType2 == null || StringsKt.isBlank(mimeType2) ? "application/octet-stream" : mimeType2;
 
                 Context context = (Context) this.context;
                 // The id comes from extractUuid(path), and the path fills both name arguments.
