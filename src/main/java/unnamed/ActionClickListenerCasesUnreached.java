@@ -45,6 +45,8 @@ import java.util.Locale;
 
 /** Switch cases of ActionClickListener whose kinds nothing constructs (moved verbatim; out of the build). */
 final class ActionClickListenerCasesUnreached {
+    private Object target;
+
     private void case6() {
                 BaseReportsSummaryFragment baseReportsSummaryFragment = (BaseReportsSummaryFragment) target;
                 // requireContext throws when the fragment is not attached, so a detached fragment
