@@ -64,14 +64,14 @@ class ActionClickListenerLibraryCopies {
                     clearTextDelegate.q();
                 }
 
-                break;
+                return;
     }
 
     // onClick(), the body of case 14 (no caller passes this kind; the branch now throws there).
     void onClick_14() {
                 ((com.google.android.material.textfield.d) target).u();
 
-                break;
+                return;
     }
 
     // onClick(), the body of case 18 (no caller passes this kind; the branch now throws there).
