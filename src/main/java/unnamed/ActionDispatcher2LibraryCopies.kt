@@ -39,7 +39,7 @@ object ActionDispatcher2LibraryCopies {
         }
     }
 
-    override fun validateSharedRealm(entry: ObserverEntry, observer: Any?) {
+    fun validateSharedRealm(entry: ObserverEntry, observer: Any?) {
         val observerEntry: ObserverEntry = entry as RealmObserverEntry
         val notifier = target as RealmNotifier
         // This throws only while the notifier's shared realm exists and is open; a null or closed
