@@ -15,13 +15,13 @@ class ActionFunctionLibraryCopies {
             case 6:
                 // Kinds 6, 7, 8 and 28 pass action to another function and return its result
                 // instead of Unit.
-                return ReactionsComponentKt.g(this.action);
+                return ReactionsComponentKt.g(action);
             case 7:
-                return ReactionsComponentKt.b(this.action);
+                return ReactionsComponentKt.b(action);
             case 8:
-                return ReactionsComponentKt.e(this.action);
+                return ReactionsComponentKt.e(action);
             case 28:
-                return TopActionBarKt.e(this.action);
+                return TopActionBarKt.e(action);
         }
         return null;
     }
