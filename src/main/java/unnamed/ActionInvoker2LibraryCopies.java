@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
  * Kept out of the build: ActionInvoker2 kinds that nothing in the launcher ring builds (ListItemContent passes only 3 and 7): the Intercom survey, attribute and ticket helpers (kinds 4 to 6, library internals) and kind 2, moved here verbatim.
  */
 final class ActionInvoker2LibraryCopies {
+    private Object target;
+    private Object payload;
+
     private Object case2() {
                 ((Function1) this.target).invoke(((IdSource) this.payload).getId());
                 return UnitValue.INSTANCE;
