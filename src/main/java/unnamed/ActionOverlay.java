@@ -71,6 +71,7 @@ public abstract class ActionOverlay {
                 Object value = startRestartGroup.rememberedValue();
                 if (value == Companion.getEmpty()) {
                     value = FlowSourceFactory.create(startRestartGroup);
+                    startRestartGroup.updateRememberedValue(value);
                 }
                 flowSourceHolder2 = (FlowSourceHolder) value;
                 startRestartGroup.endReplaceGroup();
