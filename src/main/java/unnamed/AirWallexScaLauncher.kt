@@ -27,6 +27,7 @@ class AirWallexScaLauncher(
     dialog.setCancelable(false)
     dialog.setOnCancelListener(null)
     dialog.show()
+    try {
     val service: NorlanixService = ApiClients.getNorlanixAuthenticatedService(0, fragment.requireContext())
     val cardholderDTO: CardholderAccountDTO? = util.getCardholderAccount()
     // A missing cardholder or number is sent as an empty string.
@@ -63,6 +64,9 @@ class AirWallexScaLauncher(
         view.visibility =
           View.VISIBLE
       }
+    }
+    } finally {
+      dialog.dismiss()
     }
   }
 
