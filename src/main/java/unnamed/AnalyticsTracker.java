@@ -185,8 +185,8 @@ public abstract class AnalyticsTracker {
             RemoteConfig.fetchAndActivate();
         }
         // The Crashlytics user id is the decimal hashCode of this string, not the id itself. Any
-        // change to company, id or the DTO's string form changes it.
-        String str2 = str + " " + id + " " + analyticsDTO + ".user.metadata.name";
+        // change to company, id or name changes it.
+        String str2 = str + " " + id + " " + analyticsDTO.getUser().getMetadata().getName();
         FirebaseCrashlytics instance2 = FirebaseCrashlytics.getInstance();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
         // Runs on staging too. The key "email" holds the user id, or "" when it was missing.
