@@ -104,12 +104,12 @@ public final class AnimationUpdateFunction extends Lambda implements Function1 {
             clamped = current < bound ? bound : current;
         }
         FloatRef floatRef = (FloatRef) this.target;
-        float delta = clamped - floatRef.value;
+        float delta = clamped - floatRef.element;
         // Dispatches when the decay changes the delta or when clamping changed the value.
         if (delta != ((DecayFunction) this.extra).applyDecay(delta) || clamped != ((Number) ((androidx.compose.runtime.MutableState) stateHolder.state).getValue()).floatValue()) {
             stateHolder.dispatch();
         }
-        floatRef.value += delta;
+        floatRef.element += delta;
         return UnitValue.INSTANCE;
     }
 }
