@@ -241,9 +241,10 @@ public final class AnsiTextParser {
       SpannableStringBuilder builder = this.lineBuilder;
       if (start != -1 && this.foregroundColor != foreground) {
          builder.setSpan(new ForegroundColorSpan(this.foregroundColor), start, builder.length(), 33);
+         this.foregroundStart = -1;
       }
 
-      if (foreground != DEFAULT_FOREGROUND) {
+      if (foreground != DEFAULT_FOREGROUND && this.foregroundStart == -1) {
          start = builder.length();
          this.foregroundStart = start;
          this.foregroundColor = foreground;
@@ -252,9 +253,10 @@ public final class AnsiTextParser {
       start = this.backgroundStart;
       if (start != -1 && this.backgroundColor != background) {
          builder.setSpan(new BackgroundColorSpan(this.backgroundColor), start, builder.length(), 33);
+         this.backgroundStart = -1;
       }
 
-      if (background != DEFAULT_BACKGROUND) {
+      if (background != DEFAULT_BACKGROUND && this.backgroundStart == -1) {
          start = builder.length();
          this.backgroundStart = start;
          this.backgroundColor = background;
