@@ -431,7 +431,7 @@ public abstract class AppUtils2 {
 				new CountryInfo("ve", "+58", "Venezuela, Bolivarian Republic Of", FlagDrawables.ve),
 				new CountryInfo("vg", "+1", "British Virgin Islands", FlagDrawables.vg), new CountryInfo("vi", "+1", "US Virgin Islands", FlagDrawables.vi),
 				new CountryInfo("vn", "+84", "Vietnam", FlagDrawables.vn), new CountryInfo("vu", "+678", "Vanuatu", FlagDrawables.vu),
-				new CountryInfo("wf", "+681", "Wallis And Futuna", FlagDrawables.wf), new CountryInfo("ws", "4685", "Samoa", FlagDrawables.ws),
+				new CountryInfo("wf", "+681", "Wallis And Futuna", FlagDrawables.wf), new CountryInfo("ws", "+685", "Samoa", FlagDrawables.ws),
 				new CountryInfo("xk", "+383", "Kosovo", FlagDrawables.xk), new CountryInfo("ye", "+967", "Yemen", FlagDrawables.ye),
 				new CountryInfo("yt", "+262", "Mayotte", FlagDrawables.yt), new CountryInfo("za", "+27", "South Africa", FlagDrawables.za),
 				new CountryInfo("zm", "+260", "Zambia", FlagDrawables.zm), new CountryInfo("zw", "+263", "Zimbabwe", FlagDrawables.zw)}), new IndexedComparator(20));
