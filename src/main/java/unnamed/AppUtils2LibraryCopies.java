@@ -145,8 +145,8 @@ final class AppUtils2LibraryCopies {
 	}
 
 	/**
-	 * Takes the start (high 32 bits) of the range in startRect and the end (low 32 bits) of the
-	 * range in endRect. If either range is collapsed, the result is TextSelection.ZERO.
+	 * Takes the smaller start (high 32 bits) and the larger end (low 32 bits) of the ranges in
+	 * startRect and endRect. If either range is collapsed, the result is TextSelection.ZERO.
 	 */
 	public static final long getRangeBetweenRects(TextFieldInteractionState state, Rect startRect, Rect endRect, int granularity) {
 		long startRange = calculateOffset(state, startRect, granularity);
@@ -158,8 +158,8 @@ final class AppUtils2LibraryCopies {
 			return TextSelection.ZERO;
 		}
 		int startOffset = (int) (startRange >> 32);
-		int min = Math.min(startOffset, startOffset);
+		int min = Math.min(startOffset, (int) (endRange >> 32));
 		int endOffset = (int) (endRange & 0xffffffffL);
-		return TextRanges.of(min, Math.max(endOffset, endOffset));
+		return TextRanges.of(min, Math.max(endOffset, (int) (startRange & 0xffffffffL)));
 	}
 }
