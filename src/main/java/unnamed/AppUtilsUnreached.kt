@@ -433,7 +433,7 @@ class AppUtilsUnreached {
                     rememberedFlag = androidx.compose.runtime.d.j(false)
                     restartComposer.I(rememberedFlag)
                 }
-                val remeasureRequested = rememberedFlag as MutableState
+                val remeasureRequested = rememberedFlag as MutableState<Boolean>
                 var rememberedConstraintSet = restartComposer.g()
                 if (rememberedConstraintSet === empty) {
                     rememberedConstraintSet = InlineConstraintSet(constraintScope)
@@ -445,7 +445,7 @@ class AppUtilsUnreached {
                     rememberedTick = SnapshotStateKt.mutableStateOf(UnitValue.INSTANCE, TaggedSingleton.STATE_POLICY)
                     restartComposer.I(rememberedTick)
                 }
-                val remeasureTick = rememberedTick as MutableState
+                val remeasureTick = rememberedTick as MutableState<UnitValue>
                 val policyChanged = restartComposer.l(measurer) or restartComposer.i(257)
                 var rememberedPolicy = restartComposer.g()
                 if (policyChanged || rememberedPolicy === empty) {
