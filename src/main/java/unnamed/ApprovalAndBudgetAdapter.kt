@@ -292,6 +292,7 @@ class ApprovalAndBudgetAdapter(
                             reportBudgetViewHolder.headerPin.visibility = View.GONE
                         }
                     } else {
+                        reportBudgetViewHolder.setLongClickEnabled(false)
                         reportBudgetViewHolder.headerLayout.visibility = View.GONE
                     }
 
