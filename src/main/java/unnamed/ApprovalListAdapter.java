@@ -103,8 +103,8 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                 if (userProfileEntity != null && (presentingString = userProfileEntity.toPresentingString()) == null) {
                     presentingString = userLine;
                 }
-                // For an action with no known option, only the delegation line is rebound. Status,
-                // user and date keep what the view already held.
+                // For an action with no known option, the delegation line is rebound and status,
+                // icon, user and date are cleared.
                 if (optionFromValue != null) {
                     final int ordinal = optionFromValue.ordinal();
                     final TextView dateText = approvalHistoryViewHolder.dateText;
@@ -112,6 +112,7 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                     final View timelineLine = approvalHistoryViewHolder.lineView;
                     ImageView statusIcon = approvalHistoryViewHolder.circleImage;
                     int checkmarkIcon = R.drawable.ic_ne_checkmark_circle_blue;
+                    timelineLine.setVisibility(0);
                     // Branches key on the declaration order of ApprovalHistoryOTE, so reordering
                     // its constants changes which branch runs. Any ordinal without a case leaves
                     // the icon and status untouched and blanks the user line.
@@ -136,7 +137,7 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                             statusText.setText(R.string.final_approved);
                             statusText.setTextColor(holderContext.getColor(R.color.default_text_color));
                             // Final approval, denial and pending hide timelineLine. The other
-                            // branches leave its visibility as it was.
+                            // branches leave it visible.
                             timelineLine.setVisibility(8);
                             userLine = String.format("%s: %s", Arrays.copyOf(new Object[]{holderContext.getString(R.string.approver), presentingString}, 2));
                             break;
@@ -154,6 +155,7 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                             break;
                         case 6:
                             statusIcon.setImageDrawable(FS.Resources_getDrawable(holderContext, R.drawable.circle_43dp_midnight_forest_border_2dp_transparent_background));
+                            statusIcon.setImageTintList(null);
                             timelineLine.setVisibility(8);
                             statusText.setTextColor(holderContext.getColor(R.color.default_text_color));
                             statusText.setText(R.string.pending_approval);
@@ -175,13 +177,17 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                     // option is null.
                     break;
                 }
+                approvalHistoryViewHolder.titleText.setText("");
+                approvalHistoryViewHolder.userText.setText("");
+                approvalHistoryViewHolder.dateText.setText("");
+                approvalHistoryViewHolder.circleImage.setImageDrawable(null);
                 break;
             default:
                 BillCostAllocationItemViewHolder billCostAllocationItemViewHolder = (BillCostAllocationItemViewHolder) holder;
                 BillItemCostAllocationEntity billItemCostAllocationEntity = (BillItemCostAllocationEntity) this.items.get(position);
                 BillBudgetGetEntity billBudgetGetEntity = billItemCostAllocationEntity.budget;
-                // Without a budget, the branch, department and account code views are not set at
-                // all. With a budget, each missing part shows "--".
+                // Without a budget, the branch, department and account code views all show "--".
+                // With a budget, each missing part shows "--".
                 if (billBudgetGetEntity != null) {
                     DepartmentEntity departmentEntity = billBudgetGetEntity.department;
                     final TextView departmentText = billCostAllocationItemViewHolder.departmentContent;
@@ -198,6 +204,10 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     AccountCodeEntity accountCodeEntity = billItemCostAllocationEntity.budget.account_code;
                     billCostAllocationItemViewHolder.accountCodeContent.setText(accountCodeEntity != null ? accountCodeEntity.toPresentingString() : "--");
+                } else {
+                    billCostAllocationItemViewHolder.locationContent.setText("--");
+                    billCostAllocationItemViewHolder.departmentContent.setText("--");
+                    billCostAllocationItemViewHolder.accountCodeContent.setText("--");
                 }
                 Context itemContext = billCostAllocationItemViewHolder.context;
                 // Labels are read from CompanyInfoStore on every bind rather than taken from fixed
