@@ -47,10 +47,11 @@ object AssignTransactionFetchCoroutine {
                             )
                     )
                 }
+            } else {
+                // This runs only outside the SCA branch, so such a 403 emits one result. Other
+                // exception types propagate.
+                collector.emit(GetAssignTransactionResult.Failure(e))
             }
-            // This also runs after the SCA branch, so such a 403 emits two results. Other
-            // exception types propagate.
-            collector.emit(GetAssignTransactionResult.Failure(e))
         }
     }
 }
