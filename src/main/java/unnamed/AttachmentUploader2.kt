@@ -6,6 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.norlanix.client.R
 import com.norlanix.features.shared.entity.base.Response
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import androidx.lifecycle.LifecycleOwner
@@ -117,6 +118,8 @@ internal class AttachmentUploader2(private val filePath: String, private val upl
                 // Waits 1.5 s after success before the follow-up UI action.
                 delay(1500L)
                 if (layout != null) activity.runOnUiThread(UiAction(inputHolder, 3))
+            }catch (e: CancellationException) {
+                throw e
             }catch (e:Exception) {
                 showTimeout.invoke()
             }
