@@ -81,6 +81,7 @@ public final class AttachmentViewHolder extends ClickableHolder {
             imageView.setScaleType(ImageView.ScaleType.CENTER);
             // INVISIBLE (4) keeps the name's space in the layout, unlike GONE.
             fileNameText.setVisibility(4);
+            this.pdfText.setVisibility(8);
 
             Drawable background = resources.getDrawable(android.R.color.transparent, null);
             imageView.setBackground(background);
