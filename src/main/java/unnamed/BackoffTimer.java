@@ -28,7 +28,6 @@ public final class BackoffTimer {
         break;
       }
     }
-    config.getClock();
-    return System.currentTimeMillis() + Math.min(delay, maxDelay);
+    return config.getClock().currentTimeMillis() + Math.min(delay, maxDelay);
   }
 }
