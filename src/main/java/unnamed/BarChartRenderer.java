@@ -98,12 +98,12 @@ public class BarChartRenderer extends DataRenderer {
                 ((ViewPortHandler) trans.viewPortHandler).matrixTouch.mapRect(clipRect);
                 ((Matrix) trans.matrixOffset).mapRect(clipRect);
 
-                // A failing right-edge check skips this bar. A failing left-edge check ends the
+                // A failing left-edge check skips this bar. A failing right-edge check ends the
                 // loop, so no later entries are drawn.
-                if (!handler.isInBoundsRight(clipRect.right))
+                if (!handler.isInBoundsLeft(clipRect.right))
                     continue;
 
-                if (!handler.isInBoundsLeft(clipRect.left))
+                if (!handler.isInBoundsRight(clipRect.left))
                     break;
 
                 RectF contentRect = handler.contentRect;
@@ -137,10 +137,10 @@ public class BarChartRenderer extends DataRenderer {
 
         for (int j = 0; j < values.length; j += 4) {
 
-            if (!handler.isInBoundsRight(values[j + 2]))
+            if (!handler.isInBoundsLeft(values[j + 2]))
                 continue;
 
-            if (!handler.isInBoundsLeft(values[j]))
+            if (!handler.isInBoundsRight(values[j]))
                 break;
 
             if (!isSingleColor) {
@@ -204,10 +204,10 @@ public class BarChartRenderer extends DataRenderer {
                     for (int j = 0; j < values.length * 1.0f; j += 4) {
                         float x = (values[j] + values[j + 2]) / 2f;
 
-                        if (!handler.isInBoundsLeft(x)) {
+                        if (!handler.isInBoundsRight(x)) {
                             break;
                         }
-                        if (!handler.isInBoundsY(values[j + 1]) || !handler.isInBoundsRight(x)) {
+                        if (!handler.isInBoundsY(values[j + 1]) || !handler.isInBoundsLeft(x)) {
                             continue;
                         }
 
@@ -235,11 +235,11 @@ public class BarChartRenderer extends DataRenderer {
 
                         float x = (values[bufferIndex] + values[bufferIndex + 2]) / 2f;
 
-                        if (!handler.isInBoundsLeft(x))
+                        if (!handler.isInBoundsRight(x))
                             break;
 
                         if (!handler.isInBoundsY(values[bufferIndex + 1]) ||
-                                !handler.isInBoundsRight(x)) {
+                                !handler.isInBoundsLeft(x)) {
                             bufferIndex += 4;
                             continue;
                         }
