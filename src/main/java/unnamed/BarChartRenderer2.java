@@ -17,7 +17,7 @@ import java.util.List;
  * and bottom, and value labels are shifted left or right of the bar end.
  */
 public final class BarChartRenderer2 extends BarChartRenderer {
-    public RectF mTempRect;
+    public RectF mTempRect = new RectF();
 
     public BarChartRenderer2(BarChart2 chart, DataHolder2 dataHolder, ViewPortHandler viewPortHandler) {
         super(chart, dataHolder, viewPortHandler);
@@ -80,11 +80,10 @@ public final class BarChartRenderer2 extends BarChartRenderer {
                 ((ViewPortHandler) trans.viewPortHandler).matrixTouch.mapRect(rect);
                 ((Matrix) trans.offsetMatrix).mapRect(rect);
 
-                // Bars above the top edge are skipped. The first bar starting past the bottom edge
-                // ends the loop, which relies on entries being ordered by position.
+                // Bars above the top edge or past the bottom edge are skipped.
                 if (viewPortHandler.isInBoundsTop(rect.bottom)) {
                     if (!viewPortHandler.isInBoundsBottom(rect.top))
-                        break;
+                        continue;
 
                     RectF contentRect = viewPortHandler.contentRect;
                     rect.left = contentRect.left;
@@ -250,7 +249,7 @@ public final class BarChartRenderer2 extends BarChartRenderer {
                                 formattedValue,
                                 x + offset,
                                 y + valueTextHalf,
-                                dataSet.getValueTextColor(j / 2));
+                                dataSet.getValueTextColor(j / 4));
                     }
                 }
 
@@ -273,7 +272,7 @@ public final class BarChartRenderer2 extends BarChartRenderer {
 
                         if (!viewPortHandler.isInBoundsLeft(buffer[bufferIndex])
                                 || !viewPortHandler.isInBoundsBottom(buffer[bufferIndex + 1])) {
-                            bufferIndex += 4;
+                            bufferIndex += 4 * dataSet.stackSize;
                             index++;
                             continue;
                         }
@@ -302,7 +301,7 @@ public final class BarChartRenderer2 extends BarChartRenderer {
                         // centre.
                         drawValue(c, formattedValue, x, buffer[bufferIndex + 1] + valueTextHalf, color);
 
-                        bufferIndex += 4;
+                        bufferIndex += 4 * dataSet.stackSize;
 
                         index++;
                     }
