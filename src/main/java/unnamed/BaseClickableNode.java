@@ -345,7 +345,7 @@ public abstract class BaseClickableNode extends DelegatingNode implements FrameC
 
       // Only keys recorded by an earlier press are released. The return value tells whether the
       // key was consumed.
-      LongWrapper p = (LongWrapper)this.pressedKeys.get(keyCode);
+      LongWrapper p = (LongWrapper)this.pressedKeys.remove(keyCode);
       if (p != null) {
          if (this.interactionSourceRef != null) {
             BuildersKt.launch(this.coroutineScope(), null, null, new ReleaseCoroutine(this, p, null), 3);
