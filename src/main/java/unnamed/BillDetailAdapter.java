@@ -220,6 +220,8 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                 // The row's pk is compared with the selection the holder was created with.
                 if (billVersionChoicesEntity.pk == billVersionViewHolder.selectedPk) {
                     billVersionViewHolder.selectedIndicator.setVisibility(0);
+                } else {
+                    billVersionViewHolder.selectedIndicator.setVisibility(8);
                 }
                 billVersionViewHolder.clickListener = new BillVersionRowClick(this);
                 return;
