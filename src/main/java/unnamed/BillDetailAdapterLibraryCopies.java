@@ -38,7 +38,7 @@ abstract class BillDetailAdapterLibraryCopies extends RecyclerView.Adapter {
      * Mode 2 lists track choices. selection is not set here, so it starts at 0 and the first row
      * shows as checked. The player view supplies the Context used for inflation.
      */
-    public BillDetailAdapter(PlayerControlView playerControlView, String[] strArr, float[] fArr) {
+    public BillDetailAdapterLibraryCopies(PlayerControlView playerControlView, String[] strArr, float[] fArr) {
         super();
         this.viewType = 2;
         this.contentOrView = playerControlView;
