@@ -97,7 +97,15 @@ public final class BitmapUploadTask extends AsyncTask {
                     .enqueue(new DispatchTask((ResponseListener) host.tertiary, progressDialog, activity));
         }
         catch (final IOException ex) {
-            // The upload is dropped when the image file cannot be written
+            // The upload is dropped when the image file cannot be written; it is reported as a
+            // failed upload, with an empty message for the generic upload error
+            if (!activity.isFinishing()) {
+                final LoadingDialog2 loadingDialog = (LoadingDialog2) host.secondary;
+                if (loadingDialog.isShowing()) {
+                    loadingDialog.dismiss();
+                }
+            }
+            ((ResponseListener) host.tertiary).onError("");
         }
         finally {
             // The stream is closed whether or not the upload was started; errors from close are
