@@ -41,7 +41,7 @@ public final class BlockingRunner extends ArityLambda implements Function2 {
         try {
             Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             kotlin.ResultKt.throwOnFailure(result);
-            GlobalHandler scope = ((CoroutineScope) scopeReceiver).getCoroutineContext();
+            kotlin.coroutines.CoroutineContext scope = ((CoroutineScope) scopeReceiver).getCoroutineContext();
             Function0 function0 = block;
             try {
                 if (false) {
