@@ -53,6 +53,7 @@ public final class BranchCallback implements BranchEntity.BranchDataLoader {
         if (fragment.isAdded()) {
             fragment.getContext();
             com.google.gson.Gson gson = ApiErrorHandler.gson;
+            fragment.loadBranchByDepartment(userDepartment, requestable);
         }
     }
 }
