@@ -80,6 +80,7 @@ public final class BudgetAdapter extends BaseAdapter {
         String headerName = "";
         TextView headerNameText = viewHolder.headerNameText;
         double budget;
+        double committing = 0.0;
         // Department rows show the holder's own amount as committing.
         if (departmentEntity != null) {
             budget = billBudget.budget;
@@ -91,6 +92,7 @@ public final class BudgetAdapter extends BaseAdapter {
             }
             headerNameText.setText(headerName);
             committingText.setText("+ " + FormatUtils.formatWithMaxDigits(2, viewHolder.amount));
+            committing = viewHolder.amount;
         } else {
             budget = billBudget.budget;
             AccountCodeEntity accountCodeEntity = billBudget.account_code;
@@ -112,6 +114,7 @@ public final class BudgetAdapter extends BaseAdapter {
                     }
                 }
                 committingText.setText("+ " + FormatUtils.formatWithMaxDigits(2, amount));
+                committing = amount;
             }
         }
         // mainLayout is shown only when the budget carries a warning indicator.
@@ -138,7 +141,7 @@ public final class BudgetAdapter extends BaseAdapter {
         viewHolder.spentToDateText.setText(FormatUtils.formatWithMaxDigits(2, billBudget.getBudgetUsedToDate()));
         viewHolder.committedText.setText(FormatUtils.formatWithMaxDigits(2, billBudget.getBudgetUsedToDate()));
         if (billBudget.getBudgetUsedToDate() > 0.0) {
-            int secondaryProgress = (int) Math.round((billBudget.getBudgetUsedToDate() / budget) * 100);
+            int secondaryProgress = (int) Math.round(((billBudget.getBudgetUsedToDate() + committing) / budget) * 100);
             // When it equals the primary progress, the secondary is set one higher so the two
             // differ.
             progressBar.setSecondaryProgress(secondaryProgress == progress ? progress + 1 : secondaryProgress);
