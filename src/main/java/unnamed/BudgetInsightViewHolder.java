@@ -236,6 +236,7 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
             // With no total, the remaining figure is shown unsigned under the "total after
             // approval" label, and the request is shown with "+" rather than "-".
             remainingAmount.setText(FormatUtils.formatWithMaxDigits(2, Math.abs(budget.getRemainingAfterApprovalAmount(currentRequest))));
+            remainingAmount.setTextColor(context.getColor(R.color.default_text_color));
 
             remainingLabel.setText(context.getString(R.string.total_after_approval));
 
