@@ -14,8 +14,8 @@ public final class CacheBundle {
             return true;
         }
         if (obj instanceof CacheBundle) {
-            // Comparing against another instance always fails.
-            throw null;
+            // Distinct instances are never equal.
+            return false;
         }
         return false;
     }
