@@ -71,6 +71,10 @@ class CallbackHandlerLibraryCopies {
      */
     public static CallbackHandler instance;
 
+    public Object object;
+
+    public int kind;
+
     /**
      * Static fields initialize top to bottom. This field must stay above any static instance built
      * with kind 2, which reads it as a fallback and would otherwise see null.
@@ -121,7 +125,6 @@ class CallbackHandlerLibraryCopies {
      * Kind 18 copies three inset values into the holder and reapplies them. Any other kind treats
      * object as a BottomSheetDialog. Both paths return the insets unchanged.
      */
-    @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int kind = this.kind;
         Object obj = this.object;
@@ -459,7 +462,6 @@ class CallbackHandlerLibraryCopies {
     /**
      * Pending is cleared only when shouldUpdate accepts the typeface.
      */
-    @Override
     public void onTypefaceLoaded(Typeface typeface) {
         TypefaceState mTypefaceState = ((TypefaceState) this.object);
         if (mTypefaceState.shouldUpdate(typeface))
