@@ -81,10 +81,10 @@ import retrofit2.Invocation;
  */
 final class CallbackHolder2LibraryCopies {
 
-    public final int kind = 0;
+    public final int kind;
     public Object target;
 
-    public CallbackHolder2(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public CallbackHolder2LibraryCopies(Uri uri, ClipDescription clipDescription, Uri uri2) {
         this.kind = 0;
         // On API 25 and above the content is wrapped in fv0, and in CardTabState on older
         // releases; both receive the same three arguments.
@@ -95,7 +95,7 @@ final class CallbackHolder2LibraryCopies {
         }
     }
 
-    public CallbackHolder2(eB0 holder, Class primitiveClass) {
+    public CallbackHolder2LibraryCopies(eB0 holder, Class primitiveClass) {
         kind = 2;
         // The holder is accepted if its map keys include the requested class, or if the class is
         // Void; anything else is rejected at construction rather than on first use.
@@ -107,7 +107,6 @@ final class CallbackHolder2LibraryCopies {
         }
     }
 
-    @Override
     public void g(byte[] data, int offset, int length, iQ1 input, rN callback) {
         ParsableByteArray bytes = (ParsableByteArray) target;
         // The buffer limit is set to offset + length before the position is set to offset, so
@@ -168,16 +167,13 @@ final class CallbackHolder2LibraryCopies {
         callback.accept(new AR(-9223372036854775807L, -9223372036854775807L, cues));
     }
 
-    @Override
     public boolean l(MenuBuilder menu, MenuItem menuItem) {
         return false;
     }
 
-    @Override
     public void z(MenuBuilder menu) {
     }
 
-    @Override
     public String get() {
         StringWriter stringWriter = new StringWriter();
         PrintWriter pw = new PrintWriter(stringWriter);
@@ -187,7 +183,6 @@ final class CallbackHolder2LibraryCopies {
         return stringWriter.toString();
     }
 
-    @Override
     public void p(Task task) {
         PushProvisioningActivity activity = (PushProvisioningActivity) this.target;
         if (task.i()) {
@@ -385,7 +380,7 @@ final class CallbackHolder2LibraryCopies {
                 int timecode = header[1] & 0xff | timecodeHigh;
                 long clusterTimecode = extractor.E;
                 extractor.K = extractor.l(timecode) + clusterTimecode;
-                com.norlanix.client.R = track.e != 2 && (id != 163 || (scratch.a[2] & 0x80) != 128) ? 0 : 1;
+                extractor.R = track.e != 2 && (id != 163 || (scratch.a[2] & 0x80) != 128) ? 0 : 1;
                 extractor.J = 2;
                 extractor.M = 0;
             }
@@ -398,7 +393,7 @@ final class CallbackHolder2LibraryCopies {
                         break;
                     }
                     int sampleSize = extractor.m(input, track, extractor.O[frameIndex], false);
-                    extractor.c(track, extractor.K + extractor.M * track.f / 1000, com.norlanix.client.R, sampleSize, 0);
+                    extractor.c(track, extractor.K + extractor.M * track.f / 1000, extractor.R, sampleSize, 0);
                     extractor.M++;
                 }
                 extractor.J = 0;
@@ -671,7 +666,7 @@ final class CallbackHolder2LibraryCopies {
                 return;
             case 25188:
                 extractor.b(id);
-                com.norlanix.client.R = (int) value;
+                extractor.x.R = (int) value;
                 return;
             case 30114:
                 extractor.U = value;
@@ -703,12 +698,10 @@ final class CallbackHolder2LibraryCopies {
         }
     }
 
-    @Override
     public void m() {
         ((RecyclerView) this.target).stopScroll();
     }
 
-    @Override
     public float k() {
         RecyclerView recyclerView = (RecyclerView) target;
         // The layout manager's axis decides which of A4 or z4 is used, negated. With neither axis,
@@ -722,7 +715,6 @@ final class CallbackHolder2LibraryCopies {
         return 0.0f;
     }
 
-    @Override
     public boolean j(float f) {
         RecyclerView recyclerView = (RecyclerView) target;
         int verticalVelocity;
@@ -834,7 +826,7 @@ final class CallbackHolder2LibraryCopies {
                 track.N = -1.0F;
                 track.O = -1.0F;
                 track.Q = 1;
-                com.norlanix.client.R = -1;
+                track.R = -1;
                 track.S = 8000;
                 track.T = 0L;
                 track.U = 0L;
@@ -850,13 +842,11 @@ final class CallbackHolder2LibraryCopies {
         }
     }
 
-    @Override
     public void onFailure(Dv call, IOException exc) {
         Object[] subParts = new Object[]{exc};
         ((we1) this.target).w("error", subParts);
     }
 
-    @Override
     public void onResponse(Dv call, Response response) {
         we1 pollRequest = (we1) this.target;
         // The response is stored on the request before any events, so handlers can reach it.
