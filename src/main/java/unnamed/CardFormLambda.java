@@ -62,7 +62,7 @@ public final class CardFormLambda implements Function2 {
                     ModalBottomSheetState attachmentUploader = (ModalBottomSheetState) this.second;
                     boolean changed3 = changed2 | composer.changedInstance(attachmentUploader);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The callback is rebuilt only if a checked input changed or nothing was
                     // stored yet. Otherwise the remembered instance is reused. this.fourth is
                     // captured but not checked, so a new value there alone does not rebuild it.
