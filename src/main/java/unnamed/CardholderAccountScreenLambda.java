@@ -62,7 +62,7 @@ public final class CardholderAccountScreenLambda implements Function2 {
                     // n() decides whether the box node is created through the factory or E() is
                     // called instead.
                     if (composer.getInserting()) {
-                        composer.u(composeNodeFactory);
+                        composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -83,12 +83,12 @@ public final class CardholderAccountScreenLambda implements Function2 {
                     // The edit button appears only for LOAD_SUCCESS; every other state shows just
                     // the title and the close action.
                     if (this.loadState == LoadState.LOAD_SUCCESS) {
-                        Modifier editModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(boxScope.a(Modifier.Companion, AndroidUtils.editButtonAlignment), 0.0f, 0.0f, ColorRole.horizontalPadding, 0.0f), "cardholderAccountToolbarEditButtonTag");
+                        Modifier editModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(boxScope.align(Modifier.Companion, AndroidUtils.editButtonAlignment), 0.0f, 0.0f, ColorRole.horizontalPadding, 0.0f), "cardholderAccountToolbarEditButtonTag");
                         ComposableLambda composableLambda = CardholderAccountLambdas.editButtonContent;
                         BitmapSizeUtils.iconButton(this.onEditClick, editModifier, false, null, composableLambda, composer, 196608, 28);
                     }
                     composer.endReplaceGroup();
-                    ParcelWriter.divider(boxScope.a(Modifier.Companion, AndroidUtils.dividerAlignment), ColorRole.dividerThickness, ColorTokens.dividerColor, composer, 432, 0);
+                    ParcelWriter.divider(boxScope.align(Modifier.Companion, AndroidUtils.dividerAlignment), ColorRole.dividerThickness, ColorTokens.dividerColor, composer, 432, 0);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
