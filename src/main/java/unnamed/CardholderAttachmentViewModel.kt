@@ -175,6 +175,7 @@ class CardholderAttachmentViewModel(@JvmField val repository: Tag) : ViewModel()
                     isNumberEntered.value = false
                     isAttachmentSet.value = false
                     selectedAttachment.value = null
+                    updateSaveButtonState()
                 }
                 is NetworkResult.Error -> {
                     // On error every entered value is kept.
