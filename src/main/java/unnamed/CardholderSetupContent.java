@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Draws the cardholder setup column of title, subtitle, date of birth and first and last name
@@ -50,7 +51,7 @@ public final class CardholderSetupContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope boxScope = (BoxScope) obj;
+        PaddingValues boxScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
