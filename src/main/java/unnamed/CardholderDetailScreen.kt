@@ -76,7 +76,6 @@ fun content(
             )
         }
     ) { padding ->
-        // loadState, not isLoading: CardholderStateCollector also sets isLoading while onboarding.
         if (viewModel.loadState.value == LoadState.LOADING) {
             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()

@@ -29,7 +29,7 @@ public final class CardholderStateCollector implements FlowCollector {
             this.viewModel.phoneNumber.setValue(success.getPhoneNumber());
             this.viewModel.loadState.setValue(LoadState.LOAD_SUCCESS);
         } else if (getCardholderAccountUseCaseResult instanceof GetCardholderAccountUseCaseResult.RequiresOnboarding) {
-            this.viewModel.isLoading.setValue(Boolean.TRUE);
+            this.viewModel.isLoading.setValue(Boolean.FALSE);
             // The onboarding title and body texts are chosen by isSetupMode.
             this.viewModel.titleResId.setResId(this.viewModel.isSetupMode ? R.string.set_up_a_cardholder_account_title : R.string.get_started_with_cards_title);
             this.viewModel.bodyResId.setResId(this.viewModel.isSetupMode ? R.string.set_up_a_cardholder_account_body : R.string.get_started_with_cards_body);
