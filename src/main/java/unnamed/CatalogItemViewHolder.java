@@ -110,7 +110,7 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
             String imageUrl = null;
             if (StringsKt.startsWith(imageUrlString, "https://", false)) {
                 // Split on ".com/" keeping trailing empty pieces
-                Pattern pattern = Pattern.compile(".com/");
+                Pattern pattern = Pattern.compile("\\.com/");
                 StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher = pattern.matcher(imageUrlString);
                 Collection pieceList;
@@ -127,7 +127,7 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
                     pieceList = list;
                 }
                 String[] pieces = (String[]) pieceList.toArray(new String[0]);
-                Pattern pattern2 = Pattern.compile(".com/");
+                Pattern pattern2 = Pattern.compile("\\.com/");
                 StringsKt.requireNonNegativeLimit(0);
                 Matcher matcher2 = pattern2.matcher(imageUrlString);
                 Collection pieceList2;
