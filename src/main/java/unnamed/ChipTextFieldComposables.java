@@ -133,7 +133,7 @@ public abstract class ChipTextFieldComposables {
                 options = jB0.a(defaultOptions, KeyboardType.h(), 1, 115);
                 dirty2 = dirty1 & ~14;
             }
-            com.norlanix.client.R();
+            restartComposer.endDefaults();
             oj0 focusManager = (oj0) restartComposer.U(QK.i);
             rM1 keyboardController = (rM1) restartComposer.U(QK.p);
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
