@@ -46,6 +46,8 @@ import kotlin.jvm.internal.Intrinsics;
  * only OrderItemViewHolder's constructor passes it, and nothing constructs OrderItemViewHolder. Moved verbatim, kept out of the build.
  */
 final class ClickDispatcherUnreached {
+    private Object target;
+
     private void kind7(android.view.View clickedView) {
         switch (0) {
             case 7: { RequestForExpenseTaxInputActivity activity = (RequestForExpenseTaxInputActivity) target;
