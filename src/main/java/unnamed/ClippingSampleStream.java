@@ -23,7 +23,7 @@ public final class ClippingSampleStream implements SampleStream {
     @Override
     public final boolean isReady() {
         // Never ready while the initial discontinuity is pending, whatever the delegate's state.
-        return !this.gate.isPendingInitialDiscontinuity() && this.delegate.isReady();
+        return !this.gate.hasPendingSeek() && this.delegate.isReady();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ClippingSampleStream implements SampleStream {
 
     @Override
     public final int skipData(long positionUs) {
-        if (this.gate.isPendingInitialDiscontinuity()) {
+        if (this.gate.hasPendingSeek()) {
             // Returns -3 (nothing read) and skips nothing while the discontinuity is pending.
             return -3;
         }
@@ -43,7 +43,7 @@ public final class ClippingSampleStream implements SampleStream {
     @Override
     public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int flags) {
         ClippingMediaPeriod gate = this.gate;
-        if (gate.isPendingInitialDiscontinuity()) {
+        if (gate.hasPendingSeek()) {
             return -3;
         }
         // Once end of stream has been sent, every later read repeats it with flag 4 (end of
@@ -63,12 +63,12 @@ public final class ClippingSampleStream implements SampleStream {
             int encoderDelay = format.encoderDelay;
             if (encoderDelay != 0 || encoderPadding != 0) {
                 // clear the gapless metadata when the clip bounds do not match the media
-                if (gate.startUs != 0) {
+                if (gate.clipStartUs != 0) {
                     // Encoder delay is kept only when the clip starts at 0.
                     encoderDelay = 0;
                 }
                 // Encoder padding is kept only when the clip is unbounded at the end.
-                if (gate.endUs != Long.MIN_VALUE) {
+                if (gate.clipEndUs != Long.MIN_VALUE) {
                     encoderPadding = 0;
                 }
                 Builder formatBuilder = format.buildUpon();
@@ -79,7 +79,7 @@ public final class ClippingSampleStream implements SampleStream {
             }
             return -5;
         }
-        long j = gate.endUs;
+        long j = gate.clipEndUs;
         // Long.MIN_VALUE means no end bound, so results pass through unchanged.
         if (j == Long.MIN_VALUE) {
             return result;
