@@ -11,7 +11,7 @@ suspend fun collectResult(
         val isFailure = value is FailedResult
         // On success, only the latest value is stored.
         if (!isFailure) {
-            holder.value = value
+            holder.value = value ?: FlowSymbols.nullSentinel
         } else {
             val failure = Result3.getFailure(value)
             if (failure != null) throw failure
