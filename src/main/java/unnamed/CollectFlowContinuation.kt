@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  * scopeValue.
  */
 class CollectFlowContinuation(
-    scopeValue: FlowCollector,
+    scopeValue: FlowCollector<Any?>,
     channel: ChannelFlowSource,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -22,19 +22,20 @@ class CollectFlowContinuation(
     var label = 0
 
     @JvmField
-    val scopeValue: FlowCollector = scopeValue
+    val scopeValue: FlowCollector<Any?> = scopeValue
 
     @JvmField
     val channel: ChannelFlowSource = channel
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
-        val collectFlowContinuation = CollectFlowContinuation(scopeValue, channel, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        val collectFlowContinuation = CollectFlowContinuation(scopeValue, channel, completion as Continuation<Any?>)
         collectFlowContinuation.collector = value
         return collectFlowContinuation
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation) as CollectFlowContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CollectFlowContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
