@@ -89,7 +89,6 @@ final class ColorConfigLibraryCopies4 { // onResult was Listener2.onResult (Laun
     public Object primary;
     public Object secondary;
 
-    @Override
     public Decoder getDecoder() {
         Decoder decoder = ((RequestLike) this.tertiary).getDecoder();
         if (!(decoder instanceof Decoder)) {
@@ -106,7 +105,6 @@ final class ColorConfigLibraryCopies4 { // onResult was Listener2.onResult (Laun
      * primary counts outstanding results. The completion callback runs once, on the call that
      * takes the count to exactly zero. Further calls drive it negative and do nothing.
      */
-    @Override
     public void onResult(Object obj) {
         if (((AtomicInteger) this.primary).decrementAndGet() == 0) {
             ((CompletionCallback) this.secondary).onComplete((com.launchdarkly.sdk.android.e) this.tertiary);
@@ -130,7 +128,6 @@ final class ColorConfigLibraryCopies4 { // onResult was Listener2.onResult (Laun
      * The suspension marker is returned unchanged so the caller suspends. Any other result is
      * replaced by Unit.
      */
-    @Override
     public Object runSuspend(CoroutineScopeHolder2 coroutineScopeHolder2, Function2 function2, Continuation continuation3) {
         Object result = MediaTypes.runInScope(new ScopedRunBlock(this, coroutineScopeHolder2, function2, null), continuation3);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : UnitValue.INSTANCE;
@@ -197,7 +194,6 @@ final class ColorConfigLibraryCopies4 { // onResult was Listener2.onResult (Laun
         return new TagLogger(responseCode, body);
     }
 
-    @Override
     public void onSuccess() {
         ((Realm) this.primary).close();
         String string = ((Context) this.tertiary).getString(R.string.save_draft_successful);
@@ -211,7 +207,6 @@ final class ColorConfigLibraryCopies4 { // onResult was Listener2.onResult (Laun
     /**
      * The new kind-15 object shares primary and holds copies of secondary and tertiary.
      */
-    @Override
     public RequestLike copy() {
         RequestLike requestLikeCopy = ((RequestLike) this.secondary).copy();
         RequestLike requestLikeCopy2 = ((RequestLike) this.tertiary).copy();
