@@ -129,5 +129,8 @@ public final class CombinedRenderer extends LayerRenderer {
 
     public CombinedRenderer(DataHolder2 dataHolder, ViewPortHandler viewPortHandler) {
         super(dataHolder, viewPortHandler);
+        this.renderers = new ArrayList(5);
+        this.filteredData = new ArrayList();
+        this.chartRef = new WeakReference(null);
     }
 }
