@@ -1184,7 +1184,7 @@ public abstract class CommonUtils {
                     0, false, 0, 0, null, bodyStyle, restartComposer, dirty >> 3 & 0xe, 1572864, 65528);
             restartComposer.startReplaceGroup(1590219667);
             if (isOverdue) {
-                SpacerKt.Spacer(ComposableLambdas3Shims.sizeDp(modifier, AppDimens.spaceSmall), restartComposer, 0);
+                SpacerKt.Spacer(ComposableLambdas3Shims.sizeDp(modifierCompanion, AppDimens.spaceSmall), restartComposer, 0);
                 PoStatusViews.WarningIcon(restartComposer, 0);
             }
             restartComposer.endReplaceGroup();
