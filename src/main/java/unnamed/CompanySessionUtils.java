@@ -78,7 +78,7 @@ public abstract class CompanySessionUtils {
         act.getSharedPreferences("debugFlag", 0).edit().putBoolean("isNorlanixUser", false).apply();
         coil.Coil.reset();
         activity.getSharedPreferences("userAuth", 0).edit()
-                .remove("coarray").remove("pushNotifications").apply();
+                .remove("pushNotifications").apply();
         NotificationManager notificationManager = (NotificationManager) activity.getSystemService("notification");
         if (notificationManager != null) {
             notificationManager.cancelAll();
