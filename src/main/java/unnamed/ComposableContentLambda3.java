@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class holding three composable bodies, chosen by kind: 0 is the contact details form, 1 is
@@ -53,7 +53,7 @@ public final class ComposableContentLambda3 implements Function3 {
         int containerChangedBit;
         switch (this.kind) {
             case 0:
-                BoxScope boxScope = (BoxScope) scopeArg;
+                PaddingValues boxScope = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "paddingValues");
