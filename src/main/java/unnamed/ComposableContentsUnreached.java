@@ -46,6 +46,7 @@ final class ComposableContentsUnreached {
                 return UnitValue.INSTANCE;
             }
         }
+        return UnitValue.INSTANCE;
     }
 
     private Object kind1(Object arg1, Object arg2, Object arg3) {
@@ -85,6 +86,7 @@ final class ComposableContentsUnreached {
                 return UnitValue.INSTANCE;
             }
         }
+        return UnitValue.INSTANCE;
     }
 
     private Object kind3(Object arg1, Object arg2, Object arg3) {
@@ -145,6 +147,7 @@ final class ComposableContentsUnreached {
                 return UnitValue.INSTANCE;
             }
         }
+        return UnitValue.INSTANCE;
     }
 
 }
