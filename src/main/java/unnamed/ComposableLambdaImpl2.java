@@ -29,7 +29,7 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
     public final int tag;
     public final Object first;
     public final Object second;
-    public final ErrorCallback2 receiver;
+    public final Object receiver;
     public final int changed;
 
     /**
@@ -45,7 +45,7 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableLambdaImpl2(Object first, Object second, ErrorCallback2 receiver, int changed, int tag) {
+    public ComposableLambdaImpl2(Object first, Object second, Object receiver, int changed, int tag) {
         super(2);
         this.tag = tag;
         this.first = first;
@@ -66,7 +66,7 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
 
     public ComposableLambdaImpl2(String text, LabelConfig config, Function0 onClick, int changed) {
         // Tag 6: config goes in second and onClick in receiver.
-        this((Object) text, config, (Lambda) onClick, changed, 6);
+        this((Object) text, config, onClick, changed, 6);
     }
 
     @Override
@@ -111,7 +111,7 @@ public final class ComposableLambdaImpl2 extends Lambda implements Function2 {
                 composer = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 int cf4 = RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1;
-                ((ComposableLambda) this.receiver).renderPart((Part) this.first, (Function0) this.second, composer, cf4);
+                ((ComposableLambda) this.receiver).invoke((Part) this.first, (Function0) this.second, composer, cf4);
                 return UnitValue.INSTANCE;
             case 5:
                 composer = (Composer) composerObj;
