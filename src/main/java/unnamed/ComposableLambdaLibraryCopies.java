@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function2;
 
 final class ComposableLambdaLibraryCopies {
 
+	private int kind;
+	private Modifier modifier;
+	private int changed;
+	private int defaultParameters;
+
 	private Object invokeCopy(Composer composer, Integer integer) {
         switch (this.kind) {
             case 0:
