@@ -28,7 +28,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
    public final int kind;
    public final Object content;
    public final boolean flag;
-   public final ErrorCallback2 callback;
+   public final Object callback;
    public final Object extra;
    public final int changed;
    public final int defaults;
