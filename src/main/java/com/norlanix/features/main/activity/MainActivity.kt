@@ -969,8 +969,8 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
             }
             refreshCounts()
         } else if (resultCode == Activity.RESULT_OK && requestCode == 1990) {
-            if (::pagerAdapter.isInitialized && pagerAdapter.getFragment(0) != null) {
-                (pagerAdapter.getFragment(0) as DashboardTabFragment).reloadDashboard()
+            if (::pagerAdapter.isInitialized && pagerAdapter.getFragment(pagerAdapter.getTabIndex(MainActivityTabType.DASHBOARD)) != null) {
+                (pagerAdapter.getFragment(pagerAdapter.getTabIndex(MainActivityTabType.DASHBOARD)) as DashboardTabFragment).reloadDashboard()
             }
         } else if (resultCode == Activity.RESULT_OK &&
             data != null && data.hasExtra("comments") &&
