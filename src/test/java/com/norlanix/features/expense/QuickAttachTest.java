@@ -30,6 +30,8 @@ public class QuickAttachTest extends ExpenseRun {
         // quick attach: an expense, of type other
         QuickAttachActivity attach = quickAttach("Vendor: Office Depot\nTotal 64.10\n2026-12-10");
         save(attach, "quick-attach");
+        // the popup has risen back to its place, not a pixel below it
+        assertEquals(0f, attach.findViewById(R.id.quick_attach_popup_main_layout).getTranslationY(), 0.01f);
         attach.findViewById(R.id.quick_attach_expense_button).performClick();
         idle(1000);
         // the types panel says what it asks, above the types
