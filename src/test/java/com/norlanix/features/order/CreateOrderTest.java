@@ -34,6 +34,8 @@ public class CreateOrderTest extends OrderRun {
 
     @Test
     public void submitsAnOrderWithOneItem() throws Exception {
+        // the company requires its order items' custom field (Project code)
+        server.data.find("custom_fields", 1).addProperty("is_required", true);
         MainActivity main = signedIn();
         main.openNewRequest(Option.ORDER, MainActivityTabType.DASHBOARD);
         RequestForOrderActivity rfo = next(main, RequestForOrderActivity.class).get();
@@ -66,12 +68,19 @@ public class CreateOrderTest extends OrderRun {
         tap(item, R.id.order_item_vendor_field);
         pickFirst(item);
         assertEquals(20, item.orderItemOption.orderItem.prefVendor.id);
+        // the field shows the vendor she picked
+        assertEquals(item.orderItemOption.orderItem.prefVendor.toPresentingString(), item.binding.vendorSection.vendorField.getText());
         type(item, R.id.order_item_comment_field, "For the front desk");
-        // the company's custom field for order items (Project code)
+        // saved while the required custom field is empty, the item stays open
+        item.findViewById(R.id.order_item_save_button).performClick();
+        idle(500);
+        org.junit.Assert.assertFalse(item.isFinishing());
+        // the company's custom field for order items (Project code); filled in, the item saves
         item.customFieldLayouts.get(1).getContentEditText().setText("PRJ-7");
         save(item, "rfo-item");
         item.findViewById(R.id.order_item_save_button).performClick();
         idle(500);
+        assertTrue(item.isFinishing());
         ShadowActivity shadow = Shadows.shadowOf(item);
         Shadows.shadowOf(rfo).receiveResult(item.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         idle(1500);

@@ -21,6 +21,8 @@ public class FundDetailTest extends PayRun {
     @Test
     public void fundDetailShowsTheFund() throws Exception {
         PhysicalSpendingCardDetailActivity card = physicalCard();
+        // the request names no cardholder of its own: its card's cardholder holds the card
+        server.data.find("pay_requests", 654).add("cardholder", com.google.gson.JsonNull.INSTANCE);
         // the request that granted the fund carries a site plan
         com.norlanix.stubserver.Data.Upload plan = server.data.store("site-plan.pdf", "application/pdf", "%PDF-1.4\n%%EOF\n".getBytes());
         com.google.gson.JsonArray attachments = new com.google.gson.JsonArray();
