@@ -64,6 +64,14 @@ public class ReceiveTabTest extends OrderRun {
             assertEquals(theirs == 0, Views.screen(main.getWindow().getDecorView()).contains("No open purchase orders"));
         }
         assertEquals(1, list.getAdapter().getItemCount());
+        // reopened and applied again without picking a vendor: Dell stays, and so does its PO
+        Shadows.shadowOf(main).clickMenuItem(R.id.menu_filter);
+        idle(1000);
+        ReceiveFilterDialog again = (ReceiveFilterDialog) main.getSupportFragmentManager().findFragmentByTag("ReceiveTabFragment FilterDialog");
+        assertEquals("Dell", again.vendorView.getText().toString());
+        ((Toolbar) again.rootView.findViewById(R.id.base_toolbar)).getMenu().performIdentifierAction(R.id.menu_done, 0);
+        idle(3000);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     /** The filter's date choices: none created today (the page says so); created in the past 7 days, PO-501 again. */
