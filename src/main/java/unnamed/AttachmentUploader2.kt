@@ -101,6 +101,8 @@ internal class AttachmentUploader2(private val filePath: String, private val upl
                     ).data
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             showTimeout.invoke()
             return@coroutineScope
