@@ -50,6 +50,8 @@ import java.util.Locale;
  * build.
  */
 class ActionClickListenerLibraryCopies {
+    private Object target;
+
     // onClick(), the body of case 8 (no caller passes this kind; the branch now throws there).
     void onClick_8() {
                 com.google.android.material.textfield.b clearTextDelegate = (com.google.android.material.textfield.b) target;
@@ -78,7 +80,7 @@ class ActionClickListenerLibraryCopies {
     void onClick_18() {
                 IntercomCarouselActivity.g0((IntercomCarouselActivity) target, view);
 
-                break;
+                return;
     }
 
     // onClick(), the body of case 21 (no caller passes this kind; the branch now throws there).
@@ -92,7 +94,7 @@ class ActionClickListenerLibraryCopies {
                 materialDatePicker.s(materialDatePicker.m4);
                 materialDatePicker.r();
 
-                break;
+                return;
     }
 
     // onClick(), the body of case 23 (no caller passes this kind; the branch now throws there).
@@ -118,7 +120,7 @@ class ActionClickListenerLibraryCopies {
                     passwordToggleDelegate.q();
                 }
 
-                break;
+                return;
     }
 
     // onClick(), the body of case 25 (no caller passes this kind; the branch now throws there).
@@ -126,7 +128,7 @@ class ActionClickListenerLibraryCopies {
                 PlayerControlView playerControlView = (PlayerControlView) target;
                 playerControlView.k(!playerControlView.I4);
 
-                break;
+                return;
     }
 
     // onClick(), the body of case 27 (no caller passes this kind; the branch now throws there).
@@ -148,7 +150,7 @@ class ActionClickListenerLibraryCopies {
                     playerControlView3.d(playerControlView3.J3, view2);
                 }
 
-                break;
+                return;
     }
 
     // onClick(), the body of default (no caller passes this kind; the branch now throws there).
@@ -163,7 +165,7 @@ class ActionClickListenerLibraryCopies {
                     playerControls.hideAnimator.start();
                 }
 
-                break;
+                return;
     }
 
     // onClick(), the body of case 28 (no caller passes this kind; the branch now throws there).
@@ -186,7 +188,7 @@ class ActionClickListenerLibraryCopies {
                     playerControlView4.L3.dismiss();
                 }
 
-                break;
+                return;
     }
 
     // onClick(), the body of case 26 (no caller passes this kind; the branch now throws there).
@@ -209,7 +211,7 @@ class ActionClickListenerLibraryCopies {
                     playerControlView2.L3.dismiss();
                 }
 
-                break;
+                return;
     }
 
     // onClick(), the body of case 20 (Play Core's AppUpdateManager.completeUpdate() inlined on the
@@ -250,6 +252,6 @@ class ActionClickListenerLibraryCopies {
                     appUpdateManager.registerListener(mainActivity.appUpdateListener);
                 }
 
-                break;
+                return;
     }
 }
