@@ -71,7 +71,7 @@ final class ActionClickListenerCasesUnreached {
                     ViewAndComposeUtils.fadeOutQuietly(baseReportsSummaryFragment.budgetWarningBox);
                 }
 
-                break;
+                return;
     }
 
     private void case15() {
@@ -93,7 +93,7 @@ final class ActionClickListenerCasesUnreached {
                     ViewAndComposeUtils.selectTab(tabLayout, 2);
                 }
 
-                break;
+                return;
     }
 
     private void case17() {
@@ -109,7 +109,7 @@ final class ActionClickListenerCasesUnreached {
                     }
                 }
 
-                break;
+                return;
     }
 
 }
