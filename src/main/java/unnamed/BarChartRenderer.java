@@ -225,8 +225,8 @@ public class BarChartRenderer extends DataRenderer {
 
                     BarEntry entry;
 
-                    // bufferIndex moves 4 floats per entry on both the skip path and the draw
-                    // path, keeping it in step with index.
+                    // bufferIndex moves one entry's rectangles (4 floats per stack slot) on both
+                    // the skip path and the draw path, keeping it in step with index.
                     for (int bufferIndex = 0, index = 0; index < dataSet.entries.size() * 1f; index++) {
 
                         entry = (BarEntry) dataSet.getEntryForIndex(index);
@@ -240,7 +240,7 @@ public class BarChartRenderer extends DataRenderer {
 
                         if (!handler.isInBoundsY(values[bufferIndex + 1]) ||
                                 !handler.isInBoundsLeft(x)) {
-                            bufferIndex += 4;
+                            bufferIndex += 4 * dataSet.stackSize;
                             continue;
                         }
 
@@ -249,7 +249,7 @@ public class BarChartRenderer extends DataRenderer {
                                 x, values[bufferIndex + 1] + (entry.b >= 0 ? posOffset : negOffset),
                                 color);
 
-                        bufferIndex += 4;
+                        bufferIndex += 4 * dataSet.stackSize;
                     }
                 }
 
