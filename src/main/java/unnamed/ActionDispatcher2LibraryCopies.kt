@@ -9,6 +9,7 @@ import android.os.Handler
 // file calls them, and they can not compile against the libraries' public API, so this file stays
 // out of the build. Imports as in ActionDispatcher2.kt.
 object ActionDispatcher2LibraryCopies {
+    private var target: Any? = null
 
     fun onPacket(packet: EnginePacket): Boolean {
         val transport = target as SocketTransport
