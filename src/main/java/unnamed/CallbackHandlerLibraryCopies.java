@@ -165,7 +165,7 @@ class CallbackHandlerLibraryCopies {
      * a non-empty default account name exists. A parse failure is swallowed, so construction never
      * fails on bad stored data.
      */
-    public CallbackHandler(Context context) {
+    public CallbackHandlerLibraryCopies(Context context) {
         this.kind = 0;
         SignInPreferences signInPreferences = SignInPreferences.of(context);
         this.object = signInPreferences;
@@ -190,7 +190,7 @@ class CallbackHandlerLibraryCopies {
      * makes the segment count -1, and the allocation throws NegativeArraySizeException. A single
      * time gives no segments.
      */
-    public CallbackHandler(int[] modes, float[] times, float[][] values) {
+    public CallbackHandlerLibraryCopies(int[] modes, float[] times, float[][] values) {
         this.kind = 10;
         int segmentCount = times.length - 1;
         ArcInterpolator[][] segments = new ArcInterpolator[segmentCount][];
