@@ -14,7 +14,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment.Companion;
+import static androidx.compose.ui.Alignment.Companion;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -154,7 +154,7 @@ public abstract class ChipTextFieldComposables {
             Function0 onRowClick = (Function0) cached;
             restartComposer.endReplaceGroup();
             Modifier clickableModifier = ClickableKt.a(rowModifier, rowInteraction, null, false, null, onRowClick, 28);
-            zz1 rowPolicy = yz1.a(Arrangement.Start, Companion.getTop, restartComposer, 0);
+            zz1 rowPolicy = yz1.a(Arrangement.Start, Companion.getTop(), restartComposer, 0);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, clickableModifier);
@@ -188,7 +188,7 @@ public abstract class ChipTextFieldComposables {
             ViewAndComposeUtils.setIfChanged(restartComposer, rowMaterialized, setModifier);
             Modifier columnModifier = androidx.compose.foundation.layout.d.s(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Companion.getStart, restartComposer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Companion.getStart(), restartComposer, 6);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
@@ -349,7 +349,7 @@ public abstract class ChipTextFieldComposables {
             Modifier boxModifier = SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(
                     Fl2.r(modifierCompanion, 1, currentColor, oz1.b(cornerRadius)), AppColors.fieldBackground,
                     Gx0.e), 1.0F);
-            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getCenterVertically, restartComposer, 54);
+            zz1 rowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getCenterVertically(), restartComposer, 54);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
@@ -388,7 +388,7 @@ public abstract class ChipTextFieldComposables {
             float verticalPadding = Dimens.verticalPadding;
             Modifier fieldModifier = ScreenContentLambda4Shims.paddingHV(horizontalPadding, verticalPadding,
                     fieldWeightElement);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart(), false);
             int boxKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, fieldModifier);
