@@ -114,7 +114,7 @@ final class ComposableContentsUnreached {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer3, modifierAligned);
                 ComposeUiNode.Companion.getClass();
-                DefaultValueProvider defaultValueProvider = Companion.getConstructor;
+                kotlin.jvm.functions.Function0 defaultValueProvider = Companion.getConstructor();
                 // As in the other node, emitting requires an applier.
                 if (composer3.getApplier() == null) {
                     ComposablesKt.invalidApplier();
