@@ -417,7 +417,7 @@ public abstract class ChipTextFieldComposables {
                     && !(Boolean) focusedState.getValue()) {
                 long placeholderColor = AppColors.placeholderText;
                 TextStyle placeholderStyle = AppTypography.placeholder;
-                Modifier alignedModifier = boxScope.a(modifierCompanion, Companion.H1);
+                Modifier alignedModifier = boxScope.align(modifierCompanion, Companion.H1);
                 // The placeholder's flag moves from slot 1 to slot 0 via dirty >> 3 & 14.
                 FV1.b(placeholder, ScreenContentLambda4Shims.paddingHV(Dimens.contentPadding,
                         Dimens.placeholderPadding, alignedModifier), placeholderColor, 0L, null, 0L, null, 0L, 0,
