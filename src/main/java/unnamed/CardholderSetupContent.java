@@ -76,7 +76,7 @@ public final class CardholderSetupContent implements Function3 {
             // The column scrolls with scrollState on top of the padded surface modifier.
             Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, AppUtils3.scrollModifier(paddedModifier, scrollState, false, true, true));
             ComposeUiNode.Companion.getClass();
-            DefaultValueProvider defaultValueProvider = Companion.Constructor;
+            Function0 defaultValueProvider = Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 // The throw ends this branch whatever the helper does.
