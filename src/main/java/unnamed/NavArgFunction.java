@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Formats one query parameter as "key=value" for joinToString (kind 2: the SCA verification page
+ * Formats one query parameter as "key=value", both URL-encoded, for joinToString (kind 2: the SCA verification page
  * url, ScaVerificationContent). Kind 2 is the only kind any caller builds.
  */
 public final class NavArgFunction implements Function1 {
@@ -17,6 +17,6 @@ public final class NavArgFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Map.Entry entry = (Map.Entry) obj;
-        return entry.getKey() + "=" + entry.getValue();
+        return android.net.Uri.encode(String.valueOf(entry.getKey())) + "=" + android.net.Uri.encode(String.valueOf(entry.getValue()));
     }
 }

@@ -12,6 +12,7 @@ import com.norlanix.features.procurifypay.enums.CardProvider
 import com.norlanix.features.procurifypay.enums.SpendingCardRole
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardFundDTO
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
+import java.net.URLEncoder
 import java.util.HashMap
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO
 import java.util.Locale
@@ -175,7 +176,9 @@ class PhysicalCardViewModel(
         }
         showScaVerification.value = true
         scaVerificationUrl.value = "${ApiClients.userAgent}/spending-card-sca-verification/?" +
-            query.entries.joinToString("&") { "${it.key}=${it.value}" }
+            query.entries.joinToString("&") {
+                "${URLEncoder.encode(it.key, "UTF-8")}=${URLEncoder.encode(it.value.toString(), "UTF-8")}"
+            }
         FS.page("Card/Physical/View Card SCA").start()
     }
 

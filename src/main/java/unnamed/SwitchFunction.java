@@ -59,8 +59,8 @@ public final class SwitchFunction implements Function1 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 Object key = entry.getKey();
                 Object value = entry.getValue();
-                // String concatenation prints a null key or value as "null".
-                return key + "=" + value;
+                // A null key or value is written as "null"; both are URL-encoded.
+                return android.net.Uri.encode(String.valueOf(key)) + "=" + android.net.Uri.encode(String.valueOf(value));
             case 3:
             case 4:
             case 5:

@@ -24,6 +24,7 @@ import com.norlanix.features.procurifypay.spendingcarddetail.result.PostAirWalle
 import com.norlanix.features.procurifypay.spendingcarddetail.virtualcarddetail.dto.VirtualCardTopupListItemDTO
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.util.CompanyInfoStore
+import java.net.URLEncoder
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
@@ -560,7 +561,9 @@ class VirtualCardDetailViewModel (
                 verificationParams["env"] = "prod"
             }
             val queryString = ApiClients.userAgent + "/spending-card-sca-verification/?" +
-                verificationParams.entries.joinToString("&") { "${it.key}=${it.value}" }
+                verificationParams.entries.joinToString("&") {
+                    "${URLEncoder.encode(it.key, "UTF-8")}=${URLEncoder.encode(it.value.toString(), "UTF-8")}"
+                }
             event.isPreviewVisible.value = true
             // The built verification URL is handed to the screen through lastFourDigits, together
             // with turning the preview on.
