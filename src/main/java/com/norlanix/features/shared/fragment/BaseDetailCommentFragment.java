@@ -588,9 +588,10 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Matches the assignment in onAttach, so a destroyed fragment leaves no pending
-        // notification behind.
+        // Matches the assignments in onAttach, so a destroyed fragment leaves no pending
+        // notification or callback behind.
         NorlanixApplication.pendingPushNotification = null;
+        FcmMessagingService.activeNotificationCallback = null;
     }
 
     @Override
