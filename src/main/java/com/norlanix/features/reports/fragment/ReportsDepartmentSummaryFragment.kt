@@ -42,7 +42,7 @@ class ReportsDepartmentSummaryFragment : BaseReportsSummaryFragment() {
 
         val entity = reportEntity
         if (entity != null) {
-            val depId = entity.id
+            val depId = entity.getId()
             val context = context
             var isPinned = false
             if (context != null) {
@@ -89,7 +89,7 @@ class ReportsDepartmentSummaryFragment : BaseReportsSummaryFragment() {
                 (dismissListener as BaseReportsDetailActivity).setResult(Activity.RESULT_OK)
             }
             if (reportEntity != null) {
-                RealmHelper.addPinnedBudget(reportEntity!!.id, context)
+                RealmHelper.addPinnedBudget(reportEntity!!.getId(), context)
             }
             // The UI switches to pinned right after the store call, with no read-back.
             setPinnedState(true)
@@ -100,7 +100,7 @@ class ReportsDepartmentSummaryFragment : BaseReportsSummaryFragment() {
                 (dismissListener as BaseReportsDetailActivity).setResult(Activity.RESULT_OK)
             }
             if (reportEntity != null) {
-                RealmHelper.removePinnedBudget(reportEntity!!.id, context)
+                RealmHelper.removePinnedBudget(reportEntity!!.getId(), context)
             }
             // The UI switches to unpinned right after the store call, with no read-back.
             setPinnedState(false)
