@@ -41,7 +41,9 @@ public class BillDetailMatchedItemMatchedWithFragment extends BasePagerAdapterFr
     public final void onDataResult(Object object) {
         // The cast assumes the host always delivers a BillItemGetEntity.
         this.billItem = (BillItemGetEntity) object;
-        updateViews();
+        if (subtitleLeft != null) {
+            updateViews();
+        }
     }
 
     @Override
