@@ -42,6 +42,13 @@ public class BillDetailTest extends ApprovalRun {
         idle(1000);
         String costs = com.norlanix.testing.Views.screen(bill.costRecyclerView);
         assertTrue(costs, costs.contains("SUBTOTAL | 645"));
+        // below the bill's costs, the bill's total tax (none on this bill)
+        assertTrue(costs, costs.contains("TOTAL TAX | 0.00"));
+        int[] subtotalAt = new int[2];
+        int[] taxAt = new int[2];
+        com.norlanix.testing.Views.find(bill.costRecyclerView, "SUBTOTAL").getLocationOnScreen(subtotalAt);
+        com.norlanix.testing.Views.find(bill.costRecyclerView, "TOTAL TAX").getLocationOnScreen(taxAt);
+        assertTrue(costs, subtotalAt[1] < taxAt[1]);
         bill.viewPager.setCurrentItem(2);
         idle(1000);
         save(bill, "bill-attachments");
