@@ -29,6 +29,8 @@ public class BillDetailTest extends ApprovalRun {
     public void reportAttachmentsAuditLogAndApprovalHistory() throws Exception {
         // the card bill was last approved by Lee Park
         server.data.find("bills", 403).add("approver", Data.row("id", 2, "user", server.data.user(9), "approval_level", 2));
+        // the invoice's file name carries a percent sign
+        Data.arr(server.data.find("bills", 401), "invoice_attachments").get(0).getAsJsonObject().addProperty("name", "invoice 100%.pdf");
         FirstBill first = openFirstBill();
         ApprovalListActivity list = first.list;
         BillDetailActivity bill = first.bill;
