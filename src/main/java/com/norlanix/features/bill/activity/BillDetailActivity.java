@@ -694,23 +694,13 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
             // read in their own order from the top and the tax row sits at the bottom of the
             // panel. getBillDetailEntity().costs keeps its order.
             mLinearLayoutManager.setReverseLayout(true);
-            costs = getBillDetailEntity().costs;
-            if (costs != null) {
-                Collections.reverse(allCosts.subList(1, allCosts.size()));
-            }
+            Collections.reverse(allCosts.subList(1, allCosts.size()));
 
             recyclerView = costRecyclerView;
             if (recyclerView != null) {
                 recyclerView.setLayoutManager(mLinearLayoutManager);
             }
 
-            ArrayList<BillCostEntity> adapterCosts;
-            Collection<BillCostEntity> adapterCostCollection = getBillDetailEntity().costs;
-            if (adapterCostCollection != null && !adapterCostCollection.isEmpty()) {
-                adapterCosts = getBillDetailEntity().costs;
-            } else {
-                adapterCosts = new ArrayList<>();
-            }
             MultiTypeAdapter costAdapter = new MultiTypeAdapter(this, allCosts, taxIds, 0);
 
             recyclerView = costRecyclerView;
