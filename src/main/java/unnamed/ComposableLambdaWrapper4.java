@@ -126,7 +126,7 @@ public final class ComposableLambdaWrapper4 extends Lambda implements Function2 
 
             case 0: {
 
-                // Mode 0 re-encodes the second word, unlike mode 1.
+                // Mode 0 re-encodes the second word, like the other modes.
                 int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.desiredPos);
 
                 ComposableLambda lambda = this.content;
@@ -166,11 +166,11 @@ public final class ComposableLambdaWrapper4 extends Lambda implements Function2 
             }
 
             case 1: {
-                // The second flags value is passed through unchanged here
+                // The second flags value is re-encoded here as in the other modes
                 CameraPermissions.renderList(
                         this.weight,
                         changedFlags,
-                        this.desiredPos,
+                        RecomposeScopeImplKt.updateChangedFlags(this.desiredPos),
                         (OverscrollHandler) this.overscroll,
                         (BiasAlignment.Vertical) this.chips,
                         (AndroidUtils) this.chips2,
