@@ -22,7 +22,8 @@ final class ComposableLambdas3Unreached {
 
   private Object invokeKind5(Object obj, Object obj2) {
     switch (5) {
-      case 5: {
+      case 5:
+      default: {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -36,7 +37,8 @@ final class ComposableLambdas3Unreached {
 
   private Object invokeKind25(Object obj, Object obj2) {
     switch (25) {
-      case 25: {
+      case 25:
+      default: {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -48,7 +50,8 @@ final class ComposableLambdas3Unreached {
 
   private Object invokeKind28(Object obj, Object obj2) {
     switch (28) {
-      case 28: {
+      case 28:
+      default: {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -63,7 +66,8 @@ final class ComposableLambdas3Unreached {
 
   private Object invokeKind26(Object obj, Object obj2) {
     switch (26) {
-      case 26: {
+      case 26:
+      default: {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
@@ -77,7 +81,8 @@ final class ComposableLambdas3Unreached {
 
   private Object invokeKind27(Object obj, Object obj2) {
     switch (27) {
-      case 27: {
+      case 27:
+      default: {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
