@@ -21,6 +21,7 @@ final class ComposableLambdas3Unreached2 {
 
   private Object invokeKind14(Object obj, Object obj2) {
     switch (14) {
+      default:
       case 14: {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
