@@ -28,6 +28,7 @@ public final class ComposableLayoutContent implements Function2 {
     public final Function1 onFocusChange;
     public final Function1 onTextChange;
     public final Function0 onDismiss;
+    public final int $$changed;
 
     public ComposableLayoutContent(Modifier modifier, Long l, String str, long j, long j2, boolean z, String str2, boolean z2, String str3, boolean z3, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function0 function02, int i) {
         this.$modifier = modifier;
@@ -45,13 +46,14 @@ public final class ComposableLayoutContent implements Function2 {
         this.onFocusChange = function12;
         this.onTextChange = function13;
         this.onDismiss = function02;
+        this.$$changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1 function1 = this.onTextChange;
         Function0 function0 = this.onDismiss;
         // Argument order must follow renderLayout exactly. There are three Strings, two longs,
