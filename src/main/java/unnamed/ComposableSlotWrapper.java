@@ -53,7 +53,7 @@ public final class ComposableSlotWrapper extends Lambda implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = AppUtils2.applyModifierWithGroup(composer, companion);
-                    DefaultValueProvider constructor = Companion.getConstructor;
+                    kotlin.jvm.functions.Function0 constructor = Companion.getConstructor();
                     Applier applier = composer.getApplier();
                     ComposableLambda leadingSlot = null;
                     if (applier != null) {
