@@ -70,7 +70,7 @@ public final class ComposableSurfaceContent extends Lambda implements Function2 
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The inner lambda receives every captured value except content, which receives the
             // lambda itself.
-            ComposableLambdaHolder innerContent = ComposableLambdaKt.rememberComposableLambda(-1835647873, true, new ComposableSurfaceInnerContent(this.interactionState, this.contentSlot, this.changed, this.changedDefault, this.contentStyle, this.fieldState, this.textLayouter, this.modifier, this.modifier1, this.modifier2, this.modifier3, this.windowBoundsProvider, this.valueProvider, this.firstFlag, this.secondFlag, (Function1) this.callback, this.constraints, this.density), composer, 54);
+            ComposableLambda innerContent = ComposableLambdaKt.rememberComposableLambda(-1835647873, true, new ComposableSurfaceInnerContent(this.interactionState, this.contentSlot, this.changed, this.changedDefault, this.contentStyle, this.fieldState, this.textLayouter, this.modifier, this.modifier1, this.modifier2, this.modifier3, this.windowBoundsProvider, this.valueProvider, this.firstFlag, this.secondFlag, (Function1) this.callback, this.constraints, this.density), composer, 54);
             // Content gets fixed flags of 6, not flags derived from the incoming int.
             Integer changedFlags = 6;
             this.content.invoke(innerContent, composer, changedFlags);
