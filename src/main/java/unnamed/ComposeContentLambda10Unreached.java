@@ -31,6 +31,8 @@ import androidx.compose.ui.BiasAlignment;
 
 final class ComposeContentLambda10Unreached {
 
+	Object target;
+
 	private Object case1(Object composerObj, Object changedFlags) {
                 Composer composer = (Composer)composerObj;
                 
