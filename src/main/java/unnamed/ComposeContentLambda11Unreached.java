@@ -34,6 +34,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Kept out of the build: ComposeContentLambda11 cases that no caller in the launcher ring builds (PoDetailScreenContent2 passes only case 2; nothing calls the case 4 constructor), moved here verbatim.
  */
 final class ComposeContentLambda11Unreached {
+    private static final Modifier companion = Modifier.Companion;
+    private static final Object empty = Composer.Companion.getEmpty();
+    private static final Unit unit = Unit.INSTANCE;
+    private int caseIndex;
+    private Object first;
+    private Object second;
+
     private Object case0(Object p0, Object p1, Object p2) {
             PaddingValues paddingValues = (PaddingValues)p0;
             Composer composer = (Composer)p1;
@@ -432,6 +439,7 @@ final class ComposeContentLambda11Unreached {
 
     private Object casedefault(Object p0, Object p1, Object p2) {
             SubcomposeScope scope = (SubcomposeScope)p0;
+            int showDefault = 0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             // This branch uses the wider masks 14 and 91. For example, with changed = 16 and
@@ -495,12 +503,12 @@ final class ComposeContentLambda11Unreached {
     }
 
    /**
-    * Builds the case 4 instance. state goes to capturedX and onToggle to capturedY, matching the
+    * Builds the case 4 instance. state goes to first and onToggle to second, matching the
     * casts in that branch.
     */
-   public ComposeContentLambda11(Function0 onToggle, SelectAllState state) {
+   public ComposeContentLambda11Unreached(Function0 onToggle, SelectAllState state) {
       this.caseIndex = 4;
-      this.capturedY = onToggle;
-      this.capturedX = state;
+      this.second = onToggle;
+      this.first = state;
    }
 }
