@@ -38,6 +38,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Kept out of the build: ComposeContentLambda3 variants that no caller in the launcher ring builds (ScreenContentLambda2 passes only 3 and 7; ReceivePoComposableLambda, variant 2, is outside the ring; nothing calls the variant 6 constructor), moved here verbatim.
  */
 final class ComposeContentLambda3Unreached {
+    private Object first;
+    private Object second;
+    private Object third;
+    private int variant;
     private Object case0(Object receiver, Object composerArg, Object changedArg)
                 {
                     GG columnScope = (GG) receiver;
@@ -513,7 +517,7 @@ final class ComposeContentLambda3Unreached {
      * focusManagerHolder into first. Case 6 casts first to FocusManagerHolder and second to
      * Function0, so swapping them gives a ClassCastException on the first invocation.
      */
-    public ComposeContentLambda3(Function0 function, FocusManagerHolder focusManagerHolder, SoftwareKeyboardController questionCallback) {
+    public ComposeContentLambda3Unreached(Function0 function, FocusManagerHolder focusManagerHolder, SoftwareKeyboardController questionCallback) {
         this.variant = 6;
         this.second = function;
         this.first = focusManagerHolder;
