@@ -27,7 +27,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final Serializable label;
-    public final FunctionBase content;
+    public final kotlin.Function content;
 
     /**
      * Text-rendering case: classId is fixed at 2, so invoke takes the default branch. The trailing
