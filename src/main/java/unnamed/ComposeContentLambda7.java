@@ -22,6 +22,7 @@ public final class ComposeContentLambda7 extends Lambda implements Function2 {
    public final boolean expanded;
    public final long primaryColor;
    public final long secondaryColor;
+   private final int changed;
 
    public ComposeContentLambda7(Function0 content, ComposableLambda innerState, Modifier modifier, boolean enabled, ComposableLambda outerState, boolean expanded, long primaryColor, long secondaryColor, int changed) {
       // Arity 2 matches invoke(composer, changed).
@@ -34,14 +35,15 @@ public final class ComposeContentLambda7 extends Lambda implements Function2 {
       this.expanded = expanded;
       this.primaryColor = primaryColor;
       this.secondaryColor = secondaryColor;
+      this.changed = changed;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
-      // The flags come from a fixed group key, not from changedArg, which is read and dropped.
-      int flags = RecomposeScopeImplKt.updateChangedFlags(806882737);
+      // The flags come from the changed mask stored at construction, not from changedArg, which is read and dropped.
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       SelectableChip.SelectableChip(this.content, this.innerState, this.modifier, this.enabled, this.outerState, this.expanded, this.primaryColor, this.secondaryColor, composer, flags);
       return UnitValue.INSTANCE;
    }
