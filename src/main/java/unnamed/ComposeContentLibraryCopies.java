@@ -18,7 +18,12 @@ import kotlin.jvm.internal.Lambda;
  * constructor nothing calls. The only construction, `new ComposeContent(.., 3)`, is in
  * CardComponents (a Snackbar copy outside the launcher ring).
  */
-final class ComposeContentLibraryCopies {
+final class ComposeContentLibraryCopies extends Lambda {
+
+   private final int mode;
+   private final Object target;
+   private final Object argument;
+   private final long color;
 
    private Object invokeCopy(Object composerArg, Object changedArg) {
       switch (this.mode) {
@@ -94,7 +99,7 @@ final class ComposeContentLibraryCopies {
    }
 
    // The mode argument is ignored: this constructor always builds the card link variant.
-   public ComposeContent(ClickHandler2 target, Modifier argument, long color, int mode) {
+   public ComposeContentLibraryCopies(ClickHandler2 target, Modifier argument, long color, int mode) {
       super(2);
       this.mode = 0;
       this.target = target;
