@@ -469,7 +469,7 @@ public final class ComposeContentRenderer implements Function3 {
                 }
                 if ((intValue23 & 19) != 18 || !composer25.getSkipping()) {
                     Modifier fsUnmask15 = FullStoryAnnotationsKt.fsUnmask(Modifier.Companion);
-                    AmountHeaderHolder.InfoRowWithIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(isButtonEnabled ? R.drawable.add_to_googlepay_button_content_disabled : R.drawable.add_to_googlepay_button_content, composer25, 0), StringResources.stringResource(composer25, R.string.add_to_googlepay_button_content_description), fsUnmask15, null, null, 0.0f, null, composer25, 0, 120);
+                    AmountHeaderHolder.InfoRowWithIcon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(isButtonEnabled ? R.drawable.add_to_googlepay_button_content : R.drawable.add_to_googlepay_button_content_disabled, composer25, 0), StringResources.stringResource(composer25, R.string.add_to_googlepay_button_content_description), fsUnmask15, null, null, 0.0f, null, composer25, 0, 120);
                 } else {
                     composer25.skipToGroupEnd();
                 }
