@@ -11,16 +11,14 @@ final class ComposeLambda3Unreached {
                 Composer composer = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 AttachmentItemView.render(flags, composer, this.modifier, this.text, this.enabled);
-                invoke = UnitValue.INSTANCE;
-                break;
+                return UnitValue.INSTANCE;
     }
 
     private Object caseDefault(Object obj) {
                 Composer composer = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AnimationUtils2.render(flags, composer, this.modifier, this.text, this.enabled);
-                invoke = UnitValue.INSTANCE;
-                break;
+                return UnitValue.INSTANCE;
     }
 
 }
