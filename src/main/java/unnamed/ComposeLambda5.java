@@ -92,7 +92,7 @@ public final class ComposeLambda5 implements Function2 {
                 UnitValue unit2 = UnitValue.INSTANCE;
                 if (skipBits2 != 2 || !composer2.getSkipping()) {
                     Modifier listModifier = SpacerComposables.decorateModifier(TestTagKt.testTag(Modifier.Companion, "pslbscLazyColumnTag"));
-                    AlignmentValue alignment = androidx.compose.ui.Alignment.Companion.getCenter;
+                    androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                     composer2.startReplaceGroup(1553974368);
                     List list = (List) this.items;
                     boolean listChanged = composer2.changedInstance(list);
