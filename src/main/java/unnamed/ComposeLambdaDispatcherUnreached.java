@@ -12,7 +12,7 @@ final class ComposeLambdaDispatcherUnreached {
     Object secondArg;
 
     Object invoke(Object obj, Object obj2) {
-        Object unitValue6;
+        Object unitValue6 = null;
         switch (15) {
             case 15:
                 PointerInputChange pointerInputChange = (PointerInputChange) obj;
