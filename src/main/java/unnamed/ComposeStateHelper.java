@@ -12,7 +12,7 @@ public abstract class ComposeStateHelper {
 
    static {
       NotLoadingState notLoading = new NotLoadingState(false);
-      DEFAULT_CONTEXT = new LoadStates(Companion.getEmpty(), notLoading, notLoading);
+      DEFAULT_CONTEXT = new LoadStates(androidx.paging.LoadState.Loading.INSTANCE, notLoading, notLoading);
    }
 
    /**
