@@ -49,7 +49,7 @@ public final class ContentLambda2 implements Function2 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifier);
                 ComposeUiNode.Companion.getClass();
-                DefaultValueProvider defaultValueProvider = Companion.getConstructor;
+                kotlin.jvm.functions.Function0 defaultValueProvider = Companion.getConstructor();
                 // A node can only be emitted when the composer has an applier, so a missing one
                 // stops here.
                 if (composer.getApplier() == null) {
