@@ -85,7 +85,7 @@ public final class ContentLambda7 extends Lambda implements Function2 {
                         // spacedContent.
                         float spacing = 8;
                         Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(spacing, 2, fillModifier);
-                        MeasurePolicy policy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
+                        MeasurePolicy policy = BoxPolicies.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
