@@ -149,12 +149,12 @@ public final class ControlsUpdateTask implements Runnable {
                             }
                             return;
                         }
-                        // Only when everything fits, a visible extraView starts its show
+                        // Only when everything fits, a visible extraView starts its hide
                         // animation, unless that animation is already running.
                         View view7 = controller3.extraView;
-                        if (view7 != null && view7.getVisibility() == 0 && !controller3.showAnimator.isStarted()) {
-                            controller3.hideAnimator.cancel();
-                            controller3.showAnimator.start();
+                        if (view7 != null && view7.getVisibility() == 0 && !controller3.hideAnimator.isStarted()) {
+                            controller3.showAnimator.cancel();
+                            controller3.hideAnimator.start();
                             return;
                         }
                         return;
