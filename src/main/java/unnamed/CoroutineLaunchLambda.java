@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.material.ModalBottomSheetState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineLaunchLambda extends ArityLambda implements Function2 {
     public final CoroutineScope scope;
@@ -39,7 +41,7 @@ public final class CoroutineLaunchLambda extends ArityLambda implements Function
         kotlin.ResultKt.throwOnFailure(result);
         // The launched job is not awaited, so Unit is returned while the SuspendCallCoroutine may
         // still be running in the stored scope.
-        BuildersKt.launch(this.scope, null, null, new SuspendCallCoroutine(this.flow, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCallCoroutine(this.flow, null));
         return UnitValue.INSTANCE;
     }
 }
