@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineLauncher2 extends Lambda implements Function0 {
@@ -23,15 +25,15 @@ public final class CoroutineLauncher2 extends Lambda implements Function0 {
 			case 0:
 				{
 					HolderLaunchBlock block = new HolderLaunchBlock(action, null);
-					// mask 3: context and start take their defaults
-					BuildersKt.launch(scope, null, null, block, 3);
+					// context and start take their defaults
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 					return UnitValue.INSTANCE;
 				}
 			default:
 				{
-					// Any kind other than 0 launches a ReadBlock with the same default mask 3.
+					// Any kind other than 0 launches a ReadBlock with the same default context and start.
 					ReadBlock block = new ReadBlock(action, null);
-					BuildersKt.launch(scope, null, null, block, 3);
+					BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
 					return UnitValue.INSTANCE;
 				}
 		}
