@@ -17,7 +17,6 @@ public final class CoroutineStateMachine3 extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label, then re-enters perform with this continuation.
         this.label |= Integer.MIN_VALUE;
-        SuspendOperations.perform(null, null, this);
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return SuspendOperations.perform(null, null, this);
     }
 }
