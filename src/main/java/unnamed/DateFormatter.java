@@ -70,7 +70,7 @@ public abstract class DateFormatter {
     public static Date parseDate(String date) {
         Date parsedDate = new Date();
         for (SimpleDateFormat format : parseFormats) {
-            try { parsedDate = format.parse(date); } catch (ParseException e) {}
+            try { parsedDate = format.parse(date); break; } catch (ParseException e) {}
         }
         return parsedDate;
     }
@@ -274,8 +274,8 @@ public abstract class DateFormatter {
             return context.getString(R.string.budget_timeline) + ": " + context.getString(R.string.no_timeline_set);
         }
 
-        Date fromDate = DateFormatter.parseDate(from);
-        Date toDate = DateFormatter.parseDate(to);
+        Date fromDate = DateFormatter.tryParseDate(from);
+        Date toDate = DateFormatter.tryParseDate(to);
         if (fromDate == null || toDate == null) {
             return context.getString(R.string.budget_timeline) + ": " + context.getString(R.string.no_timeline_set);
         }
@@ -328,6 +328,7 @@ public abstract class DateFormatter {
         for (SimpleDateFormat pattern : parseFormats) {
             try {
                 out = pattern.parse(dateStr);
+                break;
             } catch (ParseException ignored) { }
         }
         return out;
