@@ -50,8 +50,8 @@ public final class DefaultDepartmentLoader implements DepartmentEntity.Departmen
             } else {
                 baseRequestReportFragment.refreshApprover();
             }
-            // Passes the department captured at construction, not the one just retrieved.
-            baseRequestReportFragment.updateDepartment(this.department, loadNext);
+            // Passes the department just retrieved.
+            baseRequestReportFragment.updateDepartment(departmentEntity, loadNext);
             baseRequestReportFragment.listener.onPostSubmit();
         }
     }
