@@ -46,9 +46,9 @@ public final class DelegatingTask {
         JSONObject requestArguments = (JSONObject) arguments;
 
         httpConnection.setDoInput(true);
-        httpConnection.setDoOutput(true);
         // A body is written only for non-empty JSON arguments. An empty object sends no body.
         if (requestArguments.length() != 0) {
+            httpConnection.setDoOutput(true);
             OutputStream outputStream = httpConnection.getOutputStream();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outputStream, "httpConnection.outputStream");
             String string = requestArguments.toString();
@@ -80,12 +80,15 @@ public final class DelegatingTask {
         BufferedReader reader = new BufferedReader(inputStreamReader);
         StringBuilder stringBuilder = new StringBuilder();
         // Every line gets a trailing newline, so any non-empty response ends with "\n".
-        String line = reader.readLine();
-        while (line != null) {
-            stringBuilder.append(line + "\n");
-            line = reader.readLine();
+        try {
+            String line = reader.readLine();
+            while (line != null) {
+                stringBuilder.append(line + "\n");
+                line = reader.readLine();
+            }
+        } finally {
+            reader.close();
         }
-        reader.close();
         String response = stringBuilder.toString();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(response, "stringBuilder.toString()");
         // The handler runs later on the main thread, never on the calling one.
