@@ -101,8 +101,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 reportFragment.initViews();
                 BaseRequestActivity requestActivity = reportFragment.requestActivity;
                 DepartmentEntity selectedDepartment = (DepartmentEntity) second;
-                // Only a different id replaces the department, and only then is changed true.
-                if (requestActivity.department.id != selectedDepartment.id) {
+                // Only a missing department or a different id replaces the department, and only
+                // then is changed true.
+                if (requestActivity.department == null || requestActivity.department.id != selectedDepartment.id) {
                     requestActivity.department = selectedDepartment;
                     changed = true;
                 }
