@@ -52,7 +52,7 @@ public final class DialogContentLambda2 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the stored changed flags is forced on before they are recomputed, for example a
         // stored 6 becomes 7; the defaults mask is passed through unchanged.
-        ContentBuilder2.dialogContent(this.$modifier, this.$colors, this.$width, this.$height, this.$padding, this.$leadingIcon, this.$shape, this.$textStyle, this.$elevation, this.$content, this.$trailingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$defaultsvalue));
+        ContentBuilder2.dialogContent(this.$modifier, this.$colors, this.$width, this.$height, this.$padding, this.$leadingIcon, this.$shape, this.$textStyle, this.$elevation, this.$content, this.$trailingIcon, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$defaultsvalue);
         return UnitValue.INSTANCE;
     }
 }
