@@ -44,6 +44,7 @@ import io.intercom.android.sdk.tickets.list.data.TicketsScreenUiState;
 import io.intercom.android.sdk.tickets.list.ui.TicketsScreenKt;
 import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt;
 
+import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.X509EncodedKeySpec;
@@ -77,6 +78,7 @@ final class DispatchFunctionUnreached {
                     NorlanixService norlanixService = ApiClients.getOrCreateService(0, context);
                     Intrinsics.checkNotNullParameter(context, "context");
                     ECPublicKey s = null;
+                    String checkNotNull = "";
                     // A missing or empty stored key sends an empty key string; a stored but
                     // malformed value throws from decoding or generatePublic instead of falling
                     // back.
@@ -85,7 +87,11 @@ final class DispatchFunctionUnreached {
                     if (!it.isEmpty()) {
                         byte[] byteArray = AnimationUtils2.decodeBase64(it);
                         // Expects X.509 SubjectPublicKeyInfo bytes; a non-EC key fails the cast.
-                        s = (ECPublicKey) KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(byteArray));
+                        try {
+                            s = (ECPublicKey) KeyFactory.getInstance("EC").generatePublic(new X509EncodedKeySpec(byteArray));
+                        } catch (GeneralSecurityException e) {
+                            throw new RuntimeException(e);
+                        }
                     }
                     if (s != null) {
                         byte[] bArr = s.getEncoded();
@@ -215,6 +221,7 @@ final class DispatchFunctionUnreached {
                     Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                     NavDestination destination2 = backStackEntry.X;
                     NavDestination entryDestination = destination2;
+                    Object target = null;
                     if (destination2 == null) entryDestination = null;
                     if (entryDestination != null) {
                         ArgsHolder hostToResolve = backStackEntry.a2;
