@@ -46,6 +46,10 @@ import org.json.JSONObject;
 
 /** Switch cases of DispatchRunnable3 whose kinds nothing constructs (moved verbatim; out of the build). */
 final class DispatchRunnable3Unreached {
+    private Object target;
+    private Object argument;
+    private int kind;
+
     private void case1() {
                 // Loads the persisted token into cachedToken. Both the type string and the token
                 // string must be present, or nothing is loaded.
@@ -58,6 +62,7 @@ final class DispatchRunnable3Unreached {
                 String storedToken = ((SharedPreferences) preferences.get())
                         .getString("com.google.firebase.appcheck.APP_CHECK_TOKEN", null);
                 AppCheckToken token;
+                int tokenType = 2;
                 retrieved: {
                     failed: {
                         if (storedType != null && storedToken != null) {
@@ -124,6 +129,7 @@ final class DispatchRunnable3Unreached {
                 if (isDefault) {
                     SharedPreferences.Editor edit = ((SharedPreferences) lazyValue.get()).edit();
                     token.getClass();
+                    String serialized = null;
                     try {
                         // Default tokens are stored as JSON with token, receivedAt and expiresIn,
                         // which case 1 hands to parseSerialized for this type.
@@ -203,6 +209,7 @@ final class DispatchRunnable3Unreached {
                     // Long.MIN_VALUE + 1, passed as the position when no discontinuity is
                     // reported.
                     long positionUs = -9223372036854775807L;
+                    boolean changed = true;
                     if (hasPendingDiscontinuity) {
                         // A discontinuity that leaves the period and position unchanged is not
                         // reported.
@@ -346,6 +353,7 @@ final class DispatchRunnable3Unreached {
                 Context context = (Context) argument;
                 ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                 // Map the active connection to a network type constant; 0 when it can't be read.
+                int networkType = 8;
                 resolved: {
                     unavailable: {
                         if (connectivityManager != null) {
@@ -458,6 +466,7 @@ final class DispatchRunnable3Unreached {
                 // Size is read once, so entries added during the loop are not visited. Entries
                 // whose fragment has no view are skipped.
                 int size = arrayList.size();
+                int index = 0;
                 while (index < size) {
                     Object item = arrayList.get(index);
                     index++;
@@ -494,7 +503,7 @@ final class DispatchRunnable3Unreached {
     /**
      * Builds a kind-3 runnable that applies the rect to the view when run.
      */
-    public DispatchRunnable3(ViewBoundsHelper helper, View view, Rect rect) {
+    public DispatchRunnable3Unreached(ViewBoundsHelper helper, View view, Rect rect) {
         this.kind = 3;
         this.target = view;
         this.argument = rect;
