@@ -109,6 +109,7 @@ public final class DispatchRunnable4 implements Runnable {
 				BaseAuditLogActivity baseAuditLogActivity = (BaseAuditLogActivity) this.target;
 				if (baseAuditLogActivity.id <= 0 || baseAuditLogActivity.contentType <= 0) {
 					baseAuditLogActivity.setErrorResultAndFinish(baseAuditLogActivity.getString(R.string.unexpected_error));
+					return;
 				}
 				View toolbarView = baseAuditLogActivity.findViewById(R.id.base_toolbar);
 				Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
