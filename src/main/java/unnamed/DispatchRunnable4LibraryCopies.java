@@ -56,6 +56,8 @@ import kotlinx.coroutines.JobImpl;
  * file stays out of the build.
  */
 class DispatchRunnable4LibraryCopies {
+    Object target;
+    int kind;
     // run(), the body of case 0 (no caller passes this kind; the branch now throws there).
     void run_0() {
 				Activity activity = (Activity) this.target;
@@ -467,6 +469,7 @@ class DispatchRunnable4LibraryCopies {
 					return;
 				}
 				Object argument = constraintTrackingWorker.getInputData().a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+				String delegateClassName = null;
 				if (argument instanceof String) {
 					delegateClassName = (String) argument;
 				}
@@ -583,7 +586,7 @@ class DispatchRunnable4LibraryCopies {
     }
 
     // Uncalled constructor (LaunchDarkly listener dispatch, kind 28).
-	public DispatchRunnable4(com.launchdarkly.sdk.android.d client, ArrayList items) {
+	public DispatchRunnable4LibraryCopies(com.launchdarkly.sdk.android.d client, ArrayList items) {
 		this.kind = 28;
 		this.target = client;
 	}
