@@ -281,8 +281,7 @@ public class DispatchTask implements Callback, FocusListener, AttachmentCallback
                 // after dismissal does nothing.
                 if (fragment.isAdded()) {
                     ((LoadingDialog2)this.second).dismiss();
-                    fragment.requireContext();
-                    final com.google.gson.Gson gson = ApiErrorHandler.gson;
+                    ApiErrorHandler.handleFailure(fragment.requireContext(), requestInfo, t, ((ActiveFundSelectionDialog)fragment).rootLayout);
                 }
                 return;
             }
