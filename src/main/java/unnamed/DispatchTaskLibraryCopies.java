@@ -27,6 +27,9 @@ import android.widget.EditText;
  * Segment and Firebase measurement internals that the public API does not expose.
  */
 final class DispatchTaskLibraryCopies {
+	private Object first;
+	private Object second;
+
 	// Walks the modifier chain, notifying nodes of kind 0x100, then recurses into the children.
 	public static void dispatchInvalidate(final LayoutNode layoutNode) {
 	    int n = 0;
