@@ -23,9 +23,10 @@ public abstract class DraggableModifiers {
         boolean enabledValue = (defaults & 4) != 0 ? true : enabled;
         MutableInteractionSource interactionSourceValue = (defaults & 8) != 0 ? null : interactionSource;
         boolean startDragImmediatelyValue = (defaults & 16) != 0 ? false : startDragImmediately;
+        Function3 onDragStoppedValue = (defaults & 64) != 0 ? endFling : onDragStopped;
         boolean reverseDirectionValue = (defaults & 128) != 0 ? false : reverseDirection;
         // startFling is always passed in the slot before onDragStopped. Callers cannot replace it.
         return modifier.then(new DraggableElement(state, orientation, enabledValue, interactionSourceValue,
-                startDragImmediatelyValue, startFling, onDragStopped, reverseDirectionValue));
+                startDragImmediatelyValue, startFling, onDragStoppedValue, reverseDirectionValue));
     }
 }
