@@ -16,7 +16,7 @@ final class EventLoggerLibraryCopies {
     public final CallbackHandler measurement;
     public final ConcurrentHashMap listeners = new ConcurrentHashMap();
 
-    public EventLogger(CallbackHandler measurement) {
+    public EventLoggerLibraryCopies(CallbackHandler measurement) {
         WorkUtils.checkNotNull(measurement);
         this.measurement = measurement;
     }
