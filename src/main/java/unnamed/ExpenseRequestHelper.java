@@ -121,6 +121,10 @@ public abstract class ExpenseRequestHelper {
       boolean isMileageLock = (Boolean) ((java.util.Map) mileageLockADO.getValue()).get("is_locked");
       if (isMileageLock) {
         double lockRate = FormatUtils.parseDoubleSafe((String) ((java.util.Map) mileageLockADO.getValue()).get("rate"));
+        // The item form shows the lock rate cut to the company's 8 or 2 digits, so that is the
+        // rate an item at the lock carries.
+        lockRate = FormatUtils.parseLocalizedDouble(FormatUtils.formatWithMaxDigits(
+            CompanyInfoStore.getInstance(context).hasMultipleDecimalsUnitPrice() ? 8 : 2, lockRate));
         int currencyId = ((Double) ((java.util.Map) mileageLockADO.getValue()).get("currency_id")).intValue();
         Realm realm = Realm.getInstance();
         CurrencyRealm currencyADO = (CurrencyRealm) realm.where(CurrencyRealm.class).equalTo("id", currencyId).findFirst();
@@ -136,11 +140,11 @@ public abstract class ExpenseRequestHelper {
             // 2 is the mileage code, the same value as EXPENSE_TYPE_MILEAGE.
             if (expenseItemGETADO.expense_type == 2) {
               int currencyId1 = expenseItemGETADO.localCurrency.id;
-              // An item is flagged only when both its currency differs from the locked currency
-              // and its rate differs from the locked rate. The message is appended once per
+              // An item is flagged when its currency differs from the locked currency or its
+              // rate differs from the locked rate. The message is appended once per
               // flagged item, so it can repeat.
               if (currencyId1 != currencyLock.id
-                  && expenseItemGETADO.expense_type_fields.MILEAGE.mileage_rate.value != lockRate) {
+                  || expenseItemGETADO.expense_type_fields.MILEAGE.mileage_rate.value != lockRate) {
                 isVerified = false;
                 message += context.getString(R.string.mileage_lock_verification_error) + "\n";
               }
