@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.norlanix.features.expense.fragment.RequestForExpenseReportFragment;
 import com.norlanix.features.main.entity.TicketGetEntity;
 import com.norlanix.features.shared.entity.base.ListResponse;
+import com.norlanix.util.ApiErrorHandler;
 
 import java.util.Iterator;
 import retrofit2.Call;
@@ -29,7 +30,10 @@ public final class ExpenseTicketCallback<T> implements Callback<T> {
         // requireContext throws when the fragment is not attached, so the call is made only after
         // isAdded.
         if (hostFragment.isAdded()) {
-            hostFragment.requireContext();
+            ApiErrorHandler.handleFailure(hostFragment.requireContext(), apiCall, throwable, this.fragment.requestActivity.coordinatorLayout);
+            TicketGetEntity emptyTicket = TicketGetEntity.getEmptyTicket();
+            this.fragment.requestActivity.ticket = emptyTicket;
+            this.fragment.ticketContent.setText(emptyTicket == null ? "" : emptyTicket.toPresentingString());
         }
     }
 
