@@ -70,7 +70,7 @@ public final class FabOpacityOrMatrixProperty extends Property {
 
                 // If the state colour's alpha is 0, this divides by zero in float and yields
                 // infinity or NaN rather than throwing.
-                return ColorMath.lerp(0.0F, 1.0F, Color.alpha(fab.getCurrentTextColor()) / 255f / ogAlpha);
+                return ColorMath.lerp(0.0F, 1.0F, Color.alpha(fab.getCurrentTextColor()) / 255f / (ogAlpha / 255f));
             }
             // Any kind other than 0 is read as the matrix case.
             default:
