@@ -57,6 +57,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 import javax.crypto.NoSuchPaddingException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.Call
 
 /*
@@ -426,18 +427,18 @@ class FeatureFlagHolderLibraryCopies(@JvmField var kind: Int, @JvmField var targ
     }
 
     fun currentState(): LoadState {
-        return (target as MutableState).value as LoadState
+        return (target as MutableStateFlow<*>).value as LoadState
     }
 
     // A progress state is only replaced by a higher level; error states are kept.
     fun updateState(newState: LoadState) {
-        var atomic: MutableState
+        var atomic: MutableStateFlow<Any?>
         var old: Any?
         var next: LoadState
         // Compare-and-set retry loop: if another thread changes the cell between the read and the
         // write, the whole decision is made again against the new value.
         do {
-            atomic = target as MutableState
+            atomic = target as MutableStateFlow<Any?>
             old = atomic.value
             next = old as LoadState
             // Idle and terminal states are always replaced by newState. A ProgressState is
