@@ -241,7 +241,7 @@ public abstract class FilterDialogFactory {
     * and shows it at once. Returns null when the option has no dialog.
     */
    public static FilterDialog showFilterDialog(AppCompatActivity activity, Action action, Option option, FilterDialogListener listener) {
-      FilterDialog dialog = createFilterDialog(activity, action, option, createSortedFilterOption(option), listener);
+      FilterDialog dialog = createFilterDialog(activity, action, option, createFilterOption(option), listener);
       if (dialog != null) {
          dialog.show(activity.getSupportFragmentManager(), "FilterDialog");
       }
