@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +18,7 @@ import com.norlanix.features.shared.view.base.BasePaginationDialog;
 import com.norlanix.util.CompanyInfoStore;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Click handler for the branch/department filter dialog. Mode 0 opens the location picker and any
@@ -52,8 +55,8 @@ public final class FilterSelectionClickListener implements View.OnClickListener 
                             paginationOption = new BasePaginationDialog.PaginationDialogOption();
                             paginationOption.title = CompanyInfoStore.getLocationLabel(dialog.context);
                             final HashMap<String, String> customQueryParam = new HashMap<>();
-                            // The query value is the option's localized label, lowercased.
-                            customQueryParam.put("requestable", dialog.getString(Option.getOptionStrId(dialog.filterOption.option)).toLowerCase());
+                            // The query value is the option's English label, lowercased.
+                            customQueryParam.put("requestable", englishLowercase(activity, Option.getOptionStrId(dialog.filterOption.option)));
                             paginationOption.customQueryParam = customQueryParam;
                             paginationOption.customItem = BranchEntity.getAllLocations(activity);
                             // The dialog's current branchId is passed along with the callback that
@@ -80,7 +83,7 @@ public final class FilterSelectionClickListener implements View.OnClickListener 
                             paginationOption = new BasePaginationDialog.PaginationDialogOption();
                             paginationOption.title = CompanyInfoStore.getDepartmentLabel(dialog.context);
                             final HashMap<String, String> customQueryParam2 = new HashMap<>();
-                            customQueryParam2.put("requestable", dialog.getString(Option.getOptionStrId(dialog.filterOption.option)).toLowerCase());
+                            customQueryParam2.put("requestable", englishLowercase(activity, Option.getOptionStrId(dialog.filterOption.option)));
                             paginationOption.customQueryParam = customQueryParam2;
                             paginationOption.customItem = DepartmentEntity.getAllDepartments(activity);
                             dialog2 = PaginationV2SkeletonDialog.newInstance(new DepartmentEntity(), paginationOption, dialog.departmentId, new CallbackHandler(23, dialog));
@@ -95,5 +98,11 @@ public final class FilterSelectionClickListener implements View.OnClickListener 
                 break;
             }
         }
+    }
+
+    private static String englishLowercase(Context context, int strId) {
+        Configuration config = new Configuration(context.getResources().getConfiguration());
+        config.setLocale(Locale.ENGLISH);
+        return context.createConfigurationContext(config).getString(strId).toLowerCase(Locale.ROOT);
     }
 }
