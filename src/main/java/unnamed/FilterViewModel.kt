@@ -407,8 +407,8 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
     }
 
     /**
-     * With no selection, returns null. Otherwise returns the list element that is the same
-     * instance as the selection, or the selection itself if none is.
+     * With no selection, returns null. Otherwise returns the list element with the same id as
+     * the selection, or null if none has it.
      */
     private fun <T> findEntity(
         selectedEntity: T?,
@@ -416,13 +416,19 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
     ): T? {
 
         for (entity in entities) {
-            if (selectedEntity == null || entity !== selectedEntity) {
+            if (selectedEntity == null || idOf(entity) != idOf(selectedEntity)) {
                 continue
             }
             return entity
         }
 
-        return selectedEntity
+        return null
+    }
+
+    private fun idOf(entity: Any?): Any? = when (entity) {
+        is DepartmentEntity -> entity.id
+        is BranchEntity -> entity.id
+        else -> entity
     }
 
 
