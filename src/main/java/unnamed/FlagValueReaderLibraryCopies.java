@@ -13,6 +13,8 @@ import java.util.List;
  */
 class FlagValueReaderLibraryCopies {
 
+    private int type;
+
     /**
      * Reads the 15-bit slot at index 0 to 3, lowest bits first. With the value from
      * packComponents(1, 2, 3, 4), index 1 gives 2 and index 3 gives 4. The top marker bit is never
@@ -26,7 +28,6 @@ class FlagValueReaderLibraryCopies {
     /**
      * Type 4 reads field.Y; every other type reads field.V2.
      */
-    @Override
     public Object provide(com.launchdarkly.sdk.LDContext field) {
         switch (this.type) {
             case 4:
@@ -45,7 +46,6 @@ class FlagValueReaderLibraryCopies {
      * flag. The returned class depends on the type: Boolean, Integer, Long, String or Double, so
      * callers must cast to match.
      */
-    @Override
     public Object getValue() {
         switch (this.type) {
             case 9:
