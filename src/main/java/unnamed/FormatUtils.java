@@ -131,7 +131,7 @@ public abstract class FormatUtils {
     }
 
     public static String formatParsed(String value) {
-        return trimmedFormat.format(parseLocalizedDouble(value));
+        return trimmedFormat.format(parseLocalizedDouble(removeGroupingSeparator(value)));
     }
 
     public static String formatFullPrecision(double value) {
@@ -260,7 +260,7 @@ public abstract class FormatUtils {
     }
 
     public static boolean isFragmentAttached(DialogFragment fragment) {
-        return !fragment.isDetached();
+        return fragment.isAdded() && !fragment.isDetached();
     }
 
     public static boolean isMapEmpty(HashMap map) {
