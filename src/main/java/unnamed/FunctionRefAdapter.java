@@ -20,8 +20,8 @@ public final class FunctionRefAdapter extends FunctionReferenceImpl implements F
     public final int variant;
 
     public FunctionRefAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.variant = i3;
         super(i, i2, cls, obj, str, str2);
+        this.variant = i3;
     }
 
     @Override
