@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,19 +25,21 @@ class FundsCollectorContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val model = viewModel
-        // Only the first entry calls loadData. Later entries go straight to collecting the PDF
-        // label flow.
+        // Only the first entry calls loadData. The entry after loadData completes goes on to
+        // collecting the PDF label flow.
         if (label == 0) {
             label = 1
-            model.loadData(this)
+            if (model.loadData(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        label = 2
-        val repository = model.poDetailRepository
-        val fetcher = PoPdfLabelFetcher(repository, null)
-        val flow = Ih0(fetcher)
-        val collector = TransactionsLoadingCollector(model)
-        label = 3
-        flow.collect(collector, this)
+        if (label == 1) {
+            label = 2
+            val repository = model.poDetailRepository
+            val fetcher = PoPdfLabelFetcher(repository, null)
+            val flow = Ih0(fetcher)
+            val collector = TransactionsLoadingCollector(model)
+            label = 3
+            if (flow.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        }
         return Unit
     }
 }
