@@ -106,11 +106,11 @@ public final class Ge extends CollectionSerializer {
     public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(null, "<this>");
-                return new ArrayList(null);
+                Intrinsics.checkNotNullParameter(obj, "<this>");
+                return obj instanceof ArrayList ? (ArrayList) obj : new ArrayList((Collection) obj);
             default:
-                Intrinsics.checkNotNullParameter(null, "<this>");
-                return new LinkedHashSet(null);
+                Intrinsics.checkNotNullParameter(obj, "<this>");
+                return obj instanceof LinkedHashSet ? (LinkedHashSet) obj : new LinkedHashSet((Collection) obj);
         }
     }
 
