@@ -139,8 +139,8 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
 
                     Layout layout = textView3.getLayout();
                     // getLineEnd(1) is the end offset of the second line. If it is 80, the first
-                    // 78 characters plus "..." give 81 characters. The reason drops 2 characters
-                    // while the title drops 3.
+                    // 77 characters plus "..." give 80 characters. The reason drops 3 characters,
+                    // as the title does.
                     int newEnd = layout.getLineEnd(1);
 
                     TextView textView4 = activity.headerReasonText;
@@ -150,7 +150,7 @@ public final class HeaderTextTruncator implements ViewTreeObserver.OnGlobalLayou
                     }
 
                     CharSequence text = textView4.getText();
-                    int safeEnd = newEnd - 2;
+                    int safeEnd = newEnd - 3;
                     CharSequence truncated = text.subSequence(0, safeEnd);
 
                     activity.savedReason = truncated + "...";
