@@ -58,7 +58,7 @@ public final class HorizontalPlacer extends Lambda implements Function1 {
                             sizes[index] = ((Placeable) row.get(index)).measuredWidth + (index < CollectionsKt.getLastIndex(row) ? scope.roundToPx(gap) : 0);
                             index++;
                         }
-                        Object arrangement = LayoutUtils.mediumPool;
+                        var arrangement = LayoutUtils.mediumPool;
                         int[] positions = new int[itemCount];
                         for (int position = 0; position < itemCount; position++) {
                             positions[position] = 0;
