@@ -437,7 +437,7 @@ public final class HybridAxisRenderer
             case 0: {
                 ViewPortHandler viewPortHandler = (ViewPortHandler) this.viewPortHandler;
 
-                // When the content is taller than 10 px and zoomed in, min and max come from the y
+                // When the content is taller than 10 px and zoomed in, min and max come from the x
                 // of the values at the top-left and top-right corners. Labels then follow the
                 // visible range.
                 if (viewPortHandler.contentRect.height() > 10.f && !viewPortHandler.isFullyZoomedOut()) {
@@ -452,8 +452,8 @@ public final class HybridAxisRenderer
 
                     DataPoint p2 = trans.pixelsToValues(contentRect2.right, contentRect2.top);
 
-                    min = (float) p1.y;
-                    max = (float) p2.y;
+                    min = (float) p1.x;
+                    max = (float) p2.x;
 
                     DataPoint.recycle(p1);
 
