@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 
-import kotlin.coroutines.CoroutineContext.Key;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
