@@ -9,7 +9,7 @@ import java.util.zip.Inflater;
 import okio.Buffer;
 import okio.RealBufferedSource;
 
-public final class InflaterSource implements FileHandle {
+public final class InflaterSource implements okio.Source {
     public final Inflater inflater;
     public final RealBufferedSource source;
     public boolean closed;
