@@ -41,6 +41,6 @@ public final class InsetsControllerCompat {
     }
 
     public final void setLightStatusBars(boolean z) {
-        this.impl.setLightNavigationBars(z);
+        this.impl.setLightStatusBars(z);
     }
 }
