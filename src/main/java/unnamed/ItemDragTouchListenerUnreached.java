@@ -21,6 +21,7 @@ final class ItemDragTouchListenerUnreached {
     private boolean onTouchKind0(View view, MotionEvent motionEvent) {
         switch (0) {
             case 0:
+            default:
                 Intrinsics.checkNotNullParameter(view, "<unused var>");
                 Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
                 if (motionEvent.getAction() == 0) {
