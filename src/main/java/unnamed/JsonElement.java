@@ -29,7 +29,7 @@ public abstract class JsonElement {
         try {
             StringWriter stringWriter = new StringWriter();
             com.google.gson.stream.JsonWriter jsonTextWriter = new com.google.gson.stream.JsonWriter(stringWriter);
-            jsonTextWriter.strictness = 1;
+            jsonTextWriter.setLenient(true);
             com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.write(jsonTextWriter, this);
             return stringWriter.toString();
         } catch (IOException e) {
