@@ -39,7 +39,7 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoderBase {
             return new JsonLiteralValue(str, true);
         }
         // Odd positions look up the value stored under the key.
-        return (JsonElementValue) MapsKt.getValue(str, this.value);
+        return (JsonElementValue) MapsKt.getValue(this.value.content, str);
     }
 
     @Override
