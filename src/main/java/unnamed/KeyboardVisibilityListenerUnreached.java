@@ -16,6 +16,6 @@ final class KeyboardVisibilityListenerUnreached {
 	private Object case0() {
                 Class cls = AndroidComposeView.d5;
                 ((AndroidComposeView) target).a0();
-                break;
+                return null;
 	}
 }
