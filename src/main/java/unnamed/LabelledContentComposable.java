@@ -56,7 +56,7 @@ public final class LabelledContentComposable extends Lambda implements Function2
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
-            Function0.instance.getClass();
+            Companion.getClass();
             Function0 constructor = Companion.getConstructor();
             // Emitting a node needs an applier; the throw null ends this path even if
             // throwInvalidApplier were to return.
