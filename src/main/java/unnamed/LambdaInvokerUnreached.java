@@ -35,15 +35,15 @@ import kotlinx.coroutines.CoroutineScope;
  * verbatim and kept out of the build.
  */
 final class LambdaInvokerUnreached {
-    public final int kind = 0;
-    public final Object first = null;
-    public final Object second = null;
-    public final Object third = null;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     /**
      * Always builds kind 8. The entry argument is not stored.
      */
-    public LambdaInvoker(final NavBackStackEntry entry, final lV0 state, final TransitionTracker navigator, final Fragment fragment) {
+    public LambdaInvokerUnreached(final NavBackStackEntry entry, final lV0 state, final TransitionTracker navigator, final Fragment fragment) {
         this.kind = 8;
         this.first = state;
         this.second = navigator;
