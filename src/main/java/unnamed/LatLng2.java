@@ -33,7 +33,8 @@ public final class LatLng2 implements PointValue {
     @Override
     public final int hashCode() {
         // Folds latitude in before longitude, so swapped coordinates usually hash differently.
-        return ((((17 * 31) + (Float.valueOf(((float) (latitude))).hashCode())) * 31) + Float.valueOf(((float) (longitude))).hashCode());
+        // Adding 0.0f turns -0.0f into 0.0f, matching equals, which treats the two zeros as equal.
+        return ((((17 * 31) + (Float.valueOf(((float) (latitude + 0.0f))).hashCode())) * 31) + Float.valueOf(((float) (longitude + 0.0f))).hashCode());
     }
 
     @Override
