@@ -208,10 +208,11 @@ public abstract class LayoutComposables {
       if (!$composer.F($changed & 1, ($changed & 147) != 146)) {
          $composer.skipToGroupEnd();
       } else {
-         // The policy is built on first composition and then reused from the slot; later values of
-         // startPadding and spacerSize do not replace it.
+         // The policy is built on first composition and rebuilt whenever startPadding or
+         // spacerSize changes.
+         boolean policyInvalid = $composer.changed(startPadding) | $composer.changed(spacerSize);
          Object cachedPolicy = $composer.rememberedValue();
-         if (cachedPolicy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         if (policyInvalid || cachedPolicy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             cachedPolicy = new SpacerMeasurePolicy(startPadding, spacerSize, 1);
             $composer.updateRememberedValue(cachedPolicy);
          }
