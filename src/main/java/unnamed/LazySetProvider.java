@@ -17,12 +17,13 @@ public final class LazySetProvider implements Provider3 {
             // dropped after they are copied.
             synchronized (this) {
                 if (this.resolved == null) {
-                    this.resolved = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (Provider3 provider : (Set<Provider3>) this.pending) {
-                            this.resolved.add(provider.get());
+                            set.add(provider.get());
                         }
 
+                        this.resolved = set;
                         this.pending = null;
                     }
                 }
