@@ -68,7 +68,7 @@ implements Function1 {
                 CardholderAttachmentViewModel viewModel = this.owner;
                 // An out-of-range index gives no name. When no DocumentType has that display name,
                 // PASSPORT is used.
-                String name = (String)kotlin.collections.CollectionsKt.getOrNull(n, viewModel.visibleDocumentNames);
+                String name = (String)kotlin.collections.CollectionsKt.getOrNull(viewModel.visibleDocumentNames, n);
                 if (name == null) {
                     name = "";
                 }
@@ -147,7 +147,7 @@ implements Function1 {
                     }
                     match = countryItems.get(n3);
                     ++n3;
-                } while (!((CountryItem)match).displayName.equalsIgnoreCase((String)kotlin.collections.CollectionsKt.getOrNull(n, countryNames)));
+                } while (!((CountryItem)match).displayName.equalsIgnoreCase((String)kotlin.collections.CollectionsKt.getOrNull(countryNames, n)));
                 CountryItem country = (CountryItem)match;
                 // With no matching country, the repository default is used, chosen with the
                 // feature flag.
