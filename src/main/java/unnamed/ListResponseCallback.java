@@ -32,12 +32,13 @@ public final class ListResponseCallback<T> implements SuccessCallback, Realm.Tra
             // An async write is not started while the realm is already in a transaction, so that
             // response is not saved.
             if (!baseRealm.isInTransaction()) {
-                baseRealm.executeTransactionAsync(new ActionDispatcher2(20, apiResponse));
+                baseRealm.executeTransactionAsync(new ActionDispatcher2(20, apiResponse), this, error -> baseRealm.close());
+                return;
             }
         } else {
             Object gson = ApiErrorHandler.gson;
         }
-        // The realm is closed on every outcome, including right after the async write is queued.
+        // The realm is closed here on every outcome except a queued async write, which closes it when it completes.
         baseRealm.close();
     }
 
