@@ -179,7 +179,7 @@ public abstract class LoadingIndicators {
                 composerStartRestartGroup.updateRememberedValue(objG2);
             }
             Modifier objValueOf = ScreenContentLambda4Shims.sizeWH(indicatorSize, strokeWidth, ClearSemanticsHelper.applySemantics(modifierThen, true, (Function1) objG2));
-            boolean zS2 = (57344 & i3) == 16384 | composerStartRestartGroup.changed(function02)
+            boolean zS2 = (57344 & i3) == 16384 | composerStartRestartGroup.changed(function02) | composerStartRestartGroup.changed(f) | composerStartRestartGroup.changedInstance(function1)
                     | ((i3 & 7168 ^ 3072) > 2048 && composerStartRestartGroup.changed(j2) || (i3 & 3072) == 2048)
                     | (((i3 & 896 ^ 384) <= 256 || !composerStartRestartGroup.changed(j)) && (i3 & 384) != 256 ? false : z);
             Object objG3 = composerStartRestartGroup.rememberedValue();
