@@ -10,18 +10,19 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadingStateContinuation(
     @JvmField val viewModel: PhysicalCardViewModel,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return LoadingStateContinuation(viewModel, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation) as LoadingStateContinuation).invokeSuspend(UnitValue.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as LoadingStateContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
