@@ -55,7 +55,7 @@ public final class LocaleSettings {
                 null, null, this.languageTag, null, this.countryCode,
                 null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
-                this.timeZone, null, this.currency,
+                null, null, this.currency,
                 null, null, null, null, null}) * 31);
     }
 }
