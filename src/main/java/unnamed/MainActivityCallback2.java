@@ -126,6 +126,9 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                         }
                         MainActivity.syncCachedData(mainActivity2);
                     }
+                    if (globalDomainSettingsDTO == null) {
+                        break;
+                    }
                     NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                     AnalyticsDTO analytics = ((GlobalDomainSettingsDTO) ((ResponseV3) response.body()).data).getAnalytics();
                     String str = mainActivity2.getCompanyCode();

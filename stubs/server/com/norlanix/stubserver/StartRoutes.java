@@ -77,12 +77,15 @@ final class StartRoutes {
                 : Data.row("data", data.find("users", MoreRoutes.actingUser(data, r))));
         s.on("GET", "/api/v3/users/{id}/permissions/", r -> envelope(Data.row("permissions",
                 data.array(data.where("permissions", p -> p.get("user").getAsInt() == r.intParam("id"))))));
-        s.on("GET", "/api/v3/global/", r -> envelope(Data.row(
-                "application_status", Data.row("lock_mode", data.first("settings",
-                        x -> x.get("key").getAsString().equals("lock_mode")).get("value").getAsBoolean()),
+        // a company without domain settings (no lock_mode row) gets no data
+        s.on("GET", "/api/v3/global/", r -> {
+            JsonObject lock = data.first("settings", x -> x.get("key").getAsString().equals("lock_mode"));
+            return envelope(lock == null ? null : Data.row(
+                "application_status", Data.row("lock_mode", lock.get("value").getAsBoolean()),
                 "analytics", Data.row("user", Data.row("id", String.valueOf(Data.USER_ID), "metadata", new JsonObject()),
                         "group", Data.row("id", Data.COMPANY, "metadata", new JsonObject())),
-                "role", Data.row("id", 1, "name", "Requester", "type", 1))));
+                "role", Data.row("id", 1, "name", "Requester", "type", 1)));
+        });
         s.on("GET", "/api/v2/counts/", r -> envelope(counts(data)));
         // the mobile configuration (the OCR service's keys), as the JSON text the app stores; only
         // for a request with a Play Integrity token (kept in "attestations")

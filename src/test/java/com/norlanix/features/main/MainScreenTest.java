@@ -69,6 +69,8 @@ public class MainScreenTest extends LauncherRun {
     public void tabsFollowThePermissions() throws Exception {
         // the user may no longer receive purchase orders
         server.data.table("permissions").removeIf(p -> p.get("codename").getAsString().equals("receive_po"));
+        // a company without domain settings counts as unlocked
+        server.data.table("settings").removeIf(s -> s.get("key").getAsString().equals("lock_mode"));
         MainActivity main = signIn("acme").get();
         assertEquals(Arrays.asList(MainActivityTabType.DASHBOARD, MainActivityTabType.NORLANIX_PAY, MainActivityTabType.REQUEST,
                 MainActivityTabType.APPROVAL, MainActivityTabType.PROCURE), main.pagerAdapter.getTabTypes());
