@@ -58,7 +58,7 @@ public final class MainTabPageListener extends ViewPager2.OnPageChangeCallback {
                 int center = width / 2 - activity.getTabTitleView().getWidth() / 2;
                 activity.getTabTitleView().setX(width + center - offsetPixels);
             }
-        } else if (position == endTabFragmentIndex) {
+        } else if (position == endTabFragmentIndex - 1) {
             if (activity.getTabTitleView().getParent() != null) {
                 int center = width / 2 - activity.getTabTitleView().getWidth() / 2;
                 // This uses the same center, but the title leaves to the left as offsetPixels
