@@ -119,9 +119,9 @@ public class MapKeyIterator implements Iterator {
                 // The value is read before iterator.remove().
                 Collection value = (Collection) ((Map.Entry) expected).getValue();
                 iterator.remove();
-                AbstractMultiMap owner = ((MapKeySetView) this.owner).owner;
+                MapWrapper owner = ((MapKeySetView) this.owner).owner;
                 int size = value.size();
-                owner.size -= size;
+                owner.totalSize -= size;
                 value.clear();
                 expected = null;
                 return;
