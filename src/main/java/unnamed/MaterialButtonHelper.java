@@ -160,7 +160,7 @@ public final class MaterialButtonHelper {
         if (mode != null) {
             background.setTintMode(mode);
         }
-        background.setStrokeWidth((float) this.cornerRadius);
+        background.setStrokeWidth((float) this.strokeWidth);
         background.setStrokeColor(this.strokeColor);
 
         MaterialShapeDrawable surfaceStroke = new MaterialShapeDrawable(this.shapeAppearanceModel);
@@ -168,7 +168,7 @@ public final class MaterialButtonHelper {
         // useSurfaceColor is false.
         surfaceStroke.setTint(0);
         int colorSurface = 0;
-        surfaceStroke.setStrokeWidth((float) this.cornerRadius);
+        surfaceStroke.setStrokeWidth((float) this.strokeWidth);
 
         if (this.useSurfaceColor) {
             colorSurface = Result.getColor(
@@ -213,11 +213,11 @@ public final class MaterialButtonHelper {
         MaterialShapeDrawable outerLayer = getLayerShape(true);
 
         if (innerLayer != null) {
-            innerLayer.setStrokeWidth((float) this.cornerRadius);
+            innerLayer.setStrokeWidth((float) this.strokeWidth);
             innerLayer.setStrokeColor(this.strokeColor);
 
             if (outerLayer != null) {
-                float cornerRadius = (float) this.cornerRadius;
+                float cornerRadius = (float) this.strokeWidth;
                 int colorSurface = 0;
                 if (this.useSurfaceColor) {
                     colorSurface = Result.getColor(
