@@ -12,7 +12,7 @@ public abstract class MeasuringStateSwitchMap
         int[] values = new int[LayoutState.values().length];
         try {
             LayoutState state = LayoutState.Measuring;
-            values[4] = 1;
+            values[state.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$MeasuringState = values;
     }
