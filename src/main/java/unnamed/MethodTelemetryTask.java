@@ -89,7 +89,7 @@ public final class MethodTelemetryTask implements Listener4 {
                 // exception gives 101/-1, and cancellation keeps 100 with -1.
                 int statusCode = 100;
                 int errorCode = 0;
-                if (readyEvent.isComplete()) {
+                if (readyEvent.isComplete() && !((Task) readyEvent).cancelled && readyEvent.getException() == null) {
                     statusCode = 0;
                 } else if (!((Task) readyEvent).cancelled) {
                     Exception exception = readyEvent.getException();
