@@ -33,8 +33,9 @@ public final class ModalSheetState {
     * caller suspends. Any other result becomes Unit.
     */
    public static Object access$animateTo(ModalSheetState sheetState, SheetValue targetValue, ArityLambda continuation) {
-      float offset = ((MutableFloatState)sheetState.anchoredDraggableState.offset).getOffset();
-      Object result = AnchoredDraggableKt.animateTo(sheetState.anchoredDraggableState, targetValue, offset, continuation);
+      // As material3 SheetState.animateTo's default velocity: the anchored state's lastVelocity.
+      float velocity = ((MutableFloatState)sheetState.anchoredDraggableState.lastVelocity).getFloatValue();
+      Object result = AnchoredDraggableKt.animateTo(sheetState.anchoredDraggableState, targetValue, velocity, continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       } else {
