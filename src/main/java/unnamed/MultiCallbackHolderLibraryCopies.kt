@@ -133,7 +133,7 @@ object MultiCallbackHolderLibraryCopies {
      * When k() returns a different menu, the closed menu is a submenu, and the panel is searched
      * for by that other menu.
      */
-    override fun onChanged(menu: MenuBuilder, allMenusAreClosing: Boolean) {
+    fun onChanged(menu: MenuBuilder, allMenusAreClosing: Boolean) {
         var closedMenu: MenuBuilder = menu
         val parentMenu = closedMenu.k()
         val isSubMenu = parentMenu !== closedMenu
@@ -170,7 +170,7 @@ object MultiCallbackHolderLibraryCopies {
         }
     }
 
-    override fun onConnectionFailed(result: ConnectionResult) {
+    fun onConnectionFailed(result: ConnectionResult) {
         // An X of 0 is handled like a success and the service is requested again with the client's
         // scopes. Any other result goes to the listener, or is dropped when there is none.
         val isSuccess = result.X == 0
@@ -187,7 +187,7 @@ object MultiCallbackHolderLibraryCopies {
      * The callback is only notified for a root menu (one that is its own k()) and only while d4 is
      * set. The method returns true in every case.
      */
-    override fun accepts(subMenu: MenuBuilder): Boolean {
+    fun accepts(subMenu: MenuBuilder): Boolean {
         val delegate = target as androidx.appcompat.app.c
         if (subMenu === subMenu.k() && delegate.d4) {
             val callback = delegate.J3.callback
@@ -198,7 +198,7 @@ object MultiCallbackHolderLibraryCopies {
         return true
     }
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBarLayout = target as AppBarLayout
         var appliedInsets: WindowInsetsCompat? = insets
         // Insets are ignored, and stored as null, unless the bar fits system windows. Layout is
@@ -272,7 +272,7 @@ object MultiCallbackHolderLibraryCopies {
     // Moved from MultiCallbackHolder.kt (round s4): coil-compose AsyncImagePainter's target start
     // (nothing sets a MultiCallbackHolder as an AsyncImagePainter's target; coil's Target.onStart
     // default stands in the class).
-    override fun onStart(drawable: Drawable?) {
+    fun onStart(drawable: Drawable?) {
         val holder = target as AsyncImageHolder
         // A null drawable still moves the holder into a loading state, with no painter.
         val painter = if (drawable != null) holder.toPainter(drawable) else null
