@@ -249,8 +249,15 @@ class MultiModeBuffer : ShimmerAttachable, RecordSource {
         }
         start = trackSize
         val lyricString = ByteArray(payloadSize)
-        inputStream!!.read(lyricString, 0, payloadSize)
-        var jlyricString = String(lyricString, TextCharsets.UTF_8)
+        var readTotal = 0
+        while (readTotal < payloadSize) {
+            val readCount = inputStream!!.read(lyricString, readTotal, payloadSize - readTotal)
+            if (readCount < 0) {
+                break
+            }
+            readTotal += readCount
+        }
+        var jlyricString = String(lyricString, 0, readTotal, TextCharsets.UTF_8)
         // Trimming with <= ' ' strips spaces and control characters from both ends.
         jlyricString = jlyricString.trim { it <= ' ' }
         val writerState = payload as WriterState
