@@ -327,7 +327,7 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Callback<T
             if (error != null) {
                 String d;
                 try {
-                    // An unreadable body is treated as empty, so no message follows.
+                    // An unreadable body is treated as empty, so the generic failure message follows.
                     d = error.string();
                 }
                 catch (IOException ex) {
@@ -336,6 +336,9 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Callback<T
                 }
                 if (!TextUtils.isEmpty(d) && d.contains("\"Self-approving this order would exceed set budget. ")) {
                     ViewAndComposeUtils.showShortSnackbarInCoordinator(rootLayout, String.format(activity.getString(R.string.exceeded_budget_self_approval), activity.getString(R.string.order)));
+                }
+                else {
+                    ViewAndComposeUtils.showShortSnackbarRes(rootLayout, R.string.submit_failed);
                 }
                 return;
             }
