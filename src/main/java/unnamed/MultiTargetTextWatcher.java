@@ -201,7 +201,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                 // A previous error state is cleared to DEFAULT once the text is no longer one of
                 // the error values.
                 if (previousState == errorState) {
-                    if (!CollectionsKt.contains(errorValues, charSequence) && layout != null) {
+                    if (!CollectionsKt.contains(errorValues, String.valueOf(charSequence)) && layout != null) {
                         layout.setPreviousState(FieldState.DEFAULT);
                     }
                 } else if ((layout != null ? layout.getState() : null) == errorState) {
@@ -209,7 +209,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                     FieldState focusState = FieldState.FOCUS;
                     // If the field shows an error that was entered from focus, leaving the error
                     // values restores FOCUS and resets the previous state.
-                    if (lastState == focusState && !CollectionsKt.contains(errorValues, charSequence)) {
+                    if (lastState == focusState && !CollectionsKt.contains(errorValues, String.valueOf(charSequence))) {
                         if (layout != null) {
                             layout.setState(focusState);
                         }
