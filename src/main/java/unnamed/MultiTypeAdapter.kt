@@ -222,6 +222,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                 // look them up by. Otherwise the sub-lines are removed and the row is padded on
                 // both sides.
                 if (taxItems != null && taxItems.size() > 0 && taxIds.isNotEmpty()) {
+                    taxItemsLayout.removeAllViews()
                     val taxCount = taxIds.size
                     for (i in 0 until taxCount) {
                         // Ids with no matching tax item are skipped, so fewer lines than taxIds
@@ -271,6 +272,8 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                 }
                 if (billCostViewHolder.adapterPosition == 0) {
                     billCostViewHolder.dividerView.visibility = View.GONE
+                } else {
+                    billCostViewHolder.dividerView.visibility = View.VISIBLE
                 }
             }
             1 -> {
@@ -716,6 +719,8 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                     // that also carries text shows both.
                     if (commentTextView.text.isNullOrBlank()) {
                         commentTextView.visibility = View.GONE
+                    } else {
+                        commentTextView.visibility = View.VISIBLE
                     }
                 }
                 commentViewHolder.itemClickListener = ActionDispatcher(1, this)
@@ -757,6 +762,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                         progressIndicator.show()
                     }
 
+                    expenseViewHolder.imageView?.visibility = View.VISIBLE
                     // A local file wins over the server attachment, so a receipt still being
                     // uploaded shows the on-device copy.
                     if (!expenseEntity.localAttachmentPath.isNullOrBlank()) {
