@@ -74,6 +74,7 @@ import retrofit2.Response;
 /** Firebase encoder (encodeTo) and WindowManager layout tracker (trackActivity) copies moved out of MultiTypeHolder: their only callers, CompositeTransformer and ConfigurationChangeListener, are outside the launcher closure. */
 final class MultiTypeHolderLibraryCopies2 {
     public Object helper;
+    public Object holder;
     public Object extra;
 
     /**
