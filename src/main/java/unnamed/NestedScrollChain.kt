@@ -9,15 +9,15 @@ internal class NestedScrollChain {
     var scopeProvider: () -> CoroutineScope? = { scope }
 
     // Falls back to postParent when preParent has no attached ancestor.
-    suspend fun dispatchPreFling(available: Velocity, velocity: Velocity): Velocity =
+    suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity =
         if (preParent?.takeIf { it.isAttached }?.findNearestAncestor() == null) {
-            postParent?.onPostFling(available, velocity) ?: Velocity.Zero
+            postParent?.onPostFling(consumed, available) ?: Velocity.Zero
         } else {
-            preParent?.takeIf { it.isAttached }?.findNearestAncestor()?.onPostFling(available, velocity)
+            preParent?.takeIf { it.isAttached }?.findNearestAncestor()?.onPostFling(consumed, available)
                 ?: Velocity.Zero
         }
 
-    suspend fun dispatchPostFling(available: Velocity) =
+    suspend fun dispatchPreFling(available: Velocity) =
         preParent?.takeIf { it.isAttached }?.findNearestAncestor()?.onPreFling(available) ?: Velocity.Zero
 
     /**
