@@ -68,6 +68,10 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 }
                 return;
             }
+            case 1: {
+                super.onLost(network);
+                return;
+            }
             default: {
                 // Every kind other than 0 and 1 is treated as a MultiTypeHolder here.
                 MultiTypeHolder.updateNetworkState(((MultiTypeHolder)this.owner), network, false);
