@@ -39,7 +39,7 @@ public abstract class NetworkModule {
         OkHttpClient OkHttpClient = new OkHttpClient(builder);
         ArrayHolder arrayHolder = new ArrayHolder(28, OkHttpClient);
         SizeLimitHolder serviceWrapper = new SizeLimitHolder(arrayHolder);
-        ColumnInfo clsProvider = Reflection.getOrCreateKotlinClass(ServiceType.class);
+        kotlin.reflect.KClass clsProvider = Reflection.getOrCreateKotlinClass(ServiceType.class);
         arrayList4.add(new ComposeViewLambda(8, serviceWrapper, clsProvider));
         // Each list is frozen here; only the factories list has an entry.
         List addedMappers = CoroutineSingletons2.toUnmodifiableList(arrayList);
