@@ -396,6 +396,8 @@ class OrderDetailAdapter(
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab != null) {
+            // Nothing changes when the tab already matches showItems, as when a rebind selects it.
+            if (showItems == (tab.position == 1)) return
             // The second tab switches the list to the budget entries
             showItems = tab.position == 1
 
