@@ -187,6 +187,8 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
                 ImageRequest request = imageRequestBuilder.build();
                 imageLoader.enqueue(request);
             }
+        } else if (this.punchoutIconView != null) {
+            this.punchoutIconView.setVisibility(8);
         }
         // At most one of the three tooltips is shown. Blanket comes first, then recurring, then
         // punchout.
