@@ -104,7 +104,7 @@ class OrderDetailSummaryHolder(
             var profileEntity: UserProfileEntity? = null
             if (order.logs != null && order.logs!!.isNotEmpty()) {
                 // Latest log entry that names a next approver
-                val approvalHistories = order.logs as ArrayList<ApprovalHistoryGetEntity>
+                val approvalHistories = ArrayList(order.logs as ArrayList<ApprovalHistoryGetEntity>)
                 Collections.reverse(approvalHistories)
                 for (approval in approvalHistories) {
                     if (approval.next_approver != null) {
