@@ -13,6 +13,8 @@ import android.os.Binder;
  * called by nothing in the app. Moved verbatim, kept out of the build.
  */
 final class PackageInfoProviderLibraryCopies {
+    Context appContext;
+
     /**
      * Fails fast with IllegalStateException when no context was set, which happens after the
      * no-argument constructor.
