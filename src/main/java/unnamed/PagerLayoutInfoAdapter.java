@@ -18,8 +18,12 @@ public final class PagerLayoutInfoAdapter implements LayoutInfoSource {
 
     @Override
     public final int lastVisibleItem() {
-        // Uses the index of the first laid-out item, capped at itemCount - 1.
-        return Math.min(itemCount() - 1, ((ItemLayoutInfo) CollectionsKt.first((List) this.pager.layoutState().items)).index);
+        // Uses the index of the last laid-out item, capped at itemCount - 1, or 0 when none are laid out.
+        ItemLayoutInfo lastItem = (ItemLayoutInfo) CollectionsKt.lastOrNull((List) this.pager.layoutState().items);
+        if (lastItem == null) {
+            return 0;
+        }
+        return Math.min(itemCount() - 1, lastItem.index);
     }
 
     @Override
