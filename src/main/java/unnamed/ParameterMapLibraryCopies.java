@@ -13,6 +13,6 @@ final class ParameterMapLibraryCopies {
   ParameterMapLibraryCopies(JsonMap json) {
     super();
     // Starts from json.content through toMutableMap.
-    this.entries = MapsKt.toMutableMap(json.content);
+    this.entries = new LinkedHashMap(MapsKt.toMutableMap(json.content));
   }
 }
