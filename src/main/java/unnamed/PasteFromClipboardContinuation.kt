@@ -202,6 +202,7 @@ internal fun CharSequence.toAnnotatedString(): AnnotatedString {
                     }
                 }
             }
+            parcel.recycle()
             val style = DecodedSpanStyle(
                 color, fontSize, fontWeight, fontStyle, textAlign, null, fontFeatureSettings,
                 letterSpacing, baselineShift, geometricTransform, null, background, textDecoration, shadow, 49152
