@@ -363,7 +363,7 @@ class PayRequestViewModel(val repository: PayRequestRepository, val isNorlanixPa
                     else -> errorInput.postValue(PayRequestEvent(PayRequestEventType.ON_SUBMIT_ERROR, erstValue, R.string.network_error_critical_error))
                 }
             } else if (error is IOException) {
-                errorInput.postValue(PayRequestEvent(PayRequestEventType.ON_SUBMIT_ERROR, erstValue, R.string.network_error_critical_error))
+                errorInput.postValue(PayRequestEvent(PayRequestEventType.ON_SUBMIT_ERROR, erstValue, R.string.network_not_available_try_later))
             } else {
                 when (error.message) {
                     "NETWORK_NOT_AVAILABLE" -> {
