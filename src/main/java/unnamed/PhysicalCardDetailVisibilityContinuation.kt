@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PhysicalCardDetailVisibilityContinuation(
     @JvmField val activity: PhysicalSpendingCardDetailActivity,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return PhysicalCardDetailVisibilityContinuation(activity, completion)
     }
 
@@ -54,6 +54,7 @@ class PhysicalCardDetailVisibilityContinuation(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation) as PhysicalCardDetailVisibilityContinuation).invokeSuspend(UnitValue.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as PhysicalCardDetailVisibilityContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 }
