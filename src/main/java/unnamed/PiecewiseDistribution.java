@@ -14,7 +14,7 @@ public final class PiecewiseDistribution extends BaseDistribution {
         if (d < d2) {
             return (d * d2) / ((d3 * (d2 - d)) + d);
         }
-        return ((d - 1.0d) * (1.0d - d2)) / ((1.0d - d) - (d3 * (d2 - d)));
+        return 1.0d + (((d - 1.0d) * (1.0d - d2)) / ((1.0d - d) - (d3 * (d2 - d))));
     }
 
     /**
