@@ -58,7 +58,7 @@ public final class PoDetailScreenContent implements Function3 {
      * Kinds 0 and 1 store a Function1 here and kind 2 stores a Function0; invoke() casts it back
      * to the matching type.
      */
-    public final ErrorCallback2 onAction;
+    public final Object onAction;
 
     /**
      * Kind 0 draws the loaded detail. columnScope becomes state and is read back as the padding of
@@ -75,7 +75,7 @@ public final class PoDetailScreenContent implements Function3 {
         this.optionalItems = optionalItems;
         index = selectedTab;
         onCallback = onTabSelected;
-        onAction = (ErrorCallback2) onAddPendingAction;
+        onAction = onAddPendingAction;
     }
 
     /**
@@ -93,7 +93,7 @@ public final class PoDetailScreenContent implements Function3 {
         this.optionalItems = optionalItems;
         index = selectedTab;
         onCallback = onTabSelected;
-        onAction = (ErrorCallback2) onAddPendingAction;
+        onAction = onAddPendingAction;
     }
 
     /**
@@ -111,7 +111,7 @@ public final class PoDetailScreenContent implements Function3 {
         onItemClick = container;
         onEdit = navigateToEdit;
         onCallback = callback;
-        onAction = (ErrorCallback2) onPendingRefresh;
+        onAction = onPendingRefresh;
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class PoDetailScreenContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     LoadState loadSuccess = LoadState.LOAD_SUCCESS;
-                    EmptyMarker emptyMarker = Companion.getEmpty;
+                    EmptyMarker emptyMarker = Companion.getEmpty();
                     OutlineShape rectangle = BasicShapes.rectangle;
                     ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
                     // Every state other than LOAD_SUCCESS, including errors, goes to the
