@@ -145,8 +145,10 @@ class PoEmailViewModel(
                     poDetail.value.billToName, poDetail.value.billToContact, poDetail.value.norlanixPoNumber)
                 recipientChips.clear()
                 ccChips.clear()
+                bccChips.clear()
                 attachments.clear()
                 emailBody.value = ""
+                enableButtonState()
                 AnalyticsTracker.trackEvent(analyticsEventListener as BaseAppCompatActivity, "email_po_form__send_email_success")
             }
         }

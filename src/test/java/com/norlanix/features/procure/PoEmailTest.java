@@ -34,14 +34,9 @@ public class PoEmailTest extends OrderRun {
         ComposeScreen.click(po, "Send email");
         idle(1000);
         // the address is typed in the To field and taken on Done
-        ComposeScreen.type(po, "To", "orders@dell.example");
-        idle(300);
-        for (SemanticsNode n : ComposeScreen.nodes(po)) {
-            if (ComposeScreen.text(n).contains("orders@dell.example") && n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) {
-                ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction())).getAction().invoke();
-            }
-        }
-        idle(500);
+        address(po, "To", "orders@dell.example");
+        // a Bcc address goes with this email only
+        address(po, "Bcc", "audit@norlanix.example");
         // the PDF's label row opens the sheet of the labels; the one picked shows on the form
         assertTrue(!ComposeScreen.shows(po, "Close sheet"));
         ComposeScreen.click(po, "Purchase order PDF");
@@ -60,5 +55,25 @@ public class PoEmailTest extends OrderRun {
         assertTrue(sent.get(0).toString(), sent.get(0).toString().contains("orders@dell.example"));
         // and the PDF goes with the label picked
         assertEquals("purchase_order", Data.s(sent.get(0), "custom_label"));
+        // a second email from the same screen goes to its own addresses only
+        ComposeScreen.click(po, "Send email");
+        idle(1000);
+        address(po, "To", "sales@dell.example");
+        ComposeScreen.click(po, "Send");
+        idle(3000);
+        assertEquals(2, sent.size());
+        assertTrue(sent.get(1).toString(), sent.get(1).toString().contains("sales@dell.example"));
+        assertTrue(sent.get(1).toString(), !sent.get(1).toString().contains("audit@norlanix.example"));
+    }
+
+    private void address(PoDetailActivity po, String field, String address) throws Exception {
+        ComposeScreen.type(po, field, address);
+        idle(300);
+        for (SemanticsNode n : ComposeScreen.nodes(po)) {
+            if (ComposeScreen.text(n).contains(address) && n.getConfig().contains(SemanticsActions.INSTANCE.getOnImeAction())) {
+                ((AccessibilityAction<Function0<Boolean>>) n.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction())).getAction().invoke();
+            }
+        }
+        idle(500);
     }
 }
