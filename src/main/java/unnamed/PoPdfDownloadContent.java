@@ -158,7 +158,7 @@ public final class PoPdfDownloadContent implements Function2 {
             Modifier labelModifier = TestTagKt.testTag(ComposableLambdas3Shims.paddingAll(companion, padding), "poDetailPdfDownloadPTFButtonTag");
             List list = this.pdfLabels;
             // The label at labelIndex is looked up through getOrNull rather than list.get.
-            PoPdfLabelDomainObject poPdfLabelDomainObject = (PoPdfLabelDomainObject) CollectionsKt.getOrNull(this.labelIndex, list);
+            PoPdfLabelDomainObject poPdfLabelDomainObject = (PoPdfLabelDomainObject) CollectionsKt.getOrNull(list, this.labelIndex);
             String displayName = poPdfLabelDomainObject != null ? poPdfLabelDomainObject.getDisplayName() : null;
             // When the lookup yields null or the label has no display name, the field gets an
             // empty string rather than null.
