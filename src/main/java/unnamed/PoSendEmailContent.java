@@ -218,7 +218,7 @@ public final class PoSendEmailContent implements Function3 {
         Modifier labelModifier = ComposableLambdas3Shims.paddingEach(modifierCompanion, padding, spacing, padding, padding);
         // getOrNull turns an index outside pdfLabels into null instead of throwing. With 3 labels,
         // an index of 3 or -1 yields no label.
-        PoPdfLabelDomainObject selectedLabel = (PoPdfLabelDomainObject) CollectionsKt.getOrNull(this.selectedLabelIndex, this.pdfLabels);
+        PoPdfLabelDomainObject selectedLabel = (PoPdfLabelDomainObject) CollectionsKt.getOrNull(this.pdfLabels, this.selectedLabelIndex);
         String displayName;
         // Either no label is selected or the label has no display name. In both cases the selector
         // shows an empty string rather than null.
