@@ -35,7 +35,7 @@ public final class PointerInputNode extends Modifier.Node implements Repository,
         this.key1 = key1;
         this.key2 = key2;
         this.pointerInputEventHandler = pointerInputEventHandler;
-        currentEvent = PointerInputKt.emptyEvent;
+        currentEvent = new TouchPointerState(new ArrayList<>(), null);
         pointerHandlers = new NodeStack(new TimeoutPointerScope[16]);
         // Same object as pointerHandlers; every change to that list, and the snapshot copy in
         // dispatchEvent, synchronizes on it.
@@ -174,7 +174,7 @@ public final class PointerInputNode extends Modifier.Node implements Repository,
      * a fresh job. Called on detach, reset and environment change.
      */
     public final void resetPointerInputHandler() {
-        ActiveJobRegistry job = pointerInputJob;
+        Job job = pointerInputJob;
         if (job != null) {
             job.cancel(new PointerInputResetException());
             pointerInputJob = null;
