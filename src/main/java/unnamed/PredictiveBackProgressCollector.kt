@@ -12,6 +12,6 @@ class PredictiveBackProgressCollector(
             .transform(backEvent.progress)
 
         // The raw gesture progress is eased first, then applied immediately without animating.
-        collector.snapTo(targetValue)
+        (collector as androidx.compose.animation.core.Animatable<Float, *>).snapTo(targetValue)
     }
 }
