@@ -33,7 +33,7 @@ public final class ProtoMessageSchema2 implements ProtoMessageSchema {
 
    @Override
    public final int getSerializedSize(GeneratedMessageLite message) {
-      return message.unknownFields.hashCode();
+      return this.hashCodeOf(message);
    }
 
    @Override
