@@ -301,19 +301,23 @@ public class PushProvisioningViewModel extends ViewModel {
             return;
         }
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        // Blocks the calling thread until the ephemeral key fetch finishes. A null key ends the
-        // flow with no message.
-        EphemeralKeyEntity ephemeralKey =
-                new FetchEphemeralKeyTask(activity, this.cardExternalId, null).fetch();
-        if (ephemeralKey == null) {
-            return;
-        }
-        String cardName = activity.getString(R.string.norlanix_spending_card);
-        PushProvisioningActivityStarter.Args args = new PushProvisioningActivityStarter.Args(cardName, ephemeralKey);
-        // The extra key must match the one PushProvisioningActivity reads its arguments from.
-        Intent intent = new Intent(activity, PushProvisioningActivity.class).putExtra("extra_activity_args", args);
-        // Any result handler must match this request code, 8000.
-        activity.startActivityForResult(intent, 8000);
+        defaultDispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> {
+            // Blocks the background thread until the ephemeral key fetch finishes. A null key ends
+            // the flow with no message.
+            EphemeralKeyEntity ephemeralKey =
+                    new FetchEphemeralKeyTask(activity, this.cardExternalId, null).fetch();
+            if (ephemeralKey == null) {
+                return;
+            }
+            activity.runOnUiThread(() -> {
+                String cardName = activity.getString(R.string.norlanix_spending_card);
+                PushProvisioningActivityStarter.Args args = new PushProvisioningActivityStarter.Args(cardName, ephemeralKey);
+                // The extra key must match the one PushProvisioningActivity reads its arguments from.
+                Intent intent = new Intent(activity, PushProvisioningActivity.class).putExtra("extra_activity_args", args);
+                // Any result handler must match this request code, 8000.
+                activity.startActivityForResult(intent, 8000);
+            });
+        });
     }
 
     /**

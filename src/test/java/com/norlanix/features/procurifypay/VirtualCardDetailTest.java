@@ -105,8 +105,9 @@ public class VirtualCardDetailTest extends PayRun {
         VirtualSpendingCardDetailActivity detail = next(main, VirtualSpendingCardDetailActivity.class).get();
         idle(2000);
         ComposeScreen.click(detail, "Add to Google Pay");
-        // the provisioning starts once the server has answered with the key
-        for (int i = 0; i < 50 && org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivityForResult() == null; i++) {
+        // the provisioning starts once the server has answered with the key (the fetch runs in the background)
+        for (int i = 0; i < 50 && (org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivityForResult() == null
+                || org.robolectric.Shadows.shadowOf(detail).peekNextStartedActivityForResult().requestCode != 8000); i++) {
             idle(100);
         }
         com.google.gson.JsonObject key = server.data.table("ephemeral_keys").get(0);
