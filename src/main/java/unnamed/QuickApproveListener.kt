@@ -338,11 +338,10 @@ class QuickApproveListener<T : Filterable>(private val view: DashboardQuickAppro
 
 					trackingName =
 						if (fr.isVirtualCardRequest() && fr.isTopup()) "virtualCardTopup" else if (fr.isVirtualCardRequest() && !fr.isTopup()) "virtualCardRequest" else "fundrequest"
-					// This cast is non-nullable, unlike the other types, so a null choice list
-					// throws here.
-					val approvers = fr.next_approver_choices as ArrayList<UserProfileEntity>
+					// A null choice list yields an empty approver list, as with the other types.
+					val approvers = fr.next_approver_choices as ArrayList<UserProfileEntity>?
 					val approverEntities: ArrayList<ApproverEntity> = ArrayList()
-					for (user in approvers) {
+					for (user in approvers.orEmpty()) {
 						val approverEntity = ApproverEntity()
 						approverEntity.user = user
 						approverEntity.user_id = user.id
