@@ -122,7 +122,7 @@ public abstract class RealmHelper {
         return arrayList;
     }
 
-    /* Closes the default realm instance; failures while closing are swallowed instead of crashing the app */
+    /* Closes the default realm instance and deletes its file (logout, a user switch); failures while closing are swallowed instead of crashing the app */
     public static void closeRealmQuietly() {
         io.realm.Realm realm;
         Throwable e;
@@ -211,6 +211,7 @@ public abstract class RealmHelper {
         if (currencyRealm == null) {
             CurrencyEntity currencyEntity = new CurrencyEntity();
             currencyEntity.name = "";
+            realm.close();
             return currencyEntity;
         }
 
