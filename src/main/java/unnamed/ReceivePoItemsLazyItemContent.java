@@ -52,7 +52,7 @@ public final class ReceivePoItemsLazyItemContent implements Function4 {
                     List items = this.items;
                     // When getOrNull yields null, a full-width "null item" text is shown instead
                     // of a card.
-                    ReceivePoOrderItemDomainObject orderItem = (ReceivePoOrderItemDomainObject) CollectionsKt.getOrNull(intValue, items);
+                    ReceivePoOrderItemDomainObject orderItem = (ReceivePoOrderItemDomainObject) CollectionsKt.getOrNull(items, intValue);
                     if (orderItem != null) {
                         // Each branch opens a group with its own key; keep the keys distinct
                         // between branches.
@@ -83,7 +83,7 @@ public final class ReceivePoItemsLazyItemContent implements Function4 {
                     composer2.skipToGroupEnd();
                 } else {
                     List items2 = this.items;
-                    ReceivePoOrderItemAttachmentDomainObject orderItemAttachmentDomainObject = (ReceivePoOrderItemAttachmentDomainObject) CollectionsKt.getOrNull(intValue2, items2);
+                    ReceivePoOrderItemAttachmentDomainObject orderItemAttachmentDomainObject = (ReceivePoOrderItemAttachmentDomainObject) CollectionsKt.getOrNull(items2, intValue2);
                     if (orderItemAttachmentDomainObject != null) {
                         composer2.startReplaceGroup(-1689735231);
                         Modifier modifier = TestTagKt.testTag(Modifier.Companion, "receivePoOrderItemAttachmentLazyRowItemTag" + intValue2);
