@@ -62,7 +62,7 @@ class OrderItemAuditLogSource(
             val queries = hashMapOf(
                 "order_item" to orderItemId.toString(),
                 "page" to page.toString(),
-                "page_size" to params.loadSize.toString()
+                "page_size" to AUDIT_PAGE_SIZE.toString()
             )
             val response = (repository.queue as NorlanixService).getSuspendPOAuditLog(contentType, queries)
             val pagination = response.metadata?.pagination
