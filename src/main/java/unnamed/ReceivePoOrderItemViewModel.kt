@@ -292,7 +292,9 @@ class ReceivePoOrderItemViewModel(
             receiveLogItems.clear()
             receiveLogItems.addAll(receiveLogs.map { mapper(it) })
         } catch (e: IOException) {
+            loadingState.value = LoadState.LOAD_ERROR
         } catch (e: HttpException) {
+            loadingState.value = LoadState.LOAD_ERROR
         }
     }
 
@@ -655,13 +657,13 @@ class ReceivePoOrderItemViewModel(
         if (updateItemDetails) {
             orderItemDetailState.value = ReceivePoMappers.toOrderItemDetail(result.data, item, useFiveDecimals)
         }
+        loadingState.value = LoadState.LOAD_SUCCESS
         if (updateReceiveLogs) {
             lastUpdatedText.value = DateFormatter.timeFormat.format(Date())
             fetchReceiveLogs()
         }
         updateReceiveAmountExceeded()
         updateReceiveButtonState()
-        loadingState.value = LoadState.LOAD_SUCCESS
     }
 
     /**
