@@ -1,7 +1,7 @@
 package unnamed
 
+import android.content.Context
 import com.norlanix.features.receive.receivepo.shared.result.DeletePackingSlipResult
-import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 class DeletePackingSlipHandler(
@@ -16,9 +16,9 @@ class DeletePackingSlipHandler(
             is DeletePackingSlipResult.Success -> {
                 // A Success whose result is false is reported like a Failure.
                 if (value.result) {
-                    // analyticsEventListener must be a BaseAppCompatActivity, or this cast throws.
+                    // analyticsEventListener is the screen's application context (ReceivePoViewModel).
                     AnalyticsTracker.trackEvent(
-                        viewModel.analyticsEventListener as BaseAppCompatActivity,
+                        viewModel.analyticsEventListener as Context,
                         "receive_remove_packing_slip_to_po"
                     )
                     viewModel.showEventMessage(DeleteEvent.DELETE_PACKING_SLIP_SUCCESS)

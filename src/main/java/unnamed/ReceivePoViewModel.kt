@@ -40,9 +40,13 @@ class ReceivePoViewModel(
     @JvmField val receivePoUuid: String,
     @JvmField val multipleDecimals: Boolean,
     @JvmField val baseCurrency: String,
-    /** The screen that opened this view model; analytics events and intents are sent from it. */
-    @JvmField val analyticsEventListener: Any?,
+    /** The screen that opened this view model; only its application context is kept. */
+    analyticsEventListener: Any?,
 ) : ViewModel() {
+
+    /** The application context of the screen that opened this view model; analytics events and intents are sent from it. */
+    @JvmField
+    val analyticsEventListener: Any? = (analyticsEventListener as? Context)?.applicationContext ?: analyticsEventListener
 
     private val _attachmentEvents = MutableLiveData<AttachmentEvent>()
     val attachmentEvents: LiveData<AttachmentEvent> = _attachmentEvents
