@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Lifecycle.State
 import kotlinx.coroutines.flow.Flow
 
-class RepeatOnLifecycleSuspend(val lifecycle: Lifecycle, val minState: State, val block: Flow) : suspend (ai1) -> Unit {
+class RepeatOnLifecycleSuspend(val lifecycle: Lifecycle, val minState: State, val block: Flow<*>) : suspend (ai1) -> Unit {
 
     override suspend fun invoke(scope: ai1) {
         val collectBlock = Lh0(block, scope, null)
