@@ -56,6 +56,10 @@ public final class RequestForExpenseRunnable implements Runnable {
                 // The blurred pixels overwrite the drawing-cache bitmap, and that bitmap then
                 // becomes the blur image's background.
                 allocation.copyTo(drawingCache);
+                blurScript.destroy();
+                inputAllocation.destroy();
+                allocation.destroy();
+                renderScript.destroy();
                 requestForExpenseActivity.blurImage.setBackground(new BitmapDrawable(requestForExpenseActivity.getResources(), drawingCache));
                 Bundle bundle = new Bundle();
                 bundle.putInt("option", Option.EXPENSE.getValue());
