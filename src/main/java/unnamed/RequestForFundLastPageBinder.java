@@ -67,7 +67,7 @@ public final class RequestForFundLastPageBinder implements Function1 {
                 if (multiModeAdapter != null) {
                     // The adapter gets a new ArrayList holding the same elements, so later changes
                     // to the caller's list do not alter what was submitted.
-                    multiModeAdapter.submitList(new ArrayList(arrayList));
+                    multiModeAdapter.submitList(arrayList == null ? new ArrayList() : new ArrayList(arrayList));
                     return unitValue;
                 }
                 // This point is reached only when the adapter was never assigned. The throw keeps
