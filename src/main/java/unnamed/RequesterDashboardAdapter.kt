@@ -165,10 +165,10 @@ class RequesterDashboardAdapter(@JvmField val context: Context, @JvmField val it
 
         holder.footer?.apply {
 
-            if (null!=metaData){
+            if (null!=metaData || index == items.size -1){
                 // Every row other than the final one resets its margin to zero, so a recycled
                 // holder sheds the extra space.
-                if (metaData!!.startingAfter.isNullOrBlank() && index == items.size -1){
+                if (metaData?.startingAfter.isNullOrBlank() && index == items.size -1){
                     // Bottom margin is the FAB size plus the list margin, leaving room beneath the
                     // last row.
                     var margin = this@RequesterDashboardAdapter.context.resources.getDimensionPixelSize(R.dimen.sd_fab_normal_size)
