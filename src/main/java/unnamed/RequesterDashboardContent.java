@@ -40,6 +40,7 @@ public final class RequesterDashboardContent implements Function2 {
                     Object emptyMarker4 = Composer.Companion.getEmpty();
                     if (remembered == emptyMarker4) {
                         remembered = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(composer.getApplyCoroutineContext(), composer);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) remembered;
                     androidx.compose.material.ModalBottomSheetValue visibilityMode = androidx.compose.material.ModalBottomSheetValue.Hidden;
