@@ -9,7 +9,7 @@ suspend fun RequesterDashboardTabFragment.refresh(action: PendingAction) {
     RecyclerViewHelper.updatePosition(-1, recyclerView)
     when {
         // A single option is opened directly instead of running the action.
-        optionItems.size < 2 ->
+        optionItems.size == 1 ->
             RequesterDashboardTabFragment.navigateFromDialogOption(this, (optionItems[0] as DashboardItem).option)
         else -> {
             action.show()
