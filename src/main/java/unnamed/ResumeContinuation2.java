@@ -17,7 +17,6 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this as a resumption, so await continues from its saved label.
         this.label |= 0x80000000;
-        FileUtils.await(null, this);
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return FileUtils.await(null, this);
     }
 }
