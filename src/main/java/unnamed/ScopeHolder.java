@@ -39,7 +39,7 @@ public final class ScopeHolder {
         Set unmodifiableSet;
         // Each read of the registry set is guarded by locking on the set itself.
         synchronized (((HashSet) registry.target)) {
-            unmodifiableSet = Collections.unmodifiableSet((HashSet) registry.target);
+            unmodifiableSet = Collections.unmodifiableSet(new HashSet((HashSet) registry.target));
         }
         // Registry scopes are appended after the fixed ones only when any exist, so an empty
         // registry returns scopes unchanged.
@@ -48,7 +48,7 @@ public final class ScopeHolder {
             sb.append(this.scopes);
             sb.append(' ');
             synchronized (((HashSet) registry.target)) {
-                current = Collections.unmodifiableSet((HashSet) registry.target);
+                current = unmodifiableSet;
             }
             sb.append(joinScopes(current));
             return sb.toString();
