@@ -25,6 +25,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 final class ScreenContentLambda2Unreached {
 
+	private Object owner;
+	private Object content;
+	private Object callback;
+
 	private Object case0(Composer composer) {
                     LoadState loadState1 = (LoadState) owner;
                     ButtonState shape1 = (ButtonState) content;
