@@ -18,7 +18,7 @@ public final class ScreenContentLambda3 implements Function2 {
 
     public final Modifier modifier;
     public final Object data;
-    public final ErrorCallback2 callback;
+    public final Object callback;
     public final boolean enabled;
     public final int changed;
 
