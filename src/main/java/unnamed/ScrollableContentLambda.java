@@ -87,8 +87,8 @@ public final class ScrollableContentLambda extends Lambda implements Function2 {
          long constraints = ((Constraints)second).value;
          ColumnState state = (ColumnState)this.maxHeight;
          state.valueState.getValue();
-         // Layout is reversed when reverseLayout is set or the direction is right to left.
-         boolean reverse = state.reverseLayout || scope.density.isLayoutRtl();
+         // Layout is reversed when reverseLayout is set.
+         boolean reverse = state.reverseLayout;
          CameraPermissions.checkOrientation(constraints, Orientation.Vertical);
          LayoutConfig config = (LayoutConfig)this.clip;
          LayoutSlots slots;
