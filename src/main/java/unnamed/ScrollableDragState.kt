@@ -42,8 +42,11 @@ class ScrollableDragState(
         val remainingScroll = LongBox()
         remainingScroll.value = velocity
         isScrollInProgress = true
-        scroll(ScrollPriority.Default, FlingScrollBlock(this, remainingScroll, velocity, null))
-        isScrollInProgress = false
+        try {
+            scroll(ScrollPriority.Default, FlingScrollBlock(this, remainingScroll, velocity, null))
+        } finally {
+            isScrollInProgress = false
+        }
         return PackedVelocity(remainingScroll.value)
     }
 
