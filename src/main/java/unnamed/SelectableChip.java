@@ -183,6 +183,7 @@ public abstract class SelectableChip {
             }
             ViewAndComposeUtils.setIfChanged(v, iconMaterialized, setModifier);
             FragmentUtils.invokeContent(intValue & 14, composableLambda2, v);
+            v.endNode();
             // Each branch has its own replace-group key, so slot state stays separate when the
             // label appears or disappears.
             if (composableLambda22 != null) {
