@@ -101,7 +101,7 @@ final class SemanticsActionLambdasLibraryCopies {
                     Boolean flag = (Boolean) p1;
                     p1 = flag;
                     flag.booleanValue();
-                    break;
+                    return p1;
                 }
 
     private Object case15(Object p1)
