@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class SemaphoreGuardedFlow(private val delegate: BlockArgument) : BlockArgument {
     private val semaphoreState = RequestHolder()
@@ -12,7 +13,7 @@ class SemaphoreGuardedFlow(private val delegate: BlockArgument) : BlockArgument 
             // Wait until the gate is opened before delegating
             suspendCancellableCoroutine<Unit> { continuation ->
                 synchronized(semaphoreState.lock) {
-                    semaphoreState.waiters.add(continuation)
+                    if (semaphoreState.isOpen) continuation.resume(Unit) else semaphoreState.waiters.add(continuation)
                 }
                 // A cancelled waiter is handed back to the holder so it is not resumed later.
                 continuation.invokeOnCancellation {
