@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.provider.Settings;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
