@@ -35,7 +35,7 @@ public final class ShimmerInsetsListener implements InsetsListener {
         // not accumulate.
         view.setPadding(
             view.getPaddingLeft(),
-            shimmerColor + statusBarHeight,
+            statusBarHeight,
             view.getPaddingRight(),
             view.getPaddingBottom());
 
