@@ -14,8 +14,9 @@ public final class SkipToGroupEndOperation extends ChangeOperation {
 
    @Override
    public final void execute(OperationArgContainer container, Applier applier, SlotWriter slots, RememberManager rememberManager) {
-      // None of the four arguments is read here.
+      // Only the slot writer is used here.
       com.norlanix.client.R();
+      slots.skipToGroupEnd();
    }
 
    public SkipToGroupEndOperation(int ints, int objects, int mask) {
