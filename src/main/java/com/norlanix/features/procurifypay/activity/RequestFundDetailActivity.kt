@@ -629,11 +629,11 @@ class RequestFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener,
             R.id.fund_footer_approval_group_approve_btn -> {
                 // Each approver choice is wrapped as an ApproverEntity carrying both the user and
                 // its id.
-                val choice = payRequest.next_approver_choices as ArrayList<UserProfileEntity>
+                val choice = payRequest.next_approver_choices as ArrayList<UserProfileEntity>?
 
                 val approvers = arrayListOf<ApproverEntity>()
 
-                for (user in choice) {
+                for (user in choice.orEmpty()) {
                     val approver = ApproverEntity()
                     approver.user = user
                     approver.user_id = user.id
