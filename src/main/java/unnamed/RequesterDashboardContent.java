@@ -39,7 +39,7 @@ public final class RequesterDashboardContent implements Function2 {
                     Object remembered = composer.rememberedValue();
                     Object emptyMarker4 = Composer.Companion.getEmpty();
                     if (remembered == emptyMarker4) {
-                        remembered = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(composer.getApplyCoroutineContext(), composer);
+                        remembered = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) remembered;
