@@ -201,7 +201,7 @@ public final class AirwallexTosDialogContent implements Function2 {
                     Function0 termsCallback = this.onSpendingCardTermsClick;
                     boolean termsChanged = composer.changed(termsCallback);
                     Object termsClick = composer.rememberedValue();
-                    EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The cached lambda is rebuilt only when composer.S reports the callback
                     // changed or the slot is still empty. Otherwise the same Function0 instance is
                     // reused across recompositions.

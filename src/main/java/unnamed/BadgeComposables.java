@@ -114,7 +114,7 @@ public abstract class BadgeComposables {
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier nodeModifier = AppUtils2.applyModifierWithGroup(startRestartGroup, rowModifier);
-            DefaultValueProvider constructor = Companion.getConstructor;
+            DefaultValueProvider constructor = Companion.getConstructor();
             // When s() returns null this call never returns: throwInvalidApplier runs first, and
             // `throw null` ends the method either way.
             if (startRestartGroup.getApplier() == null) {
@@ -183,7 +183,7 @@ public abstract class BadgeComposables {
             // order and must never be made conditional, or later slots would read the wrong
             // objects.
             Object remembered = startRestartGroup.rememberedValue();
-            EmptyMarker3 emptyMarker3 = androidx.compose.runtime.Composer.Companion.getEmpty;
+            EmptyMarker3 emptyMarker3 = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == emptyMarker3) {
                 remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 startRestartGroup.updateRememberedValue(remembered);
@@ -230,7 +230,7 @@ public abstract class BadgeComposables {
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier nodeModifier = AppUtils2.applyModifierWithGroup(startRestartGroup, layoutModifier);
-            DefaultValueProvider constructor = Companion.getConstructor;
+            DefaultValueProvider constructor = Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -86,7 +86,7 @@ public final class CardholderAccountScreenLambda2 implements Function4 {
                 composer.startReplaceGroup(1755850757);
                 boolean changed = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Each action in this branch is rebuilt only when the view model is reported
                 // changed or the slot is still empty. Otherwise the earlier instance is reused.
                 if (changed || remembered == empty) {
@@ -183,7 +183,7 @@ public final class CardholderAccountScreenLambda2 implements Function4 {
                 composer.startReplaceGroup(1755909453);
                 boolean changed = composer.changedInstance(viewModel);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     remembered = new CardholderDocumentActions(viewModel, 3);
                     composer.updateRememberedValue(remembered);
@@ -337,7 +337,7 @@ public final class CardholderAccountScreenLambda2 implements Function4 {
                 composer.startReplaceGroup(2085048289);
                 boolean changed = composer.changedInstance(accountSetupViewModel);
                 Object remembered = composer.rememberedValue();
-                EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed || remembered == empty) {
                     remembered = new ValidationAction(accountSetupViewModel, 1);
                     composer.updateRememberedValue(remembered);

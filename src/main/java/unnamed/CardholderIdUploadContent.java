@@ -109,7 +109,7 @@ public final class CardholderIdUploadContent implements Function3 {
             ContentSlot contentSlot2 = TextStyles.subtitleStyle;
             TextKt.label(subtitle, subtitleModifier, j, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot2, composer, 384, 1572864, 65528);
 
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             ModalBottomSheetState boundUploadState = this.$uploadState;
             CardholderAccountDocumentAttachmentDomainObject frontAttachment = this.$frontAttachment;
             CoroutineScope boundViewModel = this.$viewModel;

@@ -115,7 +115,7 @@ final class CommonUtilsUnreached {
             usedModifier = Modifier.Companion;
             Modifier footerModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(SizeKt.fillMaxWidth(usedModifier,
                     1.0F), AppColors.surfaceColor, Gx0.e), "editRfoSecondPageFooterMainTag");
-            Uo centerHorizontally = Companion.getCenterHorizontally;
+            Uo centerHorizontally = Companion.getCenterHorizontally();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, restartComposer, 48);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -150,7 +150,7 @@ final class CommonUtilsUnreached {
                 float spaceMedium = AppDimens.spaceMedium;
                 Modifier warningRowModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(usedModifier,
                         spaceMedium, spaceMedium, spaceMedium, 0.0F).then(new HorizontalAlignElement(centerHorizontally)), 1.0F);
-                Vo centerVertically = Companion.getCenterVertically;
+                Vo centerVertically = Companion.getCenterVertically();
                 zz1 warningRowPolicy = yz1.a(Arrangement.Center, centerVertically, restartComposer, 54);
                 int warningRowKeyHash = restartComposer.getCompoundKeyHash();
                 CompositionLocalMap warningRowLocals = restartComposer.getCurrentCompositionLocalMap();

@@ -95,7 +95,7 @@ final class ComposeContentLambda3Unreached {
                         // Header row: title and account state
                         Modifier headerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                         re spaceBetween = Arrangement.SpaceBetween;
-                        Vo headerAlignment = Companion.getCenterVertically;
+                        Vo headerAlignment = Companion.getCenterVertically();
                         zz1 headerPolicy = yz1.a(spaceBetween, headerAlignment, composer, 54);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -167,7 +167,7 @@ final class ComposeContentLambda3Unreached {
                         // Legal name row
                         Modifier nameRowModifier = ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion,
                                 1.0F), 0.0F, contentPadding, 0.0F, 0.0F);
-                        Vo detailAlignment = Companion.getTop;
+                        Vo detailAlignment = Companion.getTop();
                         zz1 namePolicy = yz1.a(spaceBetween, detailAlignment, composer, 6);
                         int nameKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();

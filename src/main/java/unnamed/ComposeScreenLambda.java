@@ -133,7 +133,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Modifier cardModifier = AppUtils2Shims.backgroundColor(base, AppColors.surface,
                                 BasicShapes.defaultShape);
                         VerticalSpacing columnArrangement = Arrangement.Top;
-                        HorizontalAlign startAlignment = androidx.compose.ui.Alignment.Companion.getStart;
+                        HorizontalAlign startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                         MeasurePolicy cardPolicy = ColumnPolicies.create(columnArrangement, startAlignment, composer, 0);
                         // The key hash, composition locals and materialized modifier are read
                         // before the node is started. Every node below follows this same order.
@@ -217,7 +217,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Modifier requestingRowModifier = ClickableKt.b(requestingRowBase, false, null,
                                 requestingToggleAction, 7);
                         SpreadSpacing headerArrangement = Arrangement.SpaceEvenly;
-                        VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically;
+                        VerticalAlign centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         MeasurePolicy requestingRowPolicy = RowPolicies.create(headerArrangement, centerVertically, composer,
                                 54);
                         int requestingRowHash = composer.getCompoundKeyHash();

@@ -55,7 +55,7 @@ public final class EmptyStateItem implements Function3 {
                         Modifier modifier = AppUtils2Shims.backgroundColor(this.$modifier, color, shape)
                                 .then(SizeKt.FillWholeMaxSize);
                         Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
-                        Uo alignment = Companion.getCenterHorizontally;
+                        Uo alignment = Companion.getCenterHorizontally();
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -123,7 +123,7 @@ public final class EmptyStateItem implements Function3 {
                         Modifier modifier = AppUtils2Shims.backgroundColor(this.$modifier, color, shape)
                                 .then(SizeKt.FillWholeMaxSize);
                         Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
-                        Uo alignment = Companion.getCenterHorizontally;
+                        Uo alignment = Companion.getCenterHorizontally();
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -178,7 +178,7 @@ public final class EmptyStateItem implements Function3 {
                         Modifier modifier = AppUtils2Shims.backgroundColor(this.$modifier, color, Gx0.e)
                                 .then(SizeKt.FillWholeMaxSize);
                         Modifier paddedModifier = ScreenContentLambda4Shims.paddingHV(K10.a, K10.o, modifier);
-                        Uo alignment = Companion.getCenterHorizontally;
+                        Uo alignment = Companion.getCenterHorizontally();
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 48);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -49,7 +49,7 @@ public final class ImeSessionController {
         this.onImeActionCallback = DefaultConfig.noOpImeAction;
         this.onKeyEventCallback = DefaultConfig.noOpKeyEvent;
         this.textFieldValue = new TextFieldState(4, TextSelection.zero, "");
-        this.imeOptions = Companion.getDefault;
+        this.imeOptions = Companion.getDefault();
         this.connectionRefs = new ArrayList();
         this.lazyImeState$delegate = AppUtils.createLazyDelegate(ThreadSafetyMode.NONE, new IndexedCallback(27, this));
         this.legacyBridge = new InputBridge(platformTextInputService, editProcessor);

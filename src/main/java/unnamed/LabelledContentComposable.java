@@ -70,17 +70,17 @@ public final class LabelledContentComposable extends Lambda implements Function2
             } else {
                 composer.useNode();
             }
-            Updater setMeasurePolicy = Companion.getSetMeasurePolicy;
+            Updater setMeasurePolicy = Companion.getSetMeasurePolicy();
             ViewAndComposeUtils.setIfChanged(composer, columnPolicy, setMeasurePolicy);
             Updater setLocals = Companion.setLocals;
             ViewAndComposeUtils.updateIfChanged(composer, locals, setLocals);
-            Updater setCompositeKeyHash = Companion.getSetCompositeKeyHash;
+            Updater setCompositeKeyHash = Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the remembered value differs from
             // keyHash, so an unchanged node skips this update.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Updater setModifier = Companion.getSetModifier;
+            Updater setModifier = Companion.getSetModifier();
             ViewAndComposeUtils.updateIfChanged(composer, modifier, setModifier);
             // Each optional slot has its own fixed-key replace group, started whether or not the
             // slot is null. Toggling one slot between null and non-null then does not shift the

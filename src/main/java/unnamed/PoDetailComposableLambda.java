@@ -275,7 +275,7 @@ public final class PoDetailComposableLambda implements Function2 {
                     // later passes the stored instance is reused, so each callback keeps the same
                     // identity across calls. Each slot has its own distinct key.
                     Object objG = composer.rememberedValue();
-                    EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+                    EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (objG == empty) {
                         objG = new ComposableSelector(11);
                         composer.updateRememberedValue(objG);

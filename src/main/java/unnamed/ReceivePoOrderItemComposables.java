@@ -70,7 +70,7 @@ public abstract class ReceivePoOrderItemComposables {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x2493) == 9362 && restarted.getSkipping()) {
             restarted.skipToGroupEnd();
         } else {
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Modifier columnModifier = AppUtils2Shims.backgroundColor(AppUtils2.applyLambda(
                     SizeKt.fillMaxWidth(modifier, 1.0F), new ModifierLambda(3, 18)),
                     ColorSpaceLabel.background, Shapes.background);
@@ -335,7 +335,7 @@ public abstract class ReceivePoOrderItemComposables {
         } else {
             // Each remember below reads the next slot in order, so the sequence and count of
             // rememberedValue calls must stay the same between compositions.
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty;
+            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             restarted.startReplaceGroup(-1003410150);
             restarted.startReplaceGroup(212064437);
             restarted.endReplaceGroup();
