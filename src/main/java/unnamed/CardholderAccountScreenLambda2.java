@@ -437,7 +437,7 @@ public final class CardholderAccountScreenLambda2 implements Function4 {
                 } else {
                     // When getOrNull yields null, the row shows the "null item" label in the else
                     // branch instead of a list item.
-                    String label = (String) CollectionsKt.getOrNull(index, (List) this.holder);
+                    String label = (String) CollectionsKt.getOrNull((List) this.holder, index);
                     Companion baseModifier = Modifier.Companion;
                     if (label != null) {
                         composer.startReplaceGroup(24216788);
@@ -492,8 +492,8 @@ public final class CardholderAccountScreenLambda2 implements Function4 {
                 if ((flags & 145) == 144 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ReceivePoOrderItemDomainObject orderItem = (ReceivePoOrderItemDomainObject) CollectionsKt.getOrNull(index,
-                            (List) this.holder);
+                    ReceivePoOrderItemDomainObject orderItem = (ReceivePoOrderItemDomainObject) CollectionsKt.getOrNull((List) this.holder,
+                            index);
                     Companion baseModifier = Modifier.Companion;
                     if (orderItem != null) {
                         composer.startReplaceGroup(1697283212);
@@ -540,8 +540,8 @@ public final class CardholderAccountScreenLambda2 implements Function4 {
                 if ((flags & 145) == 144 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ReceivePoOrderItemDomainObject orderItem = (ReceivePoOrderItemDomainObject) CollectionsKt.getOrNull(index,
-                            (List) this.holder);
+                    ReceivePoOrderItemDomainObject orderItem = (ReceivePoOrderItemDomainObject) CollectionsKt.getOrNull((List) this.holder,
+                            index);
                     Companion baseModifier = Modifier.Companion;
                     if (orderItem != null) {
                         composer.startReplaceGroup(1871683109);

@@ -26,7 +26,7 @@ public final class DurationSupplier implements DurationSource {
         long millis;
         // Only the first animation counts. It falls back to 0 when there is none or it is not an
         // AnimatableValue.
-        Object first = CollectionsKt.getOrNull(0, ((TransitionData) this.source).transition.animations);
+        Object first = CollectionsKt.getOrNull(((TransitionData) this.source).transition.animations, 0);
         AnimatableValue animatable;
         if (first instanceof AnimatableValue) {
           animatable = (AnimatableValue) first;

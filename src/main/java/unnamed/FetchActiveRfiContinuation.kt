@@ -105,7 +105,7 @@ class FetchActiveRfiContinuation(
                     if (items != null && !items.isEmpty()) {
                         // An active RFI exists only when the first entry carries a non-blank id
                         val list = body as List<*>?
-                        val dto = if (list == null) null else CollectionsKt.getOrNull(0, list) as CardholderActiveRfiDto?
+                        val dto = if (list == null) null else list.getOrNull(0) as CardholderActiveRfiDto?
                         val id = dto?.id ?: ""
                         // A missing or blank id gives Failure(noActiveRfiFound) under label 3,
                         // with the same message as the empty case.

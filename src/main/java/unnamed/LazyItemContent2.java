@@ -54,7 +54,7 @@ public final class LazyItemContent2 implements kotlin.jvm.functions.Function4 {
                 // output.
                 if ((changedFlags & 145) != 144 || !composer.getSkipping()) {
                     // A null result falls through to the "null item" label instead of a row.
-                    OrderItemDomainObject item = (OrderItemDomainObject) CollectionsKt.getOrNull(index, this.items);
+                    OrderItemDomainObject item = (OrderItemDomainObject) CollectionsKt.getOrNull(this.items, index);
                     Companion modifierCompanion = Modifier.Companion;
                     if (item != null) {
                         // Each branch opens a replace group with its own key, so switching between
@@ -89,7 +89,7 @@ public final class LazyItemContent2 implements kotlin.jvm.functions.Function4 {
                     changedFlags |= composer.changed(index) ? 32 : 16;
                 }
                 if ((changedFlags & 145) != 144 || !composer.getSkipping()) {
-                    ReceivePoPackingSlipDomainObject packingSlip = (ReceivePoPackingSlipDomainObject) CollectionsKt.getOrNull(index, this.items);
+                    ReceivePoPackingSlipDomainObject packingSlip = (ReceivePoPackingSlipDomainObject) CollectionsKt.getOrNull(this.items, index);
                     Companion modifierCompanion = Modifier.Companion;
                     if (packingSlip != null) {
                         composer.startReplaceGroup(-12265879);

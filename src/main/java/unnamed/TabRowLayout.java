@@ -89,7 +89,7 @@ public final class TabRowLayout extends Lambda implements Function1 {
             // The selection is recorded first, so later layout passes with the same index do not
             // scroll again.
             tabRowState.c = Integer.valueOf(i6);
-            tabPosition = (TabPosition) CollectionsKt.getOrNull(i6, arrayList);
+            tabPosition = (TabPosition) CollectionsKt.getOrNull(arrayList, i6);
             // An index with no tab position skips scrolling entirely.
             if (tabPosition != null) {
                 TabPosition lastPosition = (TabPosition) CollectionsKt.last(arrayList);
