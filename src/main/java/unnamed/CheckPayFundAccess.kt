@@ -23,7 +23,7 @@ class CheckPayFundAccess(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope, completion as Continuation) as CheckPayFundAccess).invokeSuspend(Unit.INSTANCE)
+        return (create(scope as CoroutineScope, completion as Continuation<Any?>) as CheckPayFundAccess).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -51,6 +51,6 @@ class CheckPayFundAccess(
             1 -> ResultKt.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

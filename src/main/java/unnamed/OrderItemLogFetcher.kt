@@ -28,7 +28,7 @@ class OrderItemLogFetcher(
     }
 
     override fun invoke(params: Any?, completion: Any?): Any? {
-        return (create(params as HashMap<*, *>, completion as Continuation) as OrderItemLogFetcher).invokeSuspend(Unit.INSTANCE)
+        return (create(params as HashMap<*, *>, completion as Continuation<Any?>) as OrderItemLogFetcher).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -20,7 +20,7 @@ class PollingCollector(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as CoroutineScope, completion as Continuation) as PollingCollector).invokeSuspend(Unit.INSTANCE)
+        return (create(scope as CoroutineScope, completion as Continuation<Any?>) as PollingCollector).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -37,6 +37,6 @@ class PollingCollector(
             1 -> ResultKt.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -37,7 +37,7 @@ class StateBlockRunner(
                     enabled = false
                 }
                 (first as BooleanStateImpl).setValue(enabled)
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val interaction = value as UserInteraction
@@ -65,7 +65,7 @@ class StateBlockRunner(
                 val latest = active.lastOrNull() as UserInteraction?
                 val block = IndicatorUpdateBlock(third as InteractionIndicator, latest, null)
                 CoroutineLauncher.launch(second as CoroutineScope, null, null, block, 3)
-                return Unit.INSTANCE
+                return Unit
             }
             2, 3 -> throw UnsupportedOperationException()
             4 -> {
@@ -111,7 +111,7 @@ class StateBlockRunner(
                     }
                     2 -> {
                         ResultKt.throwOnFailure(result)
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -128,7 +128,7 @@ class StateBlockRunner(
                 if (downstream.emit(latest, frame) === SuspendState.COROUTINE_SUSPENDED) {
                     return SuspendState.COROUTINE_SUSPENDED
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             5, 6, 7 -> throw UnsupportedOperationException()
             8 -> {
@@ -139,7 +139,7 @@ class StateBlockRunner(
                     (first as MutableState).setValue(true)
                     (second as MutableFloatHolder).setFloat(event.offset)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             9 -> {
                 val pressed = value as Boolean
@@ -158,7 +158,7 @@ class StateBlockRunner(
                 } else {
                     (holder.element as MutableState).setValue(false)
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> throw UnsupportedOperationException()
         }
