@@ -114,7 +114,7 @@ public abstract class BadgeComposables {
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier nodeModifier = AppUtils2.applyModifierWithGroup(startRestartGroup, rowModifier);
-            DefaultValueProvider constructor = Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = Companion.getConstructor();
             // When s() returns null this call never returns: throwInvalidApplier runs first, and
             // `throw null` ends the method either way.
             if (startRestartGroup.getApplier() == null) {
@@ -230,7 +230,7 @@ public abstract class BadgeComposables {
             int keyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier nodeModifier = AppUtils2.applyModifierWithGroup(startRestartGroup, layoutModifier);
-            DefaultValueProvider constructor = Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = Companion.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -70,7 +70,7 @@ public final class BottomSheetContent implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = AppUtils2.applyModifierWithGroup(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    DefaultValueProvider factory = Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 factory = Companion.getConstructor();
                     if(composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

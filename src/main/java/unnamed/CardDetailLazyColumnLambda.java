@@ -137,7 +137,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
-            DefaultValueProvider constructor = Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = Companion.getConstructor();
             // The outer box is emitted only when s() is non-null. Otherwise the else branch throws
             // through throwInvalidApplier.
             if (composer.getApplier() != null) {

@@ -86,7 +86,7 @@ public final class ComposableContentLambda3 implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = AppUtils2.materializeModifier(composer, paddedModifier);
                     ModifierHolder2.COMPANION.getClass();
-                    DefaultValueProvider defaultValueProvider = Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 defaultValueProvider = Companion.getConstructor();
                     // A layout node can be emitted only with an applier present. Without one, the
                     // invalid-applier error is thrown.
                     if (composer.getApplier() != null) {

@@ -69,7 +69,7 @@ public final class ComposeContentLambda12 extends Lambda implements Function2 {
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer3, clearAndSetSemantics);
                     ComposeUiNode.Companion.getClass();
-                    DefaultValueProvider defaultValueProvider = Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 defaultValueProvider = Companion.getConstructor();
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

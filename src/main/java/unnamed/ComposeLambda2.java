@@ -56,7 +56,7 @@ public final class ComposeLambda2 extends Lambda implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             LocalValues locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = DefaultsHolder2.applyModifierWithGroup(composer, modifier);
-            DefaultValueProvider constructor = Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructor = Companion.getConstructor();
             // If throwInvalidApplier returns, throw null still stops composition at this point.
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();

@@ -49,7 +49,7 @@ final class ComposeLambdaFactoryUnreached {
                     androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, paddedModifier);
                     ComposeNodeFactory.Companion.getClass();
-                    DefaultValueProvider nodeConstructor = Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 nodeConstructor = Companion.getConstructor();
                     // The body never goes on when composer.s() is null.
                     if(composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

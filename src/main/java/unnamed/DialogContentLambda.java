@@ -58,7 +58,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
                 androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierHolder2.materialize(composer, modifierCompanion);
                 ComposeUiNodes.COMPANION.getClass();
-                DefaultValueProvider nodeFactory = Companion.getConstructor();
+                kotlin.jvm.functions.Function0 nodeFactory = Companion.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;

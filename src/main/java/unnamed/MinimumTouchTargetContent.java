@@ -105,7 +105,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
                Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
                // Throws NullPointerException if NodeFactory is null. The returned class is unused.
                ComposeUiNode.Companion.getClass();
-               DefaultValueProvider constructor = Companion.getConstructor();
+               kotlin.jvm.functions.Function0 constructor = Companion.getConstructor();
                // The throw null ends this path even if throwInvalidApplier returns.
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -156,7 +156,7 @@ public final class MinimumTouchTargetContent extends Lambda implements Function2
                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materializedModifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
                ComposeUiNode.Companion.getClass();
-               DefaultValueProvider constructor = Companion.getConstructor();
+               kotlin.jvm.functions.Function0 constructor = Companion.getConstructor();
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
                   throw null;

@@ -68,7 +68,7 @@ public final class PoPdfDownloadContent implements Function2 {
             CompositionLocalValues compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = AppUtils2.applyModifierWithGroup(composer, background);
             ComposeUiNode.Companion.getClass();
-            DefaultValueProvider factory = Companion.getConstructor();
+            kotlin.jvm.functions.Function0 factory = Companion.getConstructor();
             // throw null only runs if throwInvalidApplier returns, and then raises a
             // NullPointerException, so nothing below runs with a null s().
             if (composer.getApplier() == null) {

@@ -78,7 +78,7 @@ public final class PunchoutFormContent implements Function2 {
 				androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
 				Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer2, padded);
 				ComposeUiNode.Companion.getClass();
-				DefaultValueProvider defaultValueProvider = Companion.getConstructor();
+				kotlin.jvm.functions.Function0 defaultValueProvider = Companion.getConstructor();
 				// A node cannot be emitted without an applier. The throw null after
 				// throwInvalidApplier keeps this branch from falling through.
 				if (composer2.getApplier() == null) {

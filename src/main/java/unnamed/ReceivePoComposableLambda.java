@@ -123,7 +123,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap mapContractCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierP0 = AppUtils2.materialize(composer, map);
                     ComposeUiNode.Companion.getClass();
-                    DefaultValueProvider defaultValueProvider = Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 defaultValueProvider = Companion.getConstructor();
                     // A layout node can only be emitted under an applier; without one this path
                     // ends with an exception.
                     if (composer.getApplier() == null) {
@@ -237,7 +237,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                     androidx.compose.runtime.CompositionLocalMap mapContractCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierP02 = AppUtils2.materialize(composer2, modifierB);
                     ComposeUiNode.Companion.getClass();
-                    DefaultValueProvider defaultValueProvider2 = Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 defaultValueProvider2 = Companion.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

@@ -82,7 +82,7 @@ public final class ReceivePoScreenLambda implements Function2 {
                 androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = AppUtils2.applyModifierWithGroup(composer, clickableModifier);
                 ComposeNode.Companion.getClass();
-                DefaultValueProvider defaultValueProvider = Companion.getConstructor();
+                kotlin.jvm.functions.Function0 defaultValueProvider = Companion.getConstructor();
 
                 // If throwInvalidApplier returns, throw null still ends this branch with a
                 // NullPointerException.

@@ -57,7 +57,7 @@ final class ScreenContentLambda2Unreached {
                         androidx.compose.runtime.CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
                         Modifier mod = AppUtils2.applyModifierWithGroup(composer, m1);
 
-                        DefaultValueProvider factory = Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 factory = Companion.getConstructor();
 
                         // If throwInvalidApplier returns, throw null still ends this path with a
                         // NullPointerException, so q() is never reached when composer.s() is null.
@@ -141,7 +141,7 @@ final class ScreenContentLambda2Unreached {
                     androidx.compose.runtime.CompositionLocalMap cl = composer.getCurrentCompositionLocalMap();
                     Modifier modifier1 = AppUtils2.applyModifierWithGroup(composer, mod1);
 
-                    DefaultValueProvider factory = Companion.getConstructor();
+                    kotlin.jvm.functions.Function0 factory = Companion.getConstructor();
 
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -271,7 +271,7 @@ final class ScreenContentLambda2Unreached {
                         androidx.compose.runtime.CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = AppUtils2.applyModifierWithGroup(composer, m11);
 
-                        DefaultValueProvider factory1 = Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 factory1 = Companion.getConstructor();
 
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();

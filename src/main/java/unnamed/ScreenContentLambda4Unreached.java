@@ -57,7 +57,7 @@ final class ScreenContentLambda4Unreached {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = AppUtils2.applyModifierWithGroup(composer, companion);
                         ComposeUiNode.Companion.getClass();
-                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -199,7 +199,7 @@ final class ScreenContentLambda4Unreached {
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = AppUtils2.applyModifierWithGroup(composer, backgroundModifier);
                         ComposeUiNode.Companion.getClass();
-                        DefaultValueProvider constructor = ComposeUiNode.Companion.getConstructor();
+                        kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;

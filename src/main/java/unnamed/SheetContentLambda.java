@@ -74,7 +74,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
          androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = AppUtils2.applyModifierWithGroup(composer, boxModifier);
          ComposeUiNode.Companion.getClass();
-         DefaultValueProvider nodeConstructor = Companion.getConstructor();
+         kotlin.jvm.functions.Function0 nodeConstructor = Companion.getConstructor();
          // A null composer.s() ends here through throwInvalidApplier.
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
