@@ -331,7 +331,7 @@ public abstract class BaseClickableNode extends DelegatingNode implements FrameC
             // Press events are emitted only when a source exists. The key is recorded either way
             // so its release is still matched.
             if (this.interactionSourceRef != null) {
-               BuildersKt.launch(this.coroutineScope(), null, null, new PressCoroutine(this, p, null), 3);
+               BuildersKt.launch(this.coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PressCoroutine(this, p, null));
             }
          }
 
@@ -348,7 +348,7 @@ public abstract class BaseClickableNode extends DelegatingNode implements FrameC
       LongWrapper p = (LongWrapper)this.pressedKeys.remove(keyCode);
       if (p != null) {
          if (this.interactionSourceRef != null) {
-            BuildersKt.launch(this.coroutineScope(), null, null, new ReleaseCoroutine(this, p, null), 3);
+            BuildersKt.launch(this.coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReleaseCoroutine(this, p, null));
          }
 
          this.handleKeyReleased(keyEvent);
@@ -384,9 +384,9 @@ public abstract class BaseClickableNode extends DelegatingNode implements FrameC
       this.ensureIndication();
       if (this.enabled && pass == PointerPass.Main) {
          if (pointerEvent.pointerType == 4) {
-            BuildersKt.launch(this.coroutineScope(), null, null, new FetchCoroutine(this, null), 3);
+            BuildersKt.launch(this.coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchCoroutine(this, null));
          } else if (pointerEvent.pointerType == 5) {
-            BuildersKt.launch(this.coroutineScope(), null, null, new CancelCoroutine(this, null), 3);
+            BuildersKt.launch(this.coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CancelCoroutine(this, null));
          }
       }
 

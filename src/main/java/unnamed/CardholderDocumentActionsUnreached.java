@@ -117,7 +117,7 @@ final class CardholderDocumentActionsUnreached {
             // decides between submit and errors.
             vm.refreshState();
             if ((ButtonVariant) ((MutableState) vm.submitButtonVariant).getValue() == ButtonVariant.PRIMARY) {
-               BuildersKt.launch(ViewModelScopes.scopeOf(vm), null, null, new SubmitDocumentsTask(vm, null), 3);
+               BuildersKt.launch(ViewModelScopes.scopeOf(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitDocumentsTask(vm, null));
             } else {
                ObservableList errors = vm.errorMessages;
                // Previous messages are cleared, then one is added per missing field. Error flags

@@ -60,7 +60,7 @@ public final class FieldChangeHandler implements Function1 {
             // one DescriptionUpdateTask is in flight.
             if (!obj2.equals(editOrderRequestViewModel.description)) {
                editOrderRequestViewModel.job.cancel(null);
-               editOrderRequestViewModel.job = BuildersKt.launch(ViewModelScopes.scopeOf(editOrderRequestViewModel), TaskContexts.BACKGROUND, null, new DescriptionUpdateTask(editOrderRequestViewModel, null), 2);
+               editOrderRequestViewModel.job = BuildersKt.launch(ViewModelScopes.scopeOf(editOrderRequestViewModel), TaskContexts.BACKGROUND, kotlinx.coroutines.CoroutineStart.DEFAULT, new DescriptionUpdateTask(editOrderRequestViewModel, null));
             }
             editOrderRequestViewModel.description = obj2;
             // The error flag is only recomputed while it is already showing. This lets it clear

@@ -24,12 +24,12 @@ public final class LaunchCoroutineFunction implements Function0 {
       switch (this.mode) {
          case 0: {
             PrimaryLaunchBlock block = new PrimaryLaunchBlock(this.owner, null);
-            BuildersKt.launch(this.scope, null, null, block, 3);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             return UnitValue.INSTANCE;
          }
          default: {
             FallbackLaunchBlock block = new FallbackLaunchBlock(this.owner, null);
-            BuildersKt.launch(this.scope, null, null, block, 3);
+            BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             return UnitValue.INSTANCE;
          }
       }

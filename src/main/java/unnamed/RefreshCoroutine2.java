@@ -47,7 +47,7 @@ public final class RefreshCoroutine2 extends ArityLambda implements Function2 {
         kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The launched refresh can still be running after this body has returned.
-        BuildersKt.launch(coroutineScope, null, null, new RefreshItemCoroutine(this.repository, this.key, this.name, this.state, null), 3);
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshItemCoroutine(this.repository, this.key, this.name, this.state, null));
         return UnitValue.INSTANCE;
     }
 }
