@@ -12,7 +12,7 @@ class AnimateAlphaContinuation(
     animatable: androidx.compose.animation.core.Animatable<*, *>,
     enabled: Boolean,
     animationSpec: FloatSpringSpec,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
@@ -27,12 +27,12 @@ class AnimateAlphaContinuation(
     @JvmField
     val animationSpec: FloatSpringSpec = animationSpec
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return AnimateAlphaContinuation(animatable, enabled, animationSpec, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation) as AnimateAlphaContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as AnimateAlphaContinuation).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -15,13 +15,13 @@ class CacheLoadSuspendLambda(
     function: Function3<*, *, *, *>?,
     function1: Function1<*, *>?,
     @JvmField val densityDelegate: Af1?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
 ) : qy1(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField val function: SuspendLambda? = function as SuspendLambda?
     @JvmField val function1: Lambda? = function1 as Lambda?
 
-    override fun create(input: Any?, completion: Continuation?): Continuation {
+    override fun create(input: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val lambda = CacheLoadSuspendLambda(
             scope,
             function as Function3<*, *, *, *>?,
@@ -35,7 +35,7 @@ class CacheLoadSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A new instance per call, so concurrent invocations never share label or saved state.
-        return (create(p1 as bR1?, p2 as Continuation?) as CacheLoadSuspendLambda).invokeSuspend(Unit.a)
+        return (create(p1 as bR1?, p2 as Continuation<Any?>?) as CacheLoadSuspendLambda).invokeSuspend(Unit.a)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CheckPayFundAccess(
     @JvmField val activity: MainActivity,
-    completion: Continuation?
+    completion: Continuation<Any?>?
 ) : ContinuationImpl(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Continuation): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return CheckPayFundAccess(activity, completion)
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import okio.Timeout;
-import okio.FileHandle;
+import okio.Source;
 
 import java.io.IOException;
 import okio.Buffer;
@@ -10,7 +10,7 @@ import okio.Buffer;
  * Passes reads through to source and copies every byte read into buffer. The closed flag makes
  * sure buffer or listener is closed at most once.
  */
-public final class CloseOnExhaustSource implements FileHandle {
+public final class CloseOnExhaustSource implements Source {
     public boolean closed;
     public final BufferSource source;
     public final SpringController listener;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The constructor used sets mode, and mode decides how collect runs the block.
  */
-class FlowAdapter : Flow {
+class FlowAdapter : Flow<Any?> {
     private val mode: Int
     private val block: SuspendLambda
 

@@ -831,7 +831,7 @@ class WorkUtilsUnreached {
          * RI0, and the pull-refresh indicator follows d().a.
          */
         @JvmStatic
-        fun AuditLogsList(modifier: Modifier, auditLogsPagingListFlow: Flow, onRetry: Function0<Unit>, composer: Composer, changed: Int) {
+        fun AuditLogsList(modifier: Modifier, auditLogsPagingListFlow: Flow<*>, onRetry: Function0<Unit>, composer: Composer, changed: Int) {
             val rc = composer.startRestartGroup(1788832846)
             val dirty = changed or (if (rc.l(auditLogsPagingListFlow)) 32 else 16) or (if (rc.l(onRetry)) 256 else 128)
             if ((dirty and 0x93) == 146 && rc.r()) {
