@@ -237,7 +237,7 @@ final class AppUtils2Unreached {
 				composerStartRestartGroup.startReplaceGroup(1524617353);
 				composerStartRestartGroup.endReplaceGroup();
 			}
-			MeasurePolicy policy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
+			MeasurePolicy policy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 			int keyHash = composerStartRestartGroup.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, modifier);
@@ -307,7 +307,7 @@ final class AppUtils2Unreached {
 		} else {
 			Modifier barModifier = CustomizeTabsContentShims.heightDp(AppUtils2Shims.backgroundColor(WorkUtils.clip(SizeKt.fillMaxWidth(TestTagKt.testTag(modifier,
 					"budgetProgressBarMainTag"), 1.0F), RoundedCornerShapes.create(BudgetBarDimens.CORNER_RADIUS)), ColorTokens.TRACK, BarShapes.DEFAULT), BudgetBarDimens.HEIGHT);
-			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart, false);
+			MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 			int keyHash = composerStartRestartGroup.getCompoundKeyHash();
 			androidx.compose.runtime.CompositionLocalMap compositionLocals = composerStartRestartGroup.getCurrentCompositionLocalMap();
 			Modifier modifierApplyModifierWithGroup = applyModifierWithGroup(composerStartRestartGroup, barModifier);

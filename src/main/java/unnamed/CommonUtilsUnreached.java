@@ -187,7 +187,7 @@ final class CommonUtilsUnreached {
             float spaceMedium = AppDimens.spaceMedium;
             Modifier totalRowModifier = SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(usedModifier,
                     spaceMedium, spaceMedium, spaceMedium, 0.0F), 1.0F);
-            zz1 totalRowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getTop, restartComposer, 6);
+            zz1 totalRowPolicy = yz1.a(Arrangement.SpaceBetween, Companion.getTop(), restartComposer, 6);
             int totalRowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap totalRowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier totalRowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, totalRowModifier);

@@ -60,7 +60,7 @@ final class ComposeContentLambda3Unreached {
                         float rowSpacing = Dimens.rowSpacing;
                         float contentPadding = Dimens.contentPadding;
                         Modifier paddedCardModifier = androidx.compose.foundation.layout.a.m(rowSpacing, contentPadding, cardModifier);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedCardModifier);
@@ -396,7 +396,7 @@ final class ComposeContentLambda3Unreached {
                         // alone for the inner column, so both take the same fill element.
                         FillElement fillElement = SizeKt.FillWholeMaxSize;
                         Modifier boxModifier = androidx.compose.foundation.a.b(paddedModifier.then(fillElement), AppColors.screenBackground, Gx0.e);
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Companion.getTopStart(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -422,7 +422,7 @@ final class ComposeContentLambda3Unreached {
                         }
                         KI setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         c11.W(composer, boxMaterialized, setModifier);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillElement);

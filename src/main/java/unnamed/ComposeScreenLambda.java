@@ -743,7 +743,7 @@ public final class ComposeScreenLambda implements Function3 {
                                 "receivePoOrderItemPoPackingSlipAttachmentListViewContentTag");
                         // Single box node aligned top-start. Its one child is the attachment list,
                         // and the box is closed by the endNode below.
-                        MeasurePolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart, false);
+                        MeasurePolicy policy = BoxPolicies.create(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int keyHash = composer.getCompoundKeyHash();
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = Materializer.materialize(composer, modifier);

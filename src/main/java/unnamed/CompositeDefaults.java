@@ -203,7 +203,7 @@ public final class CompositeDefaults implements CodecListSource, Key, FormatCapa
     public final void hitTestChild(LayoutNode layoutNode, long position, PointerHitList hitTestResult, int depth, boolean isTopLevel) {
         NodeCoordinator nodeCoordinator = layoutNode.getOuterCoordinator$ui_release();
         long localPosition = nodeCoordinator.T0(position);
-        layoutNode.getOuterCoordinator$ui_release().c1(Companion.getPointerInputSource, localPosition, hitTestResult, 1, isTopLevel);
+        layoutNode.getOuterCoordinator$ui_release().c1(Companion.getPointerInputSource(), localPosition, hitTestResult, 1, isTopLevel);
     }
     /**
      * Reads the low 32 bits of each argument as a float and stores numerator / denominator in both

@@ -55,7 +55,7 @@ public final class ContentLambda5 implements Function3 {
                 // from the security-tips block built by variant 1.
                 Modifier contentModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(companion, startPadding, verticalPadding, ColorRole.contentPadding, verticalPadding), 1.0f), "chaaDetailRequestingCardContentTag");
                 // Emits the column node holding the texts below
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -118,7 +118,7 @@ public final class ContentLambda5 implements Function3 {
                 float startPadding2 = ColorRole.startPadding;
                 float verticalPadding2 = ColorRole.verticalPadding;
                 Modifier contentModifier2 = TestTagKt.testTag(SizeKt.fillMaxWidth(ComposableLambdas3Shims.paddingEach(companion2, startPadding2, verticalPadding2, ColorRole.contentPadding, verticalPadding2), 1.0f), "chaaDetailSecurityTipsContentTag");
-                MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer2, 0);
+                MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart(), composer2, 0);
                 int compositeKeyHash2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, contentModifier2);
@@ -215,7 +215,7 @@ public final class ContentLambda5 implements Function3 {
                     if (loadState == LoadState.LOAD_SUCCESS) {
                         androidx.compose.ui.Modifier.Companion companion5 = Modifier.Companion;
                         Modifier columnModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(companion5, ColorTokens.surface, Gx0.e), 1.0f), "poDetailBottomBarColumnTag");
-                        MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart, composer5, 0);
+                        MeasurePolicy columnPolicy5 = ColumnKt.columnMeasurePolicy(Arrangement.Top, Companion.getStart(), composer5, 0);
                         int compositeKeyHash5 = composer5.getCompoundKeyHash();
                         CompositionLocalMap localMap5 = composer5.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer5, columnModifier);

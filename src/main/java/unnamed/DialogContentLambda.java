@@ -53,7 +53,7 @@ public final class DialogContentLambda extends Lambda implements Function2 {
             if (!this.hasBackdrop) {
                 // Row holding the confirm and cancel buttons
                 androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-                MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.getTop, composer, 0);
+                MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier = ModifierHolder2.materialize(composer, modifierCompanion);

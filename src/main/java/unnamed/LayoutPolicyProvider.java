@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment.Companion;
 
 public abstract class LayoutPolicyProvider {
-    public static final LayoutPolicy defaultPolicy = new LayoutPolicy(Arrangement.Top, Companion.getTopStart);
+    public static final LayoutPolicy defaultPolicy = new LayoutPolicy(Arrangement.Top, Companion.getTopStart());
 
     public static final LayoutPolicy providePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int i) {
         boolean changed;
@@ -13,7 +13,7 @@ public abstract class LayoutPolicyProvider {
 
         // The default pair returns the shared defaultPolicy and remembers nothing. Any other pair
         // gets a remembered policy.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(arrangement, Arrangement.Top) || !kotlin.jvm.internal.Intrinsics.areEqual(alignment, Companion.getTopStart)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(arrangement, Arrangement.Top) || !kotlin.jvm.internal.Intrinsics.areEqual(alignment, Companion.getTopStart())) {
             composer.startReplaceGroup(346143295);
             // changed is set when (i & 6) == 4, or when (i & 14) ^ 6 exceeds 4 and the composer
             // reports a change. For example, i & 14 == 0 gives 6, so the composer is asked.

@@ -90,9 +90,9 @@ public final class TopupLazyColumnContent implements Function1 {
         // Filter index 0 shows $topupTransactionItems through the shared list builder. Any other
         // index shows $originalTransactionItems using the handling below.
         if (((IndexedSelection) this.$transactionFilterState).getSelectedIndex() == 0) {
-            LazyColumnViewContainer.businessItemList(lazyListScope, BoxScopeInstance.INSTANCE.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter), this.$isEnabled, this.$topupTransactionItemsLoadState, this.$topupTransactionItems, this.$originalTransactionItemListener, this.$retry);
+            LazyColumnViewContainer.businessItemList(lazyListScope, BoxScopeInstance.INSTANCE.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter()), this.$isEnabled, this.$topupTransactionItemsLoadState, this.$topupTransactionItems, this.$originalTransactionItemListener, this.$retry);
         } else {
-            Modifier placeHolderModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter);
+            Modifier placeHolderModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter());
             Intrinsics.checkNotNullParameter(placeHolderModifier, "placeHolderModifier");
             ItemProvider lazyTopupItems = this.$originalTransactionItems;
             Intrinsics.checkNotNullParameter(lazyTopupItems, "lazyTopupItems");

@@ -33,7 +33,7 @@ public final class VisibleBoundsCallback extends AbstractLambda implements Funct
         rootView.getWindowVisibleDisplayFrame(windowVisibleDisplayFrame);
         androidx.compose.ui.geometry.Rect windowVisibleRect = CommonUtils.toComposeRect(windowVisibleDisplayFrame);
         LayoutCoordinates anchorLayout = (LayoutCoordinates) this.coordinatesState.getValue();
-        androidx.compose.ui.geometry.Rect anchorRect = anchorLayout == null ? Companion.getZero : BundleExtras.toRect(anchorLayout.e(0L), CommonUtils.toSize(anchorLayout.r()));
+        androidx.compose.ui.geometry.Rect anchorRect = anchorLayout == null ? Companion.getZero() : BundleExtras.toRect(anchorLayout.e(0L), CommonUtils.toSize(anchorLayout.r()));
         int selectedPosition = PopupPositionUtils.calculatePosition(this.alignment, windowVisibleRect, anchorRect);
         ((IndexedSelection) this.callback).select(selectedPosition);
         return UnitValue.INSTANCE;
