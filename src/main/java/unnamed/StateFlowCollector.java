@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import coil.compose.AsyncImagePainter;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -34,7 +33,7 @@ public final class StateFlowCollector implements FlowCollector, ScopeProvider {
         switch (kind) {
             case 0: {
                 // Never suspends: the state is applied at once and unit is returned.
-                State state = (State) value;
+                AsyncImagePainter.State state = (AsyncImagePainter.State) value;
                 ((AsyncImagePainter) target).updateState(state);
                 Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 return unit;
