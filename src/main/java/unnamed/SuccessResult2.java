@@ -25,7 +25,7 @@ public final class SuccessResult2 extends PlaceholderBase3 {
 
     @Override
     public final int hashCode() {
-        return this.data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     @Override
