@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun SuspendableAction.loadAnswer(): Pair<ActionResult> {
+suspend fun SuspendableAction.loadAnswer(): Pair<ActionResult, Boolean> {
     // On failure, the answer carries the provider's code together with the error.
     val result: ActionResult = try {
         load(true)
