@@ -287,8 +287,8 @@ public final class SwitchTask implements Runnable {
                 return;
             case 25:
                 IOException timeout = new IOException("TIMEOUT");
-                // The warning is logged only when b() accepts the timeout.
-                if (((TaskCompletionSource) this.target).setException(timeout)) {
+                // The warning is logged only when trySetException() accepts the timeout.
+                if (((TaskCompletionSource) this.target).trySetException(timeout)) {
                     com.fullstory.FS.log_w("Rpc", "No response");
                     return;
                 }
