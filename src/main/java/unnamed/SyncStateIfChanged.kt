@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Shape
 class SyncStateIfChanged(
     private val key: Any?,
     private val holder: androidx.compose.animation.core.Animatable<*, *>,
-    private val target: MutableState,
-    private val listener: MutableState
+    private val target: MutableState<*>,
+    private val listener: MutableState<*>
 ) {
 
     suspend operator fun invoke(): Unit {
