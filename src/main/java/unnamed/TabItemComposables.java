@@ -287,7 +287,7 @@ public abstract class TabItemComposables {
                     Companion.SET_POLICY);
             ViewAndComposeUtils.setIfChanged(composerStartRestartGroup, currentCompositionLocalMap,
                     Companion.getSetResolvedCompositionLocals());
-            Function2 composeNodeSetter = Companion.SET_LAYOUT_DIRECTION;
+            Function2 composeNodeSetter = Companion.getSetCompositeKeyHash();
             // The composite key hash is written again only when n() is true or the stored value
             // differs from the current one.
             if (composerStartRestartGroup.getInserting() ||
