@@ -195,10 +195,10 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         ViewAndComposeUtils.toggleFade(linearLayout1);
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout = activity.warningAlertBox;
-                    // Here the warning box is faded in without checking whether it was dismissed.
+                    // Here the warning box is faded in unless the user dismissed it.
                     if (warningAlertBoxLayout == null || warningAlertBoxLayout.getVisibility() != 8) {
                         // Warning box is not gone; nothing to show
-                    } else {
+                    } else if (!warningAlertBoxLayout.dismissed) {
                         ViewAndComposeUtils.toggleFade(activity.warningAlertBox);
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_report_tab");
@@ -214,6 +214,10 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         }
                         ViewAndComposeUtils.toggleFade(linearLayout3);
                     }
+                    WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
+                    if (warningAlertBoxLayout1 != null && warningAlertBoxLayout1.getVisibility() == 0) {
+                        warningAlertBoxLayout1.setVisibility(View.GONE);
+                    }
                     AnalyticsTracker.trackEvent(activity, "rfe_items_tab");
                 } else if (i == 2) {
                     LinearLayout linearLayout4 = activity.footerLayout;
@@ -226,6 +230,10 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                             throw null;
                         }
                         linearLayout1.setVisibility(View.GONE);
+                    }
+                    WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
+                    if (warningAlertBoxLayout1 != null && warningAlertBoxLayout1.getVisibility() == 0) {
+                        warningAlertBoxLayout1.setVisibility(View.GONE);
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_comments_tab");
                 } else if (i == 3) {
@@ -261,6 +269,10 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                             throw null;
                         }
                         linearLayout1.setVisibility(View.GONE);
+                    }
+                    WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
+                    if (warningAlertBoxLayout1 != null && warningAlertBoxLayout1.getVisibility() == 0) {
+                        warningAlertBoxLayout1.setVisibility(View.GONE);
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_audit_log_tab");
                 }
