@@ -320,14 +320,14 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
                         val intersection = list.toMutableSet()
                         intersection.retainAll(systemAccessList)
                         // The warning is shown when the delegate shares at most one of the user's
-                        // remaining accesses. The first of APPROVE_BILL and APPROVE_ORDER that the
-                        // delegate lacks decides whether the text says bills or requests.
+                        // remaining accesses and lacks APPROVE_BILL or APPROVE_ORDER. The first of the two
+                        // that the delegate lacks decides whether the text says bills or requests.
                         if (intersection.size <= 1) {
                             val all = arrayOf(SystemAccess.APPROVE_BILL, SystemAccess.APPROVE_ORDER)
                             val bills = SystemAccess.APPROVE_BILL
                             val missing = all.toMutableList()
                             missing.removeAll(systemAccessList.toSet())
-                            val firstMissing = missing.first()
+                            val firstMissing = missing.firstOrNull() ?: return
                             val warningBinding = fragment.layoutBinding!!
                             (warningBinding.warningText as TextView).visibility = View.VISIBLE
                             val userName = fragment.approvalDelegation?.toPresentingString()
