@@ -12,11 +12,13 @@ import android.view.Window
 // TaggedDelegate.kt.
 object TaggedDelegateLibraryCopies {
 
+    private var target: Any? = null
+
     /**
      * Stores the bridge that onEvent reads. Logging happens only when the tag is loggable at
      * DEBUG.
      */
-    override fun registerReceiver(handler: BreadcrumbBridge) {
+    fun registerReceiver(handler: BreadcrumbBridge) {
         target = handler
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             FS.log_d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null)
