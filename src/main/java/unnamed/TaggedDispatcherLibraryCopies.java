@@ -66,7 +66,10 @@ import retrofit2.Callback;
  * ConstraintLayout JSON, Compose node sets, Firebase rollouts). No caller builds a TaggedDispatcher with
  * these targets and nothing calls these members. Moved here verbatim; this file stays out of the build.
  */
-class TaggedDispatcherLibraryCopies {
+class TaggedDispatcherLibraryCopies implements StackTraceTrimmer {
+    int tag;
+    Object primary;
+    Object secondary;
     /**
      * Tags 11, 14, 16 and 22 build fixed pairs. Any other tag gets a live-data and continuation
      * pair and emits SECOND_INSTANCE straight away.
@@ -467,11 +470,13 @@ class TaggedDispatcherLibraryCopies {
     public CodecAdapter createAdapter(ClientConfig factoryConfiguration) throws IOException {
         CodecAdapter adapter = null;
         MediaCodec mediaCodec = null;
+        boolean inTrace = false;
 
         try {
             String str = ((CodecInfo) factoryConfiguration.codecInfo).name;
 
             android.os.Trace.beginSection("createCodec:" + str);
+            inTrace = true;
 
             // Once the adapter exists it owns the codec, so the failure path releases the adapter
             // rather than the bare codec.
@@ -482,6 +487,7 @@ class TaggedDispatcherLibraryCopies {
             adapter = new CodecAdapter(mediaCodec, (HandlerThread) ((ThreadSupplier) this.primary).get(), enqueuer, (MultiRoleHolder) factoryConfiguration.holder);
 
             android.os.Trace.endSection();
+            inTrace = false;
 
             Surface surface = (Surface) factoryConfiguration.surface;
             // 8 is MediaCodec.CONFIGURE_FLAG_DETACHED_SURFACE, available from API 35. It is used
@@ -491,6 +497,9 @@ class TaggedDispatcherLibraryCopies {
 
             return adapter;
         } catch (Exception e) {
+            if (inTrace) {
+                android.os.Trace.endSection();
+            }
             if (adapter == null) {
                 if (mediaCodec != null)
                     mediaCodec.release();
