@@ -77,7 +77,7 @@ implements Function2 {
             }
             ViewAndComposeUtils.setIfChanged(composer, measurePolicy, Companion.getSetMeasurePolicy());
             ViewAndComposeUtils.setIfChanged(composer, localMap, Companion.SetCompositionLocalMap);
-            Function2 setter = Companion.SetDensity;
+            Function2 setter = Companion.getSetCompositeKeyHash();
             // The key is written only in the first branch or when the stored key differs from the
             // current hash, which avoids redundant writes.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
