@@ -186,7 +186,7 @@ public final class TextInputServiceAdapter implements PlatformTextInputAdapter {
         if (startInput != null) {
             // Coordinates are rounded to whole pixels.
             startInput.focusedRect = new android.graphics.Rect(MathKt.roundToInt(rect.getLeft()), MathKt.roundToInt(rect.getTop()),
-                    MathKt.roundToInt(rect.getRight), MathKt.roundToInt(rect.getBottom));
+                    MathKt.roundToInt(rect.getRight()), MathKt.roundToInt(rect.getBottom()));
             // Scrolling into view is requested only while no input connection exists. A copy is
             // passed so the stored focusedRect is not the object handed to the view.
             if (startInput.connections.isEmpty()) {
