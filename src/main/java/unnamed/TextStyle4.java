@@ -92,6 +92,9 @@ public final class TextStyle4 {
             if (this.letterSpacing == null) {
                 this.letterSpacing = parent.letterSpacing;
             }
+            if (this.language == null) {
+                this.language = parent.language;
+            }
             if (!this.hasBackgroundColor && parent.hasBackgroundColor) {
                 this.backgroundColor = parent.backgroundColor;
                 this.hasBackgroundColor = true;
