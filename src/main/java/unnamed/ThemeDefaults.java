@@ -10,7 +10,7 @@ public abstract class ThemeDefaults {
 
     static {
         DefaultThemeValues defaults = DefaultThemeValues.DEFAULT;
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(3, defaults);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(defaults, 3);
         instance = defaults;
     }
 }
