@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 
-class ThrottledRequestCoroutine(val owner: androidx.compose.animation.core.Animatable<*, *>, val enabledState: MutableState, val defaultDelay: Long) {
+class ThrottledRequestCoroutine(val owner: androidx.compose.animation.core.Animatable<*, *>, val enabledState: MutableState<*>, val defaultDelay: Long) {
 
     suspend fun run() {
         // When enabledState is true, ColorConstants.enabled replaces the default delay.
