@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 class TimedValueSetter(
-    private val target: MutableState,
+    private val target: MutableState<LongWrapper?>,
     private val timeoutMillis: Long,
     private val callback: FlowSourceHolder?
 ) {
