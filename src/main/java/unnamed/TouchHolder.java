@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Drag-to-reorder rules of the dashboard settings list (DashboardSettingsDialog): rows move up and
  * down only, a drag starts from the row's handle (ItemDragTouchListener 0), not from a long press,
- * and rows can't be swiped away. A move swaps the two entries of the adapter's own list, which is
+ * and rows can't be swiped away. A move shifts the dragged entry within the adapter's own list, which is
  * the caller's list, so the new order is what the dialog hands back.
  */
 public final class TouchHolder extends ItemTouchHelper.Callback {
@@ -42,7 +42,7 @@ public final class TouchHolder extends ItemTouchHelper.Callback {
         if (from < 0 || to < 0 || from >= items.size() || to >= items.size()) {
             return false;
         }
-        Collections.swap(items, from, to);
+        Collections.rotate(items.subList(Math.min(from, to), Math.max(from, to) + 1), from < to ? -1 : 1);
         adapter.notifyItemMoved(from, to);
         return true;
     }

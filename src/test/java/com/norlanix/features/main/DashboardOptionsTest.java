@@ -108,6 +108,20 @@ public class DashboardOptionsTest extends LauncherRun {
         }
         list.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, to, 0));
         idle(500);
+        // then, in one quick move, drags pinned budgets (switched off) by its handle two rows up
+        View pinned = row(list, main.getString(R.string.pinned_budgets));
+        View pinnedHandle = pinned.findViewById(R.id.draggable_selectable_item_drag_handle);
+        float px = pinned.getLeft() + pinnedHandle.getLeft() + pinnedHandle.getWidth() / 2f;
+        float py = pinned.getTop() + pinnedHandle.getTop() + pinnedHandle.getHeight() / 2f;
+        float up = py - pinned.getHeight() * 2.5f;
+        long quick = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(quick, quick, MotionEvent.ACTION_DOWN, px, py, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(quick, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, px, py - 10, 0));
+        idle(50);
+        list.dispatchTouchEvent(MotionEvent.obtain(quick, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, px, up, 0));
+        idle(50);
+        list.dispatchTouchEvent(MotionEvent.obtain(quick, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, px, up, 0));
+        idle(500);
         ((Toolbar) dialog.findViewById(R.id.base_toolbar)).getMenu().performIdentifierAction(R.id.menu_done, 0);
         idle(500);
         assertTrue(!dialog.isShowing());
