@@ -158,7 +158,7 @@ public final class TrackSelectionAdapter extends androidx.recyclerview.widget.Re
                             index++;
                         }
                     }
-                    ImageView imageView = holder.checkView;
+                    View imageView = holder.checkView;
                     if (checked) {
                         visibility = 4;
                     }
