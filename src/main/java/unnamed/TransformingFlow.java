@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -25,17 +24,14 @@ public final class TransformingFlow implements Flow {
         switch (this.classId) {
             case 0:
                 TransformingFlowCollector transformingFlowCollector = new TransformingFlowCollector(flowCollector, this.mapper, 0);
-                this.flow.collect(transformingFlowCollector, continuation);
-                // Returns the suspended marker whatever the upstream collect returned.
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Returns whatever the upstream collect returned.
+                return this.flow.collect(transformingFlowCollector, continuation);
             case 1:
                 TransformingFlowCollector transformingFlowCollector2 = new TransformingFlowCollector(flowCollector, this.mapper, 1);
-                this.flow.collect(transformingFlowCollector2, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.flow.collect(transformingFlowCollector2, continuation);
             default:
                 TransformingFlowCollector transformingFlowCollector3 = new TransformingFlowCollector(flowCollector, this.mapper, 2);
-                this.flow.collect(transformingFlowCollector3, continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.flow.collect(transformingFlowCollector3, continuation);
         }
     }
 }
