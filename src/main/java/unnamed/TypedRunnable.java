@@ -818,7 +818,7 @@ public final class TypedRunnable implements Runnable
                 googleApiLifecycleHost.onStart();
             }
             if (lifecycleState2.state >= 3) {
-                googleApiLifecycleHost.onStart();
+                googleApiLifecycleHost.onResume();
             }
             if (lifecycleState2.state >= 4) {
                 googleApiLifecycleHost.onStop();
