@@ -293,7 +293,7 @@ public class TypefaceProvider implements ScaleStrategy, CookieStore, CipherFacto
             return sign * ys[binarySearch];
         }
 
-        int idx = (-binarySearch) - 1;
+        int idx = (-binarySearch) - 2;
         // At the last index or beyond, the result is the last point's slope times value. Example:
         // last point (10, 5) and value 20 give 10. A last x of 0 gives 0.
         if (idx >= xs.length - 1) {
