@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class UIntSerializer implements Serializer {
 
@@ -24,7 +24,7 @@ public final class UIntSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(CompositeEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         int value = ((UnsignedInt) obj).value;
         encoder.encodeInline(descriptor).encodeInt(value);
     }
