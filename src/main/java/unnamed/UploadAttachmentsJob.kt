@@ -12,6 +12,7 @@ import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -122,6 +123,8 @@ suspend fun CoroutineScope.UploadAttachmentsJob(
                 }
                 attachmentCallback.onAttachmentsLoaded(uploadedAttachments)
             }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (exception: Exception) {
             // Any failure here, including service creation, queues the original URI for the retry
             // snackbar.
