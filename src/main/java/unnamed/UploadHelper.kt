@@ -183,8 +183,8 @@ open class UploadHelper(@JvmField val kind: Int) {
                         }
                         9011 -> {
                             // A multi-item pick is passed on as URIs without copying or size
-                            // checks. A single item that arrives only in clipData matches no
-                            // branch, so no callback is made.
+                            // checks. A single item that arrives only in clipData is handled
+                            // like a data URI.
                             if (data?.clipData != null) {
                                 if (data.clipData!!.itemCount > 1) {
                                     val uriList = ArrayList<Uri>()
@@ -196,10 +196,11 @@ open class UploadHelper(@JvmField val kind: Int) {
                                     return
                                 }
                             }
-                            if (data?.data != null) {
+                            val pickedUri = data?.data ?: data?.clipData?.takeIf { it.itemCount == 1 }?.getItemAt(0)?.uri
+                            if (pickedUri != null) {
                                 val cacheDir = activity.cacheDir
                                 val contentResolver = activity.contentResolver
-                                val uri = data.data!!
+                                val uri = pickedUri
 
                                 val file = FileUtils.copyUriToCache(cacheDir, contentResolver, uri)
                                 if (file != null) {
@@ -700,7 +701,9 @@ open class UploadHelper(@JvmField val kind: Int) {
                 )
                 // The input is recycled only after createBitmap succeeds. On
                 // IllegalArgumentException it is left untouched and null is returned.
-                com.fullstory.FS.bitmap_recycle(bitmap)
+                if (result !== bitmap) {
+                    com.fullstory.FS.bitmap_recycle(bitmap)
+                }
                 result
             } catch (e: IllegalArgumentException) {
                 null
@@ -804,11 +807,13 @@ open class UploadHelper(@JvmField val kind: Int) {
                 } catch (e: IOException) {
                     continue
                 }
-                val entries = zipFile.entries()
-                while (entries.hasMoreElements()) {
-                    val matcher = pattern.matcher(entries.nextElement().name)
-                    if (matcher.matches()) {
-                        set.add(matcher.group(1))
+                zipFile.use {
+                    val entries = it.entries()
+                    while (entries.hasMoreElements()) {
+                        val matcher = pattern.matcher(entries.nextElement().name)
+                        if (matcher.matches()) {
+                            set.add(matcher.group(1))
+                        }
                     }
                 }
             }
