@@ -26,6 +26,11 @@ public final class VersionedValue {
     }
 
     @Override
+    public final int hashCode() {
+        return Objects.hash(this.version, this.value);
+    }
+
+    @Override
     public final String toString() {
         return "(" + this.version + "," + this.value + ")";
     }
