@@ -109,7 +109,7 @@ public final class ViewActionLambda extends Lambda implements Function1 {
                         view.requestApplyInsets();
                     }
                     view.addOnAttachStateChangeListener(listener);
-                    ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+                    ViewCompat.setWindowInsetsAnimationCallback(view, listener);
                 }
                 // Counted on every access, including the first, so the count equals the number of
                 // attached accessors.
