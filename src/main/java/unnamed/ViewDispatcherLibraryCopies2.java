@@ -13,7 +13,6 @@ final class ViewDispatcherLibraryCopies2 {
      * Only the first two entries of the TypeRegistry[] target are consulted. The array must hold
      * at least two, and any further entries are ignored.
      */
-    @Override
     public boolean supports(Class type) {
         for (int i = 0; i < 2; i++) {
             if (((TypeRegistry[]) this.target)[i].supports(type)) {
@@ -27,7 +26,6 @@ final class ViewDispatcherLibraryCopies2 {
      * Registries are asked in array order, so the first one that supports the type wins. If
      * neither does, this throws.
      */
-    @Override
     public RawMessageInfo findHandler(Class type) {
         for (int i = 0; i < 2; i++) {
             TypeRegistry registry = ((TypeRegistry[]) this.target)[i];
