@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
  * build.
  */
 final class ViewFactoryHolderLambdaLibraryCopies {
+    private ViewFactoryHolder holder;
+
     private Object case0() {
                 this.holder.getLayoutNode().y();
                 return UnitValue.INSTANCE;
