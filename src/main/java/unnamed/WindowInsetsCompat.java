@@ -154,7 +154,8 @@ public final class WindowInsetsCompat {
    }
 
    /**
-    * The arguments go to setInsets as they are; they are not subtracted from the current insets.
+    * The arguments are subtracted from the current insets, each side clamped at zero, before they
+    * go to setInsets.
     */
    public final WindowInsetsCompat inset(int left, int top, int right, int bottom) {
       InsetsBuilder builder;
@@ -168,7 +169,7 @@ public final class WindowInsetsCompat {
          builder = new InsetsBuilderBase(this);
       }
 
-      builder.setInsets(Insets.of(left, top, right, bottom));
+      builder.setInsets(subtractInsets(this.impl.getInsets(), left, top, right, bottom));
       return builder.build();
    }
 
