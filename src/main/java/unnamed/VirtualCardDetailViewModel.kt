@@ -362,8 +362,8 @@ class VirtualCardDetailViewModel (
     }
 
     /**
-     * Dispatches on provisioningStatus. Every branch except UPDATE_TOP_UP_LIST resets it to NONE,
-     * so UPDATE_TOP_UP_LIST rebuilds the list again on each later call.
+     * Dispatches on provisioningStatus. Every branch resets it to NONE, so each mode is handled
+     * once.
      */
     suspend fun refreshTab(cardId: String) {
         when (provisioningStatus.value) {
@@ -401,6 +401,7 @@ class VirtualCardDetailViewModel (
                         .map { pagingData -> pagingData.map { toTopUpItemUi(it) } }
                 )
                 topUpItems = items
+                provisioningStatus.value = FetchMode.NONE
             }
         }
     }
