@@ -332,8 +332,7 @@ class PhysicalCardViewModel(
 
     // Branches follow the declaration order of PendingCardAction
     suspend fun handlePendingAction(verificationId: String) {
-        // Ordinals 0 and 1 only clear the action. Ordinals 2 and 3 clear it after their work.
-        // Ordinal 4 reloads but leaves pendingAction unchanged.
+        // Ordinals 0 and 1 only clear the action. Ordinals 2, 3 and 4 clear it after their work.
         when (pendingAction.value.ordinal) {
             0 -> pendingAction.value = PendingCardAction.NONE
             1 -> pendingAction.value = PendingCardAction.NONE
@@ -368,6 +367,7 @@ class PhysicalCardViewModel(
                         1
                     )
                 )
+                pendingAction.value = PendingCardAction.NONE
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -4,7 +4,7 @@ import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardFun
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality and hash depend only on data. data must be non-null, because hashCode dereferences it.
+ * Equality and hash depend only on data; null data hashes to 0.
  */
 public final class SpendingCardFundSuccess extends PlaceholderBase3 {
 
@@ -27,7 +27,7 @@ public final class SpendingCardFundSuccess extends PlaceholderBase3 {
 
     @Override
     public int hashCode() {
-        return this.data.hashCode();
+        return this.data == null ? 0 : this.data.hashCode();
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -77,9 +78,11 @@ internal class UploadRfiDocumentAction(
             } else {
                 activity.runOnUiThread(UploadUiRunnable(listener, tempHolder))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every exception, not only timeouts, shows this message and posts a retry runnable
-            // with the same file path and scope.
+            // Every other exception, not only timeouts, shows this message and posts a retry
+            // runnable with the same file path and scope.
             messageData.postValue(activity.getString(R.string.network_connection_timeout))
             resultData.postValue(0)
             activity.runOnUiThread(
