@@ -18,7 +18,7 @@ public abstract class AbstractPolymorphicSerializer implements Serializer {
         decoder.getSchema();
         getBaseClass();
         // no serializer is resolved for the class name
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(1, null);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(null, 1);
         return null;
     }
 
@@ -30,7 +30,7 @@ public abstract class AbstractPolymorphicSerializer implements Serializer {
             return null;
         }
         // no serializer is resolved for the value
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(1, null);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(null, 1);
         return null;
     }
 

@@ -174,7 +174,7 @@ final class CommonUtilsLibraryCopies {
         CoroutineContext context = completion.getContext();
         // The context is compared by identity with I70.b to choose between the two wrappers.
         BaseContinuationImpl continuation = context == EmptyCoroutineContext.INSTANCE ? new Kx0(completion) : new Lx0(completion, context);
-        TypeIntrinsics.beforeCheckcastToFunctionOfArity(2, block);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
         return block.invoke(receiver, continuation);
     }
 
