@@ -151,11 +151,11 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                 ViewAndComposeUtils.setIfChanged(composer, boxPolicy, setMeasurePolicy);
                 Function2 setDensity = Companion.getSetResolvedCompositionLocals();
                 ViewAndComposeUtils.setIfChanged(composer, localMap, setDensity);
-                Function2 setLayoutDirection = Companion.setLayoutDirection;
+                Function2 setCompositeKeyHash = Companion.getSetCompositeKeyHash();
                 // The composite key hash is rewritten only when n() is true or the stored value
                 // differs from keyHash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setLayoutDirection);
+                    ReceiveLogShims.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = Companion.getSetModifier();
                 ViewAndComposeUtils.setIfChanged(composer, materializedModifier, setModifier);
@@ -224,7 +224,7 @@ public final class CardDetailLazyColumnLambda implements Function3 {
                     ViewAndComposeUtils.setIfChanged(composer, innerPolicy, setMeasurePolicy);
                     ViewAndComposeUtils.setIfChanged(composer, innerLocalMap, setDensity);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                        ReceiveLogShims.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setLayoutDirection);
+                        ReceiveLogShims.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
                     }
                     ViewAndComposeUtils.setIfChanged(composer, innerModifier, setModifier);
                     Modifier listModifier = TestTagKt.testTag(AppUtils2Shims.backgroundColor(fillElement, ColorTokens.backgroundColor, backgroundShape), "physicalSpendingCardDetailLazyColumnTag");
