@@ -7,9 +7,9 @@ import java.util.concurrent.CancellationException
 /** Prepares the top two back stack entries for a back gesture, collects the gesture and pops the top entry once it completes. */
 class BackStackTrimCollector(
     private val controller: NavigationController,
-    private val loadingState: MutableState,
+    private val loadingState: MutableState<*>,
     private val progress: FloatProvider,
-    private val backStackState: MutableState
+    private val backStackState: MutableState<Boolean>
 ) {
 
     /**

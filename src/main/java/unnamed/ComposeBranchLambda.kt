@@ -181,9 +181,9 @@ class ComposeBranchLambda(
                     val scaleState = scaleAnimatable.state
                     val modifier = androidx.compose.ui.graphics.a.b(
                         ModifierDefaults.EMPTY,
-                        ((scaleState.valueState as MutableState).value as Number).toFloat(),
-                        ((scaleState.valueState as MutableState).value as Number).toFloat(),
-                        ((alphaState.valueState as MutableState).value as Number).toFloat(),
+                        ((scaleState.valueState as MutableState<*>).value as Number).toFloat(),
+                        ((scaleState.valueState as MutableState<*>).value as Number).toFloat(),
+                        ((alphaState.valueState as MutableState<*>).value as Number).toFloat(),
                         0.0f, 0.0f, null, false, 131064
                     )
                     val semanticsChanged = composer.changed(holderKey)
@@ -272,7 +272,7 @@ class ComposeBranchLambda(
                     val orientation = SwipeOrientation.Vertical
                     val swipeState = item as SwipeState
                     // True only while the state's current value is the Default anchor.
-                    val atRest = (swipeState.currentValue as MutableState).value == anchorDefault
+                    val atRest = (swipeState.currentValue as MutableState<*>).value == anchorDefault
                     val resistance = ResistanceConfig(width, startResistance, endResistance)
                     val velocityThreshold = SwipeDefaults.VELOCITY_THRESHOLD
                     val modifier = ModifierUtils.chain(
@@ -395,7 +395,7 @@ class ComposeBranchLambda(
                 // The cursor is drawn only when the input-mode flag is true, the tracker has
                 // focus, the selection is collapsed and the color is not the unspecified marker. A
                 // null color counts as usable.
-                if ((((composer.consume(CompositionLocals.INPUT_MODE) as InputModeHolder).modeState as MutableState).value as Boolean) &&
+                if ((((composer.consume(CompositionLocals.INPUT_MODE) as InputModeHolder).modeState as MutableState<*>).value as Boolean) &&
                     (item as FocusTracker).hasFocus() &&
                     TextSelection.isCollapsed((contentValue as TextInputValue).selection) && useColor != 0
                 ) {

@@ -25,7 +25,7 @@ private class DispatchingFunction1LibraryCopies {
      * Id 12 has no branch of its own, so it runs the else branch. The slots are onSelect, state,
      * option and selection.
      */
-    constructor(state: oj0, selection: MutableState, onSelect: Function1<*, *>, option: String) : this(
+    constructor(state: oj0, selection: MutableState<Boolean>, onSelect: Function1<*, *>, option: String) : this(
         12,
         onSelect,
         state,
@@ -54,7 +54,7 @@ private class DispatchingFunction1LibraryCopies {
                     onResult,
                     captured1 as Context,
                     fileName,
-                    captured3 as MutableState,
+                    captured3 as MutableState<String>,
                     result
                 )
             }
@@ -121,7 +121,7 @@ private class DispatchingFunction1LibraryCopies {
                 val option = p1 as String
                 return io.intercom.android.sdk.survey.ui.questiontype.choice.f(
                     captured1 as oj0,
-                    captured3 as MutableState,
+                    captured3 as MutableState<Boolean>,
                     captured0 as Function1<Any?, Any?>,
                     captured2 as String,
                     option

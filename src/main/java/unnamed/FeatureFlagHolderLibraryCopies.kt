@@ -745,7 +745,7 @@ class FeatureFlagHolderLibraryCopies(@JvmField var kind: Int, @JvmField var targ
         val readObserver = previousSnapshot?.readObserver()
         val snapshot = SnapshotControl.makeCurrentNonObservable(previousSnapshot)
         try {
-            val floatValue = (((target as AnimationStateValue).valueState as MutableState).value as Number).toFloat()
+            val floatValue = (((target as AnimationStateValue).valueState as MutableState<*>).value as Number).toFloat()
             val state = target as AnimationStateValue
             // A running animation is continued from its current value minus delta. Otherwise a new
             // animation starts at -delta.

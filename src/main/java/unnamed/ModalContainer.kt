@@ -76,7 +76,7 @@ abstract class ModalContainer {
                 redrawValue = mutableStateOf(Unit, StatePolicies.neverEqual)
                 composer1.updateRememberedValue(redrawValue)
             }
-            val redraw = redrawValue as MutableState
+            val redraw = redrawValue as MutableState<Unit>
             val view: View = composer1.consume(LocalView)
             val density = composer1.consume(AppLocals.layoutDensity) as LayoutDensity
             val viewMap: WeakHashMap<*, *> = WindowInsetsRegistry.viewMap
@@ -112,7 +112,7 @@ abstract class ModalContainer {
                     positionValue = mutableStateOf(PackedOffset(PackedOffset.ZERO))
                     composer1.updateRememberedValue(positionValue)
                 }
-                val position = positionValue as MutableState
+                val position = positionValue as MutableState<PackedOffset>
 
                 // The provider is rebuilt when density or inset changes, so a stale provider never
                 // positions the window.

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
 
 class NavEntryAnimationCollector(
     private val collector: JD1,
-    private val backStack: MutableState,
+    private val backStack: MutableState<*>,
     private val offsetProvider: MutableFloatState,
 ) {
 

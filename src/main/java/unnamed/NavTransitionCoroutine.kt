@@ -14,12 +14,12 @@ class NavTransitionCoroutine(
             // EntryTransitionBlock under the lock, and only if a transition exists and current or
             // target differs from entry. Negative progress does nothing.
             if (progress > 0f) {
-                seekTo(progress, (targetState as MutableState).value)
+                seekTo(progress, (targetState as MutableState<*>).value)
             }
 
             if (progress == 0f) {
                 val activeTransition = transition
-                if (activeTransition != null && ((currentState as MutableState).value != entry || (targetState as MutableState).value != entry)) {
+                if (activeTransition != null && ((currentState as MutableState<*>).value != entry || (targetState as MutableState<*>).value != entry)) {
                     MutatorLock.withLock(lock, EntryTransitionBlock(null, this, activeTransition, entry))
                 }
             }

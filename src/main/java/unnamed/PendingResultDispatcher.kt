@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 internal suspend fun PendingResultDispatcher(
-    pendingValue: MutableState,
+    pendingValue: MutableState<Any?>,
     completed: Boolean,
     source: FlowSourceHolder?
 ) {

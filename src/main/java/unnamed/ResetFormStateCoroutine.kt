@@ -50,9 +50,9 @@ class ResetFormStateCoroutine(
                 // Reset: the flag goes to false, the count to 0 and the text to empty.
                 val flag = holder.flagState
                 val cleared: Boolean = false
-                (flag as MutableState).value = cleared
+                (flag as MutableState<Boolean>).value = cleared
                 (holder.countState as IntSnapshotState).setIntValue(0)
-                (holder.textState as MutableState).value = ""
+                (holder.textState as MutableState<String>).value = ""
             }
             else -> {
             }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-class SetValueFromSuspend(private val state: MutableState, private val source: ValueSource) {
+class SetValueFromSuspend(private val state: MutableState<Any?>, private val source: ValueSource) {
 
     suspend operator fun invoke(): Unit {
         // If the await throws, state keeps its previous value.

@@ -30,9 +30,9 @@ class StateBlockRunner(
                 // A false value always disables. A true value enables only if the predicate
                 // accepts the source's current value and the target value.
                 if (value as Boolean) {
-                    val predicate = (third as MutableState).getValue() as Function2<Any?, Any?, Any?>
+                    val predicate = (third as MutableState<*>).getValue() as Function2<Any?, Any?, Any?>
                     val holder = second as PairedState
-                    enabled = predicate.invoke(holder.source.current(), (holder.target as MutableState).getValue()) as Boolean
+                    enabled = predicate.invoke(holder.source.current(), (holder.target as MutableState<*>).getValue()) as Boolean
                 } else {
                     enabled = false
                 }
@@ -135,8 +135,8 @@ class StateBlockRunner(
                 val event = value as ScrollEvent
                 // Scroll is recorded only when the item list holds more than one element;
                 // otherwise the event is ignored.
-                if (((third as MutableState).getValue() as List<*>).size > 1) {
-                    (first as MutableState).setValue(true)
+                if (((third as MutableState<*>).getValue() as List<*>).size > 1) {
+                    (first as MutableState<Boolean>).setValue(true)
                     (second as MutableFloatHolder).setFloat(event.offset)
                 }
                 return Unit
@@ -146,7 +146,7 @@ class StateBlockRunner(
                 val holder = first as ValueRef
                 // A press triggers only while the flag is false. Any other emission, including a
                 // press while the flag is true, resets the flag to false.
-                if (pressed && !((holder.element as MutableState).getValue() as Boolean)) {
+                if (pressed && !((holder.element as MutableState<*>).getValue() as Boolean)) {
                     val mode = (second as MutableIntHolder).getInt()
                     val controller = third as RefreshController
                     // Modes 1 and 2 both trigger a refresh, and any other mode does nothing.
@@ -156,7 +156,7 @@ class StateBlockRunner(
                         controller.trigger()
                     }
                 } else {
-                    (holder.element as MutableState).setValue(false)
+                    (holder.element as MutableState<Boolean>).setValue(false)
                 }
                 return Unit
             }
@@ -167,7 +167,7 @@ class StateBlockRunner(
     /**
      * Kind 8: items become third, the scrolled flag becomes first, and position becomes second.
      */
-    constructor(items: MutableState, scrolled: MutableState, position: ProgressState) : this(scrolled, position, items, 8)
+    constructor(items: MutableState<*>, scrolled: MutableState<Boolean>, position: ProgressState) : this(scrolled, position, items, 8)
 
     /**
      * Kind 4: a running reduce seeded by the accumulator's element.

@@ -87,7 +87,7 @@ object StateBlockRunnerLibraryCopies {
         val nearest = nearby.values.firstOrNull()
         val state = owner.second as AnchorDragState
         // With no anchor near the offset, the current value is written back unchanged.
-        state.updateValue(nearest ?: (state.currentValue as MutableState).getValue())
+        state.updateValue(nearest ?: (state.currentValue as MutableState<*>).getValue())
         if (failure != null) {
             throw failure
         }

@@ -36,7 +36,7 @@ class StateCollectTask(
             return Unit
         }
         ResultChecks.throwOnFailure(result)
-        val flow = (holder as MutableState).flow
+        val flow = (holder as MutableState<*>).flow
         val collector = FlowCollectorLambda(10, target, scope)
         // The label becomes 1 before collect, so any resume, such as on cancellation, rethrows the
         // failure rather than starting a second collection.

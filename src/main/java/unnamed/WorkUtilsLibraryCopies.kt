@@ -538,7 +538,7 @@ object WorkUtilsLibraryCopies {
                     rememberedAvailability = androidx.compose.runtime.d.j(KP0(0))
                     rc.I(rememberedAvailability)
                 }
-                val itemsAvailability = rememberedAvailability as MutableState
+                val itemsAvailability = rememberedAvailability as MutableState<KP0>
                 var rememberedDismiss = rc.g()
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = t(12, menuState)
