@@ -14,7 +14,7 @@ import android.view.WindowManager
 // Imports as in ActionDispatcher2.kt.
 object ActionDispatcher2Unreached {
 
-    override fun onListItemClick(position: Int, view: View?) {
+    fun onListItemClick(position: Int, view: View?) {
         val dialog = target as PaginationV2Dialog<*>
         // A null or empty list, or an out-of-range position, selects nothing, but the dialog still
         // closes.
@@ -37,7 +37,7 @@ object ActionDispatcher2Unreached {
         dialog.closeDialog()
     }
 
-    override fun onScrolled(view: View?, position: Int, z: Boolean) {
+    fun onScrolled(view: View?, position: Int, z: Boolean) {
     }
 
     fun onAttachmentSelected(name: String?, result: AttachmentV3Entity) {

@@ -16,7 +16,7 @@ object ActionDispatcherLibraryCopies {
      */
     constructor(function: Function2<*, *, *>) : this(16, function as Lambda)
 
-    override fun parseDsn(): Any {
+    fun parseDsn(): Any {
         val dsn = (target as PerformanceSetup).dsn
         val parsedDsn = ParsedDsn()
         try {
@@ -67,16 +67,16 @@ object ActionDispatcherLibraryCopies {
         }
     }
 
-    override fun accept(value: Any?) {
+    fun accept(value: Any?) {
         val envelope = value as Envelope
         (target as EnvelopeSink).submit(envelope)
     }
 
-    override fun consume(timeUs: Long, buffer: ByteReader) {
+    fun consume(timeUs: Long, buffer: ByteReader) {
         SharedUtils.onExpired(timeUs, buffer, (target as MultiRoleHolder).secondary as Array<Tag>)
     }
 
-    override fun execute(): Any? {
+    fun execute(): Any? {
         when (type) {
             23 -> {
                 val store = target as EventDatabase
@@ -161,7 +161,7 @@ object ActionDispatcherLibraryCopies {
         }
     }
 
-    override fun then(task: PendingTask): Any? {
+    fun then(task: PendingTask): Any? {
         when (type) {
             15 -> {
                 val enqueued: Boolean
@@ -201,7 +201,7 @@ object ActionDispatcherLibraryCopies {
         }
     }
 
-    override fun handle(provider: ComponentProvider) {
+    fun handle(provider: ComponentProvider) {
         val subscriberRegistry = (provider.get() as RemoteConfigRegistry).getInstance("firebase").subscriberRegistry
         val subscribers = subscriberRegistry.subscribers as MutableSet<Any?>
         val subscriber = target as Subscriber
@@ -224,7 +224,7 @@ object ActionDispatcherLibraryCopies {
         return (target as DensityHolder).densitySource.getDensity() * value
     }
 
-    override fun onTouchExplorationStateChanged(enabled: Boolean) {
+    fun onTouchExplorationStateChanged(enabled: Boolean) {
         (target as SearchBar).isFocusableInTouchMode = enabled
     }
 

@@ -157,16 +157,16 @@ object AndroidUtilsLibraryCopies {
 
     // From the AndroidUtils class body.
 
-    override fun zero(i: Int, i2: Int, i3: Int, i4: Int): Int = 0
+    fun zero(i: Int, i2: Int, i3: Int, i4: Int): Int = 0
 
-    override fun invokeFunction(deferred: DeferredValue): Any? {
+    fun invokeFunction(deferred: DeferredValue): Any? {
         // The factory must be a Function0. Anything else throws ClassCastException.
         return (deferred.factory as Function0<*>).invoke()
     }
 
-    override fun currentTimeSource(): MonotonicMark = MonotonicMark(MonotonicClock.now())
+    fun currentTimeSource(): MonotonicMark = MonotonicMark(MonotonicClock.now())
 
-    override fun getActivityRect(activity: Activity): Rect = try {
+    fun getActivityRect(activity: Activity): Rect = try {
         val configuration = activity.resources.configuration
         val windowConfigurationField: Field = Configuration::class.java.getDeclaredField("windowConfiguration")
         windowConfigurationField.isAccessible = true
@@ -187,17 +187,17 @@ object AndroidUtilsLibraryCopies {
     /**
      * Density and layoutDirection are ignored, so placement is the same for either direction.
      */
-    override fun arrange2(density: Density, i: Int, iArr: IntArray, layoutDirection: LayoutDirection, iArr2: IntArray) {
+    fun arrange2(density: Density, i: Int, iArr: IntArray, layoutDirection: LayoutDirection, iArr2: IntArray) {
         ArrangementPlacer.place(i, iArr, iArr2, false)
     }
 
-    override fun provideExecutor(container: ClientConfig): Any {
+    fun provideExecutor(container: ClientConfig): Any {
         // Uses the Executor registered under ExecutorQualifier, not just any Executor.
         val executor = container.get(ServiceKey(ExecutorQualifier::class.java, Executor::class.java)) as Executor
         return ExecutorHolder(executor)
     }
 
-    override fun offsetAt(buffer: GapBuffer, i: Int): Long = (buffer.source as Event).valueAt(i)
+    fun offsetAt(buffer: GapBuffer, i: Int): Long = (buffer.source as Event).valueAt(i)
 
     fun singletonList(descriptor: Descriptor): List<Any> = Collections.singletonList(DescriptorEntry(descriptor))
 
@@ -241,7 +241,7 @@ object AndroidUtilsLibraryCopies {
     /**
      * Kind 0 requires non-null input. Every other kind closes the ResponseBody and returns null.
      */
-    override fun convert(obj: Any?): Any? = when (kind) {
+    fun convert(obj: Any?): Any? = when (kind) {
         0 -> obj!!.toString()
         else -> {
             (obj as ResponseBody).close()

@@ -54,13 +54,13 @@ object CallbackAdapter2LibraryCopies {
      * With 3 values, index 7 reads values[2]. Negative indexes are not clamped, and an empty array
      * throws.
      */
-    override fun getIndexedInt(index: Int): Int {
+    fun getIndexedInt(index: Int): Int {
         val holder = target as IntArrayHolder
         val values = holder.values
         return (values[MathUtils.coerceAtMost(index, CollectionsKt.lastIndex(values))] as Number).toInt()
     }
 
-    override fun getCachedIndexedInt(index: Int): Int {
+    fun getCachedIndexedInt(index: Int): Int {
         val holder = target as IntArrayHolder
         val values = holder.cachedValues
         return (values[MathUtils.coerceAtMost(index, CollectionsKt.lastIndex(values))] as Number).toInt()
@@ -96,7 +96,7 @@ object CallbackAdapter2LibraryCopies {
         return null
     }
 
-    override fun logCompressedProfile() {
+    fun logCompressedProfile() {
         FS.log_d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
@@ -487,24 +487,24 @@ object CallbackAdapter2LibraryCopies {
         (target as ArrayList<Any?>).add(RelVerticalLineToNode(f0))
     }
 
-    override fun onUnmute() {
+    fun onUnmute() {
     }
 
-    override fun onPause() {
+    fun onPause() {
     }
 
     /**
      * Returning false leaves the selection unhandled by this listener.
      */
-    override fun onNavigationItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
+    fun onNavigationItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         target as NavigationBarView
         return false
     }
 
-    override fun onMenuDismissed(menu: MenuBuilder) {
+    fun onMenuDismissed(menu: MenuBuilder) {
     }
 
-    override fun onResult(outcome: Outcome) {
+    fun onResult(outcome: Outcome) {
         val request = (target as ResultHost).request
         val success = outcome as? SuccessOutcome
         val task = OutcomeTask(8, outcome)
@@ -515,7 +515,7 @@ object CallbackAdapter2LibraryCopies {
      * Unknown codes are logged with an empty message. The code is always forwarded to the
      * receiver.
      */
-    override fun onInstallResult(code: Int, serializable: Serializable?) {
+    fun onInstallResult(code: Int, serializable: Serializable?) {
         val msg = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"

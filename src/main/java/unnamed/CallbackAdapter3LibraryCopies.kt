@@ -18,14 +18,14 @@ import java.util.concurrent.TimeUnit
 object CallbackAdapter3LibraryCopies {
 
     @Suppress("UNCHECKED_CAST")
-    override fun get(index: Int): FloatAnimation {
+    fun get(index: Int): FloatAnimation {
         // The target must be the spring array built by the damping constructor; an index outside
         // it throws.
         return (target as Array<SpringAnimation>)[index]
     }
 
     // Slides the view out in the swipe direction and reports the dismissal.
-    override fun onSwipeDismiss(view: View): Boolean {
+    fun onSwipeDismiss(view: View): Boolean {
         // Returns false without moving the view when the behavior refuses the dismiss.
         val behavior = target as SwipeDismissBehavior<*>
         if (behavior.canSwipeDismissView(view)) {
@@ -43,7 +43,7 @@ object CallbackAdapter3LibraryCopies {
         return false
     }
 
-    override fun onMenuItemClick(item: MenuItem): Boolean {
+    fun onMenuItemClick(item: MenuItem): Boolean {
         return (target as ToolbarActionHost).callbackHolder.windowCallback.onMenuItemSelected(0, item)
     }
 

@@ -102,7 +102,6 @@ final class ColorConfigLibraryCopies {
      * Adds an application context and a device context to lDContext, each only if lDContext lacks
      * that kind. An existing kind is kept unchanged and logged.
      */
-    @Override
     public LDContext addEnvironmentAttributes(LDContext lDContext) {
         com.launchdarkly.sdk.ContextMultiBuilder multiBuilder = new com.launchdarkly.sdk.ContextMultiBuilder();
         multiBuilder.a(lDContext);

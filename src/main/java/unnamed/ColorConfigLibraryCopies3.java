@@ -96,7 +96,6 @@ final class ColorConfigLibraryCopies3 {
      * Sends the event and blocks up to 500 ms for onEvent to see "_ae" come back. Holding the lock
      * on secondary keeps concurrent callers from replacing each other's latch.
      */
-    @Override
     public void logAnalyticsEvent(Bundle bundle) {
         synchronized (this.secondary) {
             UploadHelper uploadHelper = UploadHelper.DEFAULT;
@@ -125,7 +124,6 @@ final class ColorConfigLibraryCopies3 {
      * Counts down only for "_ae" while a wait is in progress. Other events, and any event outside
      * a wait, are ignored.
      */
-    @Override
     public void onEvent(String str, Bundle bundle) {
         CountDownLatch countDownLatch = (CountDownLatch) this.tertiary;
         if (countDownLatch == null || !"_ae".equals(str)) {

@@ -43,7 +43,6 @@ final class ContentLambdaUnreached {
         $$changed1 = i2;
     }
 
-    @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Composer and obj2 a Number, or the casts throw ClassCastException. The
         // number's value is never used.

@@ -17,7 +17,6 @@ public final class DelegatingTaskLibraryCopies {
     public Object connection;
     public Object callback;
 
-    @Override
     public TrackSelectionResult selectTracks(final int i, final TrackGroup trackGroup, int[] supportStatus) {
         int mix = ((int[]) this.connection)[i];
         SelectionParams prefs = (SelectionParams) this.arguments;
@@ -87,7 +86,6 @@ public final class DelegatingTaskLibraryCopies {
     /**
      * Each field is used as a key to fetch one executor from the config.
      */
-    @Override
     public Object createService(ClientConfig config) {
         return new ServiceInstance((AppContext) config.get(AppContext.class), config.getProvider(ProviderType.class), (Executor) config.get((ServiceKey) this.arguments), (Executor) config.get((ServiceKey) this.owner), (Executor) config.get((ServiceKey) this.connection), (ScheduledExecutorService) config.get((ServiceKey) this.callback));
     }

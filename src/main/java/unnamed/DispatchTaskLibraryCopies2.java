@@ -91,7 +91,6 @@ final class DispatchTaskLibraryCopies2 {
 	 * An entry no larger than the whole cache limit is stored. The running total in X gains the
 	 * new entry's size and loses any replaced entry's size, then the cache is trimmed to b.
 	 */
-	@Override
     public void b(final oP0 key, final Js0 image, final Map map, final long n) {
         final SampleDataNode ks1 = (SampleDataNode)this.second;
         final long b = ks1.b;
@@ -118,12 +117,10 @@ final class DispatchTaskLibraryCopies2 {
         ((ImageCacheListener)this.first).c(key, image, map, n);
     }
 
-    @Override
     public void c(final long n) {
         ((SampleDataNode)this.second).i(n);
     }
 
-    @Override
     public void clear() {
         switch (this.kind) {
             case 15: {
@@ -138,7 +135,6 @@ final class DispatchTaskLibraryCopies2 {
         }
     }
 
-    @Override
 	public boolean e(final oP0 key) {
         // Keeps the running size total in step with the map and reports whether the key was
         // present.
@@ -151,12 +147,10 @@ final class DispatchTaskLibraryCopies2 {
         return remove != null;
     }
 
-    @Override
     public long getSize() {
         return ((SampleDataNode)this.second).b();
     }
 
-	@Override
     public pP0 j(final oP0 key) {
         final RequestRecord value = (RequestRecord)((LinkedHashMap)((SampleDataNode)this.second).Y).get(key);
         pP0 p0;
@@ -169,7 +163,6 @@ final class DispatchTaskLibraryCopies2 {
         return p0;
     }
 
-    @Override
     public Object q(final Object o) {
         Intrinsics.checkNotNullParameter(o, "value");
         return ((ScopedOperation)((MultiTargetHandler)this.second).X).a((KSerializer)this.first, ((ResponseBody)o).string());
@@ -237,7 +230,6 @@ final class DispatchTaskLibraryCopies2 {
 
     // Provider2.get of kind 29, which only PackageInfoProvider built; that code is now in
     // PackageInfoProviderLibraryCopies, so no app code builds kind 29.
-    @Override
     public Object get_2() {
         final ModifierPolicy modifierPolicy = new ModifierPolicy(7);
         final DimensionValue dimensionValue = new DimensionValue(4);

@@ -11,7 +11,7 @@ import android.graphics.Bitmap
 object DispatcherLibraryCopies {
 
     // -9223372036854775807L marks a time that is not set
-    override fun c(positionUs: Long): Long {
+    fun c(positionUs: Long): Long {
         val list = this.target as ArrayList<AR>
         return if (list.isEmpty()) Long.MIN_VALUE
         else {
@@ -37,7 +37,7 @@ object DispatcherLibraryCopies {
      * starts keep their insertion order. It returns whether the new cues should be visible at
      * positionUs.
      */
-    override fun d(cues: AR, positionUs: Long): Boolean {
+    fun d(cues: AR, positionUs: Long): Boolean {
         val start = cues.b
         // The start time must be set. Only the end may carry the unset marker.
         Assertions.t((start!=-9223372036854775807L))
@@ -65,7 +65,7 @@ object DispatcherLibraryCopies {
      * The last entry that started at or before positionUs is active unless its set end has passed.
      * Otherwise the result is cu1.a1.
      */
-    override fun e(positionUs: Long): ImmutableList {
+    fun e(positionUs: Long): ImmutableList {
         val index = firstIndexStartingAfter(positionUs)
         if (index == 0) return cu1.a1
         else {
@@ -76,7 +76,7 @@ object DispatcherLibraryCopies {
         }
     }
 
-    override fun f(): ZY {
+    fun f(): ZY {
         return (this.target as aZ)
     }
 
@@ -85,7 +85,7 @@ object DispatcherLibraryCopies {
      * before every start. For entries [0..5, 10..unset]: at 3 the result is 0, at 7 it is 5, and
      * at 10 it is 10.
      */
-    override fun g(positionUs: Long): Long {
+    fun g(positionUs: Long): Long {
         val list = this.target as ArrayList<AR>
         return if (list.isEmpty()) -9223372036854775807L
         else {
@@ -111,7 +111,7 @@ object DispatcherLibraryCopies {
      * A zero velocity returns false without stopping the current scroll. Otherwise the running
      * scroll animation is aborted before the fling starts.
      */
-    override fun j(velocity: Float): Boolean {
+    fun j(velocity: Float): Boolean {
         if (velocity == 0.0f) {
             return false
         } else {
@@ -121,7 +121,7 @@ object DispatcherLibraryCopies {
         }
     }
 
-    override fun k(): Float {
+    fun k(): Float {
         return -(this.target as NestedScrollView).verticalScrollFactorCompat
     }
 
@@ -130,7 +130,7 @@ object DispatcherLibraryCopies {
      * and that entry is removed too once its set end is strictly before positionUs. For entries
      * [0..5, 10..unset] at 7, the first entry is cleared. At 5 it is kept.
      */
-    override fun l(positionUs: Long) {
+    fun l(positionUs: Long) {
         val index = firstIndexStartingAfter(positionUs)
         if (index != 0) {
             val list = this.target as MutableList<AR>
@@ -140,7 +140,7 @@ object DispatcherLibraryCopies {
     }
 
 
-    override fun m() {
+    fun m() {
         (this.target as NestedScrollView).V1.abortAnimation()
     }
 
@@ -284,7 +284,7 @@ object DispatcherLibraryCopies {
         return null
     }
 
-    override fun onFailure(call: Dv, e: IOException) {
+    fun onFailure(call: Dv, e: IOException) {
         (this.target as PushProvisioningActivity).g0(Gj1.PUSH_PROVISIONING_ENCRYPTED_PAYLOAD_ERROR,
             qX0.d(e, StringBuilder("Could not call Stripe server to retrieve push provisioning details - ")))
     }
@@ -292,7 +292,7 @@ object DispatcherLibraryCopies {
     /**
      * The body is read once. It is used both in the non-200 message and for parsing.
      */
-    override fun onResponse(call: Dv, response: Response) {
+    fun onResponse(call: Dv, response: Response) {
         val body = response.body
         val s = body!!.d()
         val code = response.code
@@ -539,7 +539,7 @@ object DispatcherLibraryCopies {
         }
     }
 
-    override fun clear() {
+    fun clear() {
         (this.target as ArrayList<*>).clear()
     }
 }

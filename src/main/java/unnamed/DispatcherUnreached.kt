@@ -8,7 +8,7 @@ import android.view.View
 // (its rows report to its AdapterListener2 listener directly). Imports as in Dispatcher.kt.
 object DispatcherUnreached {
 
-    override fun onItemSelected(position: Int, view: View) {
+    fun onItemSelected(position: Int, view: View) {
         val listener = (this.target as ItemListAdapter).itemClickListener
         if (listener != null) {
             listener.onItemClick(position, view)
@@ -19,7 +19,7 @@ object DispatcherUnreached {
     // (Dispatcher.onItemClick / onSwipeStateChanged). The fragment is a plain paged list: it has
     // no pins, swipe rows, swipeState, openItem or pinListener, and no app file builds a
     // Dispatcher for it (approvals-common, s4). Dispatcher now throws there.
-    override fun onItemClick(position: Int, view: View) {
+    fun onItemClick(position: Int, view: View) {
         val id = view.id
         val fragment = this.target as ReportsDepartmentListFragment
         // Only the pin button and the main layout react. Both close any open swipe row first.
@@ -58,7 +58,7 @@ object DispatcherUnreached {
         }
     }
 
-    override fun onSwipeStateChanged(view: View, position: Int, open: Boolean){
+    fun onSwipeStateChanged(view: View, position: Int, open: Boolean){
         SwipeStates.update((this.target as ReportsDepartmentListFragment).swipeState, position, open)
     }
 }

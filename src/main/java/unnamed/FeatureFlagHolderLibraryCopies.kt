@@ -266,21 +266,21 @@ class FeatureFlagHolderLibraryCopies(@JvmField var kind: Int, @JvmField var targ
         }
     }
 
-    override fun clear() {
+    fun clear() {
     }
 
-    override fun trimToSize(size: Long) {
+    fun trimToSize(size: Long) {
     }
 
     /**
      * This cache never holds entries: lookup always misses, and store hands the image on to
      * WeakImageCache.
      */
-    override fun remove(key: CacheKey): Boolean = false
+    fun remove(key: CacheKey): Boolean = false
 
-    override fun lookup(key: CacheKey): CacheEntry? = null
+    fun lookup(key: CacheKey): CacheEntry? = null
 
-    override fun store(key: CacheKey, image: CachedImage, extras: Map<*, *>, size: Long) {
+    fun store(key: CacheKey, image: CachedImage, extras: Map<*, *>, size: Long) {
         (this.target as WeakImageCache).put(key, image, extras, size)
     }
 
@@ -288,7 +288,7 @@ class FeatureFlagHolderLibraryCopies(@JvmField var kind: Int, @JvmField var targ
      * Kind 18 builds a new store on every call. Kind 17 checks the provided component is not null.
      * Every other kind returns target as it is.
      */
-    override fun provide(): Any? {
+    fun provide(): Any? {
         return when (kind) {
             18 -> {
                 val appContext = (target as ContextHolder).context as Context
@@ -306,13 +306,13 @@ class FeatureFlagHolderLibraryCopies(@JvmField var kind: Int, @JvmField var targ
         }
     }
 
-    override fun getSize(): Long = 0
+    fun getSize(): Long = 0
 
     /**
      * Null settings complete the task without sending cached reports. Otherwise the controller is
      * prepared before its cached reports are sent, and completion is signalled last.
      */
-    override fun onSettingsReady(value: Any?): PendingTask {
+    fun onSettingsReady(value: Any?): PendingTask {
         if ((value as AppSettings?) == null) {
             FS.log_w(
                 "FirebaseCrashlytics",
@@ -329,7 +329,7 @@ class FeatureFlagHolderLibraryCopies(@JvmField var kind: Int, @JvmField var targ
         return TaskResults.of(null)
     }
 
-    override fun onItemClick(position: Int, view: View) {
+    fun onItemClick(position: Int, view: View) {
         val holder: ItemAdapter = target as ItemAdapter
         val listener = holder.listener
         // With no listener set, the click is dropped.
@@ -338,10 +338,10 @@ class FeatureFlagHolderLibraryCopies(@JvmField var kind: Int, @JvmField var targ
         }
     }
 
-    override fun onItemToggled(view: View, position: Int, checked: Boolean) {
+    fun onItemToggled(view: View, position: Int, checked: Boolean) {
     }
 
-    override fun postEvent(event: PendingEvent) {
+    fun postEvent(event: PendingEvent) {
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one. The event is posted after 300 ms.
         Handler().postDelayed(DelayedRunnable(15, this, event, false), 300L)
@@ -700,7 +700,7 @@ class FeatureFlagHolderLibraryCopies(@JvmField var kind: Int, @JvmField var targ
     }
 
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
-    override fun getEngine(algorithm: String): Any? {
+    fun getEngine(algorithm: String): Any? {
         val providers: Array<Provider?> = arrayOf(
             Security.getProvider("GmsCore_OpenSSL"),
             Security.getProvider("AndroidOpenSSL")

@@ -48,7 +48,6 @@ class HostPayloadHolderLibraryCopies {
         }
     }
 
-    @Override
     public void A(Object obj) {
         String str = (String) this.payload;
         RequestForFundActivity requestForFundActivity = (RequestForFundActivity) this.host;
@@ -56,11 +55,9 @@ class HostPayloadHolderLibraryCopies {
         requestForFundActivity.runOnUiThread(new UiRunnable(obj, str, requestForFundActivity, 26));
     }
 
-    @Override
     public void B() {
     }
 
-    @Override
     public void E(Object obj, Object obj2) {
         Rm client = (jg2) obj;
         TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
@@ -82,7 +79,6 @@ class HostPayloadHolderLibraryCopies {
      * Steps forward through host.o until the character at the new index is not whitespace. If the
      * iterator gives -1 or the end of the text is reached, this returns -1.
      */
-    @Override
     public int a(int i) {
         while (true) {
             i = ((ms) this.host).o(i);
@@ -104,7 +100,6 @@ class HostPayloadHolderLibraryCopies {
      * Steps backward through host.t until the character before the index is not whitespace. Index
      * 0 returns -1, since no character precedes it.
      */
-    @Override
     public int b(int i) {
         ms stringIterator;
         do {
@@ -120,7 +115,6 @@ class HostPayloadHolderLibraryCopies {
     /**
      * Like b, but tests the character at the index itself rather than the one before it.
      */
-    @Override
     public int c(int i) {
         ms stringIterator;
         do {
@@ -137,7 +131,6 @@ class HostPayloadHolderLibraryCopies {
      * Steps forward through host.o, stopping once the character before the new index is not
      * whitespace.
      */
-    @Override
     public int d(int i) {
         ms stringIterator;
         do {
@@ -150,7 +143,6 @@ class HostPayloadHolderLibraryCopies {
         return i;
     }
 
-    @Override
     public ConfigRegistry f(ConfigValue value) {
         // Works on a copy, leaving the registry in host unchanged. The key is also flagged in
         // overriddenKeys.
@@ -169,14 +161,12 @@ class HostPayloadHolderLibraryCopies {
         }
     }
 
-    @Override
     public Object get_2() {
         Id id = (Id) ((ExecutionQueue) this.payload).get_2();
         CancelHandler cancelHandler = (CancelHandler) ((InstanceHolder) this.host).instance;
         return new IdHandlerPair(id, cancelHandler);
     }
 
-    @Override
     public void h() {
         SettingsActivity.impersonateUser((SettingsActivity) this.payload, (ImpersonateUser) this.host);
     }
@@ -205,7 +195,6 @@ class HostPayloadHolderLibraryCopies {
         }
     }
 
-    @Override
     public void k() {
         SettingsActivity.impersonateUser((SettingsActivity) this.payload, (ImpersonateUser) this.host);
     }
@@ -287,7 +276,6 @@ class HostPayloadHolderLibraryCopies {
         return value;
     }
 
-    @Override
     public void p(Task task) {
         // On success the task result is the hardware ID, which is combined with payload to request
         // the ephemeral key.

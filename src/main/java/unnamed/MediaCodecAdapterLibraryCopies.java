@@ -188,7 +188,6 @@ class MediaCodecAdapterLibraryCopies {
      * Works on a field-by-field copy of the stored padding, so applyInsets never changes the
      * stored object.
      */
-    @Override
     public final InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insetsSnapshot) {
         InsetsPadding insetsPadding = new InsetsPadding();
         InsetsPadding insetsPadding2 = (InsetsPadding) this.secondary;
@@ -208,19 +207,16 @@ class MediaCodecAdapterLibraryCopies {
         }
     }
 
-    @Override
     public final void flush() {
         ((MediaCodec) this.primary).flush();
     }
 
-    @Override
     public final int dequeueInputBufferIndex() {
         // A timeout of 0 means this never blocks. When no input buffer is free it returns
         // MediaCodec.INFO_TRY_AGAIN_LATER (-1).
         return ((MediaCodec) this.primary).dequeueInputBuffer(0L);
     }
 
-    @Override
     public final int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo) {
         while (true) {
             int dequeueOutputBuffer = ((MediaCodec) this.primary).dequeueOutputBuffer(bufferInfo, 0L);
@@ -232,17 +228,14 @@ class MediaCodecAdapterLibraryCopies {
         }
     }
 
-    @Override
     public final MediaFormat getOutputFormat2() {
         return ((MediaCodec) this.primary).getOutputFormat();
     }
 
-    @Override
     public final ByteBuffer getInputBuffer2(int index) {
         return ((MediaCodec) this.primary).getInputBuffer(index);
     }
 
-    @Override
     public final ByteBuffer getOutputBuffer2(int index) {
         return ((MediaCodec) this.primary).getOutputBuffer(index);
     }
@@ -251,7 +244,6 @@ class MediaCodecAdapterLibraryCopies {
      * The offset is always 0. j is the presentation time and i2 the flags, matching MediaCodec's
      * argument order.
      */
-    @Override
     public final void queueInputFrame(int i, CryptoInfoHolder cryptoInfoHolder, long j, int i2) {
         ((MediaCodec) this.primary).queueSecureInputBuffer(i, 0, (MediaCodec.CryptoInfo) cryptoInfoHolder.cryptoInfo, j, i2);
     }
@@ -260,7 +252,6 @@ class MediaCodecAdapterLibraryCopies {
      * The interface passes flags before the time, while MediaCodec expects the time before the
      * flags. The offset is always 0.
      */
-    @Override
     public final void queueBuffer(int index, int size, int flags, long presentationTimeUs) {
         ((MediaCodec) this.primary).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
@@ -268,7 +259,6 @@ class MediaCodecAdapterLibraryCopies {
     /**
      * false returns the buffer without rendering it.
      */
-    @Override
     public final void releaseOutputBuffer2(int index) {
         ((MediaCodec) this.primary).releaseOutputBuffer(index, false);
     }
@@ -276,38 +266,31 @@ class MediaCodecAdapterLibraryCopies {
     /**
      * Renders the buffer at the given timestamp, which MediaCodec reads in nanoseconds.
      */
-    @Override
     public final void renderOutput(long timestamp, int index) {
         ((MediaCodec) this.primary).releaseOutputBuffer(index, timestamp);
     }
 
-    @Override
     public final void setOutputSurface2(Surface surface) {
         ((MediaCodec) this.primary).setOutputSurface(surface);
     }
 
-    @Override
     public final void setCallback(FrameRenderCallback callback, Handler handler) {
         CodecListenerBridge bridge = new CodecListenerBridge(this, callback, 1);
         ((MediaCodec) this.primary).setOnFrameRenderedListener(bridge, handler);
     }
 
-    @Override
     public final void setParameters2(Bundle bundle) {
         ((MediaCodec) this.primary).setParameters(bundle);
     }
 
-    @Override
     public final void setVideoScalingMode2(int i) {
         ((MediaCodec) this.primary).setVideoScalingMode(i);
     }
 
-    @Override
     public final void start() {
         ((MediaCodec) this.primary).detachOutputSurface();
     }
 
-    @Override
     public final void release() {
         MultiRoleHolder multiRoleHolder = (MultiRoleHolder) this.secondary;
         MediaCodec mediaCodec = (MediaCodec) this.primary;
@@ -337,7 +320,6 @@ class MediaCodecAdapterLibraryCopies {
      * "google.messenger" makes the client send the bundle in secondary, and that new task's mapped
      * result is returned. Any other result returns the original task.
      */
-    @Override
     public final Object mapResult(PendingTask task) {
         RpcClient rpcClient = (RpcClient) this.primary;
         // Throws NullPointerException right away if primary is null.
@@ -441,7 +423,6 @@ class MediaCodecAdapterLibraryCopies {
     /**
      * Each call asks both providers again and builds a new combined provider from their results.
      */
-    @Override
     public final Object provide() {
         return new CombinedConfigProvider((ConfigValueProvider) ((Provider2) this.primary).provide(), (ConfigValueProvider) ((Provider2) this.secondary).provide());
     }
@@ -449,7 +430,6 @@ class MediaCodecAdapterLibraryCopies {
     /**
      * The source is removed from the host map whatever the task's outcome.
      */
-    @Override
     public final void onValue(PendingTask task) {
         ((Map) ((HostHolder) this.secondary).host).remove((TaskSource) this.primary);
     }

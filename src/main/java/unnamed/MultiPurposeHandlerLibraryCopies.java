@@ -78,7 +78,6 @@ class MultiPurposeHandlerLibraryCopies {
         }
     }
 
-    @Override
     public void parse(byte[] data, int offset, int length, SubtitleOutputOptions outputOptions, ResultConsumer output) {
         ParsableByteArray parsableByteArray = (ParsableByteArray) primary;
         parsableByteArray.reset(data, offset + length);
@@ -384,7 +383,6 @@ class MultiPurposeHandlerLibraryCopies {
         }
     }
 
-    @Override
     public Object get() {
         // Builds a new pair from both providers on every call.
         return new CompositeValue(
@@ -393,7 +391,6 @@ class MultiPurposeHandlerLibraryCopies {
         );
     }
 
-    @Override
     public void onValue(ReadyEvent event) {
         TaskRegistry taskRegistry = (TaskRegistry) primary;
         PendingTask task = (PendingTask) secondary;
@@ -405,7 +402,6 @@ class MultiPurposeHandlerLibraryCopies {
         }
     }
 
-    @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         // The view handles the insets first. Insets it consumes are returned as they are.
         WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, windowInsetsCompat);

@@ -70,7 +70,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 final class MultiRoleHolderLibraryCopies {
-    @Override
     public void init(TimestampAligner timestampAligner, ExtractorSink output, TrackIds trackIds) {
         second = timestampAligner;
         trackIds.generateNewId();
@@ -80,7 +79,6 @@ final class MultiRoleHolderLibraryCopies {
         track.setFormat((Format) first);
     }
 
-    @Override
     public void consume(ParsableBytes data) {
         // second is only set by init, so consume must not run before init.
         Asserts.checkStateNotNull((TimestampAligner) second);
@@ -120,7 +118,6 @@ final class MultiRoleHolderLibraryCopies {
         }
     }
 
-    @Override
     public void subscribe(ChangeEmitter emitter) {
         ModelEntity model = (StoredModel) first;
         // An invalid model returns before any emission or disposable is set.
@@ -143,7 +140,6 @@ final class MultiRoleHolderLibraryCopies {
     }
 
     // AES-CMAC over data, truncated to outputLength bytes.
-    @Override
     public byte[] compute(int outputLength, byte[] data) throws GeneralSecurityException {
         // CMAC yields at most one AES block, so anything over 16 bytes is refused here. A negative
         // length passes this check and fails later in Arrays.copyOf.
@@ -226,7 +222,6 @@ final class MultiRoleHolderLibraryCopies {
         return request;
     }
 
-    @Override
     public void accept(Object packet) {
         try {
             WebSocketTransport transport = (WebSocketTransport) first;
@@ -360,7 +355,6 @@ final class MultiRoleHolderLibraryCopies {
         return new File(context.getDir("lib", 0), libraryName);
     }
 
-    @Override
     public void onComplete(PendingTask task) {
         PendingRequests requests = (PendingRequests) first;
         String key = (String) second;
@@ -373,7 +367,6 @@ final class MultiRoleHolderLibraryCopies {
         future.cancel(false);
     }
 
-    @Override
     public Object convert(Object value) {
         StringFormatSerializer serializer = (StringFormatSerializer) third;
         ContentType contentType = (ContentType) first;
@@ -820,7 +813,6 @@ final class MultiRoleHolderLibraryCopies {
 
     // get() (kinds 17, 22 and 24): built only by PackageInfoProviderLibraryCopies (the transport
     // runtime graph) and DispatcherPools, which nothing references.
-    @Override
     public Object get() {
         switch (kind) {
             case 17:

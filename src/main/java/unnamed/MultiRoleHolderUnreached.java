@@ -70,12 +70,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 final class MultiRoleHolderUnreached {
-    @Override
     public void onCancel() {
         ((ShareActivity) first).hideProgress();
     }
 
-    @Override
     public void onContinue() {
         BaseAppCompatActivity activity = (ShareActivity) first;
         activity.hideProgress();
@@ -91,7 +89,6 @@ final class MultiRoleHolderUnreached {
         }
     }
 
-    @Override
     public void onFailure(Call call, Throwable error) {
         Intrinsics.checkNotNullParameter(call, "call");
         ((FilterableDialog) first).showEmptyPlaceholder();
@@ -99,7 +96,6 @@ final class MultiRoleHolderUnreached {
         ApiErrorHandler.handleFailure(activity, call, error, (CoordinatorLayout) activity.getBinding().coordinatorLayout);
     }
 
-    @Override
     public void onResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         ((FilterableDialog) first).showEmptyPlaceholder();

@@ -212,18 +212,15 @@ final class MultiTargetHandlerLibraryCopies {
         }
     }
 
-    @Override
     public void onFailure2(final String s, final int n, final IOException ex, final byte[] array, final Map map) {
         ((Clock2)this.target).handleResponse(s, n, ex, array, map);
     }
 
-    @Override
     public boolean onMenuItemSelected(final MenuBuilder menuBuilder, final MenuItem menuItem) {
         // Never handles a menu item.
         return false;
     }
 
-    @Override
     public void onMenuToggle(final MenuBuilder menuBuilder) {
         final MenuHolder menuHolder = (MenuHolder)this.target;
         final boolean overflowMenuShowing = menuHolder.actionBar.toolbar.isOverflowMenuShowing();
@@ -237,7 +234,6 @@ final class MultiTargetHandlerLibraryCopies {
         }
     }
 
-    @Override
     public boolean onNextPageClick(final View view) {
         // The page index comes from the clicked pager, but the move happens on the target's pager
         // and is animated. The click is reported as handled even when user input is disabled.
@@ -249,7 +245,6 @@ final class MultiTargetHandlerLibraryCopies {
         return true;
     }
 
-    @Override
     public void onSuccess(final Object o) {
         // The result carries no value; the task completes with null.
         final Void result = (Void)o;
@@ -259,12 +254,10 @@ final class MultiTargetHandlerLibraryCopies {
     /**
      * Releases one waiter on the latch per event.
      */
-    @Override
     public void onValue(final ReadyEvent readyEvent) {
         ((CountDownLatch)this.target).countDown();
     }
 
-    @Override
     public Object provideContext() {
         // Kind 26 holds the package info provider directly. Other kinds expect a handler wrapping
         // one and return a new size calculator for its context.
@@ -279,7 +272,6 @@ final class MultiTargetHandlerLibraryCopies {
         }
     }
 
-    @Override
     public Object getRegistrar() {
         final Context context = (Context)((FeatureFlagHolder)this.target).target;
         final int version = Integer.valueOf(TransportRegistrar.VERSION);
@@ -299,7 +291,6 @@ final class MultiTargetHandlerLibraryCopies {
     }
 
     // Sends the sign-in request to the remote service with a callback bound to the task.
-    @Override
     public void accept(final Object o, final Object o1) {
         final RemoteClient remoteClient = (SignInApiClient)o;
         final TaskCompletionSource taskCompletionSource = (TaskCompletionSource)o1;
@@ -316,7 +307,6 @@ final class MultiTargetHandlerLibraryCopies {
         serviceProxy.sendTransaction(parcel, 1);
     }
 
-    @Override
     public FloatAnimation get(final int index) {
         // The same animator is returned for every index.
         return (FloatAnimator)this.target;

@@ -65,28 +65,23 @@ final class MultiTargetHandlerUnreached {
     /**
      * Only checks its arguments, which throws if either is null; nothing else happens.
      */
-    @Override
     public void onAddBtnClick(final PaginationV2Dialog paginationV2Dialog, final String s) {
         Intrinsics.checkNotNullParameter(paginationV2Dialog, "dialog");
         Intrinsics.checkNotNullParameter(s, "newItem");
     }
 
-    @Override
     public void onFilterBtnClick(final PaginationV2Dialog paginationV2Dialog) {
         Intrinsics.checkNotNullParameter(paginationV2Dialog, "dialog");
     }
 
-    @Override
     public void onItemAdded(final DialogFragment dialogFragment, final String s) {
         Intrinsics.checkNotNullParameter(s, "newItem");
     }
 
-    @Override
     public void onNewItemEntered(final DialogFragment dialogFragment, final String s) {
         Intrinsics.checkNotNullParameter(s, "newItem");
     }
 
-    @Override
     public void onSelectBtnClick(final PaginationV2 paginationV2) {
         Intrinsics.checkNotNullParameter(paginationV2, "selectedItem");
         final RequesterDashboardFilterDialog dialog = (RequesterDashboardFilterDialog)this.target;
@@ -154,7 +149,6 @@ final class MultiTargetHandlerUnreached {
         dialog.updateApplyState();
     }
 
-    @Override
     public void onLocationSelected(final Filterable filterable) {
         final RequestForOrderOverviewFragment requestForOrderOverviewFragment = (RequestForOrderOverviewFragment)this.target;
         // Ignored while the fragment is not attached.

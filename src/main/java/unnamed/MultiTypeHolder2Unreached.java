@@ -189,12 +189,10 @@ final class MultiTypeHolder2Unreached {
         }
     }
 
-    @Override
     public Object getContent() {
         return (SpannableWriter) this.target;
     }
 
-    @Override
     public boolean handleSpan(CharSequence text, int start, int end, NodeValue visited) {
         // Bit 4 in visited.flags means no span is added, but true is still returned. The writer is
         // created only when the first span arrives; non-Spannable text is copied into a
@@ -215,18 +213,15 @@ final class MultiTypeHolder2Unreached {
         return true;
     }
 
-    @Override
     public void onCancel2() {
     }
 
-    @Override
     public void onDismissClicked() {
         OrderItemActivity activity = (OrderItemActivity) payload;
         activity.attachmentSheetVisible.set(false);
         activity.refreshAttachments();
     }
 
-    @Override
     public void onUndoClicked() {
         OrderItemActivity activity = (OrderItemActivity) payload;
         OrderItemActivity.handleAttachmentUndo(activity);
@@ -234,7 +229,6 @@ final class MultiTypeHolder2Unreached {
         activity.refreshAttachments();
     }
 
-    @Override
     public void openAttachment() {
         AttachmentV3Entity attachmentV3Entity = (AttachmentV3Entity) target;
         String filePath = attachmentV3Entity.getLocalAttachmentPath();
@@ -260,7 +254,6 @@ final class MultiTypeHolder2Unreached {
         activity.refreshAttachments();
     }
 
-    @Override
     public void showError(String text) {
         MainActivity activity = (MainActivity) target;
         SnackbarHelpers.showShortSnackbar(activity.getCoordinator(), text);
@@ -271,7 +264,6 @@ final class MultiTypeHolder2Unreached {
         ((SparseIntArray) this.target).clear();
     }
 
-    @Override
     public void showMessage(String text) {
         MainActivity activity = (MainActivity) target;
         Analytics.trackEvent(activity, "req_dash__delete_list_item");
@@ -290,7 +282,6 @@ final class MultiTypeHolder2Unreached {
      * Failures thrown by the callback are printed, not propagated, unless AppUtils2 treats them as
      * fatal.
      */
-    @Override
     public void onFailure(okhttp3.Call call, IOException e) {
         Callback callback = (Callback) this.target;
         try {
@@ -301,7 +292,6 @@ final class MultiTypeHolder2Unreached {
         }
     }
 
-    @Override
     public void onProgress(Key key) {
     }
 
@@ -310,7 +300,6 @@ final class MultiTypeHolder2Unreached {
      * printed and never reaches onFailure, so the callback is never told both outcomes for one
      * call. Fatal throwables are rethrown at each catch.
      */
-    @Override
     public void onResponse(okhttp3.Call networkCall, Response response) {
         Callback callback = (Callback) this.target;
         RequestMethod call = (RequestMethod) this.payload;
@@ -335,11 +324,9 @@ final class MultiTypeHolder2Unreached {
         }
     }
 
-    @Override
     public void onStarted() {
     }
 
-    @Override
     public void onStateChanged(Key key) {
     }
 
@@ -348,7 +335,6 @@ final class MultiTypeHolder2Unreached {
      * deletes native session files and every file in the reports, priority and native directories.
      * It then completes reportActionTask and returns an already-finished task.
      */
-    @Override
     public Task then(Object userDataCollectionEnabled) {
         Boolean enabled = (Boolean) userDataCollectionEnabled;
         boolean dataCollectionEnabled = enabled;
@@ -387,7 +373,6 @@ final class MultiTypeHolder2Unreached {
         return ((Task) this.target).continueOnSuccess(executor, continuation);
     }
 
-    @Override
     public void onResult(Key key) {
         AsyncPainterHost host = (AsyncPainterHost) this.payload;
         LoadedPainter painter;
@@ -402,7 +387,6 @@ final class MultiTypeHolder2Unreached {
         AsyncPainterHost.updateState(host, new LoadingState(painter));
     }
 
-    @Override
     public void onPushReceived(PushNotificationData data) {
         FcmPushNotificationEntity entity = data.entity;
         MainActivity activity = (MainActivity) target;

@@ -354,7 +354,6 @@ final class MultiTypeHolderLibraryCopies {
     /**
      * Returns -1 when the search lands past the end of the sorted boundary array.
      */
-    @Override
     public int findIndex(long timeUs) { long[] timestamps = (long[]) this.extra; int index = ArrayBinarySearch.searchCeil(timestamps, timeUs, false);
         if (index < timestamps.length) { return index; } return -1; }
 
@@ -363,7 +362,6 @@ final class MultiTypeHolderLibraryCopies {
      * and disposal runs the unsubscribe action. The first event is emitted at once, frozen when
      * the configuration asks for frozen objects.
      */
-    @Override
     public void subscribe(ChangeEmitter emitter) {
         DynamicRecord record = (DynamicRecord) this.holder;
         if (!RealmUtils.isValid(record)) {
@@ -407,7 +405,6 @@ final class MultiTypeHolderLibraryCopies {
     /**
      * The index must lie in [0, size()), or checkArgument fails.
      */
-    @Override
     public long getTimestamp(int i) {
         boolean z;
         if (i >= 0) {
@@ -427,7 +424,6 @@ final class MultiTypeHolderLibraryCopies {
      * Unpositioned active segments follow, sorted and assigned lines -1, -2, ... in order with
      * lineType 1. With two unpositioned segments active, they get lines -1 and -2.
      */
-    @Override
     public List collectCues(long timeUs) {
         int i = 0;
         List<TextLayout> images = new ArrayList<>();
@@ -467,7 +463,6 @@ final class MultiTypeHolderLibraryCopies {
     /**
      * This counts boundaries, which is twice the number of ranges.
      */
-    @Override
     public int size() {
         return ((long[]) this.extra).length;
     }

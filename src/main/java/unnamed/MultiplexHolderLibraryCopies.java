@@ -83,14 +83,12 @@ final class MultiplexHolderLibraryCopies {
         return resources.getString(resId);
     }
 
-    @Override
     public Object getResult() {
         Context appContext = ((FingerprintAuthenticator) storage).context;
         CertKeyRepository certKeyRepository = (CertKeyRepository) ((DoubleCheckProvider) helper).getResult();
         return new CertKeyClient(appContext, certKeyRepository);
     }
 
-    @Override
     public Object createRepository() {
         Context context = ((PackageInfoProvider) ((MultiTargetHandler) storage).target).appContext;
         Object calculator = ((CompletionListener) helper).createRepository();
@@ -133,7 +131,6 @@ final class MultiplexHolderLibraryCopies {
         return null;
     }
 
-    @Override
     public MultiRoleHolder2 createRequest(JsonValue jsonValue) {
         String name = (String) helper;
         MultiRoleHolder2 record = (MultiRoleHolder2) storage;
@@ -176,7 +173,6 @@ final class MultiplexHolderLibraryCopies {
         }
     }
 
-    @Override
     public void onValue(ReadyEvent readyEvent) {
         TaskRegistry taskRegistry = (TaskRegistry) storage;
         PendingTask pendingTask = (PendingTask) helper;

@@ -11,7 +11,6 @@ final class MultiplexedCallbackLibraryCopies {
      * Serializes a session event with SESSION_EVENT_ENCODER and returns the encoded string as
      * UTF-8 bytes.
      */
-    @Override
     public Object apply(Object object) {
         SessionEvent value = (SessionEvent) object;
         EventGDTLogger logger = (EventGDTLogger) target;
@@ -29,7 +28,6 @@ final class MultiplexedCallbackLibraryCopies {
      * FormatUtil.normalize(format), and the matcher finds the format both compatible and
      * supported. Otherwise it returns 0.
      */
-    @Override
     public int matchesTransaction(Object object) {
         TrackMatcher matcher = (TrackMatcher) object;
         matcher.getClass();
@@ -49,7 +47,6 @@ final class MultiplexedCallbackLibraryCopies {
      * before dividing keeps sub-second precision. The result is passed with bounds 0 and
      * sampleCount - 1.
      */
-    @Override
     public long timeToSampleIndex(long timeUs) {
         SampleTable table = (SampleTable) target;
         return BuildVersion.clamp(timeUs * table.timescale / 1000000L, 0L, table.sampleCount - 1L);
@@ -58,7 +55,6 @@ final class MultiplexedCallbackLibraryCopies {
     /**
      * Turns a finished registration task into a token string or an IOException.
      */
-    @Override
     public Object getRegistrationToken(ReadyEvent event) throws IOException {
         ClientConfig config = (ClientConfig) target;
         config.getClass();
@@ -98,7 +94,6 @@ final class MultiplexedCallbackLibraryCopies {
      * Forwards this callback's stored value to the listener. Kinds 3 and 6 both report cues, from
      * different sources. Any kind not listed reports selection parameters.
      */
-    @Override
     public void invoke(Object object) {
         PlayerEventListener listener = (PlayerEventListener) object;
         switch (kind) {
@@ -167,7 +162,6 @@ final class MultiplexedCallbackLibraryCopies {
      * Applies only to a text view that is not editable. With touch exploration on, importance for
      * accessibility is set to 2 (no), otherwise to 1 (yes).
      */
-    @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
         com.google.android.material.textfield.d delegate = (com.google.android.material.textfield.d) target;
         AutoCompleteTextView autoCompleteTextView = delegate.h;
@@ -178,7 +172,6 @@ final class MultiplexedCallbackLibraryCopies {
         }
     }
 
-    @Override
     public void onValue(ReadyEvent event) {
         IntercomFcmMessengerService.b((Application) target, event);
     }

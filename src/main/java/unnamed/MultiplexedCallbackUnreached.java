@@ -11,7 +11,6 @@ final class MultiplexedCallbackUnreached {
      * Kinds 14 to 17 go to the HiddenActivity callback. Kind 21 and every other kind go to the
      * MainActivity callback.
      */
-    @Override
     public void dispatch(Object result) {
         switch (kind) {
             case 14: {

@@ -220,87 +220,71 @@ final class ObfuscatedCallbackAdapterLibraryCopies {
         ((LogSink) this.target).log(3, message);
     }
 
-    @Override
     public void putInCache(MemoryCache$Key key, Bitmap bitmap, Map map) {
         // The cache is charged by the bitmap's allocation size, not its pixel count.
         int sizeInBytes = BitmapSizeUtils.getAllocationSize(bitmap);
         ((ImageCacheListener) this.target).put(key, bitmap, map, sizeInBytes);
     }
 
-    @Override
     public float getCornerRadius(float f, float f2) {
         return 0.0f;
     }
 
-    @Override
     public float getElevation(float f) {
         return ((TypedHolder) this.target).getElevation(f);
     }
 
-    @Override
     public CachedImage getFromCache(MemoryCache$Key key) {
         return null;
     }
 
-    @Override
     public void onStart() {
     }
 
-    @Override
     public void onPause() {
         ((PlaybackController) this.target).pause();
     }
 
-    @Override
     public Object getProvider() {
         ProvidedInstance instance = (ProvidedInstance) ((DependencyModule) this.target).instance;
         ProvisionChecks.checkProvided(instance);
         return instance;
     }
 
-    @Override
     public int getHeight() {
         // The collapsed size serves as both height and width, so the collapsed button is square.
         return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
     }
 
-    @Override
     public int getPaddingEnd() {
         // Start and end padding are the same collapsed value.
         return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
     }
 
-    @Override
     public int getPaddingStart() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
     }
 
-    @Override
     public int getWidth() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
     }
 
-    @Override
     public void logAnalyticsEvent(Bundle params) {
         ((AnalyticsEventSinkImpl) (AnalyticsEventSink) this.target).logEvent("clx", "_ae", params);
     }
 
-    @Override
     public void onResume() {
         ((PlaybackController) this.target).resume();
     }
 
-    @Override
     public ViewGroup.LayoutParams getLayoutParams() {
         return new ViewGroup.LayoutParams(((ExtendedFloatingActionButton) this.target).getCollapsedSize(), ((ExtendedFloatingActionButton) this.target).getCollapsedSize());
     }
 
-    @Override
     public Object createCipher(String str) throws NoSuchAlgorithmException, NoSuchPaddingException {
         return ((CipherFactory) this.target).create(str, null);
     }
 
-    @Override
     public Object convertResponseBody(Object value) {
         ResponseBody responseBody = (ResponseBody) value;
         Reader reader = responseBody.charStream();
@@ -338,7 +322,6 @@ final class ObfuscatedCallbackAdapterLibraryCopies {
         ((LogSink) this.target).logTagged(value, message, 4);
     }
 
-    @Override
     public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
         boolean hasTopInset = true;
         Object obj = this.target;
@@ -374,7 +357,6 @@ final class ObfuscatedCallbackAdapterLibraryCopies {
         // The insets are returned as received, whether or not they changed.
         return insets;
     }
-    @Override
     public void saveFromResponse(HttpUrl httpUrl, List list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(httpUrl, "url");
         ArrayList arrayList = new ArrayList();
@@ -396,7 +378,6 @@ final class ObfuscatedCallbackAdapterLibraryCopies {
         }
     }
 
-    @Override
     public List loadForRequest(HttpUrl httpUrl) {
         List list;
         Map<String, List<String>> map;

@@ -71,7 +71,6 @@ import retrofit2.Response;
  * those kinds (the app builds 0, 4, 9, 12, 14, 16 and 27). Moved verbatim, kept out of the build.
  */
 final class ObfuscatedCallbackAdapterUnreached {
-    @Override
     public void onFailure(Call call, Throwable th) {
         switch (kind) {
             case 18:
@@ -101,7 +100,6 @@ final class ObfuscatedCallbackAdapterUnreached {
         }
     }
 
-    @Override
     public void onResponse(Call call, Response response) {
         switch (kind) {
             case 18:
@@ -187,17 +185,14 @@ final class ObfuscatedCallbackAdapterUnreached {
         }
     }
 
-    @Override
     public void onPageSelected(int i, View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ((FundDetailActivityFragment) this.target).onTabChanged(i);
     }
 
-    @Override
     public void onTabChanged(int i) {
     }
 
-    @Override
     public void onVisibilityChanged(View view, int i, boolean visible) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
     }

@@ -365,7 +365,7 @@ object RequestHolderLibraryCopies {
      * Only type 3 wrappers are cached per id; any other type passes through and sets closed, which
      * lets invalidateAll mark cached wrappers pending.
      */
-    override fun obtainWrapper(id: Int, type: Int): ViewWrapper {
+    fun obtainWrapper(id: Int, type: Int): ViewWrapper {
         val src = this.target as PageSource
         if (type != 3) {
             closed = true
@@ -379,7 +379,7 @@ object RequestHolderLibraryCopies {
         return vh
     }
 
-    override fun invalidateAll() {
+    fun invalidateAll() {
         (this.target as PageSource).endTracks()
         if (!closed) return
         var i = 0
@@ -390,7 +390,7 @@ object RequestHolderLibraryCopies {
         }
     }
 
-    override fun setObserver(observer: ProgressSource) {
+    fun setObserver(observer: ProgressSource) {
         (this.target as PageSource).seekMap(observer)
     }
 

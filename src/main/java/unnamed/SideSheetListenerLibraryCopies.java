@@ -15,7 +15,6 @@ final class SideSheetListenerLibraryCopies {
     public Object target;
     public int index;
 
-    @Override
     public void invoke(Object obj) {
         int kind = this.kind;
         PlayerEventListener listener = (PlayerEventListener) obj;
@@ -34,7 +33,6 @@ final class SideSheetListenerLibraryCopies {
         }
     }
 
-    @Override
     public boolean onAccessibilityAction(View view) {
         int state = SideSheetBehavior.V3;
         SideSheetBehavior behavior = (SideSheetBehavior) target;

@@ -269,7 +269,6 @@ final class SpringControllerLibraryCopies {
     // SpringController.createItem (its MeasuredItemFactory role): the Compose lazy-list measured
     // item factory, called only by PlaceItemsAction and AnimationSpecFactory (copies outside the
     // build). Moved here verbatim.
-    @Override
     public MeasuredItem createItem(int i, int i2, int i3, long j) {
         LazyListItemsProvider provider = (LazyListItemsProvider) this.springs;
         Object item = provider.getItem(i);

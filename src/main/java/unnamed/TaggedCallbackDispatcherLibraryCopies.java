@@ -150,7 +150,6 @@ class TaggedCallbackDispatcherLibraryCopies {
     }
 
 
-    @Override
     public WindowInsetsCompat onApplyWindowInsets(
             View view,
             WindowInsetsCompat insets,
@@ -195,7 +194,6 @@ class TaggedCallbackDispatcherLibraryCopies {
      * The call is enqueued here, so the returned CallFuture is already in flight when the caller
      * gets it.
      */
-    @Override
     public Object adapt(Call call) {
         var retrofitCall = (RequestMethod) call;
         CallFuture adapter = new CallFuture(retrofitCall);
@@ -203,14 +201,12 @@ class TaggedCallbackDispatcherLibraryCopies {
         return adapter;
     }
 
-    @Override
     public Type responseType() {
         // Valid only for a dispatcher whose target is a Type.
         return (Type) this.target;
     }
 
 
-    @Override
     public Object collectFlow(ImageLoadContinuation2 imageLoadContinuation2) {
         var painter = (Gg) this.target;
         var task = new FlowSource(painter.sizeState, 0);
@@ -223,7 +219,6 @@ class TaggedCallbackDispatcherLibraryCopies {
      * returns either the original insets or a copy whose second argument to f() is replaced by i.
      * i starts as d() and drops to 0 only when the guard view exists and f4 is false.
      */
-    @Override
     public WindowInsetsCompat onApplyInsets(View v, WindowInsetsCompat originalInsets) {
         int i10 = originalInsets.d();
         androidx.appcompat.app.c delegate = (androidx.appcompat.app.c) target;

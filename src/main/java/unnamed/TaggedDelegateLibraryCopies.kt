@@ -29,7 +29,7 @@ object TaggedDelegateLibraryCopies {
      * Anonymous contexts get their key replaced with the one the key store returns for j().
      * Non-anonymous contexts are returned as they came.
      */
-    override fun redactContext(context: LDContext): LDContext {
+    fun redactContext(context: LDContext): LDContext {
         var ctx = context
         val isMulti = ctx.p()
         val keyStore = target as ContextKeyStore
@@ -77,7 +77,7 @@ object TaggedDelegateLibraryCopies {
     /**
      * Removes only the callbacks posted with this menu as their token.
      */
-    override fun cancelPendingMessages(menu: MenuBuilder, item: MenuItemEntry) {
+    fun cancelPendingMessages(menu: MenuBuilder, item: MenuItemEntry) {
         (target as CascadingPopup).hoverHandler.removeCallbacksAndMessages(menu)
     }
 
@@ -172,7 +172,7 @@ object TaggedDelegateLibraryCopies {
      * Clears every pending hover callback, whatever its token, before scheduling a new one. Only
      * one delayed task is pending at a time.
      */
-    override fun scheduleDelayedDismiss(menu: MenuBuilder, item: MenuItemEntry) {
+    fun scheduleDelayedDismiss(menu: MenuBuilder, item: MenuItemEntry) {
         val popup = target as CascadingPopup
         popup.hoverHandler.removeCallbacksAndMessages(null)
         val showingMenus = popup.showingMenus
@@ -220,7 +220,7 @@ object TaggedDelegateLibraryCopies {
      * Until registerReceiver stores a bridge, events are dropped. The breadcrumb is "$A$:"
      * followed by the JSON from bundleToJson, timestamped relative to core.startTime.
      */
-    override fun onEvent(name: String, bundle: Bundle) {
+    fun onEvent(name: String, bundle: Bundle) {
         val bridge = target as BreadcrumbBridge? ?: return
         try {
             val breadcrumb = "\$A\$:" + bundleToJson(bundle, name)
@@ -275,7 +275,7 @@ object TaggedDelegateLibraryCopies {
             }
 
 
-    override fun onChanged(menu: MenuBuilder, closeAll: Boolean) {
+    fun onChanged(menu: MenuBuilder, closeAll: Boolean) {
         when (kind) {
             5 -> {
                 // Closing a submenu also closes its root menu, with false, before the callback is
@@ -298,7 +298,7 @@ object TaggedDelegateLibraryCopies {
      * Kind 5 refuses the presenter's own root menu. Any other menu is cast to NestedMenu and its
      * item id recorded. With no callback, this returns false.
      */
-    override fun accepts(menu: MenuBuilder): Boolean {
+    fun accepts(menu: MenuBuilder): Boolean {
         when (kind) {
             5 -> {
                 val presenter = target as androidx.appcompat.widget.d

@@ -22,12 +22,12 @@ object TaggedDelegateUnreached {
         }
     }
 
-    override fun onViewState(view: View, position: Int, flag: Boolean) {
+    fun onViewState(view: View, position: Int, flag: Boolean) {
         val listener = (target as ApprovalAndBudgetAdapter).itemListener
         listener?.onVisibilityStateChanged(view, position, flag)
     }
 
-    override fun onVisibilityStateChanged(view: View, visibility: Int, isVisible: Boolean) {
+    fun onVisibilityStateChanged(view: View, visibility: Int, isVisible: Boolean) {
     }
 
     /**

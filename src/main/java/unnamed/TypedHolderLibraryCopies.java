@@ -106,7 +106,6 @@ final class TypedHolderLibraryCopies {
         second = new AtomicBoolean(false);
     }
 
-    @Override
     public SeekResult searchForTimestamp(StreamInput input, long targetTimestamp) {
         long searchStart = input.position;
         int bytesToSearch = (int) Math.min(20000L, input.length - searchStart);
@@ -220,14 +219,12 @@ final class TypedHolderLibraryCopies {
     /**
      * Resets the search buffer to the shared empty array once seeking ends.
      */
-    @Override
     public void onSeekFinished() {
         byte[] empty = ByteArrays.EMPTY;
         PacketBuffer buffer = (PacketBuffer) second;
         buffer.resetTo(empty.length, empty);
     }
 
-    @Override
     public float calculateApproachOffset(float velocity, float decayOffset) {
         switch (kind) {
             case 18:
@@ -300,7 +297,6 @@ final class TypedHolderLibraryCopies {
      * Kind 18 uses the list model in first and the snap anchor in second. Other kinds use the
      * pager in first and the offset selector in second.
      */
-    @Override
     public float calculateSnapOffset(float velocity) {
         switch (this.kind) {
             case 18:
@@ -444,7 +440,6 @@ final class TypedHolderLibraryCopies {
      * Sends data as a POST poll request. Success goes to the listener in second, errors to the
      * transport.
      */
-    @Override
     public void postRequest(Object value) {
         String data = (String) value;
         PollingTransport transport = (PollingTransport) (TransportBase) first;
@@ -462,7 +457,6 @@ final class TypedHolderLibraryCopies {
      * "51-/chat,7[\"a\",{}]" gives type 5, one attachment, namespace "/chat", id 7 and an array
      * payload.
      */
-    @Override
     public void decodePacket(String s) {
         int length = s.length();
         boolean valid = false;
@@ -623,7 +617,6 @@ final class TypedHolderLibraryCopies {
      * The suspension marker is passed back unchanged so the caller suspends; any completed result
      * is replaced by Unit.
      */
-    @Override
     public Object execute(BlockScope scope, Function2 function2, Continuation continuation) {
         WrappedBlock block = new WrappedBlock(this, function2, null);
         Object result = ((BlockRunner) second).run(scope, block, continuation);
@@ -639,7 +632,6 @@ final class TypedHolderLibraryCopies {
      * that brings the count to packet.attachments rebuilds the data and emits it. first is then
      * null, so further binary data throws until the next binary packet.
      */
-    @Override
     public void addBinaryAttachment(byte[] bytes) {
         PacketState state = (PacketState) first;
         if (state == null) {
@@ -670,11 +662,9 @@ final class TypedHolderLibraryCopies {
         }
     }
 
-    @Override
     public void onStarted() {
     }
 
-    @Override
     public void onFailure(RealCall call, IOException e) {
         ((SocketSession) first).fail(e, (Response) null);
     }
@@ -684,7 +674,6 @@ final class TypedHolderLibraryCopies {
      * permessage-deflate from Sec-WebSocket-Extensions, then starts reading. An IOException before
      * the streams exist fails the session and releases both the response and the exchange.
      */
-    @Override
     public void onResponse(RealCall call, Response response) {
         HttpExchange exchange = response.K3;
         StreamPair streams;
@@ -903,7 +892,6 @@ final class TypedHolderLibraryCopies {
         }
     }
 
-    @Override
     public Object provide() {
         Context context = (Context) ((ContextHolder) this.first).context;
         Object component = ((ComponentProvider) second).provide();

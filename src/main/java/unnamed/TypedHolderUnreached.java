@@ -88,7 +88,6 @@ final class TypedHolderUnreached {
     /**
      * 8 and 0 are View.GONE and View.VISIBLE.
      */
-    @Override
     public void onSubscribe(LoadResult result) {
         ((ProgressBar) this.first).setVisibility(8);
         ((ImageViewTouch) this.second).setVisibility(0);

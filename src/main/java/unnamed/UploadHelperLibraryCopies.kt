@@ -114,7 +114,7 @@ object UploadHelperLibraryCopies {
 
     // from UploadHelper itself
 
-    override fun dispose() {
+    fun dispose() {
     }
 
     fun onEvent(b1: EventPayload) {
@@ -151,24 +151,24 @@ object UploadHelperLibraryCopies {
      * indices 2, 3 and 4. copyOfRange throws if i + i2 is past the end of the array or i2 is
      * negative.
      */
-    override fun copyRange(bs: ByteArray, i: Int, i2: Int): ByteArray = bs.copyOfRange(i, i + i2)
+    fun copyRange(bs: ByteArray, i: Int, i2: Int): ByteArray = bs.copyOfRange(i, i + i2)
 
-    override fun arrange(density: ScreenDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    fun arrange(density: ScreenDensity, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         ArrangementPlacement.placeAtEnd(totalSize, sizes, outPositions, false)
     }
 
-    override fun onMenuClosed(p: MenuModel?, z: Boolean) {
+    fun onMenuClosed(p: MenuModel?, z: Boolean) {
     }
 
-    override fun draw(scope: DelegatingDrawScope) {
+    fun draw(scope: DelegatingDrawScope) {
         scope.drawContent()
     }
 
-    override fun onSubMenuOpened(p: MenuModel?): Boolean = false
+    fun onSubMenuOpened(p: MenuModel?): Boolean = false
 
     // Returns the result bundle of a finished RPC task.
     @Throws(IOException::class)
-    override fun then(task: PendingTask): Any {
+    fun then(task: PendingTask): Any {
         if (task.isSuccessful) {
             return task.result as Bundle
         }
@@ -180,24 +180,24 @@ object UploadHelperLibraryCopies {
         throw IOException("SERVICE_NOT_AVAILABLE", task.exception)
     }
 
-    override fun equivalent(o: Any?, o2: Any?): Boolean {
+    fun equivalent(o: Any?, o2: Any?): Boolean {
         // This compares with equals(), so it matches the StructuralEqualityPolicy name used for
         // kind 16.
         return o == o2
     }
 
-    override fun create(ui: ClientConfig): Any {
+    fun create(ui: ClientConfig): Any {
         // The Executor is looked up under the BackgroundExecutor qualifier, not as a plain
         // Executor.
         val executor = ui.get(ServiceKey(BackgroundExecutor::class.java, Executor::class.java)) as Executor
         return ExecutorComponent(executor)
     }
 
-    override fun release() {
+    fun release() {
     }
 
     // Buffers the whole body so that it can be read after the original is closed.
-    override fun convert(o: Any): Any {
+    fun convert(o: Any): Any {
         val body = o as ResponseBody
         try {
             val buffer = DataBuffer()

@@ -20,7 +20,6 @@ final class VariantHolderLibraryCopies {
         distanceInterpolator = new Interpolator(1);
     }
 
-    @Override
     public boolean s() {
         return true;
     }
@@ -93,7 +92,6 @@ final class VariantHolderLibraryCopies {
         this.payload = new ParsableByteArray(8);
     }
 
-    @Override
     public MediaCodecInfo b(int i) {
         if ((MediaCodecInfo[]) this.payload == null) {
             this.payload = new MediaCodecList(counter).getCodecInfos();
@@ -101,7 +99,6 @@ final class VariantHolderLibraryCopies {
         return ((MediaCodecInfo[]) this.payload)[i];
     }
 
-    @Override
     public int p() {
         if ((MediaCodecInfo[]) this.payload == null) {
             this.payload = new MediaCodecList(counter).getCodecInfos();
@@ -109,12 +106,10 @@ final class VariantHolderLibraryCopies {
         return ((MediaCodecInfo[]) this.payload).length;
     }
 
-    @Override
     public boolean j(String obj, String obj2, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         return codecCapabilities.isFeatureSupported(obj);
     }
 
-    @Override
     public boolean o(String obj, MediaCodecInfo.CodecCapabilities codecCapabilities) {
         return codecCapabilities.isFeatureRequired(obj);
     }
@@ -288,7 +283,6 @@ final class VariantHolderLibraryCopies {
         return -1;
     }
 
-    @Override
     public boolean n(View view) {
         ((BottomSheetBehavior) payload).L(counter);
         return true;

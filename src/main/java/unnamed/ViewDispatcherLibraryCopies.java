@@ -159,18 +159,15 @@ final class ViewDispatcherLibraryCopies {
         return 1;
     }
 
-    @Override
     public FloatSpec get(int index) {
         return (FloatSpec) this.target;
     }
 
-    @Override
     public File getBackupDir() {
         StorageLocations locations = (StorageLocations) this.target;
         return locations.backupDir;
     }
 
-    @Override
     public File getCacheDir() {
         StorageLocations locations = (StorageLocations) this.target;
         return locations.cacheDir;
@@ -209,19 +206,16 @@ final class ViewDispatcherLibraryCopies {
         return support;
     }
 
-    @Override
     public File getConfigFile() {
         StorageLocations locations = (StorageLocations) this.target;
         return locations.configFile;
     }
 
-    @Override
     public File getDataDir() {
         StorageLocations locations = (StorageLocations) this.target;
         return locations.dataDir;
     }
 
-    @Override
     public long getDurationForScale(float f) {
         // The cast to long truncates to whole milliseconds before scaling by 1,000,000 to
         // nanoseconds. For example, 312.7 ms becomes 312,000,000 ns.
@@ -229,7 +223,6 @@ final class ViewDispatcherLibraryCopies {
         return durationNanos;
     }
 
-    @Override
     public File getFilesDir() {
         StorageLocations locations = (StorageLocations) this.target;
         return locations.filesDir;
@@ -238,7 +231,6 @@ final class ViewDispatcherLibraryCopies {
     /**
      * Returns zero whatever the target holds.
      */
-    @Override
     public float getVelocityThreshold() {
         return 0.0f;
     }
@@ -246,7 +238,6 @@ final class ViewDispatcherLibraryCopies {
     /**
      * The null check enforces the non-null contract of the provider delegated to through target.
      */
-    @Override
     public Object provideNonNull() {
         ProvidedService service = (ProvidedService) ((CompletionListener) this.target).provideNonNull();
         if (service == null) {
@@ -258,7 +249,6 @@ final class ViewDispatcherLibraryCopies {
     /**
      * Requires storeHolder to be set. getStore tolerates null, but this method dereferences it.
      */
-    @Override
     public File getNoBackupDir() {
         StorageLocations locations = (StorageLocations) this.target;
         return (File) locations.storeHolder.file;
@@ -269,7 +259,6 @@ final class ViewDispatcherLibraryCopies {
      * of the velocity f9 picks the direction, and the result is added to the start value f8. A
      * zero velocity returns f8 unchanged.
      */
-    @Override
     public float getOffsetForScale(float f8, float f9) {
         DecayCalculator calculator = (DecayCalculator) this.target;
         double deceleration = calculator.splineDeceleration(f9);
@@ -279,7 +268,6 @@ final class ViewDispatcherLibraryCopies {
         return Math.signum(f9) * distance + f8;
     }
 
-    @Override
     public Object getResult() {
         Object result = ((ResultProvider) this.target).getResult();
         return new ResultHolder((ResultPayload) result);
@@ -290,7 +278,6 @@ final class ViewDispatcherLibraryCopies {
      * 300 ms fling gives progress 0.5. A fling of zero duration is treated as finished, with
      * progress 1.
      */
-    @Override
     public float getScaledDelta(float f, float f2, long l8) {
         long playTimeMillis = l8 / 1000000L;
         FlingInfo flingInfo = ((DecayCalculator) this.target).flingInfo(f2);
@@ -299,13 +286,11 @@ final class ViewDispatcherLibraryCopies {
         return Math.signum(flingInfo.initialVelocity) * flingInfo.distance * SplineTable.pointAt(progress).distanceCoefficient + f;
     }
 
-    @Override
     public Object getStateHolder() {
         MutableState value = (MutableState) ((Provider2) this.target).get();
         return new StateHolder(value);
     }
 
-    @Override
     public DataStore getStore() {
         StoreHolder holder = ((StorageLocations) this.target).storeHolder;
         if (holder != null) {
@@ -314,7 +299,6 @@ final class ViewDispatcherLibraryCopies {
         return null;
     }
 
-    @Override
     public float getTimeDelayFromDistance(long l2, float f8) {
         long playTimeMillis = l2 / 1000000L;
         FlingInfo flingInfo = ((DecayCalculator) this.target).flingInfo(f8);
@@ -329,7 +313,6 @@ final class ViewDispatcherLibraryCopies {
      * Transaction code 3 selects the remote method. There is no reply parcel, so the result comes
      * back only through the callback wrapping source.
      */
-    @Override
     public void accept(Object client, Object taskSource) {
         RemoteServiceClient serviceClient = (SignInClientImpl) client;
         TaskSource source = (TaskSource) taskSource;
@@ -400,7 +383,6 @@ final class ViewDispatcherLibraryCopies {
      * Always returns true, so the event counts as handled even when S3 is false and the page does
      * not change.
      */
-    @Override
     public boolean onPageBack(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         int previousItem = viewPager2.getCurrentItem() - 1;
@@ -416,7 +398,6 @@ final class ViewDispatcherLibraryCopies {
      * there are no system insets or b is unset. Returning consumed insets keeps children from
      * receiving them again.
      */
-    @Override
     public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
         ScrimInsetsFrameLayout layout = (ScrimInsetsFrameLayout) this.target;
         if (layout.a1 == null) {
@@ -431,9 +412,7 @@ final class ViewDispatcherLibraryCopies {
         return impl.consume();
     }
 
-    @Override
     public void onDismissed() {}
 
-    @Override
     public void onCompleted() {}
 }
