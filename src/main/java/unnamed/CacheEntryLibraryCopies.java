@@ -13,7 +13,7 @@ final class CacheEntryLibraryCopies {
     * count, then one "name: value" line per header. A non-numeric field throws
     * NumberFormatException.
     */
-   public CacheEntry(TextSource source) {
+   public CacheEntryLibraryCopies(TextSource source) {
       kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
       this.lazyFirst = AppUtils.createLazy(mode, new LazyResponseValue(this, 0));
       this.lazySecond = AppUtils.createLazy(mode, new LazyResponseValue(this, 1));

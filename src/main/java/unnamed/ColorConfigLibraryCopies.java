@@ -13,7 +13,7 @@ import androidx.work.impl.model.WorkGenerationalId;
  * stays out of the build.
  */
 final class ColorConfigLibraryCopies {
-    public ColorConfig(WorkDatabase_Impl workDatabase_Impl) {
+    public ColorConfigLibraryCopies(WorkDatabase_Impl workDatabase_Impl) {
         this.kind = 0;
         this.primary = workDatabase_Impl;
         this.secondary = new WorkDao(workDatabase_Impl, 2);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * verbatim; this file stays out of the build.
  */
 final class ColorConfigLibraryCopies2 {
-    public ColorConfig(int i) {
+    public ColorConfigLibraryCopies2(int i) {
         this.kind = i;
         switch (i) {
             case 7:
@@ -33,14 +33,14 @@ final class ColorConfigLibraryCopies2 {
         }
     }
 
-    public ColorConfig(View view) {
+    public ColorConfigLibraryCopies2(View view) {
         this.kind = 27;
         this.primary = view;
         this.secondary = AppUtils.createLazyDelegate(LazyMode.NONE, new DeferredAction(23, this));
         this.tertiary = new InsetsWindowAdapter(view);
     }
 
-    public ColorConfig(Function1 function1) {
+    public ColorConfigLibraryCopies2(Function1 function1) {
         this.kind = 18;
         this.primary = (Lambda) function1;
         this.secondary = new ArrayCallback(2, this);
@@ -51,7 +51,7 @@ final class ColorConfigLibraryCopies2 {
      * Routing callbacks are posted to a Handler on the calling thread's Looper, so this must be
      * constructed on a thread that has one. tertiary holds the registered listener.
      */
-    public ColorConfig(AudioTrack audioTrack, ServiceRouting serviceRouting) {
+    public ColorConfigLibraryCopies2(AudioTrack audioTrack, ServiceRouting serviceRouting) {
         this.kind = 17;
         this.primary = audioTrack;
         this.secondary = serviceRouting;
@@ -60,12 +60,12 @@ final class ColorConfigLibraryCopies2 {
         audioTrack.addOnRoutingChangedListener((RoutingListener) this.tertiary, handler);
     }
 
-    public ColorConfig(String str) {
+    public ColorConfigLibraryCopies2(String str) {
         // Loads run on one dedicated thread whose name ends with str.
         this(new LoaderExecutor(Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:Loader:".concat(str), 1)), new CompositeTransformer(8)));
     }
 
-    public ColorConfig(LoaderExecutor loaderExecutor) {
+    public ColorConfigLibraryCopies2(LoaderExecutor loaderExecutor) {
         this.kind = 2;
         this.primary = loaderExecutor;
     }
@@ -79,7 +79,7 @@ final class ColorConfigLibraryCopies2 {
      * The result is discarded. An empty array would throw, since processSegments reads the first
      * code point.
      */
-    public ColorConfig(ActivityRefs activityRefs, ClickListener clickListener, RectHolder rectHolder, Set set) {
+    public ColorConfigLibraryCopies2(ActivityRefs activityRefs, ClickListener clickListener, RectHolder rectHolder, Set set) {
         this.kind = 20;
         this.primary = clickListener;
         this.secondary = activityRefs;

@@ -85,7 +85,7 @@ final class ColorConfigLibraryCopies3 {
     /**
      * secondary is a fresh Object that serves as the lock in logAnalyticsEvent.
      */
-    public ColorConfig(ObfuscatedCallbackAdapter obfuscatedCallbackAdapter) {
+    public ColorConfigLibraryCopies3(ObfuscatedCallbackAdapter obfuscatedCallbackAdapter) {
         this.kind = 11;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         this.secondary = new Object();

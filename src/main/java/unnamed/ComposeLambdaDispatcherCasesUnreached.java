@@ -96,7 +96,7 @@ final class ComposeLambdaDispatcherCasesUnreached {
      * Fixed id 13: firstArg holds the item state and secondArg the progress tracker, matching the
      * casts in case 13.
      */
-    public ComposeLambdaDispatcher(ItemState itemState, ProgressTracker progressTracker) {
+    public ComposeLambdaDispatcherCasesUnreached(ItemState itemState, ProgressTracker progressTracker) {
         super(2);
         this.dispatchId = 13;
         this.firstArg = itemState;

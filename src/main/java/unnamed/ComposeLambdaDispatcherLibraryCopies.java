@@ -401,7 +401,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
                 break;
     }
 
-    public ComposeLambdaDispatcher(PaddingValues contentPadding, StaggeredColumns columns, HorizontalArrangement arrangement) {
+    public ComposeLambdaDispatcherLibraryCopies(PaddingValues contentPadding, StaggeredColumns columns, HorizontalArrangement arrangement) {
         super(2);
         this.dispatchId = 23;
         this.firstArg = contentPadding;
@@ -412,7 +412,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
      * The argument order is swapped relative to the fields: the decay goes to firstArg and the
      * FloatRef to secondArg, which is how case 27 reads them.
      */
-    public ComposeLambdaDispatcher(FloatRef floatRef, FloatDecay floatDecay) {
+    public ComposeLambdaDispatcherLibraryCopies(FloatRef floatRef, FloatDecay floatDecay) {
         super(2);
         this.dispatchId = 27;
         this.secondArg = floatRef;

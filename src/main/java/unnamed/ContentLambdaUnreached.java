@@ -25,7 +25,7 @@ final class ContentLambdaUnreached {
     public final GenKeyDialogKt shape;
     public final float startPadding;
 
-    public ContentLambda(ContentState state, EmailVerification emailVerification, Modifier modifier, FieldValue fieldValue, TextChangeHandler onTextChanged, boolean z, GenKeyDialogKt GenKeyDialogKt, float f, float f2, ForegroundStyle textStyle, int i, int i2) {
+    public ContentLambdaUnreached(ContentState state, EmailVerification emailVerification, Modifier modifier, FieldValue fieldValue, TextChangeHandler onTextChanged, boolean z, GenKeyDialogKt GenKeyDialogKt, float f, float f2, ForegroundStyle textStyle, int i, int i2) {
         // Arity 2 matches Function2's invoke(obj, obj2).
         super(2);
         AxisOrientation vertical = AxisOrientation.Vertical;

@@ -168,19 +168,19 @@ final class DispatchTaskLibraryCopies2 {
         return ((ScopedOperation)((MultiTargetHandler)this.second).X).a((KSerializer)this.first, ((ResponseBody)o).string());
     }
 
-	public DispatchTask(final ExecutorService service) {
+	public DispatchTaskLibraryCopies2(final ExecutorService service) {
 	    this.kind = 26;
 	    this.second = new Me(0);
 	    this.first = service;
 	}
 
-	public DispatchTask(final EditText text) {
+	public DispatchTaskLibraryCopies2(final EditText text) {
 	    this.kind = 3;
 	    this.first = text;
 	    this.second = new AbstractHolder(text);
 	}
 
-	public DispatchTask(final lj1 lj) {
+	public DispatchTaskLibraryCopies2(final lj1 lj) {
 	    this.kind = 23;
 	    this.second = Collections.synchronizedMap(new HashMap<>());
 	    this.first = lj;
@@ -191,7 +191,7 @@ final class DispatchTaskLibraryCopies2 {
 	 * must be positive; the check runs after the fields are set, so no task is returned on
 	 * failure.
 	 */
-	public DispatchTask(final long maxSize, final ImageCacheListener weakCache) {
+	public DispatchTaskLibraryCopies2(final long maxSize, final ImageCacheListener weakCache) {
 	    this.kind = 25;
 	    this.first = weakCache;
 	    final SampleDataNode cache = new SampleDataNode();
@@ -207,7 +207,7 @@ final class DispatchTaskLibraryCopies2 {
 	/**
 	 * Index 0 maps to top and 1 to bottom. Any other value logs and keeps top.
 	 */
-	public DispatchTask(final int index, final ConstraintWriter writer) {
+	public DispatchTaskLibraryCopies2(final int index, final ConstraintWriter writer) {
 	    this.kind = 7;
 	    this.first = writer;
 	    String s = "top";
@@ -222,7 +222,7 @@ final class DispatchTaskLibraryCopies2 {
 	    this.second = s;
 	}
 
-	public DispatchTask(final cu1 cu, final int[] is) {
+	public DispatchTaskLibraryCopies2(final cu1 cu, final int[] is) {
 	    this.kind = 20;
 	    this.first = ImmutableList.v(cu);
 	    this.second = is;

@@ -22,7 +22,7 @@ class HostPayloadHolderLibraryCopies {
      * gives a bare object in host. 12 gives two synchronized weak-keyed maps. Any other value
      * gives two insertion-ordered maps.
      */
-    public HostPayloadHolder(int i) {
+    public HostPayloadHolderLibraryCopies(int i) {
         switch (i) {
             case 7:
                 this.host = new HashMap();

@@ -41,7 +41,7 @@ class MediaCodecAdapterLibraryCopies {
      * Kind 11 builds the operator registry that resolve uses. Any other kind builds a lock object
      * and a map for the work-entry methods.
      */
-    public MediaCodecAdapter(int i) {
+    public MediaCodecAdapterLibraryCopies(int i) {
         this.kind = i;
         switch (i) {
             case 11:
@@ -147,13 +147,13 @@ class MediaCodecAdapterLibraryCopies {
      * Kind 7 keeps one output slot per caption format. The slots stay null until buildCaptions
      * fills them.
      */
-    public MediaCodecAdapter(List list) {
+    public MediaCodecAdapterLibraryCopies(List list) {
         this.kind = 7;
         this.primary = list;
         this.secondary = new TrackOutput[list.size()];
     }
 
-    public MediaCodecAdapter(MediaCodec mediaCodec, MultiRoleHolder multiRoleHolder) {
+    public MediaCodecAdapterLibraryCopies(MediaCodec mediaCodec, MultiRoleHolder multiRoleHolder) {
         this.kind = 6;
         this.primary = mediaCodec;
         this.secondary = multiRoleHolder;
@@ -168,7 +168,7 @@ class MediaCodecAdapterLibraryCopies {
         }
     }
 
-    public MediaCodecAdapter(WindowInsetsAnimation.Bounds bounds) {
+    public MediaCodecAdapterLibraryCopies(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 9;
         this.primary = InsetsValue.from(bounds.getLowerBound());
         this.secondary = InsetsValue.from(bounds.getUpperBound());

@@ -40,7 +40,7 @@ class MultiPurposeHandlerLibraryCopies {
      * Mode 12 builds two cue-function maps for applyCueStyles, walked in ascending key order. Any
      * other value builds the buffer and CSS tokenizer that parse uses.
      */
-    public MultiPurposeHandler(int i) {
+    public MultiPurposeHandlerLibraryCopies(int i) {
         switch (i) {
             case 12:
                 primary = new TreeMap<Integer, CueFunction>();

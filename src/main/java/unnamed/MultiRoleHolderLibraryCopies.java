@@ -634,14 +634,14 @@ final class MultiRoleHolderLibraryCopies {
         return new PagingLoadStates((PagingLoadState) first, (PagingLoadState) second, (PagingLoadState) third);
     }
 
-    public MultiRoleHolder(RequestTarget target) {
+    public MultiRoleHolderLibraryCopies(RequestTarget target) {
         kind = 15;
         first = target;
         second = new LinkedHashMap<>();
         third = new LinkedHashMap<>();
     }
 
-    public MultiRoleHolder(HttpClientConfig client, RequestOptions options) {
+    public MultiRoleHolderLibraryCopies(HttpClientConfig client, RequestOptions options) {
         kind = 14;
         Intrinsics.checkNotNullParameter(client, "client");
         first = client;
@@ -654,27 +654,27 @@ final class MultiRoleHolderLibraryCopies {
         third = MapsKt.mapOf(new KeyValuePair("Accept-Language", language));
     }
 
-    public MultiRoleHolder(long timeout, LibraryInstaller installer) {
+    public MultiRoleHolderLibraryCopies(long timeout, LibraryInstaller installer) {
         kind = 26;
         first = new CountDownLatch(1);
         second = installer;
         third = new AtomicReference<>();
     }
 
-    public MultiRoleHolder(PointerInteropFilter filter) {
+    public MultiRoleHolderLibraryCopies(PointerInteropFilter filter) {
         kind = 8;
         third = filter;
         second = DispatchState.Unknown;
     }
 
-    public MultiRoleHolder(List formats) {
+    public MultiRoleHolderLibraryCopies(List formats) {
         kind = 18;
         first = formats;
         second = new TrackSink[formats.size()];
         third = new ReorderingQueue(new QueueCallback(13, this));
     }
 
-    public MultiRoleHolder(String mimeType) {
+    public MultiRoleHolderLibraryCopies(String mimeType) {
         kind = 7;
         Builder builder = new Builder();
         builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t");
@@ -683,7 +683,7 @@ final class MultiRoleHolderLibraryCopies {
     }
 
     // Derives the two CMAC subkeys from the AES key.
-    public MultiRoleHolder(byte[] key) throws GeneralSecurityException {
+    public MultiRoleHolderLibraryCopies(byte[] key) throws GeneralSecurityException {
         kind = 9;
         AesKeyValidator.validateKeySize(key.length);
         SecretKeySpec spec = new SecretKeySpec(key, "AES");
@@ -700,7 +700,7 @@ final class MultiRoleHolderLibraryCopies {
         third = CmacMath.doubleBlock(firstSubKey);
     }
 
-    public MultiRoleHolder(int kind) {
+    public MultiRoleHolderLibraryCopies(int kind) {
         this.kind = kind;
         switch (kind) {
             case 3:
@@ -750,7 +750,7 @@ final class MultiRoleHolderLibraryCopies {
         }
     }
 
-    public MultiRoleHolder(Class workerClass) {
+    public MultiRoleHolderLibraryCopies(Class workerClass) {
         kind = 5;
         UUID id = UUID.randomUUID();
         Intrinsics.checkNotNullExpressionValue(id, "randomUUID()");
@@ -767,7 +767,7 @@ final class MultiRoleHolderLibraryCopies {
         third = tags;
     }
 
-    public MultiRoleHolder(TraceContext context, TraceSink sink, SamplingConfig config) {
+    public MultiRoleHolderLibraryCopies(TraceContext context, TraceSink sink, SamplingConfig config) {
         kind = 10;
         first = context;
         second = sink;
@@ -793,14 +793,14 @@ final class MultiRoleHolderLibraryCopies {
         third = config;
     }
 
-    public MultiRoleHolder(ValueState state, MultiRoleHolder parent) {
+    public MultiRoleHolderLibraryCopies(ValueState state, MultiRoleHolder parent) {
         kind = 25;
         first = state;
         second = parent;
         third = state.getValue();
     }
 
-    public MultiRoleHolder(ObservableFactoryConfig factory, StoredModel model, RealmConfiguration configuration) {
+    public MultiRoleHolderLibraryCopies(ObservableFactoryConfig factory, StoredModel model, RealmConfiguration configuration) {
         kind = 12;
         third = factory;
         first = model;

@@ -66,7 +66,7 @@ final class MultiTargetHandlerLibraryCopies {
      * Used by accept(), which reads `target` back as the sign-in request; the service handle is
      * not kept.
      */
-    public MultiTargetHandler(final ServiceHandle serviceHandle, final BeginSignInRequest request) {
+    public MultiTargetHandlerLibraryCopies(final ServiceHandle serviceHandle, final BeginSignInRequest request) {
         this.kind = 22;
         this.target = request;
     }
@@ -74,7 +74,7 @@ final class MultiTargetHandlerLibraryCopies {
     /**
      * Kind 19 keeps the settings object itself as the target.
      */
-    public MultiTargetHandler(final ServiceSettings settings) {
+    public MultiTargetHandlerLibraryCopies(final ServiceSettings settings) {
         this.kind = 19;
         final int defaultValue = ServiceConstants.DEFAULT_VALUE;
         this.target = settings;
@@ -84,7 +84,7 @@ final class MultiTargetHandlerLibraryCopies {
      * Kind 20 wraps the context in a chain of cached providers; the target is the outermost
      * provider.
      */
-    public MultiTargetHandler(final Context context) {
+    public MultiTargetHandlerLibraryCopies(final Context context) {
         this.kind = 20;
         final ContextProvider contextProvider = new ContextProvider(context);
         final CachedProvider defaultProvider = CachedProvider.of(ProviderDefaults.INSTANCE);
@@ -96,7 +96,7 @@ final class MultiTargetHandlerLibraryCopies {
      * Only kind 12 gets a target here (a per-thread holder); every other kind starts with a null
      * target.
      */
-    public MultiTargetHandler(final int kind) {
+    public MultiTargetHandlerLibraryCopies(final int kind) {
         this.kind = kind;
         switch (kind) {
             case 12:
@@ -110,7 +110,7 @@ final class MultiTargetHandlerLibraryCopies {
     /**
      * The animator built here is what get() returns, whatever index is asked for.
      */
-    public MultiTargetHandler(final float n, final float n2) {
+    public MultiTargetHandlerLibraryCopies(final float n, final float n2) {
         this.kind = 16;
         this.target = new FloatAnimator(n, n2, 0.01F);
     }
@@ -118,7 +118,7 @@ final class MultiTargetHandlerLibraryCopies {
     /**
      * The target is a read-only view, so later changes to the passed list still show through it.
      */
-    public MultiTargetHandler(final ArrayList list) {
+    public MultiTargetHandlerLibraryCopies(final ArrayList list) {
         this.kind = 11;
         this.target = Collections.unmodifiableList(list);
     }
@@ -127,7 +127,7 @@ final class MultiTargetHandlerLibraryCopies {
      * A null array gives an empty list created with 16; otherwise the values are appended in
      * order.
      */
-    public MultiTargetHandler(final long[] array) {
+    public MultiTargetHandlerLibraryCopies(final long[] array) {
         this.kind = 10;
         LongList longList;
         if (array != null) {

@@ -5,11 +5,11 @@ import coil.RealImageLoader;
 
 /**
  * Kept out of the build: MultiTypeHolder2's coil hardware-bitmap policy constructor, moved here
- * verbatim. Nothing in the app calls it, and it is the only user of LogConfig.
+ * with only its name adjusted. Nothing in the app calls it, and it is the only user of LogConfig.
  */
 class MultiTypeHolder2LibraryCopies {
 
-    public MultiTypeHolder2(RealImageLoader imageLoader) {
+    public MultiTypeHolder2LibraryCopies(RealImageLoader imageLoader) {
         this.type = 2;
         this.target = imageLoader;
         // API 26 and 27 use a different config holder than later versions

@@ -76,7 +76,7 @@ final class MultiTypeHolder2Unreached {
      * Type 13. The target is a fresh random UUID string on every construction. Example: "abcdefgh"
      * keeps "cdefgh", and "abc" is kept whole.
      */
-    public MultiTypeHolder2(String source) {
+    public MultiTypeHolder2Unreached(String source) {
         this.type = 13;
         this.target = UUID.randomUUID().toString();
         if (source == null) {
@@ -87,19 +87,19 @@ final class MultiTypeHolder2Unreached {
         }
     }
 
-    public MultiTypeHolder2(WorkDatabase_Impl database) {
+    public MultiTypeHolder2Unreached(WorkDatabase_Impl database) {
         this.type = 0;
         this.target = database;
         this.payload = new PreferenceInsertAdapter(database, 1);
     }
 
-    public MultiTypeHolder2(LayoutNode node, MeasurePolicy policy) {
+    public MultiTypeHolder2Unreached(LayoutNode node, MeasurePolicy policy) {
         this.type = 19;
         this.target = node;
         this.payload = androidx.compose.runtime.d.j(policy);
     }
 
-    public MultiTypeHolder2(ContainerRef container, EntryProvider provider, EntryFilter filter) {
+    public MultiTypeHolder2Unreached(ContainerRef container, EntryProvider provider, EntryFilter filter) {
         this.type = 21;
         EntryPipeline pipeline = new EntryPipeline(provider, filter, new EntryDefaults());
         this.target = container;
@@ -109,18 +109,18 @@ final class MultiTypeHolder2Unreached {
     /**
      * Both maps are copied, so later registrations change only this holder, not the registry.
      */
-    public MultiTypeHolder2(PrimitiveRegistry registry) {
+    public MultiTypeHolder2Unreached(PrimitiveRegistry registry) {
         this.type = 29;
         this.target = new HashMap<>(registry.constructors);
         this.payload = new HashMap<>(registry.wrappers);
     }
 
-    public MultiTypeHolder2(Context context) {
+    public MultiTypeHolder2Unreached(Context context) {
         this.type = 11;
         this.target = context;
     }
 
-    public MultiTypeHolder2(SourceSpec source, int[] values) {
+    public MultiTypeHolder2Unreached(SourceSpec source, int[] values) {
         this.type = 22;
         this.target = ListSupport.singletonOf(source);
         this.payload = values;
@@ -130,7 +130,7 @@ final class MultiTypeHolder2Unreached {
      * Types 18, 24 and 29 get paired empty containers; every other type gets two Rects. clearCache
      * assumes the SparseIntArray pair of type 18.
      */
-    public MultiTypeHolder2(int type) {
+    public MultiTypeHolder2Unreached(int type) {
         this.type = type;
         switch (type) {
             case 18:
@@ -167,7 +167,7 @@ final class MultiTypeHolder2Unreached {
         handler.execute(new DispatchRunnable(dispatcher, action, 0));
     }
 
-    public MultiTypeHolder2(CacheHost cacheHost) {
+    public MultiTypeHolder2Unreached(CacheHost cacheHost) {
         this.type = 1;
         this.target = cacheHost;
         payload = POOL;
@@ -178,7 +178,7 @@ final class MultiTypeHolder2Unreached {
      * copy. With a null name the payload stays that closed POOL; otherwise it becomes a
      * per-session "userlog" file.
      */
-    public MultiTypeHolder2(CacheHost cacheHost, String name) {
+    public MultiTypeHolder2Unreached(CacheHost cacheHost, String name) {
         this(cacheHost);
         LogStore current = POOL;
         current.close();

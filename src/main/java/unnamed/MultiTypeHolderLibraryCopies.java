@@ -82,7 +82,7 @@ final class MultiTypeHolderLibraryCopies {
      * Kind 20 holds animator requests. Kind 23 holds three weak maps. Kind 26 holds empty entries.
      * Any other kind holds a listener list and a state cell exposed read-only through extra.
      */
-    public MultiTypeHolder(int i) { this.kind = i; int i2 = this.kind;
+    public MultiTypeHolderLibraryCopies(int i) { this.kind = i; int i2 = this.kind;
         switch(i2) { case 20: this.holder = new ArrayList();
                 this.helper = null;
                 this.extra = new TypedAnimatorListener(10, this);
@@ -97,7 +97,7 @@ final class MultiTypeHolderLibraryCopies {
     /**
      * Helper keeps an independent copy of the starting task, and extra collects further entries.
      */
-    public MultiTypeHolder(TimedEntry task) { this.kind = 26; this.holder = task; this.helper = task.clone();
+    public MultiTypeHolderLibraryCopies(TimedEntry task) { this.kind = 26; this.holder = task; this.helper = task.clone();
         this.extra = new ArrayList(); }
     /**
      * Kind 25 keeps three views of the same ranges. Holder is an unmodifiable copy of the list.
@@ -105,7 +105,7 @@ final class MultiTypeHolderLibraryCopies {
      * ranges [0,5) and [2,8), helper is {0,5,2,8} and extra is {0,2,5,8}. Duplicate boundaries
      * stay in extra.
      */
-    public MultiTypeHolder(ArrayList arrayList) { this.kind = 25; this.holder = Collections.unmodifiableList(new ArrayList(arrayList));
+    public MultiTypeHolderLibraryCopies(ArrayList arrayList) { this.kind = 25; this.holder = Collections.unmodifiableList(new ArrayList(arrayList));
         this.helper = new long[arrayList.size() * 2];
         for (int i2 = 0; i2 < arrayList.size(); i2++) { SegmentRange segmentRange = (SegmentRange) arrayList.get(i2);
             int i3 = i2 * 2; ((long[]) this.helper)[i3] = segmentRange.start; ((long[]) this.helper)[i3 + 1] = segmentRange.end; }
@@ -116,20 +116,20 @@ final class MultiTypeHolderLibraryCopies {
     /**
      * Extra starts at -1 so the first telemetry report is never throttled.
      */
-    public MultiTypeHolder(Context context, ActivityHost3 activityHost3) { this.kind = 29; this.extra = new AtomicLong(-1L);
+    public MultiTypeHolderLibraryCopies(Context context, ActivityHost3 activityHost3) { this.kind = 29; this.extra = new AtomicLong(-1L);
         Object defaultOptions = TelemetryOptions.DEFAULT;
         TelemetryOptions options = new TelemetryOptions("measurement:api");
         int apiLevel = TelemetryClient.API_LEVEL;
         ApiSettings settings = ApiSettings.DEFAULT;
         ApiDescriptor api = TelemetryClient.API;
         this.helper = new TelemetryClient(context, null, api, options, settings); this.holder = activityHost3; }
-    public MultiTypeHolder(Context context, LocationManager locationManager) { this.kind = 22; this.extra = new LocationCache();
+    public MultiTypeHolderLibraryCopies(Context context, LocationManager locationManager) { this.kind = 22; this.extra = new LocationCache();
         this.holder = context; this.helper = locationManager; }
     /**
      * The callback is registered as soon as the holder is built. shutdown must unregister this
      * same adapter instance.
      */
-    public MultiTypeHolder(ConnectivityManager connectivityManager, ConnectivityState connectivityState) { this.kind = 10; this.holder = connectivityManager; this.helper = connectivityState;
+    public MultiTypeHolderLibraryCopies(ConnectivityManager connectivityManager, ConnectivityState connectivityState) { this.kind = 10; this.holder = connectivityManager; this.helper = connectivityState;
         this.extra = new NetworkCallbackAdapter(2, this);
         // 12 = NetworkCapabilities.NET_CAPABILITY_INTERNET
         connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addCapability(12).build(), (NetworkCallbackAdapter) this.extra); }
@@ -138,7 +138,7 @@ final class MultiTypeHolderLibraryCopies {
      * is ClickListener(16). Every other case, including any blocked device, gets FlagHolder(2,
      * false).
      */
-    public MultiTypeHolder(TargetHolder tn, ConnectivityState connectivityState) { this.kind = 14; this.holder = tn;
+    public MultiTypeHolderLibraryCopies(TargetHolder tn, ConnectivityState connectivityState) { this.kind = 14; this.holder = tn;
         this.helper = connectivityState; int i = Build.VERSION.SDK_INT; Object obj;
         if (i >= 26) {
             if (!DeviceQuirks.hardwareBlocked) {
@@ -154,25 +154,25 @@ final class MultiTypeHolderLibraryCopies {
     /**
      * Holder stays null below API 33, so setVisibleState and clearView do nothing there.
      */
-    public MultiTypeHolder(ViewCallback viewCallback, View view) { this.kind = 0; int i = Build.VERSION.SDK_INT; this.holder = i >= 34 ? new ViewCallbackBinder34() : i >= 33 ? new ViewCallbackBinder() : null;
+    public MultiTypeHolderLibraryCopies(ViewCallback viewCallback, View view) { this.kind = 0; int i = Build.VERSION.SDK_INT; this.holder = i >= 34 ? new ViewCallbackBinder34() : i >= 33 ? new ViewCallbackBinder() : null;
         this.helper = viewCallback; this.extra = view; }
-    public MultiTypeHolder(SlotTable2 slotTable2, String str, Function0 function0) { this.kind = 15; this.holder = slotTable2; this.helper = str; this.extra = (Lambda) function0; }
+    public MultiTypeHolderLibraryCopies(SlotTable2 slotTable2, String str, Function0 function0) { this.kind = 15; this.holder = slotTable2; this.helper = str; this.extra = (Lambda) function0; }
     /**
      * Kind 28 builds a linked list. Helper is a sentinel head that is never printed, and extra is
      * the tail that appendEntry advances. Other kinds use a DispatchTask sentinel in the same
      * shape.
      */
-    public MultiTypeHolder(String str, int i) { this.kind = i;
+    public MultiTypeHolderLibraryCopies(String str, int i) { this.kind = i;
         int i3 = this.kind; switch(i3) { case 28: this.extra = new NamedValueNode(); this.helper = this.extra; this.holder = str; return;
             default:this.extra = new DispatchTask(19, false); this.helper = this.extra; this.holder = str; return; } }
-    public MultiTypeHolder(ChannelOwner bt, Function3 function3, Function3 function32, AbstractFunction3Lambda lambdaFunction3Lambda) { this.kind = 16; this.holder = bt;
+    public MultiTypeHolderLibraryCopies(ChannelOwner bt, Function3 function3, Function3 function32, AbstractFunction3Lambda lambdaFunction3Lambda) { this.kind = 16; this.holder = bt;
         this.helper = (Function3Adapter) function3; this.extra = (Function3Adapter) function32; }
-    public MultiTypeHolder(ConcurrentHashMap concurrentHashMap, RequestEnvelope requestEnvelope, EntryResolver mDialogTrigger, Class type) { this.kind = 8; this.holder = concurrentHashMap;
+    public MultiTypeHolderLibraryCopies(ConcurrentHashMap concurrentHashMap, RequestEnvelope requestEnvelope, EntryResolver mDialogTrigger, Class type) { this.kind = 8; this.holder = concurrentHashMap;
         this.helper = requestEnvelope; this.extra = mDialogTrigger; }
     /**
      * The lock guards the weak map in extra.
      */
-    public MultiTypeHolder(CallbackAdapter3 xt) { this.kind = 19; this.holder = xt;
+    public MultiTypeHolderLibraryCopies(CallbackAdapter3 xt) { this.kind = 19; this.holder = xt;
         this.helper = new ReentrantLock(); this.extra = new WeakHashMap(); }
     /**
      * A missing previous value, or a null field within it, falls back to notEndReached. Refresh

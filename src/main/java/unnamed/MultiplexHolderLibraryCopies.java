@@ -25,12 +25,12 @@ final class MultiplexHolderLibraryCopies {
     /**
      * Here the listener goes into helper and the dialog into storage.
      */
-    public MultiplexHolder(DialogListener listener, AlertDialog dialog) {
+    public MultiplexHolderLibraryCopies(DialogListener listener, AlertDialog dialog) {
         this.helper = listener;
         this.storage = dialog;
     }
 
-    public MultiplexHolder(Context context) {
+    public MultiplexHolderLibraryCopies(Context context) {
         WorkUtils.checkNotNull(context);
         Resources resources = context.getResources();
         this.storage = resources;
@@ -42,7 +42,7 @@ final class MultiplexHolderLibraryCopies {
      * Kind 4 holds view-holder records, kind 5 a 16-slot reference stack with a queue, and any
      * other kind a 16-entry cache.
      */
-    public MultiplexHolder(int kind) {
+    public MultiplexHolderLibraryCopies(int kind) {
         switch (kind) {
             case 4:
                 this.storage = new SimpleArrayMap(0);

@@ -74,7 +74,7 @@ final class ObfuscatedCallbackAdapterLibraryCopies {
     /**
      * Only the adapter is kept; convertResponseBody reads with it.
      */
-    public ObfuscatedCallbackAdapter(com.google.gson.Gson gson, com.google.gson.TypeAdapter adapter) {
+    public ObfuscatedCallbackAdapterLibraryCopies(com.google.gson.Gson gson, com.google.gson.TypeAdapter adapter) {
         this.kind = 25;
         this.target = adapter;
     }
@@ -83,7 +83,7 @@ final class ObfuscatedCallbackAdapterLibraryCopies {
      * getElevation casts the target to TypedHolder, so this constructor must be used for that
      * path.
      */
-    public ObfuscatedCallbackAdapter(EditText editText) {
+    public ObfuscatedCallbackAdapterLibraryCopies(EditText editText) {
         this.kind = 13;
         this.target = new TypedHolder(editText);
     }
@@ -93,7 +93,7 @@ final class ObfuscatedCallbackAdapterLibraryCopies {
      * removeFrameMetricsListener. Every other kind holds a weak-keyed set, so members that are
      * otherwise unreachable drop out.
      */
-    public ObfuscatedCallbackAdapter(int type) {
+    public ObfuscatedCallbackAdapterLibraryCopies(int type) {
         this.kind = type;
         switch (type) {
             case 7:

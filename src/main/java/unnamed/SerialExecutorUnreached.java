@@ -4,7 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.ExecutorService;
 
 /**
- * SerialExecutor's variant 1, moved verbatim: the ExecutorService constructor and its branch of
+ * SerialExecutor's variant 1, moved with only the constructor's name adjusted: the ExecutorService constructor and its branch of
  * execute. Nothing in the app constructs it (the launcher's code never builds a SerialExecutor);
  * this file stays out of the build.
  */
@@ -22,7 +22,7 @@ final class SerialExecutorUnreached {
         }
     }
 
-    public SerialExecutor(ExecutorService executorService) {
+    public SerialExecutorUnreached(ExecutorService executorService) {
         this.variant = 1;
         this.executor = executorService;
         this.tasks = new ArrayDeque();

@@ -23,7 +23,7 @@ import androidx.compose.foundation.interaction.HoverInteraction;
  * node list clearing. Moved here verbatim; this file stays out of the build.
  */
 final class SpringControllerLibraryCopies {
-    public SpringController(boolean initialValue, Function0 initialValueProducer) {
+    public SpringControllerLibraryCopies(boolean initialValue, Function0 initialValueProducer) {
         this.active = initialValue;
         this.springs = (Lambda) initialValueProducer;
         this.listeners = BundleExtras.animatable(0.0f);

@@ -74,7 +74,7 @@ import retrofit2.Response;
 class TaggedCallbackDispatcherLibraryCopies {
     public static final BasicInfoFactory DEFAULT_HELPER = new BasicInfoFactory(1);
 
-    public TaggedCallbackDispatcher(WorkDatabase_Impl database) {
+    public TaggedCallbackDispatcherLibraryCopies(WorkDatabase_Impl database) {
         this.kind = 0;
         this.target = database;
         new InsertionAdapter(database, 3);
@@ -85,7 +85,7 @@ class TaggedCallbackDispatcherLibraryCopies {
      * writer that routes nested messages through here again. The null check runs before the link
      * is made.
      */
-    public TaggedCallbackDispatcher(OutputWriter output) {
+    public TaggedCallbackDispatcherLibraryCopies(OutputWriter output) {
         this.kind = 26;
         Intrinsics.checkNotNull(output, "output");
         this.target = output;
@@ -96,7 +96,7 @@ class TaggedCallbackDispatcherLibraryCopies {
      * kind 23. The target is the cached settings file inside the store's root directory, which
      * loadCachedSettings reads.
      */
-    public TaggedCallbackDispatcher(FileStore store) {
+    public TaggedCallbackDispatcherLibraryCopies(FileStore store) {
         this.kind = 23;
         this.target = new File((File) store.rootDir, "com.crashlytics.settings.json");
     }
@@ -105,7 +105,7 @@ class TaggedCallbackDispatcherLibraryCopies {
      * Kind 11 holds a counter starting at 0. Every other kind holds the composite info factory
      * built below.
      */
-    public TaggedCallbackDispatcher(int kind) {
+    public TaggedCallbackDispatcherLibraryCopies(int kind) {
         this.kind = kind;
         switch (kind) {
             case 11:

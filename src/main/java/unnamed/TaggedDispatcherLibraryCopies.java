@@ -74,7 +74,7 @@ class TaggedDispatcherLibraryCopies implements StackTraceTrimmer {
      * Tags 11, 14, 16 and 22 build fixed pairs. Any other tag gets a live-data and continuation
      * pair and emits SECOND_INSTANCE straight away.
      */
-    public TaggedDispatcher(int i) {
+    public TaggedDispatcherLibraryCopies(int i) {
         this.tag = i;
         switch (i) {
             case 11:
@@ -110,7 +110,7 @@ class TaggedDispatcherLibraryCopies implements StackTraceTrimmer {
      * Tag 20. The ClickListener in secondary is the last trimmer, used when the components leave a
      * trace still too long.
      */
-    public TaggedDispatcher(StackTraceTrimmer[] components) {
+    public TaggedDispatcherLibraryCopies(StackTraceTrimmer[] components) {
         this.tag = 20;
         this.primary = components;
         this.secondary = new ClickListener(18);
@@ -119,7 +119,7 @@ class TaggedDispatcherLibraryCopies implements StackTraceTrimmer {
     /**
      * Tag 0. The DAO in secondary works on the same database kept in primary.
      */
-    public TaggedDispatcher(WorkDatabase_Impl workDatabase_Impl) {
+    public TaggedDispatcherLibraryCopies(WorkDatabase_Impl workDatabase_Impl) {
         this.tag = 0;
         this.primary = workDatabase_Impl;
         this.secondary = new WorkDao(workDatabase_Impl, 6);
@@ -130,7 +130,7 @@ class TaggedDispatcherLibraryCopies implements StackTraceTrimmer {
      * Tag 21 pairs the target byte array with a one-element int array that consume uses as the
      * running write offset.
      */
-    public TaggedDispatcher(TrackSelectionResult trackSelectionResult, int[] secondary) {
+    public TaggedDispatcherLibraryCopies(TrackSelectionResult trackSelectionResult, int[] secondary) {
         this.tag = 21;
         this.primary = AppConstants.toByteArray(trackSelectionResult);
         this.secondary = secondary;
@@ -139,7 +139,7 @@ class TaggedDispatcherLibraryCopies implements StackTraceTrimmer {
     /**
      * Tag 24 leaves primary null until it is assigned elsewhere; toString copes with that.
      */
-    public TaggedDispatcher(MatrixOwner owner) {
+    public TaggedDispatcherLibraryCopies(MatrixOwner owner) {
         this.tag = 24;
         this.secondary = owner;
     }
@@ -148,7 +148,7 @@ class TaggedDispatcherLibraryCopies implements StackTraceTrimmer {
      * Tag 7 needs lower.value <= upper.value. Equal bounds are allowed; an inverted pair throws
      * before either field is set.
      */
-    public TaggedDispatcher(RangeBound lower, RangeBound upper) {
+    public TaggedDispatcherLibraryCopies(RangeBound lower, RangeBound upper) {
         this.tag = 7;
         if (!(lower.value <= upper.value)) {
             throw new IllegalArgumentException();
@@ -157,7 +157,7 @@ class TaggedDispatcherLibraryCopies implements StackTraceTrimmer {
         this.secondary = upper;
     }
 
-    public TaggedDispatcher(ViewModelLazy viewModelLazy, String str) {
+    public TaggedDispatcherLibraryCopies(ViewModelLazy viewModelLazy, String str) {
         this.tag = 23;
         this.secondary = viewModelLazy;
         // Preference file name, kept per sanitized key, e.g. "LaunchDarkly_" plus the sanitized
@@ -642,7 +642,7 @@ class TaggedDispatcherLibraryCopies implements StackTraceTrimmer {
 
     public static final EmptyExtras SECOND_INSTANCE = new EmptyExtras();
 
-    public TaggedDispatcher(String str, CodecSurveyUtil codecSurveyUtil, FlowInvariantKey flowKey) {
+    public TaggedDispatcherLibraryCopies(String str, CodecSurveyUtil codecSurveyUtil, FlowInvariantKey flowKey) {
         this.tag = 2;
         this.secondary = str;
         this.primary = codecSurveyUtil;

@@ -61,12 +61,12 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-/** A constructor of TaggedDispatcher that nothing calls (tag 15), moved verbatim; stays out of the build. */
+/** A constructor of TaggedDispatcher that nothing calls (tag 15), moved with only its name adjusted; stays out of the build. */
 final class TaggedDispatcherUnreached {
     /**
      * Tag 15 keeps the listener and the activity; the request context is not stored.
      */
-    public TaggedDispatcher(ResponseListener listener, RequestContext requestContext, BaseAppCompatActivity baseAppCompatActivity) {
+    public TaggedDispatcherUnreached(ResponseListener listener, RequestContext requestContext, BaseAppCompatActivity baseAppCompatActivity) {
         this.tag = 15;
         this.primary = listener;
         this.secondary = baseAppCompatActivity;

@@ -76,13 +76,13 @@ final class TypedHolderLibraryCopies {
      */
     public static ServiceConnector sharedInstance;
     public static final Object instanceLock = new Object();
-    public TypedHolder(BlockRunner runner) {
+    public TypedHolderLibraryCopies(BlockRunner runner) {
         kind = 2;
         second = runner;
         first = new RunnerAdapter(1, runner);
     }
 
-    public TypedHolder(PagerModel pager, OffsetSelector selector, FlingConfig flingConfig) {
+    public TypedHolderLibraryCopies(PagerModel pager, OffsetSelector selector, FlingConfig flingConfig) {
         kind = 25;
         first = pager;
         second = selector;
@@ -91,7 +91,7 @@ final class TypedHolderLibraryCopies {
     /**
      * second is the buffer reused by every timestamp search.
      */
-    public TypedHolder(TimeAdjuster adjuster) {
+    public TypedHolderLibraryCopies(TimeAdjuster adjuster) {
         kind = 28;
         first = adjuster;
         second = new PacketBuffer();
@@ -100,7 +100,7 @@ final class TypedHolderLibraryCopies {
     /**
      * The flag starts false, so the first newExtractorInstance call asks the loader.
      */
-    public TypedHolder(ExtensionLoader loader) {
+    public TypedHolderLibraryCopies(ExtensionLoader loader) {
         kind = 11;
         first = loader;
         second = new AtomicBoolean(false);
@@ -902,7 +902,7 @@ final class TypedHolderLibraryCopies {
      * Kind 12 keeps no executor; every other kind gets a TaskExecutor(2) for handleIntent's direct
      * path.
      */
-    public TypedHolder(Context context, int i) {
+    public TypedHolderLibraryCopies(Context context, int i) {
         kind = i;
         switch (i) {
             case 12:
@@ -916,7 +916,7 @@ final class TypedHolderLibraryCopies {
         }
     }
 
-    public TypedHolder(CardView cardView) {
+    public TypedHolderLibraryCopies(CardView cardView) {
         kind = 7;
         second = cardView;
     }
@@ -924,7 +924,7 @@ final class TypedHolderLibraryCopies {
     /**
      * Versions start at Integer.MIN_VALUE; see updateValue.
      */
-    public TypedHolder() {
+    public TypedHolderLibraryCopies() {
         kind = 8;
         MutableState statefulFlow = StateFactory.create(new VersionedValue(Integer.MIN_VALUE, null));
         first = statefulFlow;
@@ -1057,7 +1057,7 @@ final class TypedHolderLibraryCopies {
         return TaskUtil.forResult(-1);
     }
 
-    public TypedHolder(EditText editText) {
+    public TypedHolderLibraryCopies(EditText editText) {
         kind = 14;
         first = editText;
         InputWatcher attacher = new InputWatcher(editText);

@@ -72,14 +72,14 @@ final class TypedHolderUnreached {
     /**
      * second must not be null because toString for kind 21 reads its class.
      */
-    public TypedHolder(Object object) {
+    public TypedHolderUnreached(Object object) {
         kind = 21;
         Checks.requireNonNull(object);
         second = object;
         first = new ArrayList<>();
     }
 
-    public TypedHolder(CoordinatorLayout coordinatorLayout /* unused */, ProgressBar progressBar, TypedHolder noImageListener) {
+    public TypedHolderUnreached(CoordinatorLayout coordinatorLayout /* unused */, ProgressBar progressBar, TypedHolder noImageListener) {
         kind = 4;
         first = progressBar;
         second = noImageListener;

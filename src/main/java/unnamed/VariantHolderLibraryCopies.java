@@ -70,7 +70,7 @@ final class VariantHolderLibraryCopies {
         itemView.setTranslationY(dy);
     }
 
-    public VariantHolder(boolean z0, boolean z1, boolean z2) {
+    public VariantHolderLibraryCopies(boolean z0, boolean z1, boolean z2) {
         this.kind = 6;
         this.counter = z0 || z1 || z2 ? 1 : 0;
     }
@@ -81,13 +81,13 @@ final class VariantHolderLibraryCopies {
                 && (this.payload == null ? null : ((Intent) this.payload).getData()) == null;
     }
 
-    public VariantHolder(Intent extraIntentKeys) {
+    public VariantHolderLibraryCopies(Intent extraIntentKeys) {
         this.kind = 2;
         this.payload = extraIntentKeys;
         this.counter = (extraIntentKeys == null ? null : extraIntentKeys.getData()) != null ? -1 : 0;
     }
 
-    public VariantHolder() {
+    public VariantHolderLibraryCopies() {
         this.kind = 12;
         this.payload = new ParsableByteArray(8);
     }
@@ -174,7 +174,7 @@ final class VariantHolderLibraryCopies {
         return interpolation == 0 ? maxStep > 0 ? 1 : -1 : interpolation;
     }
 
-    public VariantHolder(Context ctx, XmlResourceParser xmlResourceParser) {
+    public VariantHolderLibraryCopies(Context ctx, XmlResourceParser xmlResourceParser) {
         this.kind = 13;
         this.counter = -1;
         this.payload = new SparseArray();

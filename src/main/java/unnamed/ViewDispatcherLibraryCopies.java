@@ -85,7 +85,7 @@ final class ViewDispatcherLibraryCopies {
      * Builds the decay calculator used by the fling methods. The physical coefficient scales with
      * screen density, so the same fling covers more pixels on a denser screen.
      */
-    public ViewDispatcher(Density density) {
+    public ViewDispatcherLibraryCopies(Density density) {
         this.kind = 13;
         float friction = ScrollDefaults.friction;
         DecayCalculator calculator = new DecayCalculator();
@@ -100,7 +100,7 @@ final class ViewDispatcherLibraryCopies {
     /**
      * Only a weak reference is held, so this dispatcher does not keep owner alive.
      */
-    public ViewDispatcher(WeakOwner owner) {
+    public ViewDispatcherLibraryCopies(WeakOwner owner) {
         this.kind = 22;
         this.target = new WeakReference<>(owner);
     }
@@ -108,7 +108,7 @@ final class ViewDispatcherLibraryCopies {
     /**
      * Only the request is kept; accept() reads it back when the call is made.
      */
-    public ViewDispatcher(ServiceHandle baseSignInClient, GetSignInIntentRequest getSignInIntentRequest) {
+    public ViewDispatcherLibraryCopies(ServiceHandle baseSignInClient, GetSignInIntentRequest getSignInIntentRequest) {
         this.kind = 25;
         this.target = getSignInIntentRequest;
     }
