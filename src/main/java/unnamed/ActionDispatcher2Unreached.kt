@@ -14,6 +14,9 @@ import android.view.WindowManager
 // Imports as in ActionDispatcher2.kt.
 object ActionDispatcher2Unreached {
 
+    private var kind: Int = 0
+    private var target: Any? = null
+
     fun onListItemClick(position: Int, view: View?) {
         val dialog = target as PaginationV2Dialog<*>
         // A null or empty list, or an out-of-range position, selects nothing, but the dialog still

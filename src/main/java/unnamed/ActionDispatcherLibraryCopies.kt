@@ -11,6 +11,9 @@ import android.view.View
 // file stays out of the build. Imports as in ActionDispatcher.kt.
 object ActionDispatcherLibraryCopies {
 
+    private var type: Int = 0
+    private var target: Any? = null
+
     /**
      * A two-argument function is always stored with type 16.
      */

@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.Density
 // DeferredEvaluator, TaskFactory, OffsetResolver, PositionCalculator, ComponentCreator,
 // MarkSource, HorizontalArrangement, ContextReader. Imports as in AndroidUtils.kt.
 object AndroidUtilsLibraryCopies {
+    private var kind: Int = 0
+
     // From AndroidUtils' companion object.
         @JvmStatic
         fun scheduleTimeout(timeout: AsyncTimeout, timeoutNanos: Long, hasDeadline: Boolean) {

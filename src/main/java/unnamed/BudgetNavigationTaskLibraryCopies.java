@@ -9,6 +9,11 @@ import android.util.Pair;
  * detail), so that branch now throws there. Moved here verbatim; this file stays out of the build.
  */
 class BudgetNavigationTaskLibraryCopies {
+    private Object holder;
+    private Object dataHolder;
+    private Object orderDetail;
+    private Object bundle;
+    private int requestCode;
 
     // run(), the body of the default kind (no app caller passes it; the branch now throws there).
     void run_default() {

@@ -8,6 +8,13 @@ import okhttp3.Response;
 
 /** Coil disk-cache response reading and writing that CacheEntry held; nothing calls them (moved verbatim; out of the build). */
 final class CacheEntryLibraryCopies {
+   private boolean isTls;
+   private Object lazyFirst;
+   private Object lazySecond;
+   private Headers headers;
+   private long receivedResponseMillis;
+   private long sentRequestMillis;
+
    /**
     * Reads lines in the order writeTo emits them: sent time, received time, TLS flag, header
     * count, then one "name: value" line per header. A non-numeric field throws

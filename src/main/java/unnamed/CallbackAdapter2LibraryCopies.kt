@@ -13,6 +13,8 @@ import android.view.MenuItem
 // so this file stays out of the build. Imports as in CallbackAdapter2.kt.
 object CallbackAdapter2LibraryCopies {
 
+    private var target: Any? = null
+
     constructor(kind: Int) : this(
         kind,
         when (kind) {

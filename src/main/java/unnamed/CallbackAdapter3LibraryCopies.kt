@@ -17,6 +17,9 @@ import java.util.concurrent.TimeUnit
 // against the libraries' public API, so this file stays out of the build.
 object CallbackAdapter3LibraryCopies {
 
+    private var kind: Int = 0
+    private var target: Any? = null
+
     @Suppress("UNCHECKED_CAST")
     fun get(index: Int): FloatAnimation {
         // The target must be the spring array built by the damping constructor; an index outside

@@ -13,6 +13,11 @@ import androidx.work.impl.model.WorkGenerationalId;
  * stays out of the build.
  */
 final class ColorConfigLibraryCopies {
+    private int kind;
+    private Object tertiary;
+    private Object primary;
+    private Object secondary;
+
     public ColorConfigLibraryCopies(WorkDatabase_Impl workDatabase_Impl) {
         this.kind = 0;
         this.primary = workDatabase_Impl;

@@ -18,6 +18,11 @@ import kotlin.jvm.internal.Lambda;
  * verbatim; this file stays out of the build.
  */
 final class ColorConfigLibraryCopies2 {
+    private int kind;
+    private Object tertiary;
+    private Object primary;
+    private Object secondary;
+
     public ColorConfigLibraryCopies2(int i) {
         this.kind = i;
         switch (i) {

@@ -81,6 +81,10 @@ import retrofit2.Callback;
  * ColorConfig(ObfuscatedCallbackAdapter) (kind 11), and nothing calls either method.
  */
 final class ColorConfigLibraryCopies3 {
+    private int kind;
+    private Object tertiary;
+    private Object primary;
+    private Object secondary;
 
     /**
      * secondary is a fresh Object that serves as the lock in logAnalyticsEvent.

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Switch cases of ComposableAction4 whose kinds nothing constructs (moved verbatim; out of the build). */
 final class ComposableAction4Unreached {
+    private Modifier modifier;
+    private int intValue;
+    private String text;
+
     private Object case0(Composer composer, String str) {
                 str = this.text;
                 // Rows 0, 2, 3 and 4 pass fixed flags built from 55. Row 1 uses 7. In these rows

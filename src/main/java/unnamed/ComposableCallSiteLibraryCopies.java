@@ -25,6 +25,10 @@ import kotlin.jvm.functions.Function3;
 
 /** Switch cases of ComposableCallSite whose kinds nothing constructs (moved verbatim; out of the build). */
 final class ComposableCallSiteLibraryCopies {
+    private Object arg0;
+    private Object arg1;
+    private int argSize;
+
     private Object case0(Composer composer, int flags) {
                 return ConfigurableIntercomThemeKt.a((AppConfig) arg0, (Function2) arg1, this.argSize, composer, flags);
     }

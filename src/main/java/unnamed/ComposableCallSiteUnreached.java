@@ -25,6 +25,10 @@ import kotlin.jvm.functions.Function3;
 
 /** Switch cases of ComposableCallSite whose kinds nothing constructs (moved verbatim; out of the build). */
 final class ComposableCallSiteUnreached {
+    private Object arg0;
+    private Object arg1;
+    private int argSize;
+
     private Object case7(Composer composer, int flags) {
                 // This branch requires a ModifierCompanion, not just any Modifier.
                 Companion modifier = (Companion) arg0;

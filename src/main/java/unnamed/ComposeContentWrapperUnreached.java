@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
  * themselves unreached. Stays out of the build.
  */
 final class ComposeContentWrapperUnreached {
+    private Modifier modifier;
+    private int kind;
+
     public final Object invoke(Object obj, Object obj2) {
         int flags = ((Integer) obj2).intValue();
         int kind = this.kind;

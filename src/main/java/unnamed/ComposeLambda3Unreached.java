@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /** Switch cases of ComposeLambda3 whose kinds nothing constructs (moved verbatim; out of the build). */
 final class ComposeLambda3Unreached {
+    private Modifier modifier;
+    private boolean enabled;
+    private String text;
+
     private Object case1(Object obj) {
                 Composer composer = (Composer) obj;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);

@@ -32,6 +32,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 final class ComposeLambdaDispatcherCasesUnreached {
+    private int dispatchId;
+    private Object firstArg;
+    private Object secondArg;
+
     // ComposeLambdaDispatcher case 11, moved verbatim (see the report).
     private Object case11(Object obj, Object obj2) {
                 Composer composer8 = (Composer) obj;

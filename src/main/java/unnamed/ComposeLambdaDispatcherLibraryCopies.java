@@ -32,6 +32,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 final class ComposeLambdaDispatcherLibraryCopies {
+    private int dispatchId;
+    private Object firstArg;
+    private Object secondArg;
+
     // ComposeLambdaDispatcher case 0, moved verbatim (see the report).
     private Object case0(Object obj, Object obj2) {
                 float fFloatValue = ((Number) obj).floatValue();

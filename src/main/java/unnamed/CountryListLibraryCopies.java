@@ -5,6 +5,10 @@ package unnamed;
  * (R8 merged a library class's initial field values into CountryList).
  */
 final class CountryListLibraryCopies {
+    private Object countries;
+    private Object service;
+    private Object euCodes;
+    private Object query;
 
     public CountryListLibraryCopies(Context context) {
         this.service = context;

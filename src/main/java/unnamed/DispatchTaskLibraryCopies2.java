@@ -87,6 +87,10 @@ import retrofit2.Callback;
 // ImmutableList holder constructors. No app code constructs these kinds or calls these members
 // (the app builds kinds 1, 2, 5, 13, 14, 15, 27, 28, 29). Kept verbatim.
 final class DispatchTaskLibraryCopies2 {
+	private int kind;
+	private Object first;
+	private Object second;
+
 	/**
 	 * An entry no larger than the whole cache limit is stored. The running total in X gains the
 	 * new entry's size and loses any replaced entry's size, then the cache is trimmed to b.

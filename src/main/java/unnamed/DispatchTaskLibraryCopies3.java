@@ -86,6 +86,9 @@ import retrofit2.Callback;
 // kind 9; the switch keeps the case label as throw. Also the int constructor's kind 21 (a Compose
 // LayoutNode vector), which nothing builds. Kept verbatim.
 final class DispatchTaskLibraryCopies3 {
+    private Object first;
+    private Object second;
+
     private Object case9OnResponse(final Call requestInfo, final Object retrieveOptions, final Throwable t) {
                 ((HW)this.second).b.execute(new DispatchRunnable2(this, (Callback)this.first, retrieveOptions, 7));
                 return;

@@ -86,6 +86,9 @@ import retrofit2.Callback;
 // store), whose only builder moved to DispatchFunctionUnreached; the switch keeps the labels as
 // throw. Kept verbatim.
 final class DispatchTaskUnreached {
+    private Object first;
+    private Object second;
+
     private Object defaultCase(final ImageRequest request, final Object addedChange) {
 	            final List<AttachmentV3Entity> attachments = ((NorlanixPayTransactionDomainObject) second).getAttachments();
 	            Intrinsics.checkNotNull(attachments);

@@ -10,6 +10,9 @@ import android.graphics.Bitmap
 // libraries' public API, so this file stays out of the build. Imports as in Dispatcher.kt.
 object DispatcherLibraryCopies {
 
+    private var kind: Int = 0
+    private var target: Any? = null
+
     // -9223372036854775807L marks a time that is not set
     fun c(positionUs: Long): Long {
         val list = this.target as ArrayList<AR>

@@ -8,6 +8,8 @@ import android.view.View
 // (its rows report to its AdapterListener2 listener directly). Imports as in Dispatcher.kt.
 object DispatcherUnreached {
 
+    private var target: Any? = null
+
     fun onItemSelected(position: Int, view: View) {
         val listener = (this.target as ItemListAdapter).itemClickListener
         if (listener != null) {

@@ -21,6 +21,11 @@ import kotlinx.coroutines.CoroutineScope
  * here verbatim; this file stays out of the build.
  */
 private class DispatchingFunction1LibraryCopies {
+    private var captured0: Any? = null
+    private var captured1: Any? = null
+    private var captured2: Any? = null
+    private var captured3: Any? = null
+
     /**
      * Id 12 has no branch of its own, so it runs the else branch. The slots are onSelect, state,
      * option and selection.

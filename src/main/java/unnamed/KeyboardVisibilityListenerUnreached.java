@@ -12,6 +12,7 @@ import com.norlanix.features.order.activity.OrderItemActivity;
 import com.norlanix.features.procurifypay.requestforfund.fragment.RequestForFundFirstPageFragment;
 
 final class KeyboardVisibilityListenerUnreached {
+	private Object target;
 
 	private Object case0() {
                 Class cls = AndroidComposeView.d5;

@@ -8,6 +8,8 @@ package unnamed
 // stays out of the build.
 object LambdaDispatcherLibraryCopies {
 
+    private var capturedReceiver: Any? = null
+
         // Each element whose key matches the collector's own context adds one to count. A
         // differing non-job element sets count to Integer.MIN_VALUE, and no realistic number of
         // later increments brings it back to zero or above.

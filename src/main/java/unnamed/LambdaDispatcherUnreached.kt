@@ -8,6 +8,8 @@ package unnamed
 // LambdaDispatcher now throws for them. Imports as in LambdaDispatcher.kt.
 object LambdaDispatcherUnreached {
 
+    private var capturedReceiver: Any? = null
+
         fun invokeCase1(any: Any?) {
             val composer = any as Composer?
             val i = 1

@@ -37,6 +37,10 @@ import kotlin.jvm.internal.Intrinsics;
  * stays out of the build.
  */
 class MediaCodecAdapterLibraryCopies {
+    private int kind;
+    private Object primary;
+    private Object secondary;
+
     /**
      * Kind 11 builds the operator registry that resolve uses. Any other kind builds a lock object
      * and a map for the work-entry methods.

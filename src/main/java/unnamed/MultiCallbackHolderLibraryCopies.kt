@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModel
 // onApplyWindowInsets (InsetsListener dropped). No caller builds a holder with those targets.
 object MultiCallbackHolderLibraryCopies {
 
+    private var target: Any? = null
+
     // Moved from MultiCallbackHolder's companion: its only reader is below (a Tink protobuf copy).
     @JvmField
     val sDefaultFactory = MessageInfoFactoryImpl(1)

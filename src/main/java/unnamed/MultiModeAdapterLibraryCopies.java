@@ -12,6 +12,8 @@ import java.util.concurrent.Executors;
  * out of the build.
  */
 abstract class MultiModeAdapterLibraryCopies {
+    private Object data;
+
     /** From the MultiModeAdapter(Context, ViewBinder) constructor. */
     void constructorMode0(MultiModeAdapter adapter) {
         AsyncListCallback listener = new AsyncListCallback(this);

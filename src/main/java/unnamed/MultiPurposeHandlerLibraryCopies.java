@@ -35,6 +35,8 @@ import kotlin.text.StringsKt;
  * or calls these members. Moved here verbatim; this file stays out of the build.
  */
 class MultiPurposeHandlerLibraryCopies {
+    private Object primary;
+    private Object secondary;
 
     /**
      * Mode 12 builds two cue-function maps for applyCueStyles, walked in ascending key order. Any

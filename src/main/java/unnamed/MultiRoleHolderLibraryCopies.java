@@ -70,6 +70,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 final class MultiRoleHolderLibraryCopies {
+    private int kind;
+    private Object first;
+    private Object second;
+    private Object third;
+
     public void init(TimestampAligner timestampAligner, ExtractorSink output, TrackIds trackIds) {
         second = timestampAligner;
         trackIds.generateNewId();

@@ -70,6 +70,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 final class MultiRoleHolderUnreached {
+    private Object first;
+    private Object second;
+    private Object third;
+
     public void onCancel() {
         ((ShareActivity) first).hideProgress();
     }

@@ -62,6 +62,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 final class MultiTargetHandlerLibraryCopies {
+    private int kind;
+    private Object target;
+
     /**
      * Used by accept(), which reads `target` back as the sign-in request; the service handle is
      * not kept.

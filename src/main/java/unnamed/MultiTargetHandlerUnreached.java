@@ -62,6 +62,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 
 final class MultiTargetHandlerUnreached {
+    private Object target;
+
     /**
      * Only checks its arguments, which throws if either is null; nothing else happens.
      */

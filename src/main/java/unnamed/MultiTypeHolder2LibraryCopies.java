@@ -8,6 +8,9 @@ import coil.RealImageLoader;
  * with only its name adjusted. Nothing in the app calls it, and it is the only user of LogConfig.
  */
 class MultiTypeHolder2LibraryCopies {
+    private int type;
+    private Object target;
+    private Object payload;
 
     public MultiTypeHolder2LibraryCopies(RealImageLoader imageLoader) {
         this.type = 2;

@@ -67,6 +67,10 @@ import retrofit2.Callback;
  * Kept out of the build: MultiTypeHolder2 roles that nothing in the launcher ring constructs (only kinds 4, 6, 8, 13 and 26 are built: AttachmentPickerListener, BillDetailItemActivity, CardholderAccountRfiActivity, AttachmentDialogs, OrderItemDetailActivity), moved here verbatim.
  */
 final class MultiTypeHolder2Unreached {
+    private int type;
+    private Object target;
+    private Object payload;
+
     /**
      * A single static instance is shared by every holder built from a CacheHost.
      */

@@ -78,6 +78,9 @@ import retrofit2.Response;
 // tracking lock, animator and font helpers). No app code constructs these kinds (the app builds
 // kinds 4, 12, 13 and 21 only) or calls these members. Kept verbatim.
 final class MultiTypeHolderLibraryCopies {
+    private int kind;
+    private Object holder, helper, extra;
+
     /**
      * Kind 20 holds animator requests. Kind 23 holds three weak maps. Kind 26 holds empty entries.
      * Any other kind holds a listener list and a state cell exposed read-only through extra.

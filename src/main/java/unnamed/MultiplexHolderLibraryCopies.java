@@ -22,6 +22,9 @@ import retrofit2.Response;
  * calls; moved here verbatim. Stays out of the build.
  */
 final class MultiplexHolderLibraryCopies {
+    private Object storage;
+    private Object helper;
+
     /**
      * Here the listener goes into helper and the dialog into storage.
      */

@@ -7,6 +7,9 @@ import com.norlanix.features.main.activity.MainActivity;
  * Kept out of the build. The original members, verbatim:
  */
 final class MultiplexedCallbackUnreached {
+    private Object target;
+    private int kind;
+
     /**
      * Kinds 14 to 17 go to the HiddenActivity callback. Kind 21 and every other kind go to the
      * MainActivity callback.

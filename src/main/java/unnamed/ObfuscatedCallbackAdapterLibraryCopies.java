@@ -71,6 +71,9 @@ import retrofit2.Response;
  * build. The app's kind 27 cookie jar now calls okhttp3.JavaNetCookieJar itself.
  */
 final class ObfuscatedCallbackAdapterLibraryCopies {
+    private int kind;
+    private Object target;
+
     /**
      * Only the adapter is kept; convertResponseBody reads with it.
      */

@@ -71,6 +71,9 @@ import retrofit2.Response;
  * those kinds (the app builds 0, 4, 9, 12, 14, 16 and 27). Moved verbatim, kept out of the build.
  */
 final class ObfuscatedCallbackAdapterUnreached {
+    private int kind;
+    private Object target;
+
     public void onFailure(Call call, Throwable th) {
         switch (kind) {
             case 18:

@@ -15,6 +15,12 @@ import androidx.media3.extractor.TrackOutput as ViewWrapper
 // the libraries' public API, so this file stays out of the build. Imports as in RequestHolder.kt.
 object RequestHolderLibraryCopies {
 
+    private var tag: Int = 0
+    private var target: Any? = null
+    private var extra: Any? = null
+    private var owner: Any? = null
+    private var closed: Boolean = false
+
     /**
      * Both abort and commit must run under the cache lock; a second call on the same editor fails
      * the check. The edit only finishes if this editor still owns the entry; otherwise it is just

@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /** Switch cases of ScreenContent2 whose kinds nothing constructs (moved verbatim; out of the build). */
 final class ScreenContent2Unreached {
+    private Function0 callback;
+
     private Object case0(Object obj, int intValue) {
                 Composer composer = (Composer) obj;
                 // Content is emitted unless the low two bits equal 2 and the composer's check also

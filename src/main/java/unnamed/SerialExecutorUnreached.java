@@ -9,6 +9,12 @@ import java.util.concurrent.ExecutorService;
  * this file stays out of the build.
  */
 final class SerialExecutorUnreached {
+    private Runnable active;
+    private int variant;
+    private java.util.concurrent.Executor executor;
+    private Object lock;
+    private ArrayDeque tasks;
+
     public final void execute(Runnable runnable) {
         switch (this.variant) {
             default:

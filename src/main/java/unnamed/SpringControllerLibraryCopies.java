@@ -23,6 +23,12 @@ import androidx.compose.foundation.interaction.HoverInteraction;
  * node list clearing. Moved here verbatim; this file stays out of the build.
  */
 final class SpringControllerLibraryCopies {
+    private Object pending;
+    private Object scheduler;
+    private Object springs;
+    private boolean active;
+    private Object listeners;
+
     public SpringControllerLibraryCopies(boolean initialValue, Function0 initialValueProducer) {
         this.active = initialValue;
         this.springs = (Lambda) initialValueProducer;

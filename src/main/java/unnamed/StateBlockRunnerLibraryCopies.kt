@@ -19,6 +19,10 @@ import kotlin.coroutines.CoroutineContext as ExecutionContext
 // UnsupportedOperationException. This file stays out of the build.
 object StateBlockRunnerLibraryCopies {
 
+    private var first: Any? = null
+    private var second: Any? = null
+    private var third: Any? = null
+
     /**
      * Kind 10: drives the drag state to the anchor of [first] using spec [third], then sets the
      * state's value from the anchor nearest the resulting offset. The value is updated even when

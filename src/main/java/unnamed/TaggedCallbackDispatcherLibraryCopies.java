@@ -72,6 +72,9 @@ import retrofit2.Response;
  * TaggedCallbackDispatcher with these targets. Moved here verbatim; this file stays out of the build.
  */
 class TaggedCallbackDispatcherLibraryCopies {
+    private int kind;
+    private Object target;
+
     public static final BasicInfoFactory DEFAULT_HELPER = new BasicInfoFactory(1);
 
     public TaggedCallbackDispatcherLibraryCopies(WorkDatabase_Impl database) {

@@ -12,6 +12,7 @@ import android.view.Window
 // TaggedDelegate.kt.
 object TaggedDelegateLibraryCopies {
 
+    private var kind: Int = 0
     private var target: Any? = null
 
     /**

@@ -12,6 +12,9 @@ import android.view.View
 // Imports as in TaggedDelegate.kt.
 object TaggedDelegateUnreached {
 
+    private var kind: Int = 0
+    private var target: Any? = null
+
     fun onViewChanged(position: Int, view: View) {
         when (kind) {
             11 -> {

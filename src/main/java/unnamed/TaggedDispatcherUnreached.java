@@ -63,6 +63,10 @@ import retrofit2.Callback;
 
 /** A constructor of TaggedDispatcher that nothing calls (tag 15), moved with only its name adjusted; stays out of the build. */
 final class TaggedDispatcherUnreached {
+    private int tag;
+    private Object primary;
+    private Object secondary;
+
     /**
      * Tag 15 keeps the listener and the activity; the request context is not stored.
      */

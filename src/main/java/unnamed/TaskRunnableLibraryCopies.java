@@ -44,6 +44,8 @@ import kotlin.jvm.internal.Intrinsics;
  * out of the build.
  */
 class TaskRunnableLibraryCopies {
+    private Object target;
+    private Object argument;
 
     // run(), the body of case 1 (no app caller passes this kind; the branch now throws there).
     void run_1() {

@@ -20,6 +20,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouchBase;
  * public API, so this file stays out of the build.
  */
 class TouchGestureListenerLibraryCopies {
+    private Object target;
 
     // onDoubleTap(), the body of type 0.
     Object onDoubleTap_type0(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {

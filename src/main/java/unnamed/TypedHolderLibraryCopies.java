@@ -71,6 +71,10 @@ import retrofit2.Call;
  * constructs their kinds or calls them. Kept out of the build.
  */
 final class TypedHolderLibraryCopies {
+    private int kind;
+    private Object first;
+    private Object second;
+
     /**
      * bindToService reads and writes this under instanceLock.
      */

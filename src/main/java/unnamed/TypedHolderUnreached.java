@@ -69,6 +69,10 @@ import retrofit2.Callback;
  * the build: the kind 21 and kind 4 constructors (no caller) and onSubscribe (kind 4).
  */
 final class TypedHolderUnreached {
+    private int kind;
+    private Object first;
+    private Object second;
+
     /**
      * second must not be null because toString for kind 21 reads its class.
      */

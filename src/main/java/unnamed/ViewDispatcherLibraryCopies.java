@@ -80,6 +80,8 @@ import java.util.WeakHashMap;
  * file stays out of the build.
  */
 final class ViewDispatcherLibraryCopies {
+    private int kind;
+    private Object target;
 
     /**
      * Builds the decay calculator used by the fling methods. The physical coefficient scales with

@@ -8,6 +8,9 @@ package unnamed
 // constructors; putValues (WorkManager Data.Builder.putAll).
 object ViewHolderAdapterLibraryCopies {
 
+    private var typeAsInt: Int = 0
+    private var target: Any? = null
+
     /**
      * Throws NullPointerException("output") before any field is set. The output is then linked
      * back to this instance through output.o, so the write methods below can hand output.o to the

@@ -7,6 +7,8 @@ package unnamed
 // Imports as in ViewHolderAdapter.kt.
 object ViewHolderAdapterUnreached {
 
+    private var target: Any? = null
+
     fun onBudgetListChanged(budgetList: ArrayList<*>) {
         val fragment = target as ExpenseRealTimeBudgetFragment
         // The fragment is only updated while added, and then expenseDetailActivity is assumed

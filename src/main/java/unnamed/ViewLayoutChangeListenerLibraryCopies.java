@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * pass only kinds 0, 1, 2, 4 and 5. Moved here verbatim; this file stays out of the build.
  */
 class ViewLayoutChangeListenerLibraryCopies {
+    private Object target;
 
     // onLayoutChange(), the body of case 3 (no caller passes this kind; the branch now throws there).
     void onLayoutChange_3() {
