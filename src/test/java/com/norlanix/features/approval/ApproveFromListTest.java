@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: approve (passing on to a chosen next approver) and deny from the approval lists. */
+/** Approve (passing on to a chosen next approver) and deny from the approval lists. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ApproveFromListTest extends ApprovalRun {
@@ -79,7 +79,7 @@ public class ApproveFromListTest extends ApprovalRun {
         assertEquals("Wrong vendor", Data.s(server.data.find("payments", 451), "memo"));
     }
 
-    /** Job 2's rule for v2 payments (bill-payment flag off): with every bill denied within the payment, the list refuses to approve it. */
+    /** The rule for v2 payments (bill-payment flag off): with every bill denied within the payment, the list refuses to approve it. */
     @Test
     public void aPaymentWithEveryBillDeniedIsNotApprovedFromTheList() throws Exception {
         // bill 402, payment 451's bill beside the denied 404, is denied within it too
@@ -96,7 +96,7 @@ public class ApproveFromListTest extends ApprovalRun {
         assertEquals(1, Data.i(server.data.find("payments", 451), "status"));
     }
 
-    /** Job 2's over-budget answer: the server refuses an order its budget can't cover (code 2015). */
+    /** The over-budget answer: the server refuses an order its budget can't cover (code 2015). */
     @Test
     public void anOrderOverItsBudgetIsRefusedUntilTheBudgetCoversIt() throws Exception {
         MainActivity main = signIn("acme").get();
@@ -138,7 +138,7 @@ public class ApproveFromListTest extends ApprovalRun {
         assertTrue(reloaded, reloaded.contains("There are no pending requests"));
     }
 
-    /** Job 2's budget-impact check: from a pending fund request, the budgets it would draw on. */
+    /** The budget-impact check: from a pending fund request, the budgets it would draw on. */
     @Test
     public void aFundRequestsBudgetImpactIsShownBeforeApproval() throws Exception {
         MainActivity main = signIn("acme").get();

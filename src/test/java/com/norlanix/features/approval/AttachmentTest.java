@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** Job 12: a receipt (PDF) picked from the device is uploaded to an expense item, opened, then deleted; a receipt the server holds is downloaded. */
+/** A receipt (PDF) picked from the device is uploaded to an expense item, opened, then deleted; a receipt the server holds is downloaded. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AttachmentTest extends ExpenseRun {
@@ -142,7 +142,7 @@ public class AttachmentTest extends ExpenseRun {
         assertTrue(request.getUri().toString(), request.getUri().toString().endsWith("/media/files/" + uuid + "/"));
     }
 
-    /** Job 12's capture: a picture taken with the device's camera, through the app's FileProvider, is uploaded to an expense item. */
+    /** Capture: a picture taken with the device's camera, through the app's FileProvider, is uploaded to an expense item. */
     @Test
     public void aPictureTakenWithTheCameraIsUploaded() throws Exception {
         RequestForExpenseActivity report = newReport();

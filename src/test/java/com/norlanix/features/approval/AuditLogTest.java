@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 11: a travel request's approval history (who asked, who approves next), from its detail
+ * A travel request's approval history (who asked, who approves next), from its detail
  * screen; and a payment's audit log, as the server keeps it, from the payment's detail screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +57,7 @@ public class AuditLogTest extends ApprovalRun {
         assertTrue(screen(payment), screen(payment).contains("Payment created"));
     }
 
-    /** Job 11's paging: a payment's audit log longer than a page shows the first page, and the next one once scrolled to its end. */
+    /** Paging: a payment's audit log longer than a page shows the first page, and the next one once scrolled to its end. */
     @Test
     public void aLongAuditLogLoadsItsNextPageAtTheEnd() throws Exception {
         billPaymentFlagOn();

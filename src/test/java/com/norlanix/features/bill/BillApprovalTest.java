@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: deny a bill, or approve it passing it on, from its detail screen; deny it from the list. */
+/** Deny a bill, or approve it passing it on, from its detail screen; deny it from the list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BillApprovalTest extends ApprovalRun {
@@ -40,7 +40,7 @@ public class BillApprovalTest extends ApprovalRun {
         assertTrue(after, after.contains("There are no pending bills to approve") && after.contains("Bill #401 | Denied"));
     }
 
-    /** Job 7 from the list: a long press on the pending bill offers deny; the reason reaches the server and the list says which bill was denied. */
+    /** From the list: a long press on the pending bill offers deny; the reason reaches the server and the list says which bill was denied. */
     @Test
     public void aLongPressDeniesABillWithItsReason() throws Exception {
         billPaymentFlagOn();

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 5: a pending bill's report, invoice attachments and audit log; then, from the approval
+ * A pending bill's report, invoice attachments and audit log; then, from the approval
  * history, a credit-card bill the user approved, with its card report and no actions.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +98,7 @@ public class BillDetailTest extends ApprovalRun {
         assertTrue(noLogs, noLogs.contains(cc.getString(R.string.no_audit_logs_found)));
     }
 
-    /** Job 5's versions: a bill sent again as version 2 shows its first version, chosen from the detail's menu. */
+    /** Versions: a bill sent again as version 2 shows its first version, chosen from the detail's menu. */
     @Test
     public void anEarlierVersionIsChosenFromTheMenu() throws Exception {
         com.google.gson.JsonObject current = server.data.find("bills", 401);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 6: a bill's item, with its purchase order details and cost allocation; a credit-card bill's line,
+ * A bill's item, with its purchase order details and cost allocation; a credit-card bill's line,
  * with the expense and the statement line it was matched with.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 4: the approval tab's bills row lists the bills waiting for the user; a bill opens on its items. */
+/** The approval tab's bills row lists the bills waiting for the user; a bill opens on its items. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BillListTest extends ApprovalRun {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1: a new expense report with one 'other' item, submitted to an approver. */
+/** A new expense report with one 'other' item, submitted to an approver. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateExpenseTest extends ExpenseRun {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 4: the user's own expense report opened from the requests tab, its report page, items and an item. */
+/** The user's own expense report opened from the requests tab, its report page, items and an item. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpenseDetailTest extends ExpenseRun {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1: a report saved as a draft on the device, reopened from the requests tab, then saved to the web. */
+/** A report saved as a draft on the device, reopened from the requests tab, then saved to the web. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpenseDraftTest extends ExpenseRun {

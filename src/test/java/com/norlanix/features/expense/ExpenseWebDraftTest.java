@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 1: a draft the server holds, opened from the requests tab, renamed and submitted (the update, not a new report). */
+/** A draft the server holds, opened from the requests tab, renamed and submitted (the update, not a new report). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpenseWebDraftTest extends ExpenseRun {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 5: a photo taken from the dashboard becomes a purchase order's packing slip through quick attach. */
+/** A photo taken from the dashboard becomes a purchase order's packing slip through quick attach. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuickAttachPackingSlipTest extends ExpenseRun {

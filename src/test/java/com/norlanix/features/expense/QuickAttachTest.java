@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 5: a receipt photographed from the dashboard becomes a new expense through quick attach. */
+/** A receipt photographed from the dashboard becomes a new expense through quick attach. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuickAttachTest extends ExpenseRun {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.VeryfiDocumentUploader;
 
-/** Job 3: a receipt photographed from the item form, read by the OCR service into the report's item. */
+/** A receipt photographed from the item form, read by the OCR service into the report's item. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiptOcrTest extends ExpenseRun {
@@ -58,7 +58,7 @@ public class ReceiptOcrTest extends ExpenseRun {
         assertEquals("Blue Bottle Coffee", Data.s(doc.getAsJsonObject("vendor"), "name"));
     }
 
-    /** The OCR tour (issue 10, job 7): over the first item form while a page is unseen, read to its end, then not again. */
+    /** The OCR tour: over the first item form while a page is unseen, read to its end, then not again. */
     @Test
     public void ocrTourShowsOnce() throws Exception {
         RequestForExpenseActivity report = newReport();

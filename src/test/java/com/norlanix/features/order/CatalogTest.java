@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 3: the catalog and previously ordered items, from the new order's cart: both lists as the server holds them, the catalog's search, and a catalog item into the cart. */
+/** The catalog and previously ordered items, from the new order's cart: both lists as the server holds them, the catalog's search, and a catalog item into the cart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CatalogTest extends OrderRun {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 2: a new order request from the quick-create button, with an item, submitted to the approver. */
+/** A new order request from the quick-create button, with an item, submitted to the approver. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateOrderTest extends OrderRun {

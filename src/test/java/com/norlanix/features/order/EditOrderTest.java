@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 5: her submitted order, still pending, edited from its detail: another department, saved. */
+/** Her submitted order, still pending, edited from its detail: another department, saved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditOrderTest extends OrderRun {

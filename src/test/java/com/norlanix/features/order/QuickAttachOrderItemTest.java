@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 2: a photo from quick attach becomes the attachment of a new order request's item. */
+/** A photo from quick attach becomes the attachment of a new order request's item. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuickAttachOrderItemTest extends ExpenseRun {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 7 (third half): in a pending payment, the denial of its bill 404 is undone from the bill's row, then the bill is denied within the payment again, and
+/** In a pending payment, the denial of its bill 404 is undone from the bill's row, then the bill is denied within the payment again, and
  * with every bill denied there the payment can't be approved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

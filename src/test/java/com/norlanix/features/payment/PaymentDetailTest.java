@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: a pending payment (v4, bill-payment flag on) listed as pending, opened and approved. */
+/** A pending payment (v4, bill-payment flag on) listed as pending, opened and approved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaymentDetailTest extends ApprovalRun {
@@ -52,7 +52,7 @@ public class PaymentDetailTest extends ApprovalRun {
         save(bill, "payment-v4-bill");
         assertTrue(screen(bill), screen(bill).contains("INV-3302"));
         bill.finish();
-        // job 10 on a payment: its comments tab takes a comment that the server files under the payment
+        // comments on a payment: its comments tab takes a comment that the server files under the payment
         detail.tabLayout.getTabAt(2).select();
         idle(1500);
         com.linkedin.android.spyglass.ui.MentionsEditText input = detail.viewPager.findViewById(R.id.comment_list_new_comment);
@@ -75,7 +75,7 @@ public class PaymentDetailTest extends ApprovalRun {
         assertEquals(1, Data.i(payment, "status"));
     }
 
-    /** Job 8's rule (v4): an EFT payment whose processing date has passed can't be approved, and its footer says why. */
+    /** The rule (v4): an EFT payment whose processing date has passed can't be approved, and its footer says why. */
     @Test
     public void aPaymentDatedInThePastCannotBeApproved() throws Exception {
         server.data.find("payments", 451).addProperty("processing_date", Data.day(-1));
@@ -91,7 +91,7 @@ public class PaymentDetailTest extends ApprovalRun {
         assertEquals(1, Data.i(server.data.find("payments", 451), "status"));
     }
 
-    /** Job 8 with the bill-payment flag off: the v2 payment screens, approved and passed on to Lee. */
+    /** With the bill-payment flag off: the v2 payment screens, approved and passed on to Lee. */
     @Test
     public void pendingV2PaymentIsShownAndApproved() throws Exception {
         MainActivity main = signIn("acme").get();
@@ -113,7 +113,7 @@ public class PaymentDetailTest extends ApprovalRun {
         assertEquals(9, Data.idOf(payment.getAsJsonObject("approver"), "user"));
         assertEquals(1, Data.i(payment, "status"));
     }
-    /** Job 7 within job 8: a pending bill of the payment, opened from its bills tab and denied; the payment, loaded again, counts it to remove. */
+    /** A bill within the payment: a pending bill of the payment, opened from its bills tab and denied; the payment, loaded again, counts it to remove. */
     @Test
     public void billDeniedFromThePaymentsBillsTab() throws Exception {
         // bill 402 of payment 451 waits for her approval

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 6: the procure tab lists the open, partial and closed purchase orders that the server holds. */
+/** The procure tab lists the open, partial and closed purchase orders that the server holds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PoListTest extends OrderRun {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 34: a purchase order's PDF, with a label chosen, downloaded and handed to a viewer. */
+/** A purchase order's PDF, with a label chosen, downloaded and handed to a viewer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PoPdfDownloadTest extends OrderRun {

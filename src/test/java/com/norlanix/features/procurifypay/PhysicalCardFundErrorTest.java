@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A fault mended: a failed fund look-up on the physical card's screen (Dispatcher kind 11) shows
+ * A failed fund look-up on the physical card's screen (Dispatcher kind 11) shows
  * the server's message in the card screen's dialog instead of failing a cast.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -93,7 +93,7 @@ public class VirtualCardDetailTest extends PayRun {
     }
 
     /**
-     * Job 7's wallet: "Add to Google Pay" fetches the card's key from the server and hands it to the
+     * The wallet: "Add to Google Pay" fetches the card's key from the server and hands it to the
      * wallet's provisioning (request 8000); the wallet, which this device lacks, answers that it is
      * not available, and the screen still offers the button.
      */

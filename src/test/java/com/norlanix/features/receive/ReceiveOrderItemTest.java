@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 10: one item of a receivable PO: more than was ordered refused, a quantity received (a receive log), the log edited, a packing
+ * One item of a receivable PO: more than was ordered refused, a quantity received (a receive log), the log edited, a packing
  * slip of the PO attached, listed and detached, and the log removed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs 9 and 10 joined: the PO screen takes back what its item screen changed.
+ * The PO screen and its item screen: the PO screen takes back what its item screen changed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 9: a receivable PO opened from the receive tab shows its items to receive, with their amounts; all of
+ * A receivable PO opened from the receive tab shows its items to receive, with their amounts; all of
  * them are received at once on the date picked, and the PO's receive log tells of it; its packing slip is
  * deleted, and a photo and a file are added as packing slips.
  */

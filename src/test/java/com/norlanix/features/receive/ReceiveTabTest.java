@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 8: the receive tab lists the purchase orders that can be received, and those of the vendor its filter names. */
+/** The receive tab lists the purchase orders that can be received, and those of the vendor its filter names. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiveTabTest extends OrderRun {

@@ -175,7 +175,7 @@ public class PushTest extends LauncherRun {
         MainActivity afterFund = tap(16);
         idle(2000);
         assertTrue(opened(afterFund, com.norlanix.features.procurifypay.activity.OpenFundDetailActivity.class) != null);
-        // the onboarding push carries no item: the main screen drops it, as the first commit does
+        // the onboarding push carries no item: the main screen drops it
         // (pushes without an item share id 0: opening one clears the others, so it comes last)
         push("category", "21", "domain", "acme");
         idle(500);

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 10: a comment on a travel request, from its detail screen, mentioning a user found by name; a reply from the dashboard's recent comments. */
+/** A comment on a travel request, from its detail screen, mentioning a user found by name; a reply from the dashboard's recent comments. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TravelCommentTest extends ApprovalRun {
@@ -51,7 +51,7 @@ public class TravelCommentTest extends ApprovalRun {
         assertTrue(screen(comments), screen(comments).contains("Please check the dates"));
     }
 
-    /** Job 10's push: a mention on the request whose comments are open reloads them in place, and no notification is shown. */
+    /** The push: a mention on the request whose comments are open reloads them in place, and no notification is shown. */
     @Test
     public void aMentionOnTheOpenCommentsReloadsThem() throws Exception {
         MainActivity main = signIn("acme").get();
@@ -78,7 +78,7 @@ public class TravelCommentTest extends ApprovalRun {
         assertEquals(0, org.robolectric.Shadows.shadowOf(manager).getAllNotifications().size());
     }
 
-    /** Job 10 from the dashboard: a recent comment on a purchase agreement opens its comments, where the user replies. */
+    /** From the dashboard: a recent comment on a purchase agreement opens its comments, where the user replies. */
     @Test
     public void aRecentCommentOpensItsCommentsForAReply() throws Exception {
         server.data.add("contenttypes", Data.row("id", 21, "app_label", "procure", "model", "purchaseagreement"));
@@ -113,7 +113,7 @@ public class TravelCommentTest extends ApprovalRun {
         assertTrue(screen(comments), screen(comments).contains("Renewal is on its way"));
     }
 
-    /** Job 10 on a bill: its comments tab takes a comment that the server files under the bill. */
+    /** On a bill: its comments tab takes a comment that the server files under the bill. */
     @Test
     public void aBillsCommentsTabTakesAComment() throws Exception {
         com.norlanix.features.bill.activity.BillDetailActivity bill = openFirstBill().bill;
@@ -132,7 +132,7 @@ public class TravelCommentTest extends ApprovalRun {
         assertTrue(shown, shown.contains("Invoice matches the PO"));
     }
 
-    /** Job 10 on an order: its comments screen (the v2 one), from the order's menu, takes a comment with a mention. */
+    /** On an order: its comments screen (the v2 one), from the order's menu, takes a comment with a mention. */
     @Test
     public void anOrdersCommentsTakeACommentWithAMention() throws Exception {
         MainActivity main = signIn("acme").get();

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 9: a travel request's detail, opened from the approval list, and its approval there, passed on to a next approver the list offers. */
+/** A travel request's detail, opened from the approval list, and its approval there, passed on to a next approver the list offers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TravelDetailTest extends ApprovalRun {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the requester reminds the approver of her pending travel request, from its detail screen. */
+/** The requester reminds the approver of her pending travel request, from its detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TravelReminderTest extends ApprovalRun {
