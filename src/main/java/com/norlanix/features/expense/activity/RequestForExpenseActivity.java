@@ -59,7 +59,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import unnamed.AnalyticsTracker;
 import unnamed.MediaCodecAdapter;
 import unnamed.AttachmentDialogs;
-import unnamed.ExpenseFormRefresher;
+import unnamed.RequestForExpenseBackCallback;
 import unnamed.ClickListeners;
 import unnamed.ExpenseRequestHelper;
 import unnamed.HostPayloadHolder;
@@ -146,10 +146,10 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
      * The four callbacks are registered in onCreate in this order. Whenever a dialog's callback is
      * enabled, the main one is disabled, and the static helpers below turn the main one back on.
      */
-    public final ExpenseFormRefresher mainBackCallback = new ExpenseFormRefresher(this, 0);
-    public final ExpenseFormRefresher discardBackCallback = new ExpenseFormRefresher(this, 1);
-    public final ExpenseFormRefresher submitBackCallback = new ExpenseFormRefresher(this, 2);
-    public final ExpenseFormRefresher exitBackCallback = new ExpenseFormRefresher(this, 3);
+    public final RequestForExpenseBackCallback mainBackCallback = new RequestForExpenseBackCallback(this, 0);
+    public final RequestForExpenseBackCallback discardBackCallback = new RequestForExpenseBackCallback(this, 1);
+    public final RequestForExpenseBackCallback submitBackCallback = new RequestForExpenseBackCallback(this, 2);
+    public final RequestForExpenseBackCallback exitBackCallback = new RequestForExpenseBackCallback(this, 3);
     public CompanyInfoStore helper;
 
     /**
@@ -1088,7 +1088,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        ExpenseFormRefresher onBackPressedCallback = mainBackCallback;
+        RequestForExpenseBackCallback onBackPressedCallback = mainBackCallback;
         // The toolbar home button calls the main callback directly, whether or not that callback
         // is currently enabled.
         if(itemId == android.R.id.home) {

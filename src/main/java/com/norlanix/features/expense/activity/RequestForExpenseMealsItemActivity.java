@@ -17,7 +17,7 @@ import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import unnamed.AmountFocusListener2;
+import unnamed.MealsAmountFocusListener;
 import unnamed.AmountTextWatcher;
 import unnamed.ClickListeners;
 import unnamed.EditorActionHandler;
@@ -64,7 +64,7 @@ public class RequestForExpenseMealsItemActivity extends BaseRequestForExpenseIte
         // reach the same watcher.
         amountWatcher = new AmountTextWatcher(this, 2);
         subtotalInput.addTextChangedListener(amountWatcher);
-        subtotalInput.setOnFocusChangeListener(new AmountFocusListener2(this, 0));
+        subtotalInput.setOnFocusChangeListener(new MealsAmountFocusListener(this, 0));
         subtotalInput.setHint(FormatUtils.defaultZero());
 
         LinearLayout extraInputLayout = findViewById(R.id.request_for_expense_item_meals_tips_layout);
@@ -74,7 +74,7 @@ public class RequestForExpenseMealsItemActivity extends BaseRequestForExpenseIte
         extraInput.setKeyListener(DigitsKeyListener.getInstance(digitsWithDecimalSeparator));
         extraInput.addTextChangedListener(amountWatcher);
         extraInput.setHint(FormatUtils.defaultZero());
-        extraInput.setOnFocusChangeListener(new AmountFocusListener2(this, 1));
+        extraInput.setOnFocusChangeListener(new MealsAmountFocusListener(this, 1));
 
         // Only the subtotal input gets an editor action handler; the tips input has none.
         subtotalInput.setOnEditorActionListener(new EditorActionHandler(2, this));

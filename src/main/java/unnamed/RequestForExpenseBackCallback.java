@@ -14,11 +14,11 @@ import java.util.HashMap;
  * Back-press handler whose behaviour depends on caseIndex. It starts disabled, so it only runs
  * after something enables it.
  */
-public final class ExpenseFormRefresher extends OnBackPressedCallback {
+public final class RequestForExpenseBackCallback extends OnBackPressedCallback {
     public final int caseIndex;
     public final RequestForExpenseActivity activity;
 
-    public ExpenseFormRefresher(RequestForExpenseActivity requestForExpenseActivity, int i) {
+    public RequestForExpenseBackCallback(RequestForExpenseActivity requestForExpenseActivity, int i) {
         super(false);
         this.caseIndex = i;
         this.activity = requestForExpenseActivity;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norlanix.features.expense.activity.RequestForExpenseMealsItemActivity;
 
-public final class AmountFocusListener2 implements View.OnFocusChangeListener {
+public final class MealsAmountFocusListener implements View.OnFocusChangeListener {
     public final int inputIndex;
     public final RequestForExpenseMealsItemActivity activity;
 
     /**
      * inputIndex 0 targets the subtotal field. Any other value targets the total field.
      */
-    public AmountFocusListener2(RequestForExpenseMealsItemActivity requestForExpenseMealsItemActivity, int i) {
+    public MealsAmountFocusListener(RequestForExpenseMealsItemActivity requestForExpenseMealsItemActivity, int i) {
         this.inputIndex = i;
         this.activity = requestForExpenseMealsItemActivity;
     }
