@@ -4,7 +4,7 @@ import androidx.biometric.BiometricFragment;
 
 /**
  * $r8$classId picks the action. 0 clears ignoreCancel. Any other value ensures callback is set,
- * creating an EmptyExtension when it is null.
+ * creating an EmptyAuthenticationCallback when it is null.
  */
 public final class BiometricRunnable implements Runnable {
 
@@ -27,7 +27,7 @@ public final class BiometricRunnable implements Runnable {
             case 1:
                 AuthViewModel authViewModel = biometricFragment.b;
                 if (authViewModel.callback == null) {
-                    authViewModel.callback = new EmptyExtension();
+                    authViewModel.callback = new EmptyAuthenticationCallback();
                 }
                 // callback is never null here, because the line above supplies a default.
                 authViewModel.callback.getClass();
@@ -35,7 +35,7 @@ public final class BiometricRunnable implements Runnable {
             default:
                 AuthViewModel authViewModel2 = biometricFragment.b;
                 if (authViewModel2.callback == null) {
-                    authViewModel2.callback = new EmptyExtension();
+                    authViewModel2.callback = new EmptyAuthenticationCallback();
                 }
                 authViewModel2.callback.getClass();
                 break;

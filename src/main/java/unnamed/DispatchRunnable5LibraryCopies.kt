@@ -174,7 +174,7 @@ class DispatchRunnable5LibraryCopies(
                 // A default listener is installed when none is set, so the outcome is always
                 // delivered.
                 if (authViewModel.listener == null) {
-                    authViewModel.listener = EmptyExtension()
+                    authViewModel.listener = EmptyAuthenticationCallback()
                 }
                 authViewModel.listener.deliver(argument as AuthOutcome)
             }

@@ -5,5 +5,5 @@ import androidx.biometric.BiometricPrompt;
 /**
  * Adds no members to BiometricPrompt.AuthenticationCallback.
  */
-public final class EmptyExtension extends BiometricPrompt.AuthenticationCallback {
+public final class EmptyAuthenticationCallback extends BiometricPrompt.AuthenticationCallback {
 }
