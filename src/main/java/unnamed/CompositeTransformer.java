@@ -105,7 +105,7 @@ public final class CompositeTransformer implements EnableFilters, Listener, Pend
             throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
         }
         try {
-            HmacKeyMessage keyMessage = HmacKeyMessage.parseFrom((ByteSequence) serialization.second, ExtensionRegistryHolder3.getInstance());
+            HmacKeyMessage keyMessage = HmacKeyMessage.parseFrom((ByteSequence) serialization.second, ExtensionRegistryLite.getInstance());
             // Only version 0 keys are accepted.
             if (keyMessage.getVersion() != 0) {
                 throw new GeneralSecurityException("Only version 0 keys are accepted");

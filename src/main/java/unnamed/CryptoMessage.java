@@ -10,7 +10,7 @@ public final class CryptoMessage extends com.google.crypto.tink.shaded.protobuf.
         return DEFAULT_INSTANCE;
     }
 
-    public static CryptoMessage parseFrom(ByteSequence data, ExtensionRegistryHolder3 extensionRegistry) throws InvalidProtocolBufferException {
+    public static CryptoMessage parseFrom(ByteSequence data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CryptoMessage) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.r(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -21,7 +21,7 @@ public final class HmacKeyFormatProto extends GeneratedMessageLite {
         return (HmacKeyFormatBuilder) ((GeneratedMessageLite) DEFAULT_INSTANCE).h();
     }
 
-    public static HmacKeyFormatProto parseFrom(ProtoBytes data, ExtensionRegistryHolder3 registry) throws InvalidProtocolBufferException {
+    public static HmacKeyFormatProto parseFrom(ProtoBytes data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return (HmacKeyFormatProto) GeneratedMessageLite.r(DEFAULT_INSTANCE, data, registry);
     }
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Has no members. Loading it only forces ExtensionRegistryHolder3's instance to be created.
+ * Has no members. Loading it only forces ExtensionRegistryLite's instance to be created.
  */
 public final class StartupInitializer implements PlaceholderMarker {
     static {
-        ExtensionRegistryHolder3.getInstance();
+        ExtensionRegistryLite.getInstance();
     }
 }

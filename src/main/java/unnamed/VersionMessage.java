@@ -18,7 +18,7 @@ public final class VersionMessage extends com.google.crypto.tink.shaded.protobuf
         return DEFAULT_INSTANCE;
     }
 
-    public static VersionMessage parseFrom(CodedInput codedInputStream, ExtensionRegistryHolder3 extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static VersionMessage parseFrom(CodedInput codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (VersionMessage) com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite.r(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

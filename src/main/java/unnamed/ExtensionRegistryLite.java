@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ExtensionRegistryHolder3 {
-    public static volatile ExtensionRegistryHolder3 instance;
-    public static final ExtensionRegistryHolder3 emptyRegistry;
+public final class ExtensionRegistryLite {
+    public static volatile ExtensionRegistryLite instance;
+    public static final ExtensionRegistryLite emptyRegistry;
 
     static {
-        ExtensionRegistryHolder3 registry = new ExtensionRegistryHolder3();
+        ExtensionRegistryLite registry = new ExtensionRegistryLite();
         Map map = Collections.EMPTY_MAP;
         emptyRegistry = registry;
     }
@@ -17,18 +17,18 @@ public final class ExtensionRegistryHolder3 {
      * Lazily resolves the shared registry with double-checked locking. The volatile field makes a
      * published instance visible to threads that never take the lock.
      */
-    public static ExtensionRegistryHolder3 getInstance() {
-        ExtensionRegistryHolder3 instance = ExtensionRegistryHolder3.instance;
+    public static ExtensionRegistryLite getInstance() {
+        ExtensionRegistryLite instance = ExtensionRegistryLite.instance;
         if (instance == null) {
-            synchronized (ExtensionRegistryHolder3.class) {
+            synchronized (ExtensionRegistryLite.class) {
                 // Re-read under the lock so a thread that was waiting does not repeat the lookup.
-                instance = ExtensionRegistryHolder3.instance;
+                instance = ExtensionRegistryLite.instance;
                 if (instance == null) {
-                    Class extensionRegistryClass = ExtensionRegistryHolder.extensionRegistryClass;
+                    Class extensionRegistryClass = ExtensionRegistryFactory.extensionRegistryClass;
                     // Prefer the registry supplied by the full registry class when it is present.
                     if (extensionRegistryClass != null) {
                         try {
-                            instance = (ExtensionRegistryHolder3) extensionRegistryClass.getDeclaredMethod("getEmptyRegistry", new Class[0]).invoke(null, new Object[0]);
+                            instance = (ExtensionRegistryLite) extensionRegistryClass.getDeclaredMethod("getEmptyRegistry", new Class[0]).invoke(null, new Object[0]);
                         } catch (Exception unused) {
                         }
                     }
@@ -37,7 +37,7 @@ public final class ExtensionRegistryHolder3 {
                     if (instance == null) {
                         instance = emptyRegistry;
                     }
-                    ExtensionRegistryHolder3.instance = instance;
+                    ExtensionRegistryLite.instance = instance;
                 }
             }
         }

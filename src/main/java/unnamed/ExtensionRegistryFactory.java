@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ExtensionRegistryHolder {
+public abstract class ExtensionRegistryFactory {
     // Null when the shaded protobuf runtime is not on the classpath.
     public static final Class extensionRegistryClass;
 
