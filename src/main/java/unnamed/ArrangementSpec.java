@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * type 0 is center, 1 space-around, 2 space-between, and any other value space-evenly. The float
  * constructor sets type 5, which arranges evenly and is used for the corner offset in transform.
  */
-public final class ArrangementSpec implements TextStyleSpec, Transformer2 {
+public final class ArrangementSpec implements TextStyleSpec, CornerSizeUnaryOperator {
     public final int type;
     /**
      * Stays 0 for the int constructor, so getSpacing returns 0 for the named arrangements.
@@ -41,7 +41,7 @@ public final class ArrangementSpec implements TextStyleSpec, Transformer2 {
         }
     }
 
-    @Override // unnamed.Transformer2
+    @Override // unnamed.CornerSizeUnaryOperator
     public CornerSize transform(CornerSize cornerSize) {
         // Percent-based corners are returned unchanged. Any other corner is wrapped with spacing
         // as its offset.

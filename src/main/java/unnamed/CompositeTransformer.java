@@ -25,7 +25,7 @@ import kotlin.collections.ArraysKt;
  * One object implementing many callbacks. The type only matters in createExtractors and apply; the
  * other methods ignore it.
  */
-public final class CompositeTransformer implements EnableFilters, Listener, PendingAction, ValueProcessor, ComponentFactory, l01, SharedCallback, Transformer2, SharedOperation, MoveStrategy, mQ1, g30, Nz1 {
+public final class CompositeTransformer implements EnableFilters, Listener, PendingAction, ValueProcessor, ComponentFactory, l01, SharedCallback, CornerSizeUnaryOperator, SharedOperation, MoveStrategy, mQ1, g30, Nz1 {
     public final int type;
 
     public CompositeTransformer(int type) {

@@ -103,7 +103,7 @@ final class DispatchFunctionUnreached {
                     }
                     // The result is handled later by the DispatchTask holding the captured
                     // callback; invoke returns before the request completes.
-                    norlanixService.getApiCredentials(str, checkNotNull).enqueue(new DispatchTask(2, (ResultCallback3) readOnlyProperty, context, false));
+                    norlanixService.getApiCredentials(str, checkNotNull).enqueue(new DispatchTask(2, (SuccessFailureCallback) readOnlyProperty, context, false));
                     return unitValue;
 	}
 

@@ -74,7 +74,7 @@ import retrofit2.Callback;
  * what target and payload hold, and each method casts them to the types its role expects. A
  * mismatched type fails with ClassCastException.
  */
-public final class MultiTypeHolder2 implements UploadCallback, ResultCallback3, ImageLoadListener,
+public final class MultiTypeHolder2 implements UploadCallback, SuccessFailureCallback, ImageLoadListener,
         Callback {
 
     public int type;

@@ -24,7 +24,7 @@ import retrofit2.Response;
 import com.google.gson.annotations.SerializedName;
 import unnamed.FormatUtils;
 import retrofit2.Callback;
-import unnamed.ResultCallback3;
+import unnamed.SuccessFailureCallback;
 
 /**
  * A bill line item from the list API. Fields named with AlternateName map to the JSON keys. It is
@@ -338,7 +338,7 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
      */
     public final void fetchAndSaveActiveCustomFields(
             Context context,
-            ResultCallback3 listener
+            SuccessFailureCallback listener
     ) {
         if (context == null) {
             listener.onFailure();

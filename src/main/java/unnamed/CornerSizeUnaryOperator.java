@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Maps one CornerSpec to another.
  */
-public interface Transformer2 {
+public interface CornerSizeUnaryOperator {
     com.google.android.material.shape.CornerSize transform(com.google.android.material.shape.CornerSize cornerSize);
 }

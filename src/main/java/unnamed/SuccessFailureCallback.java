@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both outcomes must be implemented. Neither method carries any data about the result.
  */
-public interface ResultCallback3 {
+public interface SuccessFailureCallback {
     void onFailure();
 
     void onSuccess();
