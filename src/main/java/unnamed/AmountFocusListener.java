@@ -15,17 +15,16 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
     public final BaseRequestForExpenseItemActivity activity;
     public final int kind;
 
-    public AmountFocusListener(BaseRequestForExpenseItemActivity activity, AmountTextWatcher textGuard, int i) {
-        this.kind = i;
+    public AmountFocusListener(BaseRequestForExpenseItemActivity activity, AmountTextWatcher textGuard, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.textGuard = textGuard;
     }
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View v, boolean hasFocus) {
-        int i = this.kind;
         BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 String strRemoveGroupingSeparator = hasFocus ? FormatUtils.removeGroupingSeparator(((RequestForExpenseLodgingItemActivity) baseRequestForExpenseItemActivity).subtotalInput.getText().toString()) : FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(((RequestForExpenseLodgingItemActivity) baseRequestForExpenseItemActivity).subtotalInput.getText().toString()));
                 AmountTextWatcher watcher = this.textGuard;

@@ -11,20 +11,19 @@ public final class MealsAmountFocusListener implements View.OnFocusChangeListene
     /**
      * inputIndex 0 targets the subtotal field. Any other value targets the total field.
      */
-    public MealsAmountFocusListener(RequestForExpenseMealsItemActivity requestForExpenseMealsItemActivity, int i) {
-        this.inputIndex = i;
+    public MealsAmountFocusListener(RequestForExpenseMealsItemActivity requestForExpenseMealsItemActivity, int inputIndex) {
+        this.inputIndex = inputIndex;
         this.activity = requestForExpenseMealsItemActivity;
     }
 
     // shows the raw number while the field is focused and the formatted amount otherwise;
     // the watcher is muted while the text is replaced
     @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         RequestForExpenseMealsItemActivity activity = this.activity;
         switch (this.inputIndex) {
             case 0: {
-                int mealsType = RequestForExpenseMealsItemActivity.MEALS_TYPE;
-                String str = z ? FormatUtils.removeGroupingSeparator(activity.subtotalInput.getText().toString())
+                String str = hasFocus ? FormatUtils.removeGroupingSeparator(activity.subtotalInput.getText().toString())
                         : FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(activity.subtotalInput.getText().toString()));
                 // suppressed is true only for the one setText call and is reset straight after, so
                 // later user edits reach the watcher again.
@@ -34,8 +33,7 @@ public final class MealsAmountFocusListener implements View.OnFocusChangeListene
                 return;
             }
             default: {
-                int mealsType = RequestForExpenseMealsItemActivity.MEALS_TYPE;
-                if (z) {
+                if (hasFocus) {
                     String v = FormatUtils.removeGroupingSeparator(activity.extraInput.getText().toString());
                     activity.amountWatcher.suppressed = true;
                     activity.extraInput.setText(v);
