@@ -27,7 +27,6 @@ public final class ExpenseAttachmentClearListener implements DialogInterface.OnC
       BaseRequestForExpenseItemActivity activity = this.activity;
       switch (this.classId) {
       case 0: {
-         int defaultPosition = BaseRequestForExpenseItemActivity.DEFAULT_POSITION;
          activity.getClass();
          Intent intent = new Intent();
          intent.putExtra("position", activity.position);

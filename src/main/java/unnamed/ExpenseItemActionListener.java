@@ -36,7 +36,6 @@ public final class ExpenseItemActionListener implements FilterableDialogListener
     @Override
     public void onFilterSelected(Filterable filterable) {
         CreditCardEntity entity = (CreditCardEntity) filterable;
-        int defaultPosition = BaseRequestForExpenseItemActivity.DEFAULT_POSITION;
         BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity = this.activity;
         baseRequestForExpenseItemActivity.setPaymentMethod(entity);
         baseRequestForExpenseItemActivity.updateSubmitButtonState();

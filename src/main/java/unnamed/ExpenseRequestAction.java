@@ -84,7 +84,6 @@ public final class ExpenseRequestAction implements AttachmentCallback {
             }
             default: {
                 RequestForExpenseActivity requestForExpenseActivity = this.activity;
-                int defaultValue = RequestForExpenseActivity.DEFAULT_VALUE;
                 // The retry scan, validation and upload start all run while holding the activity's
                 // monitor.
                 synchronized (requestForExpenseActivity) {
@@ -155,7 +154,6 @@ public final class ExpenseRequestAction implements AttachmentCallback {
         // Kind 0 closes without saving. Any other kind saves a draft first.
         switch (this.kind) {
             case 0:
-                int defaultValue = RequestForExpenseActivity.DEFAULT_VALUE;
                 requestForExpenseActivity.onCancelRequest();
                 RequestForExpenseActivity.disableDiscardCallback(requestForExpenseActivity);
                 return;

@@ -26,7 +26,6 @@ public final class ExpenseTypeClickListener implements View.OnClickListener {
         RequestForExpenseActivity context = this.activity;
         switch (this.mode) {
             case 0: {
-                int value = RequestForExpenseActivity.DEFAULT_VALUE;
                 
                 // Without a department the transition does not start. A snackbar instead names the
                 // company's department label, in lower case.
@@ -55,7 +54,6 @@ public final class ExpenseTypeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int value = RequestForExpenseActivity.DEFAULT_VALUE;
                 context.hideFabTransition();
                 return;
             }

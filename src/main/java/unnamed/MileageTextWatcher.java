@@ -43,7 +43,7 @@ public final class MileageTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.type) {
             default:
                 return;
@@ -51,26 +51,26 @@ public final class MileageTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        String str3 = "";
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        String fieldText = "";
         RequestForExpenseMileageItemActivity requestForExpenseMileageItemActivity = this.activity;
         switch (this.type) {
             case 0: {
                 // Subtotal = rate * distance
-                String str;
+                String rateText;
                 // An empty rate or distance still goes on as an empty string, so the subtotal is
                 // rewritten on every edit, not only when both fields are filled.
                 if (requestForExpenseMileageItemActivity.rateEdit.getText().toString().length() == 0) {
-                    str = "";
+                    rateText = "";
                 } else {
-                    str = requestForExpenseMileageItemActivity.rateEdit.getText().toString();
+                    rateText = requestForExpenseMileageItemActivity.rateEdit.getText().toString();
                 }
                 if (requestForExpenseMileageItemActivity.distanceEdit.getText().toString().length() != 0) {
-                    str3 = requestForExpenseMileageItemActivity.distanceEdit.getText().toString();
+                    fieldText = requestForExpenseMileageItemActivity.distanceEdit.getText().toString();
                 }
                 // Shown with at most two fraction digits; for example, a rate of 0.5 and a
                 // distance of 12 give 6.
-                requestForExpenseMileageItemActivity.subtotalView.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(BaseRequestForExpenseItemActivity.multiplyAmountStrings(str, str3))));
+                requestForExpenseMileageItemActivity.subtotalView.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(BaseRequestForExpenseItemActivity.multiplyAmountStrings(rateText, fieldText))));
                 return;
             }
             default: {
@@ -78,7 +78,7 @@ public final class MileageTextWatcher implements TextWatcher {
                 if (requestForExpenseMileageItemActivity.subtotalView.getText().toString().length() != 0) {
                     // The subtotal view holds formatted text, so group separators are removed
                     // before it is read back as a number.
-                    str3 = FormatUtils.removeGroupingSeparator(requestForExpenseMileageItemActivity.subtotalView.getText().toString());
+                    fieldText = FormatUtils.removeGroupingSeparator(requestForExpenseMileageItemActivity.subtotalView.getText().toString());
                 }
                 TaxEntity taxEntity = requestForExpenseMileageItemActivity.tax;
                 // Tax is recomputed only when a tax is set and its percentage is above zero.
@@ -88,14 +88,12 @@ public final class MileageTextWatcher implements TextWatcher {
                     // Double.valueOf throws NumberFormatException if the percentage is not
                     // numeric.
                     if (percentage != null && Double.valueOf(percentage).doubleValue() > 0.0d) {
-                        int defaultIndex = RequestForExpenseMileageItemActivity.DEFAULT_INDEX;
-                        requestForExpenseMileageItemActivity.taxContent.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(requestForExpenseMileageItemActivity.calculateTaxAmount(str3))));
+                        requestForExpenseMileageItemActivity.taxContent.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(requestForExpenseMileageItemActivity.calculateTaxAmount(fieldText))));
                     }
                 }
                 String taxText = requestForExpenseMileageItemActivity.taxContent.getText().toString();
-                int index = RequestForExpenseMileageItemActivity.DEFAULT_INDEX;
                 // Total is subtotal plus tax text, shown with at most two fraction digits.
-                requestForExpenseMileageItemActivity.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(BaseRequestForExpenseItemActivity.addAmountStrings(str3, taxText))));
+                requestForExpenseMileageItemActivity.totalPrice.setText(FormatUtils.formatWithMaxDigits(2, FormatUtils.parseLocalizedDouble(BaseRequestForExpenseItemActivity.addAmountStrings(fieldText, taxText))));
                 return;
             }
         }

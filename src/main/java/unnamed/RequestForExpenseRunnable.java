@@ -34,7 +34,6 @@ public final class RequestForExpenseRunnable implements Runnable {
         switch (this.caseId) {
             case 0:
                 RequestForExpenseActivity requestForExpenseActivity = this.activity;
-                int i = RequestForExpenseActivity.DEFAULT_VALUE;
                 FrameLayout frameLayout = (FrameLayout) requestForExpenseActivity.findViewById(R.id.request_for_expense_frame_layout);
                 // The drawing cache must be enabled and built before getDrawingCache returns the
                 // frame as a bitmap.
@@ -83,7 +82,6 @@ public final class RequestForExpenseRunnable implements Runnable {
                 return;
             case 4:
                 RequestForExpenseActivity requestForExpenseActivity5 = this.activity;
-                int i2 = RequestForExpenseActivity.DEFAULT_VALUE;
                 FrameLayout frameLayout2 = (FrameLayout) requestForExpenseActivity5.findViewById(R.id.request_for_expense_frame_layout);
                 // findViewById may return null, so the frame is hidden only when it is present.
                 if (frameLayout2 != null) {
@@ -95,7 +93,6 @@ public final class RequestForExpenseRunnable implements Runnable {
                 return;
             default:
                 RequestForExpenseActivity requestForExpenseActivity6 = this.activity;
-                int i3 = RequestForExpenseActivity.DEFAULT_VALUE;
                 FrameLayout frameLayout3 = (FrameLayout) requestForExpenseActivity6.findViewById(R.id.request_for_expense_frame_layout);
                 if (frameLayout3 != null) {
                     frameLayout3.setVisibility(8);
