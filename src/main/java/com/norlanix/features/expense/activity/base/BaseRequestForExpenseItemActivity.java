@@ -183,7 +183,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
      */
     public CreditCardEntity creditCard;
     public int department;
-    public int requestCode3;
+    public int launchRequestCode;
     public int expenseReportId;
     /**
      * null means reimbursement has not been answered yet. Submit and the button state both treat
@@ -408,7 +408,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             expenseItem = (ExpenseItemGetEntity) BundleCompat.getParcelable(savedState, "expense", ExpenseItemGetEntity.class);
             syncTaxFromExpenseItem();
             department = savedState.getInt("department");
-            requestCode3 = savedState.getInt("request_code");
+            launchRequestCode = savedState.getInt("request_code");
             requesterId = savedState.getInt("requester_id");
             expenseReportId = savedState.getInt("expense_report_id");
         } else if (intentBundle != null) {
@@ -452,7 +452,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             // When absent, department defaults to 0 and the request code to 1200.
             department = intentBundle.getInt("department", 0);
             intentBundle.getInt("department", 0);
-            requestCode3 = intentBundle.getInt("request_code", 1200);
+            launchRequestCode = intentBundle.getInt("request_code", 1200);
         }
 
         // Execution continues past this hook and dereferences expenseItem below, so an
@@ -582,7 +582,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         }
         // Request codes 1201 and 1208 edit an existing item, so the button reads "Save" instead of
         // its default text.
-        if (requestCode3 == 1208 || requestCode3 == 1201) {
+        if (launchRequestCode == 1208 || launchRequestCode == 1201) {
             submitButton.setButtonTextStr(getString(R.string.save));
         }
         updateSubmitButtonState();
@@ -923,7 +923,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             Intent intent2 = new Intent();
             // Code 1208 updates the line on the server directly and needs both the item id and the
             // report id. Without them only an error snackbar appears and no result is set.
-            if (requestCode3 == 1208) {
+            if (launchRequestCode == 1208) {
                 if (expenseItem.id != 0 && expenseReportId != 0) {
                     copyFormToEntity();
                     ExpenseItemPostEntity tempEntity = EntityMapper.toExpenseItemPostEntity(expenseItem, true, expenseReportId);
@@ -948,7 +948,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             }
             // Code 1201 also returns the edited position. Every other code reports a newly created
             // item.
-            if (requestCode3 == 1201) {
+            if (launchRequestCode == 1201) {
                 intent2.putExtra("position", position);
                 ViewAndComposeUtils.showShortSnackbarRes(rootLayout, R.string.edit_expense_item_successful);
             } else {
@@ -1372,7 +1372,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
         // Copy first so the parcelled expense carries the current form values rather than those
         // from load time.
         copyFormToEntity();
-        bundle.putInt("request_code", requestCode3);
+        bundle.putInt("request_code", launchRequestCode);
         bundle.putBoolean("edit", isEditing);
         bundle.putBoolean("ocr", isOcrRequest);
         bundle.putInt("department", department);
@@ -1388,41 +1388,41 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
      * attachment as a change.
      */
     public boolean hasUnsavedChanges() {
-        boolean z = false;
+        boolean changed = false;
         if (this.expenseItem == null) {
-            z = false;
+            changed = false;
         } else if (this.subtotalInput != null && !this.subtotalInput.getText().toString().equals(this.initialSubtotal)) {
-            z = true;
+            changed = true;
         } else if (this.subtotalView != null && !this.subtotalView.getText().toString().equals(this.initialSubtotal)) {
-            z = true;
+            changed = true;
         } else if (!this.expenseItem.transDate.equals(this.transDate)) {
-            z = true;
+            changed = true;
         } else if (!this.taxContent.getText().toString().equals(this.initialTaxAmount)) {
-            z = true;
+            changed = true;
         } else if (this.expenseItem.tax_id != this.initialTaxId) {
-            z = true;
+            changed = true;
         } else if (!TextUtils.isEmpty(this.expenseItem.tax_name) && !this.expenseItem.tax_name.equals(this.initialTaxName)) {
-            z = true;
+            changed = true;
         } else if (!TextUtils.isEmpty(this.expenseItem.tax_percentage) && !this.expenseItem.tax_percentage.equals(this.initialTaxPercentage)) {
-            z = true;
+            changed = true;
         } else if (!this.totalPrice.getText().toString().equals(this.initialTotal)) {
-            z = true;
+            changed = true;
         } else if (!this.vendorInput.getText().toString().equals(this.initialVendor)) {
-            z = true;
+            changed = true;
         } else if (this.reimburse != this.initialReimburse) {
-            z = true;
+            changed = true;
         } else if (!this.paymentContent.getText().toString().equals(this.initialPaymentText)) {
-            z = true;
+            changed = true;
         } else if (!this.accountCodeContent.getText().toString().equals(this.initialAccountCodeText)) {
-            z = true;
+            changed = true;
         } else if (!this.noteInput.getText().toString().equals(this.initialNotes)) {
-            z = true;
+            changed = true;
         } else if (this.expenseItem.hasAttachment() ? !this.expenseItem.getAttachmentStr().equals(this.initialAttachment) : !TextUtils.isEmpty(this.initialAttachment)) {
-            z = true;
+            changed = true;
         } else if (this.expenseItem.hasLocalAttachmentPath() ? !this.expenseItem.getLocalAttachmentPath().equals(this.initialLocalAttachmentPath) : !TextUtils.isEmpty(this.initialLocalAttachmentPath)) {
-            z = true;
+            changed = true;
         }
-        return z;
+        return changed;
     }
 
     public final void confirmRemoveAttachment() {
