@@ -218,7 +218,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
         if (!FormatUtils.isIndexOutOfRange(position, items)) {
 
             // tap to open approval detail page
-            Object obj = items.get(position);
+            Object tappedItem = items.get(position);
             Bundle bundle = new Bundle();
             // Every detail screen receives the list's category and the approve action. Pending
             // lists also pass the next approver choices.
@@ -248,7 +248,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
             // reacts to any RESULT_OK.
             switch (option) {
                 case ORDER:
-                    OrderDetailGetEntity orderItem = (OrderDetailGetEntity) obj;
+                    OrderDetailGetEntity orderItem = (OrderDetailGetEntity) tappedItem;
                     int orderNum = orderItem.num;
                     bundle.putInt("request_id", orderNum);
                     if (category == Category.PENDING) {
@@ -258,7 +258,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
                     options = "order";
                     break;
                 case TRAVEL:
-                    TravelDetailGetEntity travelItem = (TravelDetailGetEntity) obj;
+                    TravelDetailGetEntity travelItem = (TravelDetailGetEntity) tappedItem;
                     bundle.putInt("request_id", travelItem.id);
                     if (category == Category.PENDING) {
                         bundle.putParcelableArrayList("approver_list", (ArrayList) travelItem.next_approver_choices);
@@ -267,7 +267,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
                     options = "travel";
                     break;
                 case EXPENSE:
-                    ExpenseDetailGetEntity expenseItem = (ExpenseDetailGetEntity) obj;
+                    ExpenseDetailGetEntity expenseItem = (ExpenseDetailGetEntity) tappedItem;
                     bundle.putInt("request_id", expenseItem.id);
                     if (category == Category.PENDING) {
                         bundle.putParcelableArrayList("approver_list", (ArrayList) expenseItem.next_approver_choices);
@@ -277,11 +277,11 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
                     break;
                 case PAYMENT:
                     if (NorlanixLaunchDarkly.INSTANCE.getLdFlagEnabled(requireActivity(), NorlanixLaunchDarkly.LdFlagKey.FT_ENABLE_BPC)) {
-                        PaymentListItem item = (PaymentListItem) obj;
+                        PaymentListItem item = (PaymentListItem) tappedItem;
                         bundle.putString("uuid", item.uuid);
                         ApprovalDialogHelper.startActivityForResultFromFragment(this, PaymentDetailActivity.class, 1901, bundle);
                     } else {
-                        PaymentGetEntity paymentItem = (PaymentGetEntity) obj;
+                        PaymentGetEntity paymentItem = (PaymentGetEntity) tappedItem;
                         bundle.putInt("request_id", paymentItem.id);
                         bundle.putParcelable("payment", paymentItem);
                         ApprovalDialogHelper.startActivityForResultFromFragment(this, PaymentDetailActivity.class, 1901, bundle);
@@ -292,11 +292,11 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
                     // Pending bill rows are plain bill list items, while history rows wrap the
                     // bill, so here the id is read from the nested bill.
                     if (category == Category.PENDING) {
-                        BillListItemGetEntity billItem = (BillListItemGetEntity) obj;
+                        BillListItemGetEntity billItem = (BillListItemGetEntity) tappedItem;
                         bundle.putInt("request_id", billItem.getId());
                         bundle.putBoolean("approve", true);
                     } else {
-                        ApprovalHistoryBillGetEntity billItem = (ApprovalHistoryBillGetEntity) obj;
+                        ApprovalHistoryBillGetEntity billItem = (ApprovalHistoryBillGetEntity) tappedItem;
                         bundle.putInt("request_id", billItem.bill.getId());
                     }
 
@@ -304,7 +304,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
                     options = "bill";
                     break;
                 case NORLANIX_FUND:
-                    NorlanixPayRequestGetEntity fundItem = (NorlanixPayRequestGetEntity) obj;
+                    NorlanixPayRequestGetEntity fundItem = (NorlanixPayRequestGetEntity) tappedItem;
 
                     // The detail is only fetched when the host is a BaseAppCompatActivity, and the
                     // list reloads when the callback hands back a fund request. Tracking below

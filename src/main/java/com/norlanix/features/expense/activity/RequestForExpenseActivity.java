@@ -1088,12 +1088,11 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        RequestForExpenseBackCallback onBackPressedCallback = mainBackCallback;
         // The toolbar home button calls the main callback directly, whether or not that callback
         // is currently enabled.
         if(itemId == android.R.id.home) {
             // handle like a back press
-            onBackPressedCallback.handleOnBackPressed();
+            mainBackCallback.handleOnBackPressed();
             return true;
         } else if (itemId == R.id.menu_done) {
             // Submission cannot start while an OCR scan is running.
@@ -1103,7 +1102,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                 // prompt submit dialog
                 submitDialog.show();
                 submitBackCallback.setEnabled(true);
-                onBackPressedCallback.setEnabled(false);
+                mainBackCallback.setEnabled(false);
             }
             return true;
         } else {
