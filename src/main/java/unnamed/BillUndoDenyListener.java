@@ -36,7 +36,6 @@ public final class BillUndoDenyListener implements BillUndoDenyPostEntity.BillUn
         Context context = this.activity;
         String s = context.getString(R.string.undo_deny_bill_successful);
         ViewAndComposeUtils.showShortSnackbar(this.coordinatorLayout, s);
-        NorlanixApplicationCompanion tracker = NorlanixApplication.tracker;
         AnalyticsTracker.trackEvent(context, "payment_undo_deny_bill");
         Dispatcher host = this.host;
         if(response != null) {

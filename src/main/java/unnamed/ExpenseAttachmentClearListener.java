@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -37,7 +38,6 @@ public final class ExpenseAttachmentClearListener implements DialogInterface.OnC
       }
       default: {
          ExpenseItemGetEntity expenseItem = activity.expenseItem;
-         int[] colorResIds = FormatUtils.colorResIds;
          // Both the remote attachment and any local path are emptied, so the item is left with no
          // attachment at all.
          expenseItem.attachment = "";
@@ -49,11 +49,11 @@ public final class ExpenseAttachmentClearListener implements DialogInterface.OnC
          activity.attachmentImage.setScaleType(ImageView.ScaleType.CENTER);
          activity.attachmentImage.setBackground(com.fullstory.FS.Resources_getDrawable(activity,
                android.R.color.transparent));
-         // 8 is View.GONE. The file name, the empty placeholder and the PDF label all stop taking
-         // space, leaving only the camera icon.
-         activity.attachmentFileName.setVisibility(8);
-         activity.attachmentPlaceholder.setVisibility(8);
-         activity.attachmentPdfText.setVisibility(8);
+         // The file name, the empty placeholder and the PDF label all stop taking space, leaving
+         // only the camera icon.
+         activity.attachmentFileName.setVisibility(View.GONE);
+         activity.attachmentPlaceholder.setVisibility(View.GONE);
+         activity.attachmentPdfText.setVisibility(View.GONE);
          return;
       }
       }

@@ -58,7 +58,6 @@ public final class ExpenseItemActionListener implements FilterableDialogListener
 
     @Override
     public void onFirstOption() {
-        NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         boolean isNetworkConnected = AnalyticsTracker.isNetworkConnected();
         BaseRequestForExpenseItemActivity activity = this.activity;
         // When offline, only a snackbar is shown, and the OCR flag and permissions stay untouched.

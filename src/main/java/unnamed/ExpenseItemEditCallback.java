@@ -73,7 +73,6 @@ public final class ExpenseItemEditCallback<T> implements Callback<T> {
             // The launching screen must check this same code 1208 to read the item and the
             // snackbar extras.
             host.setResult(1208, result);
-            NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackEvent(this.activity, "rfe_requester_edit_expense_item");
             this.activity.finishActivity();
          } else {

@@ -22,10 +22,9 @@ public final class ExpensePaginationListener implements PaginationV2.PaginationV
         this.activity = requestForExpenseActivity;
     }
 
-    // Failures are not reported; only the shared converter is read.
+    // Failures are not reported.
     @Override
     public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable th) {
-        com.google.gson.Gson converter = ApiErrorHandler.gson;
     }
 
     @Override

@@ -113,7 +113,6 @@ public final class ExpenseRequestAction implements AttachmentCallback {
                                             break;
                                         }
                                     }
-                                    NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                                     // When offline, only a message is shown: no progress dialog is
                                     // created and nothing is uploaded.
                                     if (!AnalyticsTracker.isNetworkConnected()) {

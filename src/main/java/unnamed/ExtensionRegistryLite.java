@@ -1,16 +1,11 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.Map;
-
 public final class ExtensionRegistryLite {
     public static volatile ExtensionRegistryLite instance;
     public static final ExtensionRegistryLite emptyRegistry;
 
     static {
-        ExtensionRegistryLite registry = new ExtensionRegistryLite();
-        Map map = Collections.EMPTY_MAP;
-        emptyRegistry = registry;
+        emptyRegistry = new ExtensionRegistryLite();
     }
 
     /**

@@ -43,7 +43,6 @@ public final class ReceiptScanCallback implements ActionCallback3 {
     }
 
     public void onScanFailed() {
-        NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         RequestForExpenseActivity activity = this.activity;
         AnalyticsTracker.trackEvent(activity, "rfe_scan_receipt_failed");
         ViewAndComposeUtils.showShortSnackbarRes(activity.coordinatorLayout, R.string.veryfi_ocr_failed);

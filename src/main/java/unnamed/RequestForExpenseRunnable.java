@@ -7,6 +7,7 @@ import android.renderscript.Allocation;
 import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.norlanix.client.R;
@@ -40,9 +41,8 @@ public final class RequestForExpenseRunnable implements Runnable {
                 frameLayout.setDrawingCacheEnabled(true);
                 frameLayout.buildDrawingCache();
                 Bitmap drawingCache = frameLayout.getDrawingCache();
-                int[] colorResIds = FormatUtils.colorResIds;
                 RenderScript renderScript = RenderScript.create(requestForExpenseActivity);
-                Allocation inputAllocation = Allocation.createFromBitmap(renderScript, drawingCache, Allocation.MipmapControl.MIPMAP_NONE, 1);
+                Allocation inputAllocation = Allocation.createFromBitmap(renderScript, drawingCache, Allocation.MipmapControl.MIPMAP_NONE, Allocation.USAGE_SCRIPT);
                 // The output allocation has the same type as the input, so the blur can write a
                 // full-size result.
                 allocation = Allocation.createTyped(renderScript, inputAllocation.getType());
@@ -67,37 +67,31 @@ public final class RequestForExpenseRunnable implements Runnable {
                 ApprovalDialogHelper.startActivityForResultDirect(8001, bundle, requestForExpenseActivity, CoachmarkStartActivity.class);
                 return;
             case 1:
-                RequestForExpenseActivity requestForExpenseActivity2 = this.activity;
-                // Visibility 8 is View.GONE, so the overlay is removed from layout rather than
-                // just made invisible.
-                requestForExpenseActivity2.expenseTypeLayout.setVisibility(8);
+                // GONE removes the overlay from layout rather than just making it invisible.
+                this.activity.expenseTypeLayout.setVisibility(View.GONE);
                 return;
             case 2:
-                RequestForExpenseActivity requestForExpenseActivity3 = this.activity;
-                requestForExpenseActivity3.endBackground.setVisibility(8);
+                this.activity.endBackground.setVisibility(View.GONE);
                 return;
             case 3:
-                RequestForExpenseActivity requestForExpenseActivity4 = this.activity;
-                requestForExpenseActivity4.expenseTypeLayout.setVisibility(8);
+                this.activity.expenseTypeLayout.setVisibility(View.GONE);
                 return;
             case 4:
-                RequestForExpenseActivity requestForExpenseActivity5 = this.activity;
-                FrameLayout frameLayout2 = (FrameLayout) requestForExpenseActivity5.findViewById(R.id.request_for_expense_frame_layout);
+                FrameLayout frameLayout2 = (FrameLayout) this.activity.findViewById(R.id.request_for_expense_frame_layout);
                 // findViewById may return null, so the frame is hidden only when it is present.
                 if (frameLayout2 != null) {
-                    frameLayout2.setVisibility(8);
+                    frameLayout2.setVisibility(View.GONE);
                 }
                 // Shows the ease-of-use survey under this event name, and passes along an
                 // ActionDispatcher bound to this activity.
-                CodecSurveyUtil.showEaseOfUseSurvey(requestForExpenseActivity5.getSupportFragmentManager(), requestForExpenseActivity5, "survey_rfe_ease_of_use_event", new ActionDispatcher(4, requestForExpenseActivity5));
+                CodecSurveyUtil.showEaseOfUseSurvey(this.activity.getSupportFragmentManager(), this.activity, "survey_rfe_ease_of_use_event", new ActionDispatcher(4, this.activity));
                 return;
             default:
-                RequestForExpenseActivity requestForExpenseActivity6 = this.activity;
-                FrameLayout frameLayout3 = (FrameLayout) requestForExpenseActivity6.findViewById(R.id.request_for_expense_frame_layout);
+                FrameLayout frameLayout3 = (FrameLayout) this.activity.findViewById(R.id.request_for_expense_frame_layout);
                 if (frameLayout3 != null) {
-                    frameLayout3.setVisibility(8);
+                    frameLayout3.setVisibility(View.GONE);
                 }
-                CodecSurveyUtil.showEaseOfUseSurvey(requestForExpenseActivity6.getSupportFragmentManager(), requestForExpenseActivity6, "survey_rfe_ease_of_use_event", new ActionDispatcher(4, requestForExpenseActivity6));
+                CodecSurveyUtil.showEaseOfUseSurvey(this.activity.getSupportFragmentManager(), this.activity, "survey_rfe_ease_of_use_event", new ActionDispatcher(4, this.activity));
                 return;
         }
     }

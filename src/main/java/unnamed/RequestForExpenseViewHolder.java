@@ -120,7 +120,6 @@ public final class RequestForExpenseViewHolder extends ImageViewHolder implement
                         if (position >= 0 && position < expenseActivity.items.size()
                                 && !expenseActivity.items.isEmpty()) {
                             ExpenseItemGetEntity entity = (ExpenseItemGetEntity) expenseActivity.items.get(position);
-                            NorlanixApplicationCompanion appCompanion = NorlanixApplication.companion;
                             // When offline, only a message is shown and no retry event is logged.
                             if (AppUtils.isNetworkAvailable()) {
                                 AppUtils.logEvent(expenseActivity, "rfe_retry_scan_receipt_event");

@@ -40,7 +40,6 @@ public final class TaxLoaderCallback implements TaxEntity.TaxDataLoader {
 
     @Override
     public final void onRetrieveFailure(final Call call, final Response response, final Throwable t) {
-        com.google.gson.Gson gson = ApiErrorHandler.gson;
         RequestForExpenseTaxInputActivity activity = this.activity;
         // On failure the views are refreshed with whatever taxes the activity already holds.
         if (!activity.isFinishing()) {

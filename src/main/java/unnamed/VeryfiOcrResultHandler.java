@@ -38,7 +38,6 @@ public final class VeryfiOcrResultHandler implements Function1 {
          VeryfiDTO dto = (VeryfiDTO)parsed;
          RequestForExpenseActivity activity = callback.activity;
          if (!FormatUtils.isListEmpty(activity.items)) {
-            NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackEvent(activity, "rfe_scan_receipt_success");
             ViewAndComposeUtils.showShortSnackbarRes(activity.coordinatorLayout, com.norlanix.client.R.string.veryfi_ocr_success);
             CurrencyEntity currency = RealmHelper.loadBaseCurrency(activity);

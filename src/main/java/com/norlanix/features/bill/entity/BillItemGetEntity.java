@@ -287,7 +287,6 @@ public final class BillItemGetEntity implements Parcelable, PaginationV2 {
         if (description != null && !StringsKt.isBlank(description)) {
             return this.description;
         } else {
-            int[] colorResIds = FormatUtils.colorResIds;
             return "";
         }
     }

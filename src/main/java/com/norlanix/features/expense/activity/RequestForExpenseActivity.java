@@ -220,7 +220,6 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                     break;
             }
 
-            NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackItemTypeEvent(this, "request_item_create_view", "expenseitem");
 
             // The result comes back under request code 1200 and is appended to items in
@@ -376,7 +375,6 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                                 break;
                             }
                         }
-                        NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
                         if (AnalyticsTracker.isNetworkConnected()) {
                             ExpenseRequestHelper.uploadItemAttachments(this, items, coordinatorLayout, new ExpenseSubmitAction(this, progressDialog, needsOcrReq, 1));
                             return;
@@ -496,7 +494,6 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
         }
         if(ExpenseRequestHelper.validateExpenseForm(this, reportTitle, branch, department, approver, items, submitDialog, coordinatorLayout)) {
             if(!FormatUtils.isListEmpty(items)) {
-                NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
                 if(AnalyticsTracker.isNetworkConnected()) {
                     LoadingDialog2 progressDialog = AttachmentDialogs.createProgressDialog(this, getString(R.string.saving));
                     progressDialog.show();
@@ -568,7 +565,6 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
             if(attachment != null) {
                 if(requestCode == 1200) {
                     int expense_type = attachment.expense_type;
-                    NorlanixApplicationCompanion tracker = NorlanixApplication.eventLogger;
 
                     String expenseType = "other";
                     switch (expense_type) {

@@ -94,7 +94,6 @@ public class RequestForExpenseMealsItemActivity extends BaseRequestForExpenseIte
         // The base class fills the common fields first; the subtotal, tax and total set below
         // overwrite whatever it put there.
         super.loadExpenseItem(savedInstanceState, persistedInstanceState);
-        int[] colorResIds = FormatUtils.colorResIds;
         // Clear tips first so an item without tips does not keep earlier text; a zero value leaves
         // the field empty and the hint shows.
         extraInput.setText("");

@@ -165,7 +165,6 @@ public class RequestForExpenseMileageItemActivity extends BaseRequestForExpenseI
         // The base class fills the shared fields first; rate and distance are cleared so a zero or
         // missing value shows the hint.
         super.loadExpenseItem(savedInstanceState, persistedInstanceState);
-        int[] colorResIds = FormatUtils.colorResIds;
         rateEdit.setText("");
         distanceEdit.setText("");
 

@@ -89,7 +89,6 @@ public class RequestForExpenseTaxInputActivity extends BaseAppCompatActivity {
         }
 
         taxList = new ArrayList();
-        NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         if (!AnalyticsTracker.isNetworkConnected()) {
             // Offline: load the active taxes from the local Realm store
             Realm realm = Realm.getInstance();

@@ -130,7 +130,6 @@ public class TravelDetailTripDetailActivity extends BaseAppCompatActivity {
         String todayDateString = DateTimeUtils.toShortDateString(DateTimeUtils.nowTimestamp());
 
         // Set data
-        int[] colorResIds = FormatUtils.colorResIds;
         // A missing address or a missing first line shows as an empty string.
         fromLocationView.setText(travelTrip.departureAddress != null ?
                 (travelTrip.departureAddress.addressLineOne != null ?
