@@ -40,7 +40,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
         ExpenseDetailActivity activity = this.activity;
         switch (this.mode) {
             // Any page change hides the keyboard in this mode, whatever the index.
-            case 0: int i2 = ExpenseDetailActivity.DEFAULT_CODE; activity.hideKeyboard(); return;
+            case 0: activity.hideKeyboard(); return;
             // Approvers get six tabs: report, items, real-time budgets, comments, approval
             // history, audit log.
             default:if (activity.canApprove) {

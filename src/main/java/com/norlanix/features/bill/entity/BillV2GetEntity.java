@@ -24,7 +24,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
 import com.google.gson.annotations.SerializedName;
 import unnamed.DateTimeUtils;
@@ -121,9 +120,7 @@ public final class BillV2GetEntity extends BaseGetEntity implements Parcelable, 
         // matching pk, the plain group stays.
         String orderStr = String.valueOf(group);
         if (versionChoices != null && !versionChoices.isEmpty()) {
-            List<? extends BillVersionChoicesEntity> billVersionChoicesEntities2 = versionChoices;
-            Objects.requireNonNull(billVersionChoicesEntities2);
-            if (billVersionChoicesEntities2.size() > 1) {
+            if (versionChoices.size() > 1) {
                 Iterator<? extends BillVersionChoicesEntity> it = versionChoices.iterator();
                 // The loop does not stop at the first match. If several choices share this id, the
                 // last one decides the version.

@@ -59,9 +59,8 @@ public class TravelDetailActionHistoryActivity extends BaseAppCompatActivity {
         if (mToolbar != null) {
             FS.unmask(mToolbar);
         }
-        Bundle bundle2 = this.intentBundle;
-        if (bundle2 != null) {
-            TravelDetailGetEntity travel = (TravelDetailGetEntity) BundleCompat.getParcelable(bundle2, "travel", TravelDetailGetEntity.class);
+        if (this.intentBundle != null) {
+            TravelDetailGetEntity travel = (TravelDetailGetEntity) BundleCompat.getParcelable(this.intentBundle, "travel", TravelDetailGetEntity.class);
             if (!(travel == null || travel.logs == null)) {
                 // This is the entity's own list, so the insert and reverse below change
                 // travel.logs in place.

@@ -726,9 +726,9 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
             this.reimburse = Boolean.FALSE;
             reimburseContent.setText(getString(R.string.no));
             paymentRipple.setVisibility(View.VISIBLE);
-            CreditCardEntity creditcard2 = expenseItem.creditcard;
-            if (creditcard2 != null) {
-                setPaymentMethod(creditcard2);
+            CreditCardEntity creditcard = expenseItem.creditcard;
+            if (creditcard != null) {
+                setPaymentMethod(creditcard);
             } else if (isEditingLine) {
                 setPaymentMethod(CreditCardEntity.getOtherPaymentMethod(this));
             } else {
@@ -764,8 +764,7 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
     public final void showCurrencyDialog() {
         FilterableDialog.FilterableDialogOption option = new FilterableDialog.FilterableDialogOption();
         option.title = getString(R.string.currency);
-        ExpenseItemGetEntity expenseItem2 = expenseItem;
-        FilterableAdapter adapter = new FilterableAdapter(expenseItem2 == null ? -1 : expenseItem2.getCurrencyId(), this);
+        FilterableAdapter adapter = new FilterableAdapter(expenseItem == null ? -1 : expenseItem.getCurrencyId(), this);
         if (!AnalyticsTracker.isNetworkConnected()) {
             Realm realm = Realm.getInstance();
             option.isAsync = false;
