@@ -22,21 +22,21 @@ class BillDetailAuditLogFragment : BaseAuditLogFragment() {
         val billDetailActivity = context as BillDetailActivity?
         val status = billDetailActivity!!.billDetailEntity.status
         // Status codes missing from the mapping, such as 1, are tracked as PENDING.
-        var status2 = ApprovalStatus.PENDING
+        var approvalStatus = ApprovalStatus.PENDING
         when (status) {
-            0 -> status2 = ApprovalStatus.DRAFT
-            2 -> status2 = ApprovalStatus.APPROVED
-            3 -> status2 = ApprovalStatus.DENIED
-            4 -> status2 = ApprovalStatus.PAID
-            5 -> status2 = ApprovalStatus.WITHDRAWN
-            6 -> status2 = ApprovalStatus.PAYMENT_CONFIRMED
-            7 -> status2 = ApprovalStatus.PAYMENT_APPROVED
-            8 -> status2 = ApprovalStatus.PAYMENT_LIMBO
+            0 -> approvalStatus = ApprovalStatus.DRAFT
+            2 -> approvalStatus = ApprovalStatus.APPROVED
+            3 -> approvalStatus = ApprovalStatus.DENIED
+            4 -> approvalStatus = ApprovalStatus.PAID
+            5 -> approvalStatus = ApprovalStatus.WITHDRAWN
+            6 -> approvalStatus = ApprovalStatus.PAYMENT_CONFIRMED
+            7 -> approvalStatus = ApprovalStatus.PAYMENT_APPROVED
+            8 -> approvalStatus = ApprovalStatus.PAYMENT_LIMBO
         }
         if (billDetailActivity.option == Option.BILL) {
-            AnalyticsTracker3.track("PO Bill/Audit Log Tab", status2)
+            AnalyticsTracker3.track("PO Bill/Audit Log Tab", approvalStatus)
         } else {
-            AnalyticsTracker3.track("CC Bill/Audit Log Tab", status2)
+            AnalyticsTracker3.track("CC Bill/Audit Log Tab", approvalStatus)
         }
     }
 
