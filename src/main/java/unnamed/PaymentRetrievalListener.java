@@ -12,15 +12,15 @@ import retrofit2.Response;
  * Fills PaymentDetailActivity with the result of a payment fetch.
  */
 public final class PaymentRetrievalListener implements BaseEntityInterface.EntityRetrievalListener {
-   public final PaymentDetailActivity a;
+   public final PaymentDetailActivity activity;
 
    public PaymentRetrievalListener(PaymentDetailActivity paymentDetailActivity) {
-      this.a = paymentDetailActivity;
+      this.activity = paymentDetailActivity;
    }
 
    @Override // com.norlanix.features.shared.entity.base.BaseEntityInterface.EntityRetrievalListener
    public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable th) {
-      PaymentDetailActivity paymentDetailActivity = this.a;
+      PaymentDetailActivity paymentDetailActivity = this.activity;
       ApiErrorHandler.handleFailure(paymentDetailActivity, apiCall, th, paymentDetailActivity.coordinatorLayout);
    }
 
@@ -32,9 +32,9 @@ public final class PaymentRetrievalListener implements BaseEntityInterface.Entit
    public final void onRetrieveSuccess(ResponseV2 responseV2) {
       // Both permission flags are copied before the data null check, so they are updated even when
       // the response carries no entity.
-      boolean z = responseV2.metadata.permissions.can_edit;
-      final PaymentDetailActivity paymentDetailActivity = this.a;
-      paymentDetailActivity.fromDeepLink = z;
+      boolean canEdit = responseV2.metadata.permissions.can_edit;
+      final PaymentDetailActivity paymentDetailActivity = this.activity;
+      paymentDetailActivity.fromDeepLink = canEdit;
       paymentDetailActivity.showActions = responseV2.metadata.permissions.can_approve;
       final PaymentGetEntity paymentGetEntity = (PaymentGetEntity) responseV2.data;
       // Without an entity, requestId and action visibility stay as they were.
