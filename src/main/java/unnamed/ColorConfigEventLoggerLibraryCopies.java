@@ -80,7 +80,7 @@ import retrofit2.Callback;
  * (BlockingAnalyticsEventLogger: logAnalyticsEvent waits for onEvent("_ae")). Nothing builds
  * ColorConfig(ObfuscatedCallbackAdapter) (kind 11), and nothing calls either method.
  */
-final class ColorConfigLibraryCopies3 {
+final class ColorConfigEventLoggerLibraryCopies {
     private int kind;
     private Object tertiary;
     private Object primary;
@@ -89,7 +89,7 @@ final class ColorConfigLibraryCopies3 {
     /**
      * secondary is a fresh Object that serves as the lock in logAnalyticsEvent.
      */
-    public ColorConfigLibraryCopies3(ObfuscatedCallbackAdapter obfuscatedCallbackAdapter) {
+    public ColorConfigEventLoggerLibraryCopies(ObfuscatedCallbackAdapter obfuscatedCallbackAdapter) {
         this.kind = 11;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         this.secondary = new Object();
