@@ -29,7 +29,7 @@ public final class EllipsizeListener implements ViewTreeObserver.OnGlobalLayoutL
             // Leave room for the three dots at the end of the last visible line.
             int lineEnd = layout.getLineEnd(i - 1) - 3;
             if (lineEnd >= 0 && lineEnd < textView.length()) {
-                textView.setText(((Object) textView.getText().subSequence(0, lineEnd)) + "...");
+                textView.setText(textView.getText().subSequence(0, lineEnd) + "...");
             }
         }
     }

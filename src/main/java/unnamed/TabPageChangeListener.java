@@ -26,17 +26,15 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
      * Scroll progress is not handled in either mode.
      */
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
-        int mode = this.mode;
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
-     * Visibility 8 is View.GONE and 0 is View.VISIBLE. Views are only ever faded in from GONE or
-     * set to GONE from VISIBLE. A null view skips its step, except that a null footer on a show
-     * path throws.
+     * Views are only ever faded in from GONE or set to GONE from VISIBLE. A null view skips its
+     * step, except that a null footer on a show path throws.
      */
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         ExpenseDetailActivity activity = this.activity;
         switch (this.mode) {
             // Any page change hides the keyboard in this mode, whatever the index.
@@ -46,9 +44,9 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
             default:if (activity.canApprove) {
                 // Report tab: shows the footer and shows the warning box unless the user dismissed
                 // it.
-                if (i == 0) {
+                if (position == 0) {
                     LinearLayout linearLayout = activity.footerLayout;
-                    if (linearLayout == null || linearLayout.getVisibility() != 8) {
+                    if (linearLayout == null || linearLayout.getVisibility() != View.GONE) {
                         // Footer is not gone; nothing to show
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
@@ -59,7 +57,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         ViewAndComposeUtils.toggleFade(linearLayout1);
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout = activity.warningAlertBox;
-                    if (warningAlertBoxLayout == null || warningAlertBoxLayout.getVisibility() != 8) {
+                    if (warningAlertBoxLayout == null || warningAlertBoxLayout.getVisibility() != View.GONE) {
                         // Warning box is not gone; nothing to show
                     } else {
                         WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
@@ -68,9 +66,9 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         }
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_report_tab");
-                } else if (i == 1) {
+                } else if (position == 1) {
                     LinearLayout linearLayout2 = activity.footerLayout;
-                    if (linearLayout2 == null || linearLayout2.getVisibility() != 8) {
+                    if (linearLayout2 == null || linearLayout2.getVisibility() != View.GONE) {
                         // Footer is not gone; nothing to show
                     } else {
                         LinearLayout linearLayout3 = activity.footerLayout;
@@ -81,7 +79,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         ViewAndComposeUtils.toggleFade(linearLayout3);
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
-                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != 0) {
+                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != View.VISIBLE) {
                         // Warning box is not visible; nothing to hide
                     } else {
                         WarningAlertBoxLayout warningAlertBoxLayout2 = activity.warningAlertBox;
@@ -90,9 +88,9 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         }
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_items_tab");
-                } else if (i == 2) {
+                } else if (position == 2) {
                     LinearLayout linearLayout4 = activity.footerLayout;
-                    if (linearLayout4 == null || linearLayout4.getVisibility() != 8) {
+                    if (linearLayout4 == null || linearLayout4.getVisibility() != View.GONE) {
                         // Footer is not gone; nothing to show
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
@@ -103,7 +101,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         ViewAndComposeUtils.toggleFade(linearLayout1);
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
-                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != 8) {
+                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != View.GONE) {
                         // Warning box is not gone; nothing to show
                     } else {
                         WarningAlertBoxLayout warningAlertBoxLayout2 = activity.warningAlertBox;
@@ -112,9 +110,9 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         }
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_real_time_budgets_tab");
-                } else if (i == 3) {
+                } else if (position == 3) {
                     LinearLayout linearLayout6 = activity.footerLayout;
-                    if (linearLayout6 == null || linearLayout6.getVisibility() != 0) {
+                    if (linearLayout6 == null || linearLayout6.getVisibility() != View.VISIBLE) {
                         // Footer is not visible; nothing to hide
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
@@ -125,7 +123,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         linearLayout1.setVisibility(View.GONE);
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
-                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != 0) {
+                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != View.VISIBLE) {
                         // Warning box is not visible; nothing to hide
                     } else {
                         WarningAlertBoxLayout warningAlertBoxLayout2 = activity.warningAlertBox;
@@ -134,9 +132,9 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         }
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_comments_tab");
-                } else if (i == 4) {
+                } else if (position == 4) {
                     LinearLayout linearLayout7 = activity.footerLayout;
-                    if (linearLayout7 == null || linearLayout7.getVisibility() != 0) {
+                    if (linearLayout7 == null || linearLayout7.getVisibility() != View.VISIBLE) {
                         // Footer is not visible; nothing to hide
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
@@ -147,7 +145,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         linearLayout1.setVisibility(View.GONE);
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
-                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != 0) {
+                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != View.VISIBLE) {
                         // Warning box is not visible; nothing to hide
                     } else {
                         WarningAlertBoxLayout warningAlertBoxLayout2 = activity.warningAlertBox;
@@ -156,9 +154,9 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         }
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_approval_history_tab");
-                } else if (i == 5) {
+                } else if (position == 5) {
                     LinearLayout linearLayout8 = activity.footerLayout;
-                    if (linearLayout8 == null || linearLayout8.getVisibility() != 0) {
+                    if (linearLayout8 == null || linearLayout8.getVisibility() != View.VISIBLE) {
                         // Footer is not visible; nothing to hide
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
@@ -169,7 +167,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         linearLayout1.setVisibility(View.GONE);
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
-                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != 0) {
+                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != View.VISIBLE) {
                         // Warning box is not visible; nothing to hide
                     } else {
                         WarningAlertBoxLayout warningAlertBoxLayout2 = activity.warningAlertBox;
@@ -182,9 +180,9 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
             } else {
                 // Users who cannot approve have five tabs, without budgets: report, items,
                 // comments, approval history, audit log.
-                if (i == 0) {
+                if (position == 0) {
                     LinearLayout linearLayout = activity.footerLayout;
-                    if (linearLayout == null || linearLayout.getVisibility() != 8) {
+                    if (linearLayout == null || linearLayout.getVisibility() != View.GONE) {
                         // Footer is not gone; nothing to show
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
@@ -196,15 +194,15 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout = activity.warningAlertBox;
                     // Here the warning box is faded in unless the user dismissed it.
-                    if (warningAlertBoxLayout == null || warningAlertBoxLayout.getVisibility() != 8) {
+                    if (warningAlertBoxLayout == null || warningAlertBoxLayout.getVisibility() != View.GONE) {
                         // Warning box is not gone; nothing to show
                     } else if (!warningAlertBoxLayout.dismissed) {
                         ViewAndComposeUtils.toggleFade(activity.warningAlertBox);
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_report_tab");
-                } else if (i == 1) {
+                } else if (position == 1) {
                     LinearLayout linearLayout2 = activity.footerLayout;
-                    if (linearLayout2 == null || linearLayout2.getVisibility() != 8) {
+                    if (linearLayout2 == null || linearLayout2.getVisibility() != View.GONE) {
                         // Footer is not gone; nothing to show
                     } else {
                         LinearLayout linearLayout3 = activity.footerLayout;
@@ -215,13 +213,13 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         ViewAndComposeUtils.toggleFade(linearLayout3);
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
-                    if (warningAlertBoxLayout1 != null && warningAlertBoxLayout1.getVisibility() == 0) {
+                    if (warningAlertBoxLayout1 != null && warningAlertBoxLayout1.getVisibility() == View.VISIBLE) {
                         warningAlertBoxLayout1.setVisibility(View.GONE);
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_items_tab");
-                } else if (i == 2) {
+                } else if (position == 2) {
                     LinearLayout linearLayout4 = activity.footerLayout;
-                    if (linearLayout4 == null || linearLayout4.getVisibility() != 0) {
+                    if (linearLayout4 == null || linearLayout4.getVisibility() != View.VISIBLE) {
                         // Footer is not visible; nothing to hide
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
@@ -232,13 +230,13 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         linearLayout1.setVisibility(View.GONE);
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
-                    if (warningAlertBoxLayout1 != null && warningAlertBoxLayout1.getVisibility() == 0) {
+                    if (warningAlertBoxLayout1 != null && warningAlertBoxLayout1.getVisibility() == View.VISIBLE) {
                         warningAlertBoxLayout1.setVisibility(View.GONE);
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_comments_tab");
-                } else if (i == 3) {
+                } else if (position == 3) {
                     LinearLayout linearLayout6 = activity.footerLayout;
-                    if (linearLayout6 == null || linearLayout6.getVisibility() != 0) {
+                    if (linearLayout6 == null || linearLayout6.getVisibility() != View.VISIBLE) {
                         // Footer is not visible; nothing to hide
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
@@ -249,7 +247,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         linearLayout1.setVisibility(View.GONE);
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
-                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != 0) {
+                    if (warningAlertBoxLayout1 == null || warningAlertBoxLayout1.getVisibility() != View.VISIBLE) {
                         // Warning box is not visible; nothing to hide
                     } else {
                         WarningAlertBoxLayout warningAlertBoxLayout2 = activity.warningAlertBox;
@@ -258,9 +256,9 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         }
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_approval_history_tab");
-                } else if (i == 4) {
+                } else if (position == 4) {
                     LinearLayout linearLayout8 = activity.footerLayout;
-                    if (linearLayout8 == null || linearLayout8.getVisibility() != 0) {
+                    if (linearLayout8 == null || linearLayout8.getVisibility() != View.VISIBLE) {
                         // Footer is not visible; nothing to hide
                     } else {
                         LinearLayout linearLayout1 = activity.footerLayout;
@@ -271,7 +269,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
                         linearLayout1.setVisibility(View.GONE);
                     }
                     WarningAlertBoxLayout warningAlertBoxLayout1 = activity.warningAlertBox;
-                    if (warningAlertBoxLayout1 != null && warningAlertBoxLayout1.getVisibility() == 0) {
+                    if (warningAlertBoxLayout1 != null && warningAlertBoxLayout1.getVisibility() == View.VISIBLE) {
                         warningAlertBoxLayout1.setVisibility(View.GONE);
                     }
                     AnalyticsTracker.trackEvent(activity, "rfe_audit_log_tab");
@@ -285,8 +283,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
      * Scroll state changes are not handled in either mode.
      */
     @Override
-    public void onPageScrollStateChanged(int i) {
-        int mode = this.mode;
+    public void onPageScrollStateChanged(int state) {
     }
     private void handleStateIdle(int state) {
     }
