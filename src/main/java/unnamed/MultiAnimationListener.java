@@ -54,7 +54,7 @@ public final class MultiAnimationListener implements Animation.AnimationListener
                 ViewAndComposeUtils.animateScaleRotate(requestForExpenseActivity.endFab, requestForExpenseActivity.transitionImage);
                 // The panel is revealed only while expenseTypeLayout is not VISIBLE (0), so a
                 // repeated end does nothing further.
-                if (requestForExpenseActivity.expenseTypeLayout.getVisibility() != 0) {
+                if (requestForExpenseActivity.expenseTypeLayout.getVisibility() != View.VISIBLE) {
                     // Alpha and scale start at 0, so the background grows in over 300 ms.
                     requestForExpenseActivity.endBackground.setAlpha(0.0f);
                     requestForExpenseActivity.endBackground.setScaleX(0.0f);

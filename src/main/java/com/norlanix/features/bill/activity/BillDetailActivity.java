@@ -465,7 +465,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
         if (costLayout != null) {
             // 0 is View.VISIBLE. When the action group is shown, it keeps the window insets;
             // otherwise the footer and the cost panel keep them.
-            if (actionGroup.getVisibility() == 0) {
+            if (actionGroup.getVisibility() == View.VISIBLE) {
                 LinearLayout mActionLayout = actionGroup;
                 ViewAndComposeUtils.keepWindowInsets(mActionLayout);
             } else {
@@ -514,7 +514,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
             // untyped getSerializable and reject anything that isn't a UUID, so a wrong type
             // counts as missing.
             pendingUuid = (UUID) (
-                    Build.VERSION.SDK_INT >= 33
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? CompatHelper.getUuid(savedInstanceState)
                             : (savedInstanceState.getSerializable("uuid") instanceof UUID ? savedInstanceState.getSerializable("uuid") : null));
             if (pendingUuid != null) {
@@ -524,24 +524,24 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
                 setErrorResultAndFinish(getString(R.string.error_loading_bill_detail));
             }
         } else if (intentBundle != null) {
-            UUID pendingBillUuid = (UUID) (Build.VERSION.SDK_INT >= 33
+            UUID pendingBillUuid = (UUID) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? CompatHelper.getPendingBillUuid(intentBundle)
                     : (intentBundle.getSerializable("pendingBill") instanceof UUID ? intentBundle.getSerializable("pendingBill") : null));
             if (pendingBillUuid != null) {
                 showActions = true;
                 Bundle pendingBundle = intentBundle;
-                loadBill((UUID) (Build.VERSION.SDK_INT >= 33
+                loadBill((UUID) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? CompatHelper.getPendingBillUuid(pendingBundle)
                         : (pendingBundle.getSerializable("pendingBill") instanceof UUID ? pendingBundle.getSerializable("pendingBill") : null)));
             } else {
-                pendingUuid = (UUID) (Build.VERSION.SDK_INT >= 33
+                pendingUuid = (UUID) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? CompatHelper.getApprovalHistoryBillUuid(intentBundle)
                         : (intentBundle.getSerializable("approvalHistoryBill") instanceof UUID ? intentBundle.getSerializable("approvalHistoryBill") : null));
                 if (pendingUuid != null) {
                     showActions = false;
                     Bundle mPreBundle = intentBundle;
                     loadBill((UUID) (
-                            Build.VERSION.SDK_INT >= 33
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                                     ? CompatHelper.getApprovalHistoryBillUuid(mPreBundle)
                                     : (mPreBundle.getSerializable("approvalHistoryBill") instanceof UUID ? mPreBundle.getSerializable("approvalHistoryBill") : null)));
                 } else {

@@ -325,7 +325,7 @@ class ExpenseDetailActivity : BaseAppCompatActivity(), OnClickListener, ExpenseI
 
             // From API 33 a compat helper reads the UUID. Below that the value is cast with as?,
             // so a missing or non-UUID value gives null and the list stays empty.
-            val listUuid: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+            val listUuid: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 SavedStateCompat.getListUuid(savedInstanceState)
             } else {
                 savedInstanceState.getSerializable("listUUID") as? UUID

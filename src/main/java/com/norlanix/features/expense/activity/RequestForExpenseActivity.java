@@ -333,7 +333,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                             File file;
                             // From API 29 the files go under the app-specific external Pictures
                             // folder; older versions use the shared public Pictures directory.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 String fileLocation = Environment.DIRECTORY_PICTURES + File.separator + "Norlanix" + File.separator;
                                 File localDir = null;
                                 localDir = this.getExternalFilesDir(fileLocation);
@@ -498,7 +498,7 @@ public class RequestForExpenseActivity extends BaseRequestActivity implements Vi
                     LoadingDialog2 progressDialog = AttachmentDialogs.createProgressDialog(this, getString(R.string.saving));
                     progressDialog.show();
                     if(isDraft) {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             downloadAttachments(progressDialog);
                         } else {
                             String[] permissions = HostConfig.STORAGE_PERMISSIONS;

@@ -116,7 +116,7 @@ public final class ExpenseFlexibleSpendFragment extends BasePagerAdapterFragment
                 Serializable budgetListUuid;
                 // From API 33 the typed lookup is used. Older versions read the raw value and
                 // treat anything that is not a UUID as absent.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     budgetListUuid = CompatHelper.getBudgetListUuid(savedInstanceState);
                 } else {
                     Serializable serialized = savedInstanceState.getSerializable("budgetListUuid");

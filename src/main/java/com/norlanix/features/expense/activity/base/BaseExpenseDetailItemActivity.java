@@ -524,7 +524,7 @@ public class BaseExpenseDetailItemActivity extends BaseDetailItemActivity implem
                     }
                 } else if (expenseItem.hasAttachment()) {
                     // Remote
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // From API 29 on, a different permission set is needed and request code 6
                         // is used; onRequestPermissionsResult pairs code 6 with callback mode 1,
                         // so change both places together.

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -442,9 +443,8 @@ public abstract class BaseRequestForExpenseItemActivity extends BaseRequestItemA
                         syncTaxFromExpenseItem();
                     }
                 }
-                // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed when an
-                // existing item opens.
-                getWindow().setSoftInputMode(3);
+                // The keyboard stays closed when an existing item opens.
+                getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             } else {
                 isAdding = true;
             }
