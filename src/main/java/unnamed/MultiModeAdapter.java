@@ -202,7 +202,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                 }
             case 1:
                 {
-                    ApprovalHistoryViewHolder2 approvalHolder = (ApprovalHistoryViewHolder2) holder;
+                    FundApprovalHistoryViewHolder approvalHolder = (FundApprovalHistoryViewHolder) holder;
                     ApprovalHistoryGetEntity entity = (ApprovalHistoryGetEntity) ((List) callback).get(position);
                     Intrinsics.checkNotNullParameter(entity, "entity");
                     UserProfileEntity user = entity.user;
@@ -549,7 +549,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     // constructor with mode 1 would leave a list in data, and this cast would
                     // throw.
                     FundActionHistoryActivity activity = (FundActionHistoryActivity) this.data;
-                    return new ApprovalHistoryViewHolder2(view, activity);
+                    return new FundApprovalHistoryViewHolder(view, activity);
                 }
             case 2:
                 {

@@ -136,7 +136,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                 // The context must be a BaseCommentV2Activity and extra a non-null
                 // UserProfileEntity. The constructor accepts a null profile, but creating a holder
                 // then throws.
-                val v = CommentViewHolder2(view,
+                val v = CommentV2ViewHolder(view,
                         context as BaseCommentV2Activity,
                         extra as UserProfileEntity)
                 return v
@@ -474,7 +474,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
             }
             2 -> {
                 //CommentEntity
-                val commentViewHolder = holder as CommentViewHolder2
+                val commentViewHolder = holder as CommentV2ViewHolder
                 val commentEntity = items[position] as CommentV3GetEntity
 
                 val dateTextView = commentViewHolder.dateTextView

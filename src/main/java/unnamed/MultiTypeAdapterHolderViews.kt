@@ -29,12 +29,12 @@ val CommentViewHolder.bubbleLayout: FrameLayout get() = bodyLayout
 /** The overlay shown over the body while the comment is still being sent. */
 val CommentViewHolder.progressView: View get() = overlayView
 
-// Comment row of the comment screens (CommentViewHolder2).
-val CommentViewHolder2.commentTextView: TextView get() = bodyView
-val CommentViewHolder2.dateTextView: TextView get() = dateView
-val CommentViewHolder2.nameTextView: TextView get() = nameView
-val CommentViewHolder2.progressView: View get() = sendingOverlay
-val CommentViewHolder2.context: Context get() = activity
+// Comment row of the comment screens (CommentV2ViewHolder).
+val CommentV2ViewHolder.commentTextView: TextView get() = bodyView
+val CommentV2ViewHolder.dateTextView: TextView get() = dateView
+val CommentV2ViewHolder.nameTextView: TextView get() = nameView
+val CommentV2ViewHolder.progressView: View get() = sendingOverlay
+val CommentV2ViewHolder.context: Context get() = activity
 
 // Mention suggestion row.
 val MentionViewHolder.nameTextView: TextView get() = nameView

@@ -211,7 +211,7 @@ class TaggedCallbackDispatcherLibraryCopies {
 
 
     public Object collectFlow(ImageLoadContinuation2 imageLoadContinuation2) {
-        var painter = (Gg) this.target;
+        var painter = (CoilAsyncImagePainter) this.target;
         var task = new FlowSource(painter.sizeState, 0);
         return BundleExtras.collect(task, imageLoadContinuation2);
     }

@@ -11,7 +11,7 @@ import com.norlanix.features.travel.activity.TravelDetailActionHistoryActivity;
 /**
  * One row of the travel action history (MultiModeAdapter mode 4): the status icon and label, the
  * message (who acted) and the date. The row has the same parts as the fund approval history row
- * (ApprovalHistoryViewHolder2), so it uses the same view ids.
+ * (FundApprovalHistoryViewHolder), so it uses the same view ids.
  */
 public final class TravelActionViewHolder extends RecyclerView.ViewHolder {
     public final Context context;

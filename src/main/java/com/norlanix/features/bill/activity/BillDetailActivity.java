@@ -54,7 +54,7 @@ import unnamed.ApiClients;
 import unnamed.BackPressCallback;
 import unnamed.BillDetailAdapter;
 import unnamed.CallbackHandler;
-import unnamed.ChangeListener2;
+import unnamed.BillPanelSpringListener;
 import unnamed.ClickListeners;
 import unnamed.BillVersionClickListener;
 import unnamed.CompatHelper;
@@ -433,7 +433,7 @@ public final class BillDetailActivity extends BaseDetailActivity implements View
         SpringConfig springConfig = new SpringConfig(100.0, 15.0);
         Spring spring = costSheetBehavior;
         spring.setSpringConfig(springConfig);
-        spring.addListener(new ChangeListener2(this, 0));
+        spring.addListener(new BillPanelSpringListener(this, 0));
 
         Toolbar mToolbar = toolbar;
         ViewAndComposeUtils.consumeWindowInsets(mToolbar);

@@ -33,7 +33,7 @@ import com.facebook.rebound.Spring;
 import androidx.core.os.BundleCompat;
 import unnamed.BackPressedHandler;
 import unnamed.BillDetailItemPagerAdapter;
-import unnamed.ChangeListener2;
+import unnamed.BillPanelSpringListener;
 import unnamed.DateFormatter;
 import unnamed.EllipsizeListener;
 import unnamed.FormatUtils;
@@ -168,7 +168,7 @@ public class BillDetailItemActivity extends BaseAppCompatActivity
 
             transitionController = SpringSystem.create().createSpring();
             transitionController.setSpringConfig(new SpringConfig(100, 15));
-            transitionController.addListener(new ChangeListener2(this, 1));
+            transitionController.addListener(new BillPanelSpringListener(this, 1));
         } else {
             taxTitle = findViewById(R.id.accounts_payable_detail_footer_tax_title);
             taxContent = findViewById(R.id.accounts_payable_detail_footer_tax_content);

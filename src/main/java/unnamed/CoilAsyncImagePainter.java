@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-public final class Gg extends Painter implements RememberObserver {
+public final class CoilAsyncImagePainter extends Painter implements RememberObserver {
     public static final x2 DEFAULT_TRANSFORM = new x2(7);
     public CoroutineScope scope;
     public Painter painter;
@@ -37,7 +37,7 @@ public final class Gg extends Painter implements RememberObserver {
     public final MutableState requestState;
     public final MutableState imageLoader;
 
-    public Gg(rt0 request, bt0 loader) {
+    public CoilAsyncImagePainter(rt0 request, bt0 loader) {
         // State and stateHolder start from the same pg.a, so they agree before the first update.
         pg emptyState = (pg) (state = pg.a);
         transform = DEFAULT_TRANSFORM;

@@ -15,7 +15,7 @@ import com.norlanix.features.procurifypay.activity.FundActionHistoryActivity;
  * status icon and title, the actor line, the delegation line, the date and the connector line.
  * The fund action history screen is the row's context.
  */
-public final class ApprovalHistoryViewHolder2 extends RecyclerView.ViewHolder {
+public final class FundApprovalHistoryViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
     public final ImageView iconView;
     public final View lineView;
@@ -24,7 +24,7 @@ public final class ApprovalHistoryViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView actorView;
     public final TextView delegationView;
 
-    public ApprovalHistoryViewHolder2(View itemView, FundActionHistoryActivity activity) {
+    public FundApprovalHistoryViewHolder(View itemView, FundActionHistoryActivity activity) {
         super(itemView);
         this.context = activity;
         this.iconView = itemView.findViewById(R.id.approval_history_item_circle_img);

@@ -9,7 +9,7 @@ import com.norlanix.features.main.entity.UserProfileEntity;
 import com.norlanix.features.shared.activity.BaseCommentV2Activity;
 import com.norlanix.features.shared.view.CircleProfilePictureLayout;
 
-public final class CommentViewHolder2 extends ImageViewHolder {
+public final class CommentV2ViewHolder extends ImageViewHolder {
     public final BaseCommentV2Activity activity;
     public final UserProfileEntity currentUser;
     public final FrameLayout itemLayout;
@@ -22,7 +22,7 @@ public final class CommentViewHolder2 extends ImageViewHolder {
      * The null checks on the activity and user throw before any view lookup. Every child view
      * except the profile picture must exist, or its not-null check throws here.
      */
-    public CommentViewHolder2(View view, BaseCommentV2Activity baseCommentV2Activity, UserProfileEntity userProfileEntity) {
+    public CommentV2ViewHolder(View view, BaseCommentV2Activity baseCommentV2Activity, UserProfileEntity userProfileEntity) {
         super(view);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseCommentV2Activity, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProfileEntity, "currentUser");

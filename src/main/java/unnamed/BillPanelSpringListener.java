@@ -9,11 +9,11 @@ import com.norlanix.features.bill.activity.BillDetailItemActivity;
  * Moves a bill panel with its spring: the spring's value is the panel's Y. Kind 0 is the cost
  * panel of BillDetailActivity, kind 1 the change-detected panel of BillDetailItemActivity.
  */
-public final class ChangeListener2 extends SimpleSpringListener {
+public final class BillPanelSpringListener extends SimpleSpringListener {
     private final Object activity;
     private final int kind;
 
-    public ChangeListener2(Object activity, int kind) {
+    public BillPanelSpringListener(Object activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
