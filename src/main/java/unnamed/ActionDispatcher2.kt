@@ -81,7 +81,7 @@ import retrofit2.Converter
 import retrofit2.Response
 
 // `kind` selects which of the merged callbacks an instance serves; `target` holds its state.
-class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, Callback<T>, Converter<ResponseBody, Any?>, DialogListener, TextLayouter, ErrorHandler, AttachmentCallback2, ImageRequest.Listener, Transaction, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
+class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, Callback<T>, Converter<ResponseBody, Any?>, DialogListener, TextLayouter, ErrorHandler, BulkAttachmentUploadCallback, ImageRequest.Listener, Transaction, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
 
     /**
      * Kind 12 serves phone formatting. target is a PhoneFormatter for regionCode, which

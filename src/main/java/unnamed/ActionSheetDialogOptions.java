@@ -25,7 +25,7 @@ public final class ActionSheetDialogOptions {
     public boolean hasThreeOptions;
     public boolean hasFourOptions;
     public boolean showCancel = true;
-    public ActionCallback3 optionListener;
+    public ActionSheetRowCallback optionListener;
     public AttachmentCallback dialogListener;
 
     // OrderDetailActivity's names for the fields above (Kotlin reads them as properties).
@@ -51,6 +51,6 @@ public final class ActionSheetDialogOptions {
     public void setHasMultipleItems(boolean multiple) { hasThreeOptions = multiple; }
     public boolean isHasFourthItem() { return hasFourOptions; }
     public void setHasFourthItem(boolean fourth) { hasFourOptions = fourth; }
-    public ActionCallback3 getListener() { return optionListener; }
-    public void setListener(ActionCallback3 listener) { optionListener = listener; }
+    public ActionSheetRowCallback getListener() { return optionListener; }
+    public void setListener(ActionSheetRowCallback listener) { optionListener = listener; }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Expense detail menu sheets that offer delete. Mode 0 lists duplicate then delete; any other mode
  * lists delete alone.
  */
-public final class ActionSwitchCallback implements ActionCallback3 {
+public final class ActionSwitchCallback implements ActionSheetRowCallback {
     public final FeatureFlagHolder target;
     public final int mode;
 

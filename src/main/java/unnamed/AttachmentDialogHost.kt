@@ -19,7 +19,7 @@ class AttachmentDialogHost(private val optionDialog: DialogOptionView) {
     fun show(config: AttachmentDialogConfig) {
         config.firstOptionLabel?.let { optionDialog.setFirstOptionText(it) }
         config.secondOptionLabel?.let { optionDialog.setSecondOptionText(it) }
-        optionDialog.setOptionClickedListener(object : ActionCallback3 {
+        optionDialog.setOptionClickedListener(object : ActionSheetRowCallback {
             override fun onFirstOption() {
                 optionDialog.dismiss()
                 config.listener?.onCameraSelected()

@@ -16,7 +16,7 @@ public abstract class CacheLocalsKt {
     public static final CompositionLocal1 LocalCache;
 
     static {
-        final EdgeEffectFactory2 defaultFactory = EdgeEffectFactory2.createContextHolder;
+        final AndroidEdgeEffectOverscrollFactory defaultFactory = AndroidEdgeEffectOverscrollFactory.createContextHolder;
         LocalCache = new CompositionLocal1(defaultFactory);
     }
 

@@ -77,7 +77,7 @@ public final class CallbackHandler<T>
         implements PaginationDialogCallback,
         AlertDialogListener,
         ResultCallback6,
-        AttachmentCallback2,
+        BulkAttachmentUploadCallback,
         Callback<T>,
         DialogListener,
         AdapterListener2,

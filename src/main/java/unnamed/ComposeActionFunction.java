@@ -168,7 +168,7 @@ public final class ComposeActionFunction extends Lambda implements Function1 {
                 r31 overscrollConfig = (r31) IntentExtras.read(mapContract, OverscrollLocals.configuration);
                 // Returns null instead of a factory when no overscroll configuration is provided,
                 // so callers must accept null.
-                return overscrollConfig != null ? new EdgeEffectFactory2(context, jz, overscrollConfig.a_2, overscrollConfig.b) : null;
+                return overscrollConfig != null ? new AndroidEdgeEffectOverscrollFactory(context, jz, overscrollConfig.a_2, overscrollConfig.b) : null;
             case 15:
                 LayoutNode layoutNode2 = (LayoutNode) obj;
                 // Cases 15 and 16 are identical, as are cases 17 and 18. Nodes that are not

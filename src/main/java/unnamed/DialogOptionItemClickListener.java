@@ -25,7 +25,7 @@ public final class DialogOptionItemClickListener implements View.OnClickListener
         DialogOptionView sheet = this.view;
         sheet.dismiss();
 
-        ActionCallback3 optionListener = sheet.optionClickedListener;
+        ActionSheetRowCallback optionListener = sheet.optionClickedListener;
         AttachmentCallback dialogListener = sheet.dialogOptionClickListener;
         switch (this.kind) {
             case 1:
@@ -50,7 +50,7 @@ public final class DialogOptionItemClickListener implements View.OnClickListener
                 }
                 break;
             case 4:
-                // ActionCallback3 has no fourth row, so only an ActionCallbacks hears it.
+                // ActionSheetRowCallback has no fourth row, so only an ActionCallbacks hears it.
                 if (optionListener instanceof ActionCallbacks) {
                     ((ActionCallbacks) optionListener).releaseAction();
                 } else if (dialogListener != null) {

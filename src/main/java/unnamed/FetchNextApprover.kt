@@ -7,7 +7,7 @@ import retrofit2.HttpException
 import java.io.IOException
 
 suspend fun FlowCollector<NextApproverResult>.fetchNextApprover(
-    source: Amf0BaseReader,
+    source: NextApproverServiceSource,
     options: ApproverCriteriaEntity
 ) {
     // Only IO and HTTP exceptions are caught; any other exception reaches the collector.

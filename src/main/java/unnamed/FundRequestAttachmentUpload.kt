@@ -7,13 +7,13 @@ import java.util.ArrayList
 /**
  * Receives the uploads of files picked or photographed on the request-for-fund screen and adds
  * each stored attachment, with its local path, to the request's attachments on the UI thread. As
- * an AttachmentCallback2 it serves a several-file upload; as an UploadCallback the single file at
+ * an BulkAttachmentUploadCallback it serves a several-file upload; as an UploadCallback the single file at
  * [path].
  */
 class FundRequestAttachmentUpload(
     private val activity: RequestForFundActivity,
     private val path: String?
-) : AttachmentCallback2, UploadCallback {
+) : BulkAttachmentUploadCallback, UploadCallback {
 
     override fun onAttachmentSelected(str: String?, attachmentV3Entity: AttachmentV3Entity?) {
         if (attachmentV3Entity != null) {

@@ -4,7 +4,7 @@ package unnamed;
  * Variant 0 handles all three actions. Any other variant responds only to the first, which
  * replicates the expense.
  */
-public final class LifecycleCallback implements ActionCallback3 {
+public final class LifecycleCallback implements ActionSheetRowCallback {
     public final int variant;
     public final FeatureFlagHolder presenter;
 

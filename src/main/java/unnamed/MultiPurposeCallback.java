@@ -14,7 +14,7 @@ import retrofit2.Response;
  * Kind 18: the reply to ExpenseDetailActivity.fetchExpenseDetail (target the activity): the reply's
  * permissions (edit, approve, delete) are kept and the first expense of the reply is bound; a failed call closes the loading dialog and says so.
  */
-public final class MultiPurposeCallback implements ActionCallback3, Callback<ListResponse<ExpenseDetailGetEntity>> {
+public final class MultiPurposeCallback implements ActionSheetRowCallback, Callback<ListResponse<ExpenseDetailGetEntity>> {
     public final int kind;
     public final Object target;
 

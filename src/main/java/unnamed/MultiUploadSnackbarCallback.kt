@@ -15,7 +15,7 @@ class MultiUploadSnackbarCallback(
     private val job: Job,
     private val uploadedFiles: ArrayList<Any?>,
     private val activity: Activity,
-    private val callback: AttachmentCallback2,
+    private val callback: BulkAttachmentUploadCallback,
     private val layout: CoordinatorLayout
 ) : BaseTransientBottomBar.BaseCallback<Snackbar>() {
     override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {

@@ -7,13 +7,13 @@ import java.util.ArrayList
 /**
  * Receives the uploads of files picked on the email-PO screen and adds each stored attachment,
  * with its local path, to the email's attachments (DispatchRunnable2 kinds 21 and 22, on the UI
- * thread). As an AttachmentCallback2 it serves a multi-file upload; as an UploadCallback the
+ * thread). As an BulkAttachmentUploadCallback it serves a multi-file upload; as an UploadCallback the
  * single file at [path].
  */
 class PoEmailAttachmentUpload(
     private val activity: PoDetailActivity,
     private val path: String?
-) : AttachmentCallback2, UploadCallback {
+) : BulkAttachmentUploadCallback, UploadCallback {
 
     override fun onAttachmentSelected(str: String?, attachmentV3Entity: AttachmentV3Entity?) {
         if (attachmentV3Entity != null) {

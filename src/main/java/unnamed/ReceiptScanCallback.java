@@ -9,7 +9,7 @@ import com.norlanix.features.expense.entity.ExpenseItemGetEntity;
  * Handles OCR scan outcomes for the item at position. Each outcome updates the entity's flags and
  * refreshes the list.
  */
-public final class ReceiptScanCallback implements ActionCallback3 {
+public final class ReceiptScanCallback implements ActionSheetRowCallback {
     public final RequestForExpenseActivity activity;
     public final ExpenseItemGetEntity entity;
     public final int position;
@@ -20,7 +20,7 @@ public final class ReceiptScanCallback implements ActionCallback3 {
         this.position = position;
     }
 
-    @Override // unnamed.ActionCallback3
+    @Override // unnamed.ActionSheetRowCallback
     public void onFirstOption() {
         // The retry flag is cleared before the scan restarts, so the item no longer shows as
         // needing retry.
@@ -30,7 +30,7 @@ public final class ReceiptScanCallback implements ActionCallback3 {
         activity.startVeryfiOcr(this.position);
     }
 
-    @Override // unnamed.ActionCallback3
+    @Override // unnamed.ActionSheetRowCallback
     public void onSecondOption() {
         NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         RequestForExpenseActivity activity = this.activity;
@@ -57,7 +57,7 @@ public final class ReceiptScanCallback implements ActionCallback3 {
     /**
      * Dismissal leaves all state unchanged.
      */
-    @Override // unnamed.ActionCallback3
+    @Override // unnamed.ActionSheetRowCallback
     public void onThirdOption() {
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The Retry action of a failed upload's snackbar (SnackbarRetryTask). Kind 0 uploads the same
- * files again (UploadHelper.uploadFiles, payload the file list, callback its AttachmentCallback2);
+ * files again (UploadHelper.uploadFiles, payload the file list, callback its BulkAttachmentUploadCallback);
  * kind 1 uploads the cardholder RFI document again (UploadHelper.uploadRfiFile, payload the file
  * path, callback the MultiTypeHolder2). The failed upload's scope is then cancelled, as
  * ActionClickListener4 does for the form-file retry.
@@ -42,7 +42,7 @@ public final class RfiClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.kind == 0) {
-            UploadHelper.uploadFiles(this.activity, this.owner, this.layout, (List) this.payload, (AttachmentCallback2) this.callback);
+            UploadHelper.uploadFiles(this.activity, this.owner, this.layout, (List) this.payload, (BulkAttachmentUploadCallback) this.callback);
         } else {
             UploadHelper.uploadRfiFile((CardholderAccountRfiActivity) this.activity, (CardholderAccountRfiActivity) this.owner, this.layout, (String) this.payload, (MultiTypeHolder2) this.callback);
         }

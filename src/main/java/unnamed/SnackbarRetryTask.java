@@ -45,7 +45,7 @@ public final class SnackbarRetryTask implements Runnable {
         FileHolder uploadAttachmentFiles4Var = this.snackbarHolder;
         Activity function0 = this.activity;
         // The casts below depend on action. Case 0 needs an ArrayList payload and an
-        // AttachmentCallback2. The other case needs a String, a MultiTypeHolder2 and both
+        // BulkAttachmentUploadCallback. The other case needs a String, a MultiTypeHolder2 and both
         // activities of type CardholderAccountRfiActivity. A mismatch throws ClassCastException.
         switch (i) {
             case 0:
@@ -62,7 +62,7 @@ public final class SnackbarRetryTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((Snackbar) obj2).setAction(R.string.retry, new RfiClickListener(function0, this.activityHolder, this.coordinatorLayout, (ArrayList) this.payload, (AttachmentCallback2) this.callback, this.scope, 0));
+                ((Snackbar) obj2).setAction(R.string.retry, new RfiClickListener(function0, this.activityHolder, this.coordinatorLayout, (ArrayList) this.payload, (BulkAttachmentUploadCallback) this.callback, this.scope, 0));
                 return;
             default:
                 Object obj3 = uploadAttachmentFiles4Var.value;

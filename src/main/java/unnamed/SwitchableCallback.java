@@ -4,7 +4,7 @@ package unnamed;
  * Mode 0 handles both actions. Any other mode opens the next approver on the primary action and
  * ignores the secondary.
  */
-public final class SwitchableCallback implements ActionCallback3 {
+public final class SwitchableCallback implements ActionSheetRowCallback {
 
     public final int mode;
     public final FeatureFlagHolder target;

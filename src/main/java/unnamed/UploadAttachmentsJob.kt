@@ -25,7 +25,7 @@ suspend fun CoroutineScope.UploadAttachmentsJob(
     totalCount: Int,
     tooLargeFlag: Ref.BooleanRef,
     uploadedAttachments: ArrayList<AttachmentV3Entity>,
-    attachmentCallback: AttachmentCallback2,
+    attachmentCallback: BulkAttachmentUploadCallback,
     coordinatorLayout: CoordinatorLayout?,
     pendingItems: ArrayList<Uri>,
     progressState: LiveState,

@@ -467,7 +467,7 @@ open class UploadHelper(@JvmField val kind: Int) {
          * @param ie the callbacks a host can respond to upload progress
          */
         @JvmStatic
-        fun uploadFiles(activity: Activity, lg: LifecycleHost?, layout: CoordinatorLayout?, filesToUpload: List<*>, ie: AttachmentCallback2) {
+        fun uploadFiles(activity: Activity, lg: LifecycleHost?, layout: CoordinatorLayout?, filesToUpload: List<*>, ie: BulkAttachmentUploadCallback) {
             val uploadedFiles = ArrayList<Any?>()
             // if connected and there is something to upload, continue
             // else, return the empty list

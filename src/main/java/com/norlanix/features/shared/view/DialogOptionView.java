@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.norlanix.client.R;
 
-import unnamed.ActionCallback3;
+import unnamed.ActionSheetRowCallback;
 import unnamed.ActionSheetDialogOptions;
 import unnamed.AttachmentCallback;
 import unnamed.DialogOptionItemClickListener;
@@ -37,7 +37,7 @@ public class DialogOptionView extends RelativeLayout {
     public static final int DEFAULT_INDEX = 0;
 
     public Spring positionController;
-    public ActionCallback3 optionClickedListener;
+    public ActionSheetRowCallback optionClickedListener;
     public AttachmentCallback dialogOptionClickListener;
 
     /**
@@ -185,7 +185,7 @@ public class DialogOptionView extends RelativeLayout {
     public void setOptionClickedListener(OptionSelectionListener listener) {
     }
 
-    public void setOptionClickedListener(ActionCallback3 listener) {
+    public void setOptionClickedListener(ActionSheetRowCallback listener) {
         this.optionClickedListener = listener;
     }
 

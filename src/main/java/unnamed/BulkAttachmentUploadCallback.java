@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Callbacks for loaded attachment lists, single selections and removals.
  */
-public interface AttachmentCallback2 {
+public interface BulkAttachmentUploadCallback {
     void onAttachmentsLoaded(ArrayList list);
 
     void onAttachmentSelected(String str, AttachmentV3Entity attachmentV3Entity);

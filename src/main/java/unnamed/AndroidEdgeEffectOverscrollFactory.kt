@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Density
 
-class EdgeEffectFactory2(
+class AndroidEdgeEffectOverscrollFactory(
     val context: Context,
     val overscrollConfig: Density,
     val color: Long,
@@ -16,8 +16,8 @@ class EdgeEffectFactory2(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // Requires the exact class, so a subclass instance never equals this one.
-        if (EdgeEffectFactory2::class.java != other?.javaClass) return false
-        other as EdgeEffectFactory2
+        if (AndroidEdgeEffectOverscrollFactory::class.java != other?.javaClass) return false
+        other as AndroidEdgeEffectOverscrollFactory
         return context == other.context &&
             overscrollConfig == other.overscrollConfig &&
             color == other.color &&

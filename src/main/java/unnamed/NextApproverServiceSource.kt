@@ -4,6 +4,6 @@ package unnamed
  * Written from its callers because the first commit lacks it: FetchNextApprover reads the
  * service from its emit.
  */
-interface Amf0BaseReader {
+interface NextApproverServiceSource {
     val emit: Any?
 }
