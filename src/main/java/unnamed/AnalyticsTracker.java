@@ -56,10 +56,10 @@ public abstract class AnalyticsTracker {
     }
 
     /**
-     * The user id falls back to "" when null or blank. The company name str must be non-null: it
+     * The user id falls back to "" when null or blank. The companyName must be non-null: it
      * is lowercased below off staging and always concatenated.
      */
-    public static void identifyUser(Context context, AnalyticsDTO analyticsDTO, String str) {
+    public static void identifyUser(Context context, AnalyticsDTO analyticsDTO, String companyName) {
         String id;
         if (analyticsDTO.getUser().getId() != null && !StringsKt.isBlank(analyticsDTO.getUser().getId())) {
             id = analyticsDTO.getUser().getId();
@@ -136,7 +136,7 @@ public abstract class AnalyticsTracker {
             instance.setUserProperty("email", lowerCase);
             Locale locale2 = Locale.getDefault();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
-            String lowerCase2 = str.toLowerCase(locale2);
+            String lowerCase2 = companyName.toLowerCase(locale2);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             instance.setUserProperty("company", lowerCase2);
             // Sent as-is, unlike the two values above, and may be null.
@@ -186,7 +186,7 @@ public abstract class AnalyticsTracker {
         }
         // The Crashlytics user id is the decimal hashCode of this string, not the id itself. Any
         // change to company, id or name changes it.
-        String str2 = str + " " + id + " " + analyticsDTO.getUser().getMetadata().getName();
+        String crashlyticsUserKey = companyName + " " + id + " " + analyticsDTO.getUser().getMetadata().getName();
         FirebaseCrashlytics instance2 = FirebaseCrashlytics.getInstance();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance2, "getInstance(...)");
         // Runs on staging too. The key "email" holds the user id, or "" when it was missing.
@@ -196,8 +196,8 @@ public abstract class AnalyticsTracker {
             name = "";
         }
         instance2.setCustomKey("name", name);
-        instance2.setCustomKey("company", str);
-        instance2.setUserId(String.valueOf(str2.hashCode()));
+        instance2.setCustomKey("company", companyName);
+        instance2.setUserId(String.valueOf(crashlyticsUserKey.hashCode()));
     }
 
     /** A detail screen or tab was shown: starts its FullStory page (status: the shown item's state). */
@@ -205,7 +205,7 @@ public abstract class AnalyticsTracker {
         AnalyticsTracker3.trackScreen(screenName, status);
     }
 
-    public static void trackBudgetBarNavigate(Context context, AccountType accountType, int i) {
+    public static void trackBudgetBarNavigate(Context context, AccountType accountType, int direction) {
         // A null account type logs nothing. Direction is "left" only for 0; any other value is
         // "right".
         if (accountType == null) {
@@ -213,83 +213,83 @@ public abstract class AnalyticsTracker {
         }
         HashMap hashMap = new HashMap();
         hashMap.put("source", accountType.kind);
-        hashMap.put("direction", i == 0 ? "left" : "right");
+        hashMap.put("direction", direction == 0 ? "left" : "right");
         logEvent(context, "budget_bar_graph_navigate_event", hashMap);
     }
 
-    public static void trackSourceEvent(Context context, String str, AccountType accountType) {
+    public static void trackSourceEvent(Context context, String eventName, AccountType accountType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         if (accountType == null) {
             return;
         }
         HashMap hashMap = new HashMap();
         hashMap.put("source", accountType.kind);
-        logEvent(context, str, hashMap);
+        logEvent(context, eventName, hashMap);
     }
 
     /** An event with its budget source: the same as trackSourceEvent (ActionClickListener's name). */
-    public static void trackEvent(Context context, String str, AccountType accountType) {
-        trackSourceEvent(context, str, accountType);
+    public static void trackEvent(Context context, String eventName, AccountType accountType) {
+        trackSourceEvent(context, eventName, accountType);
     }
 
-    public static void trackQuickCreateSelect(Context context, String str) {
+    public static void trackQuickCreateSelect(Context context, String option) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // TextUtils.isEmpty also treats null as empty, so no event is logged without an option.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(option)) {
             return;
         }
         HashMap hashMap = new HashMap();
-        hashMap.put("option", str);
+        hashMap.put("option", option);
         logEvent(context, "dashboard_quick_create_select_event", hashMap);
     }
 
-    public static void trackEvent(Context context, String str) {
+    public static void trackEvent(Context context, String eventName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "eventName");
-        logEvent(context, str, new HashMap());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
+        logEvent(context, eventName, new HashMap());
     }
 
-    public static void trackItemTypeEvent(Context context, String str, String str2) {
+    public static void trackItemTypeEvent(Context context, String eventName, String itemType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "eventName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventName, "eventName");
         HashMap hashMap = new HashMap();
-        // str2 is not checked and may go into the map as null.
-        hashMap.put("item_type", str2);
-        logEvent(context, str, hashMap);
+        // itemType is not checked and may go into the map as null.
+        hashMap.put("item_type", itemType);
+        logEvent(context, eventName, hashMap);
     }
 
-    public static void trackApprovalAction(Context context, String str, String str2) {
+    public static void trackApprovalAction(Context context, String itemType, String actionType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         HashMap hashMap = new HashMap();
-        hashMap.put("item_type", str);
-        hashMap.put("action_type", str2);
+        hashMap.put("item_type", itemType);
+        hashMap.put("action_type", actionType);
         logEvent(context, "approvals_action_event", hashMap);
     }
 
-    public static void trackOptionEvent(Context context, String str, String str2) {
+    public static void trackOptionEvent(Context context, String eventName, String option) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "option");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "option");
         // Skips logging when either the event name or the option is null or empty.
-        if (TextUtils.isEmpty(str2) || TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(option) || TextUtils.isEmpty(eventName)) {
             return;
         }
         HashMap hashMap = new HashMap();
-        hashMap.put("option", str2);
-        logEvent(context, str, hashMap);
+        hashMap.put("option", option);
+        logEvent(context, eventName, hashMap);
     }
 
-    public static void trackLoginEvent(Context context, boolean z) {
+    public static void trackLoginEvent(Context context, boolean success) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         HashMap hashMap = new HashMap();
-        hashMap.put("success", String.valueOf(z));
+        hashMap.put("success", String.valueOf(success));
         logEvent(context, "login_event", hashMap);
     }
 
-    public static void trackPushNotificationSelect(Context context, String str) {
+    public static void trackPushNotificationSelect(Context context, String notificationType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "notificationType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationType, "notificationType");
         HashMap hashMap = new HashMap();
-        hashMap.put("notification_type", str);
+        hashMap.put("notification_type", notificationType);
         logEvent(context, "push_notification_select_event", hashMap);
     }
 
@@ -297,7 +297,7 @@ public abstract class AnalyticsTracker {
      * Does nothing on staging. Every key and value must be a String, or the casts below throw
      * ClassCastException. The same event goes to both Firebase and Segment.
      */
-    public static void logEvent(Context context, String str, HashMap hashMap) {
+    public static void logEvent(Context context, String eventName, HashMap hashMap) {
         if (isStagingEnvironment()) {
             return;
         }
@@ -307,21 +307,21 @@ public abstract class AnalyticsTracker {
             Properties eventProperties = new Properties();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                String str2 = (String) entry.getKey();
-                String str3 = (String) entry.getValue();
-                bundle.putString(str2, str3);
-                eventProperties.put(str2, str3);
+                String key = (String) entry.getKey();
+                String value = (String) entry.getValue();
+                bundle.putString(key, value);
+                eventProperties.put(key, value);
             }
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-            instance.logEvent(str, bundle);
-            com.segment.analytics.Analytics.with(context).track(str, eventProperties);
+            instance.logEvent(eventName, bundle);
+            com.segment.analytics.Analytics.with(context).track(eventName, eventProperties);
             return;
         }
         // With no properties, Firebase gets an empty Bundle and Segment gets null properties.
         FirebaseAnalytics instance2 = FirebaseAnalytics.getInstance(context);
         Bundle bundle2 = new Bundle();
-        instance2.logEvent(str, bundle2);
-        com.segment.analytics.Analytics.with(context).track(str, null);
+        instance2.logEvent(eventName, bundle2);
+        com.segment.analytics.Analytics.with(context).track(eventName, null);
     }
 
     /**
@@ -344,18 +344,18 @@ public abstract class AnalyticsTracker {
     }
 
     /** An event with no properties; the Kotlin callers' short form of logEvent. */
-    public static void logEvent(Context context, String str) {
-        logEvent(context, str, new HashMap());
+    public static void logEvent(Context context, String eventName) {
+        logEvent(context, eventName, new HashMap());
     }
 
     /** The same as trackEvent: an event with no properties. */
-    public static void track(Context context, String str) {
-        trackEvent(context, str);
+    public static void track(Context context, String eventName) {
+        trackEvent(context, eventName);
     }
 
     /** An event with its "option" property: the same as trackOptionEvent (ClickDispatcher's name). */
-    public static void track(Context context, String str, String str2) {
-        trackOptionEvent(context, str, str2);
+    public static void track(Context context, String eventName, String option) {
+        trackOptionEvent(context, eventName, option);
     }
 
     /**
