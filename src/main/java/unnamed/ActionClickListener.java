@@ -113,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 throw new UnsupportedOperationException();
             case 7:
                 CatalogItemViewHolder catalogItemViewHolder = (CatalogItemViewHolder) target;
-                ClickListener2 clickListener2 = catalogItemViewHolder.listener;
+                ItemPositionClickListener clickListener2 = catalogItemViewHolder.listener;
                 // With no listener attached, the click is dropped.
                 if (clickListener2 != null) {
                     clickListener2.onItemClick(catalogItemViewHolder.getAdapterPosition(), view);

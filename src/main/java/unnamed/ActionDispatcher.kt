@@ -54,7 +54,7 @@ import com.norlanix.features.shared.activity.BaseCommentV2Activity as MentionSel
  * Shared callback implementation: [type] selects the behaviour and [target] holds the captured object.
  */
 class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
-    ClickListener2,
+    ItemPositionClickListener,
     ValidationCallback,
     Refreshable,
     IndexListener,

@@ -37,7 +37,7 @@ constructor(
             }
             // Set on every bind because holders are recycled across positions; bundles return
             // early and keep any earlier listener.
-            itemHolder.listener = ClickListener2 { pos, view -> listener?.onItemClick(pos, view) }
+            itemHolder.listener = ItemPositionClickListener { pos, view -> listener?.onItemClick(pos, view) }
             itemHolder.fragment = requestFragment
         }
     }

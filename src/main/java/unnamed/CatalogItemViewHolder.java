@@ -41,7 +41,7 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
 
     public RequestForOrderCatalogFragment fragment;
     /** Told of taps on the row (ActionClickListener kind 7); null drops them. */
-    public ClickListener2 listener;
+    public ItemPositionClickListener listener;
 
     /**
      * The image stays hidden until bind sees a catalog item, so order items never show it.

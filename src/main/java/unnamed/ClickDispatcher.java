@@ -245,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2: {
                 DashboardCommentViewHolder holder = (DashboardCommentViewHolder) target;
                 Intrinsics.checkNotNullParameter(clickedView, "view");
-                ClickListener2 listener = holder.clickListener;
+                ItemPositionClickListener listener = holder.clickListener;
                 if (listener != null) {
                     listener.onItemClick(holder.getAdapterPosition(), clickedView);
                 }

@@ -78,7 +78,7 @@ final class ClickDispatcherUnreached {
         switch (0) {
             case 18: { ClickableViewHolder holder = (ClickableViewHolder) target;
                 Intrinsics.checkNotNullParameter(clickedView, "v");
-                ClickListener2 listener = holder.clickListener;
+                ItemPositionClickListener listener = holder.clickListener;
                 if (listener != null) {
                     listener.onItemClick(holder.getAdapterPosition(), clickedView);
                 }
@@ -91,7 +91,7 @@ final class ClickDispatcherUnreached {
         switch (0) {
             case 6: { OrderItemViewHolder holder = (OrderItemViewHolder) target;
                 Intrinsics.checkNotNullParameter(clickedView, "view");
-                ClickListener2 listener = holder.clickListener;
+                ItemPositionClickListener listener = holder.clickListener;
                 if (listener != null) {
                     listener.onItemClick(holder.getAdapterPosition(), clickedView);
                 }

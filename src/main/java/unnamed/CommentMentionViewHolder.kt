@@ -21,7 +21,7 @@ class CommentMentionViewHolder(view: View) : ImageViewHolder(view), View.OnClick
         set(value) { profileLayout = value }
 
     /** Told which mention row was tapped; null ignores taps. */
-    var itemClickListener: ClickListener2? = null
+    var itemClickListener: ItemPositionClickListener? = null
 
     override fun onClick(v: View) {
         // The position is read at click time, so it reflects the holder's current place.

@@ -28,7 +28,7 @@ public final class CompanyViewHolder extends ImageViewHolder implements View.OnC
     public final View initialsContainer;
     public final TextView initialsText;
 
-    public ClickListener2 itemClickListener;
+    public ItemPositionClickListener itemClickListener;
 
     public CompanyViewHolder(Context context, View view) {
         super(view, 0);

@@ -48,13 +48,13 @@ public final class ContentLambda12 extends Lambda implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.d.f(WorkUtils.decorate(ContextKeys.applyHolder(Modifier.Companion, this.modifierHolder)), 0.0F, this.height, 1);
             boolean changed = composer.changed(null);
             Object remembered = composer.rememberedValue();
-            // A new ClickListener2 is made only when S reports a change or the slot holds
+            // A new ItemPositionClickListener is made only when S reports a change or the slot holds
             // ComposerEmpty.EMPTY; otherwise the stored one is reused.
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new ClickListener2();
+                remembered = new ItemPositionClickListener();
                 composer.updateRememberedValue(remembered);
             }
-            ClickListener2 click = (ClickListener2) remembered;
+            ItemPositionClickListener click = (ItemPositionClickListener) remembered;
             ContentConfig config = this.config;
             // The first layout argument is always DEFAULT; useDefault only decides the second,
             // ALTERNATE when false.

@@ -26,7 +26,7 @@ public final class DashboardCommentViewHolder extends ImageViewHolder {
     public final View reminderLayout;
     public final TextView reminderTextView;
 
-    public ClickListener2 clickListener;
+    public ItemPositionClickListener clickListener;
 
     public DashboardCommentViewHolder(View view, MainActivity activity) {
         super(view, 0);
@@ -44,11 +44,11 @@ public final class DashboardCommentViewHolder extends ImageViewHolder {
     }
 
     /** The adapter's name for clickListener. */
-    public ClickListener2 getItemClickListener() {
+    public ItemPositionClickListener getItemClickListener() {
         return clickListener;
     }
 
-    public void setItemClickListener(ClickListener2 listener) {
+    public void setItemClickListener(ItemPositionClickListener listener) {
         clickListener = listener;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Composer.
  */
 public final class DialogContentLambda2 extends Lambda implements Function2 {
-    public final ClickListener2 $colors;
+    public final ItemPositionClickListener $colors;
     public final int $$changed;
     public final int $$defaultsvalue;
     public final ComposableLambda $content;
@@ -27,7 +27,7 @@ public final class DialogContentLambda2 extends Lambda implements Function2 {
     public final ComposableLambda $trailingIcon;
     public final long $width;
 
-    public DialogContentLambda2(Modifier modifier, ClickListener2 colors, long width, long height, long padding, ComposableLambda leadingIcon, ContentSlot shape, TextStyleSpec textStyle, HorizontalArrangement elevation, ComposableLambda content, ComposableLambda trailingIcon, int changed, int defaults) {
+    public DialogContentLambda2(Modifier modifier, ItemPositionClickListener colors, long width, long height, long padding, ComposableLambda leadingIcon, ContentSlot shape, TextStyleSpec textStyle, HorizontalArrangement elevation, ComposableLambda content, ComposableLambda trailingIcon, int changed, int defaults) {
         // Arity 2: invoke receives the Composer and a boxed int.
         super(2);
         this.$modifier = modifier;

@@ -196,7 +196,7 @@ public final class ViewDispatcher
             // a system tax row: the tax list's listener hears it
             Object taxListener = ((MultiModeAdapter) this.target).taxSelectedListener;
             if (taxListener != null) {
-                ((ClickListener2) taxListener).onItemClick(position, view);
+                ((ItemPositionClickListener) taxListener).onItemClick(position, view);
             }
             return;
         }

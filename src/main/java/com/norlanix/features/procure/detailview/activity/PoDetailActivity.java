@@ -28,7 +28,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import unnamed.CoroutineLauncher5;
 import kotlinx.coroutines.CoroutineScope;
 import java.lang.Object;
-import unnamed.FunctionAdapter2;
+import unnamed.FunctionObserver;
 import kotlin.LazyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
@@ -119,23 +119,23 @@ public final class PoDetailActivity extends BaseAppCompatActivity {
         LiveData scrollEventsLive = getViewModel().getScrollEvents();
 
         PoDetailActivityHandler scrollHandler = new PoDetailActivityHandler(this, 0);
-        scrollEventsLive.observe(this, new FunctionAdapter2(scrollHandler,2));
+        scrollEventsLive.observe(this, new FunctionObserver(scrollHandler,2));
         LiveData navigationEventsLive = getViewModel().getNavigationEvents();
 
         PoDetailActivityHandler navigationHandler = new PoDetailActivityHandler(this, 1);
-        navigationEventsLive.observe(this, new FunctionAdapter2(navigationHandler,2));
+        navigationEventsLive.observe(this, new FunctionObserver(navigationHandler,2));
         LiveData dialogEventsLive = getViewModel().getDialogEvents();
 
         PoDetailActivityHandler dialogHandler = new PoDetailActivityHandler(this, 2);
-        dialogEventsLive.observe(this, new FunctionAdapter2(dialogHandler,2));
+        dialogEventsLive.observe(this, new FunctionObserver(dialogHandler,2));
         LiveData messageEventsLive = getViewModel().getMessageEvents();
 
         PoDetailActivityHandler messageHandler = new PoDetailActivityHandler(this, 3);
-        messageEventsLive.observe(this, new FunctionAdapter2(messageHandler,2));
+        messageEventsLive.observe(this, new FunctionObserver(messageHandler,2));
         LiveData snackbarEventsLive = getViewModel().getSnackbarEvents();
 
         PoDetailActivityHandler snackbarHandler = new PoDetailActivityHandler(this, 4);
-        snackbarEventsLive.observe(this, new FunctionAdapter2(snackbarHandler,2));
+        snackbarEventsLive.observe(this, new FunctionObserver(snackbarHandler,2));
     }
 
     @Override

@@ -80,7 +80,7 @@ import unnamed.DialogButtonListener;
 import unnamed.DialogClickListener2;
 import kotlin.Lazy;
 import unnamed.FormatUtils;
-import unnamed.FunctionAdapter2;
+import unnamed.FunctionObserver;
 import unnamed.SystemBarInsetsListener;
 import kotlin.reflect.KClass;
 import unnamed.LoadingDialog2;
@@ -940,7 +940,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
         TransactionUiUpdater uiUpdater = new TransactionUiUpdater(loadingDialog, this, layout, 0);
         // The observer is tied to this activity and replaces the previous one on each onStart,
         // together with a fresh loading dialog.
-        transactionLiveData.observe(this, new FunctionAdapter2(uiUpdater, 0));
+        transactionLiveData.observe(this, new FunctionObserver(uiUpdater, 0));
     }
 
     @Override

@@ -46,7 +46,7 @@ import unnamed.DispatchFunction;
 import unnamed.Dispatcher;
 import unnamed.ExpensePage;
 import unnamed.FormatUtils;
-import unnamed.FunctionAdapter2;
+import unnamed.FunctionObserver;
 import androidx.core.view.ViewCompat;
 import unnamed.SystemBarInsetsListener;
 import androidx.lifecycle.Lifecycle;
@@ -197,13 +197,13 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                 this.observersRegistered = true;
                 androidx.lifecycle.LiveData liveData = this.viewModel.getError();
                 DispatchFunction errorObserver = new DispatchFunction(26, loadingDialog, this);
-                liveData.observe(this, new FunctionAdapter2(errorObserver, 5));
+                liveData.observe(this, new FunctionObserver(errorObserver, 5));
                 liveData = this.viewModel.submitState;
                 RequestForFundStateObserver submitStateObserver = new RequestForFundStateObserver(this, 0);
-                liveData.observe(this, new FunctionAdapter2(submitStateObserver, 5));
+                liveData.observe(this, new FunctionObserver(submitStateObserver, 5));
                 liveData = this.viewModel.pendingAttachment;
                 RequestForFundStateObserver pendingAttachmentStateObserver = new RequestForFundStateObserver(this, 1);
-                liveData.observe(this, new FunctionAdapter2(pendingAttachmentStateObserver, 5));
+                liveData.observe(this, new FunctionObserver(pendingAttachmentStateObserver, 5));
             }
         }
     }

@@ -22,7 +22,7 @@ import unnamed.ActivityLaunchContract;
 import unnamed.AttachmentType;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FunctionAdapter2;
+import unnamed.FunctionObserver;
 import unnamed.MultiplexedCallback;
 import unnamed.PermissionUtils;
 import unnamed.ReceivePoDetailAction;
@@ -123,15 +123,15 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
             ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1445958055, true, new ReceivePoDetailContent(this, 1)));
             LiveData firstLiveData = this.getViewModel().getAttachmentEvents();
             ReceivePoDetailCallback firstCallback = new ReceivePoDetailCallback(this, 0);
-            firstLiveData.observe(this, new FunctionAdapter2(firstCallback, 3));
+            firstLiveData.observe(this, new FunctionObserver(firstCallback, 3));
 
             LiveData secondLiveData = this.getViewModel().getLoadingState();
             ReceivePoDetailCallback secondCallback = new ReceivePoDetailCallback(this, 1);
-            secondLiveData.observe(this, new FunctionAdapter2(secondCallback, 3));
+            secondLiveData.observe(this, new FunctionObserver(secondCallback, 3));
 
             LiveData thirdLiveData = this.getViewModel().getEaseOfUseEvents();
             ReceivePoDetailCallback thirdCallback = new ReceivePoDetailCallback(this, 2);
-            thirdLiveData.observe(this, new FunctionAdapter2(thirdCallback, 3));
+            thirdLiveData.observe(this, new FunctionObserver(thirdCallback, 3));
         }
     }
 

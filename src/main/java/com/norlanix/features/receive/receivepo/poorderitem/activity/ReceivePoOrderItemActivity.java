@@ -24,7 +24,7 @@ import unnamed.AttachmentUploadedContinuation;
 import unnamed.BackPressCallback2;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.FunctionAdapter2;
+import unnamed.FunctionObserver;
 import unnamed.PermissionUtils;
 import unnamed.ReceivePoActivityAction;
 import unnamed.ReceivePoOrderItemContent;
@@ -143,9 +143,9 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
         if (this.fromDashboard) {
             getViewModel().openComments(this.filePickerLauncher);
         }
-        getViewModel().getAttachmentViewEvents().observe(this, new FunctionAdapter2(new ReceivePoActivityAction(this, 0), 4));
-        getViewModel().getAttachmentDetailEvents().observe(this, new FunctionAdapter2(new ReceivePoActivityAction(this, 2), 4));
-        getViewModel().getDetailsDialogEvents().observe(this, new FunctionAdapter2(new ReceivePoActivityAction(this, 3), 4));
+        getViewModel().getAttachmentViewEvents().observe(this, new FunctionObserver(new ReceivePoActivityAction(this, 0), 4));
+        getViewModel().getAttachmentDetailEvents().observe(this, new FunctionObserver(new ReceivePoActivityAction(this, 2), 4));
+        getViewModel().getDetailsDialogEvents().observe(this, new FunctionObserver(new ReceivePoActivityAction(this, 3), 4));
     }
 
     @Override

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.FunctionAdapter;
  * Every kind behaves the same. The kind field never changes the call target, the equality or the
  * hash.
  */
-public final class FunctionAdapter2 implements Observer, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
-    public FunctionAdapter2(Function1 function1, int i) {
+    public FunctionObserver(Function1 function1, int i) {
         this.kind = i;
         this.function = function1;
     }

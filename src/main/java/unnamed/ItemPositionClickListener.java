@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Row click listener of a list holder: gets the row's adapter position and the clicked view.
  */
-public interface ClickListener2 {
+public interface ItemPositionClickListener {
     void onItemClick(int position, View view);
 }
