@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.util.Log;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
@@ -43,14 +46,13 @@ public final class ActivityLaunchContract extends ActivityResultContract {
      * kind is fixed for the life of the instance. Values above 19 or below 0 go to the default
      * branches: a top-up launch, no synchronous result, and a Boolean OK flag.
      */
-    public ActivityLaunchContract(int i) {
-        this.kind = i;
+    public ActivityLaunchContract(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Intent createIntent(Context context, Object obj) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 asks for several permissions at once, and the array goes unchanged into
                 // the permissions extra.
@@ -151,7 +153,7 @@ public final class ActivityLaunchContract extends ActivityResultContract {
                 intent2.putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest2);
                 // Level 2 is verbose, so the intent is logged only when verbose fragment logging
                 // is on.
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     com.fullstory.FS.log_v("FragmentManager", "CreateIntent created the following intent: " + intent2);
                 }
                 return intent2;
@@ -224,7 +226,7 @@ public final class ActivityLaunchContract extends ActivityResultContract {
                             linkedHashMap.put(str, Boolean.TRUE);
                         }
                         return new SynchronousResult(linkedHashMap);
-                    } else if (androidx.core.content.ContextCompat.checkSelfPermission(context, strArr[i]) != 0) {
+                    } else if (androidx.core.content.ContextCompat.checkSelfPermission(context, strArr[i]) != PackageManager.PERMISSION_GRANTED) {
                         return null;
                     } else {
                         i++;
@@ -235,7 +237,7 @@ public final class ActivityLaunchContract extends ActivityResultContract {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permission, "input");
                 // The permission is already granted, so true comes back without a launch.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     return new SynchronousResult(Boolean.TRUE);
                 }
                 return null;
@@ -246,20 +248,19 @@ public final class ActivityLaunchContract extends ActivityResultContract {
     }
 
     @Override
-    public final Object parseResult(int i, Intent intent) {
-        int kind = this.kind;
-        switch (kind) {
+    public final Object parseResult(int resultCode, Intent intent) {
+        switch (this.kind) {
             case 0:
                 String[] strArr;
                 Map map = MapsKt.emptyMap();
                 // A result code of -1 is RESULT_OK. A cancel, a null intent, or a missing
                 // permissions or grant-results extra all give an empty map.
-                if (i == -1 && intent != null && (strArr = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")) != null) {
+                if (resultCode == Activity.RESULT_OK && intent != null && (strArr = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS")) != null) {
                     int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                     if (intArrayExtra != null) {
                         ArrayList arrayList = new ArrayList(intArrayExtra.length);
                         for (int grantResult : intArrayExtra) {
-                            arrayList.add(grantResult == 0 ? Boolean.TRUE : Boolean.FALSE);
+                            arrayList.add(grantResult == PackageManager.PERMISSION_GRANTED ? Boolean.TRUE : Boolean.FALSE);
                         }
                         ArrayList arrayList2 = kotlin.collections.CollectionsKt.arrayListOf(strArr);
                         Iterator it = arrayList2.iterator();
@@ -278,14 +279,14 @@ public final class ActivityLaunchContract extends ActivityResultContract {
                 boolean areEqual;
                 // A cancel or a null intent gives false. Otherwise the result is true if any grant
                 // result is 0, meaning granted.
-                if (intent == null || i != -1) {
+                if (intent == null || resultCode != Activity.RESULT_OK) {
                     areEqual = false;
                 } else {
                     areEqual = false;
                     int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
                     if (intArrayExtra != null) {
                         for (int grantResult : intArrayExtra) {
-                            if (grantResult == 0) {
+                            if (grantResult == PackageManager.PERMISSION_GRANTED) {
                                 areEqual = true;
                                 break;
                             }
@@ -294,54 +295,54 @@ public final class ActivityLaunchContract extends ActivityResultContract {
                 }
                 return areEqual;
             case 2:
-                return new ActivityResult(i, intent);
+                return new ActivityResult(resultCode, intent);
             case 3:
-                return new ActivityResult(i, intent);
+                return new ActivityResult(resultCode, intent);
             case 4:
                 // Kinds that return a Boolean report only whether the result code was RESULT_OK.
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case 5:
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case 6:
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case 7:
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case 8:
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case 9:
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case 10:
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case 11:
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case 12:
                 // Cancellation is reported only with RESULT_OK and a true cardCanceled extra.
                 // Plain RESULT_OK means changes were made, and any other code means none.
-                if (i == -1 && intent != null && intent.getBooleanExtra("cardCanceled", false)) {
+                if (resultCode == Activity.RESULT_OK && intent != null && intent.getBooleanExtra("cardCanceled", false)) {
                     return CardChangeResult.CARD_CANCELLED;
                 }
-                if (i == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     return CardChangeResult.CHANGES_MADE;
                 }
                 return CardChangeResult.NONE;
             case 13:
                 // Pairs the OK flag with the returned intent, which may be null.
-                return new Pair(Boolean.valueOf(i == -1), intent);
+                return new Pair(Boolean.valueOf(resultCode == Activity.RESULT_OK), intent);
             case 14:
-                return new ActivityResult(i, intent);
+                return new ActivityResult(resultCode, intent);
             case 15:
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case 16:
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             case 17:
                 // Returns the intent whatever the result code, so it may be null.
                 return intent;
             case 18:
                 return intent;
             case 19:
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
             default:
-                return Boolean.valueOf(i == -1);
+                return Boolean.valueOf(resultCode == Activity.RESULT_OK);
         }
     }
 }
