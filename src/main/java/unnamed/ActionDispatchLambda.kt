@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcel
@@ -64,7 +65,7 @@ class ActionDispatchLambda(
           if(it ==  SubmitState.SUBMIT_SUCCESS)
           {
             (target as
-                CardholderAccountUpdateActivity).setResult(-1)
+                CardholderAccountUpdateActivity).setResult(Activity.RESULT_OK)
             (target as
                 CardholderAccountUpdateActivity).closeScreen()
           }}
@@ -90,7 +91,7 @@ class ActionDispatchLambda(
                   ApiErrorHandler.getGson().toJson(tabs)).apply()
             tabChanged.value = currentTab.tabType !== type
             // A changed choice is handed back as RESULT_OK: the dashboard then builds the main tabs again.
-            if (tabChanged.value) (tracker as BaseAppCompatActivity).setResult(-1)
+            if (tabChanged.value) (tracker as BaseAppCompatActivity).setResult(Activity.RESULT_OK)
             // The event is logged only when the chosen type differs from the current tab. Ordinal
             // 0 and ordinals above 5 log nothing.
             if (currentTab.tabType !== type) {

@@ -99,15 +99,15 @@ public final class AlternativeApprovalViewHolder extends SelectableViewHolder {
         this.imageView = (ImageView)itemView.findViewById(R.id.list_item_v3_punchout_icon_image);
         // 8 is View.GONE. Binding code must make these views visible again when it has data for
         // them.
-        this.statusText.setVisibility(8);
-        this.lineItemText.setVisibility(8);
+        this.statusText.setVisibility(View.GONE);
+        this.lineItemText.setVisibility(View.GONE);
         ImageView punchoutIconView = this.imageView;
         if (punchoutIconView != null) {
-            punchoutIconView.setVisibility(8);
+            punchoutIconView.setVisibility(View.GONE);
         }
-        this.bodyText.setVisibility(8);
-        this.subBodyText.setVisibility(8);
-        this.secondaryTypeText.setVisibility(8);
+        this.bodyText.setVisibility(View.GONE);
+        this.subBodyText.setVisibility(View.GONE);
+        this.secondaryTypeText.setVisibility(View.GONE);
         TextView[] array;
         // Unmasks these three labels so FS session capture records their text.
         for (int length = (array = new TextView[] { this.requestTypeText, this.secondaryTypeText, this.statusText }).length, i = 0; i < length; ++i) {

@@ -92,12 +92,12 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                 // Rows are recycled, so the delegation line is hidden explicitly (8 is GONE, 0 is
                 // VISIBLE). Otherwise a reused row would keep another entry's delegatee.
                 if (approvalDelegationLogEntity == null || approvalDelegationLogEntity.approval_delegatee == null) {
-                    delegationText.setVisibility(8);
+                    delegationText.setVisibility(View.GONE);
                 } else {
                     Locale locale = Locale.getDefault();
                     String string = holderContext.getString(R.string.approval_history_approval_delegation_subtitle);
                     delegationText.setText(String.format(locale, string, Arrays.copyOf(new Object[]{approvalHistoryGetEntity.approval_delegation.approval_delegatee.toPresentingString()}, 1)));
-                    delegationText.setVisibility(0);
+                    delegationText.setVisibility(View.VISIBLE);
                 }
                 UserProfileEntity userProfileEntity = approvalHistoryGetEntity.user;
                 if (userProfileEntity != null && (presentingString = userProfileEntity.toPresentingString()) == null) {
@@ -112,7 +112,7 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                     final View timelineLine = approvalHistoryViewHolder.lineView;
                     ImageView statusIcon = approvalHistoryViewHolder.circleImage;
                     int checkmarkIcon = R.drawable.ic_ne_checkmark_circle_blue;
-                    timelineLine.setVisibility(0);
+                    timelineLine.setVisibility(View.VISIBLE);
                     // Branches key on the declaration order of ApprovalHistoryOTE, so reordering
                     // its constants changes which branch runs. Any ordinal without a case leaves
                     // the icon and status untouched and blanks the user line.
@@ -138,12 +138,12 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                             statusText.setTextColor(holderContext.getColor(R.color.default_text_color));
                             // Final approval, denial and pending hide timelineLine. The other
                             // branches leave it visible.
-                            timelineLine.setVisibility(8);
+                            timelineLine.setVisibility(View.GONE);
                             userLine = String.format("%s: %s", Arrays.copyOf(new Object[]{holderContext.getString(R.string.approver), presentingString}, 2));
                             break;
                         case 3:
                             statusText.setText(R.string.request_denied);
-                            timelineLine.setVisibility(8);
+                            timelineLine.setVisibility(View.GONE);
                             // Denial replaces the icon's layout params with wrap-content ones that
                             // have zero margins.
                             layoutParams.setMargins(0, 0, 0, 0);
@@ -156,7 +156,7 @@ public final class ApprovalListAdapter extends RecyclerView.Adapter<RecyclerView
                         case 6:
                             statusIcon.setImageDrawable(FS.Resources_getDrawable(holderContext, R.drawable.circle_43dp_midnight_forest_border_2dp_transparent_background));
                             statusIcon.setImageTintList(null);
-                            timelineLine.setVisibility(8);
+                            timelineLine.setVisibility(View.GONE);
                             statusText.setTextColor(holderContext.getColor(R.color.default_text_color));
                             statusText.setText(R.string.pending_approval);
                             dateText.setText("");

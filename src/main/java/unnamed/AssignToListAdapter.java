@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 
 import com.norlanix.client.R;
@@ -26,7 +27,7 @@ public final class AssignToListAdapter extends ItemListAdapter {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         if (item instanceof NorlanixPayFundEntity && itemViewHolder.subtitleView != null) {
             double remaining = ((NorlanixPayFundEntity) item).getRemainingAmountDouble();
-            itemViewHolder.subtitleView.setVisibility(0);
+            itemViewHolder.subtitleView.setVisibility(View.VISIBLE);
             itemViewHolder.subtitleView.setText(this.context.getString(R.string.remaining) + ": " + FormatUtils.formatWithMaxDigits(2, remaining));
             itemViewHolder.subtitleView.setTextColor(this.context.getColor(remaining + this.amount < 0.0 ? R.color.soulflare : R.color.default_text_color));
         }

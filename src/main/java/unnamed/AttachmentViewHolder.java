@@ -80,15 +80,15 @@ public final class AttachmentViewHolder extends ClickableHolder {
             imageView.setImageDrawable(drawable);
             imageView.setScaleType(ImageView.ScaleType.CENTER);
             // INVISIBLE (4) keeps the name's space in the layout, unlike GONE.
-            fileNameText.setVisibility(4);
-            this.pdfText.setVisibility(8);
+            fileNameText.setVisibility(View.INVISIBLE);
+            this.pdfText.setVisibility(View.GONE);
 
             Drawable background = resources.getDrawable(android.R.color.transparent, null);
             imageView.setBackground(background);
         } else {
-            fileNameText.setVisibility(0);
+            fileNameText.setVisibility(View.VISIBLE);
             View pdfView = this.pdfText;
-            pdfView.setVisibility(8);
+            pdfView.setVisibility(View.GONE);
             fileNameText.setText(attachmentEntity.getItemName());
 
             // The background is reset on every bind so a red one from an earlier non-image bind
@@ -121,7 +121,7 @@ public final class AttachmentViewHolder extends ClickableHolder {
 
                 Drawable drawable = resources.getDrawable(R.drawable.rounded_4dp_norlanix_red_background, null);
                 imageView.setBackground(drawable);
-                pdfView.setVisibility(0);
+                pdfView.setVisibility(View.VISIBLE);
             }
         }
     }

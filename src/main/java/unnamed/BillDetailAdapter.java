@@ -173,7 +173,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                                         statusText.setText(context.getString(R.string.approved));
                                         // "Approved" and "Denied" hide the detail container
                                         // instead of binding a summary.
-                                        linearLayout.setVisibility(8);
+                                        linearLayout.setVisibility(View.GONE);
                                         return;
                                     }
                                     break;
@@ -181,7 +181,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                                     if (str2.equals("Denied")) {
                                         statusText.setColour(StatusColour.RED);
                                         statusText.setText(context.getString(R.string.denied));
-                                        linearLayout.setVisibility(8);
+                                        linearLayout.setVisibility(View.GONE);
                                         return;
                                     }
                                     break;
@@ -219,9 +219,9 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                 billVersionViewHolder.titleView.setText(string2);
                 // The row's pk is compared with the selection the holder was created with.
                 if (billVersionChoicesEntity.pk == billVersionViewHolder.selectedPk) {
-                    billVersionViewHolder.selectedIndicator.setVisibility(0);
+                    billVersionViewHolder.selectedIndicator.setVisibility(View.VISIBLE);
                 } else {
-                    billVersionViewHolder.selectedIndicator.setVisibility(8);
+                    billVersionViewHolder.selectedIndicator.setVisibility(View.GONE);
                 }
                 billVersionViewHolder.clickListener = new BillVersionRowClick(this);
                 return;

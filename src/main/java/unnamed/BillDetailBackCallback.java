@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import com.norlanix.features.bill.activity.BillDetailActivity;
@@ -26,7 +27,7 @@ public final class BillDetailBackCallback extends OnBackPressedCallback {
             case 0:
                 // RESULT_OK (-1) tells the list to refresh when the bill changed here.
                 if (activity.dataChanged) {
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                 }
                 activity.finishActivity();
                 return;

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
@@ -97,7 +98,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
     fun onDone() {
         when (kind) {
             // -1 is RESULT_OK.
-            2 -> (target as ReportsDepartmentListActivity).setResult(-1)
+            2 -> (target as ReportsDepartmentListActivity).setResult(Activity.RESULT_OK)
             else -> (target as SearchActivity).shouldRefresh = true
         }
     }
@@ -345,7 +346,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                     intent.putExtra("showLongSnackbarBool", false)
                     val resultIntent = intent.putExtra("snackbarMessageStr", message)
                     // -1 is RESULT_OK; the caller reads both extras to show its snackbar.
-                    activity.setResult(-1, resultIntent)
+                    activity.setResult(Activity.RESULT_OK, resultIntent)
                     if (activity.requestEntity.isVirtualCardRequest()) {
                         AnalyticsTracker.trackEvent(activity, "virtual_card_req__create_topup")
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
@@ -64,9 +65,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 // The details view is only shown for the second option
                 if (which == 1) {
                     // 0 is View.VISIBLE and 8 is View.GONE.
-                    expenseItemActivity.paymentRipple.setVisibility(0);
+                    expenseItemActivity.paymentRipple.setVisibility(View.VISIBLE);
                 } else {
-                    expenseItemActivity.paymentRipple.setVisibility(8);
+                    expenseItemActivity.paymentRipple.setVisibility(View.GONE);
                 }
                 // Runs after the flag and views change, so validation sees the new choice.
                 expenseItemActivity.updateSubmitButtonState();

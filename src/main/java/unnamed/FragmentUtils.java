@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -48,35 +49,35 @@ public abstract class FragmentUtils {
         ViewGroup viewGroup = null;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     com.fullstory.FS.log_v("FragmentManager",
                             "SpecialEffectsController: Setting view " + view + " to VISIBLE");
                 }
                 ViewParent parent = view.getParent();
                 if ((parent instanceof ViewGroup ? (ViewGroup) parent : viewGroup) == null) {
-                    if (FragmentManager.isLoggingEnabled(2)) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         com.fullstory.FS.log_v("FragmentManager",
                                 "SpecialEffectsController: Adding view " + view + " to Container " + container);
                     }
                     container.addView(view);
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             if (ordinal == 2) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     com.fullstory.FS.log_v("FragmentManager",
                             "SpecialEffectsController: Setting view " + view + " to GONE");
                 }
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             if (ordinal == 3) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     com.fullstory.FS.log_v("FragmentManager",
                             "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
                 }
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 return;
             }
         } else {
@@ -85,7 +86,7 @@ public abstract class FragmentUtils {
                 viewGroup = (ViewGroup) parent;
             }
             if (viewGroup != null) {
-                if (FragmentManager.isLoggingEnabled(2)) {
+                if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     com.fullstory.FS.log_v("FragmentManager",
                             "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
                 }

@@ -99,11 +99,11 @@ public class ItemListAdapter extends androidx.recyclerview.widget.RecyclerView.A
             }
 
             if (iconView != null) {
-               iconView.setVisibility(0);
+               iconView.setVisibility(View.VISIBLE);
             }
 
             if (profilePictureView != null) {
-               profilePictureView.setVisibility(8);
+               profilePictureView.setVisibility(View.GONE);
             }
          } else if (item.getUserProfile() != null) {
             if (profilePictureView != null) {
@@ -111,19 +111,19 @@ public class ItemListAdapter extends androidx.recyclerview.widget.RecyclerView.A
             }
 
             if (profilePictureView != null) {
-               profilePictureView.setVisibility(0);
+               profilePictureView.setVisibility(View.VISIBLE);
             }
 
             if (iconView != null) {
-               iconView.setVisibility(8);
+               iconView.setVisibility(View.GONE);
             }
          } else {
             if (iconView != null) {
-               iconView.setVisibility(8);
+               iconView.setVisibility(View.GONE);
             }
 
             if (profilePictureView != null) {
-               profilePictureView.setVisibility(8);
+               profilePictureView.setVisibility(View.GONE);
             }
          }
 
@@ -150,7 +150,7 @@ public class ItemListAdapter extends androidx.recyclerview.widget.RecyclerView.A
             itemViewHolder.titleView.setText(title);
             // Unlike bindItem, this path keeps the subtitle visible even when the subtitle is
             // empty.
-            itemViewHolder.subtitleView.setVisibility(0);
+            itemViewHolder.subtitleView.setVisibility(View.VISIBLE);
             itemViewHolder.subtitleView.setText(item.getSubtitleString(this.context));
             itemViewHolder.checkedView.setVisibility(this.selectedId == item.getId() ? 0 : 8);
          } else {
