@@ -73,7 +73,7 @@ object ActionDispatcher2LibraryCopies {
         }
     }
 
-    // Moved in session 2: Compose's vector PathParser (parsePath, with its fast_float number
+    // Moved here: Compose's vector PathParser (parsePath, with its fast_float number
     // parsing and the PathNode classes); it has no caller.
         // Parses SVG path data into path nodes; `buffer.target` holds the growable FloatArray of arguments
         @JvmStatic
@@ -489,7 +489,7 @@ object ActionDispatcher2LibraryCopies {
         }
 }
 
-// Round 2: Material NavigationRailView's window-insets padding listener (ViewUtils.doOnApplyWindowInsets),
+// Material NavigationRailView's window-insets padding listener (ViewUtils.doOnApplyWindowInsets),
 // moved verbatim from ActionDispatcher2.kt; no app code builds ActionDispatcher2 with a NavigationRailView.
 /*
     override fun applyWindowInsetsCompat(view: View, insets: InsetsCompat, padding: PaddingState): InsetsCompat {

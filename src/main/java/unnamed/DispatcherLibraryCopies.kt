@@ -499,7 +499,7 @@ object DispatcherLibraryCopies {
         target = sM0.e0(source.b)
     }
 
-    // Moved in round 3: kind 0's clone (Sentry's Scopes, built only in Scopes.java, which is out of
+    // Moved here: kind 0's clone (Sentry's Scopes, built only in Scopes.java, which is out of
     // the build) and toString's kind 3 line (no app file builds kind 3; toString now gives the
     // default text for every kind).
     fun clone(): Any {
@@ -516,7 +516,7 @@ object DispatcherLibraryCopies {
         }
     }
 
-    // Moved in round 3 (no caller): RecyclerView's child-helper removal (dispatchChildDetached).
+    // Moved here (no caller): RecyclerView's child-helper removal (dispatchChildDetached).
     fun removeChildAt(index: Int) {
         val recyclerView = this.target as RecyclerView
         val child = recyclerView.getChildAt(index)
@@ -527,7 +527,7 @@ object DispatcherLibraryCopies {
         recyclerView.removeViewAt(index)
 }
 
-    // Moved in round 3: the (marker, kind) constructor, which no file calls, and clear(), which
+    // Moved here: the (marker, kind) constructor, which no file calls, and clear(), which
     // only its kind 25 list serves.
     /**
      * The marker only selects this overload. Kind 13 starts with no target, kind 25 with a list,

@@ -14,7 +14,7 @@ fun requireEmpty(list: List<*>) {
     }
 }
 
-// Moved from EditRfoUtils.kt (round s4): DataStore's migration runner and Compose's lazy-list
+// Moved from EditRfoUtils.kt: DataStore's migration runner and Compose's lazy-list
 // main-axis size; their only callers (IteratorContinuation and the lazy-list measure copies) are
 // out of the build.
 /**

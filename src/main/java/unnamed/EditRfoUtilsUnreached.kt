@@ -1,6 +1,6 @@
 package unnamed
 
-// App code moved out of EditRfoUtils.kt unchanged (round s4): the edit-RFO first page screen and its
+// App code moved out of EditRfoUtils.kt unchanged: the edit-RFO first page screen and its
 // footer (their only callers, NavComposableLambda, TextFieldLambda2 and ScreenContentLambda3, are
 // out of the launcher closure) and the selectorFunction field (read by nothing). They need
 // DatePickerDialog, EditRfoFirstPageTopBar, EditRfoFirstPageContent, StatefulButton, AppTextStyles
