@@ -397,14 +397,14 @@ abstract class AppUtils2LibraryCopies2 {
 			if (arrayClass.isArray()) {
 				Class componentType = arrayClass.getComponentType();
 				Type resolvedComponent = resolveTypeVariable(context, contextRawType, componentType);
-				return componentType == resolvedComponent ? arrayClass : new GenericArrayTypeImpl2(resolvedComponent);
+				return componentType == resolvedComponent ? arrayClass : new GsonGenericArrayTypeImpl(resolvedComponent);
 			}
 		}
 		if (toResolve instanceof GenericArrayType) {
 			GenericArrayType genericArrayType = (GenericArrayType) toResolve;
 			Type genericComponentType = genericArrayType.getGenericComponentType();
 			Type resolvedComponent = resolveTypeVariable(context, contextRawType, genericComponentType);
-			return genericComponentType == resolvedComponent ? genericArrayType : new GenericArrayTypeImpl2(resolvedComponent);
+			return genericComponentType == resolvedComponent ? genericArrayType : new GsonGenericArrayTypeImpl(resolvedComponent);
 		}
 		if (toResolve instanceof ParameterizedType) {
 			ParameterizedType parameterizedType = (ParameterizedType) toResolve;
@@ -853,7 +853,7 @@ abstract class AppUtils2LibraryCopies2 {
 	 */
 	public static final ZipFileSystem2 openZip(Path2 zipPath, FileSystem2 fileSystem, Function1 predicate) {
 		try {
-			FileHandle2 handle = fileSystem.openReadOnly(zipPath);
+			CoilFileImageSource handle = fileSystem.openReadOnly(zipPath);
 			ZipFileSystem2 result;
 			try {
 				// The end record is at least 22 bytes, so a shorter file cannot be a zip.

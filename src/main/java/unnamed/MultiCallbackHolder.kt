@@ -78,7 +78,7 @@ class MultiCallbackHolder(
     ) : this(type, initialTarget(type))
 
     constructor(
-        config: EmptyKey2
+        config: Media3AudioAttributes
     ) : this(15, audioAttributesOf(config))
 
     companion object {
@@ -134,7 +134,7 @@ class MultiCallbackHolder(
         }
 
         @JvmStatic
-        private fun audioAttributesOf(config: EmptyKey2): AudioAttributes {
+        private fun audioAttributesOf(config: Media3AudioAttributes): AudioAttributes {
             val builder = AudioAttributes.Builder()
                 .setContentType(0)
                 .setFlags(0)

@@ -6,7 +6,7 @@ import okio.BufferedSource;
  * Access is synchronized on the handle. After close, getPath and openSource throw
  * IllegalStateException("closed").
  */
-public final class FileHandle2 extends FileHandleBase {
+public final class CoilFileImageSource extends FileHandleBase {
     public BufferedSource source;
     public boolean closed;
     public final Path2 path;
@@ -14,7 +14,7 @@ public final class FileHandle2 extends FileHandleBase {
     public final String fileName;
     public final CloseableHandle closeable;
 
-    public FileHandle2(Path2 path, AbstractFileSystem fileSystem, String fileName, CloseableHandle closeable) {
+    public CoilFileImageSource(Path2 path, AbstractFileSystem fileSystem, String fileName, CloseableHandle closeable) {
         this.path = path;
         this.fileSystem = fileSystem;
         this.fileName = fileName;

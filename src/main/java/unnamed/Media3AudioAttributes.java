@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class EmptyKey2 {
-    public static final EmptyKey2 INSTANCE = new EmptyKey2();
+public final class Media3AudioAttributes {
+    public static final Media3AudioAttributes INSTANCE = new Media3AudioAttributes();
     public MultiCallbackHolder registry;
 
     static {
         ViewInflater.intListOf(0, 1, 2, 3, 4);
     }
 
-    public EmptyKey2() {
+    public Media3AudioAttributes() {
     }
 
     public final MultiCallbackHolder getRegistry() {
@@ -21,7 +21,7 @@ public final class EmptyKey2 {
 
     @Override
     public final boolean equals(Object obj) {
-        // Every EmptyKey2 instance equals every other one, so hashCode is a constant to match.
+        // Every Media3AudioAttributes instance equals every other one, so hashCode is a constant to match.
         return this == obj || (obj != null && getClass() == obj.getClass());
     }
 

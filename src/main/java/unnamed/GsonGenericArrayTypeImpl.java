@@ -7,11 +7,11 @@ import java.lang.reflect.Type;
  * Equality accepts any GenericArrayType, not only this class, and leaves the comparison to
  * AppUtils2.typesEqual.
  */
-public final class GenericArrayTypeImpl2 implements GenericArrayType {
+public final class GsonGenericArrayTypeImpl implements GenericArrayType {
 
     public final Type componentType;
 
-    public GenericArrayTypeImpl2(Type componentType) {
+    public GsonGenericArrayTypeImpl(Type componentType) {
         this.componentType = componentType;
     }
 
