@@ -202,7 +202,7 @@ public abstract class AnalyticsTracker {
 
     /** A detail screen or tab was shown: starts its FullStory page (status: the shown item's state). */
     public static void trackScreen(String screenName, ApprovalStatus status) {
-        AnalyticsTracker3.trackScreen(screenName, status);
+        FullStoryPageTracker.trackScreen(screenName, status);
     }
 
     public static void trackBudgetBarNavigate(Context context, AccountType accountType, int direction) {

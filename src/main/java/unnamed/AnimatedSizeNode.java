@@ -148,7 +148,7 @@ public final class AnimatedSizeNode extends Modifier.Node implements NodeCoordin
 
     @Override
     public final void onFinish() {
-        AnalyticsTracker3.observeReads(this, new NodeLambda(this, 2));
+        FullStoryPageTracker.observeReads(this, new NodeLambda(this, 2));
     }
 
     @Override

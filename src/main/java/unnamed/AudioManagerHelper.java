@@ -15,15 +15,15 @@ public final class AudioManagerHelper {
      * A tab of a detail screen, for an item in the given state.
      */
     public static void trackScreen(String screenName, ApprovalStatus status) {
-        AnalyticsTracker3.trackScreen(screenName, status);
+        FullStoryPageTracker.trackScreen(screenName, status);
     }
 
     public static void trackScreenView(String screenName, ApprovalStatus status) {
-        AnalyticsTracker3.trackScreen(screenName, status);
+        FullStoryPageTracker.trackScreen(screenName, status);
     }
 
     public static void trackDetailScreen(String screenName, ApprovalStatus status) {
-        AnalyticsTracker3.trackScreen(screenName, status);
+        FullStoryPageTracker.trackScreen(screenName, status);
     }
 
     /**

@@ -44,10 +44,10 @@ class ButtonTextWatcher(
                 background.reverseTransition(150)
                 transitionState.element = false
             }
-            button.setButtonState(ButtonState2.NEGATIVE)
+            button.setButtonState(NorlanixTextButtonState.NEGATIVE)
         } else {
             // Empty text keeps the button clickable but in its disabled state.
-            button.setButtonState(ButtonState2.DISABLED_CLICKABLE)
+            button.setButtonState(NorlanixTextButtonState.DISABLED_CLICKABLE)
         }
     }
 }

@@ -43,7 +43,7 @@ public final class CardStatusContent implements Function3 {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(913035917);
-                AnalyticsTracker3.renderAnimation(this.isLocked, null, null, "Card locked animation", AnimationSpecs.CARD_LOCKED, composer2, 27648, 6);
+                FullStoryPageTracker.renderAnimation(this.isLocked, null, null, "Card locked animation", AnimationSpecs.CARD_LOCKED, composer2, 27648, 6);
                 composer2.endReplaceGroup();
             }
         } else {

@@ -52,12 +52,12 @@ public final class ComposableWrapper2 implements Function2 {
                 // Kinds 3 and 4 pass changedFlags as an ordinary argument and use a fixed 7 for
                 // the flags.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-                AnalyticsTracker3.trackFirst(this.modifier, this.changedFlags, this.primaryAction, this.secondaryAction, composer, updatedFlags);
+                FullStoryPageTracker.trackFirst(this.modifier, this.changedFlags, this.primaryAction, this.secondaryAction, composer, updatedFlags);
                 break;
             }
             case 4: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-                AnalyticsTracker3.trackSecond(this.modifier, this.changedFlags, this.primaryAction, this.secondaryAction, composer, updatedFlags);
+                FullStoryPageTracker.trackSecond(this.modifier, this.changedFlags, this.primaryAction, this.secondaryAction, composer, updatedFlags);
                 break;
             }
             // Kind 5 and any other value outside 0 to 4 call secondaryCard.

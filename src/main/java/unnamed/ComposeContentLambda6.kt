@@ -240,7 +240,7 @@ class ComposeContentLambda6(
                     // second becomes the inner content through ContentLambda5; the fixed key
                     // 1513070321 ties this content to its slot.
                     val content = ComposableLambdaKt.b(1513070321, ContentLambda5(second as Function0<Unit>, 4), composer)
-                    AnalyticsTracker3.EmailPdfButton(first as LoadState, null, null, "Email PDF button", content, composer, 27648, 6)
+                    FullStoryPageTracker.EmailPdfButton(first as LoadState, null, null, "Email PDF button", content, composer, 27648, 6)
                 } else {
                     composer.x()
                 }

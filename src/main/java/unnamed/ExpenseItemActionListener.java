@@ -72,7 +72,7 @@ public final class ExpenseItemActionListener implements FilterableDialogListener
                 navItem.negativeText = activity.getString(R.string.cancel);
                 navItem.positiveText = activity.getString(R.string.continue_str);
                 navItem.title = activity.getString(R.string.hold_on);
-                navItem.positiveButtonState = ButtonState2.SECONDARY;
+                navItem.positiveButtonState = NorlanixTextButtonState.SECONDARY;
                 navItem.subtitle = activity.getString(R.string.warning_ocr_deletion);
                 navItem.cancelable = true;
                 navItem.isFullWidth = true;

@@ -221,11 +221,11 @@ public class FilteredSet extends AbstractCollection implements Set {
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set
     public final Object[] toArray() {
         // Built from iterator(), so only accepted elements appear.
-        return AnalyticsTracker3.toArrayList(iterator()).toArray();
+        return FullStoryPageTracker.toArrayList(iterator()).toArray();
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set
     public final Object[] toArray(Object[] objArr) {
-        return AnalyticsTracker3.toArrayList(iterator()).toArray(objArr);
+        return FullStoryPageTracker.toArrayList(iterator()).toArray(objArr);
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FormState {
     public String body;
-    public final ButtonState2 defaultLevel;
+    public final NorlanixTextButtonState defaultLevel;
     public boolean dismissible;
-    public final ButtonState2 negativeLevel;
+    public final NorlanixTextButtonState negativeLevel;
     public final String message;
     public boolean loading;
     public String title;
@@ -24,9 +24,9 @@ public final class FormState {
         this.message = "";
         this.subtitle = "";
         this.body = "";
-        ButtonState2 level3 = ButtonState2.DEFAULT;
+        NorlanixTextButtonState level3 = NorlanixTextButtonState.DEFAULT;
         this.defaultLevel = level3;
-        this.negativeLevel = ButtonState2.NEGATIVE;
+        this.negativeLevel = NorlanixTextButtonState.NEGATIVE;
         // This later assignment wins, so a new FormState is always dismissible.
         this.dismissible = true;
     }

@@ -84,8 +84,8 @@ public final class HostPayloadHolder implements ExpenseDraftCallback {
         item.title = requestForExpenseActivity.getString(R.string.switch_draft_dialog_title);
         item.subtitle = requestForExpenseActivity.getString(R.string.switch_draft_dialog_subtitle);
         item.positiveText = requestForExpenseActivity.getString(R.string.switch_draft);
-        item.positiveButtonState = ButtonState2.PRIMARY;
-        item.negativeButtonState = ButtonState2.DEFAULT;
+        item.positiveButtonState = NorlanixTextButtonState.PRIMARY;
+        item.negativeButtonState = NorlanixTextButtonState.DEFAULT;
         item.negativeText = requestForExpenseActivity.getString(R.string.cancel);
         // The tag names the dialog fragment in the activity's fragment manager.
         new ImageAlertDialog(item, new ClickListenerWrapper(0, this, expenseDetailGetEntity)).show(requestForExpenseActivity.getSupportFragmentManager(), "switch_draft_dialog");

@@ -178,7 +178,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendButton");
                         throw null;
                     }
-                    sendButton.setButtonState(ButtonState2.DISABLED);
+                    sendButton.setButtonState(NorlanixTextButtonState.DISABLED);
                     break;
                 } else {
                     NorlanixTextButton sendButton = baseCommentV2Activity.sendButton;
@@ -186,7 +186,7 @@ public final class MultiTargetTextWatcher implements TextWatcher {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sendButton");
                         throw null;
                     }
-                    sendButton.setButtonState(ButtonState2.DEFAULT);
+                    sendButton.setButtonState(NorlanixTextButtonState.DEFAULT);
                     break;
                 }
             }

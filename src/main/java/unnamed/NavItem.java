@@ -8,9 +8,9 @@ public final class NavItem {
     public String title;
     public String subtitle;
     public String description;
-    public ButtonState2 primaryButton;
+    public NorlanixTextButtonState primaryButton;
     public String secondaryText;
-    public ButtonState2 secondaryButton;
+    public NorlanixTextButtonState secondaryButton;
     public DialogOrientation orientation;
     public int position;
     public boolean enabled = true;
@@ -25,9 +25,9 @@ public final class NavItem {
     // whether FullStory may record the title and the subtitle.
     public int imageResId;
     public String positiveText;
-    public ButtonState2 positiveButtonState;
+    public NorlanixTextButtonState positiveButtonState;
     public String negativeText;
-    public ButtonState2 negativeButtonState;
+    public NorlanixTextButtonState negativeButtonState;
     public boolean unmaskTitle;
     public boolean unmaskSubtitle;
 

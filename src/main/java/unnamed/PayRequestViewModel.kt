@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.PerformanceTraces.newTrace
 import unnamed.NorlanixServiceTask as PayRequestRepository
-import unnamed.ButtonState2 as ButtonState
+import unnamed.NorlanixTextButtonState as ButtonState
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

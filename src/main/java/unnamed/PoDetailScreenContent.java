@@ -263,7 +263,7 @@ public final class PoDetailScreenContent implements Function3 {
                     ComposableLambda registeredReceiver2 = ComposableLambdaKt.rememberComposableLambda(1721450217, true, new PoDetailScreenContent(fetchFullDetail, paddingValues, poDetail, navigateToEdit3, mandatoryItems2, performAction, optionalItems2, selectedTab3, onTabSelected, onAddPendingAction), composer2, 54);
                     // state is cast to LoadState here. Only the kind-1 constructor guarantees that
                     // type.
-                    AnalyticsTracker3.TitledScaffold((LoadState) state, null, null, "PO detail screen", registeredReceiver2, composer2, 27648, 6);
+                    FullStoryPageTracker.TitledScaffold((LoadState) state, null, null, "PO detail screen", registeredReceiver2, composer2, 27648, 6);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -82,7 +82,7 @@ val PayRequestViewModel.mutableDepartmentFieldState: MutableLiveData<FieldState>
 val PayRequestViewModel.mutableAccountFieldState: MutableLiveData<FieldState> get() = budgetStateInput
 val PayRequestViewModel.mutableApproverFieldState: MutableLiveData<FieldState> get() = currencyStateInput
 
-val PayRequestViewModel.submitButtonState: LiveData<ButtonState2> get() = buttonState
+val PayRequestViewModel.submitButtonState: LiveData<NorlanixTextButtonState> get() = buttonState
 fun PayRequestViewModel.updateSubmitButtonState() = updateButtonState()
 
 /** The string resources of the fields still missing, in the order the submit check added them. */
@@ -117,7 +117,7 @@ fun NorlanixTextFieldLayout.setTextFieldText(text: String?) {
     contentStr = text
 }
 
-fun NorlanixTextButton.updateButtonState(value: ButtonState2) {
+fun NorlanixTextButton.updateButtonState(value: NorlanixTextButtonState) {
     buttonState = value
 }
 

@@ -95,7 +95,7 @@ public final class RequestForFundLastPageBinder implements Function1 {
                 requestForFundLastPageBinding7.approverField.setState(fieldState3);
                 return unitValue;
             case 4:
-                ButtonState2 buttonState2 = (ButtonState2) obj;
+                NorlanixTextButtonState buttonState2 = (NorlanixTextButtonState) obj;
                 RequestForFundLastPageBinding requestForFundLastPageBinding8 = this.fragment.binding;
                 Intrinsics.checkNotNull(requestForFundLastPageBinding8);
                 requestForFundLastPageBinding8.submitButton.setButtonState(buttonState2);

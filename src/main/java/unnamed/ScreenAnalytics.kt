@@ -4,6 +4,6 @@ package unnamed
 object ScreenAnalytics {
     @JvmStatic
     fun trackTab(screenName: String, status: ApprovalStatus) {
-        AnalyticsTracker3.trackTabView(screenName, status)
+        FullStoryPageTracker.trackTabView(screenName, status)
     }
 }

@@ -12,7 +12,7 @@ import com.norlanix.client.R
 import com.norlanix.features.shared.view.NorlanixTextButton
 import unnamed.AlertDialogClickListener
 import unnamed.AlertDialogListener
-import unnamed.ButtonState2
+import unnamed.NorlanixTextButtonState
 import unnamed.FormState
 
 /**
@@ -44,7 +44,7 @@ class AlertDialogBasic() : DialogFragment() {
 
         // Positive button
         positiveBtn.text = opt?.positiveText ?: ""
-        positiveBtn.setButtonState(opt?.positiveButtonState ?: ButtonState2.DEFAULT)
+        positiveBtn.setButtonState(opt?.positiveButtonState ?: NorlanixTextButtonState.DEFAULT)
         // The second argument tells the shared click listener which button fired: 0 here, 1 for
         // the negative button.
         positiveBtn.setOnClickListener(AlertDialogClickListener(this, 0))
@@ -52,7 +52,7 @@ class AlertDialogBasic() : DialogFragment() {
         // Negative button
         if (opt?.showNegativeButton == true) {
             negativeBtn.text = opt?.negativeText ?: ""
-            negativeBtn.setButtonState(opt?.negativeButtonState ?: ButtonState2.NEGATIVE)
+            negativeBtn.setButtonState(opt?.negativeButtonState ?: NorlanixTextButtonState.NEGATIVE)
             negativeBtn.setOnClickListener(AlertDialogClickListener(this, 1))
         } else {
             negativeBtn.visibility = View.GONE

@@ -13,7 +13,7 @@ import com.norlanix.client.R
 import com.norlanix.features.shared.view.NorlanixTextButton
 import unnamed.AlertDialogClickListener2
 import unnamed.AlertDialogListener
-import unnamed.ButtonState2
+import unnamed.NorlanixTextButtonState
 import unnamed.FormState
 
 /**
@@ -39,7 +39,7 @@ class AlertDialogBasicV2(
 
         // Positive button
         positiveBtn.text = opt?.positiveText ?: ""
-        positiveBtn.setButtonState(opt?.positiveButtonState ?: ButtonState2.DEFAULT)
+        positiveBtn.setButtonState(opt?.positiveButtonState ?: NorlanixTextButtonState.DEFAULT)
         positiveBtn.setOnClickListener(AlertDialogClickListener2(this, 0))
 
         // Negative button
@@ -47,7 +47,7 @@ class AlertDialogBasicV2(
             // opt is smart-cast to non-null here, because the check above is true only for a
             // non-null option.
             negativeBtn.text = opt.negativeText ?: ""
-            negativeBtn.setButtonState(opt.negativeButtonState ?: ButtonState2.NEGATIVE)
+            negativeBtn.setButtonState(opt.negativeButtonState ?: NorlanixTextButtonState.NEGATIVE)
             negativeBtn.setOnClickListener(AlertDialogClickListener2(this, 1))
         } else {
             // With the negative button gone, the positive button's start margin would leave a gap,
@@ -87,9 +87,9 @@ class AlertDialogBasicV2(
 // positive button's text and message the negative one's (the negative button shows only with a
 // text); visible and loading let FullStory record the title and the subtitle.
 val FormState.positiveText: String get() = body
-val FormState.positiveButtonState: ButtonState2 get() = defaultLevel
+val FormState.positiveButtonState: NorlanixTextButtonState get() = defaultLevel
 val FormState.negativeText: String get() = message
-val FormState.negativeButtonState: ButtonState2 get() = negativeLevel
+val FormState.negativeButtonState: NorlanixTextButtonState get() = negativeLevel
 val FormState.showNegativeButton: Boolean get() = message.isNotEmpty()
 var FormState.showTitle: Boolean
     get() = visible

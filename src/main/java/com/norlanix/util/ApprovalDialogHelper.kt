@@ -68,7 +68,7 @@ import unnamed.BillApprovalClickListener
 import unnamed.BillApproveClickListener
 import kotlin.jvm.internal.Ref.BooleanRef
 import unnamed.BudgetUtils
-import unnamed.ButtonState2
+import unnamed.NorlanixTextButtonState
 import unnamed.DateTimeUtils
 import unnamed.DenyClickListener
 import unnamed.DenyOptionClickListener
@@ -843,7 +843,7 @@ object ApprovalDialogHelper {
                     mMessageText.setHint(context.getString(R.string.deny_comment_mandatory_hint))
                     // With the flag on, the payment deny button starts in DISABLED_CLICKABLE until
                     // the watcher below changes it.
-                    mDenyBtn.setButtonState(ButtonState2.DISABLED_CLICKABLE)
+                    mDenyBtn.setButtonState(NorlanixTextButtonState.DISABLED_CLICKABLE)
                 } else {
                     mSubtitleText.setText(context.getString(R.string.deny_confirmation_subtitle_with_reason, context.getString(R.string.payment).lowercase(Locale.ROOT)))
                     mMessageText.setHint(context.getString(R.string.deny_comment_hint))

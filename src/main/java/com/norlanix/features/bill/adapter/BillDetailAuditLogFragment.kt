@@ -3,7 +3,7 @@ package com.norlanix.features.bill.adapter
 import com.norlanix.enums.Option
 import com.norlanix.features.bill.activity.BillDetailActivity
 import com.norlanix.features.shared.fragment.BaseAuditLogFragment
-import unnamed.AnalyticsTracker3
+import unnamed.FullStoryPageTracker
 import unnamed.ApprovalStatus
 import unnamed.BillDetailAdapter
 
@@ -34,9 +34,9 @@ class BillDetailAuditLogFragment : BaseAuditLogFragment() {
             8 -> approvalStatus = ApprovalStatus.PAYMENT_LIMBO
         }
         if (billDetailActivity.option == Option.BILL) {
-            AnalyticsTracker3.track("PO Bill/Audit Log Tab", approvalStatus)
+            FullStoryPageTracker.track("PO Bill/Audit Log Tab", approvalStatus)
         } else {
-            AnalyticsTracker3.track("CC Bill/Audit Log Tab", approvalStatus)
+            FullStoryPageTracker.track("CC Bill/Audit Log Tab", approvalStatus)
         }
     }
 

@@ -19,7 +19,7 @@ import com.norlanix.features.shared.view.StatusText;
 
 import java.util.Arrays;
 
-import unnamed.AnalyticsTracker3;
+import unnamed.FullStoryPageTracker;
 import unnamed.ApprovalStatus;
 import androidx.core.os.BundleCompat;
 import unnamed.AttachmentDialogs;
@@ -92,7 +92,7 @@ public class BillDetailCreditCardReportFragment extends BaseDetailReportFragment
             }
 
             // Logs the tab view with the mapped status rather than the raw code.
-            AnalyticsTracker3.trackEvent(
+            FullStoryPageTracker.trackEvent(
                     "CC Bill/Details Tab",
                     status
             );

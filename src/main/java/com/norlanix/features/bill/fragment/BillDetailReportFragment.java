@@ -22,7 +22,7 @@ import unnamed.AttachmentDialogs;
 import unnamed.ClickListeners;
 import unnamed.ApprovalStatus;
 import androidx.core.os.BundleCompat;
-import unnamed.AnalyticsTracker3;
+import unnamed.FullStoryPageTracker;
 import unnamed.DateFormatter;
 
 /**
@@ -78,7 +78,7 @@ public class BillDetailReportFragment extends BaseDetailReportFragment implement
                 status = ApprovalStatus.PAYMENT_LIMBO;
                 break;
         }
-        AnalyticsTracker3.trackPage("PO Bill/Details Tab", status);
+        FullStoryPageTracker.trackPage("PO Bill/Details Tab", status);
     }
 
     @Override

@@ -27,7 +27,7 @@ import unnamed.FormatUtils;
 import unnamed.MultiModeAdapter;
 import unnamed.PoolOwner;
 import androidx.core.os.BundleCompat;
-import unnamed.AnalyticsTracker3;
+import unnamed.FullStoryPageTracker;
 import unnamed.FragmentCallback;
 
 /**
@@ -76,9 +76,9 @@ public class BillInvoiceAttachmentsFragment extends BaseBillListFragment {
                 // Option.BILL is reported as a PO bill. Any other option is reported as a credit
                 // card bill.
                 if (activity.option == Option.BILL) {
-                    AnalyticsTracker3.trackPage("PO Bill/Attachments Tab", status);
+                    FullStoryPageTracker.trackPage("PO Bill/Attachments Tab", status);
                 } else {
-                    AnalyticsTracker3.trackPage("CC Bill/Attachments Tab", status);
+                    FullStoryPageTracker.trackPage("CC Bill/Attachments Tab", status);
                 }
             } else if (getContext() instanceof BillDetailItemActivity) {
                 if (((BillDetailItemActivity) getContext()).option == Option.BILL) {

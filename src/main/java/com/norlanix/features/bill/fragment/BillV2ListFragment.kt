@@ -19,7 +19,7 @@ import com.norlanix.features.shared.fragment.PaginationV2SkeletonListFragment
 import com.norlanix.util.ApprovalDialogHelper
 import java.util.UUID
 import unnamed.AdapterListener2
-import unnamed.AnalyticsTracker3
+import unnamed.FullStoryPageTracker
 import unnamed.ApprovalStatus
 import unnamed.AttachmentStore
 import unnamed.BillItemsAdapter
@@ -63,9 +63,9 @@ class BillV2ListFragment : PaginationV2SkeletonListFragment() {
             8 -> approvalStatus = ApprovalStatus.PAYMENT_LIMBO
         }
         if (option == Option.BILL) {
-            AnalyticsTracker3.track("PO Bill/Items Tab", approvalStatus)
+            FullStoryPageTracker.track("PO Bill/Items Tab", approvalStatus)
         } else {
-            AnalyticsTracker3.track("CC Bill/Matched Items Tab", approvalStatus)
+            FullStoryPageTracker.track("CC Bill/Matched Items Tab", approvalStatus)
         }
     }
 

@@ -50,13 +50,13 @@ import unnamed.AttachmentStore;
 import unnamed.AttachmentTargetHolder;
 import androidx.appcompat.app.ActionBar;
 import kotlin.text.StringsKt;
-import unnamed.AnalyticsTracker3;
+import unnamed.FullStoryPageTracker;
 import unnamed.ApiClients;
 import unnamed.AppUtils2;
 import unnamed.ApprovalStatus;
 import unnamed.BackPressCallback2;
 import unnamed.BaseAdapter;
-import unnamed.ButtonState2;
+import unnamed.NorlanixTextButtonState;
 import unnamed.ClickListeners;
 import unnamed.CompatHelper;
 import unnamed.DateTimeUtils;
@@ -213,7 +213,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
                 status = ApprovalStatus.PENDING;
         }
 
-        AnalyticsTracker3.track("Order Request/Order Item", status);
+        FullStoryPageTracker.track("Order Request/Order Item", status);
     }
 
     @Override
@@ -735,7 +735,7 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
             getDenyButton().setText(getString(
                     (orderItemOption.orderItem.getStatus() == 7) ? R.string.undo_deny : R.string.deny));
             getDenyButton().setButtonState(
-                    (orderItemOption.orderItem.getStatus() == 7) ? ButtonState2.DEFAULT : ButtonState2.NEGATIVE);
+                    (orderItemOption.orderItem.getStatus() == 7) ? NorlanixTextButtonState.DEFAULT : NorlanixTextButtonState.NEGATIVE);
 
             getDenyButton().setOnClickListener(ClickListeners.wrap(this));
         } else {
@@ -747,9 +747,9 @@ public final class OrderItemDetailActivity extends BaseAppCompatActivity impleme
             getEditButton().setOnClickListener(ClickListeners.wrap(this));
             // DISABLED_CLICKABLE rather than hidden, so a tap still reaches onClick and explains
             // why the item cannot be edited.
-            ButtonState2 buttonState = orderItemOption.orderItem.hasTax() ?
-                    ButtonState2.DISABLED_CLICKABLE
-                    : ButtonState2.DEFAULT;
+            NorlanixTextButtonState buttonState = orderItemOption.orderItem.hasTax() ?
+                    NorlanixTextButtonState.DISABLED_CLICKABLE
+                    : NorlanixTextButtonState.DEFAULT;
             getEditButton().setButtonState(buttonState);
         } else {
             getEditButton().setVisibility(View.GONE);

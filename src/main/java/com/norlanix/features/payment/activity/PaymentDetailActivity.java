@@ -31,7 +31,7 @@ import unnamed.ApiClients;
 import unnamed.AttachmentDialogs;
 import unnamed.BillDenyHelper;
 import androidx.core.os.BundleCompat;
-import unnamed.ButtonState2;
+import unnamed.NorlanixTextButtonState;
 import unnamed.ClickListeners;
 import unnamed.PaymentRetrievalListener2;
 import unnamed.Dispatcher;
@@ -441,12 +441,12 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
                     // An overdue payment keeps approve disabled and replaces the footer title with
                     // the explanation.
                     titleTxt.setText(R.string.past_payment_cannot_be_approved_message);
-                    leftButton.setButtonState(ButtonState2.DISABLED);
+                    leftButton.setButtonState(NorlanixTextButtonState.DISABLED);
                 } else {
-                    leftButton.setButtonState(ButtonState2.POSITIVE);
+                    leftButton.setButtonState(NorlanixTextButtonState.POSITIVE);
                 }
             } else {
-                leftButton.setButtonState(ButtonState2.POSITIVE);
+                leftButton.setButtonState(NorlanixTextButtonState.POSITIVE);
             }
 
             // format title
@@ -459,9 +459,9 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
             }
         } else {
             if (allBillsDenied) {
-                leftButton.setButtonState(ButtonState2.DISABLED);
+                leftButton.setButtonState(NorlanixTextButtonState.DISABLED);
             } else {
-                leftButton.setButtonState(ButtonState2.POSITIVE);
+                leftButton.setButtonState(NorlanixTextButtonState.POSITIVE);
             }
 
             // format title

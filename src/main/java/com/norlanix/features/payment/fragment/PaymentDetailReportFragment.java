@@ -23,7 +23,7 @@ import com.norlanix.features.shared.fragment.BaseDetailReportFragment;
 import com.norlanix.util.DatePickerFragment;
 
 import unnamed.ApprovalStatus;
-import unnamed.AnalyticsTracker3;
+import unnamed.FullStoryPageTracker;
 import unnamed.AttachmentDialogs;
 import unnamed.ClickListeners;
 import unnamed.DateSetCallback;
@@ -282,7 +282,7 @@ public class PaymentDetailReportFragment extends BaseDetailReportFragment implem
                 }
             }
 
-            AnalyticsTracker3.trackEvent("Payment/Details Tab", approvalStatus);
+            FullStoryPageTracker.trackEvent("Payment/Details Tab", approvalStatus);
         }
     }
 

@@ -23,7 +23,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.NorlanixApplicationCompanion;
 import unnamed.ApiClients;
 import unnamed.AppUtils3;
-import unnamed.ButtonState2;
+import unnamed.NorlanixTextButtonState;
 import unnamed.CardActivationClickListener;
 import unnamed.CardActivationContent;
 import unnamed.CardActivationTextWatcher;
@@ -235,7 +235,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activateButton");
                 throw null;
             }
-            norlanixTextButton.setButtonState(ButtonState2.PRIMARY);
+            norlanixTextButton.setButtonState(NorlanixTextButtonState.PRIMARY);
             cardActivationActivity.hideKeyboard();
             NorlanixTextButton norlanixTextButton2 = cardActivationActivity.activateButton;
             if (norlanixTextButton2 == null) {
@@ -249,7 +249,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activateButton");
                 throw null;
             }
-            norlanixTextButton.setButtonState(ButtonState2.DISABLED);
+            norlanixTextButton.setButtonState(NorlanixTextButtonState.DISABLED);
         }
     }
 

@@ -89,7 +89,7 @@ import unnamed.NorlanixTabListener
 import unnamed.PermissionChecker
 import unnamed.RetainedMarker
 import unnamed.StringConcat
-import unnamed.ButtonState2 as TextButtonState
+import unnamed.NorlanixTextButtonState as TextButtonState
 import unnamed.TextLayoutListener
 import unnamed.ActivityCallbackHolder as UnallocatedTransactionsHandler
 import unnamed.ViewAndComposeUtils

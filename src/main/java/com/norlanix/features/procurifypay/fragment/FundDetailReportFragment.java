@@ -36,7 +36,7 @@ import java.util.UUID;
 import kotlin.text.StringsKt;
 
 import unnamed.AnalyticsTracker;
-import unnamed.AnalyticsTracker3;
+import unnamed.FullStoryPageTracker;
 import unnamed.ApprovalStatus;
 import unnamed.ArrayHolder;
 import unnamed.AppUtils3;
@@ -633,12 +633,12 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
         // The screen name depends on the request type, and both names share the same open or
         // closed value.
         if (payRequestEntity.isVirtualCardRequest()) {
-            AnalyticsTracker3.trackScreen(
+            FullStoryPageTracker.trackScreen(
                     "Virtual Card Request/Details Tab",
                     analyticsInfoScreenValue
             );
         } else {
-            AnalyticsTracker3.trackScreen(
+            FullStoryPageTracker.trackScreen(
                     "Fund Request/Details Tab",
                     analyticsInfoScreenValue
             );

@@ -44,7 +44,7 @@ import unnamed.ActionClickListener
 import unnamed.AnalyticsTracker
 import unnamed.ApiClients
 import unnamed.BackPressCallback2 as BackPressCallback
-import unnamed.ButtonState2 as ButtonState
+import unnamed.NorlanixTextButtonState as ButtonState
 import unnamed.CallbackHandler
 import unnamed.ClickListeners
 import unnamed.CommentEmptyStateRunnable

@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.ApprovalListAdapter;
 import unnamed.ApprovalStatus;
-import unnamed.AnalyticsTracker3;
+import unnamed.FullStoryPageTracker;
 import unnamed.FormatUtils;
 
 /**
@@ -133,7 +133,7 @@ public class BaseApprovalHistoryFragment extends BasePagerAdapterFragment {
                         break;
                 }
                 
-                AnalyticsTracker3.trackTabView("Expense Report/Approval History Tab", approvalStatus);
+                FullStoryPageTracker.trackTabView("Expense Report/Approval History Tab", approvalStatus);
             }
         }
     }

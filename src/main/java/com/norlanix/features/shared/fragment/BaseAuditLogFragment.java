@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.ApprovalStatus;
-import unnamed.AnalyticsTracker3;
+import unnamed.FullStoryPageTracker;
 import unnamed.AuditLogCallback;
 import unnamed.BillDetailAdapter;
 import unnamed.FormatUtils;
@@ -297,7 +297,7 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
                                 break;
                         }
                         
-                        AnalyticsTracker3.trackTabView("Expense Report/Audit Log Tab", approvalStatus);
+                        FullStoryPageTracker.trackTabView("Expense Report/Audit Log Tab", approvalStatus);
                     }
                     break;
                 case PAYMENT:
@@ -367,7 +367,7 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
                             }
                         }
                         
-                        AnalyticsTracker3.trackTabView("Payment/Audit Log Tab", approvalStatus);
+                        FullStoryPageTracker.trackTabView("Payment/Audit Log Tab", approvalStatus);
                     }
                     break;
                 default:

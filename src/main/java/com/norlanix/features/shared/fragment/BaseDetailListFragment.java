@@ -34,7 +34,7 @@ import unnamed.DividerItemDecoration;
 import unnamed.MultiOptionListAdapter;
 import unnamed.TaggedDelegate;
 import unnamed.ListItemHolder;
-import unnamed.AnalyticsTracker3;
+import unnamed.FullStoryPageTracker;
 
 /**
  * Pager tab listing the line items of a detail screen. Option and adapter come from the host
@@ -413,7 +413,7 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
                                     break;
                             }
                         }
-                        AnalyticsTracker3.trackTabView("Payment/Bills Tab", status);
+                        FullStoryPageTracker.trackTabView("Payment/Bills Tab", status);
 
                     }
                     break;
@@ -431,7 +431,7 @@ public class BaseDetailListFragment extends BasePagerAdapterFragment {
                                 status = ApprovalStatus.DENIED;
                                 break;
                         }
-                        AnalyticsTracker3.trackTabView("Expense Report/Items Tab", status);
+                        FullStoryPageTracker.trackTabView("Expense Report/Items Tab", status);
                     }
                     break;
             }

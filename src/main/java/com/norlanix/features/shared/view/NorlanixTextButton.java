@@ -12,7 +12,7 @@ import com.norlanix.client.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.ButtonState2;
+import unnamed.NorlanixTextButtonState;
 import unnamed.Styleables;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.Styleables;
  * inner button, which also receives the clicks.
  */
 public final class NorlanixTextButton extends MaterialRippleLayout implements View.OnClickListener {
-    private ButtonState2 buttonState = ButtonState2.DEFAULT;
+    private NorlanixTextButtonState buttonState = NorlanixTextButtonState.DEFAULT;
     private String text = "";
     private boolean textAllCaps;
 
@@ -75,25 +75,25 @@ public final class NorlanixTextButton extends MaterialRippleLayout implements Vi
             // missing attribute or any other value leaves DEFAULT. For example 3 gives POSITIVE
             // and 7 gives DEFAULT.
             int state = a.getInt(0, 0);
-            ButtonState2 newState = ButtonState2.DEFAULT;
+            NorlanixTextButtonState newState = NorlanixTextButtonState.DEFAULT;
             switch (state) {
                 case 1:
-                    newState = ButtonState2.PRIMARY;
+                    newState = NorlanixTextButtonState.PRIMARY;
                     break;
                 case 2:
-                    newState = ButtonState2.SECONDARY;
+                    newState = NorlanixTextButtonState.SECONDARY;
                     break;
                 case 3:
-                    newState = ButtonState2.POSITIVE;
+                    newState = NorlanixTextButtonState.POSITIVE;
                     break;
                 case 4:
-                    newState = ButtonState2.NEGATIVE;
+                    newState = NorlanixTextButtonState.NEGATIVE;
                     break;
                 case 5:
-                    newState = ButtonState2.DISABLED;
+                    newState = NorlanixTextButtonState.DISABLED;
                     break;
                 case 6:
-                    newState = ButtonState2.DISABLED_CLICKABLE;
+                    newState = NorlanixTextButtonState.DISABLED_CLICKABLE;
                     break;
                 default:
                     break;
@@ -127,25 +127,25 @@ public final class NorlanixTextButton extends MaterialRippleLayout implements Vi
             setTextAllCaps(isAllCaps);
 
             int state = a.getInt(0, 0);
-            ButtonState2 newState = ButtonState2.DEFAULT;
+            NorlanixTextButtonState newState = NorlanixTextButtonState.DEFAULT;
             switch (state) {
                 case 1:
-                    newState = ButtonState2.PRIMARY;
+                    newState = NorlanixTextButtonState.PRIMARY;
                     break;
                 case 2:
-                    newState = ButtonState2.SECONDARY;
+                    newState = NorlanixTextButtonState.SECONDARY;
                     break;
                 case 3:
-                    newState = ButtonState2.POSITIVE;
+                    newState = NorlanixTextButtonState.POSITIVE;
                     break;
                 case 4:
-                    newState = ButtonState2.NEGATIVE;
+                    newState = NorlanixTextButtonState.NEGATIVE;
                     break;
                 case 5:
-                    newState = ButtonState2.DISABLED;
+                    newState = NorlanixTextButtonState.DISABLED;
                     break;
                 case 6:
-                    newState = ButtonState2.DISABLED_CLICKABLE;
+                    newState = NorlanixTextButtonState.DISABLED_CLICKABLE;
                     break;
                 default:
                     break;
@@ -156,14 +156,14 @@ public final class NorlanixTextButton extends MaterialRippleLayout implements Vi
         }
     }
 
-    public final ButtonState2 getButtonState() {
+    public final NorlanixTextButtonState getButtonState() {
         return this.buttonState;
     }
 
-    public final void setButtonState(ButtonState2 value) {
+    public final void setButtonState(NorlanixTextButtonState value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.buttonState = value;
-        // Branches are keyed by the ordinal, so they follow the declaration order of ButtonState2.
+        // Branches are keyed by the ordinal, so they follow the declaration order of NorlanixTextButtonState.
         // Reordering or inserting a constant changes which style every state gets, and any ordinal
         // above 6 reaches the throwing default.
         switch (this.buttonState.ordinal()) {

@@ -28,7 +28,7 @@ import com.norlanix.features.shared.view.NorlanixUserProfileFieldLayout
 import com.norlanix.features.shared.view.base.BasePaginationDialog
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import unnamed.ButtonState2 as ButtonState
+import unnamed.NorlanixTextButtonState as ButtonState
 import unnamed.ClickListeners
 import unnamed.DecimalInputFilter
 import unnamed.ExpensePage

@@ -43,7 +43,7 @@ import unnamed.toUserProfile
 import unnamed.AttachmentAction
 import unnamed.AttachmentLayoutBinding
 import unnamed.AwxUkBannerView as AwxUkAcceptableUsePolicy
-import unnamed.ButtonState2 as ButtonState
+import unnamed.NorlanixTextButtonState as ButtonState
 import unnamed.ClickListeners
 import unnamed.FieldState
 import unnamed.ResultCallback4 as ItemSelectionListener

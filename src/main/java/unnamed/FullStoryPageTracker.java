@@ -6,7 +6,7 @@ import com.fullstory.FS;
  * Screen and tab views of the detail screens. Each view starts a FullStory page named after the
  * screen; the status says what state the shown item is in.
  */
-public abstract class AnalyticsTracker3 {
+public abstract class FullStoryPageTracker {
 
     public static void track(String screenName, ApprovalStatus status) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenName, "screenName");

@@ -4,7 +4,7 @@ package unnamed
  * The style of a NorlanixTextButton. NorlanixTextButton.setButtonState switches on the ordinal,
  * and its XML attribute gives 1 to 6 in this order, so the order must stay as it is.
  */
-enum class ButtonState2 {
+enum class NorlanixTextButtonState {
     DEFAULT,
     PRIMARY,
     SECONDARY,
