@@ -53,17 +53,11 @@ public final class CustomFieldClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.variant;
-        Object obj = this.first;
-        Object obj2 = this.second;
-        Object obj3 = this.fourth;
-        Object obj4 = this.third;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                int i2 = AssignTransactionActivityV2.DEFAULT_INT;
-                AssignTransactionActivityV2 assignTransactionActivityV2 = (AssignTransactionActivityV2) obj2;
-                CustomFieldDateListener customFieldDateListener = new CustomFieldDateListener(assignTransactionActivityV2, (NorlanixPayTransactionCustomFieldDomainObject) obj4, (NorlanixTextFieldLayout) obj);
-                Date date = DateTimeUtils.parseDate(((NorlanixTextFieldLayout) obj3).getText());
+                AssignTransactionActivityV2 assignTransactionActivityV2 = (AssignTransactionActivityV2) this.second;
+                CustomFieldDateListener customFieldDateListener = new CustomFieldDateListener(assignTransactionActivityV2, (NorlanixPayTransactionCustomFieldDomainObject) this.third, (NorlanixTextFieldLayout) this.first);
+                Date date = DateTimeUtils.parseDate(((NorlanixTextFieldLayout) this.fourth).getText());
                 Intrinsics.checkNotNullExpressionValue(date, "convertStringToDate(...)");
                 new DatePickerFragment(customFieldDateListener, null, date).show(assignTransactionActivityV2.getSupportFragmentManager(), "custom_field_date_dialog");
                 return;
