@@ -75,28 +75,28 @@ public abstract class AnalyticsTracker {
                 traits.putName(analyticsDTO.getUser().getMetadata().getName());
             }
             if (analyticsDTO.getUser().getMetadata().getGroupId() != null) {
-                traits.put("groupId", (Object) analyticsDTO.getUser().getMetadata().getGroupId());
+                traits.put("groupId", analyticsDTO.getUser().getMetadata().getGroupId());
             }
             if (analyticsDTO.getUser().getMetadata().getFirst_name() != null) {
-                traits.put("first_name", (Object) analyticsDTO.getUser().getMetadata().getFirst_name());
+                traits.put("first_name", analyticsDTO.getUser().getMetadata().getFirst_name());
             }
             if (analyticsDTO.getUser().getMetadata().getLast_name() != null) {
-                traits.put("last_name", (Object) analyticsDTO.getUser().getMetadata().getLast_name());
+                traits.put("last_name", analyticsDTO.getUser().getMetadata().getLast_name());
             }
             if (analyticsDTO.getUser().getMetadata().getPosition() != null) {
-                traits.put("position", (Object) analyticsDTO.getUser().getMetadata().getPosition());
+                traits.put("position", analyticsDTO.getUser().getMetadata().getPosition());
             }
             if (analyticsDTO.getUser().getMetadata().getDomain() != null) {
-                traits.put("domain", (Object) analyticsDTO.getUser().getMetadata().getDomain());
+                traits.put("domain", analyticsDTO.getUser().getMetadata().getDomain());
             }
             if (analyticsDTO.getUser().getMetadata().getCompany() != null) {
-                traits.put("company", (Object) analyticsDTO.getUser().getMetadata().getCompany());
+                traits.put("company", analyticsDTO.getUser().getMetadata().getCompany());
             }
             if (analyticsDTO.getUser().getMetadata().getUnique_id() != null) {
-                traits.put("unique_id", (Object) analyticsDTO.getUser().getMetadata().getUnique_id());
+                traits.put("unique_id", analyticsDTO.getUser().getMetadata().getUnique_id());
             }
             // Always put, so traits holds at least this key.
-            traits.put("is_superuser", (Object) String.valueOf(analyticsDTO.getUser().getMetadata().is_superuser()));
+            traits.put("is_superuser", String.valueOf(analyticsDTO.getUser().getMetadata().is_superuser()));
             if (analyticsDTO.getUser().getMetadata().getUnique_id() != null) {
                 com.segment.analytics.Analytics analytics = com.segment.analytics.Analytics.with(context);
                 String unique_id = analyticsDTO.getUser().getMetadata().getUnique_id();
