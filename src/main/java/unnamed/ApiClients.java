@@ -113,10 +113,10 @@ public abstract class ApiClients {
         }
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         FS.okhttp_addInterceptors(builder);
-        // The secret is the Basic username with an empty password. Flag 2 is Base64.NO_WRAP, which
+        // The secret is the Basic username with an empty password. Base64.NO_WRAP
         // keeps the header on one line. For example, secret "ek" gives "Basic ZWs6".
-        String str = "Basic " + Base64.encodeToString((ephemeralKeyEntity.getSecret() + ":").getBytes(), 2);
-        builder.addInterceptor(new AuthInterceptor(1, str));
+        String authorization = "Basic " + Base64.encodeToString((ephemeralKeyEntity.getSecret() + ":").getBytes(), Base64.NO_WRAP);
+        builder.addInterceptor(new AuthInterceptor(1, authorization));
         if (RemoteConfig.getRemoteConfigBoolean("and_enable_http_error_logging")) {
             builder.addInterceptor(new ApiInterceptor(1));
         }
@@ -136,7 +136,7 @@ public abstract class ApiClients {
         userAgent = str;
     }
 
-    public static NorlanixService createAuthenticatedService(int i, Context context) {
+    public static NorlanixService createAuthenticatedService(int timeout, Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", 0);
         // This is re-read from preferences on every build.
         hasToken = sharedPreferences.getBoolean("isToken", false);
@@ -154,14 +154,13 @@ public abstract class ApiClients {
             // here.
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
             // Non-positive timeouts fall back to 120 seconds.
-            int i5 = i <= 0 ? 120 : i;
+            int timeoutSeconds = timeout <= 0 ? 120 : timeout;
             builder.cookieJar(new ObfuscatedCallbackAdapter(27, cookieManager));
-            long j = i5;
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // The same value goes to all three timeout settings: 30 gives 30 seconds each.
-            builder.connectTimeout(j, timeUnit);
-            builder.readTimeout(j, timeUnit);
-            builder.writeTimeout(j, timeUnit);
+            builder.connectTimeout(timeoutSeconds, timeUnit);
+            builder.readTimeout(timeoutSeconds, timeUnit);
+            builder.writeTimeout(timeoutSeconds, timeUnit);
             httpClient = new OkHttpClient(builder);
         }
         Retrofit.Builder builder2 = new Retrofit.Builder();

@@ -11,23 +11,22 @@ import okhttp3.Response;
 
 public final class AuthInterceptor implements Interceptor {
     public final int kind;
-    public final Object stripePublishableKey;
+    public final Object credential;
 
-    public AuthInterceptor(int i, Object obj) {
-        this.kind = i;
-        this.stripePublishableKey = obj;
+    public AuthInterceptor(int kind, Object credential) {
+        this.kind = kind;
+        this.credential = credential;
     }
 
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         String str = "Token ";
-        Object obj = this.stripePublishableKey;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(chain, "chain");
                 Request.Builder builder = chain.request().newBuilder();
                 // Kind 0 adds Authorization with addHeader rather than header, prefixed by "Token ".
-                builder.addHeader("Authorization", "Token " + (String) obj);
+                builder.addHeader("Authorization", "Token " + (String) this.credential);
                 builder.header("X-Norlanix-Client", "mobile:android");
                 return chain.proceed(builder.build());
             case 1:
@@ -35,7 +34,7 @@ public final class AuthInterceptor implements Interceptor {
                 builder2.header("Content-Type", "application/json");
                 // Kind 1 uses the stored value as the whole Authorization header and pins an API
                 // version header.
-                builder2.header("Authorization", (String) obj);
+                builder2.header("Authorization", (String) this.credential);
                 builder2.header("Stripe-Version", "2020-08-27");
                 return chain.proceed(builder2.build());
             default:
@@ -44,7 +43,7 @@ public final class AuthInterceptor implements Interceptor {
                 if (str2.equals("")) {
                     // Here the stored object must be SharedPreferences. If preferences also give
                     // an empty token, the read repeats on the next request.
-                    ApiClients.stateKey = ((SharedPreferences) obj).getString("token", "");
+                    ApiClients.stateKey = ((SharedPreferences) this.credential).getString("token", "");
                 }
                 String property = System.getProperty("http.agent");
                 UUID randomUUID = UUID.randomUUID();
