@@ -38,7 +38,7 @@ object CallbackAdapter2LibraryCopies {
 
     companion object {
         @JvmStatic
-        fun createMemoryCacheResult(chain: ImageChain?, rt: ImageRequest2, key: MemoryCache.Key, cached: CachedBitmapValue): LoadSuccessResult {
+        fun createMemoryCacheResult(chain: ImageChain?, rt: CoilImageRequest, key: MemoryCache.Key, cached: CachedBitmapValue): LoadSuccessResult {
             val bitmap = cached.bitmap
             val resources: Resources = rt.context.resources
             val drawable = BitmapDrawable(resources, bitmap)
@@ -108,7 +108,7 @@ object CallbackAdapter2LibraryCopies {
      * supplies the base key. If no keyer produces a key, the result is null and the memory cache
      * is not used.
      */
-    fun buildCacheKey(rt: ImageRequest2, n: Any, r: CacheKeyer, u: ImageEventListener): MemoryCache.Key? {
+    fun buildCacheKey(rt: CoilImageRequest, n: Any, r: CacheKeyer, u: ImageEventListener): MemoryCache.Key? {
         val key = rt.memoryCacheKey
         if (key != null) return key
         val keyers = (target as ImageLoaderHolder).components.keyers
@@ -159,7 +159,7 @@ object CallbackAdapter2LibraryCopies {
      * Nothing is read when the request's memory-cache read policy is off. The strong cache is
      * checked first. The weak cache is searched only on a miss, under its own lock.
      */
-    fun getCachedValue(rt: ImageRequest2, key: MemoryCache.Key, size: ImageSize, scale: ScaleMode): CachedBitmapValue? {
+    fun getCachedValue(rt: CoilImageRequest, key: MemoryCache.Key, size: ImageSize, scale: ScaleMode): CachedBitmapValue? {
         if (rt.memoryCachePolicy.readEnabled) {
             val value = (target as ImageLoaderHolder).memoryCacheLazy.value as TwoLevelMemoryCache?
             var p: CachedBitmapValue? = null

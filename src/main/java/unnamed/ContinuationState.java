@@ -15,7 +15,7 @@ public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public StateHolder stateHolder;
     public Object tempValue;
-    public ImageRequest2 targetState;
+    public CoilImageRequest targetState;
     public RequestTarget pendingTarget;
     public Interceptor2 interceptor;
 

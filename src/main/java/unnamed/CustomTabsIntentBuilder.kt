@@ -161,8 +161,8 @@ class CustomTabsIntentBuilder {
      * the same context, target, lifecycle and size resolver, and must not use the null-data
      * sentinel.
      */
-    fun checkInterceptorChange(request: ImageRequest2, interceptor: Interceptor2) {
-        val initial = this.source as ImageRequest2
+    fun checkInterceptorChange(request: CoilImageRequest, interceptor: Interceptor2) {
+        val initial = this.source as CoilImageRequest
         check(request.context === initial.context) { "Interceptor '" + interceptor + "' cannot modify the request's context." }
         check(request.data !== SharedSingletons.NULL_REQUEST_DATA) { "Interceptor '" + interceptor + "' cannot set the request's data to null." }
         check(request.target === initial.target) { "Interceptor '" + interceptor + "' cannot modify the request's target." }
@@ -171,7 +171,7 @@ class CustomTabsIntentBuilder {
     }
 
     /** Runs the interceptor at the current index with a chain that points to the next one. */
-    suspend fun proceed(request: ImageRequest2): wt0 {
+    suspend fun proceed(request: CoilImageRequest): wt0 {
         val interceptors = this.items as ArrayList<*>
         // The incoming request is checked against the interceptor that produced it. The result is
         // then checked against the one run here.

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableResult extends InterceptResult {
     public final Drawable drawable;
-    public final ImageRequest2 request;
+    public final CoilImageRequest request;
     public final Throwable throwable;
 
-    public DrawableResult(Drawable drawable, ImageRequest2 request, Throwable throwable) {
+    public DrawableResult(Drawable drawable, CoilImageRequest request, Throwable throwable) {
         this.drawable = drawable;
         this.request = request;
         this.throwable = throwable;
@@ -20,7 +20,7 @@ public final class DrawableResult extends InterceptResult {
     }
 
     @Override
-    public final ImageRequest2 getRequest() {
+    public final CoilImageRequest getRequest() {
         return this.request;
     }
 

@@ -9,7 +9,7 @@ public final class ImageLoadContinuation2 extends ContinuationImpl {
     public Object result;
     public final ImageLoaderHolder owner;
     public NoOpRequestListener imageLoader;
-    public ImageRequest2 target;
+    public CoilImageRequest target;
     public RequestDelegate requestDelegate;
     public Bitmap bitmap;
     public ImageLoaderHolder coroutineState;

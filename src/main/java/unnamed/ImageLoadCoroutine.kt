@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 class ImageLoadCoroutine(
-    private val request: ImageRequest2,
+    private val request: CoilImageRequest,
     private val target: ImageLoaderHolder,
 ) {
     suspend fun load(scope: CoroutineScope): Any? {

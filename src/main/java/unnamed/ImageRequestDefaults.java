@@ -22,7 +22,7 @@ public abstract class ImageRequestDefaults {
      * the target's ImageView is the same view as the ViewHolderHost resolver's. Any further
      * ordinal throws.
      */
-    public static final boolean isInlineTargetDone(ImageRequest2 request) {
+    public static final boolean isInlineTargetDone(CoilImageRequest request) {
         int ordinal = request.colorSpace.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -51,7 +51,7 @@ public abstract class ImageRequestDefaults {
      * returns null rather than falling back. A non-zero id that does not resolve throws
      * IllegalStateException.
      */
-    public static final Drawable resolveDrawable(ImageRequest2 request, Drawable drawable, Integer num, Drawable drawable2) {
+    public static final Drawable resolveDrawable(CoilImageRequest request, Drawable drawable, Integer num, Drawable drawable2) {
         if (drawable != null) {
             return drawable;
         }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class LoadCardAnnotationsCoroutine(private val owner: Interceptor2, private val cardBinder: FileHolder,
-                                   private val cardSupplier: FileHolder, private val cardCallback: ImageRequest2,
+                                   private val cardSupplier: FileHolder, private val cardCallback: CoilImageRequest,
                                    private val argument: Any?, private val cardHolder: FileHolder,
                                    private val filter: NoOpRequestListener) :
     suspend (CoroutineScope) -> Any? {

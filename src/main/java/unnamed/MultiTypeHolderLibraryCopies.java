@@ -221,7 +221,7 @@ final class MultiTypeHolderLibraryCopies {
      * When request data is null, the fallback drawable is preferred and the error drawable is used
      * only if no fallback is set. Every other failure goes straight to the error drawable.
      */
-    public static DrawableResult buildErrorResult(ImageRequest2 realImageRequest, Throwable th) {
+    public static DrawableResult buildErrorResult(CoilImageRequest realImageRequest, Throwable th) {
         Drawable drawable;
         if (th instanceof NullRequestDataException) {
             RequestDefaults defined = realImageRequest.defined;
@@ -243,7 +243,7 @@ final class MultiTypeHolderLibraryCopies {
      * that it is accepted for targets that are not ReadOnlyMarker, and for view targets whose view
      * is detached or hardware accelerated.
      */
-    public static boolean canUseHardwareConfig(ImageRequest2 realImageRequest, Bitmap.Config config) {
+    public static boolean canUseHardwareConfig(CoilImageRequest realImageRequest, Bitmap.Config config) {
         if (MathUtils.isHardware(config)) {
             if (realImageRequest.allowRgb565) {
                 RequestTarget requestTarget = realImageRequest.target;
@@ -268,7 +268,7 @@ final class MultiTypeHolderLibraryCopies {
      * request or candidate. Here && binds tighter than ||. FillMode becomes FIT when either
      * candidate dimension is undefined.
      */
-    public CacheKeyer createRequestOptions(ImageRequest2 realImageRequest, Candidate candidate) {
+    public CacheKeyer createRequestOptions(CoilImageRequest realImageRequest, Candidate candidate) {
         boolean isEmpty = realImageRequest.transformations.isEmpty();
         Bitmap.Config config = realImageRequest.bitmapConfig;
         if (!isEmpty && !ArraysKt.contains(BitmapConfigs.validTransformationConfigs, config)

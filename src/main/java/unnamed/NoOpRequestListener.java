@@ -10,18 +10,18 @@ public final class NoOpRequestListener implements ImageRequestListener {
     public static final NoOpRequestListener INSTANCE = new NoOpRequestListener();
 
     @Override
-    public void onStart(ImageRequest2 request) {
+    public void onStart(CoilImageRequest request) {
     }
 
     @Override
-    public void onCancel(ImageRequest2 request) {
+    public void onCancel(CoilImageRequest request) {
     }
 
     @Override
-    public void onError(ImageRequest2 request, DrawableResult result) {
+    public void onError(CoilImageRequest request, DrawableResult result) {
     }
 
     @Override
-    public void onSuccess(ImageRequest2 request, ImageResult result) {
+    public void onSuccess(CoilImageRequest request, ImageResult result) {
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle;
  * Holds every setting for one image load. All 33 fields take part in equals, and all of them feed
  * into hashCode.
  */
-public final class ImageRequest2 {
+public final class CoilImageRequest {
    public final Context context;
    public final Bitmap.Config bitmapConfig;
    public final ColorSpaceOption colorSpace;
@@ -57,7 +57,7 @@ public final class ImageRequest2 {
     * Stores each argument as given, with no checks and no copies. The transformations list and the
     * drawables are held by reference, so later changes to them show through here.
     */
-   public ImageRequest2(
+   public CoilImageRequest(
       Context context,
       Object data,
       RequestTarget target,
@@ -133,8 +133,8 @@ public final class ImageRequest2 {
       boolean result;
       if (this != other) {
          equal: {
-            if (other instanceof ImageRequest2) {
-               ImageRequest2 that = (ImageRequest2)other;
+            if (other instanceof CoilImageRequest) {
+               CoilImageRequest that = (CoilImageRequest)other;
                if (Intrinsics.areEqual(this.context, that.context)
                   && this.data.equals(that.data)
                   && Intrinsics.areEqual(this.target, that.target)

@@ -17,10 +17,10 @@ import kotlin.collections.MapsKt;
 import okhttp3.Headers;
 
 /**
- * Mutable builder for ImageRequest2. Unset fields stay null and are resolved in build() from the
+ * Mutable builder for CoilImageRequest. Unset fields stay null and are resolved in build() from the
  * defaults or from the target.
  */
-public final class ImageRequestBuilder2 {
+public final class CoilImageRequestBuilder {
     public final Context context;
     public RequestDefaults defaults;
     public Object data;
@@ -49,7 +49,7 @@ public final class ImageRequestBuilder2 {
     public SizeSource resolvedSizeSource;
     public ScaleMode resolvedScale;
 
-    public ImageRequestBuilder2(Context context) {
+    public CoilImageRequestBuilder(Context context) {
         this.context = context;
         this.defaults = RequestDefaultsHolder.DEFAULT;
         this.data = null;
@@ -81,7 +81,7 @@ public final class ImageRequestBuilder2 {
         this.resolvedScale = null;
     }
 
-    public final ImageRequest2 build() {
+    public final CoilImageRequest build() {
         Object data = this.data;
         // Null data is replaced by a marker, so the built request never holds null data.
         Object requestData = data == null ? AndroidUtils.NULL_REQUEST_DATA : data;
@@ -267,7 +267,7 @@ public final class ImageRequestBuilder2 {
         boolean allowConversionToBitmap = this.allowConversionToBitmap;
         boolean premultipliedAlpha = this.premultipliedAlpha;
         Context requestContext = this.context;
-        return new ImageRequest2(requestContext, requestData, target, listener, memoryCacheKey, cacheKey, bitmapConfig, resolvedPrecision, transformations, resolvedTransition, headers, resolvedTags, allowConversionToBitmap, allowHardware, allowRgb565, premultipliedAlpha, memoryCachePolicy, diskCachePolicy, networkCachePolicy, interceptorDispatcher, resolvedFetcher, resolvedDecoder, resolvedTransformation, lifecycle, sizeSource, scale, resolvedParameters, placeholderResId, placeholderDrawable, errorResId, errorDrawable, defined, requestDefaults);
+        return new CoilImageRequest(requestContext, requestData, target, listener, memoryCacheKey, cacheKey, bitmapConfig, resolvedPrecision, transformations, resolvedTransition, headers, resolvedTags, allowConversionToBitmap, allowHardware, allowRgb565, premultipliedAlpha, memoryCachePolicy, diskCachePolicy, networkCachePolicy, interceptorDispatcher, resolvedFetcher, resolvedDecoder, resolvedTransformation, lifecycle, sizeSource, scale, resolvedParameters, placeholderResId, placeholderDrawable, errorResId, errorDrawable, defined, requestDefaults);
     }
 
     public final void defaultTransition() {
@@ -313,7 +313,7 @@ public final class ImageRequestBuilder2 {
      * Copies a request for editing. Explicit choices are read from request.defined, and tags and
      * parameters become editable again.
      */
-    public ImageRequestBuilder2(Context context, ImageRequest2 request) {
+    public CoilImageRequestBuilder(Context context, CoilImageRequest request) {
         this.context = context;
         this.defaults = request.defaults;
         this.data = request.data;
