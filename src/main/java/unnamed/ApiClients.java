@@ -137,7 +137,7 @@ public abstract class ApiClients {
     }
 
     public static NorlanixService createAuthenticatedService(int timeout, Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
         // This is re-read from preferences on every build.
         hasToken = sharedPreferences.getBoolean("isToken", false);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -176,7 +176,7 @@ public abstract class ApiClients {
         // An empty or null value is rebuilt from the "co" preference, defaulting to "strawhats",
         // and then cached.
         if (TextUtils.isEmpty(userAgent)) {
-            userAgent = String.format(HostConfig.baseUrlFormat, context.getSharedPreferences("userAuth", 0).getString("co", "strawhats"));
+            userAgent = String.format(HostConfig.baseUrlFormat, context.getSharedPreferences("userAuth", Context.MODE_PRIVATE).getString("co", "strawhats"));
         }
         return userAgent;
     }

@@ -19,7 +19,7 @@ public final class AuthImageLoaderFactory implements ImageLoaderFactory {
 
     @Override
     public ImageLoader newImageLoader() {
-        String token = context.getSharedPreferences("userAuth", 0).getString("token", "");
+        String token = context.getSharedPreferences("userAuth", Context.MODE_PRIVATE).getString("token", "");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         com.fullstory.FS.okhttp_addInterceptors(builder);
         builder.addInterceptor(new AuthInterceptor(0, token));

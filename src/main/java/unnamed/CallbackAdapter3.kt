@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -77,7 +78,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
     fun putPreference(name: String, key: String, value: String?) {
         // Mode 0 is MODE_PRIVATE; apply writes asynchronously, so the change is visible in memory
         // at once but reaches disk later.
-        val editor = (target as Application).getSharedPreferences(name, 0).edit()
+        val editor = (target as Application).getSharedPreferences(name, Context.MODE_PRIVATE).edit()
         // A null value removes the key, so null and a missing key read back the same.
         if (value == null) {
             editor.remove(key)
@@ -125,7 +126,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
 
     // Falls back to a stored long value when the key does not hold a string.
     fun getPreference(name: String, key: String): String? {
-        val sharedPreferences = (target as Application).getSharedPreferences(name, 0)
+        val sharedPreferences = (target as Application).getSharedPreferences(name, Context.MODE_PRIVATE)
         return try {
             // A missing key returns null without throwing; a stored value of another type throws
             // ClassCastException.
@@ -187,7 +188,7 @@ class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, Dia
                 val activity = target as ReportsDepartmentListActivity
                 // The coachmark keeps appearing until the preference is set; its result returns
                 // under request code 8014.
-                if (!activity.getSharedPreferences("userAuth", 0).getBoolean("coachmarks_pin_budget", false)) {
+                if (!activity.getSharedPreferences("userAuth", Context.MODE_PRIVATE).getBoolean("coachmarks_pin_budget", false)) {
                     val bundle = Bundle()
                     bundle.putInt("option", Option.REPORTS_DEPARTMENT.value)
                     ApprovalDialogHelper.startActivityForResultDirect(8014, bundle, activity, CoachmarkPinBudgetActivity::class.java)

@@ -75,9 +75,9 @@ public abstract class CompanySessionUtils {
         Auth0Manager.getInstance(act).manager.clearCredentials();
         NorlanixApplicationCompanion eventLogger2 = NorlanixApplication.eventLogger;
         AnalyticsTracker.trackEvent(act, "logout_event");
-        act.getSharedPreferences("debugFlag", 0).edit().putBoolean("isNorlanixUser", false).apply();
+        act.getSharedPreferences("debugFlag", Context.MODE_PRIVATE).edit().putBoolean("isNorlanixUser", false).apply();
         coil.Coil.reset();
-        activity.getSharedPreferences("userAuth", 0).edit()
+        activity.getSharedPreferences("userAuth", Context.MODE_PRIVATE).edit()
                 .remove("pushNotifications").apply();
         NotificationManager notificationManager = (NotificationManager) activity.getSystemService("notification");
         if (notificationManager != null) {
@@ -110,7 +110,7 @@ public abstract class CompanySessionUtils {
     }
 
     public static void saveLoginAndFetchProfile(BaseAppCompatActivity act, LoadingDialog2 progressDialog, SpringController pu, ConnectionListener connectionListener) {
-        SharedPreferences sharedPreferences = act.getSharedPreferences("userAuth", 0);
+        SharedPreferences sharedPreferences = act.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
         // commit() writes synchronously, so isToken is stored before the profile request is
         // queued.
         sharedPreferences.edit().putBoolean("isToken", pu.active).commit();
@@ -158,7 +158,7 @@ public abstract class CompanySessionUtils {
         if (act == null) {
             return;
         }
-        SharedPreferences sharedPreferences = act.getSharedPreferences("userAuth", 0);
+        SharedPreferences sharedPreferences = act.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
         CoroutineSingletons2.registerFcmToken(act, false, companyName, new FcmRegistrationCallback(act, progressDialog, z, uid, sharedPreferences, activity));
     }
 }
