@@ -212,10 +212,10 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
             case 1:
                 BillVersionViewHolder billVersionViewHolder = (BillVersionViewHolder) holder;
                 Context context2 = billVersionViewHolder.context;
-                Object[] objArr = new Object[1];
+                Object[] formatArgs = new Object[1];
                 BillVersionChoicesEntity billVersionChoicesEntity = (BillVersionChoicesEntity) ((List) this.items).get(position);
-                objArr[0] = billVersionChoicesEntity.version;
-                String string2 = context2.getString(R.string.version_choice_title, objArr);
+                formatArgs[0] = billVersionChoicesEntity.version;
+                String string2 = context2.getString(R.string.version_choice_title, formatArgs);
                 billVersionViewHolder.titleView.setText(string2);
                 // The row's pk is compared with the selection the holder was created with.
                 if (billVersionChoicesEntity.pk == billVersionViewHolder.selectedPk) {

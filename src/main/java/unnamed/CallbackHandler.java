@@ -550,12 +550,12 @@ public final class CallbackHandler<T>
                 boolean isSuccessful = apiResponse.raw().isSuccessful();
                 BillDetailActivity billDetailActivity = (BillDetailActivity) this.object;
                 if (isSuccessful) {
-                    Object obj2 = apiResponse.body();
+                    Object responseBody = apiResponse.body();
                     // Only the first bill in the list is used. An empty or missing body falls
                     // through to the error branch below, as does an unsuccessful status.
-                    if (!FormatUtils.isResponseEmptyV2((ListV2Response) obj2)) {
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
-                        BillGetEntity convertToDomainObject = ((BillV3DTO) ((ListV2Response) obj2).data.get(0)).convertToDomainObject();
+                    if (!FormatUtils.isResponseEmptyV2((ListV2Response) responseBody)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(responseBody);
+                        BillGetEntity convertToDomainObject = ((BillV3DTO) ((ListV2Response) responseBody).data.get(0)).convertToDomainObject();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(convertToDomainObject, "<set-?>");
                         billDetailActivity.billDetailEntity = convertToDomainObject;
                         // On this path the method leaves the progress dialog open; only the error

@@ -24,11 +24,11 @@ public class DialogHelper {
         this.context = context;
     }
 
-    public static final void showDeleteConfirmation(Context context, Option option, Object obj, CoordinatorLayout coordinatorLayout, MenuItemListener menuItemListener) {
+    public static final void showDeleteConfirmation(Context context, Option option, Object entity, CoordinatorLayout coordinatorLayout, MenuItemListener menuItemListener) {
         Intrinsics.checkNotNullParameter(coordinatorLayout, "rootLayout");
-        // Returns silently if context, option or obj is null. rootLayout must be non-null or the
+        // Returns silently if context, option or entity is null. rootLayout must be non-null or the
         // check throws.
-        if (context == null || option == null || obj == null) {
+        if (context == null || option == null || entity == null) {
             return;
         }
         Locale locale = Locale.getDefault();
@@ -38,7 +38,7 @@ public class DialogHelper {
         String message = String.format(locale, string, Arrays.copyOf(new Object[0], 0));
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(message);
-        builder.setPositiveButton(R.string.yes, new DeleteConfirmClickListener(context, option, obj, coordinatorLayout, menuItemListener)).setNegativeButton(R.string.no, new DialogClickListener2(21));
+        builder.setPositiveButton(R.string.yes, new DeleteConfirmClickListener(context, option, entity, coordinatorLayout, menuItemListener)).setNegativeButton(R.string.no, new DialogClickListener2(21));
         AlertDialog dialog = builder.show();
         // getButton and findViewById can return null; only the views found are unmasked for
         // FullStory capture.
