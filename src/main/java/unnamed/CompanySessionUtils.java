@@ -92,15 +92,15 @@ public abstract class CompanySessionUtils {
     }
 
     /**
-     * Returns the first saved company whose name exactly equals str. It returns null for a null
-     * context, an empty str, or no match.
+     * Returns the first saved company whose name exactly equals companyName. It returns null for a null
+     * context, an empty companyName, or no match.
      */
-    public static CompanyEntity findCompanyByName(Context context, String str) {
-        if (context != null && !TextUtils.isEmpty(str)) {
+    public static CompanyEntity findCompanyByName(Context context, String companyName) {
+        if (context != null && !TextUtils.isEmpty(companyName)) {
             List<CompanyEntity> savedCompanies = UserAuthPrefs.getSavedCompanies(context);
             if (!FormatUtils.isListEmpty(savedCompanies)) {
                 for (CompanyEntity companyEntity : savedCompanies) {
-                    if (!TextUtils.isEmpty(companyEntity.name) && companyEntity.name.equals(str)) {
+                    if (!TextUtils.isEmpty(companyEntity.name) && companyEntity.name.equals(companyName)) {
                         return companyEntity;
                     }
                 }

@@ -6,15 +6,15 @@ public interface ItemProvider2 {
     /**
      * Items have no key unless an implementation overrides this.
      */
-    default Object getKey(int i) {
+    default Object getKey(int index) {
         return null;
     }
 
     int getCount();
 
-    Object getItem(int i);
+    Object getItem(int index);
 
-    void renderItem(int i, Composer composer, Object obj);
+    void renderItem(int index, Composer composer, Object key);
 
-    int indexOf(Object obj);
+    int indexOf(Object key);
 }
