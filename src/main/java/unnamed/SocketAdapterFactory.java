@@ -3,7 +3,7 @@ package unnamed;
 import javax.net.ssl.SSLSocket;
 import okhttp3.internal.platform.android.SocketAdapter;
 
-public interface eZ {
+public interface SocketAdapterFactory {
     boolean a(SSLSocket socket);
 
     /**
