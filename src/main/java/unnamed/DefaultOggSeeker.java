@@ -7,7 +7,7 @@ import java.io.IOException;
  * Seeks in an Ogg stream by bisecting on page granule positions. read returns a byte position for
  * the caller to move to, -1 when idle, or a value of -2 or below when a seek ends.
  */
-public final class ZX implements PageSeeker {
+public final class DefaultOggSeeker implements PageSeeker {
     public final OggPageReader pageReader;
     public final OggPayloadReader dataSource;
 
@@ -32,7 +32,7 @@ public final class ZX implements PageSeeker {
 
     public long firstPagePosition;
 
-    public ZX(OggPayloadReader streamReader, long startPosition, long endPosition, long payloadStartPosition, long totalGranules, boolean hasStreamIdentifier) {
+    public DefaultOggSeeker(OggPayloadReader streamReader, long startPosition, long endPosition, long payloadStartPosition, long totalGranules, boolean hasStreamIdentifier) {
         // Rejects negative starts and empty or reversed ranges.
         GeometryUtils.checkArgument(startPosition >= 0 && endPosition > startPosition);
         this.dataSource = streamReader;

@@ -6,7 +6,7 @@ import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.PositionHolder;
 import androidx.media3.extractor.SeekMap.Unseekable;
 
-public final class Y0 implements oc0 {
+public final class Ac3Extractor implements oc0 {
     public final Z0 audioReader = new Z0("audio/ac3");
     public boolean started;
     /**
