@@ -3,12 +3,12 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Arrays;
 
-public final class Zt0 implements Serializable {
+public final class ImmutableIntArray implements Serializable {
 
     /**
      * Shared empty instance; readResolve maps every deserialized empty list back to it.
      */
-    public static final Zt0 EMPTY = new Zt0(new int[0]);
+    public static final ImmutableIntArray EMPTY = new ImmutableIntArray(new int[0]);
 
     public final int[] array;
 
@@ -17,7 +17,7 @@ public final class Zt0 implements Serializable {
      */
     public final int length;
 
-    public Zt0(int[] array) {
+    public ImmutableIntArray(int[] array) {
         this.array = array;
         this.length = array.length;
     }
@@ -26,8 +26,8 @@ public final class Zt0 implements Serializable {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof Zt0) {
-            Zt0 other = (Zt0) obj;
+        if (obj instanceof ImmutableIntArray) {
+            ImmutableIntArray other = (ImmutableIntArray) obj;
             if (this.length != other.length) {
                 return false;
             }
@@ -85,7 +85,7 @@ public final class Zt0 implements Serializable {
     public Object writeReplace() {
         int[] values = this.array;
         if (this.length < values.length) {
-            return new Zt0(Arrays.copyOfRange(values, 0, this.length));
+            return new ImmutableIntArray(Arrays.copyOfRange(values, 0, this.length));
         }
         return this;
     }

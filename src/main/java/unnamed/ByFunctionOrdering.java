@@ -8,14 +8,14 @@ import java.util.Arrays;
 /**
  * Orders objects by comparing function's result for each of them with ordering.
  */
-public final class Zt extends Ordering implements Serializable {
+public final class ByFunctionOrdering extends Ordering implements Serializable {
     private static final long serialVersionUID = 0L;
 
     public final Function function;
 
     public final Ordering ordering;
 
-    public Zt(Function function, Ordering ordering) {
+    public ByFunctionOrdering(Function function, Ordering ordering) {
         super();
         this.function = function;
         this.ordering = ordering;
@@ -32,15 +32,15 @@ public final class Zt extends Ordering implements Serializable {
     }
 
     /**
-     * Equal only to another Zt with equal function and ordering, which keeps it consistent with
+     * Equal only to another ByFunctionOrdering with equal function and ordering, which keeps it consistent with
      * hashCode.
      */
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof Zt) {
-            Zt other = (Zt) obj;
+        if (obj instanceof ByFunctionOrdering) {
+            ByFunctionOrdering other = (ByFunctionOrdering) obj;
             return this.function.equals(other.function) && this.ordering.equals(other.ordering);
         }
         return false;
