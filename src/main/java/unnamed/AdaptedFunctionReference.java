@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.reflect.KDeclarationContainer;
 
-public class Y2 implements FunctionBase, Serializable {
+public class AdaptedFunctionReference implements FunctionBase, Serializable {
     private final int arity;
     private final int flags;
     protected final Object receiver;
@@ -15,7 +15,7 @@ public class Y2 implements FunctionBase, Serializable {
     private final String signature;
     private final boolean isTopLevel;
 
-    public Y2(int arity, int packedFlags, Class owner, Object receiver, String name, String signature) {
+    public AdaptedFunctionReference(int arity, int packedFlags, Class owner, Object receiver, String name, String signature) {
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;
@@ -56,12 +56,12 @@ public class Y2 implements FunctionBase, Serializable {
         if (this == other) {
             return true;
         }
-        // instanceof rather than getClass, so instances of different Y2 subclasses with equal
+        // instanceof rather than getClass, so instances of different AdaptedFunctionReference subclasses with equal
         // fields compare equal.
-        if (!(other instanceof Y2)) {
+        if (!(other instanceof AdaptedFunctionReference)) {
             return false;
         }
-        Y2 reference = (Y2) other;
+        AdaptedFunctionReference reference = (AdaptedFunctionReference) other;
         // name and signature must be non-null here, or equals throws NullPointerException.
         return this.isTopLevel == reference.isTopLevel && this.arity == reference.arity && this.flags == reference.flags && Intrinsics.areEqual(this.receiver, reference.receiver) && Intrinsics.areEqual(this.owner, reference.owner) && this.name.equals(reference.name) && this.signature.equals(reference.signature);
     }

@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-public final class s12 extends PrimitiveArrayCodec {
-    public static final s12 DEFAULT = new s12(UnsignedShortSerializer.INSTANCE);
+public final class UnsignedShortArraySerializer extends PrimitiveArrayCodec {
+    public static final UnsignedShortArraySerializer DEFAULT = new UnsignedShortArraySerializer(UnsignedShortSerializer.INSTANCE);
 
-    public s12(KSerializer serializer) {
+    public UnsignedShortArraySerializer(KSerializer serializer) {
         super(serializer);
     }
 

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Int progression from first to last by step, last included. It is empty when first is already
  * past last in step's direction.
  */
-public final class Zv0 extends kotlin.collections.IntIterator
+public final class IntProgressionIterator extends kotlin.collections.IntIterator
 {
 
     public final int step;
@@ -17,7 +17,7 @@ public final class Zv0 extends kotlin.collections.IntIterator
 
     public int next;
 
-    public Zv0(int first, int last, int step) {
+    public IntProgressionIterator(int first, int last, int step) {
         this.step = step;
         this.last = last;
         boolean notEmpty = false;
