@@ -57,7 +57,7 @@ class RequestHolder :
         this.tag = 10
         this.target = builder.recyclerView as RecyclerView
         this.extra = builder.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<*>
-        val adapter = VJ1()
+        val adapter = SkeletonAdapter()
         this.owner = adapter
         adapter.itemCount = builder.count
         adapter.itemLayoutRes = builder.layout
@@ -87,7 +87,7 @@ class RequestHolder :
      */
     fun attachAdapter() {
         val rv = this.target as RecyclerView
-        rv.setAdapter(this.owner as VJ1)
+        rv.setAdapter(this.owner as SkeletonAdapter)
         if (!rv.isComputingLayout() && closed) {
             rv.setLayoutFrozen(true)
         }

@@ -12,7 +12,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Adapter that shows itemCount rows of itemLayoutRes. When shimmerEnabled is true, each row is
  * wrapped in a shimmer layout.
  */
-public final class VJ1 extends androidx.recyclerview.widget.RecyclerView.Adapter {
+public final class SkeletonAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public int shimmerColor;
     public boolean shimmerEnabled;
     public int shimmerAngle;
