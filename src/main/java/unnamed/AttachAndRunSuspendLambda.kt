@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.LoadType
+
 suspend fun SnapshotLoader.attachAndRun() {
     val holder: StateHolder = this.stateHolder
     val mutex: MutexInTandem = holder.mutex //加锁
@@ -17,5 +19,5 @@ suspend fun SnapshotLoader.attachAndRun() {
         mutex.unlock(null)
     }
     // load runs after the mutex is released.
-    SnapshotLoader.load(this@attachAndRun, write_to, VI0.PREPEND)
+    SnapshotLoader.load(this@attachAndRun, write_to, LoadType.PREPEND)
 }
