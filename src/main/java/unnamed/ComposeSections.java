@@ -107,13 +107,13 @@ public abstract class ComposeSections {
             if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 modifierCompanion2 = Modifier.Companion;
                 float elevation = SheetDefaults.ELEVATION;
-                pG palette = (pG) startRestartGroup.U(qG.a);
+                pG palette = (pG) startRestartGroup.U(ColorPalettes.a);
                 sheetColors2 = palette.S;
                 // Built at most once per palette and stored on it, so later calls get the same
                 // SheetColors instance.
                 if (sheetColors2 == null) {
-                    sheetColors2 = new SheetColors(qG.c(palette, nI0.n), qG.c(palette, nI0.o), qG.c(palette, nI0.r), fG.b(qG.c(palette, nI0.k), nI0.b),
-                            fG.b(qG.c(palette, nI0.l), nI0.c), fG.b(qG.c(palette, nI0.m), nI0.d));
+                    sheetColors2 = new SheetColors(ColorPalettes.c(palette, nI0.n), ColorPalettes.c(palette, nI0.o), ColorPalettes.c(palette, nI0.r), fG.b(ColorPalettes.c(palette, nI0.k), nI0.b),
+                            fG.b(ColorPalettes.c(palette, nI0.l), nI0.c), fG.b(ColorPalettes.c(palette, nI0.m), nI0.d));
                     palette.S = sheetColors2;
                 }
                 i2 = i3 & ~0x380000;

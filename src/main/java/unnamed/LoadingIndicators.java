@@ -86,7 +86,7 @@ public abstract class LoadingIndicators {
                 if ((i3 & 2) != 0) {
                     float f4 = ProgressDefaults.strokeWidth;
                     float f5 = ProgressTokens.activeThickness;
-                    j = qG.d(composerStartRestartGroup, 26);
+                    j = ColorPalettes.d(composerStartRestartGroup, 26);
                     i6 &= -113;
                 }
                 if (i5 != 0) {

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.CollectionSerializer;
 import kotlinx.serialization.internal.ListLikeDescriptor;
 
 // kind 0 backs an ArrayList, any other kind a LinkedHashSet
-public final class Ge extends CollectionSerializer {
+public final class ListOrSetSerializer extends CollectionSerializer {
     public final int kind;
     public final ListLikeDescriptor elementSerializer2;
 
@@ -19,7 +19,7 @@ public final class Ge extends CollectionSerializer {
      * The second Ce argument is 2 for kind 1 and 1 for every other kind. The descriptor is built
      * once here, and getDescriptor returns it for all kinds.
      */
-    public Ge(KSerializer element, int i) {
+    public ListOrSetSerializer(KSerializer element, int i) {
         super(element);
         this.kind = i;
         switch (i) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color;
 /**
  * Holds the light and dark palette locals and maps tokens or colors to palette entries.
  */
-public abstract class qG {
+public abstract class ColorPalettes {
     public static final CompositionLocalKey lightPalette = new CompositionLocalKey(SystemFileSystemSettings.lightPaletteFactory);
     public static final CompositionLocalKey darkPalette = new CompositionLocalKey(SystemFileSystemSettings.darkPaletteFactory);
 
