@@ -3,12 +3,12 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PrimitiveArraySerializer;
 
-public final class LongArraySerializer2 extends PrimitiveArraySerializer {
+public final class UnsignedLongArraySerializer extends PrimitiveArraySerializer {
     
-    public static final LongArraySerializer2 SERIALIZER =
-            new LongArraySerializer2(ULongSerializer.INSTANCE);
+    public static final UnsignedLongArraySerializer SERIALIZER =
+            new UnsignedLongArraySerializer(ULongSerializer.INSTANCE);
     
-    public LongArraySerializer2(Serializer primitiveSerializer) {
+    public UnsignedLongArraySerializer(Serializer primitiveSerializer) {
         super(primitiveSerializer);
     }
     
@@ -22,7 +22,7 @@ public final class LongArraySerializer2 extends PrimitiveArraySerializer {
     
     @Override
     public final void readElement(SlotReader decoder, int index, Object builder) {
-        LongArrayBuilder2 arrayBuilder = (LongArrayBuilder2) builder;
+        UnsignedLongArrayBuilder arrayBuilder = (UnsignedLongArrayBuilder) builder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arrayBuilder, "builder");
         long value = decoder.decodeInlineElement(this.descriptor, index).decodeLong();
         // Capacity is ensured before each write, so size++ stays within the array.
@@ -34,7 +34,7 @@ public final class LongArraySerializer2 extends PrimitiveArraySerializer {
     public final Object toBuilder(Object collection) {
         long[] values = ((LongArrayWrapper) collection).values;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "$this$toBuilder");
-        LongArrayBuilder2 arrayBuilder = new LongArrayBuilder2();
+        UnsignedLongArrayBuilder arrayBuilder = new UnsignedLongArrayBuilder();
         // The builder takes the given array itself, not a copy. ensureCapacity(10) may then swap
         // in a larger one.
         arrayBuilder.values = values;

@@ -7,8 +7,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.PrimitiveArraySerializer;
 import kotlinx.serialization.internal.ShortSerializer;
 
-public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
-    public static final ShortArraySerializer2 INSTANCE = new ShortArraySerializer2(ShortSerializer.INSTANCE);
+public final class ShortArraySerializer extends PrimitiveArraySerializer {
+    public static final ShortArraySerializer INSTANCE = new ShortArraySerializer(ShortSerializer.INSTANCE);
 
     @Override
     public final int collectionSize(Object obj) {
@@ -68,7 +68,7 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializer {
         }
     }
 
-    public ShortArraySerializer2(Serializer serializer) {
+    public ShortArraySerializer(Serializer serializer) {
         super(serializer);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class LongArrayBuilder2 extends kotlinx.serialization.internal.PrimitiveArrayBuilder {
+public final class UnsignedLongArrayBuilder extends kotlinx.serialization.internal.PrimitiveArrayBuilder {
     public long[] values;
     public int size;
 
