@@ -206,7 +206,7 @@ class ComposeContentLambda6(
             }
             3 -> {
                 if ((changed and 3) != 2 || !composer.r()) {
-                    (first as ComposableWrapper3).content.invoke(second as NavBackStackEntry, composer, 0)
+                    (first as DialogDestination).content.invoke(second as NavBackStackEntry, composer, 0)
                 } else {
                     composer.x()
                 }

@@ -7,14 +7,14 @@ import androidx.navigation.compose.DialogNavigator;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class ComposableWrapper3 extends NavDestination implements FloatingWindow {
+public final class DialogDestination extends NavDestination implements FloatingWindow {
     public final DialogProperties items;
     public final ComposableLambda content;
 
     /**
      * Each instance builds its own DialogProperties(); only the navigator goes to the superclass.
      */
-    public ComposableWrapper3(DialogNavigator navigator, ComposableLambda composableLambda) {
+    public DialogDestination(DialogNavigator navigator, ComposableLambda composableLambda) {
         super(navigator);
         this.items = new DialogProperties();
         this.content = composableLambda;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Defines an xyz point based on latitude and longitude.
  */
-public final class LatLng2 implements PointValue {
+public final class Mp4Location implements PointValue {
 
     /**
      * The latitude in degrees within the range of [-90.0, 90.0]
@@ -14,7 +14,7 @@ public final class LatLng2 implements PointValue {
      */
     public final float longitude;
 
-    public LatLng2(float latitude, float longitude) {
+    public Mp4Location(float latitude, float longitude) {
         // Bounds are inclusive, so exactly ±90 and ±180 pass; NaN fails every comparison and is
         // rejected.
         WorkUtils.checkArgumentWithMessage("Invalid latitude or longitude", latitude >= -90.0f && latitude <= 90.0f && longitude >= -180.0f && longitude <= 180.0f);
@@ -25,8 +25,8 @@ public final class LatLng2 implements PointValue {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (o == null || LatLng2.class != o.getClass()) return false;
-        LatLng2 other = ((LatLng2) (o));
+        if (o == null || Mp4Location.class != o.getClass()) return false;
+        Mp4Location other = ((Mp4Location) (o));
         return latitude == other.latitude && longitude == other.longitude;
     }
 
