@@ -16,10 +16,10 @@ import java.util.List;
  * Bars are placed by their vertical extent and grow horizontally. Bounds checks therefore use top
  * and bottom, and value labels are shifted left or right of the bar end.
  */
-public final class BarChartRenderer2 extends BarChartRenderer {
+public final class HorizontalBarChartRenderer extends BarChartRenderer {
     public RectF mTempRect = new RectF();
 
-    public BarChartRenderer2(BarChart2 chart, DataHolder2 dataHolder, ViewPortHandler viewPortHandler) {
+    public HorizontalBarChartRenderer(BarChart2 chart, DataHolder2 dataHolder, ViewPortHandler viewPortHandler) {
         super(chart, dataHolder, viewPortHandler);
     }
 

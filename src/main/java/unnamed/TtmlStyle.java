@@ -6,7 +6,7 @@ import android.text.Layout;
  * Style with "unset" markers: -1 for ints, null for references, Float.MAX_VALUE for lineHeight,
  * and hasColor/hasBackgroundColor for the colors. Only unset fields are filled by inheritance.
  */
-public final class TextStyle4 {
+public final class TtmlStyle {
     public int color;
     public String fontFamily;
     public float fontSize;
@@ -33,7 +33,7 @@ public final class TextStyle4 {
      * Fills every still-unset field from parent and never overwrites a value already set here. A
      * null parent leaves the style unchanged.
      */
-    public final void inheritFrom(TextStyle4 parent) {
+    public final void inheritFrom(TtmlStyle parent) {
         String parentFontFamily;
         Layout.Alignment parentLineAlignment;
         Layout.Alignment parentTextAlign;
