@@ -11,7 +11,7 @@ import android.os.Build;
  * Draw layer backed by android.graphics.RenderNode, which exists only from API 29, so instances
  * belong only on those versions. Most setters pass straight to the node.
  */
-public final class RenderNodeLayer2 implements DrawLayerNode {
+public final class RenderNodeApi29 implements DrawLayerNode {
 
     public final RenderNode renderNode = RenderNodeFactory.create();
 

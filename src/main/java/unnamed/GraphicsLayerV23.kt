@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
  * last value set without reading the node back. Sizes pack the width in the upper 32 bits and the
  * height in the lower 32 bits: 100x50 is (100 shl 32) or 50.
  */
-class RenderNodeLayer3(
+class GraphicsLayerV23(
     view: AndroidComposeView,
     val drawParams: SharedStateHolder2,
     val drawScope: DrawContext
