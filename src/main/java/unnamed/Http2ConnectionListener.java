@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConnectionListener3 {
+public abstract class Http2ConnectionListener {
     public static final ResetCommand DEFAULT_HANDLER = new ResetCommand();
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunnableDisposable2 implements Releasable, Runnable {
+public final class DisposeTask implements Releasable, Runnable {
 
     public final Runnable task;
     public final ScheduledExecutorBase disposable;
@@ -10,7 +10,7 @@ public final class RunnableDisposable2 implements Releasable, Runnable {
     /**
      * runner is set only while run() executes. dispose() compares it with the calling thread.
      */
-    public RunnableDisposable2(Runnable task, ScheduledExecutorBase disposable) {
+    public DisposeTask(Runnable task, ScheduledExecutorBase disposable) {
         this.task = task;
         this.disposable = disposable;
     }
