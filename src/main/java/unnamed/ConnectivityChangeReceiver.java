@@ -10,12 +10,12 @@ import com.fullstory.FS;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ConnectivityReceiver2 extends BroadcastReceiver {
+public final class ConnectivityChangeReceiver extends BroadcastReceiver {
     public final BackgroundSyncTask syncer;
 
     public BackgroundSyncTask pendingSyncer;
 
-    public ConnectivityReceiver2(BackgroundSyncTask syncer, BackgroundSyncTask pendingSyncer) {
+    public ConnectivityChangeReceiver(BackgroundSyncTask syncer, BackgroundSyncTask pendingSyncer) {
         this.syncer = syncer;
         this.pendingSyncer = pendingSyncer;
     }

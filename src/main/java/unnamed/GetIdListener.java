@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class ResponseHandler2 implements ResponseHandler {
+public final class GetIdListener implements ResponseHandler {
     public final TaskCompletionSource taskSource;
 
-    public ResponseHandler2(TaskCompletionSource taskCompletionSource) {
+    public GetIdListener(TaskCompletionSource taskCompletionSource) {
         this.taskSource = taskCompletionSource;
     }
 

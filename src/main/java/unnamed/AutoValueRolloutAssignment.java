@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RolloutAssignment2 extends RolloutAssignmentBase {
+public final class AutoValueRolloutAssignment extends RolloutAssignmentBase {
 
   public final String rolloutId;
 
@@ -10,7 +10,7 @@ public final class RolloutAssignment2 extends RolloutAssignmentBase {
   public final String parameterValue;
   public final long templateVersion;
 
-  public RolloutAssignment2(
+  public AutoValueRolloutAssignment(
       long templateVersion,
       String rolloutId,
       String variantId,
@@ -44,7 +44,7 @@ public final class RolloutAssignment2 extends RolloutAssignmentBase {
       return true;
     }
     if (o instanceof RolloutAssignmentBase) {
-      RolloutAssignment2 that = (RolloutAssignment2) o;
+      AutoValueRolloutAssignment that = (AutoValueRolloutAssignment) o;
       return this.rolloutId.equals(that.rolloutId)
           && this.variantId.equals(that.variantId)
           && this.parameterKey.equals(that.parameterKey)
