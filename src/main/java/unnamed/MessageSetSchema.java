@@ -8,11 +8,11 @@ import com.google.protobuf.GeneratedMessageLite;
  * Schema that acts only on a message's unknown fields. parseFrom, mergeFromBytes and isInitialized
  * always throw.
  */
-public final class ProtoMessageSchema2 implements ProtoMessageSchema {
+public final class MessageSetSchema implements ProtoMessageSchema {
    public final ExtensionSchemaSupport extensionSchema;
    public final AbstractMessageLite defaultInstance;
 
-   public ProtoMessageSchema2(ExtensionSchemaSupport extensionSchema, AbstractMessageLite defaultInstance) {
+   public MessageSetSchema(ExtensionSchemaSupport extensionSchema, AbstractMessageLite defaultInstance) {
       ResourcePool pool = ResourceRegistry.pool;
       this.extensionSchema = extensionSchema;
       this.defaultInstance = defaultInstance;
