@@ -50,7 +50,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function2 {
      * Used by cases 0 and 1. text holds the card request state and style holds the session holder,
      * and invoke casts them back to those types.
      */
-    public ComposeContentLambda4(boolean z, Modifier modifier, CardRequestState cardRequestState, SessionHolder2 sessionManager, String label, Function3 function3, int changedFlags, int defaultFlags, int classId) {
+    public ComposeContentLambda4(boolean z, Modifier modifier, CardRequestState cardRequestState, ExitTransitionImpl sessionManager, String label, Function3 function3, int changedFlags, int defaultFlags, int classId) {
         super(2);
         this.classId = classId;
         this.enabled = z;
@@ -74,7 +74,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposableLambda composableLambda2 = (ComposableLambda) this.content;
                 CardRequestState cardRequestState = (CardRequestState) this.text;
-                SessionHolder2 sessionHolder = (SessionHolder2) this.style;
+                ExitTransitionImpl sessionHolder = (ExitTransitionImpl) this.style;
                 AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.modifier, cardRequestState, sessionHolder, (String) this.label, composableLambda2, composer, updatedFlags, this.defaultFlags);
                 return UnitValue.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SessionHolder2 sessionHolder = (SessionHolder2) this.style;
+                ExitTransitionImpl sessionHolder = (ExitTransitionImpl) this.style;
                 AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.modifier, (CardRequestState) this.text, sessionHolder, (String) this.label, (Function3) this.content, composer, updatedFlags, this.defaultFlags);
                 return UnitValue.INSTANCE;
             }

@@ -35,7 +35,7 @@ public final class DragAnchorLambda
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ChangeSizeModifier changeSizeModifier = ((SessionHolder2) dragState.sessionState).provider.changeSizeModifier;
+                        ChangeSizeModifier changeSizeModifier = ((ExitTransitionImpl) dragState.sessionState).provider.changeSizeModifier;
                         if (changeSizeModifier != null) {
                             PackedOffset packedOffset = new PackedOffset(value);
                             Function1 function1 = changeSizeModifier.size;
@@ -64,7 +64,7 @@ public final class DragAnchorLambda
                         } else if (ordinal2 != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        ChangeSizeModifier changeSizeModifier4 = ((SessionHolder2) dragState2.sessionState).provider.changeSizeModifier;
+                        ChangeSizeModifier changeSizeModifier4 = ((ExitTransitionImpl) dragState2.sessionState).provider.changeSizeModifier;
                         if (changeSizeModifier4 != null) {
                             long fullSize = this.packedSize;
                             PackedOffset packedOffset3 = new PackedOffset(fullSize);
@@ -93,7 +93,7 @@ public final class DragAnchorLambda
                         ((IntPair) ((Function1) offsetResolver.resolve)
                                 .invoke(new PackedOffset(sizeValue)))
                                 .packedValue : 0;
-                OffsetResolver offsetResolver2 = ((SessionHolder2) dragState3.sessionState)
+                OffsetResolver offsetResolver2 = ((ExitTransitionImpl) dragState3.sessionState)
                         .provider.offsetResolver;
                 long sessionOffset = offsetResolver2 != null ?
                         ((IntPair) ((Function1) offsetResolver2.resolve)

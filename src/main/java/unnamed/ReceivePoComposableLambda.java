@@ -205,7 +205,7 @@ public final class ReceivePoComposableLambda implements Function3 {
                         }
                         Function1 function12 = (Function1) objRememberedValue3;
                         composer.endReplaceGroup();
-                        SessionHolder2 exit = FadeTransitions.slideOut(function12, 1);
+                        ExitTransitionImpl exit = FadeTransitions.slideOut(function12, 1);
                         // The animated content captures the scope, view model and uploader from
                         // this composition.
                         AnimatedVisibilityKt.AnimatedVisibility(zBooleanValue2, modifierP, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(1050915568, true, new ComposeContentLambda3((CoroutineScope) this.paddingProvider, cardsViewModel, (ModalBottomSheetState) this.onDismiss, 2), composer, 54), composer, 200064, 16);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared default spec and threshold, both fixed once at class load.
  */
-public abstract class DefaultValues2 {
+public abstract class SwipeableDefaults {
 
    public static final SpecValues DefaultSpec;
    public static final float DefaultThreshold;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds only the CardData given at construction.
  */
-public final class SessionHolder2 extends SessionHolderBase {
+public final class ExitTransitionImpl extends SessionHolderBase {
 
   public final CardData provider;
 
-  public SessionHolder2(CardData provider) {
+  public ExitTransitionImpl(CardData provider) {
     super();
     this.provider = provider;
   }
