@@ -3,7 +3,7 @@ package unnamed
 import androidx.window.core.WindowStrictModeException
 import com.fullstory.FS
 
-internal class FailureResult3(
+internal class FailedSpecification(
     private val subject: Any,
     private val tag: String,
     helper: UploadHelper,
