@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation7 extends ContinuationImpl {
+public final class TransitionToContinuation extends ContinuationImpl {
     public EmptyMarker6 context;
     public Object result;
     public int label;
     public ResultLoader delegate;
     public final ResultLoader callback;
 
-    public SuspendContinuation7(ResultLoader loader, ContinuationImpl completion) {
+    public TransitionToContinuation(ResultLoader loader, ContinuationImpl completion) {
         super(completion);
         this.callback = loader;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.foundation.interaction.HoverInteraction;
 
-public final class SuspendContinuation4 extends ContinuationImpl {
+public final class EnsureSessionContinuation extends ContinuationImpl {
     public final SessionCacheController owner;
 
     public SessionCacheController scope;
@@ -14,7 +14,7 @@ public final class SuspendContinuation4 extends ContinuationImpl {
 
     public int label;
 
-    public SuspendContinuation4(SessionCacheController sessionCacheController, ContinuationImpl continuationImpl) {
+    public EnsureSessionContinuation(SessionCacheController sessionCacheController, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         owner = sessionCacheController;
     }
