@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TryLockContinuation extends ContinuationImpl {
+public final class RunWithLockContinuation extends ContinuationImpl {
     public HU0 pending;
     public final DataStoreStorage this$0;
     public boolean started;
     public int label;
     public Object result;
 
-    public TryLockContinuation(DataStoreStorage dataStoreStorage, ContinuationImpl continuation) {
+    public RunWithLockContinuation(DataStoreStorage dataStoreStorage, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = dataStoreStorage;
     }

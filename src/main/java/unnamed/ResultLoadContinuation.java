@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TransitionToContinuation extends ContinuationImpl {
+public final class ResultLoadContinuation extends ContinuationImpl {
     public EmptyMarker6 context;
     public Object result;
     public int label;
     public ResultLoader delegate;
     public final ResultLoader callback;
 
-    public TransitionToContinuation(ResultLoader loader, ContinuationImpl completion) {
+    public ResultLoadContinuation(ResultLoader loader, ContinuationImpl completion) {
         super(completion);
         this.callback = loader;
     }
