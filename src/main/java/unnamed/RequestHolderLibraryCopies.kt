@@ -401,7 +401,7 @@ object RequestHolderLibraryCopies {
     }
 
     // Moved in session 2: paging's SingleRunner (the constructor with its runner and mutex,
-    // awaitActiveHandle and suspendAndReset; ResumeContinuation5 is only awaitActiveHandle's own
+    // awaitActiveHandle and suspendAndReset; AwaitActiveHandleContinuation is only awaitActiveHandle's own
     // continuation frame). No app file builds or calls it.
     constructor(singleRunner: ShimmerAdapter, flag: Boolean) {
         this.tag = 11

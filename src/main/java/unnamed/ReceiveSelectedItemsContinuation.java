@@ -3,14 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectContinuation3 extends ContinuationImpl {
+public final class ReceiveSelectedItemsContinuation extends ContinuationImpl {
     public ArrayList collected;
     public ReceivePoViewModel sink;
     public Object result;
     public int resultLabel;
     public final ReceivePoViewModel owner;
 
-    public CollectContinuation3(ReceivePoViewModel viewModel, ContinuationImpl continuationImpl) {
+    public ReceiveSelectedItemsContinuation(ReceivePoViewModel viewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = viewModel;
     }

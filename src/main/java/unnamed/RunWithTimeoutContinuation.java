@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine3 extends ContinuationImpl {
+public final class RunWithTimeoutContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public PointerHandle pointerHandle;
    public final TimeoutPointerScope owner;
 
-   public SuspendStateMachine3(TimeoutPointerScope owner, ContinuationImpl completion) {
+   public RunWithTimeoutContinuation(TimeoutPointerScope owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

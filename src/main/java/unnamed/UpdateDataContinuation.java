@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class UpdateDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public final DataStoreHolder owner;
    public Object resultValue;
@@ -8,7 +8,7 @@ public final class SuspendContinuation8 extends kotlin.coroutines.jvm.internal.C
    public IntBox delegate;
 
 
-   public SuspendContinuation8(DataStoreHolder owner, kotlin.coroutines.Continuation completion) {
+   public UpdateDataContinuation(DataStoreHolder owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

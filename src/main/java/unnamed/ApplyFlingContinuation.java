@@ -5,14 +5,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation for applyFling. result holds the value it was resumed with.
  */
-public final class DelegatingContinuation2 extends ContinuationImpl {
+public final class ApplyFlingContinuation extends ContinuationImpl {
     public final OverscrollController receiver;
     public Object result;
     public OverscrollController target;
     public long position;
     public int label;
 
-    public DelegatingContinuation2(OverscrollController overscrollController, ContinuationImpl continuationImpl) {
+    public ApplyFlingContinuation(OverscrollController overscrollController, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.receiver = overscrollController;
     }

@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import okhttp3.Request.Builder;
 
-public final class ResultContinuation2 extends ContinuationImpl {
-    public ResultContinuation2(Continuation completion) {
+public final class NetworkClientExecuteContinuation extends ContinuationImpl {
+    public NetworkClientExecuteContinuation(Continuation completion) {
         super(completion);
     }
 

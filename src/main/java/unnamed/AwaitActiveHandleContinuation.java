@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation frame for RequestHolder.awaitActiveHandle. The fields hold state kept across
  * suspensions.
  */
-public final class ResumeContinuation5 extends ContinuationImpl {
+public final class AwaitActiveHandleContinuation extends ContinuationImpl {
   public int label;
   public Object result;
   public CoroutineJob savedState;
@@ -14,7 +14,7 @@ public final class ResumeContinuation5 extends ContinuationImpl {
   public RequestHolder value;
   public final RequestHolder step;
 
-  public ResumeContinuation5(RequestHolder requestProcessor, ContinuationImpl delegate) {
+  public AwaitActiveHandleContinuation(RequestHolder requestProcessor, ContinuationImpl delegate) {
     super(delegate);
     this.step = requestProcessor;
   }

@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.lifecycle.Lifecycle;
 
-public final class SuspendContinuation2 extends ContinuationImpl {
+public final class AwaitStartedContinuation extends ContinuationImpl {
     public FileHolder scope;
     public Object result;
     public int label;
     public Lifecycle owner;
 
-    public SuspendContinuation2(Continuation completion) {
+    public AwaitStartedContinuation(Continuation completion) {
         super(completion);
     }
 

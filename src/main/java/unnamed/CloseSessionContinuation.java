@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for SessionCacheController.closeSession. result and label record where the
  * suspended call stopped.
  */
-public final class SuspendContinuation6 extends ContinuationImpl {
+public final class CloseSessionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionCacheController owner;
     public SessionCacheController continuationRef;
 
-    public SuspendContinuation6(SessionCacheController owner, ContinuationImpl continuation) {
+    public CloseSessionContinuation(SessionCacheController owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

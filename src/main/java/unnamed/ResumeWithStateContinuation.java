@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation4 extends ContinuationImpl {
+public final class ResumeWithStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public BufferWaiter caller;
     public ResumeOwner state;
     public final ResumeOwner owner;
 
-    public ResumeContinuation4(ResumeOwner owner, ContinuationImpl continuation) {
+    public ResumeWithStateContinuation(ResumeOwner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -7,14 +7,14 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation3 extends ContinuationImpl {
+public final class AwaitFirstDownContinuation extends ContinuationImpl {
     public Object result;
     public PointerEventPass state;
     public boolean completed;
     public AwaitPointerEventScope owner;
     public int label;
 
-    public ResultContinuation3(Continuation continuation) {
+    public AwaitFirstDownContinuation(Continuation continuation) {
         super(continuation);
     }
 
