@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation frame for removeReceiveLog; it keeps the resumed result and the state label between
  * suspensions.
  */
-public final class SuspendingContinuation5 extends ContinuationImpl {
+public final class RemoveReceiveLogContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ReceivePoOrderItemViewModel savedViewModel;
     public final ReceivePoOrderItemViewModel viewModel;
 
-    public SuspendingContinuation5(ReceivePoOrderItemViewModel receivePoOrderItemViewModel, ContinuationImpl continuationImpl) {
+    public RemoveReceiveLogContinuation(ReceivePoOrderItemViewModel receivePoOrderItemViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = receivePoOrderItemViewModel;
     }

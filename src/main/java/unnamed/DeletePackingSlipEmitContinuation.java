@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine4 extends ContinuationImpl {
+public final class DeletePackingSlipEmitContinuation extends ContinuationImpl {
    public DeletePackingSlipHandler delegate;
    public int label;
    public Object result;
    public final DeletePackingSlipHandler owner;
 
-   public SuspendStateMachine4(DeletePackingSlipHandler owner, Continuation completion) {
+   public DeletePackingSlipEmitContinuation(DeletePackingSlipHandler owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends ContinuationImpl {
+public final class RefreshTabContinuation extends ContinuationImpl {
    public int resumeState;
    public Object result;
    public final VirtualCardDetailViewModel target;
    public VirtualCardDetailViewModel continuationOwner;
 
-   public SuspendContinuation3(VirtualCardDetailViewModel target, ContinuationImpl completion) {
+   public RefreshTabContinuation(VirtualCardDetailViewModel target, ContinuationImpl completion) {
       super(completion);
       this.target = target;
    }

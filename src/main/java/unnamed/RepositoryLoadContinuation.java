@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation10 extends ContinuationImpl {
+public final class RepositoryLoadContinuation extends ContinuationImpl {
     public final Repository receiver;
     public Repository owner;
     public boolean hasLaunched;
@@ -17,7 +17,7 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     public int continuationFlags;
     public int stateLabel;
 
-    public SuspendContinuation10(Repository repository, ContinuationImpl completion) {
+    public RepositoryLoadContinuation(Repository repository, ContinuationImpl completion) {
         super(completion);
         this.receiver = repository;
     }

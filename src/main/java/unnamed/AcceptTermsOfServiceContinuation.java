@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension frame for acceptTermsOfService. It keeps the label and the captured view model across
  * suspension points.
  */
-public final class ResumableContinuation2 extends ContinuationImpl {
+public final class AcceptTermsOfServiceContinuation extends ContinuationImpl {
    public Object result;
    public int resumeLabel;
    public VirtualCardDetailViewModel capturedViewModel;
    public final VirtualCardDetailViewModel viewModel;
 
-   public ResumableContinuation2(VirtualCardDetailViewModel viewModel, ContinuationImpl completion) {
+   public AcceptTermsOfServiceContinuation(VirtualCardDetailViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation5 extends ContinuationImpl {
+public final class LoadCardContinuation extends ContinuationImpl {
 
     public int label;
     public final CardsViewModel suspendBody;
     public CardsViewModel callback;
     public Object result;
 
-    public SuspendContinuation5(final CardsViewModel suspendBody, final ContinuationImpl continuation) {
+    public LoadCardContinuation(final CardsViewModel suspendBody, final ContinuationImpl continuation) {
         super(continuation);
         this.suspendBody = suspendBody;
     }

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation object for ReceivePoOrderItemViewModel.editReceiveLog. It keeps the result and
  * label between suspension points.
  */
-public final class SuspendStateMachine5 extends ContinuationImpl {
+public final class EditReceiveLogContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public ReceivePoOrderItemViewModel stateMachine;
     public final ReceivePoOrderItemViewModel owner;
 
-    public SuspendStateMachine5(ReceivePoOrderItemViewModel owner, ContinuationImpl continuation) {
+    public EditReceiveLogContinuation(ReceivePoOrderItemViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

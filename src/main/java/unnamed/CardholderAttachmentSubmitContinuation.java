@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for CardholderAttachmentViewModel.submit, which keeps its suspend state in state
  * and result.
  */
-public final class SuspendStateMachine2 extends ContinuationImpl {
+public final class CardholderAttachmentSubmitContinuation extends ContinuationImpl {
     public final CardholderAttachmentViewModel owner;
     public Object result;
     public int state;
     public CardholderAttachmentViewModel continuation;
 
-    public SuspendStateMachine2(CardholderAttachmentViewModel cardholderAttachmentViewModel, ContinuationImpl continuationImpl) {
+    public CardholderAttachmentSubmitContinuation(CardholderAttachmentViewModel cardholderAttachmentViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = cardholderAttachmentViewModel;
     }

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation3 extends ContinuationImpl {
+public final class FetchCardFundsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PhysicalCardViewModel pendingViewModel;
     public final PhysicalCardViewModel owner;
 
-    public SuspendingContinuation3(PhysicalCardViewModel physicalCardViewModel, ContinuationImpl continuation) {
+    public FetchCardFundsContinuation(PhysicalCardViewModel physicalCardViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = physicalCardViewModel;
     }
