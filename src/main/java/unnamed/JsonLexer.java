@@ -11,7 +11,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Result of the "send a reminder" request of the approval reminder dialog (ActionClickListener3):
+ * Result of the "send a reminder" request of the approval reminder dialog (ApprovalDialogClickListener):
  * the progress dialog closes; a sent reminder is reported to the screen's callback with the
  * request's kind and id (the screen then reloads the request); a refused or failed one shows the
  * error on the screen.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * files again (UploadHelper.uploadFiles, payload the file list, callback its BulkAttachmentUploadCallback);
  * kind 1 uploads the cardholder RFI document again (UploadHelper.uploadRfiFile, payload the file
  * path, callback the MultiTypeHolder2). The failed upload's scope is then cancelled, as
- * ActionClickListener4 does for the form-file retry.
+ * FormFileRetryClickListener does for the form-file retry.
  */
 public final class RfiClickListener implements View.OnClickListener {
     public final Activity activity;

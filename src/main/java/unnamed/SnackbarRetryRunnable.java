@@ -54,6 +54,6 @@ public final class SnackbarRetryRunnable implements Runnable {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("snackbar");
             throw null;
         }
-        ((Snackbar) obj2).setAction(R.string.retry, new ActionClickListener4(this.activity, this.handler, this.layout, this.message, this.retryAction, this.requestCode, this.errorCallback, this.params));
+        ((Snackbar) obj2).setAction(R.string.retry, new FormFileRetryClickListener(this.activity, this.handler, this.layout, this.message, this.retryAction, this.requestCode, this.errorCallback, this.params));
     }
 }

@@ -54,7 +54,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 // The payment final-approve (mode 0) and reminder-send (mode 1) button listener.
-import unnamed.ActionClickListener3 as ActionClickListener
+import unnamed.ApprovalDialogClickListener as ActionClickListener
 import unnamed.AnalyticsTracker
 import unnamed.ApiClients
 import unnamed.ApprovalCallback

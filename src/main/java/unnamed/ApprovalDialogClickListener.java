@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
  * Mode 0 approves a payment; any other mode sends an approval reminder. Field types differ by mode
  * and are cast in each branch.
  */
-public final class ActionClickListener3 implements View.OnClickListener {
+public final class ApprovalDialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final Object input;
     public final int id;
@@ -30,7 +30,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final BaseAppCompatActivity activity;
     public final int mode;
 
-    public ActionClickListener3(BaseAppCompatActivity activity, int id, Object input, Serializable option, Object callback, AlertDialog dialog, int mode) {
+    public ApprovalDialogClickListener(BaseAppCompatActivity activity, int id, Object input, Serializable option, Object callback, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.id = id;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Click handler that passes all captured values to UploadHelper.uploadFormFile and then cancels
  * dismissAction.
  */
-public final class ActionClickListener4 implements View.OnClickListener {
+public final class FormFileRetryClickListener implements View.OnClickListener {
     public final CoroutineScope dismissAction;
     public final Integer anchorId;
     public final AttachmentType callback;
@@ -21,7 +21,7 @@ public final class ActionClickListener4 implements View.OnClickListener {
     public final LifecycleOwner target;
     public final UploadCallback secondaryCallback;
 
-    public ActionClickListener4(Activity activity, LifecycleOwner target, CoordinatorLayout layout, String message, AttachmentType callback, Integer anchorId, UploadCallback secondaryCallback, CoroutineScope dismissAction) {
+    public FormFileRetryClickListener(Activity activity, LifecycleOwner target, CoordinatorLayout layout, String message, AttachmentType callback, Integer anchorId, UploadCallback secondaryCallback, CoroutineScope dismissAction) {
         this.activity = activity;
         this.target = target;
         this.layout = layout;
