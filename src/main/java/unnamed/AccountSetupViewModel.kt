@@ -27,7 +27,7 @@ class AccountSetupViewModel(
      * This is the same object as _submitState, not a separate read-only view.
      */
     val submitStatus = _submitState
-    /** The same object again, as the field SubmitResultCollector2 (Java) sets. */
+    /** The same object again, as the field CardholderAccountSubmitCollector (Java) sets. */
     @JvmField val submitState = _submitState
 
     val _loading = androidx.compose.runtime.mutableStateOf(false)
@@ -89,7 +89,7 @@ class AccountSetupViewModel(
             lastNameState.value as String,
             submittedToken,
             emailState.value as String
-        ).collect(SubmitResultCollector2(this))
+        ).collect(CardholderAccountSubmitCollector(this))
     }
 
     fun setLoading(loading: Boolean) {

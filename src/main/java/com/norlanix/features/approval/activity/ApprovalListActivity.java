@@ -30,7 +30,7 @@ import com.segment.analytics.Analytics;
 import unnamed.AnalyticsTracker;
 import androidx.core.os.BundleCompat;
 import unnamed.ApprovalListListener;
-import unnamed.ApprovalPagerAdapter2;
+import unnamed.ApprovalListPagerAdapter;
 import unnamed.CategoryListener;
 import unnamed.FilterDialogFactory;
 import unnamed.FilterDialogListener;
@@ -48,7 +48,7 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
     public TabLayout historyTabLayout;
     public ViewPager historyPager;
     public TextView historySubtitle;
-    public ApprovalPagerAdapter2 pagerAdapter;
+    public ApprovalListPagerAdapter pagerAdapter;
     public FilterDialogOption filterOption;
     public String[] tabSubtitles;
     public Option option;
@@ -125,7 +125,7 @@ public class ApprovalListActivity extends BaseAppCompatActivity implements Appro
             // One subtitle slot per tab: 1 for APPROVED, 2 for DENIED, and 0 for any other
             // category.
             tabSubtitles = new String[3];
-            ApprovalPagerAdapter2 adapter = new ApprovalPagerAdapter2(getSupportFragmentManager());
+            ApprovalListPagerAdapter adapter = new ApprovalListPagerAdapter(getSupportFragmentManager());
             adapter.option = option;
             adapter.activity = this;
             adapter.filter = filterOption;

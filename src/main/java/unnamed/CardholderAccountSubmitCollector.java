@@ -7,10 +7,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SubmitResultCollector2 implements FlowCollector {
+public final class CardholderAccountSubmitCollector implements FlowCollector {
     public final AccountSetupViewModel this$0;
 
-    public SubmitResultCollector2(AccountSetupViewModel accountSetupViewModel) {
+    public CardholderAccountSubmitCollector(AccountSetupViewModel accountSetupViewModel) {
         this.this$0 = accountSetupViewModel;
     }
 

@@ -16,12 +16,12 @@ import com.norlanix.features.shared.fragment.PaginationV2ListFragment;
  * BILL and PAYMENT get two tabs: pending and approved. Every other option, including a null
  * option, gets three: pending, approved and denied.
  */
-public final class ApprovalPagerAdapter2 extends ApprovalPagerAdapterSource {
+public final class ApprovalListPagerAdapter extends ApprovalPagerAdapterSource {
     public FilterDialogOption filter;
     public Option option;
     public ApprovalListActivity activity;
 
-    public ApprovalPagerAdapter2(FragmentManager fragmentManager) {
+    public ApprovalListPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 

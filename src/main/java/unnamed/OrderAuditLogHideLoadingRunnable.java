@@ -7,11 +7,11 @@ import com.norlanix.features.shared.fragment.PaginationV2SkeletonListFragment;
  * Runs one UI step on the fragment. Variant 0 stops the refresh spinner, 1 hides the loading
  * indicator, and any other value hides the skeleton screen.
  */
-public final class FragmentRunnable2 implements Runnable {
+public final class OrderAuditLogHideLoadingRunnable implements Runnable {
     public final int variant;
     public final OrderAuditLogV2Fragment fragment;
 
-    public FragmentRunnable2(OrderAuditLogV2Fragment fragment, int variant) {
+    public OrderAuditLogHideLoadingRunnable(OrderAuditLogV2Fragment fragment, int variant) {
         this.variant = variant;
         this.fragment = fragment;
     }
