@@ -3,11 +3,11 @@ package unnamed;
 import android.view.ViewTreeObserver;
 import android.widget.PopupWindow;
 
-public final class PopupDismissListener2 implements PopupWindow.OnDismissListener {
+public final class DropdownPopupDismissListener implements PopupWindow.OnDismissListener {
     public final androidx.appcompat.widget.f owner;
     public final LayoutChangeListener listener;
 
-    public PopupDismissListener2(androidx.appcompat.widget.f owner, LayoutChangeListener layoutChangeListener) {
+    public DropdownPopupDismissListener(androidx.appcompat.widget.f owner, LayoutChangeListener layoutChangeListener) {
         this.owner = owner;
         this.listener = layoutChangeListener;
     }
