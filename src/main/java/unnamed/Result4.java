@@ -4,11 +4,11 @@ import java.io.Serializable;
 
 public abstract class Result4 implements Serializable {
     /**
-     * Returns the exception of a FailureResult4 and null for any other value, including null.
+     * Returns the exception of a ResultFailure and null for any other value, including null.
      */
     public static final Throwable exceptionOrNull(Object value) {
-        if (value instanceof FailureResult4) {
-            return ((FailureResult4)value).exception;
+        if (value instanceof ResultFailure) {
+            return ((ResultFailure)value).exception;
         }
         return null;
     }

@@ -47,7 +47,7 @@ public abstract class SavedStateRegistryLocal {
          // Any throwable is wrapped into a failure result, which is mapped to null below.
          result = ViewAndComposeUtils.wrapException(throwable);
       }
-      if (result instanceof FailureResult4) {
+      if (result instanceof ResultFailure) {
          result = null;
       }
 

@@ -22,7 +22,7 @@ class SpendingCardLookupCoroutine(
             // emits exactly one result.
             response.data
                 ?.let { card ->
-                    collector.emit(SuccessResult4(card))
+                    collector.emit(SpendingCardSuccess(card))
                 }
                 ?: collector.emit(ErrorResult(Exception("noCardFoundException")))
         } catch (e: IOException) {

@@ -3,10 +3,10 @@ package unnamed;
 import com.norlanix.features.procurifypay.spendingcarddetail.dto.SpendingCardDTO;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessResult4 extends PlaceholderBase3 {
+public final class SpendingCardSuccess extends PlaceholderBase3 {
     public final SpendingCardDTO data;
 
-    public SuccessResult4(SpendingCardDTO spendingCardDTO) {
+    public SpendingCardSuccess(SpendingCardDTO spendingCardDTO) {
         super();
         Intrinsics.checkNotNullParameter(spendingCardDTO, "data");
         this.data = spendingCardDTO;
@@ -17,10 +17,10 @@ public final class SuccessResult4 extends PlaceholderBase3 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SuccessResult4)) {
+        if (!(obj instanceof SpendingCardSuccess)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.data, ((SuccessResult4) obj).data)) {
+        if (!Intrinsics.areEqual(this.data, ((SpendingCardSuccess) obj).data)) {
             return false;
         }
         return true;

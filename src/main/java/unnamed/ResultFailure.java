@@ -7,18 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a thrown exception as a value. Equality and hash follow the exception's own, which for
  * most Throwable types means identity.
  */
-public final class FailureResult4 implements Serializable {
+public final class ResultFailure implements Serializable {
     public final Throwable exception;
 
-    public FailureResult4(Throwable exception) {
+    public ResultFailure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof FailureResult4) {
-            return Intrinsics.areEqual(this.exception, ((FailureResult4) other).exception);
+        if (other instanceof ResultFailure) {
+            return Intrinsics.areEqual(this.exception, ((ResultFailure) other).exception);
         }
         return false;
     }

@@ -5,7 +5,7 @@ import androidx.media3.common.FlagSet;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
 
-public final class ValueWrapper2 {
+public final class PlayerCommands {
     static {
         new SparseBooleanArray();
         Assertions.checkState(!false);
@@ -14,7 +14,7 @@ public final class ValueWrapper2 {
 
     public final FlagSet value;
 
-    public ValueWrapper2(FlagSet value) {
+    public PlayerCommands(FlagSet value) {
         this.value = value;
     }
 
@@ -23,10 +23,10 @@ public final class ValueWrapper2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ValueWrapper2)) {
+        if (!(obj instanceof PlayerCommands)) {
             return false;
         }
-        return this.value.equals(((ValueWrapper2) obj).value);
+        return this.value.equals(((PlayerCommands) obj).value);
     }
 
     @Override
