@@ -4,9 +4,9 @@ import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.layout.Measurable;
 
-public final class IntrinsicSizeModifier2 extends AbstractSampleProvider {
+public final class IntrinsicHeightNode extends AbstractSampleProvider {
 
-   public IntrinsicSizeModifier2(int flags) {
+   public IntrinsicHeightNode(int flags) {
       super(flags);
    }
    public IntrinsicSize sizeMode;
