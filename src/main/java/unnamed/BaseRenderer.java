@@ -63,7 +63,7 @@ public abstract class BaseRenderer implements PlaybackRenderer {
         return 0;
     }
 
-    public StateSource2 getMediaClock() {
+    public MediaClock getMediaClock() {
         return null;
     }
 

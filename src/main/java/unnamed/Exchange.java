@@ -19,7 +19,7 @@ import okhttp3.internal.http2.StreamResetException;
  * constructor, which sets streaming). Fields are typed Object and cast on use, so each method must
  * only run in the state it was built for.
  */
-public final class Exchange implements StateSource2 {
+public final class Exchange implements MediaClock {
     public final Object call;
     public final Object finder;
     public Object codecFactory;
@@ -48,10 +48,10 @@ public final class Exchange implements StateSource2 {
     public void attach(ClockController clockSource) {
         // With a clock present, it is attached first and its controller is what the wrapper
         // receives; with none, the wrapper gets the caller's controller directly.
-        StateSource2 o = (StateSource2) clock;
+        MediaClock o = (MediaClock) clock;
         if (o != null) {
             o.attach(clockSource);
-            clockSource = ((StateSource2) clock).getController();
+            clockSource = ((MediaClock) clock).getController();
         }
         ((ClockWrapper) call).attach(clockSource);
     }
@@ -61,7 +61,7 @@ public final class Exchange implements StateSource2 {
         if (streaming) {
             return ((ClockWrapper) call).getDuration();
         } else {
-            StateSource2 o = (StateSource2) clock;
+            MediaClock o = (MediaClock) clock;
             // Fails fast with a NullPointerException when no clock has been set, rather than
             // returning a default duration.
             o.getClass();
@@ -76,7 +76,7 @@ public final class Exchange implements StateSource2 {
             // The streaming state always reports false; only a set clock can report support.
             return false;
         } else {
-            StateSource2 o = (StateSource2) clock;
+            MediaClock o = (MediaClock) clock;
             o.getClass();
             return o.isSupported();
         }
@@ -110,7 +110,7 @@ public final class Exchange implements StateSource2 {
 
     @Override
     public ClockController getController() {
-        StateSource2 o = (StateSource2) clock;
+        MediaClock o = (MediaClock) clock;
         if (o != null) {
             return o.getController();
         }
@@ -182,9 +182,9 @@ public final class Exchange implements StateSource2 {
 
     public void onRendererEnabled(MediaRenderer renderer) {
         try {
-            StateSource2 mediaClock = renderer.getMediaClock();
+            MediaClock mediaClock = renderer.getMediaClock();
             if (mediaClock != null) {
-                StateSource2 currentClock = (StateSource2) clock;
+                MediaClock currentClock = (MediaClock) clock;
                 // Enabling the same clock again is a no-op; a different one is refused while a
                 // clock is already set.
                 if (mediaClock != currentClock) {

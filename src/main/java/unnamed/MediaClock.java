@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StateSource2 {
+public interface MediaClock {
     /**
      * Implementations report unsupported unless they override this.
      */
