@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.CoroutineContext.Key;
 
-public final class OwnerProvider implements ResultCallback2, ContextValueProvider {
+public final class OwnerProvider implements ModifierLocalConsumer, ContextValueProvider {
     /**
      * Holds the default locale until onResult first supplies one.
      */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueObserver
-implements ResultCallback2 {
+implements ModifierLocalConsumer {
     public androidx.compose.foundation.layout.WindowInsets lastValue;
     public final Function1 callback;
 

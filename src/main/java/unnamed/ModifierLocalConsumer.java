@@ -6,6 +6,6 @@ import androidx.compose.ui.modifier.ModifierLocalReadScope;
 /**
  * Single-method callback whose result arrives as a ContextReader.
  */
-public interface ResultCallback2 extends Modifier.Element {
+public interface ModifierLocalConsumer extends Modifier.Element {
     void onResult(ModifierLocalReadScope contextReader);
 }
