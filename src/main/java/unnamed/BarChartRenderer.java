@@ -23,7 +23,7 @@ public class BarChartRenderer extends DataRenderer {
     public final Paint shadowPaint;
     public BarBuffer buffers[];
 
-    public BarChartRenderer(BarChart2 chart, DataHolder2 animator, ViewPortHandler viewPortHandler) {
+    public BarChartRenderer(BarChart2 chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
 
         this.valueRect = new RectF();

@@ -16,7 +16,7 @@ public final class BubbleChartRenderer extends ChartDataRenderer {
   public BubbleChart bubbleChart;
 
   public BubbleChartRenderer(
-      final DataHolder2 data, ChartViewport viewportHandler) {
+      final ChartAnimator data, ChartViewport viewportHandler) {
     super(data, viewportHandler);
   }
 

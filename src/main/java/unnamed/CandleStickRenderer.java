@@ -46,7 +46,7 @@ public final class CandleStickRenderer extends DrawableBase {
     /**
      * The holder and handler are passed unchanged to the base renderer.
      */
-    public CandleStickRenderer(DataHolder2 holder, e62 handler) {
+    public CandleStickRenderer(ChartAnimator holder, e62 handler) {
         super(holder, handler);
     }
 }

@@ -105,7 +105,7 @@ public final class CombinedRenderer extends LayerRenderer {
         for (ChartType chartType : combinedChart.getDrawOrder()) {
             int ordinal = chartType.ordinal();
             ViewPortHandler viewPortHandler = (ViewPortHandler) this.viewPortHandler;
-            DataHolder2 dataHolder = this.dataHolder;
+            ChartAnimator dataHolder = this.dataHolder;
             // A bar renderer is added only when bar data is present.
             if (ordinal == 0) {
                 if (combinedChart.getBarData() != null) {
@@ -127,7 +127,7 @@ public final class CombinedRenderer extends LayerRenderer {
         }
     }
 
-    public CombinedRenderer(DataHolder2 dataHolder, ViewPortHandler viewPortHandler) {
+    public CombinedRenderer(ChartAnimator dataHolder, ViewPortHandler viewPortHandler) {
         super(dataHolder, viewPortHandler);
         this.renderers = new ArrayList(5);
         this.filteredData = new ArrayList();

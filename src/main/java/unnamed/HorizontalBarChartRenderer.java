@@ -19,7 +19,7 @@ import java.util.List;
 public final class HorizontalBarChartRenderer extends BarChartRenderer {
     public RectF mTempRect = new RectF();
 
-    public HorizontalBarChartRenderer(BarChart2 chart, DataHolder2 dataHolder, ViewPortHandler viewPortHandler) {
+    public HorizontalBarChartRenderer(BarChart2 chart, ChartAnimator dataHolder, ViewPortHandler viewPortHandler) {
         super(chart, dataHolder, viewPortHandler);
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import com.github.mikephil.charting.charts.RadarChart;
 
-public final class RadarChartRenderer extends ShapeDrawable2 {
+public final class RadarChartRenderer extends LineRadarRenderer {
     public RadarChart chart;
     public Paint paint;
 
@@ -35,7 +35,7 @@ public final class RadarChartRenderer extends ShapeDrawable2 {
         throw new ClassCastException();
     }
 
-    public RadarChartRenderer(DataHolder2 chart, ViewPortHandler animator) {
+    public RadarChartRenderer(ChartAnimator chart, ViewPortHandler animator) {
         super(chart, animator);
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holds one AnimatorUpdater. It is null until assigned.
  */
-public final class DataHolder2 {
+public final class ChartAnimator {
     public AnimatorUpdater listener;
 }
