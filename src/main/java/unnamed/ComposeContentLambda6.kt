@@ -237,9 +237,9 @@ class ComposeContentLambda6(
             }
             6 -> {
                 if ((changed and 3) != 2 || !composer.r()) {
-                    // second becomes the inner content through ContentLambda5; the fixed key
+                    // second becomes the inner content through AnimatedVisibilityContentLambda; the fixed key
                     // 1513070321 ties this content to its slot.
-                    val content = ComposableLambdaKt.b(1513070321, ContentLambda5(second as Function0<Unit>, 4), composer)
+                    val content = ComposableLambdaKt.b(1513070321, AnimatedVisibilityContentLambda(second as Function0<Unit>, 4), composer)
                     FullStoryPageTracker.EmailPdfButton(first as LoadState, null, null, "Email PDF button", content, composer, 27648, 6)
                 } else {
                     composer.x()

@@ -51,7 +51,7 @@ public final class ScreenContent implements Function2 {
             // call site. If one changes, Compose treats the lambda as a new group and drops its
             // remembered state.
             ComposableBlock itemsBlock = ComposableLambdaKt.rememberComposableLambda(-304203513, true, new ItemsLambda(this.$items, this.$callbacks, this.$intentHandler, this.$resources, 1), composer, 54);
-            ComposableBlock headerBlock = ComposableLambdaKt.rememberComposableLambda(1653534459, true, new ComposableContentLambda6(this.$navigator, 0), composer, 54);
+            ComposableBlock headerBlock = ComposableLambdaKt.rememberComposableLambda(1653534459, true, new SnackbarHostSlotLambda(this.$navigator, 0), composer, 54);
             ComposableBlock contentBlock = ComposableLambdaKt.rememberComposableLambda(1844716992, true, new ReceivePoComposableLambda(this.$callbacks, this.$intentHandler, this.$navigator, this.$items, this.$onItemClick, this.$state, this.$theme), composer, 54);
             // The two trailing integers are bitmasks tied to render's parameter positions. Adding,
             // removing or reordering parameters of render means these must change with them.

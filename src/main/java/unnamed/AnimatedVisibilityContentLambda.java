@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Compose content lambda used at several call sites. `variant` picks the body that runs, and
  * `onAction` is the one callback each body wires to its tappable element.
  */
-public final class ContentLambda5 implements Function3 {
+public final class AnimatedVisibilityContentLambda implements Function3 {
     public final int variant;
     public final Function0 onAction;
 
-    public ContentLambda5(Function0 function0, int variant) {
+    public AnimatedVisibilityContentLambda(Function0 function0, int variant) {
         this.variant = variant;
         this.onAction = function0;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One class holding several composable lambdas, chosen by mode. Modes 0 to 8 and the default all
  * do the same thing. Only mode 9 differs.
  */
-public final class ComposableContentLambda6 implements Function3 {
+public final class SnackbarHostSlotLambda implements Function3 {
     public final SingleFlightLoader content;
     public final int mode;
 
-    public ComposableContentLambda6(SingleFlightLoader content, int mode) {
+    public SnackbarHostSlotLambda(SingleFlightLoader content, int mode) {
         this.mode = mode;
         this.content = content;
     }

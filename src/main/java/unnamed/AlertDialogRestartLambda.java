@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Brush;
  * Restart lambda that calls AlertDialog again with the captured arguments and flags from the given
  * composer.
  */
-public final class ComposableContent2 extends Lambda implements Function2 {
+public final class AlertDialogRestartLambda extends Lambda implements Function2 {
     public final Function0 function;
     public final ComposableLambda lambda;
     public final Modifier modifier;
@@ -33,7 +33,7 @@ public final class ComposableContent2 extends Lambda implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public ComposableContent2(Function0 function0, ComposableLambda composableLambda, Modifier modifier, ComposableLambda composableLambda2, ComposableLambda composableLambda22, ComposableLambda composableLambda3, ComposableLambda composableLambda4, Brush brush, long j, long j2, long j3, long j4, float f, ContentStyle contentType, int i, int i2, int i3) {
+    public AlertDialogRestartLambda(Function0 function0, ComposableLambda composableLambda, Modifier modifier, ComposableLambda composableLambda2, ComposableLambda composableLambda22, ComposableLambda composableLambda3, ComposableLambda composableLambda4, Brush brush, long j, long j2, long j3, long j4, float f, ContentStyle contentType, int i, int i2, int i3) {
         super(2);
         this.function = function0;
         this.lambda = composableLambda;
