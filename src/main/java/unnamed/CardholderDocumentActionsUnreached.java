@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * CardholderDocumentActions.invoke kinds 0 to 14, kept out of the build: only the unreached
- * CardholderAccountScreenLambda2 (which nothing constructs) passes them; the ring passes kind 15
+ * CardholderSetupNavGraphLambda (which nothing constructs) passes them; the ring passes kind 15
  * (CardholderAttachmentViewModel.kt). Moved verbatim.
  */
 final class CardholderDocumentActionsUnreached {

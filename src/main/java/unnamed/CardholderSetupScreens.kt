@@ -35,7 +35,7 @@ import java.util.TimeZone
 
 /**
  * The setup's two steps as the flow's destinations do them (NavDestinationLambda variant 0 and
- * CardholderAccountScreenLambda2 kind 2, whose screens the first commit lacks): name and date of
+ * CardholderSetupNavGraphLambda kind 2, whose screens the first commit lacks): name and date of
  * birth checked by ValidationAction 0 (date of birth, first names, last name, in that order), then
  * email and mobile number checked by FormValidator kind 1, which keeps the number as
  * submittedToken and asks for the card issuer's terms; ValidationAction 4 (accept) submits the

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the casts). A constructor call with mismatched types fails with ClassCastException on the first
  * invoke.
  */
-public final class CardholderAccountScreenLambda2 implements Function4 {
+public final class CardholderSetupNavGraphLambda implements Function4 {
     public final Object onDismiss;
     public final int screen;
     public final Object holder;
@@ -41,7 +41,7 @@ public final class CardholderAccountScreenLambda2 implements Function4 {
     /**
      * Arguments map in order: first to holder, second to onDismiss, third to onConfirm.
      */
-    public CardholderAccountScreenLambda2(Object first, Object second, Object third, int i) {
+    public CardholderSetupNavGraphLambda(Object first, Object second, Object third, int i) {
         this.screen = i;
         this.holder = first;
         this.onDismiss = second;
