@@ -252,7 +252,7 @@ public final class SwitchTask implements Runnable {
                 Worker worker = (Worker) this.target;
                 try {
                     // Any Throwable from b() goes to k(), so nothing escapes run().
-                    SuccessResult3 result = worker.b();
+                    WorkerSuccessResult result = worker.b();
                     worker.b.j(result);
                     return;
                 } catch (Throwable throwable2) {

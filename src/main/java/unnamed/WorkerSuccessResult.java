@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A WorkerResult that carries output data and compares by that data alone.
  */
-public final class SuccessResult3 extends WorkerResult {
+public final class WorkerSuccessResult extends WorkerResult {
 
     public final OutputData mOutputData;
 
-    public SuccessResult3(OutputData outputData) {
+    public WorkerSuccessResult(OutputData outputData) {
         mOutputData = outputData;
     }
 
@@ -16,7 +16,7 @@ public final class SuccessResult3 extends WorkerResult {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        SuccessResult3 that = (SuccessResult3) o;
+        WorkerSuccessResult that = (WorkerSuccessResult) o;
 
         // Throws NullPointerException when mOutputData is null.
         return mOutputData.equals(that.mOutputData);
@@ -27,7 +27,7 @@ public final class SuccessResult3 extends WorkerResult {
     public final int hashCode() {
         // Seeded with the class name, so a different result type holding equal data gets a
         // different hash.
-        int result = SuccessResult3.class.getName().hashCode();
+        int result = WorkerSuccessResult.class.getName().hashCode();
         result = 31 * result + mOutputData.hashCode();
         return result;
     }
