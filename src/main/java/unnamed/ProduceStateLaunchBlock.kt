@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The block gets a producer scope over state that shares the launching coroutine's context.
  */
-fun scopedCollectorCoroutine2(
+fun produceStateLaunchBlock(
                                                     block: suspend StateProducerScope.() -> Unit,
                                                     state: MutableState<Any?>,
                                                 ): suspend CoroutineScope.() -> Unit = {
