@@ -33,7 +33,7 @@ public final class PoListViewModel extends ViewModel {
         // The TransformingFlow index (0, 1, 2) is the only thing that tells the three tab flows
         // apart.
         this.openTab = new VariantHolder(R.string.open, new TransformingFlow(androidx.paging.CachedPagingDataKt.cachedIn(AppUtils2.toCallback((params, continuation) -> new PoListFetcher(poListRepository).fetch((java.util.HashMap) params, (kotlin.coroutines.Continuation) continuation)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this)), this, 0), 9);
-        this.partialTab = new VariantHolder(R.string.partial, new TransformingFlow(androidx.paging.CachedPagingDataKt.cachedIn(AppUtils2.toCallback((params, continuation) -> PoListFetcher2Kt.PoListFetcher2((java.util.HashMap) params, poListRepository, (kotlin.coroutines.Continuation) continuation)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this)), this, 1), 9);
+        this.partialTab = new VariantHolder(R.string.partial, new TransformingFlow(androidx.paging.CachedPagingDataKt.cachedIn(AppUtils2.toCallback((params, continuation) -> PartialPoListFetcherKt.PartialPoListFetcher((java.util.HashMap) params, poListRepository, (kotlin.coroutines.Continuation) continuation)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this)), this, 1), 9);
         this.closedTab = new VariantHolder(R.string.closed, new TransformingFlow(androidx.paging.CachedPagingDataKt.cachedIn(AppUtils2.toCallback((params, continuation) -> new ClosedPoListFetcher(poListRepository).fetch((java.util.HashMap) params, (kotlin.coroutines.Continuation) continuation)).getFlow(), androidx.lifecycle.ViewModelKt.getViewModelScope(this)), this, 2), 9);
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.fullstory.FS
 import com.norlanix.client.R
 import com.norlanix.features.shared.view.NorlanixTextButton
-import unnamed.AlertDialogClickListener2
+import unnamed.AlertDialogBasicV2ClickListener
 import unnamed.AlertDialogListener
 import unnamed.NorlanixTextButtonState
 import unnamed.FormState
@@ -40,7 +40,7 @@ class AlertDialogBasicV2(
         // Positive button
         positiveBtn.text = opt?.positiveText ?: ""
         positiveBtn.setButtonState(opt?.positiveButtonState ?: NorlanixTextButtonState.DEFAULT)
-        positiveBtn.setOnClickListener(AlertDialogClickListener2(this, 0))
+        positiveBtn.setOnClickListener(AlertDialogBasicV2ClickListener(this, 0))
 
         // Negative button
         if (opt?.showNegativeButton == true) {
@@ -48,7 +48,7 @@ class AlertDialogBasicV2(
             // non-null option.
             negativeBtn.text = opt.negativeText ?: ""
             negativeBtn.setButtonState(opt.negativeButtonState ?: NorlanixTextButtonState.NEGATIVE)
-            negativeBtn.setOnClickListener(AlertDialogClickListener2(this, 1))
+            negativeBtn.setOnClickListener(AlertDialogBasicV2ClickListener(this, 1))
         } else {
             // With the negative button gone, the positive button's start margin would leave a gap,
             // so it is zeroed. The cast throws if the button's parent is not a LinearLayout.

@@ -44,7 +44,7 @@ import unnamed.LoginBackCallback;
 import unnamed.WebLoginCallback;
 import unnamed.LoginInputListener;
 import unnamed.LogoutCallback2;
-import unnamed.MarkerInterface3;
+import unnamed.UserLoginCompanyListener;
 import unnamed.PermissionUtils;
 import unnamed.SpringController;
 import unnamed.UserAuthPrefs;
@@ -55,7 +55,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * Login host: shows the welcome or company screen, then hands off to the Auth0 browser login. In
  * the add-company flow it returns its data to the caller instead of opening WelcomeActivity.
  */
-public final class UserLoginActivity extends BaseAppCompatActivity implements LoginInputListener, MarkerInterface3, ConnectionListener {
+public final class UserLoginActivity extends BaseAppCompatActivity implements LoginInputListener, UserLoginCompanyListener, ConnectionListener {
 
     public static final int DEFAULT_INDEX = 0;
 

@@ -34,7 +34,7 @@ import unnamed.EditorActionHandler;
 import unnamed.FocusRequester;
 import unnamed.FragmentUtils;
 import unnamed.LongClickDispatcher;
-import unnamed.MarkerInterface3;
+import unnamed.UserLoginCompanyListener;
 
 /**
  * Company step of the login flow. It collects the company subdomain and hands it to
@@ -42,7 +42,7 @@ import unnamed.MarkerInterface3;
  */
 public final class UserLoginCompanyFragment extends BaseLoginFragment {
 
-    public MarkerInterface3 activityListener;
+    public UserLoginCompanyListener activityListener;
     public EditText companyEditText;
     public TextView companySubdomainText;
     public String initialCompany;
@@ -57,9 +57,9 @@ public final class UserLoginCompanyFragment extends BaseLoginFragment {
 
         try
         {
-            // The host activity must implement MarkerInterface3, or attaching fails with
+            // The host activity must implement UserLoginCompanyListener, or attaching fails with
             // ClassCastException.
-            activityListener = (MarkerInterface3) context;
+            activityListener = (UserLoginCompanyListener) context;
         } catch (ClassCastException e)
         {
             throw new ClassCastException(context + " must implement OnHeadlineSelectedListener");

@@ -4,7 +4,7 @@ import com.norlanix.enums.Category
 import com.norlanix.features.shared.entity.base.ListV2Response
 import com.norlanix.network.NorlanixService
 
-internal suspend fun PoListFetcher2(
+internal suspend fun PartialPoListFetcher(
     filters: HashMap<String, String>,
     source: PoListRepository
 ): ListV2Response<*> {

@@ -7,12 +7,12 @@ import com.norlanix.util.AlertDialogBasicV2;
 /**
  * Action 0 forwards to the listener's primary action; any other value forwards to the secondary.
  */
-public final class AlertDialogClickListener2 implements View.OnClickListener {
+public final class AlertDialogBasicV2ClickListener implements View.OnClickListener {
 
     public final int action;
     public final AlertDialogBasicV2 dialog;
 
-    public AlertDialogClickListener2(AlertDialogBasicV2 dialog, int i) {
+    public AlertDialogBasicV2ClickListener(AlertDialogBasicV2 dialog, int i) {
         this.action = i;
         this.dialog = dialog;
     }
