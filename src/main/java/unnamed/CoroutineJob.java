@@ -23,9 +23,9 @@ public interface CoroutineJob extends Element {
 
 	public abstract boolean isCancelled();
 
-	public abstract Disposable2 invokeOnCompletion(Function1 function1);
+	public abstract DisposableHandle invokeOnCompletion(Function1 function1);
 
-	public abstract Disposable2 invokeOnCompletion(boolean bl, boolean bl2, Function1 completionHandler);
+	public abstract DisposableHandle invokeOnCompletion(boolean bl, boolean bl2, Function1 completionHandler);
 
 	public abstract Object join(ContinuationImpl continuation);
 

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Task ordered by nanoTime inside a DelayedHeap. index is its heap slot and stays -1 until it is
  * added.
  */
-public abstract class DelayedTask implements Runnable, Comparable, Disposable2 {
+public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
     private volatile Object _heap;
     public long nanoTime;
     public int index;

@@ -36,7 +36,7 @@ public final class SubscriptionHolder
     }
 
     /**
-     * A CloseableSegment job is told which slot closed, and a Disposable2 job is disposed. A null
+     * A CloseableSegment job is told which slot closed, and a DisposableHandle job is disposed. A null
      * job or any other type does nothing.
      */
     public final void dispose() {
@@ -45,9 +45,9 @@ public final class SubscriptionHolder
             ((CloseableSegment)job).onSlotClosed(this.index, this.owner.b);
         }
         else {
-            Disposable2 disposable2;
-            if (job instanceof Disposable2) {
-                disposable2 = (Disposable2)job;
+            DisposableHandle disposable2;
+            if (job instanceof DisposableHandle) {
+                disposable2 = (DisposableHandle)job;
             }
             else {
                 disposable2 = null;

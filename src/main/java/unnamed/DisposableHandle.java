@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Disposable2 {
+public interface DisposableHandle {
    void dispose();
 }
