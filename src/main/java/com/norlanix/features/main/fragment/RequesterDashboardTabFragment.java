@@ -212,12 +212,12 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
     }
 
     /**
-     * Applies one loaded page. When z10 is true the page is a fresh first page: existing rows and
-     * the adapter are cleared, and the local expenses in arrayList are wrapped with the base
-     * currency. On later pages arrayList is ignored and rows are only appended. Nothing happens if
+     * Applies one loaded page. When isFirstPage is true the page is a fresh first page: existing rows and
+     * the adapter are cleared, and the localExpenses are wrapped with the base
+     * currency. On later pages localExpenses is ignored and rows are only appended. Nothing happens if
      * the fragment is no longer added.
      */
-    public static final void onRequestsLoaded(RequesterDashboardTabFragment requesterDashboardTabFragment, boolean z10, List list, RequesterDashboardMetaDataV3Entity requesterDashboardMetaDataV3Entity, ArrayList arrayList) {
+    public static final void onRequestsLoaded(RequesterDashboardTabFragment requesterDashboardTabFragment, boolean isFirstPage, List list, RequesterDashboardMetaDataV3Entity requesterDashboardMetaDataV3Entity, ArrayList localExpenses) {
         if (requesterDashboardTabFragment.isAdded()) {
             requesterDashboardTabFragment.metaData = requesterDashboardMetaDataV3Entity;
             RequesterDashboardAdapter requesterDashboardAdapter = requesterDashboardTabFragment.adapter;
@@ -225,7 +225,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 requesterDashboardAdapter.metaData = requesterDashboardMetaDataV3Entity;
             }
             ArrayList arrayList2 = requesterDashboardTabFragment.requestItems;
-            if (z10) {
+            if (isFirstPage) {
                 arrayList2.clear();
                 RequesterDashboardAdapter requesterDashboardAdapter2 = requesterDashboardTabFragment.adapter;
                 if (requesterDashboardAdapter2 == null) {
@@ -238,10 +238,10 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             // Local rows go in only on a fresh load, and at index 0 so they sit above the server
             // rows. Example: two local expenses and a server page of 20 give 22 rows, with the
             // local ones at 0 and 1.
-            if (z10 && arrayList != null && !arrayList.isEmpty()) {
+            if (isFirstPage && localExpenses != null && !localExpenses.isEmpty()) {
                 CurrencyEntity loadBaseCurrency = RealmHelper.loadBaseCurrency(requesterDashboardTabFragment.requireContext());
                 ArrayList arrayList3 = new ArrayList();
-                Iterator it = arrayList.iterator();
+                Iterator it = localExpenses.iterator();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -397,11 +397,11 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
     }
 
     /**
-     * Handles a tap on row i10, which indexes requestItems and must be in range. Taps on the
+     * Handles a tap on row position, which indexes requestItems and must be in range. Taps on the
      * delete button are handled in the second half; any other view opens the row. The previous
      * selection is updated first.
      */
-    public final void onClick(int i10, View view) {
+    public final void onClick(int position, View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         FixedRecyclerView fixedRecyclerView = this.recyclerView;
         if (fixedRecyclerView == null) {
@@ -409,7 +409,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             throw null;
         }
         RecyclerViewHelper.updateSelection(this.selectedPosition, fixedRecyclerView);
-        Object obj = this.requestItems.get(i10);
+        Object obj = this.requestItems.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         RequesterDashboardEntity requesterDashboardEntity = (RequesterDashboardEntity) obj;
         // Non-draft rows open directly. Draft rows show a loading dialog first. The dialog is
@@ -557,15 +557,15 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
     }
 
     /**
-     * z10 tells the loader callback whether the page replaces the list. arrayList carries the
+     * isFirstPage tells the loader callback whether the page replaces the list. localExpenses carries the
      * local expenses for a first page, or is null. requireContext throws when detached, so callers
      * check attachment first.
      */
-    public final void fetchRequests(boolean z10, HashMap params, ArrayList arrayList) {
+    public final void fetchRequests(boolean isFirstPage, HashMap params, ArrayList localExpenses) {
         RequesterDashboardEntity requesterDashboardEntity = new RequesterDashboardEntity();
         Context requireContext = requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        requesterDashboardEntity.getData(requireContext, params, new RequesterDashboardLoaderCallback(this, z10, arrayList));
+        requesterDashboardEntity.getData(requireContext, params, new RequesterDashboardLoaderCallback(this, isFirstPage, localExpenses));
     }
 
     /**
@@ -880,14 +880,14 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
     }
 
     /**
-     * str is the paging cursor and z10 marks a fresh first-page load. A next-page call without a
+     * cursor is the paging cursor and isFirstPage marks a fresh first-page load. A next-page call without a
      * cursor returns at once, which ends paging. Nothing loads without a context.
      */
-    public final void loadPage(String str, boolean z10) {
-        if (getContext() == null || (!z10 && (str == null || str.isEmpty()))) {
+    public final void loadPage(String cursor, boolean isFirstPage) {
+        if (getContext() == null || (!isFirstPage && (cursor == null || cursor.isEmpty()))) {
             return;
         }
-        if (isAdded() && z10) {
+        if (isAdded() && isFirstPage) {
             // The skeleton is built once around the adapter and re-attached on later refreshes.
             // skeletonShowing flags it for removal when the page arrives.
             if (this.skeletonScreen == null && this.adapter != null) {
@@ -919,7 +919,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             }
         }
         // While the skeleton serves as the loading indicator, the swipe spinner is stopped.
-        if (z10 && this.skeletonShowing) {
+        if (isFirstPage && this.skeletonShowing) {
             SwipeRefreshLayout swipeRefreshLayout = this.swipeRefreshLayout;
             if (swipeRefreshLayout == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("swipeRefreshLayout");
@@ -946,10 +946,10 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         }
         // The cursor is sent as starting_after only for following pages, so a fresh load always
         // starts from the top.
-        if (!z10 && str != null && !str.isEmpty()) {
-            map.put("starting_after", str);
+        if (!isFirstPage && cursor != null && !cursor.isEmpty()) {
+            map.put("starting_after", cursor);
         }
-        if (z10) {
+        if (isFirstPage) {
             // Offline expenses are merged into the first page unless the type and status filters exclude them
             boolean skipLocalExpenses = false;
             if (!arrayList.isEmpty()) {
@@ -1010,7 +1010,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 return;
             }
         }
-        fetchRequests(z10, map, null);
+        fetchRequests(isFirstPage, map, null);
     }
 
     /**
