@@ -12,8 +12,8 @@ public final class AlertDialogBasicV2ClickListener implements View.OnClickListen
     public final int action;
     public final AlertDialogBasicV2 dialog;
 
-    public AlertDialogBasicV2ClickListener(AlertDialogBasicV2 dialog, int i) {
-        this.action = i;
+    public AlertDialogBasicV2ClickListener(AlertDialogBasicV2 dialog, int action) {
+        this.action = action;
         this.dialog = dialog;
     }
 

@@ -105,7 +105,7 @@ public final class CatalogItemViewHolder extends ImageViewHolder {
                 return;
             }
             if (this.imageView != null) {
-                this.imageView.setOnClickListener(new ClickHandler3(0, this, imageUrlString));
+                this.imageView.setOnClickListener(new MultiScreenClickListener(0, this, imageUrlString));
             }
             String imageUrl = null;
             if (StringsKt.startsWith(imageUrlString, "https://", false)) {

@@ -22,7 +22,7 @@ import com.norlanix.features.shared.view.NorlanixTextFieldLayout
 import com.norlanix.features.shared.view.base.BaseDialogFragment
 import unnamed.ActionClickListener
 import unnamed.AnalyticsTracker
-import unnamed.ClickHandler3
+import unnamed.MultiScreenClickListener
 import unnamed.ClickListeners
 import unnamed.FilterableAdapter
 import unnamed.FilterableDialogListener
@@ -181,7 +181,7 @@ class FilterableDialog<T : Filterable>() : BaseDialogFragment() {
                 )
             }
             emptySubtitleTextView.text = spannableString
-            emptySubtitleTextView.setOnClickListener(ClickListeners.wrap(ClickHandler3(1, this, linkText)))
+            emptySubtitleTextView.setOnClickListener(ClickListeners.wrap(MultiScreenClickListener(1, this, linkText)))
         } else {
             emptySubtitleTextView.text = getString(R.string.no_data_available)
         }

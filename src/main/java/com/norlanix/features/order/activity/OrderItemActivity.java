@@ -70,7 +70,7 @@ public class OrderItemActivity extends BaseAppCompatActivity implements View.OnC
     public static final int ITEM_TYPE_SUBMITTED_ORDER = 1009;
 
     /**
-     * Read by the numbered listeners before they act (ClickHandler3, CustomFieldClickListener,
+     * Read by the numbered listeners before they act (MultiScreenClickListener, CustomFieldClickListener,
      * TaskRunnable, CustomFieldDateListener, TouchListener, DialogClickListener2,
      * KeyboardVisibilityListener, VendorPickerListener, ScrollRunnable). In the original build
      * those reads only made sure this class was loaded; the values carry no meaning.

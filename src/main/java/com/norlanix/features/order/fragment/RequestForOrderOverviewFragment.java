@@ -37,7 +37,7 @@ import java.util.HashMap;
 
 import unnamed.AnalyticsTracker;
 import unnamed.CallbackAdapter3;
-import unnamed.ClickHandler3;
+import unnamed.MultiScreenClickListener;
 import unnamed.DateTimeUtils;
 import unnamed.DepartmentBranchLoader;
 import unnamed.DepartmentLoadCallback;
@@ -372,7 +372,7 @@ public class RequestForOrderOverviewFragment extends BasePagerAdapterFragment
 
     /**
      * Location and department are required; a missing one is marked and the snackbar's action
-     * scrolls to the first (ClickHandler3 kind 6). Otherwise the cart page opens.
+     * scrolls to the first (MultiScreenClickListener kind 6). Otherwise the cart page opens.
      */
     private void goToCart() {
         ArrayList<NorlanixTextFieldLayout> missing = new ArrayList<>();
@@ -390,7 +390,7 @@ public class RequestForOrderOverviewFragment extends BasePagerAdapterFragment
                     : CompanyInfoStore.getDepartmentLabel(getContext());
             if (orderActivity != null && orderActivity.rootLayout != null) {
                 Snackbar.make(orderActivity.rootLayout, getString(R.string.custom_label_cannot_empty, label.toLowerCase()), Snackbar.LENGTH_LONG)
-                        .setAction(R.string.view, new ClickHandler3(6, missing, this))
+                        .setAction(R.string.view, new MultiScreenClickListener(6, missing, this))
                         .show();
             }
             return;

@@ -24,15 +24,15 @@ import java.util.ArrayList;
  * One listener class for several screens, selected by kind. Target and argument must match the
  * casts of their case, or the click throws ClassCastException.
  */
-public final class ClickHandler3 implements View.OnClickListener {
+public final class MultiScreenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public ClickHandler3(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public MultiScreenClickListener(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener

@@ -18,10 +18,10 @@ import com.norlanix.util.FilterableDialog;
 import java.util.ArrayList;
 
 /**
- * ClickHandler3 kinds 2, 3, 4, 5 and the default branch: no `new ClickHandler3(kind, ..)` in the app
+ * MultiScreenClickListener kinds 2, 3, 4, 5 and the default branch: no `new MultiScreenClickListener(kind, ..)` in the app
  * passes them (callers pass 0, 1 and 6), so their bodies are kept here out of the build.
  */
-final class ClickHandler3Unreached {
+final class MultiScreenClickListenerUnreached {
     private void kind2(Object obj, Object obj2, View view) {
         switch (0) {
             default:
