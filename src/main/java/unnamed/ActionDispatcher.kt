@@ -60,7 +60,7 @@ class ActionDispatcher(@JvmField val type: Int, @JvmField val target: Any?) :
     IndexListener,
     InsetsListener,
     TaskCompleteListener,
-    ScrollChangeListener, ResultCallback4, androidx.activity.result.ActivityResultCallback<Any?> {
+    ScrollChangeListener, ItemSelectedCallback, androidx.activity.result.ActivityResultCallback<Any?> {
 
     override fun onInvalidTitle() {
         val fragment = target as RequestForExpenseReportFragment

@@ -221,7 +221,7 @@ class EditOrderRequestViewModel(
         viewModelScope.launch { fetchOrderItems() }
     }
 
-    override fun createAccountCodeDialog(activity: Activity, xb: ResultCallback4): PaginationV2SkeletonDialog<*> {
+    override fun createAccountCodeDialog(activity: Activity, xb: ItemSelectedCallback): PaginationV2SkeletonDialog<*> {
         // activityRef must be a BaseAppCompatActivity here, or the cast throws.
         activityRef?.let {
             NorlanixApplication.eventLogger.trackEvent(
@@ -232,7 +232,7 @@ class EditOrderRequestViewModel(
         return super.createAccountCodeDialog(activity, xb)
     }
 
-    override fun createLocationDialog(activity: Activity, xb: ResultCallback4): BaseDialogFragment {
+    override fun createLocationDialog(activity: Activity, xb: ItemSelectedCallback): BaseDialogFragment {
         activityRef?.let {
             NorlanixApplication.eventLogger.trackEvent(
                 it as BaseAppCompatActivity,
@@ -242,7 +242,7 @@ class EditOrderRequestViewModel(
         return super.createLocationDialog(activity, xb)
     }
 
-    override fun createDepartmentDialog(activity: Activity, xb: ResultCallback4): BaseDialogFragment {
+    override fun createDepartmentDialog(activity: Activity, xb: ItemSelectedCallback): BaseDialogFragment {
         activityRef?.let {
             NorlanixApplication.eventLogger.trackEvent(
                 it as BaseAppCompatActivity,

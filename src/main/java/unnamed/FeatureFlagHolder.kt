@@ -67,7 +67,7 @@ import retrofit2.Call
  * The type of target depends on kind, and each method casts target to the type its own kind
  * expects. Calling a method meant for another kind fails with ClassCastException.
  */
-class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : ResultCallback4, EntitlementsSource, retrofit2.Callback<Any?>,
+class FeatureFlagHolder(@JvmField var kind: Int, @JvmField var target: Any?) : ItemSelectedCallback, EntitlementsSource, retrofit2.Callback<Any?>,
     MenuItemListener, RowClickListener,
     SuccessListener {
 

@@ -157,7 +157,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
 
     open fun createAccountCodeDialog(
         activity: Activity,
-        resultListener: ResultCallback4
+        resultListener: ItemSelectedCallback
     ): PaginationV2SkeletonDialog<*> {
         val selectedDepartment = _department.value
         val selectedAccountCode = _account.value
@@ -184,7 +184,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
         )
     }
 
-    open fun createDepartmentDialog(activity: Activity, resultListener: ResultCallback4): BaseDialogFragment {
+    open fun createDepartmentDialog(activity: Activity, resultListener: ItemSelectedCallback): BaseDialogFragment {
 
         val currentLocation = _branch.value
         val selectedDepartment = _department.value
@@ -236,7 +236,7 @@ abstract class FilterViewModel(private val repository: FilterRepository) : ViewM
 
     }
 
-    open fun createLocationDialog(activity: Activity, resultListener: ResultCallback4): BaseDialogFragment {
+    open fun createLocationDialog(activity: Activity, resultListener: ItemSelectedCallback): BaseDialogFragment {
         val currentLocation = _branch.value
 
         if (!NorlanixApplication.isNetworkConnected()) {

@@ -26,7 +26,7 @@ public final class FilterableItemClickListener implements AdapterView.OnItemClic
         if (listener != null) {
             listener.onFilterSelected(item);
         }
-        ResultCallback4 callback = dialog.getResultCallback();
+        ItemSelectedCallback callback = dialog.getResultCallback();
         if (callback != null) {
             callback.onResult(item);
         }

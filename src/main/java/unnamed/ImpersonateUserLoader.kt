@@ -72,7 +72,7 @@ suspend fun CoroutineScope.impersonateUserLoader(activity: SettingsActivity) {
     }
     val adapter = FilterableAdapter(0, activity)
     adapter.setItems(impersonateUsers)
-    val filterableDialog = FilterableDialog<ImpersonateUser>(adapter, option, ResultCallback4 { SettingsActivity.impersonateUser(activity, it as ImpersonateUser) })
+    val filterableDialog = FilterableDialog<ImpersonateUser>(adapter, option, ItemSelectedCallback { SettingsActivity.impersonateUser(activity, it as ImpersonateUser) })
     filterableDialog.show(activity.getSupportFragmentManager(), "impersonate user")
     // Cancels the loading dialog job only after the picker has been handed to the fragment
     // manager.

@@ -67,7 +67,7 @@ import retrofit2.Response;
  * onResponse, and each method casts `target` to the type it expects. Calling a method whose cast
  * does not match the stored target throws ClassCastException.
  */
-public class ObfuscatedCallbackAdapter implements DashboardContext, ImageLoadListener, ResultCallback6, StringCallback, AdapterListener, coil.request.ImageRequest.Listener, CookieJar, ItemClickListener, ResultCallback4 {
+public class ObfuscatedCallbackAdapter implements DashboardContext, ImageLoadListener, ResultCallback6, StringCallback, AdapterListener, coil.request.ImageRequest.Listener, CookieJar, ItemClickListener, ItemSelectedCallback {
     public final int kind;
     public final Object target;
 
@@ -96,7 +96,7 @@ public class ObfuscatedCallbackAdapter implements DashboardContext, ImageLoadLis
         }
     }
 
-    /** Kind 12, EditRfoActivity's department picker (ResultCallback4): the picked item, as onItemSelected. */
+    /** Kind 12, EditRfoActivity's department picker (ItemSelectedCallback): the picked item, as onItemSelected. */
     @Override
     public void onResult(Object obj) {
         onItemSelected(obj);

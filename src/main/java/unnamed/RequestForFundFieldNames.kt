@@ -153,11 +153,11 @@ var BaseDialogFragment.onDismissListener: () -> Unit
     set(value) { dismissCallback = value }
 
 /** The picked approver goes to the listener's onResult, as the filter dialogs deliver theirs. */
-var ApproverPaginationV2Dialog.itemSelectionListener: ResultCallback4?
+var ApproverPaginationV2Dialog.itemSelectionListener: ItemSelectedCallback?
     get() = (selectionCallback as? SelectionToResult)?.target
     set(value) { selectionCallback = value?.let { SelectionToResult(it) } }
 
-class SelectionToResult(val target: ResultCallback4) : DialogListener {
+class SelectionToResult(val target: ItemSelectedCallback) : DialogListener {
     override fun onAddBtnClick(dialog: PaginationV2Dialog<*>?, str: String?) {}
 
     override fun onFilterBtnClick(dialog: PaginationV2Dialog<*>?) {}

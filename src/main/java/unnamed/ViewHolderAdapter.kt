@@ -50,7 +50,7 @@ import retrofit2.Response
  * Each instance plays one role chosen by typeAsInt. Every method casts target to the type its role
  * needs, so calling a method outside that role throws ClassCastException.
  */
-class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ErrorHandler, ResultCallback4, Realm.Transaction.OnSuccess, Realm.Transaction.OnError, MenuItemListener {
+class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ErrorHandler, ItemSelectedCallback, Realm.Transaction.OnSuccess, Realm.Transaction.OnError, MenuItemListener {
 
     @JvmField
     val typeAsInt: Int

@@ -28,12 +28,12 @@ import unnamed.FilterableAdapter
 import unnamed.FilterableDialogListener
 import unnamed.FilterableItemClickListener
 import unnamed.FilterableMenuItemListener
-import unnamed.ResultCallback4
+import unnamed.ItemSelectedCallback
 import unnamed.SearchTextWatcher
 
 /**
  * Full-screen searchable list. One constructor takes a FilterableDialogListener, the other a
- * ResultCallback4; the one not given stays null.
+ * ItemSelectedCallback; the one not given stays null.
  */
 class FilterableDialog<T : Filterable>() : BaseDialogFragment() {
     private lateinit var emptyPlaceholderView: LinearLayout
@@ -42,26 +42,26 @@ class FilterableDialog<T : Filterable>() : BaseDialogFragment() {
     private var listener: FilterableDialogListener? = null
     private lateinit var option: FilterableDialogOption
     private lateinit var loadingBar: ProgressBar
-    private var filterListener: ResultCallback4? = null
+    private var filterListener: ItemSelectedCallback? = null
     lateinit var emptyPlaceHolderTextView: TextView
 
     constructor(
         adapter: FilterableAdapter,
-        v: FilterableDialogListener?,
+        listener: FilterableDialogListener?,
         option: FilterableDialogOption
     ) : this() {
         this.adapter = adapter
-        this.listener = v
+        this.listener = listener
         this.option = option
     }
 
     constructor(
         adapter: FilterableAdapter, option: FilterableDialogOption,
-        xb: ResultCallback4?
+        callback: ItemSelectedCallback?
     ) : this() {
         this.adapter = adapter
         this.option = option
-        this.filterListener = xb
+        this.filterListener = callback
     }
 
     /**
@@ -232,7 +232,7 @@ class FilterableDialog<T : Filterable>() : BaseDialogFragment() {
     fun getDialogListener(): FilterableDialogListener? = listener
 
     /** The callback given to the second constructor, for the list clicks. */
-    fun getResultCallback(): ResultCallback4? = filterListener
+    fun getResultCallback(): ItemSelectedCallback? = filterListener
 
     class FilterableDialogOption() : Parcelable {
         @JvmField

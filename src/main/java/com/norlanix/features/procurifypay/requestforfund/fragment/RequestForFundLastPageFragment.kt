@@ -46,7 +46,7 @@ import unnamed.AwxUkBannerView as AwxUkAcceptableUsePolicy
 import unnamed.NorlanixTextButtonState as ButtonState
 import unnamed.ClickListeners
 import unnamed.FieldState
-import unnamed.ResultCallback4 as ItemSelectionListener
+import unnamed.ItemSelectedCallback as ItemSelectionListener
 import com.google.android.material.snackbar.Snackbar as MessageBar
 import unnamed.MultiModeAdapter
 import unnamed.PayRequestViewModel

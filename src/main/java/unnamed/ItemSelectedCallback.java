@@ -3,6 +3,6 @@ package unnamed;
 /**
  * The result is untyped, so each implementation casts it.
  */
-public interface ResultCallback4 {
+public interface ItemSelectedCallback {
     void onResult(Object obj);
 }
