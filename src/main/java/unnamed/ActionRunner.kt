@@ -167,11 +167,10 @@ class ActionRunner(
                 // them.
                 val qualifiedName = modelClass.qualifiedName
                     ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-                val obj = provider.get(
+                return provider.get(
                     "androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName",
                     modelClass.java
                 ) as SettingsActivity.CustomizeTabViewModel
-                return obj
             }
             20 -> throw UnsupportedOperationException()
             21 -> throw UnsupportedOperationException()

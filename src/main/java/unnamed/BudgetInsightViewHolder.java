@@ -166,12 +166,12 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
         this.budget = budgetGetEntity;
         updateProgress(false);
 
-        String str = budgetGetEntity.startDate;
-        String str2 = budgetGetEntity.endDate;
+        String startDate = budgetGetEntity.startDate;
+        String endDate = budgetGetEntity.endDate;
 
         Context context = this.context;
 
-        String buildTimelineLabel = DateTimeUtils.buildTimelineLabel(context, str, str2);
+        String buildTimelineLabel = DateTimeUtils.buildTimelineLabel(context, startDate, endDate);
         this.timelineText.setText(buildTimelineLabel);
 
         AccountEntity accountEntity = budgetGetEntity.account;

@@ -9,19 +9,17 @@ public abstract class CompatFactory {
     /**
      * The platform constructor takes the package name first, then pid and uid. Needs API 28.
      */
-    public static MediaSessionManager.RemoteUserInfo createRemoteUserInfo(int i, int i2, String str) {
-        MediaSessionManager.RemoteUserInfo remoteUserInfo;
-        remoteUserInfo = new MediaSessionManager.RemoteUserInfo(str, i, i2);
-        return remoteUserInfo;
+    public static MediaSessionManager.RemoteUserInfo createRemoteUserInfo(int pid, int uid, String packageName) {
+        return new MediaSessionManager.RemoteUserInfo(packageName, pid, uid);
     }
 
     public static PrecomputedText.Params.Builder createParamsBuilder(TextPaint textPaint) {
         return new PrecomputedText.Params.Builder(textPaint);
     }
 
-    public static BulletSpan createBulletSpan(int i, int i2) {
+    public static BulletSpan createBulletSpan(int gapWidth, int color) {
         // The bullet radius is fixed at 12 px. This three-argument constructor needs API 28.
-        return new BulletSpan(i, i2, 12);
+        return new BulletSpan(gapWidth, color, 12);
     }
 
     public static void buildParams(PrecomputedText.Params.Builder builder) {

@@ -22,10 +22,10 @@ public final class ExpenseReimbursementCallback<T> implements Callback<T> {
         CompanyInfoStore companyInfoStore = this.store;
         // Unsuccessful responses and null bodies leave the store untouched.
         if (apiResponse.raw().isSuccessful()) {
-            Object obj = apiResponse.body();
-            if (obj != null) {
+            Object body = apiResponse.body();
+            if (body != null) {
                 try {
-                    companyInfoStore.putObject(((ResponseV3) obj).data, "kvStoreExpenseReimbursement");
+                    companyInfoStore.putObject(((ResponseV3) body).data, "kvStoreExpenseReimbursement");
                     // The date is marked only after the object has been stored.
                     companyInfoStore.markLastStoredDate("kvStoreExpenseReimbursement");
                     return;

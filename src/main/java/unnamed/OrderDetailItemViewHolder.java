@@ -138,22 +138,21 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
     public final void bind(OrderItemGetEntity orderItemGetEntity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderItemGetEntity, "entity");
         // A null or empty name shows "-".
-        String str = "-";
-        String str2 = orderItemGetEntity.name;
-        if (str2 != null) {
-            if (str2.length() != 0) {
-                str = orderItemGetEntity.name;
+        String productName = "-";
+        String name = orderItemGetEntity.name;
+        if (name != null) {
+            if (name.length() != 0) {
+                productName = orderItemGetEntity.name;
             }
         }
-        this.productNameText.setText(str);
+        this.productNameText.setText(productName);
         this.productNameText.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsizeListener(this.productNameText, 2));
         this.vendorText.setText(orderItemGetEntity.getVendorStr());
         TextView textView = this.quantityText;
-        String str3 = "%s %s";
         Object[] objArr = {this.context.getString(R.string.quantity_title),
                 orderItemGetEntity.getQtyAndUnitStrV2(this.context)};
         // Joins the title and quantity with a space, e.g. "Qty" and "2 ea" give "Qty 2 ea".
-        String format = String.format(str3, Arrays.copyOf(objArr, 2));
+        String format = String.format("%s %s", Arrays.copyOf(objArr, 2));
         textView.setText(format);
         this.totalPriceText.setText(orderItemGetEntity.getTotalCostAndCurrencyStrV2(this.context));
         TextView textView2 = this.statusText;

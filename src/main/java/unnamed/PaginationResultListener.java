@@ -30,16 +30,16 @@ public final class PaginationResultListener implements PaginationV2.PaginationV2
     public final Trace trace;
     public final ResultCallback6 retryCallback;
 
-    public PaginationResultListener(BaseAppCompatActivity baseAppCompatActivity, NorlanixPayRequestGetEntity requestEntity, LoadingDialog loadingDialog2, int i, Bundle extras, int i2, int i3, Trace trace, ResultCallback6 resultCallback6) {
+    public PaginationResultListener(BaseAppCompatActivity baseAppCompatActivity, NorlanixPayRequestGetEntity requestEntity, LoadingDialog loadingDialog, int requestCode, Bundle extras, int flags, int position, Trace trace, ResultCallback6 retryCallback) {
         this.activity = baseAppCompatActivity;
         this.requestEntity = requestEntity;
-        this.callback = loadingDialog2;
-        this.requestCode = i;
+        this.callback = loadingDialog;
+        this.requestCode = requestCode;
         this.extras = extras;
-        this.flags = i2;
-        this.position = i3;
+        this.flags = flags;
+        this.position = position;
         this.trace = trace;
-        this.retryCallback = resultCallback6;
+        this.retryCallback = retryCallback;
     }
 
     @Override // com.norlanix.features.shared.entity.base.PaginationV2.PaginationV2Listener

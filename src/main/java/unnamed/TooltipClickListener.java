@@ -29,11 +29,11 @@ public final class TooltipClickListener implements View.OnClickListener {
     /**
      * The mode comes last, after the context.
      */
-    public TooltipClickListener(AlertDialogBasicV2 alertDialogBasicV2, FragmentManager fragmentManager, String str, Context context, int i) {
-        this.mode = i;
+    public TooltipClickListener(AlertDialogBasicV2 alertDialogBasicV2, FragmentManager fragmentManager, String tooltipTitle, Context context, int mode) {
+        this.mode = mode;
         this.dialog = alertDialogBasicV2;
         this.fragmentManager = fragmentManager;
-        this.tooltipTitle = str;
+        this.tooltipTitle = tooltipTitle;
         this.context = context;
     }
 
@@ -44,7 +44,7 @@ public final class TooltipClickListener implements View.OnClickListener {
             case 0: {
                 DialogFragment dialogFragment = this.dialog;
                 FragmentManager fragmentManager = this.fragmentManager;
-                String str = this.tooltipTitle;
+                String title = this.tooltipTitle;
                 Context context = this.context;
 
                 int i = NorlanixTextFieldLayout.ZERO_INDEX;
@@ -53,7 +53,7 @@ public final class TooltipClickListener implements View.OnClickListener {
                 // The event is logged only when the title exactly equals the localized account
                 // code tooltip title. A title built from another string, or in another locale,
                 // logs nothing.
-                if (str.equals(context.getString(R.string.account_code_tooltip_title))) {
+                if (title.equals(context.getString(R.string.account_code_tooltip_title))) {
                     NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackEvent(context, "account_code_tooltip_click_event");
                     break;
@@ -63,13 +63,13 @@ public final class TooltipClickListener implements View.OnClickListener {
             default: {
                 DialogFragment dialogFragment2 = this.dialog;
                 FragmentManager fragmentManager2 = this.fragmentManager;
-                String str2 = this.tooltipTitle;
+                String title = this.tooltipTitle;
                 Context context2 = this.context;
 
                 int index = NorlanixTextFieldLayout.ZERO_INDEX;
                 dialogFragment2.show(fragmentManager2, "ptfl_tooltip");
                 // Same exact-title check as mode 0.
-                if (str2.equals(context2.getString(R.string.account_code_tooltip_title))) {
+                if (title.equals(context2.getString(R.string.account_code_tooltip_title))) {
                     NorlanixApplicationCompanion analyticsTracker22 = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackEvent(context2, "account_code_tooltip_click_event");
                     break;

@@ -19,9 +19,9 @@ public final class TouchListener implements View.OnTouchListener {
     public final int kind;
     public final Object target;
 
-    public TouchListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TouchListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
