@@ -155,7 +155,7 @@ public abstract class ApiClients {
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
             // Non-positive timeouts fall back to 120 seconds.
             int timeoutSeconds = timeout <= 0 ? 120 : timeout;
-            builder.cookieJar(new ObfuscatedCallbackAdapter(27, cookieManager));
+            builder.cookieJar(new MultiInterfaceCallbackAdapter(27, cookieManager));
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // The same value goes to all three timeout settings: 30 gives 30 seconds each.
             builder.connectTimeout(timeoutSeconds, timeUnit);

@@ -35,7 +35,7 @@ import coil.ImageLoader as DefaultImageLoader
 import retrofit2.Retrofit.Builder as ServiceBuilder
 import retrofit2.converter.gson.GsonConverterFactory.create as GsonConverter
 import unnamed.ApiInterceptor as AppInterceptor
-import unnamed.ObfuscatedCallbackAdapter as CookieJarBridge
+import unnamed.MultiInterfaceCallbackAdapter as CookieJarBridge
 import unnamed.DispatchTask as RemoteImageLoadListener
 import unnamed.MultiTypeHolder2 as AttachmentImageLoadListener
 import unnamed.MultiTypeHolder2 as LocalImageLoadListener

@@ -78,7 +78,7 @@ import retrofit2.Callback;
 /**
  * Moved verbatim out of ColorConfig: the Firebase Crashlytics analytics-event logger copy
  * (BlockingAnalyticsEventLogger: logAnalyticsEvent waits for onEvent("_ae")). Nothing builds
- * ColorConfig(ObfuscatedCallbackAdapter) (kind 11), and nothing calls either method.
+ * ColorConfig(MultiInterfaceCallbackAdapter) (kind 11), and nothing calls either method.
  */
 final class ColorConfigEventLoggerLibraryCopies {
     private int kind;
@@ -89,7 +89,7 @@ final class ColorConfigEventLoggerLibraryCopies {
     /**
      * secondary is a fresh Object that serves as the lock in logAnalyticsEvent.
      */
-    public ColorConfigEventLoggerLibraryCopies(ObfuscatedCallbackAdapter obfuscatedCallbackAdapter) {
+    public ColorConfigEventLoggerLibraryCopies(MultiInterfaceCallbackAdapter obfuscatedCallbackAdapter) {
         this.kind = 11;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         this.secondary = new Object();
@@ -107,7 +107,7 @@ final class ColorConfigEventLoggerLibraryCopies {
             // The latch exists before the event is sent, so a callback arriving during or straight
             // after the send still finds it.
             this.tertiary = new CountDownLatch(1);
-            ((ObfuscatedCallbackAdapter) this.primary).logAnalyticsEvent(bundle);
+            ((MultiInterfaceCallbackAdapter) this.primary).logAnalyticsEvent(bundle);
             uploadHelper.logVerbose("Awaiting app exception callback from Analytics...");
             try {
                 // A timeout or an interrupt is only logged; this method never throws.

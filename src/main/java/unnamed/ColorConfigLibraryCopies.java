@@ -144,7 +144,7 @@ final class ColorConfigLibraryCopies {
                 }
                 multiBuilder.a(built);
             } else {
-                ((LevelLogger) ((ObfuscatedCallbackAdapter) this.tertiary).target).logPair(3, contextKind, contextKind, "Unable to automatically add environment attributes for kind:{}. {} already exists.");
+                ((LevelLogger) ((MultiInterfaceCallbackAdapter) this.tertiary).target).logPair(3, contextKind, contextKind, "Unable to automatically add environment attributes for kind:{}. {} already exists.");
             }
         }
         return multiBuilder.b();

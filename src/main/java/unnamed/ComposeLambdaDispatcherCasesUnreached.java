@@ -91,7 +91,7 @@ final class ComposeLambdaDispatcherCasesUnreached {
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iA4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AttachmentItemView.render((ObfuscatedCallbackAdapter) this.firstArg, (ComposableLambda) this.secondArg, composer12, iA4);
+                AttachmentItemView.render((MultiInterfaceCallbackAdapter) this.firstArg, (ComposableLambda) this.secondArg, composer12, iA4);
                 unitValue6 = UnitValue.INSTANCE;
                 break;
     }

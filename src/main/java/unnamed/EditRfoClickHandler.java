@@ -54,7 +54,7 @@ public final class EditRfoClickHandler implements Function0 {
             case 1:
                 EditOrderRequestViewModel viewModel2 = editRfoActivity.viewModel;
                 if (viewModel2 != null) {
-                    BaseDialogFragment departmentDialog = viewModel2.createDepartmentDialog(editRfoActivity, new ObfuscatedCallbackAdapter(12, editRfoActivity));
+                    BaseDialogFragment departmentDialog = viewModel2.createDepartmentDialog(editRfoActivity, new MultiInterfaceCallbackAdapter(12, editRfoActivity));
                     departmentDialog.dismissCallback = new EditRfoClickHandler(editRfoActivity, 5);
                     departmentDialog.show(editRfoActivity.getSupportFragmentManager(), "department layout");
                     com.fullstory.FS.page("Selection/Department").start();

@@ -15,7 +15,7 @@ public final class EventDispatcher implements Closeable {
   public final EventConfig config;
   public final ArrayBlockingQueue<PermitGate> queue;
   public final ScheduledExecutorService executor;
-  public final ObfuscatedCallbackAdapter logger;
+  public final MultiInterfaceCallbackAdapter logger;
 
   public ScheduledFuture syncFuture;
   public ScheduledFuture flushFuture;
@@ -29,7 +29,7 @@ public final class EventDispatcher implements Closeable {
   public final Object lock = new Object();
 
   public EventDispatcher(
-      EventConfig config, ScheduledExecutorService executor, ObfuscatedCallbackAdapter logger) {
+      EventConfig config, ScheduledExecutorService executor, MultiInterfaceCallbackAdapter logger) {
     int queueCapacity = 100;
 
     this.config = config;

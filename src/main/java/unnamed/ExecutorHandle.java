@@ -20,7 +20,7 @@ public final class ExecutorHandle implements Closeable {
     public final Object handler;
     public final Object callback;
 
-    public ExecutorHandle(ObfuscatedCallbackAdapter fn) {
+    public ExecutorHandle(MultiInterfaceCallbackAdapter fn) {
         this.kind = 0;
         this.executor = Executors.newSingleThreadScheduledExecutor();
         this.handler = new Handler(Looper.getMainLooper());

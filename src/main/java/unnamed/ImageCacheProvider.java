@@ -67,7 +67,7 @@ public final class ImageCacheProvider implements Function0
           if (maxSize > 0) {
               cache = new Dispatcher2(maxSize, listener);
           } else {
-              cache = new ObfuscatedCallbackAdapter(14, listener);
+              cache = new MultiInterfaceCallbackAdapter(14, listener);
           }
 
           return new RequestPair(cache, listener);

@@ -10,7 +10,7 @@ import com.norlanix.client.R
 /**
  * The attachment grid's thumbnail load (MultiTypeAdapter, kind 26): a loaded image is shown
  * center-cropped; a failed load leaves the unscaled (CENTER) placeholder. The same work as
- * ObfuscatedCallbackAdapter's AttachmentGridViewHolder onSubscribe/onComplete, as a coil listener.
+ * MultiInterfaceCallbackAdapter's AttachmentGridViewHolder onSubscribe/onComplete, as a coil listener.
  */
 class ImageLoadCallback(val kind: Int, val target: Any?) : ImageRequest.Listener {
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {

@@ -186,11 +186,11 @@ public final class ListItemHolder extends BaseViewHolder implements View.OnClick
 
     /**
      * The list fragment's click delegate (TaggedDelegate(20, fragment)), reached through the
-     * adapter this row's click listener wraps (ObfuscatedCallbackAdapter(9, MultiOptionListAdapter)).
+     * adapter this row's click listener wraps (MultiInterfaceCallbackAdapter(9, MultiOptionListAdapter)).
      * Null when the adapter has another listener or none.
      */
     private TaggedDelegate listDelegate() {
-        Object listener = ((MultiOptionListAdapter) ((ObfuscatedCallbackAdapter) clickListener).target).listener;
+        Object listener = ((MultiOptionListAdapter) ((MultiInterfaceCallbackAdapter) clickListener).target).listener;
         return listener instanceof TaggedDelegate ? (TaggedDelegate) listener : null;
     }
 

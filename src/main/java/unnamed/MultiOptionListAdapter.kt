@@ -276,7 +276,7 @@ class MultiOptionListAdapter(
         if (options.isDisabled) {
             listItemHolder.rippleLayout.setEnabled(false)
         } else {
-            listItemHolder.clickListener = ObfuscatedCallbackAdapter(9, this)
+            listItemHolder.clickListener = MultiInterfaceCallbackAdapter(9, this)
         }
     }
 

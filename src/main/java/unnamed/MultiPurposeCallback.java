@@ -42,7 +42,7 @@ public final class MultiPurposeCallback implements ActionSheetRowCallback, Callb
         ExpenseDetailActivity activity = (ExpenseDetailActivity) this.target;
         ListResponse<ExpenseDetailGetEntity> body = response.body();
         if (response.isSuccessful() && body != null && body.data != null && !body.data.isEmpty()) {
-            // The first commit's kind 18 (ObfuscatedCallbackAdapterUnreached): the reply's permissions
+            // The first commit's kind 18 (MultiInterfaceCallbackAdapterUnreached): the reply's permissions
             // set what the user may do; they keep their earlier values when the metadata has none.
             if (body.metadata != null && body.metadata.permissions != null) {
                 activity.editable = body.metadata.permissions.can_edit;

@@ -24,13 +24,13 @@ public final class PollingTaskScheduler implements TaskScheduler {
 
     public final long intervalMs;
 
-    public final ObfuscatedCallbackAdapter logger;
+    public final MultiInterfaceCallbackAdapter logger;
 
     public final AtomicReference pendingTask = new AtomicReference<>();
 
     public PollingTaskScheduler(final LDContext context, final MultiTypeHolder2 flagStore,
                                 final long initialDelayMs, final long intervalMs, final Requestor requestor,
-                                final ExecutorHandle executorTransformer, final ObfuscatedCallbackAdapter logger) { this.context = context;
+                                final ExecutorHandle executorTransformer, final MultiInterfaceCallbackAdapter logger) { this.context = context;
         this.flagStore = flagStore;
         this.initialDelayMs = initialDelayMs;
         this.intervalMs = intervalMs;

@@ -70,7 +70,7 @@ class TaskRunnableLibraryCopies {
                 if (remaining > 0) {
                     pollingTaskScheduler.remainingPolls = remaining - 1;
                     com.launchdarkly.sdk.android.a sdkCallback = (com.launchdarkly.sdk.android.a) this.argument;
-                    ObfuscatedCallbackAdapter obfuscatedCallbackAdapter = pollingTaskScheduler.callbackAdapter;
+                    MultiInterfaceCallbackAdapter obfuscatedCallbackAdapter = pollingTaskScheduler.callbackAdapter;
                     com.launchdarkly.sdk.android.c.b(pollingTaskScheduler.pollContext, pollingTaskScheduler.pollConfig, pollingTaskScheduler.pollTarget, sdkCallback, obfuscatedCallbackAdapter);
                     return;
                 }

@@ -32,7 +32,7 @@ public final class TrackSampleStream implements SampleStream {
         try {
             TaskTarget target = this.owner;
             TrackState state = target.sampleQueues[this.trackIndex];
-            ObfuscatedCallbackAdapter drmSession = state.drmSession;
+            MultiInterfaceCallbackAdapter drmSession = state.drmSession;
             if (drmSession != null && drmSession.getState() == 1) {
                 DrmSession$DrmSessionException error = state.drmSession.getError();
                 error.getClass();

@@ -8,9 +8,9 @@ import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 public final class UnsupportedDrmSessionManager implements DrmSessionProvider {
 
    @Override
-   public final ObfuscatedCallbackAdapter acquireSession(DrmEventDispatcher dispatcher, androidx.media3.common.Format format) {
+   public final MultiInterfaceCallbackAdapter acquireSession(DrmEventDispatcher dispatcher, androidx.media3.common.Format format) {
       return format.r != null
-         ? new ObfuscatedCallbackAdapter(16, new DrmSession$DrmSessionException(6001, new UnsupportedDrmException()))
+         ? new MultiInterfaceCallbackAdapter(16, new DrmSession$DrmSessionException(6001, new UnsupportedDrmException()))
          : null;
    }
 

@@ -11,7 +11,7 @@ import com.norlanix.util.ApprovalDialogHelper;
 import com.norlanix.util.CompanyInfoStore;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ObfuscatedCallbackAdapter;
+import unnamed.MultiInterfaceCallbackAdapter;
 import unnamed.ViewAndComposeUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class DashboardCommentWithRedirectActivity extends BaseCommentV2Act
                 // of fetching.
                 if (getUuid().length() != 0) {
                     ApprovalDialogHelper.fetchFundDetail(this, null, getUuid(), 2014,
-                           false, new ObfuscatedCallbackAdapter(4, this));
+                           false, new MultiInterfaceCallbackAdapter(4, this));
                 } else {
                     baseCoordinatorLayout = (CoordinatorLayout) findViewById(R.id.baseCoordinatorLayout);
                     String errorObjectNotExist = getString(R.string.error_object_does_not_exist);

@@ -37,7 +37,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.ClickListeners;
 import unnamed.ComposableSingletons3;
 import unnamed.LambdaDispatcher;
-import unnamed.ObfuscatedCallbackAdapter;
+import unnamed.MultiInterfaceCallbackAdapter;
 import unnamed.PermissionChecker;
 import unnamed.RealmHelper;
 
@@ -125,7 +125,7 @@ public final class DashboardTabFragment extends BasePagerAdapterFragment impleme
             return;
         }
         MainActivity activity = (MainActivity) getActivity();
-        ObfuscatedCallbackAdapter callback = new ObfuscatedCallbackAdapter(0, this);
+        MultiInterfaceCallbackAdapter callback = new MultiInterfaceCallbackAdapter(0, this);
         containerLayout.removeAllViews();
         if ("true".equals(activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE).getString("domainLocked", "false"))) {
             ComposeView notice = new ComposeView(activity);

@@ -46,7 +46,7 @@ import unnamed.ExpenseOptionCallback;
 import unnamed.FileHolder;
 import unnamed.FilterDialogFactory;
 import com.google.android.play.core.review.ReviewManagerFactory;
-import unnamed.ObfuscatedCallbackAdapter;
+import unnamed.MultiInterfaceCallbackAdapter;
 import unnamed.PaginationCallback;
 import unnamed.PaymentListItem;
 import unnamed.PermissionChecker;
@@ -96,7 +96,7 @@ public final class DashboardQuickApproveView<T extends Filterable> extends BaseD
         INITIAL_PAGE = 0;
     }
 
-    public DashboardQuickApproveView(final MainActivity activity, final ObfuscatedCallbackAdapter dashboardCallback) {
+    public DashboardQuickApproveView(final MainActivity activity, final MultiInterfaceCallbackAdapter dashboardCallback) {
         super(activity, dashboardCallback);
 
         accessList = PermissionChecker.getApproveSystemAccess(activity);

@@ -65,12 +65,12 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * ObfuscatedCallbackAdapter's retrofit onFailure/onResponse (kind 18 and the RequestListener
+ * MultiInterfaceCallbackAdapter's retrofit onFailure/onResponse (kind 18 and the RequestListener
  * default), onPositionSelected (a DetailListAdapter target), onPageSelected (a
  * FundDetailActivityFragment target), onTabChanged and onVisibilityChanged: no caller constructs
  * those kinds (the app builds 0, 4, 9, 12, 14, 16 and 27). Moved verbatim, kept out of the build.
  */
-final class ObfuscatedCallbackAdapterUnreached {
+final class MultiInterfaceCallbackAdapterUnreached {
     private int kind;
     private Object target;
 

@@ -65,19 +65,19 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * ObfuscatedCallbackAdapter members that copy library code (ExoPlayer caption/DRM, JankStats frame
+ * MultiInterfaceCallbackAdapter members that copy library code (ExoPlayer caption/DRM, JankStats frame
  * metrics, coil memory cache, Gson response converter, Material EFAB sizes, CoordinatorLayout
  * insets, Firebase analytics, OkHttp's JavaNetCookieJar body), moved verbatim and kept out of the
  * build. The app's kind 27 cookie jar now calls okhttp3.JavaNetCookieJar itself.
  */
-final class ObfuscatedCallbackAdapterLibraryCopies {
+final class MultiInterfaceCallbackAdapterLibraryCopies {
     private int kind;
     private Object target;
 
     /**
      * Only the adapter is kept; convertResponseBody reads with it.
      */
-    public ObfuscatedCallbackAdapterLibraryCopies(com.google.gson.Gson gson, com.google.gson.TypeAdapter adapter) {
+    public MultiInterfaceCallbackAdapterLibraryCopies(com.google.gson.Gson gson, com.google.gson.TypeAdapter adapter) {
         this.kind = 25;
         this.target = adapter;
     }
@@ -86,7 +86,7 @@ final class ObfuscatedCallbackAdapterLibraryCopies {
      * getElevation casts the target to TypedHolder, so this constructor must be used for that
      * path.
      */
-    public ObfuscatedCallbackAdapterLibraryCopies(EditText editText) {
+    public MultiInterfaceCallbackAdapterLibraryCopies(EditText editText) {
         this.kind = 13;
         this.target = new TypedHolder(editText);
     }
@@ -96,7 +96,7 @@ final class ObfuscatedCallbackAdapterLibraryCopies {
      * removeFrameMetricsListener. Every other kind holds a weak-keyed set, so members that are
      * otherwise unreachable drop out.
      */
-    public ObfuscatedCallbackAdapterLibraryCopies(int type) {
+    public MultiInterfaceCallbackAdapterLibraryCopies(int type) {
         this.kind = type;
         switch (type) {
             case 7:

@@ -67,11 +67,11 @@ import retrofit2.Response;
  * onResponse, and each method casts `target` to the type it expects. Calling a method whose cast
  * does not match the stored target throws ClassCastException.
  */
-public class ObfuscatedCallbackAdapter implements DashboardContext, ImageLoadListener, ResultCallback6, StringCallback, AdapterListener, coil.request.ImageRequest.Listener, CookieJar, ItemClickListener, ItemSelectedCallback {
+public class MultiInterfaceCallbackAdapter implements DashboardContext, ImageLoadListener, ResultCallback6, StringCallback, AdapterListener, coil.request.ImageRequest.Listener, CookieJar, ItemClickListener, ItemSelectedCallback {
     public final int kind;
     public final Object target;
 
-    public ObfuscatedCallbackAdapter(int callbackType, Object callback) {
+    public MultiInterfaceCallbackAdapter(int callbackType, Object callback) {
         this.kind = callbackType;
         this.target = callback;
     }
@@ -198,7 +198,7 @@ public class ObfuscatedCallbackAdapter implements DashboardContext, ImageLoadLis
 
     /**
      * Kind 27, ApiClients' cookie jar over its CookieManager: okhttp's JavaNetCookieJar does the
-     * work (the verbatim copy of its code is in ObfuscatedCallbackAdapterLibraryCopies).
+     * work (the verbatim copy of its code is in MultiInterfaceCallbackAdapterLibraryCopies).
      */
     @Override
     public void saveFromResponse(HttpUrl httpUrl, List list) {
