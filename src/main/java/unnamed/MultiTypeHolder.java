@@ -259,7 +259,7 @@ public final class MultiTypeHolder
                     sb.append(str);
                     if (value != null && DispatchTask.class.isArray()) {
                         String deepToString = Arrays.deepToString(new Object[]{value});
-                        sb.append((CharSequence) deepToString, 1, deepToString.length() - 1);
+                        sb.append(deepToString, 1, deepToString.length() - 1);
                     } else {
                         sb.append(value);
                     }
@@ -275,15 +275,15 @@ public final class MultiTypeHolder
                     sb2.append(" uri=");
                     sb2.append(String.valueOf(uri));
                 }
-                String str2 = (String) this.helper;
-                if (str2 != null) {
+                String action = (String) this.helper;
+                if (action != null) {
                     sb2.append(" action=");
-                    sb2.append(str2);
+                    sb2.append(action);
                 }
-                String str3 = (String) this.extra;
-                if (str3 != null) {
+                String mimeType = (String) this.extra;
+                if (mimeType != null) {
                     sb2.append(" mimetype=");
-                    sb2.append(str3);
+                    sb2.append(mimeType);
                 }
                 sb2.append(" }");
                 String sb3 = sb2.toString();
@@ -294,23 +294,23 @@ public final class MultiTypeHolder
                 sb4.append((String) this.holder);
                 sb4.append('{');
                 NamedValueNode entry = (NamedValueNode) ((NamedValueNode) this.helper).next;
-                String str4 = "";
+                String separator = "";
                 while (entry != null) {
-                    Object obj2 = entry.value;
-                    sb4.append(str4);
-                    String str5 = (String) entry.name;
-                    if (str5 != null) {
-                        sb4.append(str5);
+                    Object entryValue = entry.value;
+                    sb4.append(separator);
+                    String entryName = (String) entry.name;
+                    if (entryName != null) {
+                        sb4.append(entryName);
                         sb4.append('=');
                     }
-                    if (obj2 != null && obj2.getClass().isArray()) {
-                        String deepToString = Arrays.deepToString(new Object[]{obj2});
-                        sb4.append((CharSequence) deepToString, 1, deepToString.length() - 1);
+                    if (entryValue != null && entryValue.getClass().isArray()) {
+                        String deepToString = Arrays.deepToString(new Object[]{entryValue});
+                        sb4.append(deepToString, 1, deepToString.length() - 1);
                     } else {
-                        sb4.append(obj2);
+                        sb4.append(entryValue);
                     }
                     entry = (NamedValueNode) entry.next;
-                    str4 = ", ";
+                    separator = ", ";
                 }
                 sb4.append('}');
                 return sb4.toString();
