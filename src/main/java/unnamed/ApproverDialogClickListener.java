@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /**
  * Opens the approver picker. Both modes build the same dialog; only the selection handler differs:
- * MultiRoleHolder2 with 10 for mode 0, ActivityRefs with 11 otherwise.
+ * ApproverSelectionListener with 10 for mode 0, with 11 otherwise.
  */
 public final class ApproverDialogClickListener implements View.OnClickListener {
     public final int mode;
