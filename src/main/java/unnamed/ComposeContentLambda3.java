@@ -73,7 +73,7 @@ public final class ComposeContentLambda3 implements Function3 {
                 {
                     // Same shape as the card wallet branch, with DashboardTabFragment in second.
                     // The callback is rebuilt on a change in scope, fragment or state, or on the
-                    // jK.a marker.
+                    // Composer.Companion.getEmpty() marker.
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) receiver;
                     Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();

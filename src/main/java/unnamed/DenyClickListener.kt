@@ -13,7 +13,7 @@ import com.norlanix.features.shared.entity.base.ResponseV2
 import com.norlanix.features.payment.entity.PaymentDenyPostEntity
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 import com.norlanix.util.ApprovalDialogHelper
-import kotlin.jvm.internal.Ref.BooleanRef as Dt1
+import kotlin.jvm.internal.Ref.BooleanRef
 import unnamed.ApprovalCallback as DenyCallback
 
 /**
@@ -26,7 +26,7 @@ class DenyClickListener(
     private val activity: BaseAppCompatActivity,
     private val callback: ExpenseOptionCallback?,
     private val dialog: AlertDialog,
-    private val state: Dt1,
+    private val state: BooleanRef,
     private val token: String
 ) : View.OnClickListener {
 

@@ -35,8 +35,8 @@ public final class ScreenContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object rawComposer, Object rawInt) {
         Composer composer = (Composer) rawComposer;
-        // Content is emitted unless the low two bits of the int equal 2 and composer.r() is true.
-        // Example: 6 & 3 = 2 can take the composer.x() path at the end, while 7 & 3 = 3 always
+        // Content is emitted unless the low two bits of the int equal 2 and composer.getSkipping() is true.
+        // Example: 6 & 3 = 2 can take the composer.skipToGroupEnd() path at the end, while 7 & 3 = 3 always
         // renders.
         if ((((Number) rawInt).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Dispatch on caseIndex

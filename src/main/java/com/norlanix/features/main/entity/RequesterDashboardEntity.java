@@ -271,7 +271,7 @@ public final class RequesterDashboardEntity implements Parcelable {
     /**
      * Builds a dashboard row from an expense draft. status is always DRAFT (4) and requestType is
      * always "expense". Location, department and creation date replace the "" defaults only when
-     * non-null and not rejected by mP1.P0.
+     * non-null and not blank.
      */
     public RequesterDashboardEntity(ExpenseDetailGetEntity draftEntity, CurrencyEntity baseCurrencyEntity) {
         this();

@@ -284,7 +284,7 @@ public class BaseDetailCommentFragment extends BasePagerAdapterFragment implemen
 
     /**
      * Switches between the list and the placeholder based on how many items the adapter holds, and
-     * stops the refresh spinner when H1 is set.
+     * stops the refresh spinner if it is running.
      */
     public final void updateCommentsView() {
         if (swipeRefreshLayout.isRefreshing()) swipeRefreshLayout.setRefreshing(false);

@@ -109,7 +109,7 @@ public final class NorlanixBudgetLayout extends FrameLayout implements View.OnCl
     }
 
     /**
-     * Reads attribute 0 as the title. A missing value, or one for which mP1.P0 holds, falls back
+     * Reads attribute 0 as the title. A missing or blank value falls back
      * to the account code string. The array is recycled even if reading throws.
      */
     private final void setupAttribute(AttributeSet attrs) {
