@@ -165,8 +165,8 @@ import com.google.gson.JsonElement;
 import retrofit2.http.Body;
 
 /**
- * Endpoint declarations, grouped by region. Methods come in two shapes: some return Cv<...>, the
- * rest return Object and take a trailing tO continuation, whose type argument names the response
+ * Endpoint declarations, grouped by region. Methods come in two shapes: some return Call<...>, the
+ * rest return Object and take a trailing Continuation, whose type argument names the response
  * type. Several paths are declared more than once, differing only in headers, body type or
  * response type.
  */
@@ -298,7 +298,7 @@ public interface NorlanixService {
 
     /**
      * Same path as getStripeActiveSpendingCardHolderList, with the response taken through the
-     * continuation instead of Cv.
+     * continuation instead of Call.
      */
     @GET("/api/v3/integrations/stripe/cardholders/")
     Object getSuspendStripeActiveSpendingCardHolderSingle(@QueryMap Map<String, String> queries, Continuation<? super ListV2Response<ActiveSpendingCardHolderEntity>> continuation);
@@ -318,7 +318,7 @@ public interface NorlanixService {
     Object getSuspendStripeIsUserCardholder(@Query("user") int user, Continuation<? super ListV2Response<CardholderDTO>> continuation);
 
     /**
-     * Cv counterpart of postSuspendStripeCreateCardholder, with the same path and body type.
+     * Call counterpart of postSuspendStripeCreateCardholder, with the same path and body type.
      */
     @POST("/api/v3/integrations/stripe/cardholders/")
     Call<CardholderDTO> postStripeCreateCardholder(@Body JsonObject body);
@@ -352,7 +352,7 @@ public interface NorlanixService {
     Object getSuspendStripeCardEphemeralKey(@Path("externalId") String externalId, Continuation<? super ResponseV2<EphemeralKeyEntity>> continuation);
 
     /**
-     * Cv counterpart of getSuspendStripeCardEphemeralKey.
+     * Call counterpart of getSuspendStripeCardEphemeralKey.
      */
     @GET("/api/v3/integrations/stripe/cards/{externalId}/key/")
     Call<ResponseV2<EphemeralKeyEntity>> getStripeCardEphemeralKey(@Path("externalId") String externalId);
@@ -1043,7 +1043,7 @@ public interface NorlanixService {
     Call<ListV2Response<HeadquarterEntity>> getCompanyHeadquarter();
 
     /**
-     * Same path as getLocationList, returned through Cv.
+     * Same path as getLocationList, returned through Call.
      */
     @GET("/api/v3/locations/")
     Call<ListV2Response<BranchEntity>> getBranchList(@QueryMap Map<String, String> queries);
@@ -1061,7 +1061,7 @@ public interface NorlanixService {
     Call<ListResponse<UnitEntity>> getUnitList();
 
     /**
-     * Department list through Cv; getDepartmentListV2 below is its continuation form.
+     * Department list through Call; getDepartmentListV2 below is its continuation form.
      */
     @GET("/api/v3/departments/")
     Call<ListV2Response<DepartmentEntity>> getDepartmentList(@QueryMap Map<String, String> queries);
@@ -1222,7 +1222,7 @@ public interface NorlanixService {
     Object postSuspendPOPackingSlip(@Path("poId") int poId, @Part okhttp3.MultipartBody.Part method, @Part okhttp3.MultipartBody.Part threePointTwo, Continuation<? super Response<UploadAttachmentEntity>> continuation);
 
     /**
-     * Same upload path as postSuspendAttachment, returned through Cv.
+     * Same upload path as postSuspendAttachment, returned through Call.
      */
     @Multipart
     @POST("/api/upload/")
