@@ -206,24 +206,24 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
         // of listitem_text_margin, which showBudgetViews puts back.
         if (this.budget.budget <= 0.0d) {
 
-            this.progressBar.setVisibility(8);
-            this.totalBudgetLabel.setVisibility(8);
-            this.totalBudgetAmount.setVisibility(8);
-            this.budgetUsedCircle.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
+            this.totalBudgetLabel.setVisibility(View.GONE);
+            this.totalBudgetAmount.setVisibility(View.GONE);
+            this.budgetUsedCircle.setVisibility(View.GONE);
 
             int dd = ViewAndComposeUtils.getDimension(R.dimen.list_padding_24, context);
             int dd2 = ViewAndComposeUtils.getDimension(R.dimen.list_padding_18, context);
 
             ViewAndComposeUtils.setMargins(budgetUsedLabel, dd, dd2, 0, 0);
 
-            currentRequestCircle.setVisibility(8);
+            currentRequestCircle.setVisibility(View.GONE);
 
             int dd3 = ViewAndComposeUtils.getDimension(R.dimen.list_padding_24, context);
             int dd4 = ViewAndComposeUtils.getDimension(R.dimen.list_padding_18, context);
 
             ViewAndComposeUtils.setMargins(currentRequestLabel, dd3, dd4, 0, 0);
 
-            remainingCircle.setVisibility(8);
+            remainingCircle.setVisibility(View.GONE);
 
             int dd5 = ViewAndComposeUtils.getDimension(R.dimen.list_padding_24, context);
             int dd6 = ViewAndComposeUtils.getDimension(R.dimen.list_padding_12, context);
@@ -295,12 +295,12 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
                 // circle is hidden and the label gets the same list_padding_24 margin as the other
                 // labels.
                 if (budget.budget > 0.0) {
-                    pendingCircle.setVisibility(0);
+                    pendingCircle.setVisibility(View.VISIBLE);
 
                     int dd = context.getResources().getDimensionPixelSize(R.dimen.listitem_text_margin);
                     ViewAndComposeUtils.setMargins(pendingLabel, dd, 0, 0, 0);
                 } else {
-                    pendingCircle.setVisibility(8);
+                    pendingCircle.setVisibility(View.GONE);
 
                     int dd2 = context.getResources().getDimensionPixelSize(R.dimen.list_padding_24);
                     ViewAndComposeUtils.setMargins(pendingLabel, dd2, 0, 0, 0);
@@ -308,8 +308,8 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
 
                 // Shown again on every pass, because an earlier hideOtherRequests call may have
                 // hidden them.
-                pendingLabel.setVisibility(0);
-                pendingAmount.setVisibility(0);
+                pendingLabel.setVisibility(View.VISIBLE);
+                pendingAmount.setVisibility(View.VISIBLE);
             }
         } else {
             Context context = this.context;
@@ -321,18 +321,18 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
                 progressBar.setOrangeProgress(budget.getBudgetUsedProgress() + budget.getCurrentRequestProgress(currentRequest) + budget.getPendingAmountProgress());
 
                 if (budget.budget > 0.0) {
-                    pendingCircle.setVisibility(0);
+                    pendingCircle.setVisibility(View.VISIBLE);
 
                     int dd = context.getResources().getDimensionPixelSize(R.dimen.listitem_text_margin);
                     ViewAndComposeUtils.setMargins(pendingLabel, dd, 0, 0, 0);
                 } else {
-                    pendingCircle.setVisibility(8);
+                    pendingCircle.setVisibility(View.GONE);
                     int dd2 = context.getResources().getDimensionPixelSize(R.dimen.list_padding_24);
                     ViewAndComposeUtils.setMargins(pendingLabel, dd2, 0, 0, 0);
                 }
 
-                pendingLabel.setVisibility(0);
-                pendingAmount.setVisibility(0);
+                pendingLabel.setVisibility(View.VISIBLE);
+                pendingAmount.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -347,9 +347,9 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
             progressBar.setOrangeProgress(0);
         }
 
-        pendingCircle.setVisibility(8);
-        pendingLabel.setVisibility(8);
-        pendingAmount.setVisibility(8);
+        pendingCircle.setVisibility(View.GONE);
+        pendingLabel.setVisibility(View.GONE);
+        pendingAmount.setVisibility(View.GONE);
     }
 
     /**
@@ -358,25 +358,25 @@ public final class BudgetInsightViewHolder extends BaseViewHolder {
      * deductions.
      */
     public final void showBudgetViews() {
-        this.progressBar.setVisibility(0);
-        this.totalBudgetLabel.setVisibility(0);
-        this.totalBudgetAmount.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.totalBudgetLabel.setVisibility(View.VISIBLE);
+        this.totalBudgetAmount.setVisibility(View.VISIBLE);
 
-        this.budgetUsedCircle.setVisibility(0);
+        this.budgetUsedCircle.setVisibility(View.VISIBLE);
 
         int dd = ViewAndComposeUtils.getDimension(R.dimen.listitem_text_margin, context);
         int dd2 = ViewAndComposeUtils.getDimension(R.dimen.list_padding_18, context);
 
         ViewAndComposeUtils.setMargins(budgetUsedLabel, dd, dd2, 0, 0);
 
-        currentRequestCircle.setVisibility(0);
+        currentRequestCircle.setVisibility(View.VISIBLE);
 
         int dd3 = ViewAndComposeUtils.getDimension(R.dimen.listitem_text_margin, context);
         int dd4 = ViewAndComposeUtils.getDimension(R.dimen.list_padding_18, context);
 
         ViewAndComposeUtils.setMargins(currentRequestLabel, dd3, dd4, 0, 0);
 
-        remainingCircle.setVisibility(0);
+        remainingCircle.setVisibility(View.VISIBLE);
 
         int dd5 = ViewAndComposeUtils.getDimension(R.dimen.listitem_text_margin, context);
         int dd6 = ViewAndComposeUtils.getDimension(R.dimen.list_padding_12, context);

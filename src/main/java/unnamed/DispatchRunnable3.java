@@ -120,14 +120,14 @@ public final class DispatchRunnable3 implements Runnable {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                         throw null;
                     }
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                     View placeholder = ((View) argument)
                             .findViewById(R.id.expense_detail_departmental_spend_empty_placeholder_text);
                     // Only a placeholder not already VISIBLE (0) is animated. Alpha starts at 0 so
                     // it does not show at full opacity before the fade.
-                    if (placeholder != null && placeholder.getVisibility() != 0) {
+                    if (placeholder != null && placeholder.getVisibility() != View.VISIBLE) {
                         placeholder.setAlpha(0.0f);
-                        placeholder.setVisibility(0);
+                        placeholder.setVisibility(View.VISIBLE);
                         placeholder.animate().alpha(1.0f).setDuration(300L).setListener(null);
                         // The delay matches the 300 ms fade.
                         placeholder.postDelayed(new ViewActionRunnable(29, placeholder), 300L);

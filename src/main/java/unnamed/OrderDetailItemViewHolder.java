@@ -101,7 +101,7 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
         this.punchoutIconView = (ImageView) view.findViewById(R.id.order_detail_item_punchout_icon_image);
         ImageView imageView = this.punchoutIconView;
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
 
         // Null entries are skipped before unmasking.
@@ -167,7 +167,7 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
         if (!(punchoutSupplierIcon == null || StringsKt.isBlank(punchoutSupplierIcon))) {
             ImageView imageView = this.punchoutIconView;
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             ImageView imageView2 = this.punchoutIconView;
             if (imageView2 != null) {
@@ -187,21 +187,21 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
                 imageLoader.enqueue(request);
             }
         } else if (this.punchoutIconView != null) {
-            this.punchoutIconView.setVisibility(8);
+            this.punchoutIconView.setVisibility(View.GONE);
         }
         // At most one of the three tooltips is shown. Blanket comes first, then recurring, then
         // punchout.
         OrderItemType type = OrderItemType.fromValue(orderItemGetEntity.getType());
         if (type == OrderItemType.BLANKET) {
-            this.recurringTooltipContainer.setVisibility(8);
-            this.punchoutText.setVisibility(8);
-            this.blanketPoTooltipContainer.setVisibility(0);
+            this.recurringTooltipContainer.setVisibility(View.GONE);
+            this.punchoutText.setVisibility(View.GONE);
+            this.blanketPoTooltipContainer.setVisibility(View.VISIBLE);
             this.blanketPoTooltipText.setText(orderItemGetEntity.getBlanketPoTooltipString(this.context));
         } else if (OrderItemType.fromValue(orderItemGetEntity.getType()) == OrderItemType.RECURRING
                 && orderItemGetEntity.recurrence != null) {
-            this.blanketPoTooltipContainer.setVisibility(8);
-            this.punchoutText.setVisibility(8);
-            this.recurringTooltipContainer.setVisibility(0);
+            this.blanketPoTooltipContainer.setVisibility(View.GONE);
+            this.punchoutText.setVisibility(View.GONE);
+            this.recurringTooltipContainer.setVisibility(View.VISIBLE);
             RecurringSpendEntity recurringSpendEntity = orderItemGetEntity.recurrence;
             kotlin.jvm.internal.Intrinsics.checkNotNull(recurringSpendEntity);
             String orderDetailRecurrenceStr = recurringSpendEntity.getOrderDetailRecurrenceStr(this.context,
@@ -211,13 +211,13 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
             // A recurring item with no recurrence falls through to this branch.
             String punchoutSupplierName = orderItemGetEntity.getPunchoutSupplierName();
             if (!(punchoutSupplierName == null || StringsKt.isBlank(punchoutSupplierName))) {
-                this.recurringTooltipContainer.setVisibility(8);
-                this.blanketPoTooltipContainer.setVisibility(8);
-                this.punchoutText.setVisibility(0);
+                this.recurringTooltipContainer.setVisibility(View.GONE);
+                this.blanketPoTooltipContainer.setVisibility(View.GONE);
+                this.punchoutText.setVisibility(View.VISIBLE);
             } else {
-                this.recurringTooltipContainer.setVisibility(8);
-                this.blanketPoTooltipContainer.setVisibility(8);
-                this.punchoutText.setVisibility(8);
+                this.recurringTooltipContainer.setVisibility(View.GONE);
+                this.blanketPoTooltipContainer.setVisibility(View.GONE);
+                this.punchoutText.setVisibility(View.GONE);
             }
         }
         View findViewById = this.itemView.findViewById(R.id.request_for_order_list_item_alternative_layout_separator);
@@ -229,14 +229,14 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         MaterialRippleLayout materialRippleLayout2 = (MaterialRippleLayout) findViewById3;
         // Each branch below sets this visibility again.
-        materialRippleLayout.setVisibility(0);
+        materialRippleLayout.setVisibility(View.VISIBLE);
         // Approve with edit and no tax shows edit, separator and deny. Approve alone shows only
         // deny. Edit alone, without tax, shows only edit. Otherwise nothing is shown and the title
         // is cleared.
         if (this.canApprove && this.canEdit && !orderItemGetEntity.hasTax()) {
-            materialRippleLayout.setVisibility(0);
-            findViewById.setVisibility(0);
-            materialRippleLayout2.setVisibility(0);
+            materialRippleLayout.setVisibility(View.VISIBLE);
+            findViewById.setVisibility(View.VISIBLE);
+            materialRippleLayout2.setVisibility(View.VISIBLE);
             // Status 7 shows the thumbs-up icon with the undo text. Every other status shows
             // thumbs-down.
             if (orderItemGetEntity.getStatus() == 7) {
@@ -257,9 +257,9 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
                 }
             }
         } else if (this.canApprove) {
-            materialRippleLayout.setVisibility(8);
-            findViewById.setVisibility(8);
-            materialRippleLayout2.setVisibility(0);
+            materialRippleLayout.setVisibility(View.GONE);
+            findViewById.setVisibility(View.GONE);
+            materialRippleLayout2.setVisibility(View.VISIBLE);
             if (orderItemGetEntity.getStatus() == 7) {
                 this.denyButton.setImageDrawable(
                         FS.Resources_getDrawable(this.context, R.drawable.ic_std_thumbs_up));
@@ -277,18 +277,18 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
                 }
             }
         } else if (!this.canEdit || orderItemGetEntity.hasTax()) {
-            materialRippleLayout.setVisibility(8);
-            findViewById.setVisibility(8);
-            materialRippleLayout2.setVisibility(8);
+            materialRippleLayout.setVisibility(View.GONE);
+            findViewById.setVisibility(View.GONE);
+            materialRippleLayout2.setVisibility(View.GONE);
             TextView titleView5 = this.titleView;
             if (titleView5 != null) {
                 titleView5.setText("");
             }
         } else {
             // Reached only with canEdit set, no approval and no tax.
-            materialRippleLayout.setVisibility(0);
-            findViewById.setVisibility(8);
-            materialRippleLayout2.setVisibility(8);
+            materialRippleLayout.setVisibility(View.VISIBLE);
+            findViewById.setVisibility(View.GONE);
+            materialRippleLayout2.setVisibility(View.GONE);
             TextView titleView6 = this.titleView;
             if (titleView6 != null) {
                 titleView6.setText(this.context.getString(R.string.alternative_order_item_edit));

@@ -75,13 +75,13 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                         throw null;
                     }
                     // Visibility is changed only when the button is not already visible.
-                    if (view.getVisibility() != 0) {
+                    if (view.getVisibility() != View.VISIBLE) {
                         View view2 = requesterDashboardTabFragment2.filterButtonRippleContainer;
                         if (view2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                             throw null;
                         }
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                 } else {
                     TextView textView3 = requesterDashboardTabFragment2.emptyPlaceholderTitleText;
@@ -101,7 +101,7 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                         throw null;
                     }
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 Context context = requesterDashboardTabFragment2.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -115,7 +115,7 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                 }
                 // When the filter button shows, the placeholder moves up by the button's height so
                 // both fit under the same base margin.
-                if (view4.getVisibility() == 0) {
+                if (view4.getVisibility() == View.VISIBLE) {
                     // The height is held in a mutable holder because it is shared with the posted
                     // callback.
                     IntBox intRef = new IntBox();
@@ -129,7 +129,7 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                     }
                     // If the chip group is visible, the margin update is queued with post on the
                     // chip group and runs on a later UI-thread turn, not inside this run.
-                    if (view5.getVisibility() == 0) {
+                    if (view5.getVisibility() == View.VISIBLE) {
                         View view6 = requesterDashboardTabFragment2.norlanixFilterChipGroup;
                         if (view6 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("norlanixFilterChipGroup");
@@ -164,7 +164,7 @@ public final class RequesterDashboardTabRunnable implements Runnable {
                 }
                 // The cross-fade from the list starts only while the placeholder is hidden, so
                 // repeated runs do not start the fade again.
-                if (view7.getVisibility() != 0) {
+                if (view7.getVisibility() != View.VISIBLE) {
                     LinearLayout linearLayout3 = requesterDashboardTabFragment2.emptyPlaceholderContainer;
                     if (linearLayout3 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");

@@ -31,7 +31,7 @@ public final class ViewAnimationRunnable implements Runnable {
             case 1: {
                 final int n = QuickAttachActivity.INITIAL_LAYOUT;
                 // GONE drops the view from layout, unlike the INVISIBLE used by the reset actions.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setTranslationY(1.0f);
                 break;
             }
@@ -62,7 +62,7 @@ public final class ViewAnimationRunnable implements Runnable {
                 final int n6 = QuickAttachActivity.INITIAL_LAYOUT;
                 // Reset pose: INVISIBLE, full alpha, translationY 1; actions 16, 17, 19, 20 and 21
                 // do exactly the same.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 view.setAlpha(1.0f);
                 view.setTranslationY(1.0f);
                 break;
@@ -124,14 +124,14 @@ public final class ViewAnimationRunnable implements Runnable {
             }
             case 16: {
                 final int n16 = QuickAttachActivity.INITIAL_LAYOUT;
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 view.setAlpha(1.0f);
                 view.setTranslationY(1.0f);
                 break;
             }
             case 17: {
                 final int n17 = QuickAttachActivity.INITIAL_LAYOUT;
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 view.setAlpha(1.0f);
                 view.setTranslationY(1.0f);
                 break;
@@ -143,21 +143,21 @@ public final class ViewAnimationRunnable implements Runnable {
             }
             case 19: {
                 final int n19 = QuickAttachActivity.INITIAL_LAYOUT;
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 view.setAlpha(1.0f);
                 view.setTranslationY(1.0f);
                 break;
             }
             case 20: {
                 final int n20 = QuickAttachActivity.INITIAL_LAYOUT;
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 view.setAlpha(1.0f);
                 view.setTranslationY(1.0f);
                 break;
             }
             case 21: {
                 final int n21 = QuickAttachActivity.INITIAL_LAYOUT;
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 view.setAlpha(1.0f);
                 view.setTranslationY(1.0f);
                 break;
@@ -165,27 +165,27 @@ public final class ViewAnimationRunnable implements Runnable {
             case 22: {
                 // Made VISIBLE first so the 200 ms slide to translationY 1 can be seen; actions 22
                 // to 26 are identical.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.animate().alpha(1.0f).translationY(1.0f).setDuration(200L).setListener(null);
                 break;
             }
             case 23: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.animate().alpha(1.0f).translationY(1.0f).setDuration(200L).setListener(null);
                 break;
             }
             case 24: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.animate().alpha(1.0f).translationY(1.0f).setDuration(200L).setListener(null);
                 break;
             }
             case 25: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.animate().alpha(1.0f).translationY(1.0f).setDuration(200L).setListener(null);
                 break;
             }
             case 26: {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.animate().alpha(1.0f).translationY(1.0f).setDuration(200L).setListener(null);
                 break;
             }
@@ -201,7 +201,7 @@ public final class ViewAnimationRunnable implements Runnable {
             default: {
                 // Any other action, including negatives and values past 28, only makes the view
                 // VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 break;
             }
         }

@@ -205,7 +205,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
         data.putExtra("quickAttachExpenseType", expenseType);
         data.putExtra("quickAttachLocalStoragePath", path);
         data.putExtra("quickAttachExpenseDraft", expenseDraft);
-        activity.setResult(-1, data);
+        activity.setResult(RESULT_OK, data);
         activity.finish();
     }
 
@@ -252,16 +252,16 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
         title.setAlpha(1.0F);
         // 4 is View.INVISIBLE: the container keeps its space but stays hidden until the listener
         // reveals it.
-        container.setVisibility(4);
+        container.setVisibility(View.INVISIBLE);
         container.setAlpha(0.0F);
         back.setAlpha(0.0F);
         back.setVisibility(View.VISIBLE);
         back.postDelayed(new ViewAnimationRunnable(10, back), 200L);
-        searchBox.setVisibility(4);
+        searchBox.setVisibility(View.INVISIBLE);
         searchBox.setScaleX(0.0F);
         searchBox.setAlpha(0.0F);
         // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.animate().translationYBy(targetY - startY).setDuration(300L)
                 .setListener(new PackingSlipShowListener(searchBox, view, targetY, container));
         // Records layout 3 so a recreated activity reopens this panel.
@@ -335,7 +335,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
                 Intent data = new Intent();
                 data.putExtra("quickAttachRequestType", Option.ORDER.getValue());
                 data.putExtra("quickAttachLocalStoragePath", path);
-                this.setResult(-1, data);
+                this.setResult(RESULT_OK, data);
                 this.finish();
                 break;
             case R.id.quick_attach_packing_slip_button:
@@ -797,7 +797,7 @@ public final class QuickAttachActivity extends BaseAppCompatActivity implements 
             View backBtn = view.findViewById(R.id.quick_attach_expense_draft_back_btn);
             View container = view.findViewById(R.id.quick_attach_expense_draft_container);
             title.setAlpha(1.0F);
-            container.setVisibility(4);
+            container.setVisibility(View.INVISIBLE);
             container.setAlpha(0.0F);
             backBtn.setAlpha(0.0F);
             backBtn.setVisibility(View.VISIBLE);

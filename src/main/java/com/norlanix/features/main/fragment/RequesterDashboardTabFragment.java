@@ -281,20 +281,20 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                     throw null;
                 }
-                materialRippleLayout.setVisibility(8);
+                materialRippleLayout.setVisibility(View.GONE);
             } else {
                 MaterialRippleLayout materialRippleLayout2 = requesterDashboardTabFragment.filterButtonRippleContainer;
                 if (materialRippleLayout2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                     throw null;
                 }
-                if (materialRippleLayout2.getVisibility() != 0) {
+                if (materialRippleLayout2.getVisibility() != View.VISIBLE) {
                     MaterialRippleLayout materialRippleLayout3 = requesterDashboardTabFragment.filterButtonRippleContainer;
                     if (materialRippleLayout3 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                         throw null;
                     }
-                    materialRippleLayout3.setVisibility(0);
+                    materialRippleLayout3.setVisibility(View.VISIBLE);
                 }
             }
             RequesterDashboardAdapter requesterDashboardAdapter4 = requesterDashboardTabFragment.adapter;
@@ -310,7 +310,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
                     throw null;
                 }
-                if (linearLayout.getVisibility() != 0 && requesterDashboardTabFragment.isAdded() && requesterDashboardTabFragment.getActivity() != null) {
+                if (linearLayout.getVisibility() != View.VISIBLE && requesterDashboardTabFragment.isAdded() && requesterDashboardTabFragment.getActivity() != null) {
                     requesterDashboardTabFragment.requireActivity().runOnUiThread(new RequesterDashboardTabRunnable(requesterDashboardTabFragment, 2));
                 }
             } else {
@@ -319,7 +319,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                     throw null;
                 }
-                if (fixedRecyclerView.getVisibility() != 0) {
+                if (fixedRecyclerView.getVisibility() != View.VISIBLE) {
                     FixedRecyclerView fixedRecyclerView2 = requesterDashboardTabFragment.recyclerView;
                     if (fixedRecyclerView2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
@@ -337,13 +337,13 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                     throw null;
                 }
-                if (materialRippleLayout4.getVisibility() != 0) {
+                if (materialRippleLayout4.getVisibility() != View.VISIBLE) {
                     MaterialRippleLayout materialRippleLayout5 = requesterDashboardTabFragment.filterButtonRippleContainer;
                     if (materialRippleLayout5 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("filterButtonRippleContainer");
                         throw null;
                     }
-                    materialRippleLayout5.setVisibility(0);
+                    materialRippleLayout5.setVisibility(View.VISIBLE);
                 }
             }
             ProgressBar progressBar = requesterDashboardTabFragment.progressBar;
@@ -351,7 +351,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
-            if (progressBar.getVisibility() == 0) {
+            if (progressBar.getVisibility() == View.VISIBLE) {
                 ProgressBar progressBar2 = requesterDashboardTabFragment.progressBar;
                 if (progressBar2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("progressBar");
@@ -1024,17 +1024,17 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        if (fixedRecyclerView.getVisibility() != 0) {
+        if (fixedRecyclerView.getVisibility() != View.VISIBLE) {
             FixedRecyclerView fixedRecyclerView2 = this.recyclerView;
             if (fixedRecyclerView2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                 throw null;
             }
             fixedRecyclerView2.setAlpha(1.0f);
-            fixedRecyclerView2.setVisibility(0);
+            fixedRecyclerView2.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = this.emptyPlaceholderContainer;
             if (linearLayout != null) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("emptyPlaceholderContainer");
                 throw null;

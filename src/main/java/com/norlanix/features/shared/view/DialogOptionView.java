@@ -479,11 +479,11 @@ public class DialogOptionView extends RelativeLayout {
             // drop to zero. The cancel row itself stays visible. Nothing here makes the icons
             // visible again for a later setup with showCancel set to true.
             if(!options.showCancel){
-                cancelIcon.setVisibility(4);
-                firstItemImage.setVisibility(4);
-                secondItemImage.setVisibility(4);
-                thirdItemImage.setVisibility(4);
-                fourthItemImage.setVisibility(4);
+                cancelIcon.setVisibility(View.INVISIBLE);
+                firstItemImage.setVisibility(View.INVISIBLE);
+                secondItemImage.setVisibility(View.INVISIBLE);
+                thirdItemImage.setVisibility(View.INVISIBLE);
+                fourthItemImage.setVisibility(View.INVISIBLE);
 
                 ViewAndComposeUtils.setMargins(cancelText, 0,0,0,0);
                 ViewAndComposeUtils.setMargins(firstItemText, 0,0,0,0);

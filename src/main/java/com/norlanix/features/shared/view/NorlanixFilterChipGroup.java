@@ -103,11 +103,11 @@ public final class NorlanixFilterChipGroup extends ChipGroup implements View.OnC
         // The group is GONE (8) with no filters and VISIBLE (0) otherwise. Visibility is set only
         // when it actually changes.
         if (this.getFilterCount() < 1) {
-            if (this.getVisibility() != 8) {
-                this.setVisibility(8);
+            if (this.getVisibility() != View.GONE) {
+                this.setVisibility(View.GONE);
             }
-        } else if (this.getVisibility() != 0) {
-            this.setVisibility(0);
+        } else if (this.getVisibility() != View.VISIBLE) {
+            this.setVisibility(View.VISIBLE);
         }
 
     }
