@@ -40,11 +40,11 @@ class AnimationDispatcher(
                 val decorView = mainActivity.window.decorView
                 val insetsHelper = decorView
                 // Pick the insets controller implementation for the running API level
-                val controller = if (android.os.Build.VERSION.SDK_INT >= 35) {
+                val controller = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     InsetsControllerImpl35(window, insetsHelper)
-                } else if (android.os.Build.VERSION.SDK_INT >= 30) {
+                } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                     InsetsControllerApi30(window, insetsHelper)
-                } else if (android.os.Build.VERSION.SDK_INT >= 26) {
+                } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                     WindowStatusController(window, insetsHelper)
                 } else {
                     InsetsControllerImplBase(window, insetsHelper)
@@ -53,7 +53,7 @@ class AnimationDispatcher(
                 controller.isAppearanceLightStatusBars = true
                 // The saved navigation bar colour is put back only on API 28 and below. Newer
                 // levels keep the light-bar flags set above.
-                if (android.os.Build.VERSION.SDK_INT <= 28) {
+                if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.P) {
                     mainActivity.window.navigationBarColor = mainActivity.previousNavBarColor
                 }
             }

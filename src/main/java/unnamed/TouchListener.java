@@ -33,7 +33,7 @@ public final class TouchListener implements View.OnTouchListener {
             case 0:
                 BaseCommentActivity baseCommentActivity = (BaseCommentActivity) obj;
                 int defaultValue = BaseCommentActivity.DEFAULT_VALUE;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     AttachmentDialogs.showFeatureDisabledDialog(baseCommentActivity).show();
                     return true;
                 }
@@ -41,14 +41,14 @@ public final class TouchListener implements View.OnTouchListener {
             case 1:
                 BaseCommentV2Activity baseCommentV2Activity = (BaseCommentV2Activity) obj;
                 int noId = BaseCommentV2Activity.NO_ID;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     AttachmentDialogs.showFeatureDisabledDialog(baseCommentV2Activity).show();
                     return true;
                 }
                 return true;
             case 2:
                 BaseDetailCommentFragment baseDetailCommentFragment = (BaseDetailCommentFragment) obj;
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     AttachmentDialogs.showFeatureDisabledDialog(baseDetailCommentFragment.requireContext()).show();
                     return true;
                 }
@@ -58,8 +58,8 @@ public final class TouchListener implements View.OnTouchListener {
             case 4:
                 int actionMasked = motionEvent.getActionMasked();
                 FundDetailActivityFragment fundDetailActivityFragment = (FundDetailActivityFragment) obj;
-                if (actionMasked != 0) {
-                    if (actionMasked != 1) {
+                if (actionMasked != MotionEvent.ACTION_DOWN) {
+                    if (actionMasked != MotionEvent.ACTION_UP) {
                         return false;
                     }
                     // On ACTION_UP, the header is shown only when the pointer's y is greater than

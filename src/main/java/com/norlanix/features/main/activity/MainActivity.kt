@@ -335,7 +335,7 @@ class MainActivity : BaseAppCompatActivity(), AttachmentOptionListener, SessionE
         }
 
         // ShortcutManager exists from API 25 only.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             val shortcuts = arrayListOf<ShortcutInfo>()
             val shortcutManager: ShortcutManager? =
                 getSystemService(ShortcutManager::class.java)
