@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kept out of the build: ComposeContentLambda11 cases that no caller in the launcher ring builds (PoDetailScreenContent2 passes only case 2; nothing calls the case 4 constructor), moved here verbatim.
+ * Kept out of the build: ComposeContentLambda11 cases that no caller in the launcher ring builds (PoDetailScreen passes only case 2; nothing calls the case 4 constructor), moved here verbatim.
  */
 final class ComposeContentLambda11Unreached {
     private static final Modifier companion = Modifier.Companion;
@@ -470,7 +470,7 @@ final class ComposeContentLambda11Unreached {
                   composer.startReplaceableGroup(1739605461);
                   composer.endReplaceableGroup();
                   showDefault = 1;
-               } else if (state instanceof ErrorState3) {
+               } else if (state instanceof ImagePainterErrorState) {
                   composer.startReplaceableGroup(1739696601);
                   ImageCaptureConfig content = (ImageCaptureConfig)second;
                   if (content != null) {

@@ -33,7 +33,7 @@ import com.norlanix.features.procure.detailview.domainobject.PoDetailDomainObjec
  * summary card (its tap is PoDetailActions kind 3) and the tabs (the selected tab index and its
  * change handler, and the order-item click), then the PO's detail cards: fileImageList holds the
  * vendor, billing and shipping cards and attachmentList the custom fields, notes and disclaimer
- * (SectionDescriptor, as PoDetailScreenContent2 builds them). A card's title opens or closes its
+ * (SectionDescriptor, as PoDetailScreen builds them). A card's title opens or closes its
  * rows; onAttachmentClick hears each change (shown, title).
  */
 class PoDetailScreenBody(

@@ -64,7 +64,7 @@ public final class ScreenLambda implements Function1 {
          // scope.
          NavGraphComposables.addComposable(builder, "poDetailScreen", null, null, null, null, null,
                ComposableLambdaKt.composableLambdaInstance(-861269469, true,
-               new PoDetailScreenContent2(viewModel, handler, actionBarHandler, activity, navController, scope)), 254);
+               new PoDetailScreen(viewModel, handler, actionBarHandler, activity, navController, scope)), 254);
          // Only the email route is given the two NavigationLambda arguments.
          NavGraphComposables.addComposable(builder, "sendEmailScreen", null, new NavigationLambda(19), new NavigationLambda(20), null, null,
                ComposableLambdaKt.composableLambdaInstance(-2108458932, true, new SubmitEmailScreen(actionBarHandler, navController, scope, viewModel)), 230);

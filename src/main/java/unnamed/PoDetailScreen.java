@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PoDetailScreenContent2 implements Function4 {
+public final class PoDetailScreen implements Function4 {
     public final MutableState emailState;
     public final PoDetailActivity activity;
     public final NavHostController navigator;
@@ -32,7 +32,7 @@ public final class PoDetailScreenContent2 implements Function4 {
     public final PoEmailViewModel viewModel;
     public final MutableState loadState;
 
-    public PoDetailScreenContent2(final PoEmailViewModel viewModel, final MutableState loadState, final MutableState emailState, final PoDetailActivity activity, final NavHostController navigator, final CoroutineScope downloader) {
+    public PoDetailScreen(final PoEmailViewModel viewModel, final MutableState loadState, final MutableState emailState, final PoDetailActivity activity, final NavHostController navigator, final CoroutineScope downloader) {
         this.viewModel = viewModel;
         this.loadState = loadState;
         this.emailState = emailState;

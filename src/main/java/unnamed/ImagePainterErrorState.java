@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ErrorState3 extends ComposeEvent
+public final class ImagePainterErrorState extends ComposeEvent
 {
     public final ImagePainter painter;
     public final LoadErrorResult result;
     
-    public ErrorState3(final ImagePainter painter, final LoadErrorResult result) {
+    public ImagePainterErrorState(final ImagePainter painter, final LoadErrorResult result) {
         this.painter = painter;
         this.result = result;
     }
@@ -20,11 +20,11 @@ public final class ErrorState3 extends ComposeEvent
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ErrorState3)) {
+        if (!(o instanceof ImagePainterErrorState)) {
             return false;
         }
-        final ErrorState3 errorState3 = (ErrorState3)o;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.painter, errorState3.painter) && kotlin.jvm.internal.Intrinsics.areEqual(this.result, errorState3.result);
+        final ImagePainterErrorState other = (ImagePainterErrorState)o;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.painter, other.painter) && kotlin.jvm.internal.Intrinsics.areEqual(this.result, other.result);
     }
     
     @Override
