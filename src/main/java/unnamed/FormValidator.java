@@ -28,7 +28,7 @@ public final class FormValidator implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        boolean z;
+        boolean phoneAccepted;
         switch (this.variant) {
             case 0:
                 // Only the throwable is forwarded to the target; the remaining arguments are just
@@ -38,92 +38,92 @@ public final class FormValidator implements Function3 {
                 ((DispatchFunction) this.target).invoke(th);
                 return UnitValue.INSTANCE;
             case 1:
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                String str = (String) obj2;
-                boolean booleanValue2 = ((Boolean) obj3).booleanValue();
-                Intrinsics.checkNotNullParameter(str, "number");
+                boolean numberBlank = ((Boolean) obj).booleanValue();
+                String number = (String) obj2;
+                boolean numberValid = ((Boolean) obj3).booleanValue();
+                Intrinsics.checkNotNullParameter(number, "number");
                 AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.target;
-                SnapshotStateList cardFormField = accountSetupViewModel.eventChannel;
+                SnapshotStateList errors = accountSetupViewModel.eventChannel;
                 // The error list is emptied first, so it holds only the messages found in this
                 // call.
-                cardFormField.clear();
-                MutableState mutableValue = accountSetupViewModel.getEmailState();
+                errors.clear();
+                MutableState emailState = accountSetupViewModel.getEmailState();
                 // A blank email and a malformed email both produce the same single message.
-                if (StringsKt.isBlank((String) ((MutableState) mutableValue).getValue()) || !Patterns.EMAIL_ADDRESS.matcher((String) ((MutableState) mutableValue).getValue()).matches()) {
-                    ((MutableState) accountSetupViewModel.getEmailTouched()).setValue(Boolean.TRUE);
-                    cardFormField.add(Integer.valueOf(R.string.please_enter_your_email));
+                if (StringsKt.isBlank((String) emailState.getValue()) || !Patterns.EMAIL_ADDRESS.matcher((String) emailState.getValue()).matches()) {
+                    accountSetupViewModel.getEmailTouched().setValue(Boolean.TRUE);
+                    errors.add(Integer.valueOf(R.string.please_enter_your_email));
                 }
                 // In the UK branch, a true first flag means the number is missing, and the third
                 // flag decides validity. Elsewhere an error is raised only when both flags are
                 // false.
                 if (accountSetupViewModel.getUkLocale()) {
-                    MutableState mutableValue2 = accountSetupViewModel.termsAccepted;
-                    if (booleanValue) {
-                        ((MutableState) mutableValue2).setValue(Boolean.TRUE);
-                        cardFormField.add(Integer.valueOf(R.string.please_enter_mobile_number));
-                    } else if (!booleanValue2) {
-                        ((MutableState) mutableValue2).setValue(Boolean.TRUE);
-                        cardFormField.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
+                    MutableState termsAccepted = accountSetupViewModel.termsAccepted;
+                    if (numberBlank) {
+                        termsAccepted.setValue(Boolean.TRUE);
+                        errors.add(Integer.valueOf(R.string.please_enter_mobile_number));
+                    } else if (!numberValid) {
+                        termsAccepted.setValue(Boolean.TRUE);
+                        errors.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
                     }
                 } else {
-                    MutableState mutableValue3 = accountSetupViewModel.termsAccepted;
-                    if (!booleanValue && !booleanValue2) {
-                        ((MutableState) mutableValue3).setValue(Boolean.TRUE);
-                        cardFormField.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
+                    MutableState termsAccepted = accountSetupViewModel.termsAccepted;
+                    if (!numberBlank && !numberValid) {
+                        termsAccepted.setValue(Boolean.TRUE);
+                        errors.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
                     }
                 }
-                if (!cardFormField.isEmpty()) {
+                if (!errors.isEmpty()) {
                     accountSetupViewModel.setLoading(true);
                 }
                 // This tests the two flags, not the error list. A flag still true from an earlier
                 // call blocks this step even when no error was added now.
-                if (!((Boolean) ((MutableState) accountSetupViewModel.getEmailTouched()).getValue()).booleanValue() && !((Boolean) ((MutableState) accountSetupViewModel.termsAccepted).getValue()).booleanValue()) {
+                if (!((Boolean) accountSetupViewModel.getEmailTouched().getValue()).booleanValue() && !((Boolean) accountSetupViewModel.termsAccepted.getValue()).booleanValue()) {
                     // When the first flag is true, an empty string is stored in place of the
                     // number.
-                    accountSetupViewModel.setSubmittedToken(booleanValue ? "" : str);
-                    ((MutableState) accountSetupViewModel.getTermsError()).setValue(Boolean.TRUE);
+                    accountSetupViewModel.setSubmittedToken(numberBlank ? "" : number);
+                    accountSetupViewModel.getTermsError().setValue(Boolean.TRUE);
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                String str2 = (String) obj2;
-                boolean booleanValue4 = ((Boolean) obj3).booleanValue();
-                Intrinsics.checkNotNullParameter(str2, "isFirstNameBlank");
-                CardholderUpdateViewModel bb = (CardholderUpdateViewModel) this.target;
+                boolean phoneBlank = ((Boolean) obj).booleanValue();
+                String phone = (String) obj2;
+                boolean phoneValid = ((Boolean) obj3).booleanValue();
+                Intrinsics.checkNotNullParameter(phone, "isFirstNameBlank");
+                CardholderUpdateViewModel viewModel = (CardholderUpdateViewModel) this.target;
                 // The phone passes when either the first or the third flag is true.
-                if (booleanValue3) {
-                    z = true;
+                if (phoneBlank) {
+                    phoneAccepted = true;
                 } else {
-                    z = booleanValue4;
+                    phoneAccepted = phoneValid;
                 }
-                SnapshotStateList cardFormField2 = bb.lock;
-                cardFormField2.clear();
-                if (bb.getDateOfBirthMillis() == null) {
-                    ((MutableState) bb.getPhoneError()).setValue(Boolean.TRUE);
-                    cardFormField2.add(Integer.valueOf(R.string.please_enter_date_of_birth));
+                SnapshotStateList cardholderErrors = viewModel.lock;
+                cardholderErrors.clear();
+                if (viewModel.getDateOfBirthMillis() == null) {
+                    viewModel.getPhoneError().setValue(Boolean.TRUE);
+                    cardholderErrors.add(Integer.valueOf(R.string.please_enter_date_of_birth));
                 }
-                if (StringsKt.isBlank((String) ((MutableState) bb.getFirstNameState()).getValue())) {
-                    ((MutableState) bb.getFirstNameBlankError()).setValue(Boolean.TRUE);
-                    cardFormField2.add(Integer.valueOf(R.string.please_enter_first_names));
+                if (StringsKt.isBlank((String) viewModel.getFirstNameState().getValue())) {
+                    viewModel.getFirstNameBlankError().setValue(Boolean.TRUE);
+                    cardholderErrors.add(Integer.valueOf(R.string.please_enter_first_names));
                 }
-                if (StringsKt.isBlank((String) ((MutableState) bb.getLastNameState()).getValue())) {
-                    ((MutableState) bb.getLastNameError()).setValue(Boolean.TRUE);
-                    cardFormField2.add(Integer.valueOf(R.string.please_enter_last_name));
+                if (StringsKt.isBlank((String) viewModel.getLastNameState().getValue())) {
+                    viewModel.getLastNameError().setValue(Boolean.TRUE);
+                    cardholderErrors.add(Integer.valueOf(R.string.please_enter_last_name));
                 }
-                if (!z) {
-                    ((MutableState) bb.getPhoneValid()).setValue(Boolean.TRUE);
-                    cardFormField2.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
+                if (!phoneAccepted) {
+                    viewModel.getPhoneValid().setValue(Boolean.TRUE);
+                    cardholderErrors.add(Integer.valueOf(R.string.mobile_number_is_not_valid));
                 }
                 // On success the phone is stored, as "" when the first flag is true, and
                 // firstNameError is set. On any failure dobError is set.
-                if (cardFormField2.isEmpty()) {
-                    if (booleanValue3) {
-                        str2 = "";
+                if (cardholderErrors.isEmpty()) {
+                    if (phoneBlank) {
+                        phone = "";
                     }
-                    bb.setPhone(str2);
-                    ((MutableState) bb.getFirstNameError()).setValue(Boolean.TRUE);
+                    viewModel.setPhone(phone);
+                    viewModel.getFirstNameError().setValue(Boolean.TRUE);
                 } else {
-                    ((MutableState) bb.dobError).setValue(Boolean.TRUE);
+                    viewModel.dobError.setValue(Boolean.TRUE);
                 }
                 return UnitValue.INSTANCE;
             default:
