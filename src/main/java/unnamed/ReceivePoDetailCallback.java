@@ -27,20 +27,18 @@ public final class ReceivePoDetailCallback implements Function1 {
     public final int type;
     public final ReceivePoDetailActivity activity;
 
-    public ReceivePoDetailCallback(ReceivePoDetailActivity receivePoDetailActivity, int i) {
-        this.type = i;
-        this.activity = receivePoDetailActivity;
+    public ReceivePoDetailCallback(ReceivePoDetailActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.type;
         ReceivePoDetailActivity activity = this.activity;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 AttachmentEvent event = (AttachmentEvent) obj;
-                int defaultValue = ReceivePoDetailActivity.DEFAULT_VALUE;
                 AttachmentViewActionType actionType = event.actionType;
                 int ordinal = actionType.ordinal();
                 String attachment = event.attachment;
@@ -64,7 +62,6 @@ public final class ReceivePoDetailCallback implements Function1 {
                 return unit;
             case 1:
                 LoadState loadState = (LoadState) obj;
-                int defaultValue2 = ReceivePoDetailActivity.DEFAULT_VALUE;
                 // Dashboard entry jumps straight to adding a receive log. The flag is then
                 // cleared, so later successful loads do not navigate again.
                 if (loadState != null && loadState == LoadState.LOAD_SUCCESS && activity.dashboard) {
@@ -89,7 +86,6 @@ public final class ReceivePoDetailCallback implements Function1 {
                 return unit;
             case 2:
                 Boolean show = (Boolean) obj;
-                int defaultValue3 = ReceivePoDetailActivity.DEFAULT_VALUE;
                 if (show.booleanValue()) {
                     final FileHolder manager = new FileHolder();
                     final FileHolder reviewInfo = new FileHolder();
@@ -102,7 +98,6 @@ public final class ReceivePoDetailCallback implements Function1 {
                         manager.value = reviewManager;
                         Task request = reviewManager.requestReviewFlow();
                         Intrinsics.checkNotNullExpressionValue(request, "requestReviewFlow(...)");
-                        final int i2 = 1;
                         // The listener fills reviewInfo later. The delayed runnable gets both
                         // holders, so it can read whatever has arrived by the time it runs.
                         request.addOnCompleteListener(new ReviewFlowListener(reviewInfo, 0));
@@ -123,27 +118,24 @@ public final class ReceivePoDetailCallback implements Function1 {
                 return unit;
             case 3:
                 String it2 = (String) obj;
-                int defaultValue4 = ReceivePoDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), it2);
                 return unit;
             case 4:
                 String it3 = (String) obj;
-                int defaultValue5 = ReceivePoDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), it3);
                 return unit;
             case 5:
                 int poItemId = ((Integer) obj).intValue();
-                int defaultValue6 = ReceivePoDetailActivity.DEFAULT_VALUE;
                 activity.getViewModel().navigateToAddReceiveLog(activity.activityResultLauncher3, poItemId, false);
                 return unit;
             default:
                 // Stores the layout used by the snackbar and upload paths.
-                CoordinatorLayout it4 = (CoordinatorLayout) obj;
-                Intrinsics.checkNotNullParameter(it4, "it");
+                CoordinatorLayout layout = (CoordinatorLayout) obj;
+                Intrinsics.checkNotNullParameter(layout, "it");
                 activity.getClass();
-                activity.coordinatorLayout = it4;
+                activity.coordinatorLayout = layout;
                 return unit;
         }
     }

@@ -14,8 +14,8 @@ public final class FcmDeleteBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, final Intent intent) {
         // Kotlin-style null checks throw on a null context or intent.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) context, "context");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) intent, "intent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "intent");
         // Without extras, id 0 is used; a missing "notificationId" key also gives 0 through
         // getInt.
         MediaTypes.cancelNotificationById(intent.getExtras() != null ? intent.getExtras().getInt("notificationId") : 0, context);
