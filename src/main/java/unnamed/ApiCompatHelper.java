@@ -38,9 +38,9 @@ public abstract class ApiCompatHelper {
         return Handler.createAsync(looper);
     }
 
-    public static Person buildPerson(androidx.core.app.Person iconCompat2) {
+    public static Person buildPerson(androidx.core.app.Person person) {
         // The icon is converted only when present; a null icon stays null.
-        return new Person.Builder().setName(iconCompat2.getName()).setIcon(iconCompat2.getIcon() != null ? iconCompat2.getIcon().toIcon(null) : null).setUri(iconCompat2.getUri()).setKey(iconCompat2.getKey()).setBot(iconCompat2.isBot()).setImportant(iconCompat2.isImportant()).build();
+        return new Person.Builder().setName(person.getName()).setIcon(person.getIcon() != null ? person.getIcon().toIcon(null) : null).setUri(person.getUri()).setKey(person.getKey()).setBot(person.isBot()).setImportant(person.isImportant()).build();
     }
 
     public static String[] getDigitStrings(DecimalFormatSymbols decimalFormatSymbols) {
@@ -99,18 +99,17 @@ public abstract class ApiCompatHelper {
         return appCompatTextView.getTextMetricsParams();
     }
 
-    public static boolean postDelayedWithToken(Handler handler, Runnable runnable, Object obj) {
+    public static boolean postDelayedWithToken(Handler handler, Runnable runnable, Object token) {
         // Fixed 1500 ms delay; the token lets the runnable be removed later by token.
-        return handler.postDelayed(runnable, obj, 1500L);
+        return handler.postDelayed(runnable, token, 1500L);
     }
 
-    public static void setFirstBaselineToTopHeight(TextView textView, int i) {
-        textView.setFirstBaselineToTopHeight(i);
+    public static void setFirstBaselineToTopHeight(TextView textView, int firstBaselineToTopHeight) {
+        textView.setFirstBaselineToTopHeight(firstBaselineToTopHeight);
     }
 
     public static void setSemanticAction(Notification.Action.Builder builder) {
-        // 0 is SEMANTIC_ACTION_NONE.
-        builder.setSemanticAction(0);
+        builder.setSemanticAction(Notification.Action.SEMANTIC_ACTION_NONE);
     }
 
     public static boolean shouldShowMenuShortcuts(ViewConfiguration viewConfiguration) {
