@@ -54,14 +54,14 @@ public final class CoachmarkAnimator extends SimpleSpringListener {
                 activity.popupLayout.setScaleY(scale);
                 return;
             case 1:
-                float f = 1.0f - (((float) update.getCurrentValue()) * 0.5f);
-                activity.actionButton.setScaleX(f);
-                activity.actionButton.setScaleY(f);
+                float buttonScale = 1.0f - (((float) update.getCurrentValue()) * 0.5f);
+                activity.actionButton.setScaleX(buttonScale);
+                activity.actionButton.setScaleY(buttonScale);
                 return;
             default:
-                float f2 = 1.0f - (((float) update.getCurrentValue()) * 0.5f);
+                float lineScale = 1.0f - (((float) update.getCurrentValue()) * 0.5f);
                 // The line grows only vertically.
-                activity.artworkImage.setScaleY(f2);
+                activity.artworkImage.setScaleY(lineScale);
                 return;
         }
     }

@@ -17,13 +17,13 @@ public final class DetailsSection implements SectionDescriptor {
     public final LabeledValueRow fourthField;
     public final LabeledValueRow fifthField;
 
-    public DetailsSection(DetailSection str, DetailSection str2, DetailSection str3, LabeledValueRow iPoDetailField, LabeledValueRow iPoDetailField2, int i) {
-        this.type = i;
-        this.firstField = str;
-        this.secondField = str2;
-        this.thirdField = str3;
-        this.fourthField = iPoDetailField;
-        this.fifthField = iPoDetailField2;
+    public DetailsSection(DetailSection firstField, DetailSection secondField, DetailSection thirdField, LabeledValueRow fourthField, LabeledValueRow fifthField, int type) {
+        this.type = type;
+        this.firstField = firstField;
+        this.secondField = secondField;
+        this.thirdField = thirdField;
+        this.fourthField = fourthField;
+        this.fifthField = fifthField;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class PoDetailFieldRow implements LabeledValueRow {
     public final int variant;
     public final Object $vm;
 
-    public PoDetailFieldRow(int i, Object obj) {
-        this.variant = i;
-        this.$vm = obj;
+    public PoDetailFieldRow(int variant, Object vm) {
+        this.variant = variant;
+        this.$vm = vm;
     }
 
     @Override

@@ -80,7 +80,6 @@ public final class ReceivePoDetailAction implements Function0 {
                 AppUtils2.requestPermissionsCompat(receivePoDetailActivity, strArr, 39);
                 return unitValue;
             default:
-                int i2 = ReceivePoDetailActivity.DEFAULT_VALUE;
                 receivePoDetailActivity.getClass();
                 // From API 33 the picker opens without any permission check. API 29 to 32 checks
                 // the first media permission. Older versions check the first two storage
