@@ -369,8 +369,7 @@ public final class OrderItemGetEntity implements Parcelable, PaginationV2 {
         double totalCost = getTotalCost();
 
         if (kotlin.jvm.internal.Intrinsics.areEqual(costDetails != null ? costDetails.getTotalCost() : null, totalCost) && (costDetails != null ? costDetails.getTotalCostInBaseCurrency() : null) != null) {
-            Double totalCostInBaseCurrency = costDetails.getTotalCostInBaseCurrency();
-            return totalCostInBaseCurrency;
+            return costDetails.getTotalCostInBaseCurrency();
         }
 
         // A rate that parses to 0 leaves the total unconverted instead of zeroing it. For example,

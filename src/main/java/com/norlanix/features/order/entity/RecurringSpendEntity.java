@@ -6,7 +6,6 @@ import android.os.Parcelable;
 
 import com.norlanix.client.R;
 
-import java.util.Arrays;
 import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -113,8 +112,7 @@ public final class RecurringSpendEntity implements Parcelable {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency, "currency");
         String string = context.getString(R.string.recurring_spend_tooltip);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        String format = String.format(string, Arrays.copyOf(new Object[]{Interpolation.concat(FormatUtils.formatStringWithMaxDigits(2, this.recurringPrice), " ", currency), this.getRecurringSpendFrequencyStr(context), this.getRecurringSpendDurationStr(context), DateTimeUtils.formatShortDateInZone(this.startDate, TimeZone.getDefault())}, 4));
-        return format;
+        return String.format(string, Interpolation.concat(FormatUtils.formatStringWithMaxDigits(2, this.recurringPrice), " ", currency), this.getRecurringSpendFrequencyStr(context), this.getRecurringSpendDurationStr(context), DateTimeUtils.formatShortDateInZone(this.startDate, TimeZone.getDefault()));
     }
 
     public final String getRecurringPrice() {
