@@ -37,8 +37,7 @@ public final class AnimatorVisibilityListener extends AnimatorListenerAdapter {
             case 0:
                 View view = this.view;
                 if (view != null) {
-                    // 0 is View.VISIBLE.
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1:
@@ -65,14 +64,14 @@ public final class AnimatorVisibilityListener extends AnimatorListenerAdapter {
         switch (this.type) {
             case 1:
                 Intrinsics.checkNotNullParameter(animator, "animation");
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(animator, "animation");
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter(animator, "animation");
-                this.view.setVisibility(0);
+                this.view.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onAnimationStart(animator);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -90,7 +91,7 @@ public final class ApproverListAdapter extends ItemListAdapter {
             if (imageView != null) {
                 // The check icon is always hidden here; selection is shown by the selected
                 // indicator instead.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             int id = item.getId();
             // Only the row whose id equals selectedId shows the indicator.
@@ -107,10 +108,10 @@ public final class ApproverListAdapter extends ItemListAdapter {
                     pictureLayout.setUserProfileEntity(profile);
                 }
                 if (pictureLayout != null) {
-                    pictureLayout.setVisibility(0);
+                    pictureLayout.setVisibility(View.VISIBLE);
                 }
             } else if (pictureLayout != null) {
-                pictureLayout.setVisibility(8);
+                pictureLayout.setVisibility(View.GONE);
             }
         }
     }

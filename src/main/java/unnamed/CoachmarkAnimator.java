@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.facebook.rebound.SimpleSpringListener;
 import com.facebook.rebound.Spring;
 import com.norlanix.features.coachmark.activity.CoachmarkStartActivity;
@@ -23,7 +24,7 @@ public final class CoachmarkAnimator extends SimpleSpringListener {
             case 0:
                 // Does nothing once the animation has been skipped.
                 if (!activity.dismissed) {
-                    activity.artworkImage.setVisibility(0);
+                    activity.artworkImage.setVisibility(View.VISIBLE);
                     // The spring runs from 2 down to 0, so onProgress scales from 0 up to 1.
                     activity.springThree.setCurrentValue(2.0d);
                     activity.springThree.setEndValue(0.0d);
@@ -32,12 +33,12 @@ public final class CoachmarkAnimator extends SimpleSpringListener {
                 return;
             case 1:
                 activity.messageText.setAlpha(0.0f);
-                activity.messageText.setVisibility(0);
+                activity.messageText.setVisibility(View.VISIBLE);
                 // The message starts fully transparent and continues 200 ms later.
                 activity.messageText.postDelayed(new CoachmarkFadeInRunnable(activity.messageText), 200L);
                 return;
             default:
-                activity.actionButton.setVisibility(0);
+                activity.actionButton.setVisibility(View.VISIBLE);
                 activity.springTwo.setCurrentValue(2.0d);
                 activity.springTwo.setEndValue(0.0d);
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -41,8 +42,7 @@ public final class EditRfoContent implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     } else if (((MutableState) editOrderRequestViewModel.getLoadState()).getValue() == CardLoadState.LOAD_SUCCESS) {
-                        // -1 is Activity.RESULT_OK.
-                        editRfoActivity.setResult(-1);
+                        editRfoActivity.setResult(Activity.RESULT_OK);
                         editRfoActivity.finishActivity();
                     }
                     // viewModel is read and null-checked again, so a missing view model throws

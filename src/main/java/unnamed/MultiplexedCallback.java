@@ -165,7 +165,7 @@ public final class MultiplexedCallback
                 // The indicator fades in from transparent over 300 ms before the page request.
                 if (pagination != null && pagination.hasMore()) {
                     ((FundDetailActivityFragment) target).loadingIndicator.setAlpha(0.0f);
-                    ((FundDetailActivityFragment) target).loadingIndicator.setVisibility(0);
+                    ((FundDetailActivityFragment) target).loadingIndicator.setVisibility(View.VISIBLE);
                     ((FundDetailActivityFragment) target).loadingIndicator.animate().alpha(1.0f).setDuration(300L).setListener(null);
                     ((FundDetailActivityFragment) target).loadPage(((FundDetailActivityFragment) target).pagination.getNextPage(), false);
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.util.ApiErrorHandler;
@@ -81,7 +81,6 @@ public final class OrderDetailCallback<T> implements Callback<T> {
                     // The detail is reloaded after the snackbar so the screen shows the item's new
                     // state.
                     orderDetailActivity.loadOrderDetail();
-                    NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                     AnalyticsTracker.trackEvent(orderDetailActivity, "rfo_deny_order_item");
                     return;
                 }
@@ -113,9 +112,8 @@ public final class OrderDetailCallback<T> implements Callback<T> {
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     ViewAndComposeUtils.showShortSnackbarInCoordinator(coordinatorLayout3, string2);
                     orderDetailActivity2.loadOrderDetail();
-                    // -1 is Activity.RESULT_OK. It tells the starting activity that the order
-                    // changed.
-                    orderDetailActivity2.setResult(-1);
+                    // Tells the starting activity that the order changed.
+                    orderDetailActivity2.setResult(Activity.RESULT_OK);
                     return;
                 }
                 CoordinatorLayout coordinatorLayout4 = orderDetailActivity2.baseCoordinatorLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -28,7 +29,7 @@ public final class UndoOrderItemCallback<T> implements MenuItemListener, Callbac
         OrderDetailActivity orderDetailActivity = this.activity;
         Intent intentPutExtra2 = intentPutExtra.putExtra("id", orderDetailActivity.getRequestId()).putExtra("showLongSnackbarBool", false).putExtra("snackbarMessageStr", message);
         Intrinsics.checkNotNullExpressionValue(intentPutExtra2, "putExtra(...)");
-        orderDetailActivity.setResult(-1, intentPutExtra2);
+        orderDetailActivity.setResult(Activity.RESULT_OK, intentPutExtra2);
         orderDetailActivity.finishActivity();
     }
 

@@ -235,8 +235,8 @@ public final class FcmMessagingService extends FirebaseMessagingService {
 
             Intent launchIntent = new Intent(this, WelcomeActivity.class);
             // Tapping opens WelcomeActivity.
-            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, launchIntent, 67108864 /* FLAG_IMMUTABLE */);
-            Uri soundUri = RingtoneManager.getDefaultUri(2 /* TYPE_NOTIFICATION */);
+            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE);
+            Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Bitmap defaultLargeIcon = BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_launcher_round);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
             builder.setSmallIcon(R.drawable.norlanix_white_logo);

@@ -650,7 +650,7 @@ public class RequestForOrderActivity extends BaseRequestActivity implements View
                 // Runs only when a returned item was found.
                 resetPagerState();
             }
-        } else if (resultCode == 1003) {
+        } else if (resultCode == OrderItemActivity.RESULT_REMOVED) {
             if (data != null) {
                 position = data.getIntExtra("position", -1);
             }

@@ -77,9 +77,9 @@ public final class ReceivePoDetailActivity extends BaseAppCompatActivity impleme
     @Override
     public final void showSnackbarFromResult(int requestCode, int resultCode, Intent data) {
         super.showSnackbarFromResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The base class shows its snackbar first. Only successful
+        // The base class shows its snackbar first. Only successful
         // results for request codes 9001 or 9011 then go to the upload handler.
-        if (resultCode == -1 && (requestCode == 9001 || requestCode == 9011)) {
+        if (resultCode == RESULT_OK && (requestCode == 9001 || requestCode == 9011)) {
             UploadHelper.handleSingleUploadResult(this, requestCode, resultCode, data, this);
         }
 

@@ -96,9 +96,9 @@ public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity impl
     @Override
     public final void showSnackbarFromResult(int requestCode, int resultCode, Intent resultData) {
         super.showSnackbarFromResult(requestCode, resultCode, resultData);
-        // -1 is Activity.RESULT_OK. Only successful results with request code 9001 or 9011 reach
+        // Only successful results with request code 9001 or 9011 reach
         // the single-upload handler. Every other result ends after the superclass call.
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             if (requestCode == 9001 || requestCode == 9011) {
                 UploadHelper.handleSingleUploadResult(this, requestCode, resultCode, resultData, this);
             }
