@@ -65,8 +65,7 @@ public final class DetailsSection implements SectionDescriptor {
                 if (!StringsKt.isBlank(this.fourthField.getValue())) {
                     arrayList.add(this.fourthField);
                 }
-                // fifthField must be a LabeledValueRow, or this cast throws ClassCastException.
-                LabeledValueRow fifth = (LabeledValueRow) this.fifthField;
+                LabeledValueRow fifth = this.fifthField;
                 if (!StringsKt.isBlank(fifth.getValue())) {
                     arrayList.add(fifth);
                 }
@@ -83,12 +82,11 @@ public final class DetailsSection implements SectionDescriptor {
                 if (!StringsKt.isBlank(this.thirdField.getValue())) {
                     arrayList2.add(this.thirdField);
                 }
-                // Unlike the billing branch, fourthField must also be a LabeledValueRow here.
-                LabeledValueRow fourth = (LabeledValueRow) this.fourthField;
+                LabeledValueRow fourth = this.fourthField;
                 if (!StringsKt.isBlank(fourth.getValue())) {
                     arrayList2.add(fourth);
                 }
-                LabeledValueRow fifth = (LabeledValueRow) this.fifthField;
+                LabeledValueRow fifth = this.fifthField;
                 if (!StringsKt.isBlank(fifth.getValue())) {
                     arrayList2.add(fifth);
                 }

@@ -68,16 +68,16 @@ public final class ReceivePoDetailAction implements Function0 {
                 return unitValue;
             case 2:
                 Intrinsics.checkNotNullParameter(receivePoDetailActivity, "<this>");
-                String[] strArr = AppUtils3.CAMERA_PERMISSION;
+                String[] cameraPermissions = AppUtils3.CAMERA_PERMISSION;
                 // Only the first camera permission is checked, but the request asks for the whole
                 // array.
-                if (PermissionUtils.hasPermissions(receivePoDetailActivity, (String[]) Arrays.copyOf(strArr, 1))) {
+                if (PermissionUtils.hasPermissions(receivePoDetailActivity, Arrays.copyOf(cameraPermissions, 1))) {
                     UploadHelper.startCameraCapture(receivePoDetailActivity);
                     return unitValue;
                 }
                 // Request codes 39, 41 and 40 tell the camera, media and storage results apart
                 // when they return.
-                AppUtils2.requestPermissionsCompat(receivePoDetailActivity, strArr, 39);
+                AppUtils2.requestPermissionsCompat(receivePoDetailActivity, cameraPermissions, 39);
                 return unitValue;
             default:
                 receivePoDetailActivity.getClass();
@@ -89,20 +89,20 @@ public final class ReceivePoDetailAction implements Function0 {
                     return unitValue;
                 }
                 if (Build.VERSION.SDK_INT >= 29) {
-                    String[] strArr2 = AppUtils3.READ_STORAGE_PERMISSION;
-                    if (PermissionUtils.hasPermissions(receivePoDetailActivity, (String[]) Arrays.copyOf(strArr2, 1))) {
+                    String[] readStoragePermissions = AppUtils3.READ_STORAGE_PERMISSION;
+                    if (PermissionUtils.hasPermissions(receivePoDetailActivity, Arrays.copyOf(readStoragePermissions, 1))) {
                         UploadHelper.startFilePicker(receivePoDetailActivity);
                         return unitValue;
                     }
-                    AppUtils2.requestPermissionsCompat(receivePoDetailActivity, strArr2, 41);
+                    AppUtils2.requestPermissionsCompat(receivePoDetailActivity, readStoragePermissions, 41);
                     return unitValue;
                 }
-                String[] strArr3 = AppUtils3.STORAGE_PERMISSIONS;
-                if (PermissionUtils.hasPermissions(receivePoDetailActivity, (String[]) Arrays.copyOf(strArr3, 2))) {
+                String[] storagePermissions = AppUtils3.STORAGE_PERMISSIONS;
+                if (PermissionUtils.hasPermissions(receivePoDetailActivity, Arrays.copyOf(storagePermissions, 2))) {
                     UploadHelper.startFilePicker(receivePoDetailActivity);
                     return unitValue;
                 }
-                AppUtils2.requestPermissionsCompat(receivePoDetailActivity, strArr3, 40);
+                AppUtils2.requestPermissionsCompat(receivePoDetailActivity, storagePermissions, 40);
                 return unitValue;
         }
     }
