@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.features.main.entity.BranchEntity;
 import com.norlanix.features.order.editorder.activity.EditRfoActivity;
 import com.norlanix.features.order.entity.PunchOutShippingAddressEntity;
@@ -72,7 +71,6 @@ public final class EditRfoClickHandler implements Function0 {
                     // opens without it.
                     if (analyticsEventListener != null) {
                         BaseAppCompatActivity baseAppCompatActivity = (BaseAppCompatActivity) analyticsEventListener;
-                        NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                         AnalyticsTracker.trackEvent(baseAppCompatActivity, "edit_rfo__tap_shipto_dropdwn");
                     }
                     BasePaginationDialog.PaginationDialogOption paginationDialogOption = new BasePaginationDialog.PaginationDialogOption();

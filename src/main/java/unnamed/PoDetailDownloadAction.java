@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import com.fullstory.FS;
-import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -40,14 +39,12 @@ public final class PoDetailDownloadAction implements Function0 {
                 } else {
                     poEmailViewModel.downloadPdf();
                 }
-                NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
                 AnalyticsTracker.trackEvent(poDetailActivity2, "po_detail__click_download_pdf_btn");
                 return unit;
             default:
                 ((MutableState) poEmailViewModel.getSubjectBlankState()).setValue(Boolean.FALSE);
                 poEmailViewModel.trackTabAnalytics();
                 poEmailViewModel.downloadPdf();
-                NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                 AnalyticsTracker.trackEvent(poDetailActivity2, "download_pdf_form__tap_download_pdf_btn");
                 return unit;
         }

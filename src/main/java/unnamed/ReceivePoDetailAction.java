@@ -34,7 +34,6 @@ public final class ReceivePoDetailAction implements Function0 {
         ReceivePoDetailActivity receivePoDetailActivity = activity;
         switch (mode) {
             case 0: {
-                int i = ReceivePoDetailActivity.DEFAULT_VALUE;
                 NorlanixService norlanixAuthenticatedService = ApiClients.getOrCreateService(0, receivePoDetailActivity);
                 Intrinsics.checkNotNullExpressionValue(norlanixAuthenticatedService, "getNorlanixAuthenticatedService(...)");
                 // The content type id for "receiptitem" is passed on with the service to the

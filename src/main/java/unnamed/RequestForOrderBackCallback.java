@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.features.order.activity.RequestForOrderActivity;
 
 /**
@@ -40,7 +39,6 @@ public final class RequestForOrderBackCallback extends OnBackPressedCallback {
                 activity.updateBackCallbacks();
                 return;
             default:
-                NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                 AnalyticsTracker.trackEvent(activity, "rfo_v2_dismiss_event");
                 activity.onCancelRequest();
                 return;

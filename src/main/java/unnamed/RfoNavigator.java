@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 
-import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.features.main.entity.UserProfileEntity;
 import com.norlanix.features.order.activity.RequestForOrderActivity;
@@ -19,10 +18,8 @@ public abstract class RfoNavigator {
         // The requester event is logged only when the profile and the order's user both exist and
         // their ids match. A null on either side counts as the approver.
         if (userProfile == null || orderDetailGetEntity.user == null || userProfile.getId() != orderDetailGetEntity.user.getId()) {
-            NorlanixApplicationCompanion logger = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackEvent(activity, "rfo_detail__approver_edit_rfo");
         } else {
-            NorlanixApplicationCompanion logger = NorlanixApplication.eventLogger;
             AnalyticsTracker.trackEvent(activity, "rfo_detail__requester_edit_rfo");
         }
         Intent intent2 = new Intent(activity, EditRfoActivity.class);

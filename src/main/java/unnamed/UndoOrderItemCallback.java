@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.util.ApiErrorHandler;
@@ -51,7 +50,6 @@ public final class UndoOrderItemCallback<T> implements MenuItemListener, Callbac
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ViewAndComposeUtils.showShortSnackbarInCoordinator(coordinatorLayout, string);
             orderDetailActivity.loadOrderDetail();
-            NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
             AnalyticsTracker.logEvent(orderDetailActivity, "rfo_undo_deny_order_item");
             return;
         }

@@ -18,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.fullstory.FS;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayout.Tab;
-import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.enums.Catalog;
 import com.norlanix.enums.Option;
@@ -39,7 +38,6 @@ import java.util.UUID;
 
 import unnamed.ActivityHelper;
 import unnamed.AnalyticsTracker;
-import unnamed.NorlanixApplicationCompanion;
 import unnamed.AttachmentDialogs;
 import unnamed.AttachmentStore;
 import unnamed.BackPressCallback2;
@@ -237,7 +235,6 @@ public class RequestForOrderCatalogActivity extends BaseAppCompatActivity implem
 
   @Override
   public final void finishActivity() {
-    NorlanixApplicationCompanion logger = NorlanixApplication.eventLogger;
     // Every exit in this class passes through here, including item selection, so the dismiss event
     // is logged even after a successful pick.
     AnalyticsTracker.trackEvent(this, "rfo_v2_dismiss_catalog_browser_event");
