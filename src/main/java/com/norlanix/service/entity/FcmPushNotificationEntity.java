@@ -409,19 +409,15 @@ public final class FcmPushNotificationEntity implements Parcelable {
      * category 0, domain "d" gives true; the same with category -1 gives false.
      */
     public final boolean hasData() {
-        String str;
-        int i = this.itemId;
-        if (i > 0 || ((str = this.transactionId) != null && !StringsKt.isBlank(str))) {
+        if (this.itemId > 0 || (this.transactionId != null && !StringsKt.isBlank(this.transactionId))) {
             return true;
         }
-        String str2 = this.uuid;
-        if (str2 != null) {
-            if (!StringsKt.isBlank(str2)) {
+        if (this.uuid != null) {
+            if (!StringsKt.isBlank(this.uuid)) {
                 if (this.category < 0) {
                     return false;
                 }
-                String str3 = this.domain;
-                return (str3 == null || StringsKt.isBlank(str3)) ? false : true;
+                return (this.domain == null || StringsKt.isBlank(this.domain)) ? false : true;
             }
         }
         return false;
