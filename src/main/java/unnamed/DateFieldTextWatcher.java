@@ -36,11 +36,10 @@ public final class DateFieldTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.mode) {
             case 0:
-                String[] strArr = this.originalText;
-                strArr[0] = this.view.fromSubtitle.getText().toString();
+                this.originalText[0] = this.view.fromSubtitle.getText().toString();
                 return;
             default:
                 this.originalText[0] = this.view.toSubtitle.getText().toString();
@@ -49,7 +48,7 @@ public final class DateFieldTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.mode) {
             case 0:
                 return;
