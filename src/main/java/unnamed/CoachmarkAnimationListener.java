@@ -11,8 +11,8 @@ public final class CoachmarkAnimationListener extends SimpleSpringListener {
     public final int mode;
     public final BaseCoachmarkLongPressActivity activity;
 
-    public CoachmarkAnimationListener(BaseCoachmarkLongPressActivity baseCoachmarkLongPressActivity, int i) {
-        this.mode = i;
+    public CoachmarkAnimationListener(BaseCoachmarkLongPressActivity baseCoachmarkLongPressActivity, int mode) {
+        this.mode = mode;
         this.activity = baseCoachmarkLongPressActivity;
     }
 

@@ -13,8 +13,8 @@ public final class CoachmarkAnimator extends SimpleSpringListener {
     public final int mode;
     public final CoachmarkStartActivity activity;
 
-    public CoachmarkAnimator(CoachmarkStartActivity activity, int i) {
-        this.mode = i;
+    public CoachmarkAnimator(CoachmarkStartActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

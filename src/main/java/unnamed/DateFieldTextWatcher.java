@@ -14,8 +14,8 @@ public final class DateFieldTextWatcher implements TextWatcher {
     public final String[] originalText;
     public final FilterDialogDateTabLayoutView view;
 
-    public DateFieldTextWatcher(FilterDialogDateTabLayoutView view, String[] originalText, int i) {
-        this.mode = i;
+    public DateFieldTextWatcher(FilterDialogDateTabLayoutView view, String[] originalText, int mode) {
+        this.mode = mode;
         this.view = view;
         this.originalText = originalText;
     }

@@ -21,8 +21,8 @@ public final class EditRfoContent implements Function2 {
     public final int variant;
     public final EditRfoActivity activity;
 
-    public EditRfoContent(EditRfoActivity editRfoActivity, int i) {
-        this.variant = i;
+    public EditRfoContent(EditRfoActivity editRfoActivity, int variant) {
+        this.variant = variant;
         this.activity = editRfoActivity;
     }
 

@@ -10,8 +10,8 @@ public final class FcmActionRunnable implements Runnable {
     public final Context context;
     public final FcmPushNotificationEntity notification;
 
-    public FcmActionRunnable(Context context, FcmPushNotificationEntity fcmPushNotificationEntity, int i) {
-        this.kind = i;
+    public FcmActionRunnable(Context context, FcmPushNotificationEntity fcmPushNotificationEntity, int kind) {
+        this.kind = kind;
         this.context = context;
         this.notification = fcmPushNotificationEntity;
     }

@@ -21,9 +21,9 @@ public final class FormValidator implements Function3 {
     public final int variant;
     public final Object target;
 
-    public FormValidator(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public FormValidator(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

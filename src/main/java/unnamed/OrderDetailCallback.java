@@ -22,8 +22,8 @@ public final class OrderDetailCallback<T> implements Callback<T> {
     public final int kind;
     public final OrderDetailActivity activity;
 
-    public OrderDetailCallback(OrderDetailActivity orderDetailActivity, int i) {
-        this.kind = i;
+    public OrderDetailCallback(OrderDetailActivity orderDetailActivity, int kind) {
+        this.kind = kind;
         this.activity = orderDetailActivity;
     }
 

@@ -53,8 +53,8 @@ public final class PoDetailContent implements Function2 {
         }
     }
 
-    public PoDetailContent(PoDetailActivity poDetailActivity, int i) {
-        this.variant = i;
+    public PoDetailContent(PoDetailActivity poDetailActivity, int variant) {
+        this.variant = variant;
         this.activity = poDetailActivity;
     }
 }

@@ -15,8 +15,8 @@ public final class PoDetailDownloadAction implements Function0 {
     public final PoEmailViewModel viewModel;
     public final PoDetailActivity activity;
 
-    public PoDetailDownloadAction(PoEmailViewModel viewModel, PoDetailActivity poDetailActivity, int i) {
-        this.variant = i;
+    public PoDetailDownloadAction(PoEmailViewModel viewModel, PoDetailActivity poDetailActivity, int variant) {
+        this.variant = variant;
         this.viewModel = viewModel;
         this.activity = poDetailActivity;
     }

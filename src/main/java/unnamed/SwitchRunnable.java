@@ -14,8 +14,8 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 public final class SwitchRunnable implements Runnable {
     public final int type;
 
-    public SwitchRunnable(int i) {
-        this.type = i;
+    public SwitchRunnable(int type) {
+        this.type = type;
     }
 
     @Override
