@@ -133,8 +133,8 @@ public final class FcmPushNotificationEntity implements Parcelable {
             return this.value;
         }
 
-        private RequestType(String str) {
-            this.value = str;
+        private RequestType(String value) {
+            this.value = value;
         }
 
         public static EnumEntries getEntries() {
@@ -423,64 +423,64 @@ public final class FcmPushNotificationEntity implements Parcelable {
         return false;
     }
 
-    public final void setComment(String str) {
-        this.comment = str;
+    public final void setComment(String comment) {
+        this.comment = comment;
     }
 
-    public final void setDate(String str) {
-        this.date = str;
+    public final void setDate(String date) {
+        this.date = date;
     }
 
-    public final void setDepartmentName(String str) {
-        this.departmentName = str;
+    public final void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName;
     }
 
-    public final void setUser(String str) {
-        this.user = str;
+    public final void setUser(String user) {
+        this.user = user;
     }
 
-    public final void setVendorName(String str) {
-        this.vendorName = str;
+    public final void setVendorName(String vendorName) {
+        this.vendorName = vendorName;
     }
 
-    public final void setAmount(String str) {
-        this.amount = str;
+    public final void setAmount(String amount) {
+        this.amount = amount;
     }
 
-    public final void setRequestType(String str) {
-        this.requestType = str;
+    public final void setRequestType(String requestType) {
+        this.requestType = requestType;
     }
 
-    public final void setCurrency(String str) {
-        this.currency = str;
+    public final void setCurrency(String currency) {
+        this.currency = currency;
     }
 
-    public final void setSelectedFundName(String str) {
-        this.selectedFundName = str;
+    public final void setSelectedFundName(String selectedFundName) {
+        this.selectedFundName = selectedFundName;
     }
 
     public final String getLast4digits() {
         return this.last4digits;
     }
 
-    public final void setLast4digits(String str) {
-        this.last4digits = str;
+    public final void setLast4digits(String last4digits) {
+        this.last4digits = last4digits;
     }
 
     public final boolean getCanceledByCardholder() {
         return this.canceledByCardholder;
     }
 
-    public final void setCanceledByCardholder(boolean z) {
-        this.canceledByCardholder = z;
+    public final void setCanceledByCardholder(boolean canceledByCardholder) {
+        this.canceledByCardholder = canceledByCardholder;
     }
 
     public final int getSpendingCardCategory() {
         return this.spendingCardCategory;
     }
 
-    public final void setSpendingCardCategory(int i) {
-        this.spendingCardCategory = i;
+    public final void setSpendingCardCategory(int spendingCardCategory) {
+        this.spendingCardCategory = spendingCardCategory;
     }
 
     public final String getVendorName() {
@@ -523,8 +523,8 @@ public final class FcmPushNotificationEntity implements Parcelable {
         return this.comment;
     }
 
-    public final void setDeclinedTransactionType(int i) {
-        this.declinedTransactionType = i;
+    public final void setDeclinedTransactionType(int declinedTransactionType) {
+        this.declinedTransactionType = declinedTransactionType;
     }
 
     @Override

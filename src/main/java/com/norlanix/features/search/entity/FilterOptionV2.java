@@ -64,12 +64,12 @@ public final class FilterOptionV2 implements Parcelable {
         this.key = key;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
-    public final void setValue(String str) {
-        this.value = str;
+    public final void setValue(String value) {
+        this.value = value;
     }
 
     public enum Key {
@@ -99,9 +99,9 @@ public final class FilterOptionV2 implements Parcelable {
             /**
              * Null or unknown strings give null, not an exception.
              */
-            public final Key getKeyFromValue(String str) {
-                if (str != null) {
-                    switch (str) {
+            public final Key getKeyFromValue(String value) {
+                if (value != null) {
+                    switch (value) {
                         case "request_type":
                             return Key.REQUEST_TYPE;
                         case "status":
@@ -116,8 +116,8 @@ public final class FilterOptionV2 implements Parcelable {
             }
         }
 
-        Key(String str) {
-            this.value = str;
+        Key(String value) {
+            this.value = value;
         }
 
         public final String getValue() {
