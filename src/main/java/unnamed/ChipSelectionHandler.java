@@ -78,7 +78,7 @@ public final class ChipSelectionHandler implements Function1 {
                         bl1 = bl2;
                     }
                     Boolean bl4 = bl1;
-                    ((MutableState) mutableValue).setValue(bl4);
+                    mutableValue.setValue(bl4);
                     // Called after the flag is written so the button state reflects the remaining
                     // chips.
                     viewModel.enableButtonState();

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.norlanix.features.order.editorder.activity.EditRfoActivity;
@@ -41,7 +40,7 @@ public final class EditRfoContent implements Function2 {
                     if (editOrderRequestViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
-                    } else if (((MutableState) editOrderRequestViewModel.getLoadState()).getValue() == CardLoadState.LOAD_SUCCESS) {
+                    } else if (editOrderRequestViewModel.getLoadState().getValue() == CardLoadState.LOAD_SUCCESS) {
                         editRfoActivity.setResult(Activity.RESULT_OK);
                         editRfoActivity.finishActivity();
                     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
 import com.fullstory.FS;
 import com.norlanix.features.procure.detailview.activity.PoDetailActivity;
 
@@ -34,7 +33,7 @@ public final class PoDetailDownloadAction implements Function0 {
                 // With more than one label the download modal is shown first; otherwise the PDF is
                 // downloaded directly.
                 if (poEmailViewModel.getExtraItems().size() > 1) {
-                    ((MutableState) poEmailViewModel.getSubjectBlankState()).setValue(Boolean.TRUE);
+                    poEmailViewModel.getSubjectBlankState().setValue(Boolean.TRUE);
                     FS.page("Procure PO/Download Modal").start();
                 } else {
                     poEmailViewModel.downloadPdf();
@@ -42,7 +41,7 @@ public final class PoDetailDownloadAction implements Function0 {
                 AnalyticsTracker.trackEvent(poDetailActivity2, "po_detail__click_download_pdf_btn");
                 return unit;
             default:
-                ((MutableState) poEmailViewModel.getSubjectBlankState()).setValue(Boolean.FALSE);
+                poEmailViewModel.getSubjectBlankState().setValue(Boolean.FALSE);
                 poEmailViewModel.trackTabAnalytics();
                 poEmailViewModel.downloadPdf();
                 AnalyticsTracker.trackEvent(poDetailActivity2, "download_pdf_form__tap_download_pdf_btn");

@@ -50,7 +50,7 @@ public final class PoDetailScreen implements Function4 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "");
         PoEmailViewModel viewModel = this.viewModel;
-        boolean subjectBlank = ((Boolean)((MutableState)viewModel.getSubjectBlankState()).getValue()).booleanValue();
+        boolean subjectBlank = ((Boolean)viewModel.getSubjectBlankState().getValue()).booleanValue();
         composer.startReplaceGroup(-1200725551);
         boolean dismissStale = composer.changedInstance(viewModel);
         Object dismissAction = composer.rememberedValue();
@@ -161,7 +161,7 @@ public final class PoDetailScreen implements Function4 {
             CommonUtils.PoDetailScaffold(poDetail, loadState, sectionList, extraSections, emailEnabled, selectedTab, ((Function1)chipHandler), ((Function0)firstAction), ((Function0)firstDownloadAction), ((Function0)secondDownloadAction), ((Function0)navigatorAction), ((Function2)dispatcher), ((Function1)dispatchFunction), ((Function0)secondAction), ((Function0)downloaderAction), composer, 0);
         }
         composer.endReplaceGroup();
-        androidx.compose.animation.CrossfadeKt.Crossfade(((MutableState)viewModel.getSubjectBlankState()).getValue(), null, null, "download PDF dialog", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1380649092, true, new ComposeContentLambda11(2, viewModel, activity), composer, 54), composer, 0x6C00, 6);
+        androidx.compose.animation.CrossfadeKt.Crossfade(viewModel.getSubjectBlankState().getValue(), null, null, "download PDF dialog", (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1380649092, true, new ComposeContentLambda11(2, viewModel, activity), composer, 54), composer, 0x6C00, 6);
         if(this.emailState.getValue() == SendStatus.SUBMIT_EMAIL_SUCCESS) {
             ((MutableLiveData) activity.getViewModel().getSendStatus()).setValue(SendStatus.NONE);
         }

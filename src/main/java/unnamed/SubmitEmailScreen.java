@@ -84,8 +84,8 @@ public final class SubmitEmailScreen implements kotlin.jvm.functions.Function4 {
         SnapshotStateList cardFormField = poEmailViewModel.getRecipientChips();
         // These observable values are read here, during composition, so a change to isSending or
         // subjectErrorEnabled reaches the screen on the next recomposition.
-        boolean sending = ((Boolean) ((MutableState) poEmailViewModel.isSending()).getValue()).booleanValue();
-        boolean subjectErrorEnabled = ((Boolean) ((MutableState) poEmailViewModel.getSubjectErrorEnabled()).getValue()).booleanValue();
+        boolean sending = ((Boolean) poEmailViewModel.isSending().getValue()).booleanValue();
+        boolean subjectErrorEnabled = ((Boolean) poEmailViewModel.getSubjectErrorEnabled().getValue()).booleanValue();
         String subject = poEmailViewModel.getSubject();
         int tabIndex = ((androidx.compose.runtime.MutableIntState) poEmailViewModel.lazyTabOne.getValue()).getIntValue();
         composer.startReplaceGroup(-1200512088);
