@@ -22,10 +22,10 @@ public final class CustomFieldListCallback<T> implements Callback<T> {
     public final LoadingDialog2 loadingDialog;
     public final Intent intent;
 
-    public CustomFieldListCallback(UUID uuid, BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog2, Intent intent) {
-        this.activity = baseAppCompatActivity;
+    public CustomFieldListCallback(UUID uuid, BaseAppCompatActivity activity, LoadingDialog2 loadingDialog, Intent intent) {
+        this.activity = activity;
         this.uuid = uuid;
-        this.loadingDialog = loadingDialog2;
+        this.loadingDialog = loadingDialog;
         this.intent = intent;
     }
 
