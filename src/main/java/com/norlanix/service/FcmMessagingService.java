@@ -126,9 +126,8 @@ public final class FcmMessagingService extends FirebaseMessagingService {
                 String processName = ((ActivityManager.RunningAppProcessInfo) appProcesses.get(0)).processName;
                 String pkgName = getPackageName();
 
-                if (StringsKt.equals(processName, pkgName, true) && ((ActivityManager.RunningAppProcessInfo) appProcesses.get(0)).importance == 100) {
-                    int categoryValue2 = PushNotificationCategory.CANCELED_CARD.getValue();
-                    if (entity.category == categoryValue2) {
+                if (StringsKt.equals(processName, pkgName, true) && ((ActivityManager.RunningAppProcessInfo) appProcesses.get(0)).importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                    if (entity.category == PushNotificationCategory.CANCELED_CARD.getValue()) {
                         // Cancellations made by the cardholder produce nothing in the foreground.
                         // Other cancellations raise a bus event with the last four digits, or ""
                         // when absent, and are not stored.
