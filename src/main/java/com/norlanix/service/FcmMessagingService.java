@@ -96,9 +96,8 @@ public final class FcmMessagingService extends FirebaseMessagingService {
         // else as a plain system notification.
         if (simpleArrayMap.containsKey("category")) {
             FcmPushNotificationEntity entity = new FcmPushNotificationEntity(target);
-            int categoryValue = PushNotificationCategory.OCR.getValue();
             // OCR messages are dropped without storing or showing anything.
-            if (entity.category == categoryValue) {
+            if (entity.category == PushNotificationCategory.OCR.getValue()) {
                 return;
             }
             // If the pending entity matches itemId and contentType and this is a MENTION, the open
