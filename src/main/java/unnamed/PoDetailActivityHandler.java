@@ -78,7 +78,7 @@ public final class PoDetailActivityHandler implements Function1 {
                     e.printStackTrace();
                     ViewAndComposeUtils.showLongSnackbarRes(activity.getCoordinatorLayout(), R.string.open_file_error);
                   }
-                } else if (Build.VERSION.SDK_INT >= 29) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                   String[] permissions = AppUtils3.NOTIFICATION_PERMISSION;
                   // Only the first permission in the array is checked.
                   if (PermissionUtils.hasPermissions(activity, Arrays.copyOf(permissions, 1))) {

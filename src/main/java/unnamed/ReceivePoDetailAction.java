@@ -83,11 +83,11 @@ public final class ReceivePoDetailAction implements Function0 {
                 // From API 33 the picker opens without any permission check. API 29 to 32 checks
                 // the first media permission. Older versions check the first two storage
                 // permissions.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     UploadHelper.startFilePicker(receivePoDetailActivity);
                     return unitValue;
                 }
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     String[] readStoragePermissions = AppUtils3.READ_STORAGE_PERMISSION;
                     if (PermissionUtils.hasPermissions(receivePoDetailActivity, Arrays.copyOf(readStoragePermissions, 1))) {
                         UploadHelper.startFilePicker(receivePoDetailActivity);

@@ -49,7 +49,7 @@ public final class ReceivePoDetailCallback implements Function1 {
                         if (ordinal != 2) {
                             throw new NoWhenBranchMatchedException();
                         }
-                    } else if (Build.VERSION.SDK_INT >= 29) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Intrinsics.checkNotNullParameter(attachment, "attachmentStr");
                         AttachmentDialogs.confirmDownloadUrl(activity, attachment, new ReceivePoDetailCallback(activity, 3));
                     } else {
@@ -107,7 +107,7 @@ public final class ReceivePoDetailCallback implements Function1 {
                     Object token = new Object();
                     // Below API 28 the token is attached to the Message by hand, with a delay of
                     // 1500 ms.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         ApiCompatHelper.postDelayedWithToken(handler, dispatchRunnable2, token);
                     } else {
                         Message message = Message.obtain(handler, dispatchRunnable2);

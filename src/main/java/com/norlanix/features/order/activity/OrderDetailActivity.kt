@@ -326,7 +326,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
 
             // From API 33 the typed getSerializable is used. Older versions fall back to the
             // untyped call and a safe cast, which gives null on a type mismatch.
-            val budgetListUuid = if (Build.VERSION.SDK_INT >= 33) {
+            val budgetListUuid = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState.getSerializable("budgetListUuid", UUID::class.java)
             } else {
                 savedInstanceState.getSerializable("budgetListUuid") as? UUID
@@ -339,7 +339,7 @@ class OrderDetailActivity : BaseAppCompatActivity(), AdapterListener, View.OnCli
                 }
             }
 
-            val uuid = if (Build.VERSION.SDK_INT >= 33) {
+            val uuid = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState.getSerializable("uuid", UUID::class.java)
             } else {
                 savedInstanceState.getSerializable("uuid") as? UUID

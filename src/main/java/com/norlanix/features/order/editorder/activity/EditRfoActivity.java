@@ -67,7 +67,7 @@ public final class EditRfoActivity extends BaseAppCompatActivity {
       Serializable rfoEditUuid;
       // Below API 33 a value that is not a UUID is treated as missing instead of raising a
       // ClassCastException.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         rfoEditUuid = CompatHelper.getRfoEditUuid(extras);
       } else {
         Serializable serializable1 = extras.getSerializable("rfo_edit");
