@@ -13,10 +13,10 @@ public final class CardViewModelFactory implements ViewModelOwner {
     public final String sessionId;
     public final String cardExternalId;
     public final TapAndPayClient tapAndPayClient;
-    public final TaggedMarker2 repository;
+    public final PhysicalCardRepositoryContract repository;
     public final AnalyticsEventListener analytics;
 
-    public CardViewModelFactory(String customerId, String sessionId, String cardExternalId, TapAndPayClient tapAndPayClient, TaggedMarker2 repository, AnalyticsEventListener analytics) {
+    public CardViewModelFactory(String customerId, String sessionId, String cardExternalId, TapAndPayClient tapAndPayClient, PhysicalCardRepositoryContract repository, AnalyticsEventListener analytics) {
         // Only these two are null-checked. Customer, session, repository and analytics may be null
         // and are handed on unchanged.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardExternalId, "cardExternalId");

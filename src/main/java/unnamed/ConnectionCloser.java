@@ -47,7 +47,7 @@ public final class ConnectionCloser implements Closeable, AutoCloseable
                 final HttpURLConnection connection = this.connection;
                 try {
                     final int responseCode = connection.getResponseCode();
-                    // Any status of 300 or more is raised as HttpException2, carrying the code,
+                    // Any status of 300 or more is raised as HTTPException, carrying the code,
                     // the message and the body text.
                     if (responseCode >= 300) {
                         InputStream inputStream = null;
@@ -84,7 +84,7 @@ public final class ConnectionCloser implements Closeable, AutoCloseable
                                 inputStream.close();
                             }
                         }
-                        throw new HttpException2(responseCode, connection.getResponseMessage(), string);
+                        throw new HTTPException(responseCode, connection.getResponseMessage(), string);
                     }
                 }
                 finally {

@@ -27,7 +27,7 @@ class PhysicalCardRepository(
     @JvmField val isLocalStatus: Boolean,
     @JvmField val mobileNumber: String,
     @JvmField val service: NorlanixService,
-) : TaggedMarker2 {
+) : PhysicalCardRepositoryContract {
     /** PhysicalCardDetailAction's call passes R8's merge kind (0) as a fifth argument. */
     constructor(isAirwallexAccount: Boolean, isLocalStatus: Boolean, mobileNumber: String, service: NorlanixService, kind: Int) :
         this(isAirwallexAccount, isLocalStatus, mobileNumber, service)

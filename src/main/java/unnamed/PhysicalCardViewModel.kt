@@ -31,7 +31,7 @@ class PhysicalCardViewModel(
     userEmail: String,
     cardExternalId: String,
     tapAndPayClient: WS1,
-    repository: TaggedMarker2,
+    repository: PhysicalCardRepositoryContract,
     analyticsEventListener: AnalyticsEventListener
 ) : PushProvisioningViewModel(cardExternalId, tapAndPayClient) {
 

@@ -31,7 +31,7 @@ public final class PhysicalCardViewModelFactory implements ViewModelProvider.Fac
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(PhysicalCardViewModel.class)) {
-            return (T) new PhysicalCardViewModel(firstName, email, cardExternalId, tapAndPayClient, (TaggedMarker2) repository, analyticsEventListener);
+            return (T) new PhysicalCardViewModel(firstName, email, cardExternalId, tapAndPayClient, (PhysicalCardRepositoryContract) repository, analyticsEventListener);
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }
