@@ -430,7 +430,7 @@ class ComposeContentLambda6(
                     val shouldRecreateHandler = composer.S(function) or composer.S(idSource)
                     var handler = composer.g()
                     if (shouldRecreateHandler || handler === Composer.Empty) {
-                        handler = ActionInvoker2(2, function, idSource)
+                        handler = ItemActionInvoker(2, function, idSource)
                         composer.I(handler)
                     }
                     val clickHandler = handler as Function0<Unit>

@@ -88,7 +88,7 @@ final class ListItemContentUnreached {
                   // ComposerEmpty marks a slot that was never filled, so the first composition
                   // always stores a wrapper.
                   if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                     remembered = new ActionInvoker2(3, onClick, item);
+                     remembered = new ItemActionInvoker(3, onClick, item);
                      composer.updateRememberedValue(remembered);
                   }
 
@@ -130,7 +130,7 @@ final class ListItemContentUnreached {
                   boolean invalid = composer.changed(onClick) | composer.changed(item);
                   Object remembered = composer.rememberedValue();
                   if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                     remembered = new ActionInvoker2(7, onClick, item);
+                     remembered = new ItemActionInvoker(7, onClick, item);
                      composer.updateRememberedValue(remembered);
                   }
 

@@ -100,7 +100,7 @@ import unnamed.TypedHolder;
 import unnamed.UploadHelper;
 import unnamed.ViewAndComposeUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import unnamed.ViewModelFactory2;
+import unnamed.AssignTransactionAccountSetupViewModelFactory;
 import unnamed.ViewRunnable;
 
 /**
@@ -529,7 +529,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                     AttachmentSupport.requireInitialized("repository");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ViewModelFactory2 factory = new ViewModelFactory2(stringValue, email, repo, this);
+                                                                                                                                                                                                                AssignTransactionAccountSetupViewModelFactory factory = new AssignTransactionAccountSetupViewModelFactory(stringValue, email, repo, this);
                                                                                                                                                                                                                 ViewModelStore viewModelStore = this.getViewModelStore();
                                                                                                                                                                                                                 CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
                                                                                                                                                                                                                 AttachmentSupport.requireParameter(viewModelStore, "store");
@@ -601,7 +601,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                     AttachmentSupport.requireInitialized("repository");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                ViewModelFactory2 factory = new ViewModelFactory2(stringValue, email, repo, this);
+                                                                                                                                                                                                                AssignTransactionAccountSetupViewModelFactory factory = new AssignTransactionAccountSetupViewModelFactory(stringValue, email, repo, this);
                                                                                                                                                                                                                 ViewModelStore viewModelStore = this.getViewModelStore();
                                                                                                                                                                                                                 CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
                                                                                                                                                                                                                 AttachmentSupport.requireParameter(viewModelStore, "store");
@@ -663,7 +663,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                                     }
                                                                                                                                                                                                                     // The factory receives the external id straight from
                                                                                                                                                                                                                     // the extras rather than from an entity.
-                                                                                                                                                                                                                    ViewModelFactory2 factory = new ViewModelFactory2(externalId, email, repo, this);
+                                                                                                                                                                                                                    AssignTransactionAccountSetupViewModelFactory factory = new AssignTransactionAccountSetupViewModelFactory(externalId, email, repo, this);
                                                                                                                                                                                                                     ViewModelStore viewModelStore = this.getViewModelStore();
                                                                                                                                                                                                                     CreationExtras defaultViewModelCreationExtras = this.getDefaultViewModelCreationExtras();
                                                                                                                                                                                                                     AttachmentSupport.requireParameter(viewModelStore, "store");

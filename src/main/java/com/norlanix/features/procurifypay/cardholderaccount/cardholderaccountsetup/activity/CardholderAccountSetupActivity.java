@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.PermissionChecker;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.SetupContentLambda;
-import unnamed.ViewModelFactory2;
+import unnamed.AssignTransactionAccountSetupViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
@@ -61,7 +61,7 @@ public final class CardholderAccountSetupActivity extends BaseAppCompatActivity
             email = "";
         }
 
-        ViewModelFactory2 factory = new ViewModelFactory2(
+        AssignTransactionAccountSetupViewModelFactory factory = new AssignTransactionAccountSetupViewModelFactory(
                 layoutResult,
                 firstName,
                 lastName,

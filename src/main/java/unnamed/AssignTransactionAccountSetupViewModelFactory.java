@@ -9,7 +9,7 @@ import com.norlanix.features.procurifypay.assigntransaction.viewmodel.AssignTran
  * One factory for two view models. variant, fixed by the constructor used, decides what each
  * shared field holds and which model is built.
  */
-public final class ViewModelFactory2 implements ViewModelOwner {
+public final class AssignTransactionAccountSetupViewModelFactory implements ViewModelOwner {
 
     public final int variant;
 
@@ -24,7 +24,7 @@ public final class ViewModelFactory2 implements ViewModelOwner {
     /**
      * Variant 0: source is the repository, extra is the activity.
      */
-    public ViewModelFactory2(String merchantKeyword, String transactionRealmId, RequestHolder repository, AssignTransactionActivityV2 activity) {
+    public AssignTransactionAccountSetupViewModelFactory(String merchantKeyword, String transactionRealmId, RequestHolder repository, AssignTransactionActivityV2 activity) {
         this.variant = 0;
         this.extra = activity;
         this.firstArg = merchantKeyword;
@@ -35,7 +35,7 @@ public final class ViewModelFactory2 implements ViewModelOwner {
     /**
      * Variant 1: source is the listener, extra is the end date.
      */
-    public ViewModelFactory2(CardholderAccountRepositoryImpl viewLongPressListener, String budgetLabel, String startDate, String endDate) {
+    public AssignTransactionAccountSetupViewModelFactory(CardholderAccountRepositoryImpl viewLongPressListener, String budgetLabel, String startDate, String endDate) {
         this.variant = 1;
         this.source = viewLongPressListener;
         this.firstArg = budgetLabel;

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function3;
  * Item content for a lazy list row. Each composition reads the selected index from emitter, so the
  * row always renders the current selection rather than the value at construction.
  */
-public final class LazyItemContent5 implements Function3 {
+public final class AttachmentItemRowContent implements Function3 {
     public final int index;
     public final Function0 action;
     public final MutableIntState emitter;
     public final LoadState content;
 
-    public LazyItemContent5(int index, LoadState content, Function0 action, MutableIntState emitter) {
+    public AttachmentItemRowContent(int index, LoadState content, Function0 action, MutableIntState emitter) {
         this.index = index;
         this.content = content;
         this.action = action;

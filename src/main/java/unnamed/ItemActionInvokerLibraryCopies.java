@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kept out of the build: ActionInvoker2 kinds that nothing in the launcher ring builds (ListItemContent passes only 3 and 7): the Intercom survey, attribute and ticket helpers (kinds 4 to 6, library internals) and kind 2, moved here verbatim.
+ * Kept out of the build: ItemActionInvoker kinds that nothing in the launcher ring builds (ListItemContent passes only 3 and 7): the Intercom survey, attribute and ticket helpers (kinds 4 to 6, library internals) and kind 2, moved here verbatim.
  */
-final class ActionInvoker2LibraryCopies {
+final class ItemActionInvokerLibraryCopies {
     private Object target;
     private Object payload;
 

@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function1;
  * payload are cast to whatever that case expects, so a wrongly paired constructor call fails with
  * ClassCastException only when invoked.
  */
-public final class ActionInvoker2 implements Function0 {
+public final class ItemActionInvoker implements Function0 {
     public final Object payload;
     public final int selector;
     public final Object target;
 
-    public ActionInvoker2(int i, Object obj, Object obj2) {
+    public ItemActionInvoker(int i, Object obj, Object obj2) {
         this.selector = i;
         this.target = obj;
         this.payload = obj2;
