@@ -54,7 +54,7 @@ public final class AssignTransactionAction implements Function0 {
                 // 8 is View.GONE. The compose view is hidden before its content is replaced.
                 assignTransactionActivityV2.getBinding().composeView.setVisibility(8);
                 ActivityBinding binding = assignTransactionActivityV2.getBinding();
-                ComposableLambda content = ComposeContent2.content;
+                ComposableLambda content = AssignTransactionScaEmptyContent.content;
                 binding.composeView.setContent((Function2) content);
                 return unit;
         }

@@ -38,7 +38,7 @@ public final class AssignTransactionLambda implements Function1 {
                 // Only case 0 launches AssignTransactionMessageLambda with the received message.
                 bK1.z(Fl2.E(assignTransactionActivityV2), null, null, new AssignTransactionMessageLambda(assignTransactionActivityV2, message, null), 3);
                 assignTransactionActivityV2.getBinding().composeView.setVisibility(View.GONE);
-                assignTransactionActivityV2.getBinding().composeView.setContent(ComposeContent2.messageContent);
+                assignTransactionActivityV2.getBinding().composeView.setContent(AssignTransactionScaEmptyContent.messageContent);
                 break;
             default:
                 Intrinsics.checkNotNullParameter((PA1) it, "it");
@@ -46,7 +46,7 @@ public final class AssignTransactionLambda implements Function1 {
                 assignTransactionActivityV2.getShimmerHelper().dismiss();
                 assignTransactionActivityV2.getBinding().contentContainer.setVisibility(View.VISIBLE);
                 assignTransactionActivityV2.getBinding().composeView.setVisibility(View.GONE);
-                assignTransactionActivityV2.getBinding().composeView.setContent(ComposeContent2.fallbackContent);
+                assignTransactionActivityV2.getBinding().composeView.setContent(AssignTransactionScaEmptyContent.fallbackContent);
                 break;
         }
         // H12.a is returned whichever branch ran.

@@ -258,7 +258,7 @@ public final class ComposableLambdas3 implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          CommonHelpers.ThemedContent((Function2) ComposableSingletons3.lambda1, composer, 6);
+          CommonHelpers.ThemedContent((Function2) AccessRestrictedComposableSingletons.lambda1, composer, 6);
         }
         return Unit.INSTANCE;
       }

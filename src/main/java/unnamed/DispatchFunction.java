@@ -171,7 +171,7 @@ public final class DispatchFunction implements Function1 {
                     // 8 is View.GONE. The view is hidden and its content replaced before the
                     // fragment takes the new session code and rebuilds.
                     composeView.setVisibility(8);
-                    composeView.setContent((Function2) ComposableSingletons4.lambda2);
+                    composeView.setContent((Function2) FundDetailScaComposableSingletons.lambda2);
                     FundDetailActivityFragment d2 = (FundDetailActivityFragment) readOnlyProperty;
                     d2.scaSessionCode = sessionCode;
                     d2.activityRequest = d2.buildActivityRequest();

@@ -25,7 +25,7 @@ public final class ScaCloseAction implements Function0 {
     public final Object invoke() {
         // 8 is View.GONE.
         composeView.setVisibility(8);
-        composeView.setContent((Function2) ComposableSingletons4.lambda2);
+        composeView.setContent((Function2) FundDetailScaComposableSingletons.lambda2);
         return UnitValue.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ import unnamed.ActionClickListener;
 import unnamed.ActivityResultListener;
 import unnamed.AnalyticsTracker;
 import unnamed.ClickListeners;
-import unnamed.ComposableSingletons3;
+import unnamed.AccessRestrictedComposableSingletons;
 import unnamed.LambdaDispatcher;
 import unnamed.MultiInterfaceCallbackAdapter;
 import unnamed.PermissionChecker;
@@ -129,7 +129,7 @@ public final class DashboardTabFragment extends BasePagerAdapterFragment impleme
         containerLayout.removeAllViews();
         if ("true".equals(activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE).getString("domainLocked", "false"))) {
             ComposeView notice = new ComposeView(activity);
-            notice.setContent((kotlin.jvm.functions.Function2) ComposableSingletons3.lambda2);
+            notice.setContent((kotlin.jvm.functions.Function2) AccessRestrictedComposableSingletons.lambda2);
             containerLayout.addView(notice);
             return;
         }

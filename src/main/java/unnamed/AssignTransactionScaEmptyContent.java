@@ -5,12 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The content AssignTransactionAction's last kind gives the assign-transaction SCA compose view once
- * SCA is required and the view is hidden: it draws nothing (like ComposableSingletons4.lambda2 for the
+ * SCA is required and the view is hidden: it draws nothing (like FundDetailScaComposableSingletons.lambda2 for the
  * fund-detail SCA view). Created once at class load; false marks the lambda as untracked.
  */
-public final class ComposeContent2 {
+public final class AssignTransactionScaEmptyContent {
     public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1849601337, false, new EmptyComposeContent());
 
-    private ComposeContent2() {
+    private AssignTransactionScaEmptyContent() {
     }
 }

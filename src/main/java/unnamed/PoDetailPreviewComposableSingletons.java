@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public abstract class ComposableSingletons8 {
+public abstract class PoDetailPreviewComposableSingletons {
     /**
      * Fixed keys identify each lambda across recompositions; false creates them untracked.
      */

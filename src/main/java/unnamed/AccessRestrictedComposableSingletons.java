@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public abstract class ComposableSingletons3 {
+public abstract class AccessRestrictedComposableSingletons {
     /**
      * The integer keys identify these lambdas to Compose and must stay stable. false marks each
      * one as untracked.
