@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.view.View;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -51,8 +52,8 @@ public final class AssignTransactionAction implements Function0 {
                     throw null;
                 }
                 assignTransactionViewModel.eventSource.setValue(new TransactionUiEvent(UiEventType.ON_SCA_REQUIRED, 0));
-                // 8 is View.GONE. The compose view is hidden before its content is replaced.
-                assignTransactionActivityV2.getBinding().composeView.setVisibility(8);
+                // The compose view is hidden before its content is replaced.
+                assignTransactionActivityV2.getBinding().composeView.setVisibility(View.GONE);
                 ActivityBinding binding = assignTransactionActivityV2.getBinding();
                 ComposableLambda content = AssignTransactionScaEmptyContent.content;
                 binding.composeView.setContent((Function2) content);

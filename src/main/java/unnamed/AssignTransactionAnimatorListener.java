@@ -40,7 +40,7 @@ public final class AssignTransactionAnimatorListener implements Animator.Animato
                 // Alpha is set to 0 before the view becomes visible, so the content does not flash
                 // at full opacity before the 300 ms fade.
                 content.setAlpha(0.0F);
-                content.setVisibility(0);
+                content.setVisibility(View.VISIBLE);
                 final ViewPropertyAnimator fadeIn = content.animate().alpha(1.0F);
                 final long duration = 300;
                 fadeIn.setDuration(duration).setListener(listener);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
@@ -168,9 +169,9 @@ public final class DispatchFunction implements Function1 {
                 case 11:
                     String sessionCode = (String) dispatchTask;
                     ComposeView composeView = (ComposeView) part;
-                    // 8 is View.GONE. The view is hidden and its content replaced before the
+                    // The view is hidden and its content replaced before the
                     // fragment takes the new session code and rebuilds.
-                    composeView.setVisibility(8);
+                    composeView.setVisibility(View.GONE);
                     composeView.setContent((Function2) FundDetailScaComposableSingletons.lambda2);
                     FundDetailActivityFragment d2 = (FundDetailActivityFragment) readOnlyProperty;
                     d2.scaSessionCode = sessionCode;

@@ -15,6 +15,7 @@ import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
@@ -425,8 +426,8 @@ public class DispatchTask implements Callback, FocusListener, AttachmentCallback
 	public void onSuccess(final ImageRequest request, final SuccessResult addedChange) {
 	    switch (this.kind) {
 	        case 11: {
-	            ((ProgressBar) first).setVisibility(8);
-	            ((ImageViewTouch) second).setVisibility(0);
+	            ((ProgressBar) first).setVisibility(View.GONE);
+	            ((ImageViewTouch) second).setVisibility(View.VISIBLE);
 	            return;
 	        }
 	        default: {

@@ -402,37 +402,37 @@ ApprovalActionListener {
                 int userId = CompanyInfoStore.getInstance(this).getUserProfile().getId();
                 // The requested-by row is hidden when the current user is the cardholder.
                 if (cardholder.getUserId() == userId) {
-                    this.requestedByRippleLayout.setVisibility(8);
+                    this.requestedByRippleLayout.setVisibility(View.GONE);
                 } else {
                     this.requestedByTextView.setText(cardholder.toPresentingString());
                     this.requestedByProfileLayout.setUserProfileEntity(cardholder);
                 }
             } else {
                 this.requestedByTextView.setText("--");
-                this.requestedByProfileLayout.setVisibility(8);
+                this.requestedByProfileLayout.setVisibility(View.GONE);
             }
         }
         if (this.approverRippleLayout != null && this.nextApproverTextView != null && this.nextApproverProfileLayout != null) {
             if (this.requestEntity.getNextApprover() != null) {
                 this.nextApproverTextView.setText(this.requestEntity.getNextApprover().toPresentingString());
-                this.nextApproverProfileLayout.setVisibility(0);
+                this.nextApproverProfileLayout.setVisibility(View.VISIBLE);
                 this.nextApproverProfileLayout.setUserProfileEntity(this.requestEntity.getNextApprover());
                 TextView approverTitleRightText = (TextView)this.findViewById(R.id.approver_title_right);
                 TextView approverSubtitleText = (TextView)this.findViewById(R.id.approver_content_subtitle);
                 // For a delegated approver, the subtitle names the delegatee. The expected return
                 // date shows on the right only when it is non-blank.
                 if (this.requestEntity.getNextApprover().getApprovalDelegatee() != null) {
-                    approverSubtitleText.setVisibility(0);
+                    approverSubtitleText.setVisibility(View.VISIBLE);
                     Locale delegateLocale = Locale.getDefault();
                     String delegatedFormat = this.getString(R.string.delegated_to_user);
                     ApprovalDelegationEntity approvalDelegatee = this.requestEntity.getNextApprover().getApprovalDelegatee();
                     approverSubtitleText.setText(String.format(delegateLocale, delegatedFormat, new Object[]{approvalDelegatee.toPresentingString()}));
                     String expectedReturnDate = this.requestEntity.getNextApprover().getExpectedReturnDate();
                     if (expectedReturnDate != null && !StringsKt.isBlank(expectedReturnDate)) {
-                        approverTitleRightText.setVisibility(0);
+                        approverTitleRightText.setVisibility(View.VISIBLE);
                         approverTitleRightText.setText(DateTimeUtils.formatDate(this.requestEntity.getNextApprover().getExpectedReturnDate()));
                     } else {
-                        approverTitleRightText.setVisibility(8);
+                        approverTitleRightText.setVisibility(View.GONE);
                     }
                 } else {
                     // With no delegation, the approver row is hidden when the current user is the
@@ -441,15 +441,15 @@ ApprovalActionListener {
                     if (userProfile != null && userProfile.getId() == this.requestEntity.getNextApprover().getId()) {
                         View approverRipple = this.approverRippleLayout;
                         if (approverRipple != null) {
-                            approverRipple.setVisibility(8);
+                            approverRipple.setVisibility(View.GONE);
                         }
                     }
-                    approverTitleRightText.setVisibility(8);
-                    approverSubtitleText.setVisibility(8);
+                    approverTitleRightText.setVisibility(View.GONE);
+                    approverSubtitleText.setVisibility(View.GONE);
                 }
             } else {
                 this.nextApproverTextView.setText("--");
-                this.nextApproverProfileLayout.setVisibility(8);
+                this.nextApproverProfileLayout.setVisibility(View.GONE);
             }
         }
         TextView footerSubtitleText = (TextView)this.findViewById(R.id.fund_footer_approval_group_subtitle);
@@ -461,7 +461,7 @@ ApprovalActionListener {
         if (this.requestEntity.getCard() != null && (card = this.requestEntity.getCard()) != null && (cardCategory = card.getCardCategory()) != null
                 && cardCategory.getValue() == SpendingCardCategory.VIRTUAL.getValue()) {
             fundNumberText.setText(this.getString(R.string.virtual_card));
-            ribbonImage.setVisibility(8);
+            ribbonImage.setVisibility(View.GONE);
             materialRippleLayout.setEnabled(false);
             NorlanixPayFundEntity fund = this.requestEntity.getFund();
             String fundTitle;
@@ -485,7 +485,7 @@ ApprovalActionListener {
             }
             NorlanixPayFundEntity fund = this.requestEntity.getFund();
             if (fund != null) {
-                ribbonImage.setVisibility(0);
+                ribbonImage.setVisibility(View.VISIBLE);
                 // A selected fund shows the active ribbon and a clickable header. Status 0 hides
                 // the ribbon and keeps the header clickable. Status 1 shows the closed ribbon and
                 // disables the ripple. Any other status changes neither the ribbon image nor the
@@ -502,13 +502,13 @@ ApprovalActionListener {
                             materialRippleLayout.setEnabled(false);
                         }
                     } else {
-                        ribbonImage.setVisibility(8);
+                        ribbonImage.setVisibility(View.GONE);
                         mainLayout.setOnClickListener(ClickListeners.wrap(this));
                         materialRippleLayout.setEnabled(true);
                     }
                 }
             } else {
-                ribbonImage.setVisibility(8);
+                ribbonImage.setVisibility(View.GONE);
                 materialRippleLayout.setEnabled(false);
             }
         }
@@ -524,11 +524,11 @@ ApprovalActionListener {
                 this.stampImage.setImageDrawable(FS.Resources_getDrawable(this, R.drawable.ic_ne_approved_stamp));
                 // INVISIBLE rather than GONE, so the stamp keeps its layout space until it is
                 // revealed.
-                this.stampImage.setVisibility(4);
+                this.stampImage.setVisibility(View.INVISIBLE);
             } else {
                 this.stampImage.setImageDrawable(FS.Resources_getDrawable(this, R.drawable.ic_ne_denied_stamp));
                 this.stampImage.setImageTintList(ColorStateList.valueOf(this.getColor(R.color.norlanix_red)));
-                this.stampImage.setVisibility(4);
+                this.stampImage.setVisibility(View.INVISIBLE);
             }
             // the stamp is revealed after a short delay
             this.stampImage.postDelayed(() -> this.stampImage.setVisibility(View.VISIBLE), 100L);
@@ -543,10 +543,10 @@ ApprovalActionListener {
         costText.setText(ViewAndComposeUtils.formatAmountSpanSafe(this, amountText, currencyText));
         // The approve/deny footer needs both the approve flag and a pending status.
         if (this.canApprove && this.requestEntity.getStatus() == pending.getValue()) {
-            this.actionLayout.setVisibility(0);
+            this.actionLayout.setVisibility(View.VISIBLE);
             AnalyticsTracker.logEvent(this, "topup_view_pending_as_approver_event");
         } else {
-            this.actionLayout.setVisibility(8);
+            this.actionLayout.setVisibility(View.GONE);
             AnalyticsTracker.logEvent(this, "topup_view_pending_event");
         }
         this.nestedScrollView = (NestedScrollView)this.findViewById(R.id.topup_detail_nested_scroll_view);
@@ -556,7 +556,7 @@ ApprovalActionListener {
         if (this.canApprove && PermissionChecker.hasEntitlement(this, FeatureKey.BUDGET) && PermissionChecker.isFlexibleSpendActive(this)) {
             this.spendTrackerContainer = (LinearLayout)this.findViewById(R.id.topup_detail_spend_tracker_container);
             if (!budgetList.isEmpty()) {
-                this.spendTrackerContainer.setVisibility(0);
+                this.spendTrackerContainer.setVisibility(View.VISIBLE);
                 RecyclerView recyclerView = (RecyclerView)this.findViewById(R.id.topup_detail_spend_tracker_recycler);
                 // The currency name falls back to an empty string when the request has no currency
                 // or its text is null.
@@ -615,7 +615,7 @@ ApprovalActionListener {
         }
         ComposeView composeView = (ComposeView)this.findViewById(R.id.compose_awx_uk_acceptable_use_policy_view);
         if (PermissionChecker.isAirwallexUkEnabled(this)) {
-            composeView.setVisibility(0);
+            composeView.setVisibility(View.VISIBLE);
             composeView.setContent((Function2)unnamed.AwxUkBannerViewKt.AwxUkBannerContent);
         }
         View titleContent = this.findViewById(R.id.topup_detail_title_content);

@@ -133,12 +133,12 @@ public final class ActiveFundSelectionDialog extends PaginationV2SkeletonDialog 
     @Override
     public final void showEmptyView() {
         super.showEmptyView();
-        // 8 is View.GONE. The empty state hides the spacer and search box rather than leaving
+        // The empty state hides the spacer and search box rather than leaving
         // blank space.
         // search_dialog_layout may lack the spacer and the placeholder title: those are skipped.
         View spacer = this.rootView.findViewById(R.id.search_dialog_title_list_spacer);
-        if (spacer != null) spacer.setVisibility(8);
-        this.searchLayout.setVisibility(8);
+        if (spacer != null) spacer.setVisibility(View.GONE);
+        this.searchLayout.setVisibility(View.GONE);
         TextView emptyTitle = this.rootView.findViewById(R.id.filterable_dialog_empty_placeholder_title_text_v2);
         if (emptyTitle != null) emptyTitle.setText(getString(R.string.active_fund_selection_empty_placeholder_title_text));
         this.emptySubtitle.setText(getString(R.string.active_fund_selection_empty_placeholder_subtitle_text));

@@ -899,12 +899,12 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
         // shimmer layout.
         LoadingDialog2 loadingDialog = new LoadingDialog2(this);
         ShimmerLayout layout = (ShimmerLayout) this.getBinding().skeletonLayout.second;
-        // 0 is View.VISIBLE and 8 is View.GONE. The skeleton and the skeleton save button are
+        // The skeleton and the skeleton save button are
         // shown, while the real save button and item layout are hidden until data arrives.
-        layout.setVisibility(0);
-        this.getBinding().saveSkeletonRippleLayout.setVisibility(0);
-        this.getBinding().saveRippleLayout.setVisibility(8);
-        ((RelativeLayout) this.getBinding().itemLayout.root).setVisibility(8);
+        layout.setVisibility(View.VISIBLE);
+        this.getBinding().saveSkeletonRippleLayout.setVisibility(View.VISIBLE);
+        this.getBinding().saveRippleLayout.setVisibility(View.GONE);
+        ((RelativeLayout) this.getBinding().itemLayout.root).setVisibility(View.GONE);
         // Once overlayAnimated is true, for example on a later onStart, the overlay is left as it
         // is.
         if (!this.overlayAnimated)
@@ -915,7 +915,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
             // Alpha must be reset to 0 before the view becomes visible, or it would flash at full
             // opacity before fading.
             l.setAlpha(0f);
-            l.setVisibility(0);
+            l.setVisibility(View.VISIBLE);
             // The overlay fades from 0 to 0.8 alpha over 300 ms. The delayed runnable is posted
             // with the same 300 ms, so it runs when the animation ends.
             ViewPropertyAnimator animator = l.animate().alpha(0.8f);
