@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import com.norlanix.analytics.NorlanixApplication;
 import kotlin.text.StringsKt;
 
 /**
@@ -16,53 +15,52 @@ public final class MaxLengthFilter implements InputFilter {
     public final String errorMessage;
     public final LengthLimitListener listener;
 
-    public MaxLengthFilter(Context context, int i, String str, LengthLimitListener listener) {
+    public MaxLengthFilter(Context context, int limit, String message, LengthLimitListener listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.maxLength = i;
-        this.errorMessage = str;
+        this.maxLength = limit;
+        this.errorMessage = message;
         this.listener = listener;
     }
 
     /**
      * Logs the analytics event named by the message; a blank one logs nothing, but callers still notify the listener.
      */
-    public final void showError(String str) {
-        if (StringsKt.isBlank(str)) {
+    public final void showError(String message) {
+        if (StringsKt.isBlank(message)) {
             return;
         }
-        NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
-        AnalyticsTracker.logEvent(this.context, str);
+        AnalyticsTracker.logEvent(this.context, message);
     }
 
     @Override
-    public final CharSequence filter(CharSequence source, int i, int i2, Spanned dest, int i3, int i4) {
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         LengthLimitListener listener = this.listener;
-        String str = this.errorMessage;
-        int i5 = this.maxLength;
+        String message = this.errorMessage;
+        int limit = this.maxLength;
         // This branch covers an insertion without a replaced selection, at or past maxLength, of
         // non-blank text.
-        if (i4 == i3 && i4 >= i5 && !StringsKt.isBlank(source)) {
-            showError(str);
+        if (dend == dstart && dend >= limit && !StringsKt.isBlank(source)) {
+            showError(message);
             listener.onLimitReached();
             return null;
         }
-        if (i4 == i3 && i4 == i2 && source.length() + dest.length() > i5) {
-            showError(str);
+        if (dend == dstart && dend == end && source.length() + dest.length() > limit) {
+            showError(message);
             listener.onLimitReached();
             return null;
         }
         // For example, with maxLength 10 and an 8-character field, pasting 5 characters gives 13,
         // which exceeds 10.
-        if (i4 == i3 && i == 0 && dest.length() + source.length() > i5) {
-            showError(str);
+        if (dend == dstart && start == 0 && dest.length() + source.length() > limit) {
+            showError(message);
             listener.onLimitReached();
             return null;
         }
-        if (source.length() > i5) {
-            showError(str);
+        if (source.length() > limit) {
+            showError(message);
             listener.onLimitReached();
             return null;
         }
