@@ -32,49 +32,48 @@ public final class RequestForFundLastPageContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
-                // When the low two bits of the second argument equal 2 and composer.r() returns
-                // true, composer.x() runs and no content is built.
+                // When the low two bits of the second argument equal 2 and composer.getSkipping() returns
+                // true, composer.skipToGroupEnd() runs and no content is built.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    float f = ColorRole.paddingMedium;
-                    Modifier o = ComposableLambdas3Shims.paddingEach(fullWidth, f, ColorRole.paddingLarge, f, f);
+                    float paddingMedium = ColorRole.paddingMedium;
+                    Modifier paddedModifier = ComposableLambdas3Shims.paddingEach(fullWidth, paddingMedium, ColorRole.paddingLarge, paddingMedium, paddingMedium);
                     RequestForFundLastPageFragment requestForFundLastPageFragment = this.fragment;
                     boolean booleanValue = (Boolean) requestForFundLastPageFragment.getViewModel().isValid();
                     PayRequestViewModel viewModel = requestForFundLastPageFragment.getViewModel();
                     androidx.lifecycle.LiveData user = viewModel.user;
-                    // user.d() is read again for each field rather than once. A null entity gives
+                    // user.getValue() is read again for each field rather than once. A null entity gives
                     // "" for both names and no profile image.
                     ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity = (ActiveNorlanixPayUserEntity) user.getValue();
-                    String str3 = null;
+                    String profileImage = null;
                     String firstName;
                     if (activeNorlanixPayUserEntity != null) {
                         firstName = activeNorlanixPayUserEntity.getFirstName();
                     } else {
                         firstName = null;
                     }
-                    String str4 = "";
-                    String str;
+                    String shownFirstName;
                     // Prefer the camel-case name and fall back to the snake-case one when it is blank
                     if (firstName != null && !StringsKt.isBlank(firstName)) {
                         ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity2 = (ActiveNorlanixPayUserEntity) user.getValue();
                         if (activeNorlanixPayUserEntity2 == null) {
-                            str = "";
+                            shownFirstName = "";
                         } else {
-                            str = activeNorlanixPayUserEntity2.getFirstName();
-                            if (str == null) {
-                                str = "";
+                            shownFirstName = activeNorlanixPayUserEntity2.getFirstName();
+                            if (shownFirstName == null) {
+                                shownFirstName = "";
                             }
                         }
                     } else {
                         ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity2 = (ActiveNorlanixPayUserEntity) user.getValue();
                         if (activeNorlanixPayUserEntity2 == null) {
-                            str = "";
+                            shownFirstName = "";
                         } else {
-                            str = activeNorlanixPayUserEntity2.getFirst_name();
-                            if (str == null) {
-                                str = "";
+                            shownFirstName = activeNorlanixPayUserEntity2.getFirst_name();
+                            if (shownFirstName == null) {
+                                shownFirstName = "";
                             }
                         }
                     }
@@ -88,46 +87,46 @@ public final class RequestForFundLastPageContent implements Function2 {
                     } else {
                         lastName = null;
                     }
-                    String str2;
+                    String shownLastName;
                     if (lastName != null && !StringsKt.isBlank(lastName)) {
                         ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity4 = (ActiveNorlanixPayUserEntity) user.getValue();
                         if (activeNorlanixPayUserEntity4 == null) {
-                            str2 = "";
+                            shownLastName = "";
                         } else {
-                            str2 = activeNorlanixPayUserEntity4.getLastName();
-                            if (str2 == null) {
-                                str2 = "";
+                            shownLastName = activeNorlanixPayUserEntity4.getLastName();
+                            if (shownLastName == null) {
+                                shownLastName = "";
                             }
                         }
                     } else {
                         ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity4 = (ActiveNorlanixPayUserEntity) user.getValue();
                         if (activeNorlanixPayUserEntity4 == null) {
-                            str2 = "";
+                            shownLastName = "";
                         } else {
-                            str2 = activeNorlanixPayUserEntity4.getLast_name();
-                            if (str2 == null) {
-                                str2 = "";
+                            shownLastName = activeNorlanixPayUserEntity4.getLast_name();
+                            if (shownLastName == null) {
+                                shownLastName = "";
                             }
                         }
                     }
                     // A null or blank profile image gives "" as the image URL. Any other value
-                    // goes through ApiErrorHandler.resolveImageUrl.
+                    // goes through ApiErrorHandler.buildImageUrl.
                     ActiveNorlanixPayUserEntity activeNorlanixPayUserEntity5 = (ActiveNorlanixPayUserEntity) user.getValue();
                     if (activeNorlanixPayUserEntity5 != null) {
-                        str3 = activeNorlanixPayUserEntity5.getProfileImage();
+                        profileImage = activeNorlanixPayUserEntity5.getProfileImage();
                     }
                     String purpose = (String) viewModel.purpose.getValue();
                     // A missing purpose is shown as "".
-                    String str5 = purpose == null ? "" : purpose;
+                    String shownPurpose = purpose == null ? "" : purpose;
                     Double d = (Double) viewModel.amount.getValue();
                     // A missing amount is formatted as 0.0 and is never left empty.
                     String formatToCommaSeparatedString = FormatUtils.formatToCommaSeparatedString(2, d != null ? d.doubleValue() : 0.0d);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatToCommaSeparatedString, "formatToCommaSeparatedString(...)");
-                    String imageUrl = str3 != null && !StringsKt.isBlank(str3) ? ApiErrorHandler.buildImageUrl(str3) : str4;
+                    String imageUrl = profileImage != null && !StringsKt.isBlank(profileImage) ? ApiErrorHandler.buildImageUrl(profileImage) : "";
                     kotlin.jvm.internal.Intrinsics.checkNotNull(imageUrl);
                     // Constructor order is purpose, formatted amount, first name, last name, image
                     // URL. All five are strings, so swapping two of them would still compile.
-                    RequestedCardPreview.showCardRequest(o, new VirtualSpendingCardRequestDomainObject(str5, formatToCommaSeparatedString, str, str2, imageUrl), booleanValue, composer, 0);
+                    RequestedCardPreview.showCardRequest(paddedModifier, new VirtualSpendingCardRequestDomainObject(shownPurpose, formatToCommaSeparatedString, shownFirstName, shownLastName, imageUrl), booleanValue, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             }
