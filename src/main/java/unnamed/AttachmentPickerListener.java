@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -90,7 +91,7 @@ public final class AttachmentPickerListener implements ResultCallback5 {
         builder.setPositiveButton(R.string.yes, new AttachmentLimitDialogListener(arrayList, i2, assignTransactionActivityV2)).setNegativeButton(R.string.no, null);
         AlertDialog dialog = builder.show();
         // Positive button, negative button and message view
-        View[] views = {dialog.getButton(-1), dialog.getButton(-2), dialog.findViewById(android.R.id.message)};
+        View[] views = {dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog.getButton(DialogInterface.BUTTON_NEGATIVE), dialog.findViewById(android.R.id.message)};
         // Each view that was found is passed to FS.unmask. Buttons or a message view that come
         // back null are skipped.
         for (int index = 0; index < 3; index++) {

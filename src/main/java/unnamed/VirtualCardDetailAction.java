@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -175,10 +176,8 @@ public final class VirtualCardDetailAction implements Function0 {
                                                     new AuthSetupDialogListener(organization2, 0))
                                             .setNegativeButton(R.string.authentication_not_setup_error_neutral_button,
                                                     new AuthSetupDialogListener(organization2, 1)).show();
-                                    // getButton(-1) and getButton(-2) are the positive and
-                                    // negative buttons. Any of the three views may be null and is
-                                    // skipped.
-                                    View[] views = {dialog.getButton(-1), dialog.getButton(-2),
+                                    // Any of the three views may be null and is skipped.
+                                    View[] views = {dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog.getButton(DialogInterface.BUTTON_NEGATIVE),
                                             dialog.findViewById(android.R.id.message)};
                                     for (int viewIndex = 0; viewIndex < 3; viewIndex++) {
                                         View view = views[viewIndex];

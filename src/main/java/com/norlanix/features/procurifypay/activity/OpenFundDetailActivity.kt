@@ -5,6 +5,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.ValueAnimator
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -846,10 +847,10 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
 
         // Create and show the alert dialog
         val alertDialog: AlertDialog = alertDialogBuilder.show()
-        // -1 is the dialog's positive button. The button and the message text are unmasked for
+        // The dialog's positive button and the message text are unmasked for
         // FullStory.
         val dialogMask = arrayOf(
-            alertDialog.getButton(-1) as View?,
+            alertDialog.getButton(DialogInterface.BUTTON_POSITIVE) as View?,
             alertDialog.findViewById<View>(android.R.id.message)
         )
         for (view in dialogMask) view?.let { FS.unmask(it) }

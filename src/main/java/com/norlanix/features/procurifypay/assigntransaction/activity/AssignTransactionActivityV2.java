@@ -1,5 +1,6 @@
 package com.norlanix.features.procurifypay.assigntransaction.activity;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -1195,9 +1196,8 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                 if (this.viewModel != null)
                 {
                     AlertDialog dialog = new AlertDialog.Builder(this).setTitle(R.string.pending_transactions).setMessage(R.string.pending_transaction_dialog_body).setPositiveButton(R.string.okay, new DialogClickListener2(1)).show();
-                    // -1 and -2 are the positive and negative button ids of DialogInterface. Any
-                    // of the three views may be null and is skipped before unmasking.
-                    View[] views = new View[]{dialog.getButton(-1), dialog.getButton(-2), dialog.findViewById(16908299)};
+                    // Any of the three views may be null and is skipped before unmasking.
+                    View[] views = new View[]{dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog.getButton(DialogInterface.BUTTON_NEGATIVE), dialog.findViewById(android.R.id.message)};
 
                     // The bound 3 must match the length of views.
                     while (i < 3)
@@ -1540,7 +1540,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                 // DialogClickListener2.
                 builder.setPositiveButton(R.string.yes, new DialogButtonListener(0, this)).setNegativeButton(R.string.no, new DialogClickListener2(0));
                 AlertDialog dialog = builder.show();
-                View[] views = new View[]{dialog.getButton(-1), dialog.getButton(-2), dialog.findViewById(16908299)};
+                View[] views = new View[]{dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog.getButton(DialogInterface.BUTTON_NEGATIVE), dialog.findViewById(android.R.id.message)};
 
                 // The bound 3 must match the length of views; null entries are skipped.
                 while (i < 3)

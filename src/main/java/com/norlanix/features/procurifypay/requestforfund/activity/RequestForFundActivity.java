@@ -1,6 +1,7 @@
 package com.norlanix.features.procurifypay.requestforfund.activity;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -326,10 +327,10 @@ public final class RequestForFundActivity extends BaseAppCompatActivity implemen
                 builder.setMessage(R.string.remove_attachment_dialog_message);
                 builder.setPositiveButton(R.string.yes, new DialogButtonListener(5, this)).setNegativeButton(R.string.no, new DialogClickListener2(14));
                 AlertDialog removeAttachmentDialog = builder.show();
-                // -1 and -2 are AlertDialog's positive and negative buttons. They are fetched
+                // The positive and negative buttons are fetched
                 // after show() because they exist only once the dialog is shown.
-                View promptButton1 = removeAttachmentDialog.getButton(-1);
-                View promptButton2 = removeAttachmentDialog.getButton(-2);
+                View promptButton1 = removeAttachmentDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                View promptButton2 = removeAttachmentDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 View promptText = removeAttachmentDialog.findViewById(android.R.id.message);
                 View[] views = new View[]{promptButton1, promptButton2, promptText};
                 for (View view : views) {
