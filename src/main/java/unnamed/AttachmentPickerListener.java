@@ -29,19 +29,19 @@ public final class AttachmentPickerListener implements ResultCallback5 {
     }
 
     @Override
-    public final void onError(String str) {
-        ViewAndComposeUtils.showLongSnackbar(this.activity.getBinding().coordinator, str);
+    public final void onError(String message) {
+        ViewAndComposeUtils.showLongSnackbar(this.activity.getBinding().coordinator, message);
     }
 
     @Override
-    public final void onSuccess2(String str) {
+    public final void onSuccess2(String filePath) {
         AssignTransactionActivityV2 assignTransactionActivityV2 = this.activity;
         AssignTransactionViewModel assignTransactionViewModel = assignTransactionActivityV2.viewModel;
         if (assignTransactionViewModel == null) {
             return;
         }
         assignTransactionViewModel.eventSource.setValue(new TransactionUiEvent(UiEventType.LOAD_SILENT_ATTACHMENT_SAVE, 0));
-        UploadHelper.uploadFormFile(assignTransactionActivityV2, assignTransactionActivityV2, assignTransactionActivityV2.getBinding().coordinator, str, AttachmentType.V3ATTACHMENT, null, new MultiTypeHolder2(4, assignTransactionActivityV2, str));
+        UploadHelper.uploadFormFile(assignTransactionActivityV2, assignTransactionActivityV2, assignTransactionActivityV2.getBinding().coordinator, filePath, AttachmentType.V3ATTACHMENT, null, new MultiTypeHolder2(4, assignTransactionActivityV2, filePath));
     }
 
     @Override
@@ -53,17 +53,17 @@ public final class AttachmentPickerListener implements ResultCallback5 {
         }
         assignTransactionViewModel.eventSource.setValue(new TransactionUiEvent(UiEventType.LOAD_SILENT_ATTACHMENT_SAVE, 0));
         AssignTransactionViewModel assignTransactionViewModel2 = assignTransactionActivityV2.viewModel;
-        int i = 0;
+        int attachmentCount = 0;
         if (assignTransactionViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // Counts existing attachments, excluding mobile placeholders. A null or empty list counts
         // as zero.
-        androidx.lifecycle.LiveData bVar = assignTransactionViewModel2.attachmentsSource;
-        Collection collection = (Collection) bVar.getValue();
+        androidx.lifecycle.LiveData attachmentsSource = assignTransactionViewModel2.attachmentsSource;
+        Collection collection = (Collection) attachmentsSource.getValue();
         if (collection != null && !collection.isEmpty()) {
-            Object d = bVar.getValue();
+            Object d = attachmentsSource.getValue();
             Intrinsics.checkNotNull(d);
             ArrayList arrayList2 = (ArrayList) d;
             Iterator it = arrayList2.iterator();
@@ -72,23 +72,23 @@ public final class AttachmentPickerListener implements ResultCallback5 {
                 Object next = it.next();
                 Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                 if (!((AttachmentV3Entity) next).isMobilePlaceholder()) {
-                    i++;
+                    attachmentCount++;
                 }
             }
         }
         // Slots left under a total of 10. For example, 7 real attachments leave 3. With more than
         // 10 already present, the result is negative and any non-empty pick shows the dialog.
-        int i2 = 10 - i;
+        int remainingSlots = 10 - attachmentCount;
         // An empty pick also goes straight to uploadFiles.
-        if (arrayList.isEmpty() || arrayList.size() <= i2) {
+        if (arrayList.isEmpty() || arrayList.size() <= remainingSlots) {
             UploadHelper.uploadFiles(assignTransactionActivityV2, assignTransactionActivityV2, assignTransactionActivityV2.getBinding().coordinator, arrayList, new CallbackHandler(11, assignTransactionActivityV2));
             return;
         }
         // The message receives the remaining slot count twice, then the number of picked files.
-        String format = String.format(Locale.getDefault(), assignTransactionActivityV2.getString(R.string.assign_transaction_attachment_limit), Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(i2), Integer.valueOf(arrayList.size())}, 3));
+        String format = String.format(Locale.getDefault(), assignTransactionActivityV2.getString(R.string.assign_transaction_attachment_limit), Arrays.copyOf(new Object[]{Integer.valueOf(remainingSlots), Integer.valueOf(remainingSlots), Integer.valueOf(arrayList.size())}, 3));
         AlertDialog.Builder builder = new AlertDialog.Builder(assignTransactionActivityV2);
         builder.setMessage(format);
-        builder.setPositiveButton(R.string.yes, new AttachmentLimitDialogListener(arrayList, i2, assignTransactionActivityV2)).setNegativeButton(R.string.no, null);
+        builder.setPositiveButton(R.string.yes, new AttachmentLimitDialogListener(arrayList, remainingSlots, assignTransactionActivityV2)).setNegativeButton(R.string.no, null);
         AlertDialog dialog = builder.show();
         // Positive button, negative button and message view
         View[] views = {dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog.getButton(DialogInterface.BUTTON_NEGATIVE), dialog.findViewById(android.R.id.message)};

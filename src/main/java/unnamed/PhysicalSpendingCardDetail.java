@@ -15,14 +15,14 @@ public final class PhysicalSpendingCardDetail {
     public final CardProvider provider;
     public final String externalId;
 
-    public PhysicalSpendingCardDetail(int i, String str, String str2, String str3, String str4, CardProvider provider) {
+    public PhysicalSpendingCardDetail(int id, String externalId, String currency, String lastFourDigits, String expiryDate, CardProvider provider) {
         // Only provider is checked here. The four strings are stored exactly as passed.
         Intrinsics.checkNotNullParameter(provider, "provider");
-        this.id = i;
-        this.externalId = str;
-        this.currency = str2;
-        this.lastFourDigits = str3;
-        this.expiryDate = str4;
+        this.id = id;
+        this.externalId = externalId;
+        this.currency = currency;
+        this.lastFourDigits = lastFourDigits;
+        this.expiryDate = expiryDate;
         this.provider = provider;
     }
 
