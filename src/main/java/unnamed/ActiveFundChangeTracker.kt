@@ -8,7 +8,6 @@ class ActiveFundChangeTracker(private val activity: PhysicalSpendingCardDetailAc
 
     suspend fun track() {
 
-        val flags = PhysicalSpendingCardDetailActivity.NO_FLAGS
         val ua = activity.getViewModel()
         // This cast throws if analyticsListener is not a BaseAppCompatActivity.
         val s = ua.analyticsListener as BaseAppCompatActivity

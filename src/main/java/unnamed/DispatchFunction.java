@@ -241,7 +241,6 @@ public final class DispatchFunction implements Function1 {
                     throw new UnsupportedOperationException();
                 case 26:
                     UiState uiState = (UiState) dispatchTask;
-                    int i2 = RequestForFundActivity.DEFAULT_STATE;
                     // 0 only dismisses, 1 shows progress, 2 finishes with a result, 3 shows a
                     // snackbar, 4 shows the warning dialog. Any other ordinal throws
                     // NoWhenBranchMatchedException, so a new enum constant needs a branch here.
@@ -320,7 +319,6 @@ public final class DispatchFunction implements Function1 {
                     return unitValue;
                 case 27:
                     List error = (List) dispatchTask;
-                    int i3 = SettingsActivity.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(error, "data");
                     // An empty list saves nothing and logs no event.
                     if (!error.isEmpty()) {

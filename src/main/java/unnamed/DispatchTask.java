@@ -329,7 +329,6 @@ public class DispatchTask implements Callback, FocusListener, AttachmentCallback
                     if (retrieveOptions.isSuccessful()) {
                         final CallbackHolder2 activeFundSelectionListener = dialog.selectionListener;
                         if (activeFundSelectionListener != null) {
-                            final int no_FLAGS = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                             final PhysicalSpendingCardDetailActivity physicalSpendingCardDetailActivity = (PhysicalSpendingCardDetailActivity) activeFundSelectionListener.target;
                             CoroutineLauncher.launch(ComposerUtils.getViewModelScope(physicalSpendingCardDetailActivity.getViewModel()), null, null, new ActiveFundChangeTask(physicalSpendingCardDetailActivity), 3);
                         }

@@ -21,7 +21,6 @@ public final class PhysicalCardActionListener implements ActivityResultCallback 
             case 0:
                 {
                     boolean granted = ((Boolean) obj).booleanValue();
-                    int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                     activity.getViewModel().onResultReceived();
                     if (granted) {
                         PhysicalCardDetailLaunchers.launchRefresh(activity);
@@ -31,7 +30,6 @@ public final class PhysicalCardActionListener implements ActivityResultCallback 
             case 1:
                 {
                     boolean granted = ((Boolean) obj).booleanValue();
-                    int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                     activity.getViewModel().onResultReceived();
                     if (granted) {
                         PhysicalCardDetailLaunchers.launchLoadCardDetails(activity);
@@ -41,7 +39,6 @@ public final class PhysicalCardActionListener implements ActivityResultCallback 
             default:
                 {
                     boolean granted = ((Boolean) obj).booleanValue();
-                    int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                     activity.getViewModel().onResultReceived();
                     if (granted) {
                         PushProvisioningViewModel viewModel = activity.getViewModel();

@@ -42,7 +42,6 @@ public final class PhysicalCardDetailContent
                     Function0 function0 = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
                     PhysicalCardDetailScreens.physicalCardDetailTopBar(true, function0, composer, 6);
-                    int i = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                     PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
                     composer.startReplaceGroup(-676839993);
                     boolean changed2 = composer.changedInstance(physicalSpendingCardDetailActivity);

@@ -39,7 +39,6 @@ public final class PhysicalCardDetailHandler implements Function1 {
             case 0: {
                 // obj must be a non-null Boolean. Unboxing null throws.
                 final Boolean bool = (Boolean) obj;
-                final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                 if (bool.booleanValue()) {
                     physicalSpendingCardDetailActivity.finishActivity();
                 }
@@ -47,7 +46,6 @@ public final class PhysicalCardDetailHandler implements Function1 {
             }
             case 1: {
                 final int intValue = ((Integer) obj).intValue();
-                final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                 final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
                 // The tab is stored before trackPageView runs.
                 viewModel.setSelectedTab(intValue);
@@ -57,7 +55,6 @@ public final class PhysicalCardDetailHandler implements Function1 {
             case 2: {
                 final TransactionListItemDomainObject transactionListItemDomainObject = (TransactionListItemDomainObject) obj;
                 Intrinsics.checkNotNullParameter(transactionListItemDomainObject, "it");
-                final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                 final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
                 // getClass() throws NullPointerException if the view model is null.
                 viewModel.getClass();
@@ -94,7 +91,6 @@ public final class PhysicalCardDetailHandler implements Function1 {
             default: {
                 final SpendingCardFundDTO fundHolder = (SpendingCardFundDTO) obj;
                 Intrinsics.checkNotNullParameter(fundHolder, "it");
-                final int flags = PhysicalSpendingCardDetailActivity.NO_FLAGS;
                 final PhysicalCardViewModel viewModel = physicalSpendingCardDetailActivity.getViewModel();
                 viewModel.getClass();
                 ((BaseAppCompatActivity) viewModel.getAnalyticsListener()).getClass();

@@ -40,7 +40,6 @@ public final class RequestForFundStateObserver implements Function1 {
         switch (this.mode) {
             case 0:
                 ExpensePage expensePage = (ExpensePage) obj;
-                int pageState = RequestForFundActivity.DEFAULT_STATE;
                 // A null page leaves branch at -1 and ends in NoWhenBranchMatchedException.
                 if (expensePage != null) {
                     branch = expensePage.ordinal() + 1;
@@ -65,7 +64,6 @@ public final class RequestForFundStateObserver implements Function1 {
                 return unit;
             default:
                 AttachmentSheetMode attachmentState = (AttachmentSheetMode) obj;
-                int sheetState = RequestForFundActivity.DEFAULT_STATE;
                 // A null state likewise ends in NoWhenBranchMatchedException.
                 if (attachmentState != null) {
                     branch = attachmentState.ordinal() + 1;

@@ -33,7 +33,6 @@ public final class SpendingCardDetailContent implements Function2 {
                 // Skipping requires the low two bits to equal 2 and the composer to allow it.
                 // Otherwise the screen is built again.
                 if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
-                    int flags = VirtualSpendingCardDetailActivity.NO_FLAGS;
                     VirtualCardDetailViewModel viewModel = virtualSpendingCardDetailActivity.getViewModel();
                     // Each of the eleven callbacks is remembered in its own group and recreated
                     // only when the activity instance changes or the slot is EMPTY. Group keys and

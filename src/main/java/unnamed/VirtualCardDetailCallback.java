@@ -30,7 +30,6 @@ public final class VirtualCardDetailCallback implements Function1 {
         switch (this.index) {
             case 0:
                 Boolean shouldFinish = (Boolean) p1;
-                int flags = VirtualSpendingCardDetailActivity.NO_FLAGS;
                 if (shouldFinish.booleanValue()) {
                     activity.finishActivity();
                 }
@@ -38,7 +37,6 @@ public final class VirtualCardDetailCallback implements Function1 {
             case 1:
                 TopupItem topUpAction = (TopupItem) p1;
                 Intrinsics.checkNotNullParameter(topUpAction, "");
-                int flags2 = VirtualSpendingCardDetailActivity.NO_FLAGS;
                 VirtualSpendingCardDetailActivity activity2 = this.activity;
                 VirtualCardDetailViewModel viewModel = activity2.getViewModel();
                 viewModel.getClass();
@@ -52,7 +50,6 @@ public final class VirtualCardDetailCallback implements Function1 {
             case 2:
                 TransactionListItemDomainObject transactionListItemDomainObject = (TransactionListItemDomainObject) p1;
                 Intrinsics.checkNotNullParameter(transactionListItemDomainObject, "");
-                int flags3 = VirtualSpendingCardDetailActivity.NO_FLAGS;
                 VirtualCardDetailViewModel viewModel2 = activity.getViewModel();
                 viewModel2.getClass();
                 androidx.activity.result.ActivityResultLauncher launcher = activity.virtualCardLauncher;
@@ -86,7 +83,6 @@ public final class VirtualCardDetailCallback implements Function1 {
                 return unit;
             default:
                 int intValue = ((Integer) p1).intValue();
-                int flags4 = VirtualSpendingCardDetailActivity.NO_FLAGS;
                 VirtualCardDetailViewModel viewModel3 = activity.getViewModel();
                 viewModel3.tabIndex = intValue;
                 viewModel3.trackTabView();

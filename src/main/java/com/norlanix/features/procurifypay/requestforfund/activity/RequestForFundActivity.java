@@ -67,7 +67,6 @@ import unnamed.PayRequestViewModelFactory;
 
 public final class RequestForFundActivity extends BaseAppCompatActivity implements AttachmentCallback, OnFirstPageDataChangedListener {
     public static final int DEFAULT_INDEX = 0;
-    public static final int DEFAULT_STATE = 0;
     public PayRequestViewModel viewModel;
     public RequestForFundPagerAdapter adapter;
     public ClientConfig binding;

@@ -31,7 +31,6 @@ import androidx.compose.runtime.MutableState;
  * finishes with an error result before any content is set.
  */
 public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActivity {
-    public static final int NO_FLAGS = 0;
     public String externalId = "";
     public final Lazy lazyState = AppUtils.createLazy(new PhysicalCardDetailAction(this, 0));
     /**

@@ -34,7 +34,6 @@ import unnamed.VirtualCardRefreshCoroutine;
  * an error result.
  */
 public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivity {
-    public static final int NO_FLAGS = 0;
     /**
      * The default of -1, and the 0 that getInt returns for a missing key, both fail the cardId <=
      * 0 check.
