@@ -92,7 +92,7 @@ public final class DispatchFunction implements Function1 {
         try {
             // Shared empty fallback text. Case 0 sends it as the key when none is stored, and
             // cases 24 and 26 use it when no text is produced.
-            String checkNotNull = "";
+            String shownText = "";
             // Result for cases 10 and 18; stays null when nothing matches.
             Object target = null;
             UnitValue unitValue = UnitValue.INSTANCE;
@@ -123,10 +123,10 @@ public final class DispatchFunction implements Function1 {
                     throw new UnsupportedOperationException();
                 case 8:
                     Intrinsics.checkNotNullParameter((SearchableItem) dispatchTask, "countryItem");
-                    String str2 = ((SearchableItem) dispatchTask).name;
+                    String countryName = ((SearchableItem) dispatchTask).name;
                     SearchState searchState = (SearchState) part;
                     searchState.getClass();
-                    ((MutableState) searchState.nameState).setValue(str2);
+                    ((MutableState) searchState.nameState).setValue(countryName);
                     ((MutableState) readOnlyProperty).setValue(Boolean.FALSE);
                     return unitValue;
                 case 9:
@@ -230,9 +230,9 @@ public final class DispatchFunction implements Function1 {
                         MutableState time = viewModel3.lastUpdatedText;
                         SimpleDateFormat date2 = DateTimeUtils.timestampFormat;
                         if (date != null) {
-                            checkNotNull = date.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.getDefault()));
+                            shownText = date.format(DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.getDefault()));
                         }
-                        ((MutableState) time).setValue(checkNotNull);
+                        ((MutableState) time).setValue(shownText);
                         viewModel3.receiveDateStr = DateTimeUtils.formatZonedIsoDate(date);
                     }
                     ((MutableState) readOnlyProperty).setValue(Boolean.FALSE);
@@ -265,25 +265,25 @@ public final class DispatchFunction implements Function1 {
                                     view2.cancelable = true;
                                     view2.canceledOnTouchOutside = true;
                                     ViewDispatcher bindingRoot = new ViewDispatcher(1, requestForFundActivity);
-                                    com.norlanix.util.ImageAlertDialog errorMessage = new com.norlanix.util.ImageAlertDialog(view2, bindingRoot);
-                                    androidx.fragment.app.FragmentTransaction commit = requestForFundActivity.getSupportFragmentManager().beginTransaction();
-                                    Intrinsics.checkNotNullExpressionValue(commit, "beginTransaction(...)");
+                                    com.norlanix.util.ImageAlertDialog budgetOvertureDialog = new com.norlanix.util.ImageAlertDialog(view2, bindingRoot);
+                                    androidx.fragment.app.FragmentTransaction transaction = requestForFundActivity.getSupportFragmentManager().beginTransaction();
+                                    Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
                                     // The tag "budgetOvertureDialog" lets the dialog be found
                                     // later by tag.
-                                    commit.add(errorMessage, "budgetOvertureDialog");
-                                    commit.commitAllowingStateLoss();
+                                    transaction.add(budgetOvertureDialog, "budgetOvertureDialog");
+                                    transaction.commitAllowingStateLoss();
                                 } else {
                                     presenter.dismiss();
                                     ClientConfig fundBinding = requestForFundActivity.getBinding();
-                                    String str4 = uiState.norlanixErrorString;
+                                    String errorText = uiState.norlanixErrorString;
                                     // Server text wins; null or blank falls back to the resource
                                     // string.
-                                    if (str4 == null || StringsKt.isBlank(str4)) {
-                                        str4 = requestForFundActivity.getString(uiState.errorStringResId);
+                                    if (errorText == null || StringsKt.isBlank(errorText)) {
+                                        errorText = requestForFundActivity.getString(uiState.errorStringResId);
                                     }
-                                    String str5 = str4 != null ? str4 : checkNotNull;
-                                    CoordinatorLayout enableIndeterminateProgress = (CoordinatorLayout) fundBinding.root;
-                                    ViewAndComposeUtils.showLongSnackbar(enableIndeterminateProgress, str5);
+                                    String snackbarText = errorText != null ? errorText : shownText;
+                                    CoordinatorLayout snackbarParent = (CoordinatorLayout) fundBinding.root;
+                                    ViewAndComposeUtils.showLongSnackbar(snackbarParent, snackbarText);
                                 }
                             } else {
                                 presenter.dismiss();

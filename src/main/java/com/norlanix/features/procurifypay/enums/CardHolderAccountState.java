@@ -14,7 +14,7 @@ public enum CardHolderAccountState {
     public static final class Companion {
         // Unknown states fall back to SETUP_REQUIRED.
         public final CardHolderAccountState fromString(final String state) {
-            Object obj = null;
+            Object match = null;
             Iterator iterator = CardHolderAccountState.getEntries().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
@@ -24,12 +24,12 @@ public enum CardHolderAccountState {
                 // The input is compared with the constant name as written. "ACTIVE" matches, but
                 // "active" does not and falls back.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(((CardHolderAccountState) next).name(), state)) {
-                    obj = next;
+                    match = next;
                     break;
                 }
             }
-            CardHolderAccountState cardHolderAccountState = (CardHolderAccountState) obj;
-            // obj stays null when no entry matched, including for null input. That null is what
+            CardHolderAccountState cardHolderAccountState = (CardHolderAccountState) match;
+            // match stays null when no entry matched, including for null input. That null is what
             // triggers the fallback.
             if (cardHolderAccountState == null) {
                 return CardHolderAccountState.SETUP_REQUIRED;

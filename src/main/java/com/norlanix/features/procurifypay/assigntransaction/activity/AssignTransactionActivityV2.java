@@ -1030,7 +1030,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                 if (model != null)
                 {
                     NorlanixPayFundEntity entity = (NorlanixPayFundEntity) model.getFundSource().getValue();
-                    int id1;
+                    int departmentId;
                     AccountEntity account;
                     DepartmentEntity department;
                     if (entity != null && (account = entity.getAccount()) != null)
@@ -1042,16 +1042,16 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                         department = null;
                     }
 
-                    int i2 = 0;
+                    int selectedAccountId = 0;
                     // The department id is 0 when there is no fund, account or department. The
                     // current account id below falls back to 0 the same way.
                     if (department != null)
                     {
-                        id1 = department.id;
+                        departmentId = department.id;
                     }
                     else
                     {
-                        id1 = 0;
+                        departmentId = 0;
                     }
                     AccountSelectedListener accountListener = new AccountSelectedListener(this);
                     AssignTransactionAction dismissAction = new AssignTransactionAction(this, 0);
@@ -1064,12 +1064,12 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                     AccountEntity account1 = (AccountEntity) model1.getAccounts().getValue();
                     if (account1 != null)
                     {
-                        i2 = account1.id;
+                        selectedAccountId = account1.id;
                     }
 
                     // As an example, a fund whose account has no department, with no account
                     // chosen yet, opens the picker with department 0 and selected id 0.
-                    AccountEntity.showAccount(this, 0, "", id1, accountListener, dismissAction, i2);
+                    AccountEntity.showAccount(this, 0, "", departmentId, accountListener, dismissAction, selectedAccountId);
                 }
                 return;
             }

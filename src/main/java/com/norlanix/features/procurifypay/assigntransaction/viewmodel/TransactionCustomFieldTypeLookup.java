@@ -9,19 +9,19 @@ public final class TransactionCustomFieldTypeLookup {
      * input or an unknown string falls back to TEXT, never to null.
      */
     public static AssignTransactionViewModel.TransactionCustomFieldType findTypeByValue(String value) {
-        Object obj;
+        Object match;
         Iterator<AssignTransactionViewModel.TransactionCustomFieldType> it = AssignTransactionViewModel.TransactionCustomFieldType.getEntries().iterator();
         while (true) {
             if (!it.hasNext()) {
-                obj = null;
+                match = null;
                 break;
             }
-            obj = it.next();
-            if (kotlin.jvm.internal.Intrinsics.areEqual(((AssignTransactionViewModel.TransactionCustomFieldType) obj).getValue(), value)) {
+            match = it.next();
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((AssignTransactionViewModel.TransactionCustomFieldType) match).getValue(), value)) {
                 break;
             }
         }
-        AssignTransactionViewModel.TransactionCustomFieldType transactionCustomFieldType = (AssignTransactionViewModel.TransactionCustomFieldType) obj;
+        AssignTransactionViewModel.TransactionCustomFieldType transactionCustomFieldType = (AssignTransactionViewModel.TransactionCustomFieldType) match;
         return transactionCustomFieldType == null ? AssignTransactionViewModel.TransactionCustomFieldType.TEXT : transactionCustomFieldType;
     }
 }
