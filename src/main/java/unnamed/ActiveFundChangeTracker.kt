@@ -1,6 +1,5 @@
 package unnamed
 
-import com.norlanix.analytics.NorlanixApplication
 import com.norlanix.features.procurifypay.spendingcarddetail.physicalcarddetail.activity.PhysicalSpendingCardDetailActivity
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
 
@@ -12,7 +11,6 @@ class ActiveFundChangeTracker(private val activity: PhysicalSpendingCardDetailAc
         // This cast throws if analyticsListener is not a BaseAppCompatActivity.
         val s = ua.analyticsListener as BaseAppCompatActivity
         val eventName = "physical_card_detail__active_fund_change"
-        val eventLogger = NorlanixApplication.eventLogger
         // The event is logged before the balance reload starts.
         AnalyticsTracker.trackEvent(s, eventName)
         ua.loadCardDetails(true)

@@ -24,11 +24,9 @@ public final class CardActivationClickListener implements View.OnClickListener {
         CardActivationActivity cardActivationActivity = this.activity;
         switch (caseIndex) {
             case 0:
-                int i = CardActivationActivity.REQUEST_CODE;
                 cardActivationActivity.finishActivity();
                 return;
             default:
-                int i2 = CardActivationActivity.REQUEST_CODE;
                 TaggedCallbackDispatcher taggedCallbackDispatcher = new TaggedCallbackDispatcher(24, cardActivationActivity);
                 TosDialog newInstance = new TosDialog();
                 newInstance.listener = taggedCallbackDispatcher;

@@ -35,8 +35,6 @@ public final class CardholderDetailInit implements Function0 {
         CardholderAccountDetailActivity cardholderAccountDetailActivity = this.activity;
         switch (this.variant) {
             case 0:
-                int i = CardholderAccountDetailActivity.DEFAULT_FLAG;
-                Object delegateFactory = Dispatcher2.DEFAULT;
                 NorlanixService orCreateService = ApiClients.getOrCreateService(0, cardholderAccountDetailActivity);
                 Intrinsics.checkNotNullExpressionValue(orCreateService, "getNorlanixAuthenticatedService(...)");
                 Dispatcher2 dispatcher2 = new Dispatcher2(7, orCreateService);

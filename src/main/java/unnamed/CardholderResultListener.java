@@ -24,7 +24,6 @@ public final class CardholderResultListener implements ActivityResultCallback {
         boolean isResult = ((Boolean) result).booleanValue();
         switch (this.kind) {
             case 0: {
-                int i = CardholderAccountDetailActivity.CARDHOLDER_REQUEST_CODE;
                 // A false result does nothing. A true one sets the activity result to RESULT_OK
                 // (-1) before launching the job on the view model scope.
                 if (isResult) {
@@ -34,7 +33,6 @@ public final class CardholderResultListener implements ActivityResultCallback {
                 return;
             }
             case 1: {
-                int i = CardholderAccountDetailActivity.CARDHOLDER_REQUEST_CODE;
                 if (isResult) {
                     acd.setResult(-1);
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardholderRefreshSuspendLambda(acd, null));
@@ -42,7 +40,6 @@ public final class CardholderResultListener implements ActivityResultCallback {
                 return;
             }
             default: {
-                int i = CardholderAccountDetailActivity.CARDHOLDER_REQUEST_CODE;
                 if (isResult) {
                     acd.setResult(-1);
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardholderRefreshSuspendLambda(acd, null));

@@ -21,7 +21,6 @@ public final class TopUpBackPressCallback extends OnBackPressedCallback {
         RequestForTopUpActivity requestForTopUpActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = RequestForTopUpActivity.DEFAULT_INT;
                 requestForTopUpActivity.onCancelRequest();
                 break;
             case 1:

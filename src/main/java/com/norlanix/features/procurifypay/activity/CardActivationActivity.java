@@ -53,7 +53,6 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
     public boolean fromDashboard;
     public boolean fromCardWallet;
     public static final int $stable = 0;
-    public static final int REQUEST_CODE = 0;
 
     @Override
     public final void onAfterResult() {

@@ -18,7 +18,6 @@ import kotlin.LazyKt;
 
 public final class CardholderAccountDetailActivity extends BaseAppCompatActivity
 {
-    public static final int DEFAULT_FLAG = 0;
     public static final int CARDHOLDER_REQUEST_CODE = 0;
 
     public final Lazy viewModelLazy;

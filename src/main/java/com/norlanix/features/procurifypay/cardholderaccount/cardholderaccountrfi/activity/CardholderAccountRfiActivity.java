@@ -31,7 +31,6 @@ import unnamed.UploadHelper;
  */
 public final class CardholderAccountRfiActivity extends BaseAppCompatActivity implements StringCallback2
 {
-    public static final int DEFAULT_FLAG = 0;
 
     public final Lazy viewModelLazy = LazyKt.lazy(new AccountViewModelInit(this, 0));
     public CoordinatorLayout coordinatorLayout;
