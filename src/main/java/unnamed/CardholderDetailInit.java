@@ -59,26 +59,26 @@ public final class CardholderDetailInit implements Function0 {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
                 }
             case 1:
-                CardholderViewModel resolveCounterpartyAccount = cardholderAccountDetailActivity.getViewModel();
-                androidx.activity.result.ActivityResultLauncher h = cardholderAccountDetailActivity.firstResultLauncher;
+                CardholderViewModel setupCaseViewModel = cardholderAccountDetailActivity.getViewModel();
+                androidx.activity.result.ActivityResultLauncher accountSetupLauncher = cardholderAccountDetailActivity.accountSetupLauncher;
                 // getClass() throws NullPointerException here when getViewModel() returns null,
                 // before anything is launched.
-                resolveCounterpartyAccount.getClass();
-                Intrinsics.checkNotNullParameter(h, "accountSetupContract");
-                h.launch(UnitValue.INSTANCE);
+                setupCaseViewModel.getClass();
+                Intrinsics.checkNotNullParameter(accountSetupLauncher, "accountSetupContract");
+                accountSetupLauncher.launch(UnitValue.INSTANCE);
                 return unitValue;
             case 2:
-                CardholderViewModel resolveCounterpartyAccount2 = cardholderAccountDetailActivity.getViewModel();
-                androidx.activity.result.ActivityResultLauncher h2 = cardholderAccountDetailActivity.secondResultLauncher;
-                resolveCounterpartyAccount2.getClass();
-                Intrinsics.checkNotNullParameter(h2, "rfiContract");
-                h2.launch(UnitValue.INSTANCE);
+                CardholderViewModel rfiCaseViewModel = cardholderAccountDetailActivity.getViewModel();
+                androidx.activity.result.ActivityResultLauncher rfiLauncher = cardholderAccountDetailActivity.rfiLauncher;
+                rfiCaseViewModel.getClass();
+                Intrinsics.checkNotNullParameter(rfiLauncher, "rfiContract");
+                rfiLauncher.launch(UnitValue.INSTANCE);
                 return unitValue;
             case 3:
                 CardholderViewModel viewModel = cardholderAccountDetailActivity.getViewModel();
-                androidx.activity.result.ActivityResultLauncher h3 = cardholderAccountDetailActivity.thirdResultLauncher;
+                androidx.activity.result.ActivityResultLauncher editAccountLauncher = cardholderAccountDetailActivity.editAccountLauncher;
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter(h3, "editAccountContract");
+                Intrinsics.checkNotNullParameter(editAccountLauncher, "editAccountContract");
                 ScrollListener2 scrollListener2 = viewModel.repository;
                 Intrinsics.checkNotNullParameter(scrollListener2, "repository");
                 // The cached account DTO can be null. The editor is then launched with an empty
@@ -98,7 +98,7 @@ public final class CardholderDetailInit implements Function0 {
                     // ACTIVE yields true.
                     bundle.putBoolean("isCardholderActive", (status == CardholderAccountDTO.CardholderAccountStatus.INACTIVE.getValue() ? CardHolderAccountState.VERIFICATION_IN_PROGRESS : status == CardholderAccountDTO.CardholderAccountStatus.ACTIVE.getValue() ? CardHolderAccountState.ACTIVE : status == CardholderAccountDTO.CardholderAccountStatus.REQUIRES_INFORMATION.getValue() ? CardHolderAccountState.RFI : CardHolderAccountState.SETUP_REQUIRED) == CardHolderAccountState.ACTIVE);
                 }
-                h3.launch(bundle);
+                editAccountLauncher.launch(bundle);
                 return unitValue;
             case 4:
                 // The URL string resource is passed as the message text.

@@ -22,9 +22,9 @@ public final class CardholderAccountDetailActivity extends BaseAppCompatActivity
 
     public final Lazy viewModelLazy;
 
-    public final ActivityResultLauncher firstResultLauncher;
-    public final ActivityResultLauncher secondResultLauncher;
-    public final ActivityResultLauncher thirdResultLauncher;
+    public final ActivityResultLauncher accountSetupLauncher;
+    public final ActivityResultLauncher rfiLauncher;
+    public final ActivityResultLauncher editAccountLauncher;
 
     public CardholderAccountDetailActivity()
     {
@@ -33,17 +33,17 @@ public final class CardholderAccountDetailActivity extends BaseAppCompatActivity
         // All three launchers are registered while the activity is being constructed, because
         // activity-result registration must happen before the activity is started. Each listener
         // gets its own index, 0 to 2.
-        this.firstResultLauncher = registerForActivityResult(
+        this.accountSetupLauncher = registerForActivityResult(
                 new ActivityLaunchContract(6),
                 new CardholderResultListener(this, 0)
         );
 
-        this.secondResultLauncher = registerForActivityResult(
+        this.rfiLauncher = registerForActivityResult(
                 new ActivityLaunchContract(5),
                 new CardholderResultListener(this, 1)
         );
 
-        this.thirdResultLauncher = registerForActivityResult(
+        this.editAccountLauncher = registerForActivityResult(
                 new ActivityLaunchContract(4),
                 new CardholderResultListener(this, 2)
         );
