@@ -43,10 +43,10 @@ public final class CardActivationTextWatcher implements TextWatcher {
                 // The current length is measured after trimming, so a trailing space does not
                 // count. For example, "12 / " gives "12 /", which has length 4.
                 int length = StringsKt.trim(norlanixTextFieldLayout.getContentEditText().getText().toString()).toString().length();
-                // pendingRequestCode holds the untrimmed length from just before the edit, stored
+                // previousExpiryLength holds the untrimmed length from just before the edit, stored
                 // by beforeTextChanged. previousLength <= length means the user typed forward
                 // rather than deleting.
-                int previousLength = cardActivationActivity.pendingRequestCode;
+                int previousLength = cardActivationActivity.previousExpiryLength;
                 if (previousLength <= length && length < 3) {
                     NorlanixTextFieldLayout norlanixTextFieldLayout2 = cardActivationActivity.expiryField;
                     if (norlanixTextFieldLayout2 == null) {
@@ -184,7 +184,7 @@ public final class CardActivationTextWatcher implements TextWatcher {
                 if (norlanixTextFieldLayout != null) {
                     // This records the untrimmed pre-edit length that afterTextChanged compares
                     // against.
-                    cardActivationActivity.pendingRequestCode = norlanixTextFieldLayout.getContentEditText().getText().toString().length();
+                    cardActivationActivity.previousExpiryLength = norlanixTextFieldLayout.getContentEditText().getText().toString().length();
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("expiryField");

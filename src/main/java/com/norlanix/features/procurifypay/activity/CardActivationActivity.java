@@ -49,7 +49,7 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
     public NorlanixTextButton activateButton;
     public CardEntity card;
     public CoordinatorLayout rootCoordinatorLayout;
-    public int pendingRequestCode;
+    public int previousExpiryLength;
     public boolean fromDashboard;
     public boolean fromCardWallet;
     public static final int $stable = 0;
