@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResultCallback;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountdetails.activity.CardholderAccountDetailActivity;
 
@@ -25,23 +26,23 @@ public final class CardholderResultListener implements ActivityResultCallback {
         switch (this.kind) {
             case 0: {
                 // A false result does nothing. A true one sets the activity result to RESULT_OK
-                // (-1) before launching the job on the view model scope.
+                // before launching the job on the view model scope.
                 if (isResult) {
-                    acd.setResult(-1);
+                    acd.setResult(Activity.RESULT_OK);
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardholderRefreshSuspendLambda(acd, null));
                 }
                 return;
             }
             case 1: {
                 if (isResult) {
-                    acd.setResult(-1);
+                    acd.setResult(Activity.RESULT_OK);
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardholderRefreshSuspendLambda(acd, null));
                 }
                 return;
             }
             default: {
                 if (isResult) {
-                    acd.setResult(-1);
+                    acd.setResult(Activity.RESULT_OK);
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(acd.getViewModel()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CardholderRefreshSuspendLambda(acd, null));
                 }
                 return;

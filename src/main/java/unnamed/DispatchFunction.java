@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -297,15 +298,15 @@ public final class DispatchFunction implements Function1 {
                                 if (errorHandler.isVirtualCard) {
                                     NorlanixApplicationCompanion analyticsTracker22 = NorlanixApplication.eventLogger;
                                     AnalyticsTracker.trackEvent(requestForFundActivity, "virtual_card_req__create");
-                                    // -1 is RESULT_OK. A virtual card returns no data; otherwise
+                                    // A virtual card returns no data; otherwise
                                     // the result intent carries card=true.
-                                    requestForFundActivity.setResult(-1);
+                                    requestForFundActivity.setResult(Activity.RESULT_OK);
                                 } else {
                                     Intent intent = new Intent();
                                     intent.putExtra("card", true);
                                     NorlanixApplicationCompanion analyticsTracker23 = NorlanixApplication.eventLogger;
                                     AnalyticsTracker.trackEvent(requestForFundActivity, "fund_create_event");
-                                    requestForFundActivity.setResult(-1, intent);
+                                    requestForFundActivity.setResult(Activity.RESULT_OK, intent);
                                 }
                                 requestForFundActivity.finishActivity();
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -362,9 +363,9 @@ public class DispatchTask implements Callback, FocusListener, AttachmentCallback
                     putExtra.putExtra("showLongSnackbarBool", true);
                     final Intent putExtra2 = putExtra.putExtra("snackbarMessageStr", string);
                     Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
-                    // -1 is RESULT_OK; the extras ask the caller to show the success message in a
+                    // The extras ask the caller to show the success message in a
                     // long snackbar.
-                    cardActivationActivity.setResult(-1, putExtra2);
+                    cardActivationActivity.setResult(Activity.RESULT_OK, putExtra2);
                     cardActivationActivity.finishActivity();
                 }
                 else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import com.norlanix.client.R;
 import com.norlanix.features.settings.activity.SettingsActivity;
 
@@ -31,7 +32,7 @@ public final class IntercomUnreadListener implements UnreadConversationCountList
       final String message = activity.getString(R.string.dashboard_settings_saved);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
       ViewAndComposeUtils.showShortSnackbar(binding.rootView, message);
-      // -1 is Activity.RESULT_OK, so the caller sees the save as successful.
-      activity.setResult(-1);
+      // The caller sees the save as successful.
+      activity.setResult(Activity.RESULT_OK);
    }
 }

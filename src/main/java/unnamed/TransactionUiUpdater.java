@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.SpannableString;
@@ -378,9 +379,9 @@ public final class TransactionUiUpdater implements Function1 {
                         // the result.
                         intent.putExtra("showLongSnackbarBool", true);
                         Intent result = intent.putExtra("snackbarMessageStr", successMessage);
-                        // -1 is Activity.RESULT_OK. The result is set before closeScreen so it is
+                        // The result is set before closeScreen so it is
                         // delivered on finish.
-                        activity.setResult(-1, result);
+                        activity.setResult(Activity.RESULT_OK, result);
                         AnalyticsEvents.logEvent(activity, "transaction_assign_event");
                         Trace trace = activity.saveTrace;
                         if (trace != null) {

@@ -181,10 +181,10 @@ public final class CardActivationActivity extends BaseAppCompatActivity {
             }
         } else {
             CardEntity cardEntity = this.card;
-            // A card that needs no activation returns RESULT_OK (-1) right away. The rest of
+            // A card that needs no activation returns RESULT_OK right away. The rest of
             // onCreate still runs after this call.
             if (cardEntity != null && !cardEntity.getRequireActivation()) {
-                this.setResult(-1);
+                this.setResult(RESULT_OK);
                 this.finishActivity();
             }
         }

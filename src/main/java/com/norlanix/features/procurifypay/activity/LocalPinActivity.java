@@ -199,7 +199,7 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
             }
             String storedPin = AttachmentItemView.getPreferences(this).getString("localPin", "");
             if (storedPin != null && storedPin.equals(pinStr)) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finishActivity();
             } else if (this.failedAttempts > 3) {
                 UserAuthPrefs.getUserAuthPreferences(this).edit().putBoolean("localPinFailedAttempts", true).apply();
@@ -223,7 +223,7 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
                 reEnteredPin = reEnteredPin + ((ImageView) this.pinCircles.get(l)).getTag();
             }
             if (reEnteredPin.equals(this.firstPin)) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 String pinStr2 = this.firstPin;
                 Editor editor = (Editor) AttachmentItemView.getPreferences(this).edit();
                 editor.putString("localPin", pinStr2);

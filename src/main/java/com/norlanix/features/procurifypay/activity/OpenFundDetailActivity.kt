@@ -403,7 +403,7 @@ class OpenFundDetailActivity : BaseAppCompatActivity(), View.OnClickListener, Ac
         super<BaseAppCompatActivity>.handleActivityResult(requestCode, resultCode, data)
         if (requestCode == 1301 || requestCode == 2015) pagerAdapter?.getFragment(currentPosition)
             ?.onPageSelected()
-        if (resultCode == -1 && (requestCode == 1301 || requestCode == 2015)) {
+        if (resultCode == RESULT_OK && (requestCode == 1301 || requestCode == 2015)) {
             if (pagerAdapter?.getFragment(0) != null) pagerAdapter?.getFragment(0)!!.onDataResult(null)
             hasTopupResult = true
         }

@@ -650,7 +650,7 @@ ApprovalActionListener {
         Intent intent = new Intent();
         intent.putExtra("showLongSnackbarBool", false);
         intent = intent.putExtra("snackbarMessageStr", message);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finishActivity();
     }
 
@@ -663,7 +663,7 @@ ApprovalActionListener {
         Intent intent = new Intent();
         intent.putExtra("showLongSnackbarBool", false);
         intent = intent.putExtra("snackbarMessageStr", message);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finishActivity();
     }
 

@@ -74,9 +74,9 @@ public final class CardholderAccountRfiActivity extends BaseAppCompatActivity im
     {
         super.showSnackbarFromResult(snackbarMessageResId, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Only successful results whose first argument is 9001 or 9011
+        // Only successful results whose first argument is 9001 or 9011
         // go on to the upload helper; everything else gets only the base-class handling above.
-        if (resultCode == -1)
+        if (resultCode == RESULT_OK)
         {
             switch (snackbarMessageResId)
             {

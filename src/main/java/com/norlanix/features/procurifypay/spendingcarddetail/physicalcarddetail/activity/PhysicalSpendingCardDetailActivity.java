@@ -51,12 +51,12 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
 
     @Override
     public final void finishActivity() {
-        // -1 is RESULT_OK; it is set when the view model is refreshing or locked, and otherwise
+        // RESULT_OK is set when the view model is refreshing or locked, and otherwise
         // the result is left unchanged.
         if (((Boolean) getViewModel().isRefreshing().getValue()).booleanValue()) {
-            setResult(-1);
+            setResult(RESULT_OK);
         } else if (getViewModel().isLocked()) {
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         super.finishActivity();
     }
@@ -69,14 +69,14 @@ public final class PhysicalSpendingCardDetailActivity extends BaseAppCompatActiv
         // Only 2014, 2015 and a successful 8000 do anything; every other request code is ignored.
         if (requestCode != 2014 && requestCode != 2015) {
             // 8000: result of adding the card to Google Pay
-            if (requestCode == 8000 && intent != null && resultCode == -1) {
+            if (requestCode == 8000 && intent != null && resultCode == RESULT_OK) {
                 ((MutableState) getViewModel().addToWalletState).setValue(Boolean.TRUE);
                 logCardAnalytics("card_detail__add_to_google_pay_success", "physical");
                 return;
             }
             return;
         }
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             // A closed fund is confirmed before the card is reloaded
             if (intent != null) {
                 BaseBundle extras = intent.getExtras();

@@ -63,12 +63,12 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
         if (getViewModel().isTopUpLoaded()) {
             final Intent intent = new Intent();
             intent.putExtra("cardCanceled", true);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
         }
         // Order matters: if both flags are set, this call replaces the result and drops the
         // "cardCanceled" extra.
         if (getViewModel().isCardholderLoaded()) {
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         super.finishActivity();
     }
@@ -82,25 +82,25 @@ public final class VirtualSpendingCardDetailActivity extends BaseAppCompatActivi
             if (requestCode != 8000) {
                 // 5103: local PIN set up, 5104: local PIN authenticated
                 if (requestCode != 5103) {
-                    if (requestCode == 5104 && resultCode == -1) {
+                    if (requestCode == 5104 && resultCode == RESULT_OK) {
                         NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                         AnalyticsTracker.trackEvent(this, "virtual_card_authenticate_local_pin");
                         this.refreshCard();
                         return;
                     }
-                } else if (resultCode == -1) {
+                } else if (resultCode == RESULT_OK) {
                     NorlanixApplicationCompanion companion = NorlanixApplication.Companion;
                     AnalyticsTracker.trackEvent(this, "virtual_card_setup_local_pin_event");
                     this.refreshCard();
                     return;
                 }
-            } else if (intent != null && resultCode == -1) {
+            } else if (intent != null && resultCode == RESULT_OK) {
                 // 8000: result of adding the card to Google Pay
                 ((MutableState) this.getViewModel().addToWalletState).setValue(Boolean.TRUE);
                 this.logCardAnalytics("card_detail__add_to_google_pay_success", "virtual");
                 return;
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             CoroutineLauncher.launch(ComposerUtils.viewModelScope(getViewModel()), null, null, new VirtualCardDetailLoadCoroutine(this, null), 3);
         }
     }
