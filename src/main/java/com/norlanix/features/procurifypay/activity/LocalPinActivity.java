@@ -166,9 +166,7 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
         ((TextView) findViewById(R.id.local_pin_zero_btn)).setOnClickListener(this);
         ((ImageView) findViewById(R.id.local_pin_delete_btn)).setOnClickListener(this);
         updateHeaderAndPrompt();
-        TextView textView1 = this.titleTextView;
-        TextView textView2 = this.forgotPasswordTextView;
-        unmaskableViews = new View[] {toolbar,textView1,textView2};
+        unmaskableViews = new View[] {toolbar,this.titleTextView,this.forgotPasswordTextView};
 
         for(View view : unmaskableViews) {
             if(view!= null){
@@ -213,8 +211,7 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
             for (int k = 0; k < i3; k++) {
                 this.firstPin = this.firstPin + ((ImageView) this.pinCircles.get(k)).getTag();
             }
-            TextView textView = this.titleTextView;
-            textView.postDelayed(new TaskRunner(17, this), 100L);
+            this.titleTextView.postDelayed(new TaskRunner(17, this), 100L);
             updateHeaderAndPrompt();
         } else if (pinCirclesFull && !this.hasLocalPin && this.firstPin.length() > 0) {
             String reEnteredPin = "";
@@ -224,9 +221,8 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
             }
             if (reEnteredPin.equals(this.firstPin)) {
                 setResult(RESULT_OK);
-                String pinStr2 = this.firstPin;
-                Editor editor = (Editor) AttachmentItemView.getPreferences(this).edit();
-                editor.putString("localPin", pinStr2);
+                Editor editor = AttachmentItemView.getPreferences(this).edit();
+                editor.putString("localPin", this.firstPin);
                 editor.apply();
                 finishActivity();
                 return;
@@ -236,10 +232,8 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
     }
 
     public final void shakePinCircles() {
-        TextView textView = this.titleTextView;
-        textView.postDelayed(new TaskRunner(17, this), 100L);
-        TextView textView2 = this.titleTextView;
-        textView2.setText(getString(R.string.pin_does_not_match_please_try_again));
+        this.titleTextView.postDelayed(new TaskRunner(17, this), 100L);
+        this.titleTextView.setText(getString(R.string.pin_does_not_match_please_try_again));
         AnimatorSet shakeSet = new AnimatorSet();
         ObjectAnimator shakeAnimationFirstCircle = ObjectAnimator.ofFloat(this.pinCircles.get(0), "translationX", new float[]{0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f}).setDuration(300);
         ObjectAnimator shakeAnimationSecondCircle = ObjectAnimator.ofFloat(this.pinCircles.get(1), "translationX", new float[]{0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f, -15.0f, 6.0f, -6.0f, 0.0f}).setDuration(300);
