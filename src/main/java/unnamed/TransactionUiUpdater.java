@@ -280,7 +280,7 @@ public final class TransactionUiUpdater implements Function1 {
                                 TransactionObserver departmentObserver = new TransactionObserver(activity, 3);
                                 model.getFundName().observe(activity, new ObserverAdapter(departmentObserver, 0));
                                 LinearLayoutManager manager = new LinearLayoutManager(activity);
-                                manager.setOrientation(0);
+                                manager.setOrientation(LinearLayoutManager.HORIZONTAL);
                                 ((RecyclerView) activity.getBinding().content.allocationList).setLayoutManager(manager);
                                 // Hiding allocations only swaps in the empty view. The adapter and
                                 // the allocation observer below are still set up.

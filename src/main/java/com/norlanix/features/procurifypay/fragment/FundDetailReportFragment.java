@@ -242,7 +242,7 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
         attachmentDivider = view.findViewById(R.id.fund_detail_report_attachments_divider);
 
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
-        llm.setOrientation(0);
+        llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         attachmentsRecyclerView = view.findViewById(R.id.fund_detail_report_attachments_recycler);
         attachmentsRecyclerView.setLayoutManager(llm);
 
