@@ -4,7 +4,7 @@ import com.norlanix.features.procurifypay.spendingcarddetail.result.PostAirWalle
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import com.fullstory.FS
-import com.google.android.gms.tapandpay.TapAndPayClient as WS1
+import com.google.android.gms.tapandpay.TapAndPayClient
 import com.google.firebase.perf.metrics.Trace
 import com.norlanix.client.R
 import com.norlanix.enums.Category
@@ -30,7 +30,7 @@ class PhysicalCardViewModel(
     userProfileFirstName: String,
     userEmail: String,
     cardExternalId: String,
-    tapAndPayClient: WS1,
+    tapAndPayClient: TapAndPayClient,
     repository: PhysicalCardRepositoryContract,
     analyticsEventListener: AnalyticsEventListener
 ) : PushProvisioningViewModel(cardExternalId, tapAndPayClient) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.fullstory.FS
-import com.google.android.gms.tapandpay.TapAndPayClient as PushProvisioningClient
+import com.google.android.gms.tapandpay.TapAndPayClient
 import com.google.firebase.perf.metrics.Trace
 import com.norlanix.analytics.NorlanixApplication
 import com.norlanix.client.R
@@ -34,7 +34,7 @@ class VirtualCardDetailViewModel (
     val requestId: Int,
     val cardExternalId: String,
     val companyDAO : CompanyInfoStore,
-    tapAndPayClient: PushProvisioningClient,
+    tapAndPayClient: TapAndPayClient,
     @JvmField
     val repository: SpendingCardRepository,
     val analyticsEventListener: AnalyticsEventListener,

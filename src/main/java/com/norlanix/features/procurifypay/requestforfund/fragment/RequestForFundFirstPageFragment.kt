@@ -45,7 +45,7 @@ import unnamed.RequestForFundFirstPageFragmentLayoutBinding
 import unnamed.RequestForFundTextWatcher
 import unnamed.DialogListener as ResultCallback
 import com.norlanix.features.shared.view.PaginationV2Dialog
-import com.google.android.material.snackbar.Snackbar as SnackbarMessage
+import com.google.android.material.snackbar.Snackbar
 import unnamed.ValidatedField
 import unnamed.fieldState
 import unnamed.setSubcontent
@@ -216,7 +216,7 @@ class RequestForFundFirstPageFragment(val f: (() -> ViewModelOwner)? = null) : B
                             }
                         }
                         val ss = spanStrBuilder.trim()
-                        val snackbar = SnackbarMessage.make(binding!!.root, ss, -2)
+                        val snackbar = Snackbar.make(binding!!.root, ss, Snackbar.LENGTH_INDEFINITE)
                         snackbar.setColor(requireContext().getColor(R.color.soulflare))
                         snackbar.setAction(getString(R.string.view)) {
                             binding!!.nestedScrollView.run {

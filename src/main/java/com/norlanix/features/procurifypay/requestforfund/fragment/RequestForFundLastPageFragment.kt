@@ -47,7 +47,7 @@ import unnamed.NorlanixTextButtonState as ButtonState
 import unnamed.ClickListeners
 import unnamed.FieldState
 import unnamed.ItemSelectedCallback as ItemSelectionListener
-import com.google.android.material.snackbar.Snackbar as MessageBar
+import com.google.android.material.snackbar.Snackbar
 import unnamed.MultiModeAdapter
 import unnamed.PayRequestViewModel
 import unnamed.RequestForFundLastPageBinding
@@ -335,8 +335,7 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
                                 }
                             }
 
-                            // -2 keeps the message on screen until dismissed
-                            MessageBar.make(binding.root, stringBuilder, -2)
+                            Snackbar.make(binding.root, stringBuilder, Snackbar.LENGTH_INDEFINITE)
                                 .apply {
                                     this.setColor(requireContext().getColor(R.color.soulflare))
                                     this.setAction(
