@@ -33,7 +33,7 @@ import unnamed.title
 import unnamed.negativeButtonTextColorResource
 import unnamed.runnerOnNegativeButton
 import unnamed.onClickAction
-import androidx.lifecycle.MutableLiveData as LoaderBase
+import androidx.lifecycle.MutableLiveData
 import unnamed.convertToDate
 import com.norlanix.analytics.NorlanixApplication.isStagingEnvironment as isDebug
 import unnamed.AnalyticsEvents.logEvent
@@ -79,52 +79,52 @@ class AssignTransactionViewModel(
 
     var currentDialogOption: CurrentDialogOption = CurrentDialogOption.NONE
 
-    private val _notes = LoaderBase<String>()
-    val notes: LoaderBase<String> = _notes
+    private val _notes = MutableLiveData<String>()
+    val notes: MutableLiveData<String> = _notes
 
-    private val _fundName = LoaderBase<String>()
-    val fundName: LoaderBase<String> = _fundName
+    private val _fundName = MutableLiveData<String>()
+    val fundName: MutableLiveData<String> = _fundName
 
-    private val _accountsDisplay = LoaderBase<String>()
-    val accountsDisplay: LoaderBase<String> = _accountsDisplay
+    private val _accountsDisplay = MutableLiveData<String>()
+    val accountsDisplay: MutableLiveData<String> = _accountsDisplay
 
-    val isSpendChart: LoaderBase<Boolean> = LoaderBase()
+    val isSpendChart: MutableLiveData<Boolean> = MutableLiveData()
 
     val scaVerificationUrl = mutableStateOf("")
 
-    private val _attachments = LoaderBase<ArrayList<AttachmentV3Entity>>()
+    private val _attachments = MutableLiveData<ArrayList<AttachmentV3Entity>>()
     @JvmField
-    val attachments: LoaderBase<ArrayList<AttachmentV3Entity>> = _attachments
+    val attachments: MutableLiveData<ArrayList<AttachmentV3Entity>> = _attachments
 
-    private val _customFields = LoaderBase<ArrayList<NorlanixPayTransactionCustomFieldDomainObject>>()
-    val customFields: LoaderBase<ArrayList<NorlanixPayTransactionCustomFieldDomainObject>> = _customFields
+    private val _customFields = MutableLiveData<ArrayList<NorlanixPayTransactionCustomFieldDomainObject>>()
+    val customFields: MutableLiveData<ArrayList<NorlanixPayTransactionCustomFieldDomainObject>> = _customFields
 
-    private val _fund = LoaderBase<NorlanixPayFundEntity>()
-    val fund: LoaderBase<NorlanixPayFundEntity> = _fund
+    private val _fund = MutableLiveData<NorlanixPayFundEntity>()
+    val fund: MutableLiveData<NorlanixPayFundEntity> = _fund
 
     // The fund picker's names (MultiCallbackHolder.onSelectBtnClick): the selection is written to the
     // fund, and its presenting string to the fund name.
-    val selectedFundEvent: LoaderBase<NorlanixPayFundEntity> get() = _fund
-    val fundImageSource: LoaderBase<String> get() = _fundName
-    val selectedFund: LoaderBase<NorlanixPayFundEntity> get() = fund
+    val selectedFundEvent: MutableLiveData<NorlanixPayFundEntity> get() = _fund
+    val fundImageSource: MutableLiveData<String> get() = _fundName
+    val selectedFund: MutableLiveData<NorlanixPayFundEntity> get() = fund
 
-    private val _accounts = LoaderBase<AccountEntity>()
-    val accounts: LoaderBase<AccountEntity> = _accounts
+    private val _accounts = MutableLiveData<AccountEntity>()
+    val accounts: MutableLiveData<AccountEntity> = _accounts
 
     // Snapshot of the values first loaded, compared against later edits
     lateinit var initialValues: HashMap<String, Any>
 
-    private val _transactionView = LoaderBase<AssignTransactionScreenState>()
-    val transactionView: LoaderBase<AssignTransactionScreenState> = _transactionView
+    private val _transactionView = MutableLiveData<AssignTransactionScreenState>()
+    val transactionView: MutableLiveData<AssignTransactionScreenState> = _transactionView
 
     // The submit coroutine's names (SubmitAssignmentContinuation, AttachmentPickerListener): screen
     // events go to transactionView; the form values are the fund, account, notes, attachments and
     // custom fields above.
-    @JvmField val eventSource: LoaderBase<AssignTransactionScreenState> = _transactionView
-    @JvmField val attachmentsSource: LoaderBase<ArrayList<AttachmentV3Entity>> = _attachments
-    val fundSource: LoaderBase<NorlanixPayFundEntity> get() = fund
-    val accountSource: LoaderBase<AccountEntity> get() = accounts
-    val notesSource: LoaderBase<String> get() = notes
+    @JvmField val eventSource: MutableLiveData<AssignTransactionScreenState> = _transactionView
+    @JvmField val attachmentsSource: MutableLiveData<ArrayList<AttachmentV3Entity>> = _attachments
+    val fundSource: MutableLiveData<NorlanixPayFundEntity> get() = fund
+    val accountSource: MutableLiveData<AccountEntity> get() = accounts
+    val notesSource: MutableLiveData<String> get() = notes
     fun attachmentUuids() = getAttachmentUuids()
     fun customFieldPatches() = getCustomFieldPatches()
 
