@@ -156,7 +156,7 @@ public abstract class CommonUtils {
         // 0x12492493 selects bit 0 and the lowest bit of each of the ten slots. 306783378
         // (0x12492492) needs every one of those lowest bits set and bit 0 clear. dirty1 is tested
         // the same way with 0x493 and 1170 (0x492). The body is skipped only when both tests hold
-        // and restartComposer.r() returns true.
+        // and restartComposer.getSkipping() returns true.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x493) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {

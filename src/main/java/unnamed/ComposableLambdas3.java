@@ -74,7 +74,7 @@ public final class ComposableLambdas3 implements Function2 {
       case 0: {
         Composer composer = (Composer) obj;
         // Only the low two bits of the flags are tested. For example, flags 6 gives 6 & 3 = 2, so
-        // when composer.r() returns true only composer.x() runs and nothing is emitted. Flags 7
+        // when composer.getSkipping() returns true only composer.skipToGroupEnd() runs and nothing is emitted. Flags 7
         // gives 3, so the branch always falls through. Bodies with no else emit nothing in either
         // case.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -157,7 +157,7 @@ public final class ComposableLambdas3 implements Function2 {
             ComposablesKt.invalidApplier();
             throw null;
           }
-          // When composer.n() is true a new node is created through the factory; otherwise the
+          // When composer.getInserting() is true a new node is created through the factory; otherwise the
           // existing node is reused. The setters below then update it in either case.
           composer.startReusableNode();
           if (composer.getInserting()) {
@@ -170,7 +170,7 @@ public final class ComposableLambdas3 implements Function2 {
           ViewAndComposeUtils.setIfChanged(composer, boxMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
           ViewAndComposeUtils.setIfChanged(composer, compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
           Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-          // The key hash is written when composer.n() is true or when the stored value differs
+          // The key hash is written when composer.getInserting() is true or when the stored value differs
           // from hash, and skipped otherwise.
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
             composer.updateRememberedValue(Integer.valueOf(hash)); composer.apply(Integer.valueOf(hash), keyHashSetter);

@@ -43,8 +43,8 @@ public final class ComposeContentLambda10 implements Function2 {
         switch (this.caseId) {
             case 0: {
                 Composer composer = (Composer)composerObj;
-                // The body is skipped via x() only when the low two bits of the flags equal 2 and
-                // r() is true. For example, 6 (binary 110) gives 2 and may skip; 7 gives 3 and
+                // The body is skipped via skipToGroupEnd() only when the low two bits of the flags equal 2 and
+                // getSkipping() is true. For example, 6 (binary 110) gives 2 and may skip; 7 gives 3 and
                 // always composes.
                 if ((((Number)changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

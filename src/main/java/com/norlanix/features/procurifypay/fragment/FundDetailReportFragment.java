@@ -461,7 +461,7 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
         } else {
             attachmentsPlaceholderTextView.setText(R.string.no_attachments);
 
-            // The adapter is created once and then reused; later refreshes call d() on the
+            // The adapter is created once and then reused; later refreshes call notifyDataSetChanged() on the
             // existing instance instead of rebuilding it.
             if (attachmentAdapter == null) {
                 attachmentAdapter = new MultiTypeAdapter(requireContext(), payRequestEntity.getAttachments(), 4);
