@@ -37,11 +37,11 @@ public final class CardholderDetailContent implements Function2 {
         // matched to the wrong slot.
         composer.startReplaceGroup(-1952819090);
         CardholderAccountDetailActivity cardholderAccountDetailActivity = this.activity;
-        boolean l = composer.changedInstance(cardholderAccountDetailActivity);
+        boolean activityChanged = composer.changedInstance(cardholderAccountDetailActivity);
         Object cached = composer.rememberedValue();
-        // A new callback is built and stored when composer.l(activity) is true or the slot is
+        // A new callback is built and stored when composer.changedInstance(activity) is true or the slot is
         // still empty. Otherwise the remembered callback is reused across recompositions.
-        if (l || cached == Companion.getEmpty()) {
+        if (activityChanged || cached == Companion.getEmpty()) {
             cached = new CardholderDetailInit(cardholderAccountDetailActivity, 1);
             composer.updateRememberedValue(cached);
         }
