@@ -79,7 +79,7 @@ public final class CardholderDetailInit implements Function0 {
                 androidx.activity.result.ActivityResultLauncher editAccountLauncher = cardholderAccountDetailActivity.editAccountLauncher;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(editAccountLauncher, "editAccountContract");
-                ScrollListener2 scrollListener2 = viewModel.repository;
+                CardholderDetailRepository scrollListener2 = viewModel.repository;
                 Intrinsics.checkNotNullParameter(scrollListener2, "repository");
                 // The cached account DTO can be null. The editor is then launched with an empty
                 // bundle.

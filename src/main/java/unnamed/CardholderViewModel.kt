@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * the onboarding wording (the Stripe flag the screen was opened with).
  */
 class CardholderViewModel(
-    @JvmField val repository: ScrollListener2,
+    @JvmField val repository: CardholderDetailRepository,
     @JvmField val isSetupMode: Boolean,
 ) : ViewModel() {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 class CardholderViewModelFactory(
     private val kind: Int,
     private val isStripeActive: Boolean,
-    private val repository: ScrollListener2,
+    private val repository: CardholderDetailRepository,
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (kind) {

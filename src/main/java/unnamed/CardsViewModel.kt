@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker as EventTracker
 
-class CardsViewModel(val repository: Marker3, val analyticsEventListener: AnalyticsEventListener) : ViewModel() {
+class CardsViewModel(val repository: CardsRepository, val analyticsEventListener: AnalyticsEventListener) : ViewModel() {
 
     /**
      * The selected card starts as a placeholder built from -1, so the state always holds a card

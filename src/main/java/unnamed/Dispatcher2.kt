@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
  * when the response had no data; GetCardholderAccountFlow loads it). The account screen's edit
  * action reads it from there.
  */
-class Dispatcher2(@JvmField val kind: Int, @JvmField val target: Any?) : ScrollListener2 {
+class Dispatcher2(@JvmField val kind: Int, @JvmField val target: Any?) : CardholderDetailRepository {
     @JvmField
     var extra: Any? = null
 

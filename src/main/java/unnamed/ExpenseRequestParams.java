@@ -7,7 +7,7 @@ import com.norlanix.util.CompanyInfoStore;
  * Holds the service, the company info store and four flags. The flags are all booleans, so
  * constructor order matters: create, edit, approve, delete.
  */
-public final class ExpenseRequestParams implements Marker3 {
+public final class ExpenseRequestParams implements CardsRepository {
     public final NorlanixService service;
     public final CompanyInfoStore companyInfoStore;
     public final boolean canCreate;

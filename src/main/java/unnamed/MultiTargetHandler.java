@@ -69,7 +69,7 @@ import retrofit2.Callback;
  * object each call is routed to. Every method casts `target` to the type it expects, so a handler
  * must only receive calls that match the `kind` it was built with.
  */
-public final class MultiTargetHandler<T> implements AdapterListener2, Callback<T>, MenuItemListener, ViewClickListener2, FilterListener, ResultListener2, ConnectionCallbacks, CompletionListener {
+public final class MultiTargetHandler<T> implements AdapterListener2, Callback<T>, MenuItemListener, RowCheckedStateListener, FilterListener, ResultListener2, ConnectionCallbacks, CompletionListener {
     public final int kind;
     public Object target;
 

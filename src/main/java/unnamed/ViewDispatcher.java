@@ -82,7 +82,7 @@ public final class ViewDispatcher
                 ExpenseDetailView,
                 ResultCallback6,
                 AdapterListener2,
-                ViewClickListener2,
+                RowCheckedStateListener,
                 ConnectionFailureListener {
     public final int kind;
     /**

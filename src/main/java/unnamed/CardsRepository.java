@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Declares no members, so implementing it only marks a type.
  */
-public interface Marker3 {}
+public interface CardsRepository {}
