@@ -9,7 +9,7 @@ import java.io.IOException
 
 class CardholderStatusChecker(private val store: CompanyInfoStore, private val cardApi: SpendingCardRepository) {
 
-    suspend fun check(collector: FlowCollector<Result2>) {
+    suspend fun check(collector: FlowCollector<CardholderTosResult>) {
         val profile = store.getUserProfile()
         // A missing profile maps to id 0, which the check below treats as no user.
         val userId = profile?.id ?: 0

@@ -239,7 +239,7 @@ object DispatchRunnable2LibraryCopies {
                     val n = listeners.size
                     // Listeners are notified while the lock is still held.
                     while (i < n) {
-                        (listeners[i] as Listener3).onChanged(workKey, wasReschedule)
+                        (listeners[i] as ExecutionListener).onChanged(workKey, wasReschedule)
                         i++
                     }
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FailureResult2 extends Result2 {
+public final class FailureResult2 extends CardholderTosResult {
    public final Exception error;
 
    public FailureResult2(Exception error) {

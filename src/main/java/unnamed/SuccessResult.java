@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The cardholder's terms were accepted and recorded. */
-public final class SuccessResult extends Result2 {
+public final class SuccessResult extends CardholderTosResult {
 }

@@ -92,7 +92,7 @@ class TaskRunnableLibraryCopies {
                     while (i < size) {
                         Object obj = arrayList.get(i);
                         i++;
-                        ((Listener3) obj).onChanged(workGenerationalId, false);
+                        ((ExecutionListener) obj).onChanged(workGenerationalId, false);
                     }
                 }
                 return;

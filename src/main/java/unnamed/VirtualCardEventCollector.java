@@ -94,7 +94,7 @@ public final class VirtualCardEventCollector implements FlowCollector {
             default:
                 // Failure reports an error and marks loading failed; success reloads terms state
                 // like an accepted case 1.
-                Result2 x1ErrorEvent = (Result2) obj;
+                CardholderTosResult x1ErrorEvent = (CardholderTosResult) obj;
                 if (x1ErrorEvent instanceof FailureResult2) {
                     virtualCardDetailViewModel.tosMessageHandler.showMessage(R.string.tos_acceptance_error);
                     virtualCardDetailViewModel.loadingState.setValue(LoadState.LOAD_ERROR);

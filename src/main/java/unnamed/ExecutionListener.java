@@ -5,6 +5,6 @@ import androidx.work.impl.model.WorkGenerationalId;
 /**
  * Single callback taking a GenerationalId and a boolean flag.
  */
-public interface Listener3 {
-    void onChanged(WorkGenerationalId generationalId, boolean z);
+public interface ExecutionListener {
+    void onChanged(WorkGenerationalId generationalId, boolean needsReschedule);
 }

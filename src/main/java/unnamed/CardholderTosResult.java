@@ -1,5 +1,5 @@
 package unnamed;
 
 /** CardholderStatusChecker's outcome: SuccessResult or FailureResult2. */
-public abstract class Result2 {
+public abstract class CardholderTosResult {
 }
