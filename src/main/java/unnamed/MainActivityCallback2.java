@@ -173,11 +173,11 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                         }
                         // "true" only for the Superuser or EKA role name; a missing role gives
                         // "false".
-                        String str2 = kotlin.jvm.internal.Intrinsics.areEqual(role != null ? role.getName() : null, "Superuser") || kotlin.jvm.internal.Intrinsics.areEqual(role != null ? role.getName() : null, "EKA") ? "true" : "false";
+                        String superuser = kotlin.jvm.internal.Intrinsics.areEqual(role != null ? role.getName() : null, "Superuser") || kotlin.jvm.internal.Intrinsics.areEqual(role != null ? role.getName() : null, "EKA") ? "true" : "false";
                         Company companyBuild = new Company.Builder().withName(companyCode).withCompanyId(companyCode).build();
                         // The user hash is requested asynchronously; the callback receives the
                         // email, profile, company, role and flag built above.
-                        ApiClients.getOrCreateService(0, mainActivity2).getGetIntercomUserHash().enqueue(new IntercomHashCallback(email, userProfile, companyBuild, role, str2));
+                        ApiClients.getOrCreateService(0, mainActivity2).getGetIntercomUserHash().enqueue(new IntercomHashCallback(email, userProfile, companyBuild, role, superuser));
                     }
                 } else {
                     // An unsuccessful or empty response only shows the error; static data is not

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.WindowInsetsAnimation;
 import androidx.media3.common.Format.Builder;
 
-import com.norlanix.analytics.NorlanixApplication;
 import com.norlanix.client.R;
 import com.norlanix.features.expense.activity.RequestForExpenseActivity;
 import com.norlanix.features.expense.entity.ExpenseDetailGetEntity;
@@ -69,20 +68,19 @@ public final class MediaCodecAdapter implements ErrorHandler {
         this.secondary = progressDialog;
     }
 
-    public final void onItemLongClick(View view, int i, boolean z) {
+    public final void onItemLongClick(View view, int position, boolean selected) {
         Intrinsics.checkNotNullParameter(view, "view");
         RequesterDashboardAdapter requesterDashboardAdapter = (RequesterDashboardAdapter) this.secondary;
-        // The analytics event is only logged when z is true. The selection is toggled in both
+        // The analytics event is only logged when selected is true. The selection is toggled in both
         // cases.
-        if (z) {
-            NorlanixApplicationCompanion analyticsTracker2 = NorlanixApplication.eventLogger;
+        if (selected) {
             AnalyticsTracker.trackEvent(requesterDashboardAdapter.context, "req_dash__long_click_list_item");
         }
         RequesterDashboardTabFragment requesterDashboardTabFragment = requesterDashboardAdapter.fragment;
         if (requesterDashboardTabFragment != null) {
             FixedRecyclerView fixedRecyclerView = requesterDashboardTabFragment.recyclerView;
             if (fixedRecyclerView != null) {
-                requesterDashboardTabFragment.selectedPosition = RecyclerViewHelper.toggleSelection(fixedRecyclerView, i, z);
+                requesterDashboardTabFragment.selectedPosition = RecyclerViewHelper.toggleSelection(fixedRecyclerView, position, selected);
             } else {
                 // If throwUninitialized returns, throw null still ends this branch with a
                 // NullPointerException.

@@ -358,16 +358,16 @@ class MultiCallbackHolder(
                                 if (TextUtils.isEmpty(baseV3ErrorsEntity.code) && !TextUtils.isEmpty(baseV3ErrorsEntity.message)) {
                                     ViewAndComposeUtils.showLongSnackbar(rootLayout, baseV3ErrorsEntity.message)
                                 } else {
-                                    var str2: String? = null
+                                    var errorCode: String? = null
                                     // Only a code equal to MISSING_APPROVAL_GROUP gets the
                                     // dedicated string. Any other code falls through to the
                                     // error's message, or to the generic handler when the message
                                     // is empty.
                                     if (baseV3ErrorsEntity.code == str) {
-                                        str2 = baseV3ErrorsEntity.code
+                                        errorCode = baseV3ErrorsEntity.code
                                     }
-                                    if (!TextUtils.isEmpty(str2)) {
-                                        if (str2 == null || str2.isBlank() || !str2.equals("MISSING_APPROVAL_GROUP")) {
+                                    if (!TextUtils.isEmpty(errorCode)) {
+                                        if (errorCode == null || errorCode.isBlank() || !errorCode.equals("MISSING_APPROVAL_GROUP")) {
                                             val string2 = fragment.getString(R.string.delegated_failure_error)
                                             ViewAndComposeUtils.showLongSnackbar(fragment.layoutBinding!!.rootLayout, string2)
                                         } else {

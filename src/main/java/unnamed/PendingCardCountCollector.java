@@ -19,19 +19,19 @@ public final class PendingCardCountCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object getPendingCardRequestCountResult, Continuation continuation) {
-        GetPendingCardRequestCountResult getPendingCardRequestCountResult2 = (GetPendingCardRequestCountResult) getPendingCardRequestCountResult;
-        boolean z = getPendingCardRequestCountResult2 instanceof GetPendingCardRequestCountResult.Failure;
+        GetPendingCardRequestCountResult result = (GetPendingCardRequestCountResult) getPendingCardRequestCountResult;
+        boolean failed = result instanceof GetPendingCardRequestCountResult.Failure;
         CardsViewModel cardsViewModel = this.owner;
         // A failure sets the count to 0 instead of keeping the previous value, so a failed refresh
         // hides any earlier count.
-        if (z) {
+        if (failed) {
             ((MutableState) cardsViewModel.pendingCount).setValue(0);
         } else {
-            if (!(getPendingCardRequestCountResult2 instanceof GetPendingCardRequestCountResult.Success)) {
+            if (!(result instanceof GetPendingCardRequestCountResult.Success)) {
                 // Any result other than Failure or Success throws.
                 throw new NoWhenBranchMatchedException();
             }
-            ((MutableState) cardsViewModel.pendingCount).setValue(((GetPendingCardRequestCountResult.Success) getPendingCardRequestCountResult2).getPendingCardRequestCount());
+            ((MutableState) cardsViewModel.pendingCount).setValue(((GetPendingCardRequestCountResult.Success) result).getPendingCardRequestCount());
         }
         return UnitValue.INSTANCE;
     }

@@ -22,29 +22,29 @@ public final class TextOffsetMapper {
     }
 
     /**
-     * Returns j unchanged when either side is null or fails m(). Only when both pass is it mapped.
+     * Returns position unchanged when either side is null or fails m(). Only when both pass is it mapped.
      */
-    public final long toTargetCoordinates(long j) {
+    public final long toTargetCoordinates(long position) {
         LayoutCoordinates layoutCoordinates = this.fromCoordinates;
         if (layoutCoordinates != null) {
             if (!layoutCoordinates.isAttached()) {
                 layoutCoordinates = null;
             }
             if (layoutCoordinates == null) {
-                return j;
+                return position;
             }
             LayoutCoordinates layoutCoordinates2 = this.toCoordinates;
             if (layoutCoordinates2 == null) {
-                return j;
+                return position;
             }
             LayoutCoordinates attached = layoutCoordinates2.isAttached() ? layoutCoordinates2 : null;
-            // Uses toCoordinates.g(from, j), the reverse receiver order of toLocalCoordinates.
-            return attached == null ? j : TextOffsetMapperShims.localPositionOf(attached, layoutCoordinates, j);
+            // Uses toCoordinates.g(from, position), the reverse receiver order of toLocalCoordinates.
+            return attached == null ? position : TextOffsetMapperShims.localPositionOf(attached, layoutCoordinates, position);
         }
-        return j;
+        return position;
     }
 
-    public final long clampToBounds(long j) {
+    public final long clampToBounds(long position) {
         Rect rect;
         LayoutCoordinates layoutCoordinates = this.fromCoordinates;
         // Rect.e is used when fromCoordinates is null or fails m(). It is also kept when
@@ -62,7 +62,7 @@ public final class TextOffsetMapper {
             }
         }
         // The packed offset keeps x in the high 32 bits and y in the low 32 bits.
-        int xBits = (int) (j >> 32);
+        int xBits = (int) (position >> 32);
         float left;
         if (Float.intBitsToFloat(xBits) < bounds.getLeft()) {
             left = bounds.getLeft();
@@ -73,7 +73,7 @@ public final class TextOffsetMapper {
             // 0.
             left = x > right ? right : Float.intBitsToFloat(xBits);
         }
-        int yBits = (int) (j & 0xffffffffL);
+        int yBits = (int) (position & 0xffffffffL);
         float top;
         if (Float.intBitsToFloat(yBits) < bounds.getTop()) {
             top = bounds.getTop();
@@ -88,15 +88,15 @@ public final class TextOffsetMapper {
         return Float.floatToRawIntBits(top) & 0xffffffffL | leftBits << 32;
     }
 
-    public final int getOffsetIndex(long j, boolean z) {
-        // With z set, the point is clamped first, so positions outside resolve to the nearest edge
+    public final int getOffsetIndex(long position, boolean coerceInBounds) {
+        // With coerceInBounds set, the point is clamped first, so positions outside resolve to the nearest edge
         // offset.
-        long local = toLocalCoordinates(z ? clampToBounds(j) : j);
+        long local = toLocalCoordinates(coerceInBounds ? clampToBounds(position) : position);
         return TextOffsetMapperShims.offsetForPosition(this.textLayout.getMultiParagraph(), local);
     }
 
-    public final boolean isWithinBounds(long j) {
-        long localCoordinates = toLocalCoordinates(clampToBounds(j));
+    public final boolean isWithinBounds(long position) {
+        long localCoordinates = toLocalCoordinates(clampToBounds(position));
         float y = Float.intBitsToFloat((int) (0xffffffffL & localCoordinates));
         TextLayoutResult layout = this.textLayout;
         int line = layout.getMultiParagraph().getLineForVerticalPosition(y);
@@ -106,22 +106,22 @@ public final class TextOffsetMapper {
         return Float.intBitsToFloat(xBits) >= layout.getLineLeft(line) && Float.intBitsToFloat(xBits) <= layout.getLineRight(line);
     }
 
-    public final long toLocalCoordinates(long j) {
+    public final long toLocalCoordinates(long position) {
         LayoutCoordinates layoutCoordinates = this.fromCoordinates;
         if (layoutCoordinates != null) {
             if (!layoutCoordinates.isAttached()) {
                 layoutCoordinates = null;
             }
             if (layoutCoordinates == null) {
-                return j;
+                return position;
             }
             LayoutCoordinates layoutCoordinates2 = this.toCoordinates;
             if (layoutCoordinates2 == null) {
-                return j;
+                return position;
             }
             LayoutCoordinates attached = layoutCoordinates2.isAttached() ? layoutCoordinates2 : null;
-            return attached == null ? j : TextOffsetMapperShims.localPositionOf(layoutCoordinates, attached, j);
+            return attached == null ? position : TextOffsetMapperShims.localPositionOf(layoutCoordinates, attached, position);
         }
-        return j;
+        return position;
     }
 }
