@@ -40,23 +40,23 @@ public final class MediaCodecAdapter implements ErrorHandler {
     public final Object secondary;
 
     /**
-     * This overload stores its arguments in reverse order: obj goes to secondary and obj2 to
+     * This overload stores its arguments in reverse order: the first goes to secondary, the second to
      * primary.
      */
-    public MediaCodecAdapter(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.secondary = obj;
-        this.primary = obj2;
+    public MediaCodecAdapter(int kind, Object secondary, Object primary) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     /**
-     * This overload keeps the argument order, obj to primary and obj2 to secondary. The boolean
+     * This overload keeps the argument order, primary first and secondary second. The boolean
      * only picks this overload and is never read.
      */
-    public MediaCodecAdapter(int i, Object obj, Object obj2, boolean z) {
-        this.kind = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public MediaCodecAdapter(int kind, Object primary, Object secondary, boolean z) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**

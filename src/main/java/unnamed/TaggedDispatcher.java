@@ -81,24 +81,24 @@ public final class TaggedDispatcher implements SwitchStateListener,
     /**
      * Leaves primary and secondary null; the boolean only selects this overload.
      */
-    public TaggedDispatcher(int i, boolean z) {
-        this.tag = i;
+    public TaggedDispatcher(int tag, boolean z) {
+        this.tag = tag;
     }
 
     /**
      * Order differs from the four-argument constructor: the first object goes to secondary and the
      * second to primary.
      */
-    public TaggedDispatcher(int i, Object obj, Object obj2) {
-        this.tag = i;
-        this.secondary = obj;
-        this.primary = obj2;
+    public TaggedDispatcher(int tag, Object secondary, Object primary) {
+        this.tag = tag;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
-    public TaggedDispatcher(int i, Object obj, Object obj2, boolean z) {
-        this.tag = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public TaggedDispatcher(int tag, Object primary, Object secondary, boolean z) {
+        this.tag = tag;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     /**

@@ -15,16 +15,16 @@ public final class UiState {
     public final int submitLoadingStringResId;
 
     /**
-     * i2 is a default mask. Bit 1 forces DataLoadState.NONE, bit 8 forces a null error string and
+     * defaultMask: bit 1 forces DataLoadState.NONE, bit 8 forces a null error string and
      * bit 16 forces the network-unavailable message; other bits are ignored. For example, mask 25
      * (1+8+16) ignores all three arguments.
      */
-    public UiState(DataLoadState dataLoadState, String str, int i, int i2) {
-        this.dataLoadState = (i2 & 1) != 0 ? DataLoadState.NONE : dataLoadState;
+    public UiState(DataLoadState dataLoadState, String errorString, int errorStringResId, int defaultMask) {
+        this.dataLoadState = (defaultMask & 1) != 0 ? DataLoadState.NONE : dataLoadState;
         this.currentPage = ExpensePage.FIRST_PAGE;
         this.submitLoadingStringResId = R.string.submit;
-        this.norlanixErrorString = (i2 & 8) != 0 ? null : str;
-        this.errorStringResId = (i2 & 16) != 0 ? R.string.network_not_available_try_later : i;
+        this.norlanixErrorString = (defaultMask & 8) != 0 ? null : errorString;
+        this.errorStringResId = (defaultMask & 16) != 0 ? R.string.network_not_available_try_later : errorStringResId;
     }
 
     @Override

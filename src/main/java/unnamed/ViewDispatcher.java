@@ -102,13 +102,13 @@ public final class ViewDispatcher
 
     private final void onEmptyState() {}
 
-    public ViewDispatcher(int i8) {
-        this.kind = i8;
+    public ViewDispatcher(int kind) {
+        this.kind = kind;
     }
 
-    public ViewDispatcher(int i8, Object obj) {
-        this.kind = i8;
-        this.target = obj;
+    public ViewDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
