@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles attachment-picker results for AssignTransactionActivityV2.
  */
-public final class AttachmentPickerListener implements ResultCallback5 {
+public final class AttachmentPickerListener implements UploadResultCallback {
     public final AssignTransactionActivityV2 activity;
 
     public AttachmentPickerListener(AssignTransactionActivityV2 assignTransactionActivityV2) {

@@ -48,7 +48,7 @@ import coil.request.SuccessResult
  * that role works on. Each method casts `target` to the type it expects, so calling a method meant
  * for another kind throws ClassCastException.
  */
-class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, Callback<Any?>, ResultCallback5, ImageRequest.Listener, Transaction, ErrorHandler, AttachmentCallback, ExpenseRequestCallback2, ExpenseDraftCallback {
+class CallbackAdapter2(val kind: Int, val target: Any?) : MotionMarker, Callback<Any?>, UploadResultCallback, ImageRequest.Listener, Transaction, ErrorHandler, AttachmentCallback, ExpenseRequestCallback2, ExpenseDraftCallback {
     override fun onSuccess2(s: String) {
         when (kind) {
             13 -> (target as MessageReceiver).onMessage(s)

@@ -14,7 +14,7 @@ import retrofit2.Callback;
 /**
  * Callbacks for MainActivity: snackbar messages, picture hand-off, and the user profile request.
  */
-public final class MainActivityCallbacks<T> implements Callback<T>, ResultCallback5 {
+public final class MainActivityCallbacks<T> implements Callback<T>, UploadResultCallback {
     public final MainActivity activity;
 
     public MainActivityCallbacks(MainActivity mainActivity) {

@@ -17,7 +17,7 @@ import retrofit2.Response;
  * One object serves several callbacks for the settings screen; all messages are shown in the
  * activity's coordinator layout.
  */
-public final class SettingsCallbacks<T> implements Callback<T>, StringCallback2, CompanySwitchCallback {
+public final class SettingsCallbacks<T> implements Callback<T>, SingleUploadResultCallback, CompanySwitchCallback {
    public final SettingsActivity activity;
 
    public SettingsCallbacks(SettingsActivity activity) {

@@ -162,13 +162,13 @@ open class UploadHelper(@JvmField val kind: Int) {
 
         /**
          * Handle the result from the file chooser or camera activity.
-         * Several selected files are passed to [ResultCallback5.onItems], a single file is
-         * copied to the cache and its path passed to [ResultCallback5.onSuccess2].
+         * Several selected files are passed to [UploadResultCallback.onItems], a single file is
+         * copied to the cache and its path passed to [UploadResultCallback.onSuccess2].
          *
-         * @param ee receives the selected files or an error message
+         * @param callback receives the selected files or an error message
          */
         @JvmStatic
-        fun handleUploadResult(activity: BaseAppCompatActivity, requestCode: Int, resultCode: Int, data: Intent?, ee: ResultCallback5) {
+        fun handleUploadResult(activity: BaseAppCompatActivity, requestCode: Int, resultCode: Int, data: Intent?, callback: UploadResultCallback) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     when (requestCode) {
@@ -178,7 +178,7 @@ open class UploadHelper(@JvmField val kind: Int) {
                             // while the camera was open, no callback is made.
                             cameraOutputFile?.also { file ->
                                 val path = file.path
-                                ee.onSuccess2(path)
+                                callback.onSuccess2(path)
                             }
                         }
                         9011 -> {
@@ -192,7 +192,7 @@ open class UploadHelper(@JvmField val kind: Int) {
                                         val uri = data.clipData!!.getItemAt(i).uri
                                         uriList.add(uri)
                                     }
-                                    ee.onItems(uriList)
+                                    callback.onItems(uriList)
                                     return
                                 }
                             }
@@ -208,14 +208,14 @@ open class UploadHelper(@JvmField val kind: Int) {
                                     // still written to the cache before the error is reported.
                                     if (isFileTooLarge(file)) {
                                         val string = activity.getString(R.string.upload_file_error_size)
-                                        ee.onError(string)
+                                        callback.onError(string)
                                         return
                                     }
                                     val path = file.absolutePath
-                                    ee.onSuccess2(path)
+                                    callback.onSuccess2(path)
                                 } else {
                                     val string = activity.getString(R.string.file_uploader_uri_error)
-                                    ee.onError(string)
+                                    callback.onError(string)
                                     return
                                 }
                             }
@@ -228,7 +228,7 @@ open class UploadHelper(@JvmField val kind: Int) {
                                         val uri = data.clipData!!.getItemAt(i).uri
                                         uriList.add(uri)
                                     }
-                                    ee.onItems(uriList)
+                                    callback.onItems(uriList)
                                     return
                                 }
                             }
@@ -242,14 +242,14 @@ open class UploadHelper(@JvmField val kind: Int) {
                                 if (file != null) {
                                     if (isFileTooLarge(file)) {
                                         val string = activity.getString(R.string.upload_file_error_size)
-                                        ee.onError(string)
+                                        callback.onError(string)
                                         return
                                     }
                                     val path = file.absolutePath
-                                    ee.onSuccess2(path)
+                                    callback.onSuccess2(path)
                                 } else {
                                     val string = activity.getString(R.string.file_uploader_uri_error)
-                                    ee.onError(string)
+                                    callback.onError(string)
                                     return
                                 }
                             }
@@ -267,17 +267,17 @@ open class UploadHelper(@JvmField val kind: Int) {
         /**
          * Handle the result from the file chooser or camera activity for a single file.
          *
-         * @param fe receives the path of the selected file or an error message
+         * @param callback receives the path of the selected file or an error message
          */
         @JvmStatic
-        fun handleSingleUploadResult(activity: BaseAppCompatActivity, requestCode: Int, resultCode: Int, data: Intent?, fe: StringCallback2) {
+        fun handleSingleUploadResult(activity: BaseAppCompatActivity, requestCode: Int, resultCode: Int, data: Intent?, callback: SingleUploadResultCallback) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     when (requestCode) {
                         9001 -> {
                             cameraOutputFile?.also { file ->
                                 val path = file.path
-                                fe.onAccept(path)
+                                callback.onAccept(path)
                             }
                         }
                         9011 -> {
@@ -294,14 +294,14 @@ open class UploadHelper(@JvmField val kind: Int) {
                             if (file != null) {
                                 if (isFileTooLarge(file)) {
                                     val string = activity.getString(R.string.upload_file_error_size)
-                                    fe.onReject(string)
+                                    callback.onReject(string)
                                     return
                                 }
                                 val path = file.absolutePath
-                                fe.onAccept(path)
+                                callback.onAccept(path)
                             } else {
                                 val string = activity.getString(R.string.file_uploader_uri_error)
-                                fe.onReject(string)
+                                callback.onReject(string)
                             }
                         }
                     }

@@ -162,7 +162,7 @@ public final class PixActivity extends BaseAppCompatActivity {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 9001:
-                    UploadHelper.handleSingleUploadResult(this, requestCode, resultCode, data, new unnamed.StringCallback2() { @Override public void onAccept(String path) {
+                    UploadHelper.handleSingleUploadResult(this, requestCode, resultCode, data, new unnamed.SingleUploadResultCallback() { @Override public void onAccept(String path) {
                         uploadImageFile(path);
                     } @Override public void onReject(String message) { ViewAndComposeUtils.showLongSnackbarInCoordinator(coordinatorLayout, message); } });
                     break;

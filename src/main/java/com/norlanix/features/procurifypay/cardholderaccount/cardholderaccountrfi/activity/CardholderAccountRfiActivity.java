@@ -22,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.PermissionUtils;
 import unnamed.RfiContentLambda;
 import unnamed.SnackbarUtils;
-import unnamed.StringCallback2;
+import unnamed.SingleUploadResultCallback;
 import unnamed.UploadHelper;
 
 /**
  * The activity is its own string callback: onAccept starts an RFI upload and onReject shows the
  * given text in a snackbar.
  */
-public final class CardholderAccountRfiActivity extends BaseAppCompatActivity implements StringCallback2
+public final class CardholderAccountRfiActivity extends BaseAppCompatActivity implements SingleUploadResultCallback
 {
 
     public final Lazy viewModelLazy = LazyKt.lazy(new AccountViewModelInit(this, 0));

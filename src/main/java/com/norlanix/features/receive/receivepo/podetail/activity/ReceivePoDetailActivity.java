@@ -30,7 +30,7 @@ import unnamed.ReceivePoDetailCallback;
 import unnamed.ReceivePoDetailContent;
 import unnamed.ReceivePoDetailCoroutine;
 import unnamed.ReceivePoViewModel;
-import unnamed.StringCallback2;
+import unnamed.SingleUploadResultCallback;
 import unnamed.UploadCallback;
 import unnamed.UploadHelper;
 import unnamed.ValueConsumer;
@@ -41,7 +41,7 @@ import unnamed.BackPressCallback2;
  * The receive screen for one purchase order request. The request is identified by an id or uuid
  * taken from saved state or the intent bundle.
  */
-public final class ReceivePoDetailActivity extends BaseAppCompatActivity implements StringCallback2, UploadCallback {
+public final class ReceivePoDetailActivity extends BaseAppCompatActivity implements SingleUploadResultCallback, UploadCallback {
     public static final int DEFAULT_VALUE = 0;
 
     /**

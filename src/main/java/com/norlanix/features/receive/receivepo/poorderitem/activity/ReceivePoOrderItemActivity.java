@@ -30,7 +30,7 @@ import unnamed.ReceivePoActivityAction;
 import unnamed.ReceivePoOrderItemContent;
 import unnamed.ReceivePoOrderItemSupplier;
 import unnamed.ReceivePoOrderItemViewModel;
-import unnamed.StringCallback2;
+import unnamed.SingleUploadResultCallback;
 import unnamed.UploadCallback;
 import unnamed.UploadHelper;
 import unnamed.ValueConsumer;
@@ -41,7 +41,7 @@ import unnamed.ViewAndComposeUtils;
  * Screen for a single order item of a receive PO. It needs receivePoId and receivePoOrderItemId of
  * at least 1, read from saved state or from the "intent_bundle" extra.
  */
-public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity implements StringCallback2, UploadCallback {
+public final class ReceivePoOrderItemActivity extends BaseAppCompatActivity implements SingleUploadResultCallback, UploadCallback {
     public static final int DEFAULT_INDEX = 0;
     public CoordinatorLayout coordinatorLayout;
     public boolean permissionsGranted;

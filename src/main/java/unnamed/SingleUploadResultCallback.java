@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback with separate accept and reject paths, each carrying a string value.
  */
-public interface StringCallback2 {
+public interface SingleUploadResultCallback {
     void onAccept(String value);
 
     void onReject(String value);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Callback with separate error, list and success-message outcomes.
  */
-public interface ResultCallback5 {
+public interface UploadResultCallback {
     void onError(String error);
 
     void onItems(ArrayList items);
