@@ -59,7 +59,7 @@ import com.norlanix.util.ImageAlertDialog
 import unnamed.PerformanceTraces as PerformanceTracer
 
 // Shared callback implementation; [kind] selects which behavior runs for [target].
-class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, DialogListener, AdapterListener2, Callback<Any?>, MenuItemListener, RowCheckedStateListener, ResultCallback6, FilterableDialogListener {
+class CallbackAdapter3 : AdapterListener, AttachmentCallback, FocusListener, DialogListener, AdapterListener2, Callback<Any?>, MenuItemListener, RowCheckedStateListener, RequestDetailOpenCallback, FilterableDialogListener {
     /**
      * Each callback branches on kind and casts target; a target of the wrong type for the kind
      * throws ClassCastException.

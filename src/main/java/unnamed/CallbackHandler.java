@@ -76,7 +76,7 @@ import retrofit2.Response;
 public final class CallbackHandler<T>
         implements PaginationDialogCallback,
         AlertDialogListener,
-        ResultCallback6,
+        RequestDetailOpenCallback,
         BulkAttachmentUploadCallback,
         Callback<T>,
         DialogListener,

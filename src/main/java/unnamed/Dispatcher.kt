@@ -41,7 +41,7 @@ import retrofit2.Callback
  * Each instance serves one role. Kind chooses the branch in methods shared across roles, and each
  * method casts target to the type its role expects. A mismatched target throws ClassCastException.
  */
-class Dispatcher<T> : Transaction, UploadResultCallback, ResultCallback6, Callback<T>, AttachmentClickHandler, SwipeRowListener, AdapterListener2 {
+class Dispatcher<T> : Transaction, UploadResultCallback, RequestDetailOpenCallback, Callback<T>, AttachmentClickHandler, SwipeRowListener, AdapterListener2 {
     var target: Any?
     val kind: Int
     constructor(kind: Int, target: Any?) {

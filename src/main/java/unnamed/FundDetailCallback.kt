@@ -20,7 +20,7 @@ fun <T> FundDetailCallback(
     activity: BaseAppCompatActivity,
     loadingDialog: LoadingDialog2,
     trace: Trace,
-    onLoaded: ResultCallback6,
+    onLoaded: RequestDetailOpenCallback,
 ): Callback<T> = PayRequestCallback(activity, loadingDialog, onLoaded, trace, bundle, fund, -1)
 
 /**
@@ -28,7 +28,7 @@ fun <T> FundDetailCallback(
  * detail opens; when it can't be loaded, the message (else the generic network error) is shown
  * on the top-up screen.
  */
-class TopupFundDetailResult(private val activity: TopupDetailActivity) : ResultCallback6 {
+class TopupFundDetailResult(private val activity: TopupDetailActivity) : RequestDetailOpenCallback {
     override fun onSuccess() {
     }
 

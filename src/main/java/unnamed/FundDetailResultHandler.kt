@@ -7,7 +7,7 @@ import com.norlanix.features.main.view.DashboardQuickApproveView
  * A fund request tapped in the dashboard's quick approve list: its detail screen opens on success,
  * and when it can't be loaded the user is told on the dashboard.
  */
-class FundDetailResultHandler(private val view: DashboardQuickApproveView<*>) : ResultCallback6 {
+class FundDetailResultHandler(private val view: DashboardQuickApproveView<*>) : RequestDetailOpenCallback {
     override fun onSuccess() {
     }
 

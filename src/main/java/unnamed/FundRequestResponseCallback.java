@@ -32,10 +32,10 @@ public final class FundRequestResponseCallback<T> implements Callback<T> {
     public final Trace trace;
     public final boolean finishOnFailure;
     public final int requestCode;
-    public final ResultCallback6 resultCallback;
+    public final RequestDetailOpenCallback resultCallback;
     public final boolean refreshOnReturn;
 
-    public FundRequestResponseCallback(Bundle bundle, BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog2, Trace trace, boolean finishOnFailure, int requestCode, ResultCallback6 resultCallback, boolean refreshOnReturn) {
+    public FundRequestResponseCallback(Bundle bundle, BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog2, Trace trace, boolean finishOnFailure, int requestCode, RequestDetailOpenCallback resultCallback, boolean refreshOnReturn) {
         this.extras = bundle;
         this.activity = baseAppCompatActivity;
         this.loadingDialog = loadingDialog2;
@@ -71,7 +71,7 @@ public final class FundRequestResponseCallback<T> implements Callback<T> {
     public final void onResponse(Call call, Response response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         boolean successful = response.raw().isSuccessful();
-        ResultCallback6 callback = this.resultCallback;
+        RequestDetailOpenCallback callback = this.resultCallback;
         Trace trace = this.trace;
         LoadingDialog2 loadingDialog2 = this.loadingDialog;
         boolean finishOnFailure = this.finishOnFailure;

@@ -9,7 +9,7 @@ import com.norlanix.features.procurifypay.fragment.FundDetailActivityFragment
  * A top-up row tapped in the fund's activity list (FundDetailActivityFragment): the request's
  * detail opens on success; when it can't be loaded the user is told on the fund screen.
  */
-class FundTopupDetailResult(private val fragment: FundDetailActivityFragment) : ResultCallback6 {
+class FundTopupDetailResult(private val fragment: FundDetailActivityFragment) : RequestDetailOpenCallback {
     override fun onSuccess() {
     }
 

@@ -31,7 +31,7 @@ public final class IndexCallback<T> implements Callback<T> {
     public final StringCallback errorCallback;
     public final BaseAppCompatActivity activity;
     public final LoadingDialog dialog;
-    public final ResultCallback6 resultCallback;
+    public final RequestDetailOpenCallback resultCallback;
 
     public IndexCallback(int requestCode, int kind, Bundle bundle, StringCallback errorCallback, BaseAppCompatActivity activity, LoadingDialog dialog) {
         this.requestCode = requestCode;
@@ -43,7 +43,7 @@ public final class IndexCallback<T> implements Callback<T> {
         this.resultCallback = null;
     }
 
-    public IndexCallback(BaseAppCompatActivity activity, int requestCode, Bundle bundle, LoadingDialog dialog, ResultCallback6 resultCallback) {
+    public IndexCallback(BaseAppCompatActivity activity, int requestCode, Bundle bundle, LoadingDialog dialog, RequestDetailOpenCallback resultCallback) {
         this.kind = 0;
         this.activity = activity;
         this.requestCode = requestCode;

@@ -11,7 +11,7 @@ import retrofit2.Response;
  * Success for kind 0 reloads dashboard settings. Any other kind logs the delete event, shows the
  * discard snackbar and refreshes the request tab.
  */
-public final class MainActivityCallback3 implements ResultCallback6, FocusListener {
+public final class MainActivityCallback3 implements RequestDetailOpenCallback, FocusListener {
     public final int kind;
     public final MainActivity activity;
 

@@ -70,7 +70,7 @@ class MultiCallbackHolder(
     RequestTarget,
     MessagingHolder,
     FilterableDialogListener,
-    ResultCallback6,
+    RequestDetailOpenCallback,
     ImageResultListener {
 
     constructor(

@@ -67,7 +67,7 @@ import retrofit2.Response;
  * onResponse, and each method casts `target` to the type it expects. Calling a method whose cast
  * does not match the stored target throws ClassCastException.
  */
-public class MultiInterfaceCallbackAdapter implements DashboardContext, ImageLoadListener, ResultCallback6, StringCallback, AdapterListener, coil.request.ImageRequest.Listener, CookieJar, ItemClickListener, ItemSelectedCallback {
+public class MultiInterfaceCallbackAdapter implements DashboardContext, ImageLoadListener, RequestDetailOpenCallback, StringCallback, AdapterListener, coil.request.ImageRequest.Listener, CookieJar, ItemClickListener, ItemSelectedCallback {
     public final int kind;
     public final Object target;
 

@@ -28,9 +28,9 @@ public final class PaginationResultListener implements PaginationV2.PaginationV2
     public final int flags;
     public final int position;
     public final Trace trace;
-    public final ResultCallback6 retryCallback;
+    public final RequestDetailOpenCallback retryCallback;
 
-    public PaginationResultListener(BaseAppCompatActivity baseAppCompatActivity, NorlanixPayRequestGetEntity requestEntity, LoadingDialog loadingDialog, int requestCode, Bundle extras, int flags, int position, Trace trace, ResultCallback6 retryCallback) {
+    public PaginationResultListener(BaseAppCompatActivity baseAppCompatActivity, NorlanixPayRequestGetEntity requestEntity, LoadingDialog loadingDialog, int requestCode, Bundle extras, int flags, int position, Trace trace, RequestDetailOpenCallback retryCallback) {
         this.activity = baseAppCompatActivity;
         this.requestEntity = requestEntity;
         this.callback = loadingDialog;

@@ -26,7 +26,7 @@ import retrofit2.Response;
  */
 public final class PayRequestCallback<T> implements Callback<T> {
     public final LoadingDialog2 dialog;
-    public final ResultCallback6 callback;
+    public final RequestDetailOpenCallback callback;
     public final Trace trace;
     public final Bundle bundle;
     public final NorlanixPayFundEntity fundEntity;
@@ -34,7 +34,7 @@ public final class PayRequestCallback<T> implements Callback<T> {
     public final int position;
     public final int kind;
 
-    public PayRequestCallback(Bundle bundle, NorlanixPayFundEntity norlanixPayFundEntity, BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog2, int i, Trace trace, ResultCallback6 callback) {
+    public PayRequestCallback(Bundle bundle, NorlanixPayFundEntity norlanixPayFundEntity, BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog2, int i, Trace trace, RequestDetailOpenCallback callback) {
         this.kind = 0;
         this.bundle = bundle;
         this.fundEntity = norlanixPayFundEntity;
@@ -45,7 +45,7 @@ public final class PayRequestCallback<T> implements Callback<T> {
         this.callback = callback;
     }
 
-    public PayRequestCallback(BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog2, ResultCallback6 callback, Trace trace, Bundle bundle, NorlanixPayFundEntity norlanixPayFundEntity, int i) {
+    public PayRequestCallback(BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog2, RequestDetailOpenCallback callback, Trace trace, Bundle bundle, NorlanixPayFundEntity norlanixPayFundEntity, int i) {
         this.kind = 1;
         this.activity = baseAppCompatActivity;
         this.dialog = loadingDialog2;
@@ -60,7 +60,7 @@ public final class PayRequestCallback<T> implements Callback<T> {
     public final void onFailure(Call call, Throwable t) {
         int i = this.kind;
         Activity activity = this.activity;
-        ResultCallback6 callback = this.callback;
+        RequestDetailOpenCallback callback = this.callback;
         Trace trace = this.trace;
         Dialog dialog = this.dialog;
         switch (i) {
@@ -93,7 +93,7 @@ public final class PayRequestCallback<T> implements Callback<T> {
     @Override
     public final void onResponse(Call response, Response t) {
         int i = this.kind;
-        ResultCallback6 callback = this.callback;
+        RequestDetailOpenCallback callback = this.callback;
         LoadingDialog2 dialog = this.dialog;
         Trace trace = this.trace;
         Activity activity = this.activity;

@@ -4,7 +4,7 @@ import com.norlanix.client.R
 import com.norlanix.features.main.activity.MainActivity
 
 /** A pay request opened from the requester dashboard; when it can't be loaded the user is told. */
-class PayRequestHandler(private val activity: MainActivity) : ResultCallback6 {
+class PayRequestHandler(private val activity: MainActivity) : RequestDetailOpenCallback {
     override fun onSuccess() {
     }
 

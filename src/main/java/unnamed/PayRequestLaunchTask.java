@@ -32,9 +32,9 @@ public final class PayRequestLaunchTask implements Runnable {
     public final FileHolder fileHolder;
     public final boolean onBackground;
     public final int requestCode;
-    public final ResultCallback6 callback;
+    public final RequestDetailOpenCallback callback;
 
-    public PayRequestLaunchTask(BaseAppCompatActivity activity, NorlanixPayRequestGetEntity entity, Bundle bundle, UUID uuid, LoadingDialog2 loadingDialog, Trace trace, FileHolder fileHolder, boolean onBackground, int requestCode, ResultCallback6 callback) {
+    public PayRequestLaunchTask(BaseAppCompatActivity activity, NorlanixPayRequestGetEntity entity, Bundle bundle, UUID uuid, LoadingDialog2 loadingDialog, Trace trace, FileHolder fileHolder, boolean onBackground, int requestCode, RequestDetailOpenCallback callback) {
         this.activity = activity;
         this.entity = entity;
         this.bundle = bundle;

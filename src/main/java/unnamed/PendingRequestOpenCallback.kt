@@ -9,7 +9,7 @@ import com.norlanix.features.shared.activity.BaseAppCompatActivity
  * request screen is open); a failure shows the server's message, or the generic network error
  * when there is none, on the wallet's activity.
  */
-class PendingRequestOpenCallback(private val viewModel: CardsViewModel) : ResultCallback6 {
+class PendingRequestOpenCallback(private val viewModel: CardsViewModel) : RequestDetailOpenCallback {
 
     override fun onSuccess() {
     }

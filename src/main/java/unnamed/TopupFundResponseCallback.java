@@ -42,10 +42,10 @@ public final class TopupFundResponseCallback<T> implements Callback<T> {
     */
    public final boolean finishOnError;
    public final int requestCode;
-   public final ResultCallback6 callback;
+   public final RequestDetailOpenCallback callback;
    public final boolean cardFlow;
 
-   public TopupFundResponseCallback(boolean topupFlow, Bundle bundle, NorlanixPayRequestGetEntity entity, PermissionsEntity permissionsEntity, BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog, Trace trace, boolean finishOnError, int requestCode, ResultCallback6 resultCallback, boolean cardFlow) {
+   public TopupFundResponseCallback(boolean topupFlow, Bundle bundle, NorlanixPayRequestGetEntity entity, PermissionsEntity permissionsEntity, BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog, Trace trace, boolean finishOnError, int requestCode, RequestDetailOpenCallback resultCallback, boolean cardFlow) {
       this.topupFlow = topupFlow;
       this.bundle = bundle;
       this.entity = entity;
@@ -269,7 +269,7 @@ public final class TopupFundResponseCallback<T> implements Callback<T> {
       }
 
       this.trace.stop();
-      ResultCallback6 resultCallback = this.callback;
+      RequestDetailOpenCallback resultCallback = this.callback;
       String errorMessage = ApiErrorHandler.getOnFailureCallMessageStr(this.activity, call, t);
       resultCallback.onError(errorMessage);
       if (!this.finishOnError) {

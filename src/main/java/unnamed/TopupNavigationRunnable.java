@@ -21,9 +21,9 @@ public final class TopupNavigationRunnable implements Runnable {
     public final Trace trace;
     public final boolean directLaunch;
     public final int requestCode;
-    public final ResultCallback6 callback;
+    public final RequestDetailOpenCallback callback;
 
-    public TopupNavigationRunnable(final BaseAppCompatActivity baseAppCompatActivity, final NorlanixPayRequestGetEntity norlanixPayRequestGetEntity, final Bundle bundle, final LoadingDialog2 loadingDialog, final Trace trace, final boolean directLaunch, final int requestCode, final ResultCallback6 currentListener, final int variant) {
+    public TopupNavigationRunnable(final BaseAppCompatActivity baseAppCompatActivity, final NorlanixPayRequestGetEntity norlanixPayRequestGetEntity, final Bundle bundle, final LoadingDialog2 loadingDialog, final Trace trace, final boolean directLaunch, final int requestCode, final RequestDetailOpenCallback currentListener, final int variant) {
         this.variant = variant;
         this.activity = baseAppCompatActivity;
         this.entity = norlanixPayRequestGetEntity;

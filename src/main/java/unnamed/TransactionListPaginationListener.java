@@ -24,11 +24,11 @@ public final class TransactionListPaginationListener implements PaginationV2.Pag
     public final Bundle bundle;
     public final int flow;
     public final int fundDetailFlow;
-    public final ResultCallback6 fundDetailActivityFlow;
+    public final RequestDetailOpenCallback fundDetailActivityFlow;
     public final int receiptActionFlags;
     public final Trace trace;
 
-    public TransactionListPaginationListener(BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog, int receiptActionFlags, Bundle bundle, int flow, int fundDetailFlow, Trace trace, ResultCallback6 fundDetailActivityFlow) {
+    public TransactionListPaginationListener(BaseAppCompatActivity baseAppCompatActivity, LoadingDialog2 loadingDialog, int receiptActionFlags, Bundle bundle, int flow, int fundDetailFlow, Trace trace, RequestDetailOpenCallback fundDetailActivityFlow) {
         this.activity = baseAppCompatActivity;
         this.loadingDialog = loadingDialog;
         this.receiptActionFlags = receiptActionFlags;

@@ -80,7 +80,7 @@ public final class ViewDispatcher
                 DialogListener,
                 AttachmentCallback,
                 ExpenseDetailView,
-                ResultCallback6,
+                RequestDetailOpenCallback,
                 AdapterListener2,
                 RowCheckedStateListener,
                 ConnectionFailureListener {

@@ -90,8 +90,8 @@ import unnamed.OptionPickerCallback
 import unnamed.PaginationResultListener
 import unnamed.PaymentApproveClickListener
 import unnamed.PerformanceTraces
-// The fund-detail callers pass a ResultCallback6 (onSuccess(), onError(message)).
-import unnamed.ResultCallback6 as ResultCallback
+// The fund-detail callers pass a RequestDetailOpenCallback (onSuccess(), onError(message)).
+import unnamed.RequestDetailOpenCallback as ResultCallback
 import unnamed.SingleApproverClickListener
 import unnamed.StringCallback
 import unnamed.TransactionListPaginationListener

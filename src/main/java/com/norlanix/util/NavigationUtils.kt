@@ -2,7 +2,7 @@ package com.norlanix.util
 
 import android.os.Bundle
 import com.norlanix.features.shared.activity.BaseAppCompatActivity
-import unnamed.ResultCallback6
+import unnamed.RequestDetailOpenCallback
 import unnamed.StringCallback
 
 /**
@@ -24,7 +24,7 @@ object NavigationUtils {
 
     /** Loads the pay request fundUuid, then opens its detail screen. */
     @JvmStatic
-    fun openRequestDetail(activity: BaseAppCompatActivity, bundle: Bundle?, fundUuid: String?, requestId: Int, isNewActivity: Boolean, callback: ResultCallback6?) {
+    fun openRequestDetail(activity: BaseAppCompatActivity, bundle: Bundle?, fundUuid: String?, requestId: Int, isNewActivity: Boolean, callback: RequestDetailOpenCallback?) {
         ApprovalDialogHelper.fetchFundDetail(activity, bundle, fundUuid, requestId, isNewActivity, callback)
     }
 }

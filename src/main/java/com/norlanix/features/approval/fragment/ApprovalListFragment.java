@@ -315,7 +315,7 @@ public class ApprovalListFragment extends PaginationV2SkeletonListFragment imple
                                 fundItem.getUuid(),
                                 2014,
                                 false,
-                                new unnamed.ResultCallback6() {
+                                new unnamed.RequestDetailOpenCallback() {
                                     // onSuccess comes once the fund request has loaded and its screen opened.
                                     @Override
                                     public void onSuccess() {
