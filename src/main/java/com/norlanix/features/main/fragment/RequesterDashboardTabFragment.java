@@ -85,7 +85,7 @@ import unnamed.RequesterDashboardAdapter;
 import unnamed.RequesterDashboardContent;
 import unnamed.RequesterDashboardLoaderCallback;
 import unnamed.RequesterDashboardTabRunnable;
-import unnamed.ScrollListener3;
+import unnamed.NextPageScrollListener;
 import unnamed.SkeletonBuilder;
 import unnamed.SortComparator;
 import unnamed.ViewAndComposeUtils;
@@ -746,7 +746,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        fixedRecyclerView2.addOnScrollListener(new ScrollListener3(5, this));
+        fixedRecyclerView2.addOnScrollListener(new NextPageScrollListener(5, this));
         Context context = getContext();
         if (context != null) {
             FragmentActivity fragmentActivity = requireActivity();

@@ -45,7 +45,7 @@ import unnamed.RealmHelper;
 import unnamed.RequestListAdapter;
 import unnamed.ViewDispatcher;
 import unnamed.MultiTargetHandler;
-import unnamed.ScrollListener3;
+import unnamed.NextPageScrollListener;
 import unnamed.AdapterListener2;
 import unnamed.ItemListAdapter;
 
@@ -271,7 +271,7 @@ public class RequestListFragment extends PaginationV2SkeletonListFragment {
     @Override
     public final void initViews() {
         super.initViews();
-        recyclerView.addOnScrollListener(new ScrollListener3(4, this));
+        recyclerView.addOnScrollListener(new NextPageScrollListener(4, this));
 
         // The layout may have no empty view. FS.unmask shows its text in FullStory recordings.
         if(emptyTextView == null) {

@@ -31,7 +31,7 @@ import unnamed.AuditLogCallback;
 import unnamed.BillDetailAdapter;
 import unnamed.FormatUtils;
 import unnamed.DividerItemDecoration;
-import unnamed.ScrollListener3;
+import unnamed.NextPageScrollListener;
 import unnamed.ViewAndComposeUtils;
 
 /**
@@ -104,7 +104,7 @@ public class BaseAuditLogFragment extends BasePagerAdapterFragment implements Sw
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration(getResources()));
         // check for loads
-        recyclerView.addOnScrollListener(new ScrollListener3(0, this));
+        recyclerView.addOnScrollListener(new NextPageScrollListener(0, this));
         
         if (emptyPlaceholderContent != null) {
             FS.unmask(emptyPlaceholderContent);

@@ -36,7 +36,7 @@ import unnamed.FormatUtils;
 import unnamed.ItemListAdapter;
 import unnamed.PaginationRunnable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
-import unnamed.ScrollListener3;
+import unnamed.NextPageScrollListener;
 import unnamed.ViewAndComposeUtils;
 
 /**
@@ -63,7 +63,7 @@ public abstract class PaginationV2ListFragment extends BasePagerAdapterFragment
 	public PaginationEntity pageInfo;
 
 	public LinearLayoutManager layoutManager;
-	public ScrollListener3 scrollListener;
+	public NextPageScrollListener scrollListener;
 
 	public TextView emptyTextView;
 	public TextView subtitleView;
@@ -504,7 +504,7 @@ public abstract class PaginationV2ListFragment extends BasePagerAdapterFragment
 
 		recyclerView.setLayoutManager(layoutManager);
 
-		scrollListener = new ScrollListener3(3, this);
+		scrollListener = new NextPageScrollListener(3, this);
 		recyclerView.addOnScrollListener(scrollListener);
 
 		if (fragmentOption != null && fragmentOption.hasDividers) {

@@ -23,7 +23,7 @@ import unnamed.AdapterListener2;
 import unnamed.DialogListener;
 import unnamed.ItemListAdapter;
 import unnamed.PaginationListener;
-import unnamed.ScrollListener3;
+import unnamed.NextPageScrollListener;
 
 /**
  * Searchable, paged picker: itemPrototype fetches the pages (PaginationV2.getData), the rows are
@@ -45,7 +45,7 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
     public ItemListAdapter adapter;
     public View listContainer;
 
-    // Paging state, read and advanced by ScrollListener3 kind 2.
+    // Paging state, read and advanced by NextPageScrollListener kind 2.
     public PaginationEntity pagination;
     public HashMap<String, String> pageParams = new HashMap<>();
     public boolean canLoadMore = false;
@@ -88,7 +88,7 @@ public class PaginationV2Dialog<T extends PaginationV2> extends BasePaginationDi
 
     public void setupViews() {
         listContainer = swipeRefreshLayout;
-        recyclerView.addOnScrollListener(new ScrollListener3(2, this));
+        recyclerView.addOnScrollListener(new NextPageScrollListener(2, this));
     }
 
     public void setupAdapter() {

@@ -12,12 +12,12 @@ import com.norlanix.features.shared.view.PaginationV2Dialog;
 import kotlin.text.StringsKt;
 
 /*
- * Library-only switch branch moved verbatim out of ScrollListener3.onScrolled: kind 1 is
+ * Library-only switch branch moved verbatim out of NextPageScrollListener.onScrolled: kind 1 is
  * RecyclerView's FastScroller (ScrollbarRenderer) scroll update, which R8 merged into the app's
- * scroll listener. No caller constructs ScrollListener3 with kind 1; this file stays out of the
+ * scroll listener. No caller constructs NextPageScrollListener with kind 1; this file stays out of the
  * build.
  */
-final class ScrollListener3LibraryCopies {
+final class NextPageScrollListenerLibraryCopies {
 
     public final Object target = null;
 

@@ -20,12 +20,12 @@ import kotlin.text.StringsKt;
  * other value the requester dashboard. A mismatched pair throws ClassCastException on the first
  * scroll.
  */
-public final class ScrollListener3 extends RecyclerView.OnScrollListener {
+public final class NextPageScrollListener extends RecyclerView.OnScrollListener {
     public final int type;
 
     public final Object target;
 
-    public ScrollListener3(int type, Object target) {
+    public NextPageScrollListener(int type, Object target) {
         this.type = type;
         this.target = target;
     }
@@ -52,7 +52,7 @@ public final class ScrollListener3 extends RecyclerView.OnScrollListener {
 
                 return;
             case 1:
-                // Kind 1 (the library fast-scroller branch) is in ScrollListener3LibraryCopies; no
+                // Kind 1 (the library fast-scroller branch) is in NextPageScrollListenerLibraryCopies; no
                 // caller passes it.
                 throw new UnsupportedOperationException();
             case 2:
