@@ -398,7 +398,7 @@ object CallbackAdapter2LibraryCopies {
             val data = pointers[i] as PointerEventData
             val id = data.id
             val previousMap = target as ViewInfoStore
-            val previous = previousMap.get(id) as TimeRange2?
+            val previous = previousMap.get(id) as PointerInputData?
             val left: Long
             val top: Long
             val isTranslucent: Boolean
@@ -420,7 +420,7 @@ object CallbackAdapter2LibraryCopies {
             // Down pointers are saved for the next event. Released pointers are removed, so a
             // reused id starts fresh.
             if (data.down) {
-                previousMap.put(TimeRange2(data.uptime, data.positionOnScreen, data.down), data.id)
+                previousMap.put(PointerInputData(data.uptime, data.positionOnScreen, data.down), data.id)
             } else {
                 previousMap.remove(data.id)
             }
