@@ -90,8 +90,8 @@ public final class MainActivityCallback implements com.google.android.gms.tasks.
         }
     }
 
-    public MainActivityCallback(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public MainActivityCallback(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 }

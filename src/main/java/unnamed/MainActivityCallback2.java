@@ -39,8 +39,8 @@ public final class MainActivityCallback2<T> implements Callback<T> {
     public final int mode;
     public final MainActivity activity;
 
-    public MainActivityCallback2(MainActivity activity, int i) {
-        this.mode = i;
+    public MainActivityCallback2(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

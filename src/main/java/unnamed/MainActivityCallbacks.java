@@ -30,9 +30,9 @@ public final class MainActivityCallbacks<T> implements Callback<T>, UploadResult
      * The string is passed on as "picturePath" with request code 9004.
      */
     @Override
-    public void onSuccess2(String str) {
+    public void onSuccess2(String picturePath) {
         Bundle bundle = new Bundle();
-        bundle.putString("picturePath", str);
+        bundle.putString("picturePath", picturePath);
         com.norlanix.util.ApprovalDialogHelper.startActivityForResultNoAnimation(9004, bundle, this.activity, QuickAttachActivity.class);
     }
 

@@ -21,8 +21,8 @@ public final class NorlanixTabListener implements TabLayout.OnTabSelectedListene
     public final int kind;
     public final Object target;
 
-    public NorlanixTabListener(int i, Object target) {
-        this.kind = i;
+    public NorlanixTabListener(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -20,15 +20,15 @@ public final class PackageInfoProvider {
     }
 
     /**
-     * A package that is not installed raises NameNotFoundException. The int argument is passed
+     * A package that is not installed raises NameNotFoundException. The flags argument is passed
      * through as the query flags.
      */
-    public ApplicationInfo queryApplicationInfo(int i, String packageName) throws PackageManager.NameNotFoundException {
-        return this.appContext.getPackageManager().getApplicationInfo(packageName, i);
+    public ApplicationInfo queryApplicationInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return this.appContext.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public PackageInfo queryPackageInfo(int i, String packageName) throws PackageManager.NameNotFoundException {
-        return this.appContext.getPackageManager().getPackageInfo(packageName, i);
+    public PackageInfo queryPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return this.appContext.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     /**

@@ -17,8 +17,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
 
     public final int kind;
 
-    public SavedStateCreator(int i) {
-        this.kind = i;
+    public SavedStateCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.os.Parcelable.Creator
@@ -40,14 +40,14 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new AbsSavedState[i];
+                return new AbsSavedState[size];
             case 1:
-                return new ExtendableSavedState[i];
+                return new ExtendableSavedState[size];
             default:
-                return new ParcelableSparseArray[i];
+                return new ParcelableSparseArray[size];
         }
     }
 

@@ -75,20 +75,20 @@ public final class TypedHolder implements OptionSheetCallbacks,
     public Object first;
     public Object second;
 
-    public TypedHolder(int i) {
-        kind = i;
+    public TypedHolder(int kind) {
+        this.kind = kind;
     }
 
-    public TypedHolder(int i, View view, ViewGroup group) {
-        kind = i;
+    public TypedHolder(int kind, View view, ViewGroup group) {
+        this.kind = kind;
         second = group;
         first = view;
     }
 
-    public TypedHolder(int i, Object object, Object object1) {
-        kind = i;
-        first = object;
-        second = object1;
+    public TypedHolder(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     public TypedHolder(View view) {

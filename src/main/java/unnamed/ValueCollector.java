@@ -15,8 +15,8 @@ public final class ValueCollector implements FlowCollector {
     public final int mode;
     public final ObjectBox target;
 
-    public ValueCollector(ObjectBox objectBox, int i) {
-        this.mode = i;
+    public ValueCollector(ObjectBox objectBox, int mode) {
+        this.mode = mode;
         this.target = objectBox;
     }
 
