@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shared static helpers. Only saverOf is written so far; the other members its callers use are
- * still missing (owner common).
+ * Shared static helpers. Only saverOf is defined here; the other members its callers use are
+ * not (those callers are out of the build).
  */
 public class Logger3 {
 

@@ -687,7 +687,7 @@ object MapsUtilsLibraryCopies {
         }
 
 
-        // Moved in session 2 with it: the CreationExtras keys it reads (androidx.lifecycle's
+        // Moved here with it: the CreationExtras keys it reads (androidx.lifecycle's
         // SAVED_STATE_REGISTRY_OWNER_KEY, VIEW_MODEL_STORE_OWNER_KEY, DEFAULT_ARGS_KEY), and the
         // SavedStateHandleAttacher import (at the top of this file).
         @JvmField
@@ -699,7 +699,7 @@ object MapsUtilsLibraryCopies {
         @JvmField
         val savedStateBundleKey: DefaultArgsKey = DefaultArgsKey()
 
-        // Moved in session 2: androidx.lifecycle's createSavedStateHandle(CreationExtras) and its
+        // Moved here: androidx.lifecycle's createSavedStateHandle(CreationExtras) and its
         // SavedStateHandlesVM lookup (the one Java caller, MessagingFunctionDispatcher, is out of the
         // build and can call androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle).
         @JvmStatic
@@ -780,7 +780,7 @@ object MapsUtilsLibraryCopies {
             ) as SavedStateHandlesVm
         }
 
-        // Moved in session 2: coil3's Uri parsing (parseUri with its percent decoder, and the
+        // Moved here: coil3's Uri parsing (parseUri with its percent decoder, and the
         // file-path form fileUri); their one caller, ImageSourceToUri, is coil's own mapper and is not
         // reached from the app.
         @JvmStatic

@@ -219,7 +219,7 @@ object MultiCallbackHolderLibraryCopies {
         return insets
     }
 
-    // Moved in session 2: two constructors no app file calls (lifecycle's ViewModelProvider with
+    // Moved here: two constructors no app file calls (lifecycle's ViewModelProvider with
     // its store, factory and extras; Tink's keyset-manager host, with cacheTarget), and the kind 3
     // branch of initialTarget (protobuf's message-info factory lookup), which no caller passes;
     // initialTarget now throws for it.

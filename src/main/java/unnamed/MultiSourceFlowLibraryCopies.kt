@@ -27,7 +27,7 @@ object MultiSourceFlowLibraryCopies {
           }
         }
       }
-      // Moved in session 2: branch 1 (DataStore's data flow through StateMappingCollector kind
+      // Moved here: branch 1 (DataStore's data flow through StateMappingCollector kind
       // 10) and the else branch (kotlinx's combine over an array of flows). No caller passes them.
       1 -> (source as FlowSource).collect(StateMappingCollector(collector, 10))
       else -> {

@@ -270,7 +270,7 @@ object RequestHolderLibraryCopies {
         }
     }
 
-    // Moved in session 2: constructors no app file calls, for library roles R8 merged into the
+    // Moved here: constructors no app file calls, for library roles R8 merged into the
     // holder (media3's extractor-output track cache with obtainWrapper/invalidateAll/setObserver, its
     // PageSource interface left the class header; media3's playback-looper bridge and spatializer
     // listener; Material's TabLayoutMediator; Crashlytics' record store; disk-cache editors;
@@ -400,7 +400,7 @@ object RequestHolderLibraryCopies {
         (this.target as PageSource).seekMap(observer)
     }
 
-    // Moved in session 2: paging's SingleRunner (the constructor with its runner and mutex,
+    // Moved here: paging's SingleRunner (the constructor with its runner and mutex,
     // awaitActiveHandle and suspendAndReset; AwaitActiveHandleContinuation is only awaitActiveHandle's own
     // continuation frame). No app file builds or calls it.
     constructor(singleRunner: ShimmerAdapter, flag: Boolean) {

@@ -262,7 +262,7 @@ object TaggedDelegateLibraryCopies {
         (target as CardTabState).getCanvas().p(x, y)
     }
 
-    // Moved in session 2: the library branch of the (kind) constructor (a Gson-style factory
+    // Moved here: the library branch of the (kind) constructor (a Gson-style factory
     // registry; no app file uses that constructor, kind 17 stays), the appcompat menu-presenter
     // callbacks onChanged/accepts (ActionMenuPresenter kind 5, AppCompatDelegateImpl otherwise) with
     // their interface StateListener, which left the class header, and the fallbackSpec field only
