@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.norlanix.features.main.activity.MainActivity;
 import com.norlanix.util.CompanyInfoStore;
+import android.app.Activity;
 
 /**
  * Implements three callback interfaces in one class; only onSuccess reads mode, and every mode
@@ -34,11 +35,11 @@ public final class MainActivityCallback implements com.google.android.gms.tasks.
     public void onActivityResult(ActivityResult result) {
         int defaultPosition = MainActivity.DEFAULT_POSITION;
         int resultCode = result.getResultCode();
-        // -1 is Activity.RESULT_OK and needs no action; cancel (0) and any other code re-attach
+        // RESULT_OK needs no action; cancel and any other code re-attach
         // the update listener if a manager exists.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             MainActivity mainActivity = activity;
-            if (resultCode != 0) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 com.google.android.play.core.appupdate.AppUpdateManager updateClient = mainActivity.appUpdateManager;
                 if (updateClient != null) {
                     updateClient.registerListener(

@@ -59,6 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import android.app.Activity
 
 // The type value selects which behaviour this shared callback performs on its target.
 class MultiCallbackHolder(
@@ -337,9 +338,9 @@ class MultiCallbackHolder(
                         val string = fragment.getString(R.string.delegate_success_message)
                         intent.putExtra("showLongSnackbarBool", true)
                         intent.putExtra("snackbarMessageStr", string)
-                        // -1 is RESULT_OK. The success message travels back in the result intent
+                        // The success message travels back in the result intent
                         // before the activity finishes.
-                        activity.setResult(-1, intent)
+                        activity.setResult(Activity.RESULT_OK, intent)
                         fragment.requireActivity().finish()
                     } else {
                         val context = fragment.requireContext()
@@ -441,7 +442,7 @@ class MultiCallbackHolder(
         val cardEntity = if (companyInfoStore != null && !FormatUtils.isListEmpty(companyInfoStore.cards)) companyInfoStore.cards[0] as CardEntity else null
         cardActivationActivity.card = cardEntity
         if (cardEntity != null && !cardEntity.requireActivation) {
-            cardActivationActivity.setResult(-1)
+            cardActivationActivity.setResult(Activity.RESULT_OK)
             cardActivationActivity.finishActivity()
         }
     }

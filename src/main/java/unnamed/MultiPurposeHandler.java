@@ -36,6 +36,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import android.app.Activity;
 
 /**
  * One class serves several callback roles. Each method casts primary and secondary to the types
@@ -78,7 +79,7 @@ public final class MultiPurposeHandler implements Refreshable, Transformer, Comb
         intent.putExtra("showLongSnackbarBool", false);
         Intent intent2 = intent.putExtra("snackbarMessageStr", message);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
-        requestFundDetailActivity.setResult(-1, intent2);
+        requestFundDetailActivity.setResult(Activity.RESULT_OK, intent2);
         requestFundDetailActivity.finishActivity();
         // Called after finishing so the closing transition has no animation.
         requestFundDetailActivity.overridePendingTransition(0, 0);

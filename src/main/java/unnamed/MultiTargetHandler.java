@@ -63,6 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
+import android.app.Activity;
 
 /**
  * One object serving many listener interfaces. `kind` selects the behaviour and `target` holds the
@@ -89,9 +90,9 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Callback<T
                 final Intent putExtra = intent.putExtra("snackbarMessageStr", s);
                 Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 final TopupDetailActivity topupDetailActivity = (TopupDetailActivity)this.target;
-                // -1 is Activity.RESULT_OK; the intent carries the snackbar text back to the
+                // The intent carries the snackbar text back to the
                 // caller.
-                topupDetailActivity.setResult(-1, putExtra);
+                topupDetailActivity.setResult(Activity.RESULT_OK, putExtra);
                 final NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                 EventLogger.logEvent(topupDetailActivity, "topup_delete_pending_event");
                 topupDetailActivity.finishActivity();
@@ -103,7 +104,7 @@ public final class MultiTargetHandler<T> implements AdapterListener2, Callback<T
                 intent3.putExtra("showLongSnackbarBool", false);
                 Intrinsics.checkNotNullExpressionValue(intent3.putExtra("snackbarMessageStr", s), "putExtra(...)");
                 final RequestFundDetailActivity requestFundDetailActivity = (RequestFundDetailActivity)this.target;
-                requestFundDetailActivity.setResult(-1, intent3);
+                requestFundDetailActivity.setResult(Activity.RESULT_OK, intent3);
                 final NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
                 EventLogger.logEvent(requestFundDetailActivity, "fund_delete_pending_event");
                 requestFundDetailActivity.finishActivity();

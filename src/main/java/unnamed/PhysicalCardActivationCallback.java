@@ -10,6 +10,7 @@ import com.norlanix.util.ApiErrorHandler;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.app.Activity;
 
 /**
  * The physical-card fetch of the card activation screen, when it was opened without a card: the
@@ -38,7 +39,7 @@ public final class PhysicalCardActivationCallback<T> implements Callback<T> {
         CardEntity cardEntity = cardDto != null ? cardDto.convertToDomainObject() : null;
         activity.card = cardEntity;
         if (cardEntity != null && !cardEntity.getRequireActivation()) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finishActivity();
         }
     }

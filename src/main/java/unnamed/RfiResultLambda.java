@@ -6,6 +6,7 @@ import com.norlanix.client.R;
 import com.norlanix.features.procurifypay.cardholderaccount.cardholderaccountrfi.activity.CardholderAccountRfiActivity;
 
 import kotlin.jvm.functions.Function1;
+import android.app.Activity;
 
 /**
  * The cardholder RFI submit result (kind 1, given to RfiResultHandler): on success the screen
@@ -28,7 +29,7 @@ public final class RfiResultLambda implements Function1 {
         }
         CardholderAccountRfiActivity activity = this.activity;
         if (result == SubmitState.SUCCESS) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else if (result == SubmitState.ERROR) {
             Toast.makeText(activity, R.string.network_error_critical_error, Toast.LENGTH_LONG).show();

@@ -315,7 +315,7 @@ public final class ViewDispatcher
                     String string = requestForOrderActivity.getString(R.string.request_submitted_snackbar);
                     intent.putExtra("showLongSnackbarBool", false);
                     intent.putExtra("snackbarMessageStr", string);
-                    requestForOrderActivity.setResult(-1, intent);
+                    requestForOrderActivity.setResult(Activity.RESULT_OK, intent);
                     requestForOrderActivity.finishActivity();
                     return;
                 }

@@ -45,6 +45,7 @@ import java.util.concurrent.TimeUnit
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import android.app.Activity
 
 /**
  * Each instance plays one role chosen by typeAsInt. Every method casts target to the type its role
@@ -121,8 +122,8 @@ class ViewHolderAdapter : Callback<Any?>, AdapterListener2, ErrorHandler, ItemSe
         intent.putExtra("showLongSnackbarBool", false)
         val resultIntent = intent.putExtra("snackbarMessageStr", message)
         val activity = target as ExpenseDetailActivity
-        // -1 is Activity.RESULT_OK. The caller reads the message from "snackbarMessageStr".
-        activity.setResult(-1, resultIntent)
+        // The caller reads the message from "snackbarMessageStr".
+        activity.setResult(Activity.RESULT_OK, resultIntent)
         activity.finishActivity()
     }
 
