@@ -227,9 +227,9 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         delegationView.setText(String.format(locale, subtitle,
                                 Arrays.copyOf(new Object[]{entity.approval_delegation.approval_delegatee.toPresentingString()},
                                 1)));
-                        delegationView.setVisibility(0);
+                        delegationView.setVisibility(View.VISIBLE);
                     } else {
-                        delegationView.setVisibility(8);
+                        delegationView.setVisibility(View.GONE);
                     }
                     // An action that maps to no option leaves icon, status, actor and date as they
                     // were.
@@ -271,13 +271,13 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                                 // The connector line is hidden here and in the denied, deleted and
                                 // pending branches. The submitted and approved branches leave it
                                 // as it was.
-                                lineView.setVisibility(8);
+                                lineView.setVisibility(View.GONE);
                                 actorText = String.format("%s: %s",
                                         Arrays.copyOf(new Object[]{context.getString(R.string.approver), userName}, 2));
                                 break;
                             case 3:
                                 statusView.setText(R.string.request_denied);
-                                lineView.setVisibility(8);
+                                lineView.setVisibility(View.GONE);
                                 // Denied and deleted rows replace the icon's layout params with
                                 // wrap-content size and zero margins.
                                 params.setMargins(0, 0, 0, 0);
@@ -291,7 +291,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                                 break;
                             case 4:
                                 statusView.setText(R.string.request_deleted);
-                                lineView.setVisibility(8);
+                                lineView.setVisibility(View.GONE);
                                 params.setMargins(0, 0, 0, 0);
                                 iconView.setLayoutParams(params);
                                 iconView.setImageDrawable(com.fullstory.FS.Resources_getDrawable(context,
@@ -305,7 +305,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                                 {
                                     iconView.setImageDrawable(com.fullstory.FS.Resources_getDrawable(context,
                                             R.drawable.circle_43dp_midnight_forest_border_2dp_transparent_background));
-                                    lineView.setVisibility(8);
+                                    lineView.setVisibility(View.GONE);
                                     statusView.setTextColor(context.getColor(R.color.default_text_color));
                                     statusView.setText(R.string.pending_approval);
                                     int[] colorResIds = FormatUtils.colorResIds;
@@ -431,10 +431,10 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     TextView dateView = actionHolder.dateView;
                     // A blank date hides the date view rather than showing empty text.
                     if (dateTime != null && !StringsKt.isBlank(dateTime)) {
-                        dateView.setVisibility(0);
+                        dateView.setVisibility(View.VISIBLE);
                         dateView.setText(DateTimeUtils.formatAsDateTime(entity.dateTime));
                     } else {
-                        dateView.setVisibility(8);
+                        dateView.setVisibility(View.GONE);
                     }
                     Spanned spanned = ViewAndComposeUtils.fromHtml(text);
                     actionHolder.messageView.setText(spanned);

@@ -6,6 +6,7 @@ import com.norlanix.features.procurifypay.fragment.FundDetailActivityFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import android.view.View;
 
 /**
  * Closes the fund detail screen's SCA verification overlay (ScaVerificationContent's close): the
@@ -23,8 +24,7 @@ public final class ScaCloseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // 8 is View.GONE.
-        composeView.setVisibility(8);
+        composeView.setVisibility(View.GONE);
         composeView.setContent((Function2) FundDetailScaComposableSingletons.lambda2);
         return UnitValue.INSTANCE;
     }

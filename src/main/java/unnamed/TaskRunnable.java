@@ -138,7 +138,7 @@ public final class TaskRunnable implements Runnable {
                 if (!requestFundDetailActivity.isFinishing()) {
                     RelativeLayout relativeLayout = (RelativeLayout) requestFundDetailActivity.findViewById(R.id.request_fund_detail_root_layout);
                     if (relativeLayout != null) {
-                        relativeLayout.setVisibility(8);
+                        relativeLayout.setVisibility(View.GONE);
                     }
                     FragmentManager supportFragmentManager = requestFundDetailActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
