@@ -30,6 +30,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.content.Context;
 
 /**
  * Mode 0 handles the global domain settings response; any other mode handles the counts response.
@@ -159,7 +160,7 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                         if (email == null) {
                             return;
                         }
-                        SharedPreferences sharedPreferences = mainActivity2.getSharedPreferences("userAuth", 0);
+                        SharedPreferences sharedPreferences = mainActivity2.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
                         int[] colorResIds = FormatUtils.colorResIds;
                         // Company code comes from the "co" key of the "userAuth" preferences and
                         // defaults to "".

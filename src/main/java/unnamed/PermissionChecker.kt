@@ -23,10 +23,10 @@ object PermissionChecker {
      */
     @JvmStatic
     fun getApproveSystemAccess(activity: FragmentActivity): ArrayList<SystemAccess> {
-        // Mode 0 is Context.MODE_PRIVATE. The stored "permissions" value is a JSON array of
+        // The stored "permissions" value is a JSON array of
         // SystemAccess names; when nothing parses from it, the loop never runs and the list comes
         // back empty.
-        val cs = activity.getSharedPreferences("companyInfo", 0)
+        val cs = activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val systemAccessList = ArrayList<SystemAccess>()
 
         // The TypeToken carries the generic element type past erasure, so Gson builds SystemAccess
@@ -92,7 +92,7 @@ object PermissionChecker {
      */
     @JvmStatic
     fun getRequestSystemAccessList(activity: Activity): ArrayList<SystemAccess> {
-        val cs = activity.getSharedPreferences("companyInfo", 0)
+        val cs = activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val requestAccess = ArrayList<SystemAccess>()
         val stringType = object : TypeToken<MutableList<SystemAccess>>() {}.type
         try {
@@ -127,7 +127,7 @@ object PermissionChecker {
      */
     @JvmStatic
     fun hasApproveSystemAccess(activity: Activity): Boolean {
-        val cs = activity.getSharedPreferences("companyInfo", 0)
+        val cs = activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
 
         val stringType = object : TypeToken<MutableList<SystemAccess>>() {}.type
         try {
@@ -194,7 +194,7 @@ object PermissionChecker {
             return when (feature) {
                 FeatureKey.PURCHASING, FeatureKey.EXPENSE -> true
                 FeatureKey.AP -> {
-                    val cs = activity.getSharedPreferences("companyInfo", 0)
+                    val cs = activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
                     val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
                     // Nullable so a missing "disable_ap_navigation" entry (null) is told apart
                     // from an explicit false. Only an entry marked active denies AP, and the first
@@ -232,7 +232,7 @@ object PermissionChecker {
                 FeatureKey.BUDGET -> true
             }
         } else {
-            val cs = activity.getSharedPreferences("companyInfo", 0)
+            val cs = activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
             val stringType = object : TypeToken<EntitlementsDomainObject>() {}.type
             var ec: EntitlementsDomainObject? = null
             try {
@@ -261,7 +261,7 @@ object PermissionChecker {
      */
     @JvmStatic
     fun hasRequestSystemAccess(activity: Activity): Boolean {
-        val cs = activity.getSharedPreferences("companyInfo", 0)
+        val cs = activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val stringType = object : TypeToken<MutableList<SystemAccess>>() {}.type
         try {
             // Unlike getRequestSystemAccessList, ADD_NORLANIX_PAY_FUND does not count here, so
@@ -294,7 +294,7 @@ object PermissionChecker {
     fun hasSystemAccess(activity: Activity?, systemAccess: SystemAccess?): Boolean {
         // A null activity or SystemAccess gives false without reading storage.
         if (activity != null && systemAccess != null) {
-            val cs = activity.getSharedPreferences("companyInfo", 0)
+            val cs = activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
             val stringType = object : TypeToken<MutableList<SystemAccess>>() {}.type
             try {
                 val sa = ApiErrorHandler.getGson().fromJson<MutableList<SystemAccess>>(cs.getString("permissions", ""), stringType)
@@ -377,7 +377,7 @@ object PermissionChecker {
      */
     @JvmStatic
     fun isAirwallexIssuingEnabled(context: Context): Boolean {
-        val cs = context.getSharedPreferences("companyInfo", 0)
+        val cs = context.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
         try {
             val fd = ApiErrorHandler.getGson().fromJson<MutableList<FeatureResultsEntity>>(cs.getString("features", ""), stringType)
@@ -395,7 +395,7 @@ object PermissionChecker {
 
     @JvmStatic
     fun isAirwallexUkEnabled(context: Context): Boolean {
-        val cs = context.getSharedPreferences("companyInfo", 0)
+        val cs = context.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
         try {
             val fd = ApiErrorHandler.getGson().fromJson<MutableList<FeatureResultsEntity>>(cs.getString("features", ""), stringType)
@@ -413,7 +413,7 @@ object PermissionChecker {
 
     @JvmStatic
     fun isBillReceiveOnlyActive(context: Context): Boolean {
-        val cs = context.getSharedPreferences("companyInfo", 0)
+        val cs = context.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
         try {
             val fd = ApiErrorHandler.getGson().fromJson<MutableList<FeatureResultsEntity>>(cs.getString("features", ""), stringType)
@@ -442,7 +442,7 @@ object PermissionChecker {
             if (permissions.isNotEmpty() && permissions.contains(SystemAccess.ADD_NORLANIX_PAY_FUND)) {
                 val isStripeActive = PermissionChecker.isStripeActive(activity)
                 if (isStripeActive) {
-                    val cs = activity.getSharedPreferences("companyInfo", 0)
+                    val cs = activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
                     val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
                     var isAirwallexCardholderOnboardingActive = false
                     try {
@@ -478,7 +478,7 @@ object PermissionChecker {
 
     @JvmStatic
     fun isCommentDisabled(context: Context): Boolean {
-        val cs = context.getSharedPreferences("companyInfo", 0)
+        val cs = context.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
         try {
             val fd =
@@ -498,7 +498,7 @@ object PermissionChecker {
 
     @JvmStatic
     fun isFlexibleSpendActive(context: Context): Boolean {
-        val cs = context.getSharedPreferences("companyInfo", 0)
+        val cs = context.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
         try {
             val fd =
@@ -518,7 +518,7 @@ object PermissionChecker {
 
     @JvmStatic
     fun isMandatoryOrderDescriptionActive(context: Context): Boolean {
-        val cs = context.getSharedPreferences("companyInfo", 0)
+        val cs = context.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
         try {
             val fd =
@@ -542,7 +542,7 @@ object PermissionChecker {
      */
     @JvmStatic
     fun isPaymentV2Active(activity: Activity): Boolean {
-        val cs = activity.getSharedPreferences("companyInfo", 0)
+        val cs = activity.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val stringType =
                 object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
         try {
@@ -571,7 +571,7 @@ object PermissionChecker {
 
     @JvmStatic
     fun isStripeActive(context: Context): Boolean {
-        val cs = context.getSharedPreferences("companyInfo", 0)
+        val cs = context.getSharedPreferences("companyInfo", Context.MODE_PRIVATE)
         val stringType = object : TypeToken<MutableList<FeatureResultsEntity>>() {}.type
         try {
             val fd =

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import android.content.Context;
 
 /**
  * The PO detail screen's activity-bound lambdas. Kind 0 builds the screen's view model (the
@@ -46,7 +47,7 @@ public final class PoDetailActions implements Function0 {
         switch (this.kind) {
             case 0: {
                 // The company code of the signed-in user, as UserLoginActivity stores it.
-                SharedPreferences userAuth = activity.getSharedPreferences("userAuth", 0);
+                SharedPreferences userAuth = activity.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
                 String companyName = userAuth.getString("co", "");
                 // Comments on a PO use the "procurifypo" content type.
                 int contentType = CompanyInfoStore.getInstance(activity).findContentTypeId("procurifypo");

@@ -13,6 +13,7 @@ import com.norlanix.features.order.activity.OrderDetailActivity;
 import com.norlanix.features.procurifypay.activity.LocalPinActivity;
 import com.norlanix.features.search.view.FilterDialogDateTabLayoutView;
 import com.norlanix.features.shared.fragment.PaginationV2SkeletonListFragment;
+import android.content.Context;
 
 /**
  * A posted step, picked by kind: 10 posts a bus event on the main thread, 11 starts the custom-date
@@ -59,7 +60,7 @@ public final class TaskRunner implements Runnable {
                 // a dialog: the swipe coachmark over the panel, once; the dialog reads its result
                 // under 8011.
                 FilterDialogDateTabLayoutView view = (FilterDialogDateTabLayoutView) this.target;
-                if (!view.context.getSharedPreferences("userAuth", 0).getBoolean("coachmarks_custom_date_swipe", false) && view.parentDialog.isAdded()) {
+                if (!view.context.getSharedPreferences("userAuth", Context.MODE_PRIVATE).getBoolean("coachmarks_custom_date_swipe", false) && view.parentDialog.isAdded()) {
                     int[] location = new int[2];
                     view.customDateLayout.getLocationOnScreen(location);
                     Bundle bundle = new Bundle();

@@ -22,7 +22,7 @@ public abstract class UserAuthPrefs {
 
     public static final String getCompanyId(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
         int[] typeMapping = TypeSwitchMap.mapping;
         // A missing "co" key reads as the empty string, not null.
         return String.valueOf(sharedPreferences.getString("co", ""));
@@ -30,7 +30,7 @@ public abstract class UserAuthPrefs {
 
     public static List getCustomizeTabs(MainActivity mainActivity) {
         Type type = new SharedPreferenceUtil$getCustomizeTabList$collectionType$1().getType();
-        SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("userAuth", 0);
+        SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
         Gson gson = ApiErrorHandler.getGson();
         int[] typeMapping = TypeSwitchMap.mapping;
         List list = (List) gson.fromJson(sharedPreferences.getString("customizeTabs", ""), type);
@@ -42,7 +42,7 @@ public abstract class UserAuthPrefs {
     public static final List getSavedCompanies(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Type type = new SharedPreferenceUtil$getSavedCompanies$collectionType$1().getType();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
         Gson gson = ApiErrorHandler.getGson();
         int[] typeMapping = TypeSwitchMap.mapping;
         List list = (List) gson.fromJson(sharedPreferences.getString("coarray", ""), type);
@@ -57,7 +57,7 @@ public abstract class UserAuthPrefs {
 
     public static final SharedPreferences getUserAuthPreferences(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

@@ -367,9 +367,9 @@ object ViewAndComposeUtils {
     @JvmStatic
     fun getFirebase(context: Context): SharedPreferences {
         val applicationContext = context.applicationContext
-        // Mode 0 is Context.MODE_PRIVATE. When applicationContext is null, the given context is
+        // When applicationContext is null, the given context is
         // used instead.
-        return (applicationContext ?: context).getSharedPreferences(FIREBASE_PREFS_NAME, 0)
+        return (applicationContext ?: context).getSharedPreferences(FIREBASE_PREFS_NAME, Context.MODE_PRIVATE)
     }
 
     @JvmStatic
