@@ -213,7 +213,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                         userName = "";
                     }
                     ApprovalHistoryNorlanixPayFund optionFromValue = ApprovalHistoryNorlanixPayFund.getOptionFromValue(entity.action);
-                    ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     ApprovalDelegationLogEntity approvalDelegation = entity.approval_delegation;
                     TextView delegationView = approvalHolder.delegationView;
                     Context context = approvalHolder.context;

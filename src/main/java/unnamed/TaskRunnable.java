@@ -71,7 +71,7 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 PoDetailActivity activity = (PoDetailActivity) this.target;
                 View coordinatorLayout = activity.getCoordinatorLayout();
-                Snackbar.make(coordinatorLayout, coordinatorLayout.getResources().getText(R.string.download_canceled), -1).show();
+                Snackbar.make(coordinatorLayout, coordinatorLayout.getResources().getText(R.string.download_canceled), Snackbar.LENGTH_SHORT).show();
                 ((BaseTransientBottomBar) this.argument).dismiss();
                 return;
             case 4:

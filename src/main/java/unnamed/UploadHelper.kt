@@ -395,7 +395,7 @@ open class UploadHelper(@JvmField val kind: Int) {
         @JvmStatic
         fun startFilePicker(activity: BaseAppCompatActivity) {
             val intent1 =
-                Intent().setType("*/*").setFlags(1).setAction("android.intent.action.GET_CONTENT")
+                Intent().setType("*/*").setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).setAction("android.intent.action.GET_CONTENT")
                     .putExtra("android.intent.extra.ALLOW_MULTIPLE", false)
             val intent = Intent.createChooser(intent1, activity.getString(R.string.upload_a_file))
             activity.launchIntentForResult(9011, intent)
@@ -408,7 +408,7 @@ open class UploadHelper(@JvmField val kind: Int) {
         @JvmStatic
         fun startMultiFilePicker(activity: BaseAppCompatActivity) {
             val intent1 =
-                Intent().setType("*/*").setFlags(1).setAction("android.intent.action.GET_CONTENT")
+                Intent().setType("*/*").setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).setAction("android.intent.action.GET_CONTENT")
                     .putExtra("android.intent.extra.ALLOW_MULTIPLE", true)
             val intent = Intent.createChooser(intent1, activity.getString(R.string.upload_a_file))
             activity.launchIntentForResult(9011, intent)
@@ -421,7 +421,7 @@ open class UploadHelper(@JvmField val kind: Int) {
         fun startMimeFilePicker(activity: BaseAppCompatActivity) {
             val mimeTypes = arrayOf("image/*", "application/pdf")
             val intent1 =
-                Intent().setType("*/*").setFlags(1).setAction("android.intent.action.GET_CONTENT")
+                Intent().setType("*/*").setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).setAction("android.intent.action.GET_CONTENT")
                     .putExtra("android.intent.extra.MIME_TYPES", mimeTypes)
                     .putExtra("android.intent.extra.ALLOW_MULTIPLE", true)
             val intent = Intent.createChooser(intent1, activity.getString(R.string.upload_a_file))
@@ -574,7 +574,7 @@ open class UploadHelper(@JvmField val kind: Int) {
                 val circularProgressIndicator = CircularProgressIndicator(activity)
                 circularProgressIndicator.indicatorSize = 64
                 circularProgressIndicator.setIndicatorColor(activity.getColor(R.color.white))
-                circularProgressIndicator.layoutParams = LinearLayout.LayoutParams(-2, -2).apply { gravity = 17 }
+                circularProgressIndicator.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.CENTER }
                 parent.addView(circularProgressIndicator, 1)
                 (snackbarBox.value as BottomBar).show()
                 messageState.observe(lg, ObserverAdapter(SnackbarTextSetter(snackbarBox, 2), 1))
@@ -623,7 +623,7 @@ open class UploadHelper(@JvmField val kind: Int) {
             val circularProgressIndicator = CircularProgressIndicator(activity)
             circularProgressIndicator.indicatorSize = 64
             circularProgressIndicator.setIndicatorColor(activity.getColor(R.color.white))
-            circularProgressIndicator.layoutParams = LinearLayout.LayoutParams(-2, -2).apply { gravity = 17 }
+            circularProgressIndicator.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { gravity = Gravity.CENTER }
             parent.addView(circularProgressIndicator, 1)
             (snackbarBox.value as BottomBar).show()
 
