@@ -320,11 +320,11 @@ abstract class MapsUtils(@JvmField val kind: Int)
             }
             // RGBA_F16 and HARDWARE exist only from API 26. Below that, and for unknown formats,
             // ARGB_8888 is returned.
-            if (Build.VERSION.SDK_INT >= 26 && format == 3)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && format == 3)
             {
                 return Bitmap.Config.RGBA_F16
             }
-            return if (Build.VERSION.SDK_INT >= 26 && format == 4)
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && format == 4)
             {
                 Bitmap.Config.HARDWARE
             }

@@ -73,7 +73,7 @@ public final class MediaTypes {
         if (manager == null || notifications == null || notifications.isEmpty()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(NotificationChannels.createAppChannel(context.getString(R.string.norlanix_notification)));
         }
         NotificationCompat.InboxStyle summaryStyle = new NotificationCompat.InboxStyle();
@@ -118,7 +118,7 @@ public final class MediaTypes {
                 replyIntent.setAction("fcmReply");
                 replyIntent.putExtra("fcm", entity);
                 PendingIntent replyPendingIntent = PendingIntent.getBroadcast(context, id, replyIntent,
-                        (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
+                        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
                 builder.addAction(new NotificationCompat.Action.Builder(R.drawable.norlanix_white_logo,
                         context.getString(R.string.comments), replyPendingIntent).addRemoteInput(remoteInput).build());
             }

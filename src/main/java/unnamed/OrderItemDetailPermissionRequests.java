@@ -13,7 +13,7 @@ public final class OrderItemDetailPermissionRequests {
     public static AttachmentHolder pendingAttachmentHolder;
 
     /** Android 10 and later: reading images (Android 13 and later) or shared storage. */
-    public static final String[] mediaPermissions = Build.VERSION.SDK_INT >= 33
+    public static final String[] mediaPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
             : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
 

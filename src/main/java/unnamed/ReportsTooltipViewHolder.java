@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.fullstory.FS;
 import com.norlanix.client.R;
 import kotlin.jvm.internal.Intrinsics;
+import android.text.Spanned;
 
 public final class ReportsTooltipViewHolder extends BaseViewHolder
 {
@@ -36,13 +37,11 @@ public final class ReportsTooltipViewHolder extends BaseViewHolder
     // characters.
     SpannableString spannableString = new SpannableString(context.getString(R.string.reports_tooltip, context.getString(R.string.reports_tooltip_kb_str)));
     int max = context.getString(R.string.reports_tooltip_kb_str).length();
-    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-    spannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.norlanix_blue)), spannableString.length() - max, spannableString.length(), 33);
+    spannableString.setSpan(new ForegroundColorSpan(context.getColor(R.color.norlanix_blue)), spannableString.length() - max, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     // The font span is added only on API 28 and above; older devices keep only the colour.
-    if (Build.VERSION.SDK_INT >= 28)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
     {
-      // 18 is SPAN_INCLUSIVE_INCLUSIVE.
-      spannableString.setSpan(FontUtils.typefaceSpan(FS.typefaceCreateDerived(FontUtils.getFont(R.font.inter_semibold, context), 0)), spannableString.length() - max, spannableString.length(), 18);
+      spannableString.setSpan(FontUtils.typefaceSpan(FS.typefaceCreateDerived(FontUtils.getFont(R.font.inter_semibold, context), 0)), spannableString.length() - max, spannableString.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
     }
     tooltipText.setText(spannableString);
 

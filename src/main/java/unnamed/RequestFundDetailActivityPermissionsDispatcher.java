@@ -10,7 +10,7 @@ import android.os.Build;
  * storage, request code 53.
  */
 public final class RequestFundDetailActivityPermissionsDispatcher {
-    public static final String[] PERMISSIONS_API_29 = Build.VERSION.SDK_INT >= 33
+    public static final String[] PERMISSIONS_API_29 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
             : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
 

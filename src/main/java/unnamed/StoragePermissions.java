@@ -11,7 +11,7 @@ import android.os.Build;
 public final class StoragePermissions {
     public static final String[] TAKE_PICTURE_PERMISSIONS = {Manifest.permission.CAMERA};
 
-    public static final String[] READ_IMAGES_PERMISSIONS = Build.VERSION.SDK_INT >= 33
+    public static final String[] READ_IMAGES_PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
             : new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};
 

@@ -340,7 +340,7 @@ class TaggedDelegate<T> : ViewChangeListener, DialogListener, AdapterListener2, 
                             val spannableString = SpannableString(fullText)
                             // TypefaceSpan accepts a Typeface only from API 28 on. Older devices
                             // show the text without the semibold start.
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 spannableString.setSpan(
                                     TypefaceSpan(
                                         FS.typefaceCreateDerived(

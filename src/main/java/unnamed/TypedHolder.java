@@ -188,7 +188,7 @@ public final class TypedHolder implements OptionSheetCallbacks,
                             e.printStackTrace();
                             SnackbarUtils.showSnackbar((CoordinatorLayout) activity.getBinding().coordinatorLayout, R.string.open_file_error);
                         }
-                    } else if (Build.VERSION.SDK_INT >= 29) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         String[] permissionsRequired = StoragePermissions.mediaPermissions;
                         // Only the first permission is checked, but a denied check requests the
                         // whole set. Request code 21 is used here and 20 on older versions.
