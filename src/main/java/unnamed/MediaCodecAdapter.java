@@ -101,9 +101,9 @@ public final class MediaCodecAdapter implements ErrorHandler {
             if (view2 != null) {
                 View view3 = requestListItemViewHolder.actionView;
                 if (view3 != null) {
-                    // 0 is View.VISIBLE. The cross-fade only runs while the action view is
+                    // The cross-fade only runs while the action view is
                     // showing, but selected is cleared either way.
-                    if (view3.getVisibility() == 0) {
+                    if (view3.getVisibility() == View.VISIBLE) {
                         ViewAndComposeUtils.crossFadeTo(view2, view3);
                     }
                     requestListItemViewHolder.selected = false;

@@ -164,15 +164,15 @@ public final class SearchTextWatcher implements TextWatcher {
                             // Cancels any running hide first, so the show animation is not
                             // overridden.
                             contentImageView2.animate().cancel();
-                            // Visibility 0 is VISIBLE. A hidden icon is reset to zero scale and
+                            // A hidden icon is reset to zero scale and
                             // alpha, so it grows in from nothing instead of jumping from its old
                             // state.
-                            if (contentImageView2.getVisibility() != 0) {
+                            if (contentImageView2.getVisibility() != View.VISIBLE) {
                                 contentImageView2.setAlpha(0.0F);
                                 contentImageView2.setScaleY(0.0F);
                                 contentImageView2.setScaleX(0.0F);
                             }
-                            contentImageView2.setLayerType(2, null);
+                            contentImageView2.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                             contentImageView2.animate().scaleX(1.0F).scaleY(1.0F).alpha(1.0F).setDuration(200L)
                                     .setInterpolator(new EaseInterpolator(2)).setListener(new ViewAnimatorListener(1, contentImageView2));
                         }

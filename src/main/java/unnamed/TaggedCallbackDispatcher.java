@@ -72,6 +72,7 @@ import org.json.JSONObject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import android.view.WindowManager;
 
 /**
  * Each callback is routed by kind to target. The cast applied to target depends on kind, so a
@@ -279,9 +280,8 @@ public class TaggedCallbackDispatcher<T> implements Callback<T>, AdapterListener
                     } else if (context.selectionCallback != null) {
                         context.selectionCallback.onSelectBtnClick(item);
                     }
-                    // 2 is SOFT_INPUT_STATE_HIDDEN.
                     if (context.getDialog() != null)
-                        context.getDialog().getWindow().setSoftInputMode(2);
+                        context.getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
                 }
                 // dismiss() runs even when the position was rejected above.
                 context.dismiss();
