@@ -232,9 +232,9 @@ abstract class MapsUtils(@JvmField val kind: Int)
         @JvmStatic
         fun dpToPx(dp: Int, context: Context): Float
         {
-            val r = context.resources
-            // Unit 1 is COMPLEX_UNIT_DIP. For example, 16 at density 2.0 gives 32f.
-            return TypedValue.applyDimension(1, dp.toFloat(), r.displayMetrics)
+            val resources = context.resources
+            // For example, 16 at density 2.0 gives 32f.
+            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), resources.displayMetrics)
         }
 
         @JvmStatic

@@ -218,8 +218,7 @@ public final class MultiModeAdapter extends RecyclerView.Adapter {
                     TextView delegationView = approvalHolder.delegationView;
                     Context context = approvalHolder.context;
                     // The delegation line is shown only when a delegatee exists. Otherwise it is
-                    // set to GONE so a reused row does not keep an earlier delegate. 0 is VISIBLE
-                    // and 8 is GONE.
+                    // set to GONE so a reused row does not keep an earlier delegate.
                     if (approvalDelegation != null && approvalDelegation.approval_delegatee != null) {
                         Locale locale = Locale.getDefault();
                         String subtitle = context.getString(R.string.approval_history_approval_delegation_subtitle);
