@@ -150,9 +150,9 @@ public final class SearchTextWatcher implements TextWatcher {
                         // The static flag stops a second hide animation from starting while it is
                         // set. This branch sets the flag and never clears it.
                         if (contentImageView != null && !ViewAndComposeUtils.animationRunning) {
-                            // Layer type 2 is a hardware layer, used while the icon scales and
+                            // A hardware layer is used while the icon scales and
                             // fades.
-                            contentImageView.setLayerType(2, null);
+                            contentImageView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                             contentImageView.animate().cancel();
                             ViewAndComposeUtils.animationRunning = true;
                             contentImageView.animate().scaleX(0.0F).scaleY(0.0F).alpha(0.0F).setDuration(200L)
