@@ -44,7 +44,7 @@ final class DefaultValueFactoryUnreached {
     }
 
     private static Object typographyScaleAsWritten() {
-                return new TextStyleScale(TextStyleDefaults2.headlineLarge, TextStyleDefaults2.headlineMedium, TextStyleDefaults2.headlineSmall, TextStyleDefaults2.titleLarge, TextStyleDefaults2.titleMedium, TextStyleDefaults2.titleSmall, TextStyleDefaults2.labelLarge, TextStyleDefaults2.labelMedium, TextStyleDefaults2.labelSmall, TextStyleDefaults2.displayLarge, TextStyleDefaults2.displayMedium, TextStyleDefaults2.displaySmall, TextStyleDefaults2.bodyLarge, TextStyleDefaults2.bodyMedium, TextStyleDefaults2.bodySmall);
+                return new TextStyleScale(MaterialTypeScale.headlineLarge, MaterialTypeScale.headlineMedium, MaterialTypeScale.headlineSmall, MaterialTypeScale.titleLarge, MaterialTypeScale.titleMedium, MaterialTypeScale.titleSmall, MaterialTypeScale.labelLarge, MaterialTypeScale.labelMedium, MaterialTypeScale.labelSmall, MaterialTypeScale.displayLarge, MaterialTypeScale.displayMedium, MaterialTypeScale.displaySmall, MaterialTypeScale.bodyLarge, MaterialTypeScale.bodyMedium, MaterialTypeScale.bodySmall);
     }
 
     private static Object shapeTypographyAsWritten() {

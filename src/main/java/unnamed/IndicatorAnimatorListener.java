@@ -43,7 +43,7 @@ public final class IndicatorAnimatorListener extends AnimatorListenerAdapter {
                 circleState.reset();
                 IndicatorCallback indicatorCallback = circleState.callback;
                 if (indicatorCallback != null) {
-                    indicatorCallback.onAnimationFinished((ProgressDrawable2) circleState.drawable);
+                    indicatorCallback.onAnimationFinished((IndeterminateDrawable) circleState.drawable);
                     return;
                 }
                 return;

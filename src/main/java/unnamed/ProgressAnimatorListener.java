@@ -26,7 +26,7 @@ public final class ProgressAnimatorListener extends AnimatorListenerAdapter {
                 indeterminateAnimatorDelegate.reset();
                 ProgressCallback callback = indeterminateAnimatorDelegate.animationCallback;
                 if (callback != null) {
-                    callback.onAnimationEnd((ProgressDrawable2) indeterminateAnimatorDelegate.drawable);
+                    callback.onAnimationEnd((IndeterminateDrawable) indeterminateAnimatorDelegate.drawable);
                 }
                 break;
             default:

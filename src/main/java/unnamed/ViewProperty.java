@@ -217,7 +217,7 @@ public final class ViewProperty extends Property {
                }
             }
 
-            ((ProgressDrawable2)state8.drawable).invalidateSelf();
+            ((IndeterminateDrawable)state8.drawable).invalidateSelf();
             return;
          case 9:
             ArcState bstate9 = (ArcState)object;
@@ -286,7 +286,7 @@ public final class ViewProperty extends Property {
                state15.swapPending = false;
             }
 
-            ((ProgressDrawable2)state15.drawable).invalidateSelf();
+            ((IndeterminateDrawable)state15.drawable).invalidateSelf();
             return;
          case 16:
             CircleState state16 = (CircleState)object;
@@ -319,7 +319,7 @@ public final class ViewProperty extends Property {
                state16.resetColors = false;
             }
 
-            ((ProgressDrawable2)state16.drawable).invalidateSelf();
+            ((IndeterminateDrawable)state16.drawable).invalidateSelf();
             return;
          case 17:
             MaterialRippleLayout rippleLayout17 = (MaterialRippleLayout)object;

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * The fifteen styles of the Material 3 type scale: display, headline, title, body and label.
  */
-public abstract class TextStyleDefaults2 {
+public abstract class MaterialTypeScale {
     public static final TextStyle displayLarge;
     public static final TextStyle displayMedium;
     public static final TextStyle displaySmall;
@@ -25,7 +25,7 @@ public abstract class TextStyleDefaults2 {
 
     static {
         // Material 3's default type scale: the same fifteen token styles that the copied
-        // initialiser (TextStyleDefaults2LibraryCopies) built from the library's private tokens.
+        // initialiser (MaterialTypeScaleLibraryCopies) built from the library's private tokens.
         Typography typography = new Typography();
         displayLarge = typography.getDisplayLarge();
         displayMedium = typography.getDisplayMedium();

@@ -16,12 +16,12 @@ import java.util.ArrayList;
  * Progress indicator whose geometry comes from strategy and whose motion comes from stateHolder.
  * When the system animator scale is 0, a static fallback is drawn instead.
  */
-public final class ProgressDrawable2 extends ProgressDrawable implements FSDraw {
+public final class IndeterminateDrawable extends ProgressDrawable implements FSDraw {
     public IndicatorDrawable fallbackDrawable;
     public final DrawingStrategy strategy;
     public AnimatorDelegate stateHolder;
 
-    public ProgressDrawable2(Context context, IndicatorSpec config, DrawingStrategy strategy, AnimatorDelegate stateHolder) {
+    public IndeterminateDrawable(Context context, IndicatorSpec config, DrawingStrategy strategy, AnimatorDelegate stateHolder) {
         super(context, config);
         this.strategy = strategy;
         this.stateHolder = stateHolder;

@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 /**
- * The library's own initialiser of TextStyleDefaults2 (Material 3 TypographyTokens built from its
+ * The library's own initialiser of MaterialTypeScale (Material 3 TypographyTokens built from its
  * private token classes), moved here verbatim; the build uses androidx.compose.material3.Typography's
  * defaults instead. Stays out of the build.
  */
-abstract class TextStyleDefaults2LibraryCopies {
+abstract class MaterialTypeScaleLibraryCopies {
     static TextStyle displayLarge, displayMedium, displaySmall, headlineLarge, headlineMedium, headlineSmall,
             titleLarge, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, labelLarge, labelMedium, labelSmall;
 
