@@ -107,33 +107,32 @@ public final class MainActivityCallback2<T> implements Callback<T> {
         switch (i) {
             case 0:
                 boolean successful = response.raw().isSuccessful();
-                MainActivity mainActivity2 = this.activity;
                 if (successful && response.body() != null) {
                     ResponseV3 responseV3 = (ResponseV3) response.body();
                     GlobalDomainSettingsDTO globalDomainSettingsDTO = (GlobalDomainSettingsDTO) responseV3.data;
                     // Null settings count as unlocked. The lock flag is written before the static
                     // data sync in both branches.
                     if (globalDomainSettingsDTO != null && globalDomainSettingsDTO.getApplication_status().getLock_mode()) {
-                        CompanyInfoStore companyInfoStore = mainActivity2.cacheStore;
+                        CompanyInfoStore companyInfoStore = mainActivity.cacheStore;
                         // Without a cache store the flag is not stored, but the sync still runs.
                         if (companyInfoStore != null) {
                             companyInfoStore.putObjectNow(Boolean.TRUE, "domainLocked");
                         }
-                        MainActivity.syncCachedData(mainActivity2);
+                        MainActivity.syncCachedData(mainActivity);
                     } else {
-                        CompanyInfoStore companyInfoStore2 = mainActivity2.cacheStore;
+                        CompanyInfoStore companyInfoStore2 = mainActivity.cacheStore;
                         if (companyInfoStore2 != null) {
                             companyInfoStore2.putObjectNow(Boolean.FALSE, "domainLocked");
                         }
-                        MainActivity.syncCachedData(mainActivity2);
+                        MainActivity.syncCachedData(mainActivity);
                     }
                     if (globalDomainSettingsDTO == null) {
                         break;
                     }
                     NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                     AnalyticsDTO analytics = ((GlobalDomainSettingsDTO) ((ResponseV3) response.body()).data).getAnalytics();
-                    String str = mainActivity2.getCompanyCode();
-                    boolean fromLogin = mainActivity2.fromLogin;
+                    String str = mainActivity.getCompanyCode();
+                    boolean fromLogin = mainActivity.fromLogin;
                     // Analytics identification happens only when a non-empty company code is
                     // known.
                     if (str != null && str.length() != 0) {
@@ -146,13 +145,13 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                             e.printStackTrace();
                         }
                         if (fromLogin) {
-                            AnalyticsTracker.identifyUser(mainActivity2, analytics, str);
+                            AnalyticsTracker.identifyUser(mainActivity, analytics, str);
                         } else {
-                            AnalyticsTracker.identifyUser(mainActivity2, analytics, str);
+                            AnalyticsTracker.identifyUser(mainActivity, analytics, str);
                         }
                     }
                     RoleDTO role = ((GlobalDomainSettingsDTO) responseV3.data).getRole();
-                    UserProfileEntity userProfile = CompanyInfoStore.getInstance(mainActivity2).getUserProfile();
+                    UserProfileEntity userProfile = CompanyInfoStore.getInstance(mainActivity).getUserProfile();
                     if (userProfile != null) {
                         String email = userProfile.getEmail();
                         // A profile without an email ends the handler here, before Intercom
@@ -160,7 +159,7 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                         if (email == null) {
                             return;
                         }
-                        SharedPreferences sharedPreferences = mainActivity2.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
+                        SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
                         int[] colorResIds = FormatUtils.colorResIds;
                         // Company code comes from the "co" key of the "userAuth" preferences and
                         // defaults to "".
@@ -178,12 +177,12 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                         Company companyBuild = new Company.Builder().withName(companyCode).withCompanyId(companyCode).build();
                         // The user hash is requested asynchronously; the callback receives the
                         // email, profile, company, role and flag built above.
-                        ApiClients.getOrCreateService(0, mainActivity2).getGetIntercomUserHash().enqueue(new IntercomHashCallback(email, userProfile, companyBuild, role, superuser));
+                        ApiClients.getOrCreateService(0, mainActivity).getGetIntercomUserHash().enqueue(new IntercomHashCallback(email, userProfile, companyBuild, role, superuser));
                     }
                 } else {
                     // An unsuccessful or empty response only shows the error; static data is not
                     // synced on this path.
-                    ViewAndComposeUtils.showLongSnackbarRes(mainActivity2.getCoordinator(), R.string.network_error);
+                    ViewAndComposeUtils.showLongSnackbarRes(mainActivity.getCoordinator(), R.string.network_error);
                 }
                 break;
             default:
@@ -198,15 +197,12 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                                 MainPagerAdapter pagerAdapter = mainActivity.getPagerAdapter();
                                 MainActivityTabType mainActivityTabType = MainActivityTabType.APPROVAL;
                                 if (pagerAdapter.getTabIndex(mainActivityTabType) != -1) {
-                                    MainActivity mainActivity3 = this.activity;
-                                    mainActivity3.getPagerAdapter().setTabData(mainActivity3.getPagerAdapter().getTabIndex(mainActivityTabType), countsEntity);
+                                    mainActivity.getPagerAdapter().setTabData(mainActivity.getPagerAdapter().getTabIndex(mainActivityTabType), countsEntity);
                                 }
-                                MainActivity mainActivity4 = this.activity;
-                                MainPagerAdapter pagerAdapter2 = mainActivity4.getPagerAdapter();
+                                MainPagerAdapter pagerAdapter2 = mainActivity.getPagerAdapter();
                                 MainActivityTabType mainActivityTabType2 = MainActivityTabType.DASHBOARD;
                                 if (pagerAdapter2.getTabIndex(mainActivityTabType2) != -1) {
-                                    MainActivity mainActivity5 = this.activity;
-                                    mainActivity5.getPagerAdapter().setTabData(mainActivity5.getPagerAdapter().getTabIndex(mainActivityTabType2), countsEntity);
+                                    mainActivity.getPagerAdapter().setTabData(mainActivity.getPagerAdapter().getTabIndex(mainActivityTabType2), countsEntity);
                                 }
                             }
                             // The counter is reset only when body and data are both present; other

@@ -97,14 +97,14 @@ public final class MediaCodecAdapter implements ErrorHandler {
         RequesterDashboardTabFragment requesterDashboardTabFragment = requesterDashboardAdapter.fragment;
         if (id == R.id.requester_dashboard_item_alternate_layout_delete_button) {
             RequestListItemViewHolder requestListItemViewHolder = (RequestListItemViewHolder) this.primary;
-            View view2 = requestListItemViewHolder.rootView;
-            if (view2 != null) {
-                View view3 = requestListItemViewHolder.actionView;
-                if (view3 != null) {
+            View rootView = requestListItemViewHolder.rootView;
+            if (rootView != null) {
+                View actionView = requestListItemViewHolder.actionView;
+                if (actionView != null) {
                     // The cross-fade only runs while the action view is
                     // showing, but selected is cleared either way.
-                    if (view3.getVisibility() == View.VISIBLE) {
-                        ViewAndComposeUtils.crossFadeTo(view2, view3);
+                    if (actionView.getVisibility() == View.VISIBLE) {
+                        ViewAndComposeUtils.crossFadeTo(rootView, actionView);
                     }
                     requestListItemViewHolder.selected = false;
                 }
