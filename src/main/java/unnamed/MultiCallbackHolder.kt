@@ -287,10 +287,10 @@ class MultiCallbackHolder(
                 }
             }
         } else {
-            val fragment2 = target as ApprovalDelegationCurrentDelegatorsFragment
-            if (fragment2.isAdded) {
-                val binding = fragment2.layoutBinding!!
-                val message = ApiErrorHandler.getOnFailureCallMessageStr(fragment2.requireContext(), call, e)
+            val delegatorsFragment = target as ApprovalDelegationCurrentDelegatorsFragment
+            if (delegatorsFragment.isAdded) {
+                val binding = delegatorsFragment.layoutBinding!!
+                val message = ApiErrorHandler.getOnFailureCallMessageStr(delegatorsFragment.requireContext(), call, e)
                 ViewAndComposeUtils.showShortSnackbar(binding.rootLayout as FrameLayout, message)
             }
         }
@@ -369,11 +369,11 @@ class MultiCallbackHolder(
                                     }
                                     if (!TextUtils.isEmpty(errorCode)) {
                                         if (errorCode == null || errorCode.isBlank() || !errorCode.equals("MISSING_APPROVAL_GROUP")) {
-                                            val string2 = fragment.getString(R.string.delegated_failure_error)
-                                            ViewAndComposeUtils.showLongSnackbar(fragment.layoutBinding!!.rootLayout, string2)
+                                            val message = fragment.getString(R.string.delegated_failure_error)
+                                            ViewAndComposeUtils.showLongSnackbar(fragment.layoutBinding!!.rootLayout, message)
                                         } else {
-                                            val string3 = fragment.getString(R.string.missing_approval_group_error)
-                                            ViewAndComposeUtils.showLongSnackbar(fragment.layoutBinding!!.rootLayout, string3)
+                                            val message = fragment.getString(R.string.missing_approval_group_error)
+                                            ViewAndComposeUtils.showLongSnackbar(fragment.layoutBinding!!.rootLayout, message)
                                         }
                                     } else if (!TextUtils.isEmpty(baseV3ErrorsEntity.message)) {
                                         ViewAndComposeUtils.showLongSnackbar(rootLayout, baseV3ErrorsEntity.message)
