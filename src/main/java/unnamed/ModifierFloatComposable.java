@@ -11,9 +11,9 @@ public final class ModifierFloatComposable implements Function2 {
     public final Modifier modifier;
     public final float size;
 
-    public ModifierFloatComposable(Modifier modifier, float f, int i) {
+    public ModifierFloatComposable(Modifier modifier, float size, int i) {
         this.modifier = modifier;
-        this.size = f;
+        this.size = size;
     }
 
     @Override

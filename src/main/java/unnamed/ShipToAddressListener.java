@@ -19,7 +19,7 @@ public final class ShipToAddressListener implements DialogListener {
     }
 
     @Override
-    public void onAddBtnClick(PaginationV2Dialog dialog, String str) {
+    public void onAddBtnClick(PaginationV2Dialog dialog, String text) {
     }
 
     @Override

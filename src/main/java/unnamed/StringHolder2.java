@@ -7,8 +7,8 @@ public final class StringHolder2 {
 
     public final String string;
 
-    public StringHolder2(String str) {
-        this.string = str;
+    public StringHolder2(String string) {
+        this.string = string;
     }
 
     @Override
