@@ -43,8 +43,8 @@ public final class RequestListItemViewHolder extends BaseItemViewHolder {
         this.body = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(R.id.list_item_v2_status_text);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        TextView textView2 = (TextView) findViewById3;
-        this.title = textView2;
+        TextView statusText = (TextView) findViewById3;
+        this.title = statusText;
         View findViewById4 = itemView.findViewById(R.id.list_item_v2_status_icon);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.statusImageView = (ImageView) findViewById4;
@@ -68,7 +68,7 @@ public final class RequestListItemViewHolder extends BaseItemViewHolder {
         TextView vendor = (TextView) findViewById10;
         View findViewById11 = itemView.findViewById(R.id.list_item_v2_warning_text);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
-        TextView textView3 = (TextView) findViewById11;
+        TextView warningText = (TextView) findViewById11;
         View findViewById12 = itemView.findViewById(R.id.list_item_v2_payment_method);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById12, "findViewById(...)");
         TextView cardDetails = (TextView) findViewById12;
@@ -80,7 +80,7 @@ public final class RequestListItemViewHolder extends BaseItemViewHolder {
         ConstraintLayout blanketPoIcon = (ConstraintLayout) findViewById14;
         // Only the warning text, status text and blanket PO icon are passed to FullStory's unmask;
         // every other view is left as it is.
-        for (View view : new View[]{textView3, textView2, blanketPoIcon}) {
+        for (View view : new View[]{warningText, statusText, blanketPoIcon}) {
             if (view != null) {
                 com.fullstory.FS.unmask(view);
             }
