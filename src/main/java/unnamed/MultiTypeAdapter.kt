@@ -127,8 +127,7 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                         parent, false)
                 // extra must be a non-null UserProfileEntity (the current user). The cast throws
                 // on null or on another type.
-                val v = CommentViewHolder(view, context, extra as UserProfileEntity)
-                return v
+                return CommentViewHolder(view, context, extra as UserProfileEntity)
             }
             2 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.comment_item_v2,
@@ -136,10 +135,9 @@ class MultiTypeAdapter private constructor(val viewType: Int,
                 // The context must be a BaseCommentV2Activity and extra a non-null
                 // UserProfileEntity. The constructor accepts a null profile, but creating a holder
                 // then throws.
-                val v = CommentV2ViewHolder(view,
+                return CommentV2ViewHolder(view,
                         context as BaseCommentV2Activity,
                         extra as UserProfileEntity)
-                return v
             }
             3 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.draggable_selectable_item_layout, parent, false)
@@ -152,14 +150,12 @@ class MultiTypeAdapter private constructor(val viewType: Int,
             5 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.dashboard_recent_comment_item,
                         parent, false)
-                val v = DashboardCommentViewHolder(view, context as MainActivity)
-                return v
+                return DashboardCommentViewHolder(view, context as MainActivity)
             }
             6 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.request_for_expense_list_item_layout,
                         parent, false)
-                val v = RequestForExpenseViewHolder(context as RequestForExpenseActivity, view)
-                return v
+                return RequestForExpenseViewHolder(context as RequestForExpenseActivity, view)
             }
             7 -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.alert_dialog_switch_company_item, parent, false)
