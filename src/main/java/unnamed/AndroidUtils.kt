@@ -9,7 +9,6 @@ import android.graphics.Rect
 import android.os.Build
 import android.os.Process
 import androidx.compose.ui.BiasAlignment
-import androidx.compose.ui.BiasAlignment.Vertical as ChipList
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import com.norlanix.features.reports.entity.ReportsDepartmentEntity
@@ -57,11 +56,11 @@ class AndroidUtils(@JvmField val kind: Int) : ByteTransform {
         val BIAS_BOTTOM_RIGHT = BiasAlignment(1f, 1f)
 
         @JvmField
-        val HORIZONTAL_BIAS_START = ChipList(-1f)
+        val HORIZONTAL_BIAS_START = BiasAlignment.Vertical(-1f)
         @JvmField
-        val HORIZONTAL_BIAS_CENTER = ChipList(0f)
+        val HORIZONTAL_BIAS_CENTER = BiasAlignment.Vertical(0f)
         @JvmField
-        val HORIZONTAL_BIAS_END = ChipList(1f)
+        val HORIZONTAL_BIAS_END = BiasAlignment.Vertical(1f)
 
         @JvmField
         val VERTICAL_BIAS_TOP = HorizontalBias(-1f)

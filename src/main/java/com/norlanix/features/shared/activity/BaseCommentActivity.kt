@@ -50,7 +50,6 @@ import unnamed.MultiCallbackHolder
 import unnamed.MultiModeAdapter
 import unnamed.MultiTargetTextWatcher
 import unnamed.MultiTypeAdapter
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as PaginationUpdateListener
 import unnamed.PermissionChecker
 import unnamed.PoolOwner
 import unnamed.SystemBarInsetsListener
@@ -70,7 +69,7 @@ abstract class BaseCommentActivity :
     SuggestionsResultListener,
     SuggestionsVisibilityManager,
     SuggestionHandler,
-    PaginationUpdateListener {
+    SwipeRefreshLayout.OnRefreshListener {
 
     var contentUuid = ""
     @JvmField

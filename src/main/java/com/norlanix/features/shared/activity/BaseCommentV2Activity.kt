@@ -58,7 +58,6 @@ import unnamed.MultiTargetTextWatcher
 import unnamed.MultiTypeAdapter
 import unnamed.MultiCallbackHolder as NotificationRefreshCallback
 import unnamed.OverlayRunnable
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as PaginationUpdateListener
 import unnamed.PermissionChecker
 import unnamed.PostCommentCallback
 import unnamed.TouchListener
@@ -68,7 +67,7 @@ import unnamed.crossFadeWithOffset
 import unnamed.fadeOutAndHide
 
 open class BaseCommentV2Activity : BaseAppCompatActivity(), android.view.View.OnClickListener,
-    QueryTokenReceiver, SuggestionsResultListener, SuggestionsVisibilityManager, PaginationUpdateListener, Marker9 {
+    QueryTokenReceiver, SuggestionsResultListener, SuggestionsVisibilityManager, SwipeRefreshLayout.OnRefreshListener, Marker9 {
 
     companion object {
         const val NO_ID = 0

@@ -12,7 +12,6 @@ import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.constraintlayout.widget.ConstraintSet.Constraint as c
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
@@ -583,7 +582,7 @@ class RequestForFundLastPageFragment(private val viewModelProducer: (() -> ViewM
                 // An entry is created when the title has none, so the constraint looked up next is
                 // present.
                 if (!constraints.containsKey(R.id.accounting_details_title)) {
-                    constraints[R.id.accounting_details_title] = c()
+                    constraints[R.id.accounting_details_title] = ConstraintSet.Constraint()
                 }
                 val constraint = constraints[R.id.accounting_details_title]
                 if (constraint != null) {
