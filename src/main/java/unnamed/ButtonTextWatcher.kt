@@ -5,10 +5,10 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import com.norlanix.features.shared.view.NorlanixTextButton
-import kotlin.jvm.internal.Ref.BooleanRef as BooleanBox
+import kotlin.jvm.internal.Ref.BooleanRef
 
 class ButtonTextWatcher(
-    val transitionState: BooleanBox,
+    val transitionState: BooleanRef,
     val editText: EditText,
     val button: NorlanixTextButton
 ) : TextWatcher {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.material.ModalBottomSheetState as QuickCreateSheet
+import androidx.compose.material.ModalBottomSheetState
 import unnamed.AnalyticsTracker.trackEvent
 import com.norlanix.analytics.NorlanixApplication
 import com.norlanix.features.main.fragment.DashboardTabFragment
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun dashboardQuickCreateSuspend(
     fragment: DashboardTabFragment,
-    quickCreateSheet: QuickCreateSheet
+    quickCreateSheet: ModalBottomSheetState
 ): suspend CoroutineScope.() -> Unit = {
     val application = NorlanixApplication.Companion
     val context = fragment.requireContext()

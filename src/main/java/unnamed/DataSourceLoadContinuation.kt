@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Loading the data source is just a call to upload.
  */
-private suspend fun AttachmentUploader.loadDataSource() {
+private suspend fun ModalBottomSheetState.loadDataSource() {
     hide()
 }

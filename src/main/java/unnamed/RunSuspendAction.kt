@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+import androidx.compose.material.ModalBottomSheetState
 
-class RunSuspendAction(private val source: AttachmentUploader) {
+class RunSuspendAction(private val source: ModalBottomSheetState) {
 
     /**
      * Suspends until hide returns; its exceptions reach the caller unchanged.

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+import androidx.compose.material.ModalBottomSheetState
 
 internal class RunSuspendLambda(
-    private val source: AttachmentUploader
+    private val source: ModalBottomSheetState
 ) {
     /**
      * Suspends until hide finishes; exceptions propagate to the caller.

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+import androidx.compose.material.ModalBottomSheetState
 
 @Suppress("FunctionName")
 class SuspendCallCoroutine(
-    private val uploader: AttachmentUploader
+    private val uploader: ModalBottomSheetState
 ) {
     suspend fun run() {
         uploader.hide()

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+import androidx.compose.material.ModalBottomSheetState
 
-class SuspendStepRunner(val step: AttachmentUploader) {
+class SuspendStepRunner(val step: ModalBottomSheetState) {
 }
 
 /**

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.compose.material.ModalBottomSheetState as DocumentSlipState
+import androidx.compose.material.ModalBottomSheetState
 
-suspend fun runSuspendWorker(wrapper: DocumentSlipState) {
+suspend fun runSuspendWorker(wrapper: ModalBottomSheetState) {
     // Suspends until show completes. Its exceptions reach the caller.
     wrapper.show()
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.material.ModalBottomSheetState as AttachmentUploader
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendingSourceCollector(
-    private val source: AttachmentUploader,
+    private val source: ModalBottomSheetState,
 ) {
     /**
      * Suspends until hide returns; an exception from it reaches the caller.
