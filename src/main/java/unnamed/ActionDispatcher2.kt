@@ -8,11 +8,11 @@ import unnamed.RequestForExpenseViewHolder as AttachmentPreviewHolder
 import unnamed.MultiplexedCallback as ErrorRetryAction
 import unnamed.ActivityCallbackHolder as OpenFundItemsHandler
 import unnamed.OrderDetailCallback as OrderRequestCallback
-import androidx.collection.MutableIntList as IntCollection
-import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneNumberUtility
-import com.google.i18n.phonenumbers.AsYouTypeFormatter as PhoneFormatter
+import androidx.collection.MutableIntList
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.google.i18n.phonenumbers.AsYouTypeFormatter
 import android.os.Looper
-import androidx.compose.ui.text.input.TransformedText as TransformedTextResult
+import androidx.compose.ui.text.input.TransformedText
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -84,12 +84,12 @@ import retrofit2.Response
 class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) : KeyCallback, Callback<T>, Converter<ResponseBody, Any?>, DialogListener, TextLayouter, ErrorHandler, BulkAttachmentUploadCallback, ImageRequest.Listener, Transaction, FocusListener, ExpenseRequestCallback2, AttachmentCallback {
 
     /**
-     * Kind 12 serves phone formatting. target is a PhoneFormatter for regionCode, which
+     * Kind 12 serves phone formatting. target is an AsYouTypeFormatter for regionCode, which
      * formatPhoneNumber casts back.
      */
     constructor(regionCode: String) : this(12, kotlin.run {
-        PhoneNumberUtility.getInstance()
-        PhoneNumberUtility.getInstance().getAsYouTypeFormatter(regionCode)
+        PhoneNumberUtil.getInstance()
+        PhoneNumberUtil.getInstance().getAsYouTypeFormatter(regionCode)
     })
 
     /**
@@ -104,10 +104,10 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
     constructor(uuid: UUID, value: Int, bytes: ByteArray?, uuids: Array<UUID>?) : this(18, uuid)
 
     /**
-     * Only kind 14 gets an IntCollection, which trackIndex needs. Every other kind starts with a
+     * Only kind 14 gets a MutableIntList, which trackIndex needs. Every other kind starts with a
      * null target.
      */
-    constructor(kind: Int) : this(kind, if (kind == 14) IntCollection(6) else null)
+    constructor(kind: Int) : this(kind, if (kind == 14) MutableIntList(6) else null)
 
     private fun applyDialogLabel(dialog: PaginationV2Dialog<*>?, text: String?) {
     }
@@ -326,7 +326,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
 
     // Formats the digits typed so far and builds the offset tables between raw and formatted text
     fun formatPhoneNumber(text: AnnotatedString, selectionEnd: Int): PhoneFormatResult {
-        val formatter = target as PhoneFormatter
+        val formatter = target as AsYouTypeFormatter
         try {
             // The formatter is cleared first so that each call formats the whole text, not the
             // previous call's digits plus new ones.
@@ -658,7 +658,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         }
     }
 
-    override fun measureText(text: AnnotatedString): TransformedTextResult {
+    override fun measureText(text: AnnotatedString): TransformedText {
         val result: PhoneFormatResult = try {
             // Selection.getSelectionEnd returns -1 when the text carries no selection, so
             // formatting proceeds without a remembered position.
@@ -679,7 +679,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
         }
         // A null formatted value shows the input text unchanged. The offset mapper gets kind 12
         // and the same result.
-        return TransformedTextResult(AnnotatedString(result.formatted ?: text.text), OffsetMapper(12, result))
+        return TransformedText(AnnotatedString(result.formatted ?: text.text), OffsetMapper(12, result))
     }
 
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {
@@ -711,7 +711,7 @@ class ActionDispatcher2<T>(@JvmField val kind: Int, @JvmField var target: Any?) 
     }
 
     fun trackIndex(index: Int, include: Boolean) {
-        val tracker = target as IntCollection
+        val tracker = target as MutableIntList
         // Only included indices are added. A false include does nothing.
         if (include) {
             tracker.add(index)

@@ -6,10 +6,7 @@ import android.graphics.RectF
 import android.os.Build
 import android.view.View
 import android.widget.FrameLayout
-import androidx.core.view.WindowInsetsControllerCompat as InsetsControllerImpl35
-import androidx.core.view.WindowInsetsControllerCompat as InsetsControllerApi30
-import androidx.core.view.WindowInsetsControllerCompat as WindowStatusController
-import androidx.core.view.WindowInsetsControllerCompat as InsetsControllerImplBase
+import androidx.core.view.WindowInsetsControllerCompat
 import com.norlanix.client.R
 import com.norlanix.features.authentication.activity.WelcomeActivity
 import com.norlanix.features.main.activity.MainActivity
@@ -39,15 +36,15 @@ class AnimationDispatcher(
                 val window = mainActivity.window
                 val decorView = mainActivity.window.decorView
                 val insetsHelper = decorView
-                // Pick the insets controller implementation for the running API level
+                // Every branch builds a WindowInsetsControllerCompat, which picks its implementation for the running API level
                 val controller = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                    InsetsControllerImpl35(window, insetsHelper)
+                    WindowInsetsControllerCompat(window, insetsHelper)
                 } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-                    InsetsControllerApi30(window, insetsHelper)
+                    WindowInsetsControllerCompat(window, insetsHelper)
                 } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    WindowStatusController(window, insetsHelper)
+                    WindowInsetsControllerCompat(window, insetsHelper)
                 } else {
-                    InsetsControllerImplBase(window, insetsHelper)
+                    WindowInsetsControllerCompat(window, insetsHelper)
                 }
                 controller.isAppearanceLightNavigationBars = true
                 controller.isAppearanceLightStatusBars = true
