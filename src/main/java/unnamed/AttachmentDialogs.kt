@@ -31,9 +31,8 @@ import java.net.CookiePolicy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
-import coil.ImageLoader as DefaultImageLoader
 import retrofit2.Retrofit.Builder as ServiceBuilder
-import retrofit2.converter.gson.GsonConverterFactory.create as GsonConverter
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ApiInterceptor as AppInterceptor
 import unnamed.MultiInterfaceCallbackAdapter as CookieJarBridge
 import unnamed.DispatchTask as RemoteImageLoadListener
@@ -111,7 +110,7 @@ object AttachmentDialogs {
         val serviceBuilder = ServiceBuilder()
         serviceBuilder.baseUrl(ApiClients.buildUserAgent(context))
         val gson = simpleGson()
-        serviceBuilder.addConverterFactory(GsonConverter(gson))
+        serviceBuilder.addConverterFactory(GsonConverterFactory.create(gson))
         serviceBuilder.client(httpClient)
         val retrofit = serviceBuilder.build()
 
@@ -328,7 +327,7 @@ object AttachmentDialogs {
         // hides it once loading finishes.
         requestBuilder.listener(RemoteImageLoadListener(11, progressBar, imageView, false))
         val request = requestBuilder.build()
-        (imageLoader as DefaultImageLoader).enqueue(request)
+        imageLoader.enqueue(request)
 
         dialog.setContentView(dialogView)
 
@@ -390,7 +389,7 @@ object AttachmentDialogs {
         ImageRequestTargets.target(requestBuilder, imageView)
         requestBuilder.listener(AttachmentImageLoadListener(13, progressBar, imageView))
         val request = requestBuilder.build()
-        (imageLoader as DefaultImageLoader).enqueue(request)
+        imageLoader.enqueue(request)
 
         // Only the attachment viewer registers a dismiss listener; the remote and local viewers do
         // nothing extra on dismiss.
@@ -441,7 +440,7 @@ object AttachmentDialogs {
         ImageRequestTargets.target(requestBuilder, imageView)
         requestBuilder.listener(LocalImageLoadListener(13, progressBar, imageView))
         val request = requestBuilder.build()
-        (imageLoader as DefaultImageLoader).enqueue(request)
+        imageLoader.enqueue(request)
 
         dialog.setContentView(dialogView)
 
