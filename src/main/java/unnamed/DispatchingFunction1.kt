@@ -8,8 +8,7 @@ import android.os.Environment
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.webkit.WebView
-import android.webkit.WebChromeClient as WebChromeClientFactory
-import androidx.navigation.NavGraphBuilder as AV0
+import android.webkit.WebChromeClient
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.fullstory.FS
@@ -138,7 +137,7 @@ class DispatchingFunction1 private constructor(
                         this,
                         WebViewClientFactory(captured1 as String?, onForceLogin, captured3 as String?)
                     )
-                    setWebChromeClient(WebChromeClientFactory())
+                    setWebChromeClient(WebChromeClient())
                     FS.trackWebView(this)
                     // The client, chrome client and tracking are all attached before this call, so
                     // the first load already goes through them.
@@ -174,7 +173,7 @@ class DispatchingFunction1 private constructor(
                         this,
                         WebViewClientFactory(onUrl, onPageFinished, error)
                     )
-                    setWebChromeClient(WebChromeClientFactory())
+                    setWebChromeClient(WebChromeClient())
                     FS.trackWebView(this)
                     loadUrl(captured2 as String)
                 }

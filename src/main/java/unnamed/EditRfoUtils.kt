@@ -3,9 +3,7 @@ package unnamed
 
 import unnamed.ComposeDimens as Dimens
 import unnamed.ComposeColors as AppColors
-import coil.request.ViewTargetRequestManager as ViewRequestManager
-import androidx.datastore.core.DataMigration as Migration
-import androidx.datastore.core.InitializerApi as DataInitializer
+import coil.request.ViewTargetRequestManager
 import com.google.android.gms.common.util.PlatformVersion
 import android.Manifest
 import android.content.Context
@@ -498,17 +496,17 @@ fun joinBuffers(deque: ArrayDeque<ByteArray>, i: Int): ByteArray {
 /**
  * Returns the request manager stored in the view's tag, creating and attaching one if missing.
  */
-fun requestManagerOf(view: View): ViewRequestManager {
+fun requestManagerOf(view: View): ViewTargetRequestManager {
     val tag = view.getTag(R.id.coil3_request_manager)
-    val manager = tag as? ViewRequestManager
+    val manager = tag as? ViewTargetRequestManager
     if (manager == null) {
         // Double-checked: the tag is read again under the view's lock, so two threads cannot each
         // create and attach a manager.
-        var newManager: ViewRequestManager?
+        var newManager: ViewTargetRequestManager?
         synchronized(view) {
-            newManager = view.getTag(R.id.coil3_request_manager) as? ViewRequestManager
+            newManager = view.getTag(R.id.coil3_request_manager) as? ViewTargetRequestManager
             if (newManager == null) {
-                val created = ViewRequestManager(view)
+                val created = ViewTargetRequestManager(view)
                 // The new manager is registered for attach and detach events before it is
                 // published in the tag.
                 view.addOnAttachStateChangeListener(created)

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.SnapshotStateList as CardFormField
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.norlanix.features.receive.receivepo.poorderitem.dto.ReceivePoOrderItemReceiveLogDTO
 import com.norlanix.network.NorlanixService
 import java.io.IOException
@@ -120,10 +120,10 @@ class ReceivePoOrderItemViewModel(
      */
     val attachmentCountState = mutableIntStateOf(-1)
     /** The packing slips attached to the order item (the documents tab lists them). */
-    val attachmentEvents = CardFormField<Any?>()
+    val attachmentEvents = SnapshotStateList<Any?>()
     private val attachmentTitle = mutableIntStateOf(R.string.attachments)
     private val attachmentLoading = mutableStateOf(false)
-    private val attachmentPickEvents = CardFormField<Any?>()
+    private val attachmentPickEvents = SnapshotStateList<Any?>()
     private val attachmentDetailState = MutableLiveData(
         AttachmentDetailState(AttachmentViewActionType.NONE, ReceivePoOrderItemAttachmentDomainObject())
     )
@@ -131,7 +131,7 @@ class ReceivePoOrderItemViewModel(
     private val attachmentDetailText = mutableStateOf("")
     private val attachmentLoadState = mutableStateOf(LoadState.LOAD_SUCCESS)
     /** The purchase order's packing slips, to pick one to attach (selectAttachments). */
-    val attachmentSelectEvents = CardFormField<Any?>()
+    val attachmentSelectEvents = SnapshotStateList<Any?>()
     val orderItemDetailState = mutableStateOf(ReceivePoOrderItemDetailDomainObject())
     private val hasReceiveLog = mutableStateOf(false)
     val exceedsReceiveAmount = mutableStateOf(false)
@@ -275,9 +275,9 @@ class ReceivePoOrderItemViewModel(
     }
 
     /** The order item's receive logs (the Receive log tab), newest first. */
-    val receiveLogs = CardFormField<ReceivePoOrderItemReceiveLogDTO>()
+    val receiveLogs = SnapshotStateList<ReceivePoOrderItemReceiveLogDTO>()
     /** The same logs as the tab shows them, mapped by ReceiveLogDtoMapperLambda. */
-    val receiveLogItems = CardFormField<ReceivePoOrderItemReceiveLogDomainObject>()
+    val receiveLogItems = SnapshotStateList<ReceivePoOrderItemReceiveLogDomainObject>()
 
     suspend fun fetchReceiveLogs() {
         if (!AnalyticsTracker.isNetworkConnected()) return
