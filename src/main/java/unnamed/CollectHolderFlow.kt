@@ -1,11 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.snapshots.SnapshotStateList as CardFormField
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /** Collects the holder's flow into an event collector bound to the given field. */
 internal class CollectHolderFlow(
     private val `$holder`: FlowSourceHolder,
-    private val `$filter`: CardFormField<Any?>,
+    private val `$filter`: SnapshotStateList<Any?>,
 ) {
     /**
      * Suspends until the holder's flow completes; the holder must be a FlowHolder.

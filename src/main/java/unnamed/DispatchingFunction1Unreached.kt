@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.navigation.NavGraphBuilder as AV0
+import androidx.navigation.NavGraphBuilder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.norlanix.client.R
@@ -25,7 +25,7 @@ private class DispatchingFunction1Unreached(
     fun invoke(p1: Any?): Any? {
         when (caseId) {
             1 -> {
-                val builder = p1 as AV0
+                val builder = p1 as NavGraphBuilder
                 val viewModel = captured0 as AccountSetupViewModel
                 val onBack = captured1 as Function0<Any?>
                 HI1.w(

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as CollapsedState
+import androidx.compose.foundation.interaction.HoverInteraction
 
 internal suspend fun updateElevation(
     elevationState: Animatable<Dp, *>,
@@ -22,7 +22,7 @@ internal suspend fun updateElevation(
         val from: ElevationState? = when (elevationState.targetValue) {
             // A current target outside the three thresholds leaves the start state null.
             thresholds.second -> HiddenState(0L)
-            thresholds.third -> CollapsedState()
+            thresholds.third -> HoverInteraction.Enter()
             thresholds.fourth -> ExpandedState()
             else -> null
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.ui.node.DelegatingNode as OverscrollFlinger
+import androidx.compose.ui.node.DelegatingNode
 import android.content.Context
 import android.os.Build
 import android.widget.EdgeEffect
@@ -46,7 +46,7 @@ internal class OverscrollController(
     /**
      * Below API 31 the node also receives the overscroll mode, and from API 31 it does not.
      */
-    val flinger: OverscrollFlinger = run {
+    val flinger: DelegatingNode = run {
         // Reports size changes back to this controller
         val sizeObserver = SizeChangedElement(null, null) { newSize: Size -> updateSize(newSize) }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

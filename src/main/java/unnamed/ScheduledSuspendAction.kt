@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.ui.platform.SoftwareKeyboardController as QuestionCallback
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 class ScheduledSuspendAction(
-    private val listener: QuestionCallback?,
+    private val listener: SoftwareKeyboardController?,
     private val owner: CardFormSettings,
     private val presenter: ReceivePoOrderItemViewModel
 ) {

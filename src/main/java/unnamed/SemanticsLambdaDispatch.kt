@@ -1,5 +1,5 @@
 package unnamed
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import android.content.res.Resources
 import androidx.compose.ui.semantics.SemanticsConfiguration
@@ -112,7 +112,7 @@ class SemanticsLambdaDispatch(
             }
 
             4 -> {
-                val ee = p1 as SemanticsScope
+                val ee = p1 as SemanticsPropertyReceiver
                 val key = SemanticsProperties.e
                 (ee as SemanticsConfiguration).set(key, Unit)
                 Unit
@@ -157,12 +157,12 @@ class SemanticsLambdaDispatch(
             }
 
             10 -> {
-                SemanticsHelpers.mark(p1 as SemanticsScope)
+                SemanticsHelpers.mark(p1 as SemanticsPropertyReceiver)
                 Unit
             }
 
             11 -> {
-                SemanticsHelpers.mark(p1 as SemanticsScope)
+                SemanticsHelpers.mark(p1 as SemanticsPropertyReceiver)
                 Unit
             }
 

@@ -1,17 +1,17 @@
 package unnamed
 
 import kotlinx.coroutines.launch
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as CollapsedState
+import androidx.compose.foundation.interaction.HoverInteraction
 
 class SessionCacheController : AbstractLayoutNode(), FrameCallbackListener {
     var channel : FlowSourceHolder? = null
-    var session : CollapsedState? = null
+    var session : HoverInteraction.Enter? = null
     override fun onCancelInput() = releaseSession()
     override fun onDetach() = releaseSession()
     suspend fun ensureSession() {
         // At most one session is open; repeated opens reuse it.
         if(session == null)  {
-            val newSession = CollapsedState()
+            val newSession = HoverInteraction.Enter()
             (channel as MutableFlowSource).emit(newSession)
             session = newSession
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as CollapsedState
+import androidx.compose.foundation.interaction.HoverInteraction
 
 class SizeAnimator(
     private val defaultSize: Float,
@@ -19,7 +19,7 @@ class SizeAnimator(
     suspend fun transitionTo(state: EmptyMarker6) {
         val target = when (state) {
             is LongWrapper -> expandedSize
-            is CollapsedState -> collapsedSize
+            is HoverInteraction.Enter -> collapsedSize
             is HiddenState -> hiddenSize
             else -> defaultSize
         }
@@ -40,7 +40,7 @@ class SizeAnimator(
     suspend fun applyLatestState() {
         val target = when (currentState) {
             is LongWrapper -> expandedSize
-            is CollapsedState -> collapsedSize
+            is HoverInteraction.Enter -> collapsedSize
             is HiddenState -> hiddenSize
             else -> defaultSize
         }
