@@ -23,12 +23,12 @@ import okhttp3.internal.platform.android.SocketAdapter;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
 public final class Android10Platform extends Platform {
-    public static final boolean isApi29Plus = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
+    public static final boolean isApi29Plus = Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     public final ArrayList socketAdapters;
 
     public Android10Platform() {
         ArrayList arrayList = new ArrayList();
-        for (Object obj : kotlin.collections.CollectionsKt.listOfNotNull(new SocketAdapter[]{Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29 ? new Android10SocketAdapter() : null, new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()), new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())})) {
+        for (Object obj : kotlin.collections.CollectionsKt.listOfNotNull(new SocketAdapter[]{Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new Android10SocketAdapter() : null, new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()), new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()), new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())})) {
             if (((SocketAdapter) obj).isSupported()) {
                 arrayList.add(obj);
             }

@@ -212,7 +212,7 @@ public abstract class AppUtils2 {
 			if (TextUtils.isEmpty(permissions[index])) {
 				throw new IllegalArgumentException(StringUtils.appendStrings(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions), " must not contain null or empty values"));
 			}
-			if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
 				indicesToRemove.add(index);
 			}
 		}
@@ -813,7 +813,7 @@ public abstract class AppUtils2 {
 	 * 9-character prefix leaves room for 14 characters of subtag.
 	 */
 	public static String makeLogTag(String subtag) {
-		if (Build.VERSION.SDK_INT < 26) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
 			String tag = "TRuntime.".concat(subtag);
 			return tag.length() > 23 ? tag.substring(0, 23) : tag;
 		}

@@ -115,7 +115,7 @@ public abstract class AppUtils3 implements Marker21
      * when it is an instance of type; otherwise the result is null.
      */
     public static <T> T getParcelableCompat(Bundle bundle, String key, Class<T> type) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return androidx.core.os.BundleCompat.getParcelable(bundle, key, type);
         }
         Parcelable parcelable = bundle.getParcelable(key);
@@ -129,7 +129,7 @@ public abstract class AppUtils3 implements Marker21
      * API 34 and up use the typed platform call; older versions use the untyped getter.
      */
     public static ArrayList getParcelableArrayListCompat(Bundle bundle, String key, Class type) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return androidx.core.os.BundleCompat.getParcelableArrayList(bundle, key, type);
         }
         return bundle.getParcelableArrayList(key);

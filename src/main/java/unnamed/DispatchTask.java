@@ -219,7 +219,7 @@ public class DispatchTask implements Callback, FocusListener, AttachmentCallback
                         SnackbarUtils.showSnackbar((CoordinatorLayout) attachmentActivity.findViewById(R.id.baseCoordinatorLayout), R.string.open_file_error);
                     }
                 }
-                else if (Build.VERSION.SDK_INT >= 29) {
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Intrinsics.checkNotNullParameter(attachmentActivity, "<this>");
                     final String[] permissions = RequestFundDetailActivityPermissionsDispatcher.PERMISSIONS_API_29;
                     // Only the first permission of each set is checked before downloading.

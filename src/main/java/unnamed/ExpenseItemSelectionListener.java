@@ -47,7 +47,7 @@ public final class ExpenseItemSelectionListener implements FilterableDialogListe
             FormatUtils.openFile(activity, activity.expenseItem.getLocalAttachmentPath());
         } else if (activity.expenseItem.hasAttachment()) {
             AttachmentDialogs.confirmDownloadUrl(activity, activity.expenseItem.getAttachmentStr(),
-                    new AttachmentDownloadCallback(activity, Build.VERSION.SDK_INT >= 29 ? 1 : 0));
+                    new AttachmentDownloadCallback(activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? 1 : 0));
         }
         activity.replaceOptionBackHandler.setEnabled(false);
         activity.backPressedHandler.setEnabled(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.norlanix.analytics.NorlanixApplication;
@@ -76,8 +77,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
                 // is the discard text.
                 intent.putExtra("showLongSnackbarBool", false);
                 Intrinsics.checkNotNullExpressionValue(intent.putExtra("snackbarMessageStr", string), "putExtra(...)");
-                // -1 is Activity.RESULT_OK.
-                requestForExpenseActivity.setResult(-1, intent);
+                requestForExpenseActivity.setResult(Activity.RESULT_OK, intent);
                 requestForExpenseActivity.onCancelRequest();
                 RequestForExpenseActivity.disableDiscardCallback(requestForExpenseActivity);
                 return;

@@ -9,7 +9,7 @@ public abstract class MagnifierSupport {
 
     // The platform magnifier APIs used here need API 28.
     public static boolean isMagnifierSupported() {
-        return Build.VERSION.SDK_INT >= 28;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
     static {

@@ -94,7 +94,7 @@ final class MultiInterfaceCallbackAdapterUnreached {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
                 // Failures still return result code -1 (RESULT_OK); the caller reads the snackbar
                 // text from the extras.
-                activity.setResult(-1, intent2);
+                activity.setResult(Activity.RESULT_OK, intent2);
                 activity.finishActivity();
                 return;
             default:
@@ -141,7 +141,7 @@ final class MultiInterfaceCallbackAdapterUnreached {
                         intent.putExtra("showLongSnackbarBool", false);
                         Intent intent2 = intent.putExtra("snackbarMessageStr", errorMessage);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
-                        activity.setResult(-1, intent2);
+                        activity.setResult(Activity.RESULT_OK, intent2);
                         activity.finishActivity();
                     }
                 } else {
@@ -157,7 +157,7 @@ final class MultiInterfaceCallbackAdapterUnreached {
                     intent.putExtra("showLongSnackbarBool", false);
                     Intent intent2 = intent.putExtra("snackbarMessageStr", errorMessage);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent2, "putExtra(...)");
-                    activity.setResult(-1, intent2);
+                    activity.setResult(Activity.RESULT_OK, intent2);
                     activity.finishActivity();
                 }
                 return;

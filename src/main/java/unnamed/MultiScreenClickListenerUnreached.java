@@ -33,7 +33,7 @@ final class MultiScreenClickListenerUnreached {
                 OrderItemActivity orderItemActivity = (OrderItemActivity) obj;
                 // It scrolls only while the action container is GONE (8); otherwise the click does
                 // nothing.
-                if (((LinearLayout) orderItemActivity.getBinding().actionContainer).getVisibility() == 8) {
+                if (((LinearLayout) orderItemActivity.getBinding().actionContainer).getVisibility() == View.GONE) {
                     // A positive getLayoutY is used; zero or less falls back to getTop.
                     if (norlanixTextFieldLayout.getLayoutY() > 0) {
                         ((NestedScrollView) orderItemActivity.getBinding().scrollView).v(norlanixTextFieldLayout.getLayoutY());

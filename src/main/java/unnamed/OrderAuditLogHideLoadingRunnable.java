@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.norlanix.features.order.fragment.OrderAuditLogV2Fragment;
 import com.norlanix.features.shared.fragment.PaginationV2SkeletonListFragment;
 
@@ -23,8 +25,8 @@ public final class OrderAuditLogHideLoadingRunnable implements Runnable {
                 fragment.swipeRefresh.setRefreshing(false);
                 return;
             case 1:
-                // 8 is View.GONE, so the indicator also stops taking layout space.
-                fragment.paginationLoader.setVisibility(8);
+                // GONE, so the indicator also stops taking layout space.
+                fragment.paginationLoader.setVisibility(View.GONE);
                 return;
             default:
                 {

@@ -49,7 +49,7 @@ public final class OutsideTouchDismissListener implements View.OnTouchListener {
             // Below API 28 the copy becomes ACTION_DOWN at a point past the touch slop beyond the
             // top-left corner, so the dialog treats it as outside. For example, slop 16 gives
             // (-17, -17).
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 outsideEvent.setAction(0);
                 outsideEvent.setLocation((float)(-this.touchSlop) - 1.0F, (float)(-this.touchSlop) - 1.0F);
             }

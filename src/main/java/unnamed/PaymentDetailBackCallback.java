@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.OnBackPressedCallback;
@@ -25,13 +26,13 @@ public final class PaymentDetailBackCallback extends OnBackPressedCallback {
         if (dataChanged && activity.commentChanged) {
             Intent intent = new Intent();
             intent.putExtra("comments", activity.commentChanged);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         } else if (dataChanged) {
-            activity.setResult(-1, null);
+            activity.setResult(Activity.RESULT_OK, null);
         } else if (activity.commentChanged) {
             Intent intent = new Intent();
             intent.putExtra("comments", activity.commentChanged);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
         // Finishes in every case, so back always leaves this screen.
         activity.finishActivity();

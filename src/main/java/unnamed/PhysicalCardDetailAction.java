@@ -205,7 +205,7 @@ public final class PhysicalCardDetailAction implements Function0 {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
                 FormatUtils.copyToClipboard(activity, (CharSequence) ((SnapshotMutableStateImpl) activity.getViewModel().cardholderName).getValue());
                 // Android 13 and later show their own confirmation when copying
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     PushProvisioningViewModel viewModel = activity.getViewModel();
                     viewModel.errorResId.setIntValue(com.norlanix.client.R.string.cardholder_copied);
                     MutableState showMessage = viewModel.showLockedDialog;
@@ -217,7 +217,7 @@ public final class PhysicalCardDetailAction implements Function0 {
                 int stable = PhysicalSpendingCardDetailActivity.$stable;
                 FormatUtils.copyToClipboard(activity, (CharSequence) ((SnapshotMutableStateImpl) activity.getViewModel().billingAddress).getValue());
                 // As for the cardholder name, below API 33 the app posts its own "copied" message.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     PushProvisioningViewModel viewModel = activity.getViewModel();
                     viewModel.errorResId.setIntValue(com.norlanix.client.R.string.billing_address_copied);
                     MutableState showMessage = viewModel.showLockedDialog;

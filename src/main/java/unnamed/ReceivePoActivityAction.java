@@ -52,7 +52,7 @@ public final class ReceivePoActivityAction implements Function1 {
                         // Below API 29 the download result goes to mode 6, otherwise to mode 1.
                         // Both show the same snackbar, so the split only keeps the two paths
                         // apart.
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             // A null attachment string throws here, before any dialog opens.
                             Intrinsics.checkNotNullParameter(str, "attachmentStr");
                             AttachmentDialogs.confirmDownloadUrl(receivePoOrderItemActivity, str, new ReceivePoActivityAction(receivePoOrderItemActivity, 6));
@@ -88,7 +88,7 @@ public final class ReceivePoActivityAction implements Function1 {
                         break;
                     case 1:
                         // Results go to mode 4 below API 29 and to mode 5 from API 29 on.
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             AttachmentDialogs.confirmReceiveAttachmentDownload(receivePoOrderItemActivity, attachment, new ReceivePoActivityAction(receivePoOrderItemActivity, 4));
                             break;
                         } else {
@@ -125,7 +125,7 @@ public final class ReceivePoActivityAction implements Function1 {
                         Object token = new Object();
                         // Both paths tag the post with a fresh token object. On older versions the
                         // token is the message's obj, with a delay of 1,500 ms.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             ApiCompatHelper.postDelayedWithToken(handler, runnable, token);
                         } else {
                             Message obtain = Message.obtain(handler, runnable);

@@ -196,7 +196,7 @@ public final class RenderNodeApi29 implements DrawLayerNode {
     @Override
     public final void setForceDarkAllowed() {
         // Below API 31 this does nothing.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             RenderEffects.applyRenderEffect(this.renderNode);
         }
     }

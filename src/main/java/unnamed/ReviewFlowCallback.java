@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.android.play.core.review.ReviewInfo;
@@ -43,8 +44,8 @@ public final class ReviewFlowCallback implements Refreshable, com.google.android
         String message = activity.getString(R.string.survey_completion_toast);
         intent.putExtra("showLongSnackbarBool", false);
         intent.putExtra("snackbarMessageStr", message);
-        // -1 is Activity.RESULT_OK, returned with the survey toast text and a short-snackbar flag.
-        activity.setResult(-1, intent);
+        // Returned with the survey toast text and a short-snackbar flag.
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finishActivity();
         activity.overridePendingTransition(0, 0);
     }

@@ -56,7 +56,7 @@ public abstract class RippleColors {
     public static ColorStateList ensureNonTransparentDefault(ColorStateList cloned) {
         if (cloned != null) {
             // Only warns, and only on API 27 or lower; the list is returned unchanged.
-            if (Build.VERSION.SDK_INT <= 27 && Color.alpha(cloned.getDefaultColor()) == 0 && Color.alpha(cloned.getColorForState(ENABLED_PRESSED_STATE, 0)) != 0) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(cloned.getDefaultColor()) == 0 && Color.alpha(cloned.getColorForState(ENABLED_PRESSED_STATE, 0)) != 0) {
                 FS.log_w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             }
             return cloned;

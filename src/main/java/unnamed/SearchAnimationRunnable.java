@@ -29,9 +29,9 @@ public final class SearchAnimationRunnable implements Runnable {
             case 0: {
                 View view = searchActivity.topPanel;
                 if (view != null) {
-                    // 4 is INVISIBLE, not GONE, so the panel keeps its layout space while the
+                    // INVISIBLE, not GONE, so the panel keeps its layout space while the
                     // activity finishes.
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 searchActivity.finish();
                 return;
@@ -39,11 +39,11 @@ public final class SearchAnimationRunnable implements Runnable {
             case 1: {
                 View view2 = searchActivity.toolbarView;
                 if (view2 != null) {
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                 }
                 View view3 = searchActivity.searchBar;
                 if (view3 != null) {
-                    view3.setVisibility(4);
+                    view3.setVisibility(View.INVISIBLE);
                 }
                 return;
             }
@@ -61,7 +61,7 @@ public final class SearchAnimationRunnable implements Runnable {
                 }
                 View view6 = searchActivity.topPanel;
                 if (view6 != null) {
-                    view6.setVisibility(0);
+                    view6.setVisibility(View.VISIBLE);
                 }
                 View view7 = searchActivity.topPanel;
                 if (view7 != null) {
@@ -86,11 +86,11 @@ public final class SearchAnimationRunnable implements Runnable {
                 }
                 View view10 = searchActivity.searchBar;
                 if (view10 != null) {
-                    view10.setVisibility(0);
+                    view10.setVisibility(View.VISIBLE);
                 }
                 ImageView imageView = searchActivity.searchIcon;
                 if (imageView != null) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                 }
                 View view11 = searchActivity.searchBar;
                 if (view11 != null) {
@@ -120,7 +120,7 @@ public final class SearchAnimationRunnable implements Runnable {
                     }
                     View view14 = searchActivity.toolbarView;
                     if (view14 != null) {
-                        view14.setVisibility(0);
+                        view14.setVisibility(View.VISIBLE);
                     }
                     View view15 = searchActivity.toolbarView;
                     if (view15 != null) {

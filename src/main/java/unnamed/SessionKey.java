@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.metrics.LogSessionId;
+import android.os.Build;
 
 import java.util.Objects;
 import androidx.media3.common.util.Util;
@@ -17,7 +18,7 @@ public final class SessionKey {
     public SessionKey(String key) {
         this.key = key;
         // API 31 and up start at LOG_SESSION_ID_NONE; older versions keep no holder.
-        if (Util.SDK_INT >= 31) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.S) {
             sessionHolder = new CallbackHolder2(19, false);
             LogSessionId id = LogSessionId.LOG_SESSION_ID_NONE;
             sessionHolder.target = id;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.norlanix.features.shared.view.PaginationV2SkeletonDialog;
 import com.norlanix.features.shared.view.base.BasePaginationDialog;
 
@@ -37,10 +39,10 @@ public final class SkeletonRunnable implements Runnable {
       }
       case 3: {
          BasePaginationDialog dialog = this.dialog;
-         // Alpha returns to 1 so a faded list shows fully; 0 is View.VISIBLE and 8 is View.GONE.
+         // Alpha returns to 1 so a faded list shows fully.
          dialog.recyclerView.setAlpha(1.0F);
-         dialog.recyclerView.setVisibility(0);
-         dialog.emptyPlaceholderRoot.setVisibility(8);
+         dialog.recyclerView.setVisibility(View.VISIBLE);
+         dialog.emptyPlaceholderRoot.setVisibility(View.GONE);
          return;
       }
       case 4: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.OnBackPressedCallback;
+import android.app.Activity;
 import android.content.Intent;
 
 import com.norlanix.features.travel.activity.TravelDetailActivity;
@@ -21,7 +22,7 @@ public final class TravelDetailBackCallback extends OnBackPressedCallback {
       if (this.activity.commentsAdded) {
          Intent intent = new Intent();
          intent.putExtra("comments", this.activity.commentsAdded);
-         this.activity.setResult(-1, intent);
+         this.activity.setResult(Activity.RESULT_OK, intent);
       }
 
       // The activity always finishes, whether or not a result was set.

@@ -44,19 +44,18 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
                 if (wasCancelled) {
                     return;
                 }
-                ((FrameLayout) openFundDetailActivity.getBinding().headerContainer).setVisibility(4);
+                ((FrameLayout) openFundDetailActivity.getBinding().headerContainer).setVisibility(View.INVISIBLE);
                 return;
             default:
                 // Cleared first, so the flag is reset even when the view stays visible.
                 ViewAndComposeUtils.isSlideAnimating = false;
                 final View view = (View) this.target;
                 if (!this.wasCancelled) {
-                    // 4 is View.INVISIBLE, so the view keeps its layout space.
-                    view.setVisibility(4);
+                    // INVISIBLE, so the view keeps its layout space.
+                    view.setVisibility(View.INVISIBLE);
                 }
-                // Layer type 0 is LAYER_TYPE_NONE. It is reset whether or not the animation was
-                // cancelled.
-                view.setLayerType(0, null);
+                // The layer type is reset whether or not the animation was cancelled.
+                view.setLayerType(View.LAYER_TYPE_NONE, null);
         }
     }
 

@@ -95,7 +95,7 @@ public final class VirtualCardDetailAction implements Function0 {
                 // showLockedDialog is set to true. From SDK 33 on, the platform shows its own
                 // confirmation after a copy, so only the copy happens.
                 FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().cardNumberState).getValue());
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     PushProvisioningViewModel viewModel = organization2.getViewModel();
                     viewModel.errorResId.setIntValue(R.string.card_number_copied);
                     ((MutableState) viewModel.showLockedDialog).setValue(Boolean.TRUE);
@@ -104,7 +104,7 @@ public final class VirtualCardDetailAction implements Function0 {
             case 3:
                 // Same copy pattern as id 2, for the expiry date.
                 FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().expiryDateState).getValue());
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     PushProvisioningViewModel viewModel2 = organization2.getViewModel();
                     viewModel2.errorResId.setIntValue(R.string.expiry_date_copied);
                     ((MutableState) viewModel2.showLockedDialog).setValue(Boolean.TRUE);
@@ -113,7 +113,7 @@ public final class VirtualCardDetailAction implements Function0 {
             case 4:
                 // Same copy pattern as id 2, for the CVV.
                 FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().cvvState).getValue());
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     PushProvisioningViewModel viewModel3 = organization2.getViewModel();
                     viewModel3.errorResId.setIntValue(R.string.cvv_copied);
                     ((MutableState) viewModel3.showLockedDialog).setValue(Boolean.TRUE);
@@ -198,7 +198,7 @@ public final class VirtualCardDetailAction implements Function0 {
                         // Above SDK 29 the device credential is requested through
                         // allowedAuthenticators. On 29 and below the deviceCredentialAllowed flag
                         // is used instead.
-                        if (Build.VERSION.SDK_INT > 29) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             credentialInfo.setAllowedAuthenticators(32768);
                         } else {
                             credentialInfo.setDeviceCredentialAllowed(true);
@@ -210,7 +210,7 @@ public final class VirtualCardDetailAction implements Function0 {
             case 6:
                 // Same copy pattern as id 2, for the cardholder name.
                 FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().getCardholderFullNameState()).getValue());
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     PushProvisioningViewModel viewModel4 = organization2.getViewModel();
                     viewModel4.errorResId.setIntValue(R.string.cardholder_copied);
                     ((MutableState) viewModel4.showLockedDialog).setValue(Boolean.TRUE);
@@ -219,7 +219,7 @@ public final class VirtualCardDetailAction implements Function0 {
             case 7:
                 // Same copy pattern as id 2, for the billing address.
                 FormatUtils.copyToClipboard(organization2, (CharSequence) ((MutableState) organization2.getViewModel().billingAddressState).getValue());
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     PushProvisioningViewModel viewModel5 = organization2.getViewModel();
                     viewModel5.errorResId.setIntValue(R.string.billing_address_copied);
                     ((MutableState) viewModel5.showLockedDialog).setValue(Boolean.TRUE);

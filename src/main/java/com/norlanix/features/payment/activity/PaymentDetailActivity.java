@@ -282,9 +282,8 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
     @Override
     public final void showSnackbarFromResult(int requestCode, int resultCode, Intent data) {
         super.showSnackbarFromResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Other result codes and results without extras are ignored
-        // here.
-        if (resultCode == -1 && data.getExtras() != null) {
+        // Other result codes and results without extras are ignored here.
+        if (resultCode == RESULT_OK && data.getExtras() != null) {
             // if user has approved or denied of any bills in this payment, dataChanged = true
             if (data.getExtras().getBoolean("changed")) {
                 // Set before the reload so that setupPager, when it runs again, switches to tab 1
@@ -315,8 +314,7 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
 
         resultIntent.putExtra("showLongSnackbarBool", false);
         resultIntent.putExtra("snackbarMessageStr", message);
-        // -1 is Activity.RESULT_OK.
-        setResult(-1, resultIntent);
+        setResult(RESULT_OK, resultIntent);
         finishActivity();
     }
 
@@ -329,7 +327,7 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
         String message = getString(R.string.deny_successful, paymentName.toLowerCase());
         resultIntent.putExtra("showLongSnackbarBool", false);
         resultIntent.putExtra("snackbarMessageStr", message);
-        setResult(-1, resultIntent);
+        setResult(RESULT_OK, resultIntent);
         finishActivity();
     }
 

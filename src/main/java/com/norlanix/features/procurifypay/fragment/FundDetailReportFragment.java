@@ -157,7 +157,7 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
             UUID budgetKey;
             // From API 33 the typed lookup in CompatHelper is used. Older versions read an untyped
             // Serializable, and any non-UUID value becomes a null key.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 budgetKey = (UUID) CompatHelper.getBudgetListUuid(savedInstanceState);
             } else {
                 Serializable serializable = savedInstanceState.getSerializable("budgetListUuid");
@@ -177,7 +177,7 @@ public final class FundDetailReportFragment extends BaseDetailReportFragment imp
 
             Bundle arguments = requireArguments();
             UUID budgetKey;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 budgetKey = (UUID) CompatHelper.getBudgetListUuid(arguments);
             } else {
                 Serializable serializable = arguments.getSerializable("budgetListUuid");

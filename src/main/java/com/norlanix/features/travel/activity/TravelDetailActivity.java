@@ -225,7 +225,7 @@ public class TravelDetailActivity extends BaseAppCompatActivity implements ViewP
         String message = getString(R.string.approve_travel_successful) + requestId;
         data.putExtra("showLongSnackbarBool", false);
         data.putExtra("snackbarMessageStr", message);
-        setResult(-1, data);
+        setResult(RESULT_OK, data);
         finishActivity();
     }
 
@@ -239,7 +239,7 @@ public class TravelDetailActivity extends BaseAppCompatActivity implements ViewP
         String message = getString(R.string.deny_travel_successful) + requestId;
         data.putExtra("showLongSnackbarBool", false);
         data.putExtra("snackbarMessageStr", message);
-        setResult(-1, data);
+        setResult(RESULT_OK, data);
         finishActivity();
     }
 
@@ -284,7 +284,7 @@ public class TravelDetailActivity extends BaseAppCompatActivity implements ViewP
         super.showSnackbarFromResult(requestCode, resultCode, data);
         // Only an OK result carrying "comments" = true sets the flag. Later results never clear
         // it.
-        if (resultCode == -1 && data != null && data.getBooleanExtra("comments", false)) {
+        if (resultCode == RESULT_OK && data != null && data.getBooleanExtra("comments", false)) {
             commentsAdded = true;
         }
     }

@@ -621,7 +621,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                                                                                                                                                                                                             {
                                                                                                                                                                                                                 // Without an entity the transaction is loaded by its external id.
                                                                                                                                                                                                                 Serializable serializable;
-                                                                                                                                                                                                                if (Build.VERSION.SDK_INT >= 33)
+                                                                                                                                                                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                                                                                                                                                                                                                 {
                                                                                                                                                                                                                     // From API 33 the typed getter is used; below it,
                                                                                                                                                                                                                     // the untyped getSerializable is used.
@@ -1438,7 +1438,7 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
                     {
                         // From API 33 attachments are opened with one helper; below that, with the
                         // legacy helper.
-                        if (Build.VERSION.SDK_INT >= 33)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                         {
                             unnamed.AssignTransactionAttachments.openAttachment(this, entity);
                         }
@@ -1497,11 +1497,11 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
         {
             case 1:
                 // From API 33 the picker opens without a runtime permission check here.
-                if (Build.VERSION.SDK_INT >= 33)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                 {
                     UploadHelper.startMimeFilePicker(this);
                 }
-                else if (Build.VERSION.SDK_INT >= 29)
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 {
                     String[] g = AttachmentSupport.pickerPermissions;
                     if (PermissionUtils.hasPermissions(this, Arrays.copyOf(g, 1)))

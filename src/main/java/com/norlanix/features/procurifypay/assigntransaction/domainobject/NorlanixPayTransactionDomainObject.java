@@ -814,7 +814,7 @@ public final class NorlanixPayTransactionDomainObject implements BaseDomainObjec
         // On API 33 and above the four nested objects are read through ParcelHelper, and on older
         // versions through the class-loader overload of readParcelable. Both branches must read
         // the four in the order they were written: fund, card, vendor, account.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.fund = (NorlanixPayFundEntity)ParcelHelper.readNorlanixPayFund(parcel, NorlanixPayFundEntity.class.getClassLoader());
             this.card = (CardEntity)ParcelHelper.readCard(parcel, CardEntity.class.getClassLoader());
             this.vendor = (VendorEntity)ParcelHelper.readVendor(parcel, VendorEntity.class.getClassLoader());
