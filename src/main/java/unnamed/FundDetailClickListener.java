@@ -50,7 +50,6 @@ public final class FundDetailClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i2 = OpenFundDetailActivity.DEFAULT_INDEX;
                 openFundDetailActivity.openTopupRequest();
                 return;
         }

@@ -25,13 +25,12 @@ final class MultiScreenClickListenerUnreached {
     private void kind2(Object obj, Object obj2, View view) {
         switch (0) {
             default:
-                int i = OrderItemActivity.REQUEST_CODE;
                 // The list must hold at least one field; only the first is scrolled to.
                 Object obj3 = ((ArrayList) obj2).get(0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 NorlanixTextFieldLayout norlanixTextFieldLayout = (NorlanixTextFieldLayout) obj3;
                 OrderItemActivity orderItemActivity = (OrderItemActivity) obj;
-                // It scrolls only while the action container is GONE (8); otherwise the click does
+                // It scrolls only while the action container is GONE; otherwise the click does
                 // nothing.
                 if (((LinearLayout) orderItemActivity.getBinding().actionContainer).getVisibility() == View.GONE) {
                     // A positive getLayoutY is used; zero or less falls back to getTop.
@@ -53,7 +52,6 @@ final class MultiScreenClickListenerUnreached {
                 Dispatcher dispatcher = (Dispatcher) obj2;
                 // getClass serves as a null check on the dispatcher before its target is read.
                 dispatcher.getClass();
-                int i2 = PaymentDetailActivity.REQUEST_CODE;
                 PaymentDetailActivity paymentDetailActivity = (PaymentDetailActivity) dispatcher.target;
                 int i3 = paymentDetailActivity.paymentId;
                 CoordinatorLayout coordinatorLayout = paymentDetailActivity.rootLayout;

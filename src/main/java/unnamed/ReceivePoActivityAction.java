@@ -40,7 +40,6 @@ public final class ReceivePoActivityAction implements Function1 {
             // download and 2 does nothing. Any other ordinal throws NoWhenBranchMatchedException.
             case 0:
                 AttachmentUrlAction attachmentViewAction = (AttachmentUrlAction) obj;
-                int i = ReceivePoOrderItemActivity.DEFAULT_INDEX;
                 AttachmentViewActionType type = attachmentViewAction.type;
                 int ordinal = type.ordinal();
                 String str = attachmentViewAction.attachment;
@@ -70,7 +69,6 @@ public final class ReceivePoActivityAction implements Function1 {
                 return unit;
             case 1:
                 String text = (String) obj;
-                int i2 = ReceivePoOrderItemActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(text, "it");
                 ViewAndComposeUtils.showLongSnackbar(receivePoOrderItemActivity.getCoordinatorLayout(), text);
                 return unit;
@@ -78,7 +76,6 @@ public final class ReceivePoActivityAction implements Function1 {
             // attachment's relative URL.
             case 2:
                 ReceiveAttachmentAction attachmentViewAction2 = (ReceiveAttachmentAction) obj;
-                int i3 = ReceivePoOrderItemActivity.DEFAULT_INDEX;
                 AttachmentViewActionType type2 = attachmentViewAction2.type;
                 int ordinal2 = type2.ordinal();
                 ReceivePoOrderItemAttachmentDomainObject attachment = attachmentViewAction2.attachment;
@@ -104,7 +101,6 @@ public final class ReceivePoActivityAction implements Function1 {
             // Only a true result goes on. A false result or a failed survey check does nothing.
             case 3:
                 Boolean isSuccess = (Boolean) obj;
-                int i4 = ReceivePoOrderItemActivity.DEFAULT_INDEX;
                 if (isSuccess.booleanValue()) {
                     FileHolder reviewManager = new FileHolder();
                     FileHolder reviewInfo = new FileHolder();
@@ -137,19 +133,16 @@ public final class ReceivePoActivityAction implements Function1 {
                 return unit;
             case 4:
                 String text2 = (String) obj;
-                int i5 = ReceivePoOrderItemActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(text2, "it");
                 ViewAndComposeUtils.showLongSnackbar(receivePoOrderItemActivity.getCoordinatorLayout(), text2);
                 return unit;
             case 5:
                 String text3 = (String) obj;
-                int i6 = ReceivePoOrderItemActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(text3, "it");
                 ViewAndComposeUtils.showLongSnackbar(receivePoOrderItemActivity.getCoordinatorLayout(), text3);
                 return unit;
             case 6:
                 String text4 = (String) obj;
-                int i7 = ReceivePoOrderItemActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(text4, "it");
                 ViewAndComposeUtils.showLongSnackbar(receivePoOrderItemActivity.getCoordinatorLayout(), text4);
                 return unit;

@@ -29,7 +29,6 @@ public final class SnackbarMessageHandler implements Function1 {
         String message = (String) obj;
         switch (kind) {
             case 0: {
-                int defaultZero = RequestFundDetailActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(message, "it");
                 CoordinatorLayout coordinatorLayout = requestFundDetailActivity.coordinatorLayout;
                 // If coordinatorLayout has not been assigned yet, the call throws
@@ -42,7 +41,6 @@ public final class SnackbarMessageHandler implements Function1 {
                 throw null;
             }
             default: {
-                int defaultZero = RequestFundDetailActivity.DEFAULT_ZERO;
                 Intrinsics.checkNotNullParameter(message, "it");
                 CoordinatorLayout coordinatorLayout = requestFundDetailActivity.coordinatorLayout;
                 if (coordinatorLayout != null) {
