@@ -21,7 +21,7 @@ public final class AmountFocusListener implements View.OnFocusChangeListener {
         this.textGuard = textGuard;
     }
 
-    @Override // android.view.View.OnFocusChangeListener
+    @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         BaseRequestForExpenseItemActivity baseRequestForExpenseItemActivity = this.activity;
         switch (this.kind) {

@@ -10,13 +10,13 @@ import com.norlanix.enums.NorlanixLaunchDarkly;
 import com.norlanix.features.search.fragment.SearchApprovalListFragment;
 
 public final class ApprovalPagerAdapter extends FragmentPagerBase {
-    @Override // unnamed.FragmentPagerBase
+    @Override
     public final int getCount() {
         Option option = this.option;
         return (option == Option.BILL || option == Option.PAYMENT) ? 2 : 3;
     }
 
-    @Override // unnamed.FragmentPagerBase
+    @Override
     public final Fragment getItem(int i) {
         Category category;
         Option option = this.option;
@@ -43,7 +43,7 @@ public final class ApprovalPagerAdapter extends FragmentPagerBase {
         return SearchApprovalListFragment.newInstance2(option, category, filterOption);
     }
 
-    @Override // unnamed.FragmentPagerBase
+    @Override
     public final CharSequence getPageTitle(int i) {
         Option option = this.option;
         if (option == Option.BILL || option == Option.PAYMENT) {

@@ -27,7 +27,7 @@ public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLo
         this.dialog = dialog;
     }
 
-    @Override // com.norlanix.features.shared.entity.ApproverEntity.ApproverDataLoader
+    @Override
     public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable error) {
         FilterableDialog filterableDialog = this.dialog;
         // The dialog may have been detached while loading, so it is touched only while its
@@ -45,7 +45,7 @@ public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLo
         }
     }
 
-    @Override // com.norlanix.features.shared.entity.ApproverEntity.ApproverDataLoader
+    @Override
     public final void onRetrieveSuccess(ListResponse listResponse) {
         Intrinsics.checkNotNullParameter(listResponse, "response");
         List data = listResponse.data;
@@ -60,7 +60,7 @@ public final class ApproverLoadCallback implements ApproverEntity.ApproverDataLo
         }
     }
 
-    @Override // com.norlanix.features.shared.entity.ApproverEntity.ApproverDataLoader
+    @Override
     public final void onRetrieveSuccessDefaultApprover(ApproverEntity approver) {
         // The default approver is not used here; only the non-null check runs.
         Intrinsics.checkNotNullParameter(approver, "approver");

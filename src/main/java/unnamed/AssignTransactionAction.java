@@ -21,7 +21,7 @@ public final class AssignTransactionAction implements Function0 {
         this.activity = assignTransactionActivityV2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         AssignTransactionActivityV2 assignTransactionActivityV2 = this.activity;

@@ -27,7 +27,7 @@ public final class BillApprovalClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ApprovalDialogHelper approvalDialogHelper = ApprovalDialogHelper.instance;
         BillApprovePostEntity.BillNextApproverPostEntity billApprovePostEntity = BillApprovePostEntity.getBillApprovePostEntity(this.approverId, this.billId);

@@ -26,7 +26,7 @@ public final class CardActivationTextWatcher implements TextWatcher {
         this.activity = cardActivationActivity;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void afterTextChanged(Editable s) {
         switch (this.mode) {
             case 0:
@@ -174,7 +174,7 @@ public final class CardActivationTextWatcher implements TextWatcher {
         }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
         switch (this.mode) {
             case 0:
@@ -196,7 +196,7 @@ public final class CardActivationTextWatcher implements TextWatcher {
         }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         switch (this.mode) {
             case 0:

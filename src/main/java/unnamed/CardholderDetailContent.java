@@ -22,7 +22,7 @@ public final class CardholderDetailContent implements Function2 {
         this.activity = cardholderAccountDetailActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         int changed = ((Number) second).intValue();

@@ -48,7 +48,7 @@ public final class CardholderSetupNavGraphLambda implements Function4 {
         this.onConfirm = third;
     }
 
-    @Override // Function4
+    @Override
     public final Object invoke(Object receiver, Object arg, Object composerObj, Object flagsObj) {
         // Cases 0 to 2 read the flags but never call composer.x(), so their whole body runs on
         // every call. Cases 3, 4 and the default can skip.

@@ -17,7 +17,7 @@ public final class CardholderStateCollector implements FlowCollector {
         this.viewModel = cardholderViewModel;
     }
 
-    @Override // unnamed.FlowCollector
+    @Override
     public final Object emit(Object obj, Continuation continuation) {
         // Any other object type fails this cast with ClassCastException.
         GetCardholderAccountUseCaseResult getCardholderAccountUseCaseResult = (GetCardholderAccountUseCaseResult) obj;

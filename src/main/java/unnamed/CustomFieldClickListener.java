@@ -51,7 +51,7 @@ public final class CustomFieldClickListener implements View.OnClickListener {
         this.third = obj4;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:

@@ -29,7 +29,7 @@ public final class CustomFieldListCallback<T> implements Callback<T> {
         this.intent = intent;
     }
 
-    @Override // unnamed.ResponseCallback2
+    @Override
     public void onFailure(Call call, Throwable t) {
         // The dialog is only dismissed while the activity is not finishing and the dialog is still
         // showing.
@@ -46,7 +46,7 @@ public final class CustomFieldListCallback<T> implements Callback<T> {
         this.activity.launchIntentForResult(1008, intent);
     }
 
-    @Override // unnamed.ResponseCallback2
+    @Override
     public void onResponse(Call call, Response response) {
         ListV2Response listV2Response;
         // The body is only cast after the raw response reports success. An empty body falls

@@ -20,7 +20,7 @@ public final class DateFieldTextWatcher implements TextWatcher {
         this.originalText = originalText;
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void afterTextChanged(Editable s) {
         switch (this.mode) {
             case 0:
@@ -35,7 +35,7 @@ public final class DateFieldTextWatcher implements TextWatcher {
         }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.mode) {
             case 0:
@@ -47,7 +47,7 @@ public final class DateFieldTextWatcher implements TextWatcher {
         }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.mode) {
             case 0:

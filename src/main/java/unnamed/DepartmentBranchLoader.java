@@ -23,7 +23,7 @@ public final class DepartmentBranchLoader implements BranchEntity.BranchDataLoad
         this.department = departmentEntity;
     }
 
-    @Override // com.norlanix.features.main.entity.BranchEntity.BranchDataLoader
+    @Override
     public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable t) {
         RequestForOrderOverviewFragment requestForOrderOverviewFragment = this.fragment;
         // Does nothing while the fragment is detached.
@@ -33,11 +33,11 @@ public final class DepartmentBranchLoader implements BranchEntity.BranchDataLoad
         }
     }
 
-    @Override // com.norlanix.features.main.entity.BranchEntity.BranchDataLoader
+    @Override
     public final void onRetrieveSuccess(ListResponse listResponse) {
     }
 
-    @Override // com.norlanix.features.main.entity.BranchEntity.BranchDataLoader
+    @Override
     public final void onRetrieveSuccessDefaultBranch(BranchEntity branchEntity) {
         RequestForOrderOverviewFragment requestForOrderOverviewFragment = this.fragment;
         if (requestForOrderOverviewFragment.isAdded()) {

@@ -41,7 +41,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         this.second = second;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         // Passed to reloadOptions or updateOptions so they can tell whether the selection actually
         // moved. It stays false when the same item is picked again.

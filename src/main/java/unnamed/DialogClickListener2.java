@@ -16,7 +16,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
     private final void handleDialogClick(DialogInterface dialog, int which) {
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialog, int i) {
         // Cases that only return leave the dialog alone.
         switch (this.id) {

@@ -11,8 +11,8 @@ public abstract class EnumSwitchMaps {
     /**
      * The array is sized from values(), so every ordinal has a slot.
      */
-    public static final /* synthetic */ int[] $SwitchMap$com$norlanix$enums$Category = new int[Category.values().length];
-    public static final /* synthetic */ int[] $SwitchMap$com$norlanix$enums$Option;
+    public static final int[] $SwitchMap$com$norlanix$enums$Category = new int[Category.values().length];
+    public static final int[] $SwitchMap$com$norlanix$enums$Option;
 
     static {
         // NoSuchFieldError is ignored so that the table still loads when a constant no longer

@@ -13,11 +13,11 @@ public final class ExpenseReimbursementCallback<T> implements Callback<T> {
         this.store = companyInfoStore;
     }
 
-    @Override // unnamed.ResponseCallback2
+    @Override
     public final void onFailure(Call apiCall, Throwable th) {
     }
 
-    @Override // unnamed.ResponseCallback2
+    @Override
     public final void onResponse(Call apiCall, Response apiResponse) {
         CompanyInfoStore companyInfoStore = this.store;
         // Unsuccessful responses and null bodies leave the store untouched.

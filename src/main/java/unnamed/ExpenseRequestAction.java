@@ -33,7 +33,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
     private final void isCloudImage() {
     }
 
-    @Override // unnamed.AttachmentCallback
+    @Override
     public final void onClick() {
         // Only clears the callback; nothing is saved, deleted or sent.
         switch (this.kind) {
@@ -46,7 +46,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
         }
     }
 
-    @Override // unnamed.AttachmentCallback
+    @Override
     public final void onThirdOption() {
         // The activity's submitExpense runs before the callback is cleared, for both kinds.
         switch (this.kind) {
@@ -61,7 +61,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
         }
     }
 
-    @Override // unnamed.AttachmentCallback
+    @Override
     public final void onFirstOption() {
         boolean hasOcrItem;
         switch (this.kind) {
@@ -147,7 +147,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
         }
     }
 
-    @Override // unnamed.AttachmentCallback
+    @Override
     public final void onSecondOption() {
         RequestForExpenseActivity requestForExpenseActivity = this.activity;
         // Kind 0 closes without saving. Any other kind saves a draft first.
@@ -163,7 +163,7 @@ public final class ExpenseRequestAction implements AttachmentCallback {
         }
     }
 
-    @Override // unnamed.AttachmentCallback
+    @Override
     public final void onFourthOption() {
         // Does nothing for any kind.
         switch (this.kind) {

@@ -18,7 +18,7 @@ public final class ExpenseRequestCallback implements ExpenseRequestCallback2 {
         this.host = host;
     }
 
-    @Override // unnamed.ExpenseRequestCallback2
+    @Override
     public final void onSuccess(String str) {
         // The dialog is dismissed before anything else, so it closes even if the later steps
         // throw.
@@ -42,12 +42,12 @@ public final class ExpenseRequestCallback implements ExpenseRequestCallback2 {
         requestForExpenseActivity.finishActivity();
     }
 
-    @Override // unnamed.ExpenseRequestCallback2
+    @Override
     public final void onSaveFailed() {
         ((LoadingDialog2) this.host.first).dismiss();
     }
 
-    @Override // unnamed.ExpenseRequestCallback2
+    @Override
     public final void onCallFailure(Call apiCall, Throwable th) {
         DispatchTask host = this.host;
         ((LoadingDialog2) host.first).dismiss();
@@ -55,12 +55,12 @@ public final class ExpenseRequestCallback implements ExpenseRequestCallback2 {
         ApiErrorHandler.handleFailure(requestForExpenseActivity, apiCall, th, requestForExpenseActivity.coordinatorLayout);
     }
 
-    @Override // unnamed.ExpenseRequestCallback2
+    @Override
     public final void onSubmitError() {
         ((LoadingDialog2) this.host.first).dismiss();
     }
 
-    @Override // unnamed.ExpenseRequestCallback2
+    @Override
     public final void onDraftExists() {
         ((LoadingDialog2) this.host.first).dismiss();
     }

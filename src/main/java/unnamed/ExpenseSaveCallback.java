@@ -49,12 +49,12 @@ public final class ExpenseSaveCallback<T> implements Callback<T> {
         this.paramMap = map;
     }
 
-    @Override // unnamed.ResponseCallback2
+    @Override
     public void onFailure(Call apiCall, Throwable th) {
         this.listener.onCallFailure(apiCall, th);
     }
 
-    @Override // unnamed.ResponseCallback2
+    @Override
     public void onResponse(Call apiCall, retrofit2.Response apiResponse) {
         // HTTP-level failure. The error body decides which message and callback apply.
         if (!apiResponse.raw().isSuccessful()) {

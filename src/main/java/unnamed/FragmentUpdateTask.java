@@ -16,7 +16,7 @@ public final class FragmentUpdateTask implements Runnable {
         this.fragment = requestForOrderListFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.mode) {
             case 0:

@@ -18,7 +18,7 @@ public final class FundDetailClickListener implements View.OnClickListener {
         this.activity = openFundDetailActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         OpenFundDetailActivity openFundDetailActivity = this.activity;
         switch (this.type) {

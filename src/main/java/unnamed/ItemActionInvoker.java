@@ -31,7 +31,7 @@ public final class ItemActionInvoker implements Function0 {
         this.payload = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Any selector other than 0 to 6, including a negative one, falls to the default branch,
         // which treats payload as a TopupItem.

@@ -27,7 +27,7 @@ public final class ItemDragTouchListener implements View.OnTouchListener {
         this.payload = obj2;
     }
 
-    @Override // android.view.View.OnTouchListener
+    @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ public final class MealsAmountFocusListener implements View.OnFocusChangeListene
 
     // shows the raw number while the field is focused and the formatted amount otherwise;
     // the watcher is muted while the text is replaced
-    @Override // android.view.View.OnFocusChangeListener
+    @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         RequestForExpenseMealsItemActivity activity = this.activity;
         switch (this.inputIndex) {

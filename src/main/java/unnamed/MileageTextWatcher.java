@@ -32,7 +32,7 @@ public final class MileageTextWatcher implements TextWatcher {
     private final void handleOnChange(int i, int i2, int i3, CharSequence charSequence) {
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void afterTextChanged(Editable editable) {
         // Neither afterTextChanged nor beforeTextChanged does anything for any type; all work
         // happens in onTextChanged.
@@ -42,7 +42,7 @@ public final class MileageTextWatcher implements TextWatcher {
         }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.type) {
             default:
@@ -50,7 +50,7 @@ public final class MileageTextWatcher implements TextWatcher {
         }
     }
 
-    @Override // android.text.TextWatcher
+    @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         String fieldText = "";
         RequestForExpenseMileageItemActivity requestForExpenseMileageItemActivity = this.activity;

@@ -35,7 +35,7 @@ public final class MultiScreenClickListener implements View.OnClickListener {
         this.argument = argument;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Object obj = this.argument;
         Object obj2 = this.target;

@@ -13,7 +13,7 @@ public final class NorlanixTextFieldClickListener implements View.OnClickListene
         this.layout = norlanixTextFieldLayout;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:

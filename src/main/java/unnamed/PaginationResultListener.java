@@ -42,13 +42,13 @@ public final class PaginationResultListener implements PaginationV2.PaginationV2
         this.retryCallback = retryCallback;
     }
 
-    @Override // com.norlanix.features.shared.entity.base.PaginationV2.PaginationV2Listener
+    @Override
     public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable th) {
         // On failure the extras go on as they are, without a "topup" list.
         ApprovalDialogHelper.loadTransactionsThenOpenFund(this.activity, this.requestEntity, this.callback, this.requestCode, this.extras, this.flags, this.position, this.trace, this.retryCallback);
     }
 
-    @Override // com.norlanix.features.shared.entity.base.PaginationV2.PaginationV2Listener
+    @Override
     public final void onRetrieveSuccess(Call apiCall, List entities, PaginationEntity paginationEntity) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "items");
         // This is the same Bundle given to the constructor, not a copy, so the caller's extras
@@ -59,7 +59,7 @@ public final class PaginationResultListener implements PaginationV2.PaginationV2
         ApprovalDialogHelper.loadTransactionsThenOpenFund(this.activity, this.requestEntity, this.callback, this.requestCode, bundle, this.flags, this.position, this.trace, this.retryCallback);
     }
 
-    @Override // com.norlanix.features.shared.entity.base.PaginationV2.PaginationV2Listener
+    @Override
     public final void onRetrieveSuccess(ListV2Response listV2Response) {
     }
 }

@@ -18,17 +18,17 @@ public final class PaymentRetrievalListener implements BaseEntityInterface.Entit
       this.activity = paymentDetailActivity;
    }
 
-   @Override // com.norlanix.features.shared.entity.base.BaseEntityInterface.EntityRetrievalListener
+   @Override
    public final void onRetrieveFailure(Call apiCall, Response apiResponse, Throwable th) {
       PaymentDetailActivity paymentDetailActivity = this.activity;
       ApiErrorHandler.handleFailure(paymentDetailActivity, apiCall, th, paymentDetailActivity.coordinatorLayout);
    }
 
-   @Override // com.norlanix.features.shared.entity.base.BaseEntityInterface.EntityRetrievalListener
+   @Override
    public final void onRetrieveSuccess(BaseEntityInterface baseEntityInterface) {
    }
 
-   @Override // com.norlanix.features.shared.entity.base.BaseEntityInterface.EntityRetrievalListener
+   @Override
    public final void onRetrieveSuccess(ResponseV2 responseV2) {
       // Both permission flags are copied before the data null check, so they are updated even when
       // the response carries no entity.

@@ -39,7 +39,7 @@ public final class PhysicalCardSuspendLambda extends ArityLambda implements Func
         return UnitValue.INSTANCE;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object value, Object continuation) {
         Boolean flag = (Boolean) value;
         // Each call works on a new instance that carries its own flag, so one value's flag never

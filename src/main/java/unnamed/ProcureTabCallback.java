@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  * switch whose argument is the tab's string resource id.
  */
 public final class ProcureTabCallback implements Function1 {
-    public final /* synthetic */ int kind;           // 0 = list item click, otherwise tab selection
-    public final /* synthetic */ ProcureTabFragment this$0;
+    public final int kind;           // 0 = list item click, otherwise tab selection
+    public final ProcureTabFragment this$0;
 
-    public /* synthetic */ ProcureTabCallback(ProcureTabFragment procureTabFragment, int i) {
+    public ProcureTabCallback(ProcureTabFragment procureTabFragment, int i) {
         this.kind = i;
         this.this$0 = procureTabFragment;
     }

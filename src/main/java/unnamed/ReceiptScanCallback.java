@@ -20,7 +20,7 @@ public final class ReceiptScanCallback implements ActionSheetRowCallback {
         this.position = position;
     }
 
-    @Override // unnamed.ActionSheetRowCallback
+    @Override
     public void onFirstOption() {
         // The retry flag is cleared before the scan restarts, so the item no longer shows as
         // needing retry.
@@ -30,7 +30,7 @@ public final class ReceiptScanCallback implements ActionSheetRowCallback {
         activity.startVeryfiOcr(this.position);
     }
 
-    @Override // unnamed.ActionSheetRowCallback
+    @Override
     public void onSecondOption() {
         NorlanixApplicationCompanion eventLogger = NorlanixApplication.eventLogger;
         RequestForExpenseActivity activity = this.activity;
@@ -57,7 +57,7 @@ public final class ReceiptScanCallback implements ActionSheetRowCallback {
     /**
      * Dismissal leaves all state unchanged.
      */
-    @Override // unnamed.ActionSheetRowCallback
+    @Override
     public void onThirdOption() {
     }
 }

@@ -29,7 +29,7 @@ public final class RequestForExpenseRunnable implements Runnable {
         this.activity = requestForExpenseActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         Allocation allocation;
         switch (this.caseId) {

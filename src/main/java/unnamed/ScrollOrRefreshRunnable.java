@@ -16,7 +16,7 @@ public final class ScrollOrRefreshRunnable implements Runnable {
         this.fragment = baseDetailCommentFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         int type = this.type;
         BaseDetailCommentFragment baseDetailCommentFragment = this.fragment;

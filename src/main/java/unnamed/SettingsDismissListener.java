@@ -16,7 +16,7 @@ public final class SettingsDismissListener implements DialogInterface.OnDismissL
         this.activity = settingsActivity;
     }
 
-    @Override // android.content.DialogInterface.OnDismissListener
+    @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Every classId, including unknown ones, calls onAfterResult, so the id never changes
         // behavior.

@@ -11,7 +11,7 @@ public final class ShareCancelListener implements DialogInterface.OnCancelListen
         this.activity = shareActivity;
     }
 
-    @Override // android.content.DialogInterface.OnCancelListener
+    @Override
     public final void onCancel(DialogInterface dialogInterface) {
         // Cancelling the dialog calls finishActivity on the share screen, not only closing the
         // dialog.

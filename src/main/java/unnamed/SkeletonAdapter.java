@@ -20,24 +20,24 @@ public final class SkeletonAdapter extends androidx.recyclerview.widget.Recycler
     public int itemLayoutRes;
     public int shimmerDuration;
 
-    @Override // androidx.recyclerview.widget.g
+    @Override
     public final int getItemCount() {
         return this.itemCount;
     }
 
-    @Override // androidx.recyclerview.widget.g
+    @Override
     public final long getItemId(int i) {
         // The position is used as the item id.
         return i;
     }
 
-    @Override // androidx.recyclerview.widget.g
+    @Override
     public final int getItemViewType(int i) {
         // There is a single view type, so every row shares one view pool.
         return 0;
     }
 
-    @Override // androidx.recyclerview.widget.g
+    @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         // Shimmer settings are applied again on every bind, so changes to these fields take effect
         // on the next bind.
@@ -50,7 +50,7 @@ public final class SkeletonAdapter extends androidx.recyclerview.widget.Recycler
         }
     }
 
-    @Override // androidx.recyclerview.widget.g
+    @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
         // With shimmer disabled, the plain item view is the holder's view.

@@ -21,7 +21,7 @@ public final class SnackbarMessageHandler implements Function1 {
         this.activity = requestFundDetailActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         RequestFundDetailActivity requestFundDetailActivity = this.activity;

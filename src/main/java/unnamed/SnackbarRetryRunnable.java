@@ -37,7 +37,7 @@ public final class SnackbarRetryRunnable implements Runnable {
         this.params = scope;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         FileHolder fileHolder = this.snackbarHolder;
         // The holder is filled only once the snackbar is built. Running before that throws an

@@ -39,7 +39,7 @@ public final class SnackbarRetryTask implements Runnable {
         this.scope = coroutineScope2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         int i = this.action;
         FileHolder uploadAttachmentFiles4Var = this.snackbarHolder;

@@ -21,7 +21,7 @@ public final class SpendingCardVerificationContent implements Function2 {
         this.fragment = fundDetailActivityFragment;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {

@@ -79,7 +79,7 @@ public final class TransactionUiUpdater implements Function1 {
         this.third = third;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object input) {
         // Read only by case 12. It stays empty unless that case formats a date.
         String formattedDate = "";

@@ -21,7 +21,7 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
         this.target = target;
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationCancel(final Animator animator) {
         switch (mode) {
             case 0:
@@ -32,7 +32,7 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
         }
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationEnd(final Animator animator) {
         switch (mode) {
             case 0:
@@ -59,11 +59,11 @@ public final class ViewAnimationListener implements Animator.AnimatorListener {
         }
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationRepeat(final Animator animator) {
     }
 
-    @Override // android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationStart(final Animator animator) {
         switch (mode) {
             case 0:

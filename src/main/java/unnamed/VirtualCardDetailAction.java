@@ -46,7 +46,7 @@ public final class VirtualCardDetailAction implements Function0 {
         this.activity = organization;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Every action except ids 0 and 1 returns this shared unit value. Those two return the
         // object they build.

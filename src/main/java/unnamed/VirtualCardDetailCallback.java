@@ -23,7 +23,7 @@ public final class VirtualCardDetailCallback implements Function1 {
         this.activity = virtualSpendingCardDetailActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object p1) {
         VirtualSpendingCardDetailActivity activity = this.activity;
         UnitValue unit = UnitValue.INSTANCE;

@@ -147,12 +147,12 @@ public final class FilterOptionV2 implements Parcelable {
         private CREATOR() {
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public FilterOptionV2 createFromParcel(Parcel parcel) {
             return new FilterOptionV2(parcel);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public FilterOptionV2[] newArray(int size) {
             return new FilterOptionV2[size];
         }
