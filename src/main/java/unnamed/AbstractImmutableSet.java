@@ -9,7 +9,7 @@ import kotlin.collections.AbstractCollection;
  * same elements.
  */
 public abstract class AbstractImmutableSet<E> extends AbstractCollection<E> implements Set<E> {
-    @Override // java.util.Set, java.util.Collection
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
@@ -27,7 +27,7 @@ public abstract class AbstractImmutableSet<E> extends AbstractCollection<E> impl
         return containsAll(other);
     }
 
-    @Override // java.util.Set, java.util.Collection
+    @Override
     public final int hashCode() {
         Iterator it = iterator();
         int i = 0;

@@ -18,7 +18,7 @@ public final class ActionFunction implements Function0 {
         this.action = action;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

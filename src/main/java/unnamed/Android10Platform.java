@@ -36,7 +36,7 @@ public final class Android10Platform extends Platform {
         this.socketAdapters = arrayList;
     }
 
-    @Override // okhttp3.internal.platform.Platform
+    @Override
     public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager x509TrustManager) {
         Intrinsics.checkNotNullParameter(x509TrustManager, "trustManager");
         AndroidCertificateChainCleaner chainCleaner = null;
@@ -51,7 +51,7 @@ public final class Android10Platform extends Platform {
         return chainCleaner != null ? chainCleaner : super.buildCertificateChainCleaner(x509TrustManager);
     }
 
-    @Override // okhttp3.internal.platform.Platform
+    @Override
     public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) {
         Object obj;
         Intrinsics.checkNotNullParameter(list, "protocols");
@@ -72,7 +72,7 @@ public final class Android10Platform extends Platform {
         }
     }
 
-    @Override // okhttp3.internal.platform.Platform
+    @Override
     public final String getSelectedProtocol(SSLSocket sSLSocket) {
         Object obj;
         Iterator it = this.socketAdapters.iterator();
@@ -93,7 +93,7 @@ public final class Android10Platform extends Platform {
         return null;
     }
 
-    @Override // okhttp3.internal.platform.Platform
+    @Override
     public final boolean isCleartextTrafficPermitted(String str) {
         Intrinsics.checkNotNullParameter(str, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(str);

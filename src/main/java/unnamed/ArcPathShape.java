@@ -23,7 +23,7 @@ public final class ArcPathShape extends PathTransformer {
         this.bottom = bottom;
     }
 
-    @Override // unnamed.PathTransformer
+    @Override
     public final void transform(Matrix matrix, Path path) {
         // The path is taken into the shape's local space so the arc bounds apply unscaled, then
         // mapped back with the original matrix.

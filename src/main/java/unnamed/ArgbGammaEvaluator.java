@@ -36,7 +36,7 @@ public final class ArgbGammaEvaluator implements TypeEvaluator {
         return Integer.valueOf(Math.round(pow10) | rgb);
     }
 
-    @Override // android.animation.TypeEvaluator
+    @Override
     public final Object evaluate(float f, Object obj, Object obj2) {
         int i = this.variant;
         switch (i) {

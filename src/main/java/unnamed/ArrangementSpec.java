@@ -21,7 +21,7 @@ public final class ArrangementSpec implements TextStyleSpec, CornerSizeUnaryOper
         this.spacing = f;
     }
 
-    @Override // unnamed.TextStyleSpec
+    @Override
     public void arrange(Density density, int i, int[] iArr, int[] iArr2) {
         switch (this.type) {
             case 0:
@@ -41,14 +41,14 @@ public final class ArrangementSpec implements TextStyleSpec, CornerSizeUnaryOper
         }
     }
 
-    @Override // unnamed.CornerSizeUnaryOperator
+    @Override
     public CornerSize transform(CornerSize cornerSize) {
         // Percent-based corners are returned unchanged. Any other corner is wrapped with spacing
         // as its offset.
         return cornerSize instanceof PercentCornerSize2 ? cornerSize : new AdjustedCornerSize(this.spacing, cornerSize);
     }
 
-    @Override // unnamed.TextStyleSpec
+    @Override
     public void arrange(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         switch (this.type) {
             case 0:
@@ -88,7 +88,7 @@ public final class ArrangementSpec implements TextStyleSpec, CornerSizeUnaryOper
         }
     }
 
-    @Override // unnamed.TextStyleSpec
+    @Override
     public float getSpacing_D9Ej5fM() {
         // Every type returns the same field.
         switch (this.type) {

@@ -18,7 +18,7 @@ public final class AuthInterceptor implements Interceptor {
         this.credential = credential;
     }
 
-    @Override // okhttp3.Interceptor
+    @Override
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         String str = "Token ";
         switch (this.kind) {

@@ -23,7 +23,7 @@ public final class ChatViewModelFactory implements ViewModelOwner {
         this.dataSource = dataSource;
     }
 
-    @Override // unnamed.ViewModelOwner
+    @Override
     public final ViewModel create(Class cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         // Accepts ReceivePoOrderItemViewModel or any supertype of it, and still returns a

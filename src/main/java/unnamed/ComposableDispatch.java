@@ -23,7 +23,7 @@ public final class ComposableDispatch implements Function2 {
         this.subtitle = subtitle;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object composerValue, Object ignored) {
         int mode = this.mode;
         // The second argument is only checked to be an Integer; its value is not used.

@@ -19,7 +19,7 @@ public final class ComposeContentWrapper implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // The caller's flags are overwritten in every case. Each case passes its own fixed value
         // to updateFlags instead.

@@ -29,7 +29,7 @@ public final class ConnectivityChangeReceiver extends BroadcastReceiver {
         ((Context) this.syncer.context).registerReceiver(this, intentFilter);
     }
 
-    @Override // android.content.BroadcastReceiver
+    @Override
     public final synchronized void onReceive(Context context, Intent intent) {
         BackgroundSyncTask task = this.pendingSyncer;
         if (task == null) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ConstantFloatProvider extends Lambda implements Function0 {
     public final float value;
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Boxes the same stored float on every call.
         return Float.valueOf(this.value);

@@ -16,7 +16,7 @@ public final class ContentCaptureContinuation extends ContinuationImpl {
         this.manager = manager;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class CounterPredicate extends Lambda implements Function0 {
         this.$counter = scrollState2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.classId;
         androidx.compose.foundation.ScrollState scrollState2 = this.$counter;

@@ -49,7 +49,7 @@ public final class DefaultOggSeeker implements PageSeeker {
         this.pageReader = new OggPageReader();
     }
 
-    @Override // unnamed.PageSeeker
+    @Override
     public final long read(ByteSource2 input) throws IOException {
         int state = this.state;
         long endPosition = this.endPosition;
@@ -173,7 +173,7 @@ public final class DefaultOggSeeker implements PageSeeker {
         return this.firstPagePosition;
     }
 
-    @Override // unnamed.PageSeeker
+    @Override
     public final vD1 createSeekMap() {
         // A total length of 0 yields no seek map.
         if (this.totalLength != 0) {
@@ -182,7 +182,7 @@ public final class DefaultOggSeeker implements PageSeeker {
         return null;
     }
 
-    @Override // unnamed.PageSeeker
+    @Override
     public final void startSeek(long timeUs) {
         // The target is clamped to [0, totalLength - 1], and the bounds are reset to the whole
         // stream.

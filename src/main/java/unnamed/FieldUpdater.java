@@ -21,7 +21,7 @@ public final class FieldUpdater implements Function1 {
         this.viewModel = accountSetupViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         AccountSetupViewModel accountSetupViewModel;
         switch (this.kind) {

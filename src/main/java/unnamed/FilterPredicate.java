@@ -26,7 +26,7 @@ public final class FilterPredicate extends Lambda implements Function1 {
         this.type = collection;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Collection collection = this.type;
         switch (this.mode) {

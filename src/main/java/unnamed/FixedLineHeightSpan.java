@@ -14,7 +14,7 @@ public final class FixedLineHeightSpan implements LineHeightSpan {
         this.height = height;
     }
 
-    @Override // android.text.style.LineHeightSpan
+    @Override
     public final void chooseHeight(CharSequence charSequence, int i, int i2, int i3, int i4, Paint.FontMetricsInt fontMetricsInt) {
         int i5 = fontMetricsInt.descent - fontMetricsInt.ascent;
         // A zero or negative font height would divide by zero below, so the metrics are left

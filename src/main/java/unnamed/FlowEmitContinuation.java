@@ -13,7 +13,7 @@ public final class FlowEmitContinuation extends ContinuationImpl {
         this.flow = indexedFlowCollector2;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

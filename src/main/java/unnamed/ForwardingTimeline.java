@@ -11,52 +11,52 @@ public abstract class ForwardingTimeline extends Timeline {
         this.timeline = timeline;
     }
 
-    @Override // unnamed.Timeline
+    @Override
     public final int getFirstWindowIndex(boolean shuffleModeEnabled) {
         return this.timeline.getFirstWindowIndex(shuffleModeEnabled);
     }
 
-    @Override // unnamed.Timeline
+    @Override
     public int getIndexOfPeriod(Object uid) {
         return this.timeline.getIndexOfPeriod(uid);
     }
 
-    @Override // unnamed.Timeline
+    @Override
     public final int getLastWindowIndex(boolean shuffleModeEnabled) {
         return this.timeline.getLastWindowIndex(shuffleModeEnabled);
     }
 
-    @Override // unnamed.Timeline
+    @Override
     public final int getNextWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
         return this.timeline.getNextWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 
-    @Override // unnamed.Timeline
+    @Override
     public Period getPeriod(int periodIndex, Period period, boolean setIds) {
         return this.timeline.getPeriod(periodIndex, period, setIds);
     }
 
-    @Override // unnamed.Timeline
+    @Override
     public final int getPeriodCount() {
         return this.timeline.getPeriodCount();
     }
 
-    @Override // unnamed.Timeline
+    @Override
     public final int getPreviousWindowIndex(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
         return this.timeline.getPreviousWindowIndex(windowIndex, repeatMode, shuffleModeEnabled);
     }
 
-    @Override // unnamed.Timeline
+    @Override
     public Object getUidOfPeriod(int periodIndex) {
         return this.timeline.getUidOfPeriod(periodIndex);
     }
 
-    @Override // unnamed.Timeline
+    @Override
     public Window getWindow(int windowIndex, Window window, long defaultPositionMs) {
         return this.timeline.getWindow(windowIndex, window, defaultPositionMs);
     }
 
-    @Override // unnamed.Timeline
+    @Override
     public final int getWindowCount() {
         return this.timeline.getWindowCount();
     }

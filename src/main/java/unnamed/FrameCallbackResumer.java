@@ -18,7 +18,7 @@ public final class FrameCallbackResumer implements Choreographer.FrameCallback {
         this.callback = function1;
     }
 
-    @Override // android.view.Choreographer.FrameCallback
+    @Override
     public final void doFrame(long frameTimeNanos) {
         Object obj;
         // Failures are wrapped and handed to resumeWith instead of being thrown on the frame

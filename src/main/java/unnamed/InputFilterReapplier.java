@@ -37,7 +37,7 @@ public final class InputFilterReapplier extends EmojiCompat.InitCallback impleme
       }
    }
 
-   @Override // java.lang.Runnable
+   @Override
    public final void run() {
       TextView textView = (TextView) this.textViewRef.get();
       InputFilter inputFilter = (InputFilter) this.filterRef.get();

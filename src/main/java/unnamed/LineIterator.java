@@ -23,7 +23,7 @@ public final class LineIterator implements Iterator, KMappedMarker {
         this.text = string;
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final boolean hasNext() {
         int i = this.state;
         if (i != 0) {
@@ -66,12 +66,12 @@ public final class LineIterator implements Iterator, KMappedMarker {
         return true;
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final Object next() {
         if (!hasNext()) {
             throw new NoSuchElementException();

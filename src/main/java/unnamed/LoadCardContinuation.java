@@ -14,7 +14,7 @@ public final class LoadCardContinuation extends ContinuationImpl {
         this.suspendBody = suspendBody;
     }
 
-    @Override // unnamed.ContinuationImpl
+    @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Passes this continuation back with the sign bit of label set, which loadCard's state

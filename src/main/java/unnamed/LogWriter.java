@@ -18,17 +18,17 @@ public final class LogWriter extends Writer implements AutoCloseable {
         }
     }
 
-    @Override // java.io.Writer, java.io.Closeable, java.lang.AutoCloseable
+    @Override
     public final void close() {
         flushBuffer();
     }
 
-    @Override // java.io.Writer, java.io.Flushable
+    @Override
     public final void flush() {
         flushBuffer();
     }
 
-    @Override // java.io.Writer
+    @Override
     public final void write(char[] chars, int offset, int count) {
         int index = 0;
         while (index < count) {

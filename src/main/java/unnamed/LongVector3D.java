@@ -7,7 +7,7 @@ public final class LongVector3D extends ColumnInfo {
     public long second;
     public long third;
 
-    @Override // io.realm.internal.ColumnInfo
+    @Override
     public void copy(ColumnInfo classInfo, ColumnInfo classInfo2) {
         LongVector3D longVector3D = (LongVector3D) classInfo;
         LongVector3D longVector3D2 = (LongVector3D) classInfo2;

@@ -37,7 +37,7 @@ public final class ModeActions implements ActionCallbacks {
     private final void blankHook() {
     }
 
-    @Override // unnamed.ActionCallbacks
+    @Override
     public final void finishAll() {
         // Every mode, including unknown ones, only hides progress.
         switch (this.mode) {
@@ -56,7 +56,7 @@ public final class ModeActions implements ActionCallbacks {
         }
     }
 
-    @Override // unnamed.ActionCallbacks
+    @Override
     public final void pauseAction() {
         // Only mode 2 syncs the order on pause. The other modes ignore it.
         switch (this.mode) {
@@ -71,13 +71,13 @@ public final class ModeActions implements ActionCallbacks {
         }
     }
 
-    @Override // unnamed.ActionCallbacks
+    @Override
     public final void releaseAction() {
         switch (this.mode) {
         }
     }
 
-    @Override // unnamed.ActionCallbacks
+    @Override
     public final void resumeAction() {
         // Mode 1 ignores resume. Unknown modes act like mode 0 and sync the order.
         switch (this.mode) {
@@ -95,7 +95,7 @@ public final class ModeActions implements ActionCallbacks {
         }
     }
 
-    @Override // unnamed.ActionCallbacks
+    @Override
     public final void startAction() {
         // Unknown modes edit requisition headers on start, which no listed mode does.
         switch (this.mode) {

@@ -17,7 +17,7 @@ public final class NoOpSuspendLambda extends ArityLambda implements Function2 {
         return UnitValue.INSTANCE;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object first, Object continuation) {
         // Runs on a fresh instance from create. The first argument is never used.
         NoOpSuspendLambda lambda = (NoOpSuspendLambda) create(first, (Continuation) continuation);

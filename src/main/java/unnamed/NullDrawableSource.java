@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 public final class NullDrawableSource implements ViewDrawableHolder {
-    @Override // unnamed.ViewDrawableHolder
+    @Override
     public final Drawable getDrawable() {
         return null;
     }
 
-    @Override // unnamed.ViewDrawableHolder
+    @Override
     public final View getView() {
         throw new UnsupportedOperationException();
     }

@@ -14,7 +14,7 @@ public final class OnPositionedModifierNode extends androidx.compose.ui.Modifier
         }
     }
 
-    @Override // androidx.compose.ui.node.TraversableNode
+    @Override
     public final Object getTraverseKey() {
         return KEY;
     }

@@ -10,7 +10,7 @@ public final class PrefixFilter implements FilenameFilter {
         this.prefix = str;
     }
 
-    @Override // java.io.FilenameFilter
+    @Override
     public final boolean accept(File file, String str) {
         return str.startsWith(this.prefix);
     }

@@ -42,12 +42,12 @@ public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
         }
     }
 
-    @Override // java.util.Map.Entry
+    @Override
     public final Object getKey() {
         return this.key;
     }
 
-    @Override // java.util.Map.Entry
+    @Override
     public Object getValue() {
         return this.value;
     }
@@ -71,7 +71,7 @@ public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
         }
     }
 
-    @Override // java.util.Map.Entry
+    @Override
     public Object setValue(Object obj) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * content must hold the type that kind expects.
  */
 public final class RowContentLambda implements Function2 {
-    public final /* synthetic */ int kind; // 0=BudgetInfoRow, 1=PoDetailHeader
+    public final int kind; // 0=BudgetInfoRow, 1=PoDetailHeader
 
-    public final /* synthetic */ Modifier modifier;
-    public final /* synthetic */ long value;
-    public final /* synthetic */ String label;
+    public final Modifier modifier;
+    public final long value;
+    public final String label;
     // kind == 0: Function0; kind == 1: String
-    public final /* synthetic */ Object content;
-    public final /* synthetic */ int flags;
+    public final Object content;
+    public final int flags;
 
     /**
      * BudgetInfoRow 专用构造函数

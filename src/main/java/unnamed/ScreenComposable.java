@@ -34,7 +34,7 @@ public final class ScreenComposable implements Function2 {
     /**
      * Recompose lambda that calls render again with the same captured arguments.
      */
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object changedObj) {
         Composer composer = (Composer) obj;
         ((Integer) changedObj).getClass();

@@ -8,11 +8,11 @@ import java.util.NoSuchElementException;
  * yield "a" and "b" (characters).
  */
 public final class StringCharIterator implements Iterator {
-    public final /* synthetic */ int kind;           // 0 = 返回序号, 1 = 返回单个字符
-    public /* synthetic */ int index;
-    public final /* synthetic */ NamedString string;
+    public final int kind;           // 0 = 返回序号, 1 = 返回单个字符
+    public int index;
+    public final NamedString string;
 
-    public /* synthetic */ StringCharIterator(NamedString wrapper, int n) {
+    public StringCharIterator(NamedString wrapper, int n) {
         this.kind = n;
         this.string = wrapper;
         this.index = 0;

@@ -11,7 +11,7 @@ public final class SuccessState extends AbstractMarker {
         this.hasAcceptedTos = hasAcceptedTos;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -23,12 +23,12 @@ public final class SuccessState extends AbstractMarker {
         return this.hasAcceptedTos == ((SuccessState) obj).hasAcceptedTos;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return Boolean.hashCode(this.hasAcceptedTos);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Success(hasAcceptedTos=");
         return ViewInflater.appendValue(sb, this.hasAcceptedTos, ")");

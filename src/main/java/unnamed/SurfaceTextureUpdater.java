@@ -15,12 +15,12 @@ public final class SurfaceTextureUpdater implements SurfaceTexture.OnFrameAvaila
     public EGLSurface eglSurface;
     public final int[] textureIdHolder = new int[1];
 
-    @Override // android.graphics.SurfaceTexture.OnFrameAvailableListener
+    @Override
     public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
         this.handler.post(this);
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SurfaceTexture surfaceTexture = this.surfaceTexture;
         if (surfaceTexture != null) {

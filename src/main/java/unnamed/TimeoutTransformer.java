@@ -14,7 +14,7 @@ public final class TimeoutTransformer implements AnimationSpec {
         this.timeoutMillis = j;
     }
 
-    @Override // unnamed.Shape
+    @Override
     public final VectorizedAnimationSpec vectorize(TwoWayConverter callbackPairMarker) {
         VectorizedAnimationSpec curve = this.delegate.vectorize(callbackPairMarker);
         return new ShiftedCurve(curve, this.timeoutMillis);

@@ -22,7 +22,7 @@ public final class TransitionNameApplier implements Runnable {
         this.targetNames = arrayList4;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         for (int i = 0; i < this.count; i++) {
             View view = (View) this.views.get(i);

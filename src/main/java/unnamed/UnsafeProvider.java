@@ -21,7 +21,7 @@ public final class UnsafeProvider implements PrivilegedExceptionAction {
         return null;
     }
 
-    @Override // java.security.PrivilegedExceptionAction
+    @Override
     public final Object run() throws IllegalAccessException {
         return getUnsafe();
     }

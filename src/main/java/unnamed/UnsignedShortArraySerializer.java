@@ -12,7 +12,7 @@ public final class UnsignedShortArraySerializer extends PrimitiveArrayCodec {
         super(serializer);
     }
 
-    @Override // unnamed.PrimitiveArrayCodec
+    @Override
     public final int sizeOf(Object obj) {
         // The element count is the length of the backing short array.
         short[] values = ((UnsignedShortArray) obj).values;
@@ -20,7 +20,7 @@ public final class UnsignedShortArraySerializer extends PrimitiveArrayCodec {
         return values.length;
     }
 
-    @Override // unnamed.PrimitiveArrayCodec
+    @Override
     public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         ShortArrayBuffer builder = (ShortArrayBuffer) obj;
         Intrinsics.checkNotNullParameter(builder, "builder");
@@ -33,7 +33,7 @@ public final class UnsignedShortArraySerializer extends PrimitiveArrayCodec {
         items[position] = value;
     }
 
-    @Override // unnamed.PrimitiveArrayCodec
+    @Override
     public final Object toBuilder(Object obj) {
         short[] values = ((UnsignedShortArray) obj).values;
         Intrinsics.checkNotNullParameter(values, "$this$toBuilder");
@@ -46,14 +46,14 @@ public final class UnsignedShortArraySerializer extends PrimitiveArrayCodec {
         return buffer;
     }
 
-    @Override // unnamed.PrimitiveArrayCodec
+    @Override
     public final Object emptyValue() {
         // Returns a new zero-length array on each call.
         short[] ss = new short[0];
         return new UnsignedShortArray(ss);
     }
 
-    @Override // unnamed.PrimitiveArrayCodec
+    @Override
     public final void writeElements(CompositeEncoder valueEncoder, Object obj, int i) {
         short[] content = ((UnsignedShortArray) obj).values;
         Intrinsics.checkNotNullParameter(valueEncoder, "encoder");

@@ -15,7 +15,7 @@ public final class ViewModelFieldGetter implements Function0 {
         this.owner = payRequestViewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
