@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * yield "a" and "b" (characters).
  */
 public final class StringCharIterator implements Iterator {
-    public final int kind;           // 0 = 返回序号, 1 = 返回单个字符
+    public final int kind;           // 0 = positions, otherwise characters
     public int index;
     public final NamedString string;
 
@@ -30,7 +30,7 @@ public final class StringCharIterator implements Iterator {
     public Object next() {
         switch (kind) {
             case 0: {
-                // 返回当前序号的 NamedString
+                // A NamedString of the current position
                 int n = index;
                 NamedString wrapper = string;
                 // Reading past the end throws NoSuchElementException, as Iterator requires; index
@@ -42,7 +42,7 @@ public final class StringCharIterator implements Iterator {
                 return new NamedString(String.valueOf(n));
             }
             default: {
-                // 返回当前位置单个字符的 NamedString
+                // A NamedString of the character at the current position
                 if (index >= string.value.length()) {
                     throw new NoSuchElementException();
                 }
