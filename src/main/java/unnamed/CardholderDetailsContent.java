@@ -39,20 +39,20 @@ public final class CardholderDetailsContent implements Function3 {
     public final boolean $phoneReadOnly;
     public final SearchState $phoneState;
 
-    public CardholderDetailsContent(boolean z, String str, boolean z2, String str2, Function1 function1, boolean z3, String str3, Function1 function12, SearchState searchState, boolean z4, String str4, Function1 function13, MutableState mutableValue) {
-        this.$dobError = z;
-        this.$dobValue = str;
-        this.$firstNameError = z2;
-        this.$firstNameValue = str2;
-        this.$onFirstNameChange = function1;
-        this.$lastNameError = z3;
-        this.$lastNameValue = str3;
-        this.$onLastNameChange = function12;
-        this.$phoneState = searchState;
-        this.$phoneReadOnly = z4;
-        this.$phonePrefix = str4;
-        this.$onPhonePrefixChange = function13;
-        this.$dobState = mutableValue;
+    public CardholderDetailsContent(boolean dobError, String dobValue, boolean firstNameError, String firstNameValue, Function1 onFirstNameChange, boolean lastNameError, String lastNameValue, Function1 onLastNameChange, SearchState phoneState, boolean phoneReadOnly, String phonePrefix, Function1 onPhonePrefixChange, MutableState dobState) {
+        this.$dobError = dobError;
+        this.$dobValue = dobValue;
+        this.$firstNameError = firstNameError;
+        this.$firstNameValue = firstNameValue;
+        this.$onFirstNameChange = onFirstNameChange;
+        this.$lastNameError = lastNameError;
+        this.$lastNameValue = lastNameValue;
+        this.$onLastNameChange = onLastNameChange;
+        this.$phoneState = phoneState;
+        this.$phoneReadOnly = phoneReadOnly;
+        this.$phonePrefix = phonePrefix;
+        this.$onPhonePrefixChange = onPhonePrefixChange;
+        this.$dobState = dobState;
     }
 
     @Override
@@ -63,17 +63,17 @@ public final class CardholderDetailsContent implements Function3 {
         return UnitValue.INSTANCE;
     }
 
-    private void invoke(PaddingValues innerPaddingValues, Composer composer, int i) {
+    private void invoke(PaddingValues innerPaddingValues, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPaddingValues, "innerPaddingValues");
         // Skip recomposition when the padding is unchanged and the composer allows skipping
-        if ((((i & 6) == 0 ? i | (composer.changed(innerPaddingValues) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
+        if ((((changed & 6) == 0 ? changed | (composer.changed(innerPaddingValues) ? 4 : 2) : changed) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         androidx.compose.ui.Modifier.Companion companion = Modifier.Companion;
         Modifier modifierScrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(PaddingKt.padding(AppUtils2Shims.backgroundColor(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL).then(SizeKt.fillMaxSize(Modifier.Companion, 1f)), innerPaddingValues), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-        int i2 = composer.getCompoundKeyHash();
+        int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap mapContractC = composer.getCurrentCompositionLocalMap();
         Modifier modifierApplyModifierWithGroup = AppUtils2.applyModifierWithGroup(composer, modifierScrollModifier);
         Function0 defaultValueProvider = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -94,9 +94,9 @@ public final class CardholderDetailsContent implements Function3 {
         ViewAndComposeUtils.setIfChanged(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
         ViewAndComposeUtils.setIfChanged(composer, mapContractC, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-        // The composite key hash is rewritten whenever the remembered value no longer equals i2.
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-            composer.updateRememberedValue(Integer.valueOf(i2)); composer.apply(Integer.valueOf(i2), composeNodeSetter);
+        // The composite key hash is rewritten whenever the remembered value no longer equals keyHash.
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(keyHash)); composer.apply(Integer.valueOf(keyHash), composeNodeSetter);
         }
         ViewAndComposeUtils.setIfChanged(composer, modifierApplyModifierWithGroup, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier());
         // Only the two headings go through fsUnmask; none of the field modifiers below do.
@@ -106,38 +106,38 @@ public final class CardholderDetailsContent implements Function3 {
         TextShims.text(strStringResource, modifierP, ColorTokens.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, contentSlot, composer, 384, 1572864, 65528);
         TextShims.text(ResourceStrings.stringResource(composer, com.norlanix.client.R.string.cardholder_account_edit_name_dob_subtitle), ComposableLambdas3Shims.paddingEach(FullStoryAnnotationsKt.fsUnmask(companion), ColorRole.horizontalPadding, ColorRole.subtitleTopPadding, ColorRole.horizontalPadding, 0.0f), ColorTokens.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodyStyle, composer, 384, 1572864, 65528);
         Modifier modifierC = SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(companion, ColorTokens.surface, AppUtils.LAZY_SLOT_POOL), 1.0f);
-        float f = ColorRole.fieldSpacing;
+        float fieldSpacing = ColorRole.fieldSpacing;
         // Each field carries a fixed tag string. Keep these strings unchanged wherever the fields
         // are looked up by tag.
-        Modifier modifierA3 = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(modifierC, ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, 0.0f), "cardholderAccountUpdateScreenDobFieldTag");
+        Modifier modifierA3 = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(modifierC, ColorRole.horizontalPadding, fieldSpacing, ColorRole.horizontalPadding, 0.0f), "cardholderAccountUpdateScreenDobFieldTag");
         // Remembered once: the date click callback is built only while the slot still holds the
         // EMPTY sentinel. It therefore keeps the first $dobState it captured, across every later
         // recomposition.
         composer.startReplaceGroup(1955379600);
-        Object objG = composer.rememberedValue();
-        Object rp0 = androidx.compose.runtime.Composer.Companion.getEmpty();
-        if (objG == rp0) {
-            objG = new DobClickCallback(this.$dobState, 8);
-            composer.updateRememberedValue(objG);
+        Object dobClickCallback = composer.rememberedValue();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        if (dobClickCallback == empty) {
+            dobClickCallback = new DobClickCallback(this.$dobState, 8);
+            composer.updateRememberedValue(dobClickCallback);
         }
         composer.endReplaceGroup();
         // The date field receives the remembered callback rather than $dobState directly.
-        CardholderFieldShims.dateOfBirthField(modifierA3, com.norlanix.client.R.string.date_of_birth, com.norlanix.client.R.string.date_of_birth_hint, com.norlanix.client.R.drawable.ic_std_schedule, this.$dobError, this.$dobValue, (Function0) objG, composer, 0);
-        CardholderFieldShims.stringTextField(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, 0.0f), "cardholderAccountUpdateScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.$firstNameError, false, false, false, false, this.$firstNameValue, this.$onFirstNameChange, null, composer, 0, 0);
-        CardholderFieldShims.stringTextField(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, f, ColorRole.horizontalPadding, f), "cardholderAccountUpdateScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.$lastNameError, false, false, false, false, this.$lastNameValue, this.$onLastNameChange, null, composer, 0, 0);
+        CardholderFieldShims.dateOfBirthField(modifierA3, com.norlanix.client.R.string.date_of_birth, com.norlanix.client.R.string.date_of_birth_hint, com.norlanix.client.R.drawable.ic_std_schedule, this.$dobError, this.$dobValue, (Function0) dobClickCallback, composer, 0);
+        CardholderFieldShims.stringTextField(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, fieldSpacing, ColorRole.horizontalPadding, 0.0f), "cardholderAccountUpdateScreenFirstNameFieldTag"), null, null, com.norlanix.client.R.string.first_names, com.norlanix.client.R.string.first_names_hint, this.$firstNameError, false, false, false, false, this.$firstNameValue, this.$onFirstNameChange, null, composer, 0, 0);
+        CardholderFieldShims.stringTextField(TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, fieldSpacing, ColorRole.horizontalPadding, fieldSpacing), "cardholderAccountUpdateScreenLastNameFieldTag"), null, null, com.norlanix.client.R.string.last_name, com.norlanix.client.R.string.last_name_hint, this.$lastNameError, false, false, false, false, this.$lastNameValue, this.$onLastNameChange, null, composer, 0, 0);
         Modifier modifierA4 = TestTagKt.testTag(ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(companion, 1.0f), ColorRole.horizontalPadding, 0.0f, ColorRole.horizontalPadding, ColorRole.horizontalPadding), "cardholderAccountUpdateScreenPhoneNumberFieldTag");
         // Unlike the date callback, this one is rebuilt whenever either the prefix callback or the
         // phone state changes. The field therefore never calls a stale pair.
         composer.startReplaceGroup(1955427983);
-        Function1 function1 = this.$onPhonePrefixChange;
-        boolean zS = composer.changed(function1) | composer.changed(this.$phoneState);
-        Object objG2 = composer.rememberedValue();
-        if (zS || objG2 == rp0) {
-            objG2 = new DispatchFunction(2, function1, this.$phoneState);
-            composer.updateRememberedValue(objG2);
+        Function1 onPhonePrefixChange = this.$onPhonePrefixChange;
+        boolean inputsChanged = composer.changed(onPhonePrefixChange) | composer.changed(this.$phoneState);
+        Object prefixCallback = composer.rememberedValue();
+        if (inputsChanged || prefixCallback == empty) {
+            prefixCallback = new DispatchFunction(2, onPhonePrefixChange, this.$phoneState);
+            composer.updateRememberedValue(prefixCallback);
         }
         composer.endReplaceGroup();
-        CardholderFieldShims.phoneInputField(modifierA4, this.$phoneState, false, this.$phoneReadOnly, true, this.$phonePrefix, (Function1) objG2, composer, 0);
+        CardholderFieldShims.phoneInputField(modifierA4, this.$phoneState, false, this.$phoneReadOnly, true, this.$phonePrefix, (Function1) prefixCallback, composer, 0);
         composer.endNode();
     }
 }
