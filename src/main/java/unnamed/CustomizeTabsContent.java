@@ -39,17 +39,17 @@ public abstract class CustomizeTabsContent {
      * Draws one tab item in the preview bar. Callers pass 48, so bit 16 is set and the skip test
      * below can pass when the tab is unchanged.
      */
-    public static final void PreviewTab(final CustomizeTabDomainObject tab, Composer composer, final int i) {
+    public static final void PreviewTab(final CustomizeTabDomainObject tab, Composer composer, final int flags) {
         Composer currentComposer = composer.startRestartGroup(2045927629);
         // The tab's change bits sit in the lowest slot: 4 when l(tab) is true, otherwise 2. They
         // are ORed into the caller's flags.
-        int i2 = (currentComposer.changedInstance(tab) ? 4 : 2) | i;
-        // The body is skipped only when (i2 & 19) is 18, meaning the tab bits read 2, bit 16 is
+        int dirty = (currentComposer.changedInstance(tab) ? 4 : 2) | flags;
+        // The body is skipped only when (dirty & 19) is 18, meaning the tab bits read 2, bit 16 is
         // set and bit 1 is clear, and r() also holds.
-        if ((i2 & 19) != 18 || !currentComposer.getSkipping()) {
+        if ((dirty & 19) != 18 || !currentComposer.getSkipping()) {
             // Only the tab's bits (mask 14) are forwarded to tabItem. The trailing flags are
             // passed as they stand.
-            androidx.compose.animation.CrossfadeKt.Crossfade(tab, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(420848523, true, new ComposeLambdaFactory(2, tab), currentComposer, 54), currentComposer, (i2 & 14) | 24576, 14);
+            androidx.compose.animation.CrossfadeKt.Crossfade(tab, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(420848523, true, new ComposeLambdaFactory(2, tab), currentComposer, 54), currentComposer, (dirty & 14) | 24576, 14);
         } else {
             currentComposer.skipToGroupEnd();
         }
@@ -57,7 +57,7 @@ public abstract class CustomizeTabsContent {
         // On null, nothing is registered.
         ScopeUpdateScope scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope((Function2) new LambdaDispatcher(tab, i, 3));
+            scopeUpdater.updateScope((Function2) new LambdaDispatcher(tab, flags, 3));
         }
     }
 
@@ -65,12 +65,12 @@ public abstract class CustomizeTabsContent {
      * One settings row: the tab label, then either a switch bound to onToggle or, for the
      * dashboard, a caption instead.
      */
-    public static final void CustomizeTabRow(final CustomizeTabDomainObject tab, final Function1 onToggle, Composer composer, final int i) {
+    public static final void CustomizeTabRow(final CustomizeTabDomainObject tab, final Function1 onToggle, Composer composer, final int flags) {
         Composer currentComposer = composer.startRestartGroup(102204484);
         // Bits 4/2 record the tab and bits 32/16 record onToggle. The same positions are tested
         // again at the callback below.
-        int i2 = i | (currentComposer.changedInstance(tab) ? 4 : 2) | (currentComposer.changedInstance(onToggle) ? 32 : 16);
-        if ((i2 & 19) != 18 || !currentComposer.getSkipping()) {
+        int dirty = flags | (currentComposer.changedInstance(tab) ? 4 : 2) | (currentComposer.changedInstance(onToggle) ? 32 : 16);
+        if ((dirty & 19) != 18 || !currentComposer.getSkipping()) {
             Modifier base = Modifier.Companion;
             // Tag is "row" plus the label resource id, so an id of 123 gives "row123" and each tab
             // type gets its own tag.
@@ -78,7 +78,7 @@ public abstract class CustomizeTabsContent {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), AndroidUtils.HORIZONTAL_BIAS_CENTER, currentComposer, 54);
             // The key hash is read before the node is opened and compared against the stored value
             // further down.
-            int i3 = currentComposer.getCompoundKeyHash();
+            int keyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(currentComposer, rowModifier);
             ComposeUiNode.Companion.getClass();
@@ -101,9 +101,9 @@ public abstract class CustomizeTabsContent {
             ViewAndComposeUtils.setIfChanged(currentComposer, rowPolicy, (Function2) ComposeUiNode.Companion.getSetMeasurePolicy());
             ViewAndComposeUtils.setIfChanged(currentComposer, localMap, (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written when n() holds or the stored value differs from i3.
-            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i3)) {
-                currentComposer.updateRememberedValue(Integer.valueOf(i3)); currentComposer.apply(Integer.valueOf(i3), composeNodeSetter);
+            // The key hash is written when n() holds or the stored value differs from keyHash.
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), keyHash)) {
+                currentComposer.updateRememberedValue(Integer.valueOf(keyHash)); currentComposer.apply(Integer.valueOf(keyHash), composeNodeSetter);
             }
             ViewAndComposeUtils.setIfChanged(currentComposer, materializedModifier, (Function2) ComposeUiNode.Companion.getSetModifier());
             Modifier unmasked = FullStoryAnnotationsKt.fsUnmask(base);
@@ -127,11 +127,11 @@ public abstract class CustomizeTabsContent {
                 currentComposer.startReplaceGroup(1857819210);
                 // True when onToggle's bits read 32 (changed) or l(tab) reports a change. The | is
                 // not short-circuit, so l(tab) is always called.
-                boolean z = (i2 & 112) == 32 | currentComposer.changedInstance(tab);
+                boolean inputsChanged = (dirty & 112) == 32 | currentComposer.changedInstance(tab);
                 // The stored callback is reused unless a dependency changed or the slot still
                 // holds the EMPTY marker.
                 Object onCheckedChange = currentComposer.rememberedValue();
-                if (z || onCheckedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                if (inputsChanged || onCheckedChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // This callback is bound to both onToggle and this tab, so it has to be
                     // rebuilt when either one changes.
                     onCheckedChange = new DispatchFunction(9, onToggle, tab);
@@ -148,7 +148,7 @@ public abstract class CustomizeTabsContent {
         }
         ScopeUpdateScope scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope((Function2) new TabRowRecomposer(i, 3, tab, onToggle));
+            scopeUpdater.updateScope((Function2) new TabRowRecomposer(flags, 3, tab, onToggle));
         }
     }
 
@@ -156,12 +156,12 @@ public abstract class CustomizeTabsContent {
      * Binds the view model's tabs and two callbacks to CustomizeTabsLayout. Both callbacks are
      * remembered and rebuilt only when the view model changes.
      */
-    public static final void CustomizeTabsScreen(final SettingsActivity.CustomizeTabViewModel viewModel, Composer composer, final int i) {
+    public static final void CustomizeTabsScreen(final SettingsActivity.CustomizeTabViewModel viewModel, Composer composer, final int flags) {
         Composer currentComposer = composer.startRestartGroup(2085601748);
         // The body is skipped only when the view model's bits read 2 and r() holds.
-        if ((((currentComposer.changedInstance(viewModel) ? 4 : 2) | i) & 3) != 2 || !currentComposer.getSkipping()) {
+        if ((((currentComposer.changedInstance(viewModel) ? 4 : 2) | flags) & 3) != 2 || !currentComposer.getSkipping()) {
             currentComposer.startDefaults();
-            if ((i & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
+            if ((flags & 1) != 0 && !currentComposer.getDefaultsInvalid()) {
                 currentComposer.skipToGroupEnd();
             }
             currentComposer.endDefaults();
@@ -175,7 +175,6 @@ public abstract class CustomizeTabsContent {
                 currentComposer.updateRememberedValue(onTabChanged);
             }
             currentComposer.endReplaceGroup();
-            Function1 function1 = (Function1) onTabChanged;
             currentComposer.startReplaceGroup(1341028799);
             boolean changed2 = currentComposer.changedInstance(viewModel);
             Object onDone = currentComposer.rememberedValue();
@@ -185,13 +184,13 @@ public abstract class CustomizeTabsContent {
             }
             currentComposer.endReplaceGroup();
             // Flags of 0 make the layout compute its own change bits for all three arguments.
-            CustomizeTabsLayout(tabs, function1, (Function0) onDone, currentComposer, 0);
+            CustomizeTabsLayout(tabs, (Function1) onTabChanged, (Function0) onDone, currentComposer, 0);
         } else {
             currentComposer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
-            scopeUpdater.updateScope((Function2) new LambdaDispatcher(viewModel, i, 2));
+            scopeUpdater.updateScope((Function2) new LambdaDispatcher(viewModel, flags, 2));
         }
     }
 
@@ -199,12 +198,12 @@ public abstract class CustomizeTabsContent {
      * Column holding a top bar, a subheader, a scrollable list of rows with dividers, and a bottom
      * preview bar. The list and bar split the height 0.9 to 0.1.
      */
-    public static final void CustomizeTabsLayout(final java.util.List tabs, final Function1 onTabChanged, final Function0 onDone, Composer composer, final int i) {
+    public static final void CustomizeTabsLayout(final java.util.List tabs, final Function1 onTabChanged, final Function0 onDone, Composer composer, final int flags) {
         Composer currentComposer = composer.startRestartGroup(-1324203965);
         // Bits 4/2, 32/16 and 256/128 track tabs, onTabChanged and onDone. Since 146 = 128 + 16 +
         // 2, skipping needs all three unchanged.
-        int i2 = i | (currentComposer.changedInstance(tabs) ? 4 : 2) | (currentComposer.changedInstance(onTabChanged) ? 32 : 16) | (currentComposer.changedInstance(onDone) ? 256 : 128);
-        if ((i2 & 147) != 146 || !currentComposer.getSkipping()) {
+        int dirty = flags | (currentComposer.changedInstance(tabs) ? 4 : 2) | (currentComposer.changedInstance(onTabChanged) ? 32 : 16) | (currentComposer.changedInstance(onDone) ? 256 : 128);
+        if ((dirty & 147) != 146 || !currentComposer.getSkipping()) {
             Modifier base = Modifier.Companion;
             long surfaceColor = ColorTokens.screenBackground;
             androidx.compose.ui.graphics.Shape lazySlotPool = AppUtils.LAZY_SLOT_POOL;
@@ -230,7 +229,7 @@ public abstract class CustomizeTabsContent {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical centerPool = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             HorizontalBias alignment = AndroidUtils.VERTICAL_BIAS_TOP;
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(centerPool, alignment, currentComposer, 6);
-            int i3 = currentComposer.getCompoundKeyHash();
+            int columnKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = AppUtils2.applyModifierWithGroup(currentComposer, clickableModifier);
             ComposeUiNode.Companion.getClass();
@@ -250,8 +249,8 @@ public abstract class CustomizeTabsContent {
             Function2 composeNodeSetter2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ViewAndComposeUtils.setIfChanged(currentComposer, localMap, composeNodeSetter2);
             Function2 composeNodeSetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i3)) {
-                currentComposer.updateRememberedValue(Integer.valueOf(i3)); currentComposer.apply(Integer.valueOf(i3), composeNodeSetter3);
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), columnKeyHash)) {
+                currentComposer.updateRememberedValue(Integer.valueOf(columnKeyHash)); currentComposer.apply(Integer.valueOf(columnKeyHash), composeNodeSetter3);
             }
             Function2 composeNodeSetter4 = ComposeUiNode.Companion.getSetModifier();
             ViewAndComposeUtils.setIfChanged(currentComposer, materializedModifier, composeNodeSetter4);
@@ -293,7 +292,7 @@ public abstract class CustomizeTabsContent {
             ViewAndComposeUtils.setIfChanged(currentComposer, listMaterializedModifier, composeNodeSetter4);
             // Shifting by 12 moves onDone's bits into the top bar's slot, so 256 << 12 gives
             // 1048576, which falls inside mask 3670016.
-            CommonHelpers.AppTopBar(FullStoryAnnotationsKt.fsUnmask(base), ResourceStrings.string(currentComposer, R.string.customize_tabs), R.drawable.ic_std_remove, null, 0.0f, null, onDone, currentComposer, ((i2 << 12) & 3670016) | 384, 56);
+            CommonHelpers.AppTopBar(FullStoryAnnotationsKt.fsUnmask(base), ResourceStrings.string(currentComposer, R.string.customize_tabs), R.drawable.ic_std_remove, null, 0.0f, null, onDone, currentComposer, ((dirty << 12) & 3670016) | 384, 56);
             Modifier subheaderModifier = ComposableLambdas3Shims.paddingAll(SizeKt.fillMaxWidth(FullStoryAnnotationsKt.fsUnmask(base), 1.0f), ColorRole.spacingMedium);
             TextShims.text(ResourceStrings.string(currentComposer, R.string.customize_tab_subheader), subheaderModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.current.body, currentComposer, 0, 0, 65532);
             long dividerColor = ColorTokens.divider;
@@ -307,7 +306,7 @@ public abstract class CustomizeTabsContent {
                 Object next = iterator.next();
                 // Masking with 112 keeps only onTabChanged's bits, which sit where CustomizeTabRow
                 // expects onToggle's. The tab bits stay 0, so each row checks its own tab.
-                CustomizeTabRow((CustomizeTabDomainObject) next, onTabChanged, currentComposer, i2 & 112);
+                CustomizeTabRow((CustomizeTabDomainObject) next, onTabChanged, currentComposer, dirty & 112);
                 SpacerComposables.divider(null, ColorTokens.divider, thickness, 0.0f, currentComposer, 432, 9);
             }
             currentComposer.endReplaceGroup();
@@ -317,7 +316,7 @@ public abstract class CustomizeTabsContent {
             // Bottom bar previewing the enabled tabs, taking 10% of the height.
             Modifier modifierWeight = LayoutWeightModifiers.weight(SizeKt.fillMaxWidth(base, 1.0f), 0.1f);
             MeasurePolicy bottomPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(LayoutUtils.tinyPool, alignment, currentComposer, 6);
-            int i4 = currentComposer.getCompoundKeyHash();
+            int bottomKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = AppUtils2.applyModifierWithGroup(currentComposer, modifierWeight);
             ComposeUiNode.Companion.getClass();
@@ -335,8 +334,8 @@ public abstract class CustomizeTabsContent {
             ViewAndComposeUtils.setIfChanged(currentComposer, bottomPolicy, composeNodeSetter);
             ViewAndComposeUtils.setIfChanged(currentComposer, localMap2, composeNodeSetter2);
             Function2 composeNodeSetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i4)) {
-                currentComposer.updateRememberedValue(Integer.valueOf(i4)); currentComposer.apply(Integer.valueOf(i4), composeNodeSetter5);
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), bottomKeyHash)) {
+                currentComposer.updateRememberedValue(Integer.valueOf(bottomKeyHash)); currentComposer.apply(Integer.valueOf(bottomKeyHash), composeNodeSetter5);
             }
             ViewAndComposeUtils.setIfChanged(currentComposer, materializedModifier2, composeNodeSetter4);
             // This divider uses bottomDivider rather than the row divider color and separates the
@@ -346,7 +345,7 @@ public abstract class CustomizeTabsContent {
             Modifier barModifier = CustomizeTabsContentShims.heightDp(SizeKt.fillMaxWidth(AppUtils2Shims.backgroundColor(base, ColorTokens.rowBackground, lazySlotPool), 1.0f), ColorRole.bottomBarHeight);
             androidx.compose.ui.Alignment.Vertical verticalBias = AndroidUtils.HORIZONTAL_BIAS_CENTER;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.bigPool, verticalBias, currentComposer, 54);
-            int i5 = currentComposer.getCompoundKeyHash();
+            int rowKeyHash = currentComposer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = currentComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier3 = AppUtils2.applyModifierWithGroup(currentComposer, barModifier);
             if (currentComposer.getApplier() == null) {
@@ -361,8 +360,8 @@ public abstract class CustomizeTabsContent {
             }
             ViewAndComposeUtils.setIfChanged(currentComposer, rowPolicy, composeNodeSetter);
             ViewAndComposeUtils.setIfChanged(currentComposer, localMap3, composeNodeSetter2);
-            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), i5)) {
-                currentComposer.updateRememberedValue(Integer.valueOf(i5)); currentComposer.apply(Integer.valueOf(i5), composeNodeSetter5);
+            if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), rowKeyHash)) {
+                currentComposer.updateRememberedValue(Integer.valueOf(rowKeyHash)); currentComposer.apply(Integer.valueOf(rowKeyHash), composeNodeSetter5);
             }
             ViewAndComposeUtils.setIfChanged(currentComposer, materializedModifier3, composeNodeSetter4);
             currentComposer.startReplaceGroup(-1646654944);
@@ -377,8 +376,8 @@ public abstract class CustomizeTabsContent {
                 }
             }
             int size = arrayList.size();
-            for (int i6 = 0; i6 < size; i6++) {
-                PreviewTab((CustomizeTabDomainObject) arrayList.get(i6), currentComposer, 48);
+            for (int index = 0; index < size; index++) {
+                PreviewTab((CustomizeTabDomainObject) arrayList.get(index), currentComposer, 48);
             }
             currentComposer.endReplaceGroup();
             // These three Q() calls close the bar row, the bottom column and the outer column,
@@ -392,7 +391,7 @@ public abstract class CustomizeTabsContent {
         ScopeUpdateScope scopeUpdater = currentComposer.endRestartGroup();
         if (scopeUpdater != null) {
             // Re-runs the layout with the same three arguments and flags.
-            scopeUpdater.updateScope((Function2) new LayoutRecomposer(tabs, onTabChanged, onDone, i, 3));
+            scopeUpdater.updateScope((Function2) new LayoutRecomposer(tabs, onTabChanged, onDone, flags, 3));
         }
     }
 }
