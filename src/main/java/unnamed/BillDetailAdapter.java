@@ -124,19 +124,19 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                     Spanned fromHtml2 = ViewAndComposeUtils.fromHtml(String.format("%s %s%s%s", Arrays.copyOf(new Object[]{string, "<b>", presentingString, "</b>"}, 4)));
                     auditLogViewHolder.changedByView.setText(fromHtml2);
                     auditLogViewHolder.bindDetails(auditLogV3Entity);
-                    String str = auditLogV3Entity.tag;
+                    String tag = auditLogV3Entity.tag;
                     // Blue is used for "Edited" and for any tag that is missing or unknown.
                     StatusColour statusColour = StatusColour.BLUE;
                     StatusText statusText = auditLogViewHolder.statusText;
-                    if (str != null && !str.isEmpty()) {
-                        String str2 = auditLogV3Entity.tag;
-                        if (str2 != null) {
+                    if (tag != null && !tag.isEmpty()) {
+                        String tagToMatch = auditLogV3Entity.tag;
+                        if (tagToMatch != null) {
                             // The hash only selects the case and equals confirms the match, so
                             // matching is exact and case-sensitive. Every known tag returns once
                             // bound.
-                            switch (str2.hashCode()) {
+                            switch (tagToMatch.hashCode()) {
                                 case -1538478016:
-                                    if (str2.equals("Removed")) {
+                                    if (tagToMatch.equals("Removed")) {
                                         statusText.setColour(StatusColour.RED);
                                         statusText.setText(R.string.removed);
                                         auditLogViewHolder.bindSummary(auditLogV3Entity);
@@ -144,7 +144,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                                     }
                                     break;
                                 case -744075775:
-                                    if (str2.equals("Received")) {
+                                    if (tagToMatch.equals("Received")) {
                                         statusText.setColour(StatusColour.GREEN);
                                         statusText.setText(context.getString(R.string.received));
                                         auditLogViewHolder.bindSummary(auditLogV3Entity);
@@ -152,7 +152,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                                     }
                                     break;
                                 case -543852386:
-                                    if (str2.equals("Rejected")) {
+                                    if (tagToMatch.equals("Rejected")) {
                                         statusText.setColour(StatusColour.RED);
                                         statusText.setText(R.string.rejected);
                                         auditLogViewHolder.bindSummary(auditLogV3Entity);
@@ -160,7 +160,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                                     }
                                     break;
                                 case 212450147:
-                                    if (str2.equals("Purchased")) {
+                                    if (tagToMatch.equals("Purchased")) {
                                         statusText.setColour(StatusColour.GREEN);
                                         statusText.setText(context.getString(R.string.purchased));
                                         auditLogViewHolder.bindSummary(auditLogV3Entity);
@@ -168,7 +168,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                                     }
                                     break;
                                 case 1249888983:
-                                    if (str2.equals("Approved")) {
+                                    if (tagToMatch.equals("Approved")) {
                                         statusText.setColour(StatusColour.GREEN);
                                         statusText.setText(context.getString(R.string.approved));
                                         // "Approved" and "Denied" hide the detail container
@@ -178,7 +178,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                                     }
                                     break;
                                 case 2043439035:
-                                    if (str2.equals("Denied")) {
+                                    if (tagToMatch.equals("Denied")) {
                                         statusText.setColour(StatusColour.RED);
                                         statusText.setText(context.getString(R.string.denied));
                                         linearLayout.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
                                     }
                                     break;
                                 case 2071006281:
-                                    if (str2.equals("Edited")) {
+                                    if (tagToMatch.equals("Edited")) {
                                         statusText.setColour(statusColour);
                                         statusText.setText(R.string.edited);
                                         auditLogViewHolder.bindSummary(auditLogV3Entity);
@@ -248,10 +248,10 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
      */
     public AuditLogViewHolder createAuditLogViewHolder(ViewGroup viewGroup) {
         View inflate = ViewInflater.inflate(viewGroup, R.layout.audit_log_item, viewGroup, false);
-        String valueOf = String.valueOf(this.selection);
+        String selectionText = String.valueOf(this.selection);
         Context context = (Context) this.items;
-        String str = (String) this.contentOrView;
-        return new AuditLogViewHolder(inflate, context, str, valueOf);
+        String contentType = (String) this.contentOrView;
+        return new AuditLogViewHolder(inflate, context, contentType, selectionText);
     }
 
     @Override
