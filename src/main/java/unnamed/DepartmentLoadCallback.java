@@ -19,11 +19,11 @@ public final class DepartmentLoadCallback implements DepartmentEntity.Department
     public final boolean applyFlag;
     public final String departmentName;
 
-    public DepartmentLoadCallback(RequestForOrderOverviewFragment requestForOrderOverviewFragment, DepartmentEntity departmentEntity, boolean z, String str) {
+    public DepartmentLoadCallback(RequestForOrderOverviewFragment requestForOrderOverviewFragment, DepartmentEntity departmentEntity, boolean applyFlag, String departmentName) {
         this.fragment = requestForOrderOverviewFragment;
         this.department = departmentEntity;
-        this.applyFlag = z;
-        this.departmentName = str;
+        this.applyFlag = applyFlag;
+        this.departmentName = departmentName;
     }
 
     /**
@@ -54,7 +54,6 @@ public final class DepartmentLoadCallback implements DepartmentEntity.Department
     public final void onRetrieveSuccessDefaultDepartment(DepartmentEntity result) {
         RequestForOrderOverviewFragment requestForOrderOverviewFragment = this.fragment;
         if (requestForOrderOverviewFragment.isAdded()) {
-            boolean z = this.applyFlag;
             // A non-null result is stored on the request activity. The department applied to the
             // fragment is the one captured at construction, not result.
             if (result != null) {
@@ -62,7 +61,7 @@ public final class DepartmentLoadCallback implements DepartmentEntity.Department
                 if (baseRequestActivity != null) {
                     baseRequestActivity.department = result;
                 }
-                requestForOrderOverviewFragment.applyDefaultDepartment(this.department, z);
+                requestForOrderOverviewFragment.applyDefaultDepartment(this.department, this.applyFlag);
                 RequestForOrderActivity requestForOrderActivity = requestForOrderOverviewFragment.orderActivity;
                 if (requestForOrderActivity != null) {
                     requestForOrderActivity.onPostSubmit();
@@ -71,7 +70,7 @@ public final class DepartmentLoadCallback implements DepartmentEntity.Department
                 return;
             }
             // A null result falls back to the captured department name, using the same flag.
-            requestForOrderOverviewFragment.applyDepartmentName(this.departmentName, z);
+            requestForOrderOverviewFragment.applyDepartmentName(this.departmentName, this.applyFlag);
         }
     }
 }

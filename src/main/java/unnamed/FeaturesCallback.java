@@ -20,12 +20,12 @@ public final class FeaturesCallback<T> implements Callback<T> {
     public final CompanyInfoStore storage;
     public final boolean retryOnFailure;
 
-    public FeaturesCallback(int i, ProfileLoadCallback profileLoadCallback, MainActivity mainActivity, CompanyInfoStore companyInfoStore, boolean z) {
+    public FeaturesCallback(int requestId, ProfileLoadCallback profileLoadCallback, MainActivity mainActivity, CompanyInfoStore companyInfoStore, boolean retryOnFailure) {
         this.storage = companyInfoStore;
         this.activity = mainActivity;
-        this.requestId = i;
+        this.requestId = requestId;
         this.state = profileLoadCallback;
-        this.retryOnFailure = z;
+        this.retryOnFailure = retryOnFailure;
     }
 
     @Override
@@ -44,22 +44,21 @@ public final class FeaturesCallback<T> implements Callback<T> {
     public final void onResponse(Call apiCall, Response response) {
         boolean isSuccessful = response.raw().isSuccessful();
         ProfileLoadCallback profileLoadCallback = this.state;
-        int i = this.requestId;
         MainActivity mainActivity = this.activity;
         MainActivity mainActivity2 = profileLoadCallback.activity;
         if (isSuccessful) {
-            Object obj = response.body();
-            if (obj != null) {
-                Object obj2 = ((ResponseV2) obj).data;
-                if (obj2 != null) {
-                    this.storage.replaceList("features", ((FeaturePagingEntity) obj2).results);
+            Object body = response.body();
+            if (body != null) {
+                Object data = ((ResponseV2) body).data;
+                if (data != null) {
+                    this.storage.replaceList("features", ((FeaturePagingEntity) data).results);
                     // Without an activity, the access lookup is skipped and loading goes on to the
                     // physical card.
                     if (mainActivity == null) {
                         MainActivity.loadPhysicalCard(mainActivity2);
                         return;
                     } else {
-                        SystemAccess.getUserSystemAccess(mainActivity, this.storage, i, new UserAccessCallback(i, profileLoadCallback, mainActivity, this.storage, true));
+                        SystemAccess.getUserSystemAccess(mainActivity, this.storage, this.requestId, new UserAccessCallback(this.requestId, profileLoadCallback, mainActivity, this.storage, true));
                         return;
                     }
                 }
@@ -68,7 +67,7 @@ public final class FeaturesCallback<T> implements Callback<T> {
         // Reached on an unsuccessful status, a null body or null data, and handled the same way as
         // onFailure.
         if (this.retryOnFailure) {
-            UserProfileLoader.load(mainActivity, i, false, profileLoadCallback);
+            UserProfileLoader.load(mainActivity, this.requestId, false, profileLoadCallback);
         } else {
             MainActivity.loadPhysicalCard(mainActivity2);
         }
