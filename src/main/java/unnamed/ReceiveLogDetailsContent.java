@@ -71,7 +71,7 @@ public final class ReceiveLogDetailsContent implements Function3 {
             // content scrolls. The scroll state starts at position 0.
             Modifier modifiers = androidx.compose.foundation.ScrollKt.verticalScroll(AppUtils2Shims.backgroundColor(PaddingKt.padding(Modifier.Companion, boxScope).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), ColorTokens.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
-            int i = composer.getCompoundKeyHash();
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap b1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier0 = AppUtils2.materializeModifier(composer, modifiers);
             // A layout node can only be emitted when an applier is present.
@@ -89,8 +89,8 @@ public final class ReceiveLogDetailsContent implements Function3 {
             // and each write happens only when the value differs.
             ViewAndComposeUtils.setIfChanged(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ViewAndComposeUtils.setIfChanged(composer, b1, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                ReceiveLogShims.updateCompositeKeyHash(i, composer, i, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ReceiveLogShims.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             ViewAndComposeUtils.setIfChanged(composer, modifier0, ComposeUiNode.Companion.getSetModifier());
             // Bottom padding is zero, so the spacing below comes from the next row's top padding.
@@ -100,7 +100,7 @@ public final class ReceiveLogDetailsContent implements Function3 {
             TextShims.text(dateStr, modifier, d, 0L, null, 0L, TextShims.textAlign(6), 0L, 0, false, 0, 0, null, TextStyles.subtitle, composer, 384, 1572864, 65016);
             Modifier modifier2 = ComposableLambdas3Shims.paddingEach(Modifier.Companion, ColorRole.paddingMedium, ColorRole.paddingSmall, ColorRole.paddingMedium, 0.0f);
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-            int i2 = composer.getCompoundKeyHash();
+            int receivedByKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap b2 = composer.getCurrentCompositionLocalMap();
             Modifier mod2 = AppUtils2.materializeModifier(composer, modifier2);
             if (composer.getApplier() == null) {
@@ -115,8 +115,8 @@ public final class ReceiveLogDetailsContent implements Function3 {
             }
             ViewAndComposeUtils.setIfChanged(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ViewAndComposeUtils.setIfChanged(composer, b2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                ReceiveLogShims.updateCompositeKeyHash(i2, composer, i2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), receivedByKeyHash)) {
+                ReceiveLogShims.updateCompositeKeyHash(receivedByKeyHash, composer, receivedByKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             ViewAndComposeUtils.setIfChanged(composer, mod2, ComposeUiNode.Companion.getSetModifier());
             // Only fixed label texts get fsUnmask for session recording. The user name, quantities
@@ -128,7 +128,7 @@ public final class ReceiveLogDetailsContent implements Function3 {
             TextShims.text(StringResources.formattedStringResource(com.norlanix.client.R.string.log_id_subtitle, new java.lang.Object[]{this.logItem.getId()}, composer), ComposableLambdas3Shims.paddingEach(Modifier.Companion, ColorRole.paddingMedium, ColorRole.paddingSmall, ColorRole.paddingMedium, 0.0f), d, 0L, null, 0L, TextShims.textAlign(6), 0L, 0, false, 0, 0, null, TextStyles.subtitle, composer, 384, 1572864, 65016);
             Modifier modifier3 = ComposableLambdas3Shims.paddingEach(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ColorRole.paddingLarge, ColorRole.paddingMedium, ColorRole.paddingMedium, ColorRole.paddingMedium);
             MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
-            int i5 = composer.getCompoundKeyHash();
+            int passFailKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap b3 = composer.getCurrentCompositionLocalMap();
             Modifier mod3 = AppUtils2.materializeModifier(composer, modifier3);
             if (composer.getApplier() == null) {
@@ -143,8 +143,8 @@ public final class ReceiveLogDetailsContent implements Function3 {
             }
             ViewAndComposeUtils.setIfChanged(composer, rowPolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ViewAndComposeUtils.setIfChanged(composer, b3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
-                ReceiveLogShims.updateCompositeKeyHash(i5, composer, i5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), passFailKeyHash)) {
+                ReceiveLogShims.updateCompositeKeyHash(passFailKeyHash, composer, passFailKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             ViewAndComposeUtils.setIfChanged(composer, mod3, ComposeUiNode.Companion.getSetModifier());
             TextShims.text(StringResources.stringResource(composer, com.norlanix.client.R.string.pass), FullStoryAnnotationsKt.fsUnmask(Modifier.Companion), ColorTokens.passColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.body, composer, 384, 1572864, 65528);

@@ -190,9 +190,9 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
             }
         }
         if (pinCirclesFull && this.hasLocalPin) {
-            int i2 = this.pinCircles.size();
+            int circleCount = this.pinCircles.size();
             String pinStr = "";
-            for (int j = 0; j < i2; j++) {
+            for (int j = 0; j < circleCount; j++) {
                 pinStr = pinStr + ((ImageView) this.pinCircles.get(j)).getTag();
             }
             String storedPin = AttachmentItemView.getPreferences(this).getString("localPin", "");
@@ -207,16 +207,16 @@ public final class LocalPinActivity extends BaseAppCompatActivity implements Vie
                 this.failedAttempts++;
             }
         } else if (pinCirclesFull && !this.hasLocalPin && this.firstPin.length() == 0) {
-            int i3 = this.pinCircles.size();
-            for (int k = 0; k < i3; k++) {
+            int circleCount = this.pinCircles.size();
+            for (int k = 0; k < circleCount; k++) {
                 this.firstPin = this.firstPin + ((ImageView) this.pinCircles.get(k)).getTag();
             }
             this.titleTextView.postDelayed(new TaskRunner(17, this), 100L);
             updateHeaderAndPrompt();
         } else if (pinCirclesFull && !this.hasLocalPin && this.firstPin.length() > 0) {
             String reEnteredPin = "";
-            int i4 = this.pinCircles.size();
-            for (int l = 0; l < i4; l++) {
+            int circleCount = this.pinCircles.size();
+            for (int l = 0; l < circleCount; l++) {
                 reEnteredPin = reEnteredPin + ((ImageView) this.pinCircles.get(l)).getTag();
             }
             if (reEnteredPin.equals(this.firstPin)) {
