@@ -31,9 +31,9 @@ public final class CardholderUpdateCollector implements FlowCollector {
         // type throws ClassCastException.
         PutUpdateCardholderDetailUseCaseResult putUpdateCardholderDetailUseCaseResult = (PutUpdateCardholderDetailUseCaseResult) obj;
 
-        boolean z = putUpdateCardholderDetailUseCaseResult instanceof PutUpdateCardholderDetailUseCaseResult.Success;
+        boolean isSuccess = putUpdateCardholderDetailUseCaseResult instanceof PutUpdateCardholderDetailUseCaseResult.Success;
         CardholderUpdateViewModel cardholderUpdateViewModel = this.viewModel;
-        if (z) {
+        if (isSuccess) {
             if (((PutUpdateCardholderDetailUseCaseResult.Success) putUpdateCardholderDetailUseCaseResult).getResult()) {
                 cardholderUpdateViewModel.submitStateEvent.postValue(SubmitState.SUBMIT_SUCCESS);
             } else {

@@ -16,21 +16,21 @@ public final class ComposableAction4 implements Function2 {
     public final int intValue;
     public final String text;
 
-    public ComposableAction4(Modifier modifier, int i2, String str, int i3, int i4) {
-        this.which = i4;
+    public ComposableAction4(Modifier modifier, int intValue, String text, int changed, int which) {
+        this.which = which;
         this.modifier = modifier;
-        this.intValue = i2;
-        this.text = str;
+        this.intValue = intValue;
+        this.text = text;
     }
 
     /**
      * which is always 5 here, so invoke always draws the bordered text.
      */
-    public ComposableAction4(Modifier modifier, String str, int i2) {
+    public ComposableAction4(Modifier modifier, String text, int intValue) {
         this.which = 5;
         this.modifier = modifier;
-        this.text = str;
-        this.intValue = i2;
+        this.text = text;
+        this.intValue = intValue;
     }
 
     @Override

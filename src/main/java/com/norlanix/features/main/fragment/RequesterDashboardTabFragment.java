@@ -153,8 +153,8 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
         if (hashMap.isEmpty() || !hashMap.containsKey(FilterOptionV2.Key.DEPARTMENT.getValue())) {
             integer = null;
         } else {
-            String str = (String) hashMap.get(FilterOptionV2.Key.DEPARTMENT.getValue());
-            integer = str != null ? Integer.parseInt(str) : null;
+            String departmentId = (String) hashMap.get(FilterOptionV2.Key.DEPARTMENT.getValue());
+            integer = departmentId != null ? Integer.parseInt(departmentId) : null;
         }
         if (integer == null || integer.intValue() < 0) {
             findAll = defaultInstance.where(ExpenseDetailGetRealm.class).findAll();
@@ -189,9 +189,9 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
      * labels must come from these resources. Any other label, including the travel one, does
      * nothing. callback must already be set by onAttach.
      */
-    public static final void navigateFromDialogOption(RequesterDashboardTabFragment requesterDashboardTabFragment, String str) {
+    public static final void navigateFromDialogOption(RequesterDashboardTabFragment requesterDashboardTabFragment, String label) {
         if (requesterDashboardTabFragment.getContext() != null) {
-            if (StringsKt.equals(str, requesterDashboardTabFragment.requireContext().getString(R.string.dashboard_dialog_option_rfo), true)) {
+            if (StringsKt.equals(label, requesterDashboardTabFragment.requireContext().getString(R.string.dashboard_dialog_option_rfo), true)) {
                 MainActivityRef mainActivityRef = requesterDashboardTabFragment.callback;
                 if (mainActivityRef == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
@@ -200,7 +200,7 @@ public final class RequesterDashboardTabFragment extends BasePagerAdapterFragmen
                 ((MainActivity) mainActivityRef).startCreateFlow(Option.ORDER, MainActivityTabType.REQUEST);
                 return;
             }
-            if (StringsKt.equals(str, requesterDashboardTabFragment.requireContext().getString(R.string.dashboard_dialog_option_rfe), true)) {
+            if (StringsKt.equals(label, requesterDashboardTabFragment.requireContext().getString(R.string.dashboard_dialog_option_rfe), true)) {
                 MainActivityRef mainActivityRef2 = requesterDashboardTabFragment.callback;
                 if (mainActivityRef2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("callback");
