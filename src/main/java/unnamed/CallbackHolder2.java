@@ -86,12 +86,12 @@ public final class CallbackHolder2<T> implements Callback<T>, AdapterListener2, 
     public final int kind;
     public Object target;
 
-    public CallbackHolder2(int i, boolean z) {
-        this.kind = i;
+    public CallbackHolder2(int kind, boolean z) {
+        this.kind = kind;
     }
 
-    public CallbackHolder2(int i) {
-        this.kind = i;
+    public CallbackHolder2(int kind) {
+        this.kind = kind;
         switch (kind) {
             case 11:
                 this.target = new ParsableByteArray();
@@ -113,13 +113,13 @@ public final class CallbackHolder2<T> implements Callback<T>, AdapterListener2, 
     }
 
     @Override
-    public void onResult(String str) {
+    public void onResult(String message) {
         switch (kind) {
             case 18:
                 PixActivity pixActivity = (PixActivity) target;
                 CoordinatorLayout coordinatorLayout = pixActivity.coordinatorLayout;
                 if (coordinatorLayout != null) {
-                    ViewAndComposeUtils.showLongSnackbarInCoordinator(coordinatorLayout, str);
+                    ViewAndComposeUtils.showLongSnackbarInCoordinator(coordinatorLayout, message);
                     return;
                 } else {
                     // A null coordinatorLayout never returns normally: Hx0.K is called with the
@@ -128,7 +128,7 @@ public final class CallbackHolder2<T> implements Callback<T>, AdapterListener2, 
                     throw null;
                 }
             default:
-                ((MutableLiveData) ((PoEmailViewModel) target).getSnackbarEvents()).postValue(str);
+                ((MutableLiveData) ((PoEmailViewModel) target).getSnackbarEvents()).postValue(message);
         }
     }
 
@@ -147,10 +147,10 @@ public final class CallbackHolder2<T> implements Callback<T>, AdapterListener2, 
         }
     }
 
-    public void onUpload(String str) {
+    public void onUpload(String filePath) {
         PixActivity pixActivity = (PixActivity) target;
         int requestCode = PixActivity.NO_REQUEST_CODE;
-        pixActivity.uploadImageFile(str);
+        pixActivity.uploadImageFile(filePath);
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class CardholderDocumentActions implements Function0 {
    public final int kind;
    public final CardholderAttachmentViewModel viewModel;
 
-   public CardholderDocumentActions(CardholderAttachmentViewModel cardholderAttachmentViewModel, int i2) {
-      this.kind = i2;
+   public CardholderDocumentActions(CardholderAttachmentViewModel cardholderAttachmentViewModel, int kind) {
+      this.kind = kind;
       this.viewModel = cardholderAttachmentViewModel;
    }
 

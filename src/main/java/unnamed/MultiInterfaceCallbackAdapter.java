@@ -112,7 +112,7 @@ public class MultiInterfaceCallbackAdapter implements DashboardContext, ImageLoa
     }
 
     @Override
-    public void onResult(String str) {
+    public void onResult(String message) {
         switch (kind) {
             // Kind 4 requires the delegate's layout and throws if it is null. Other kinds drop the
             // message when the base coordinator layout is absent.
@@ -120,13 +120,13 @@ public class MultiInterfaceCallbackAdapter implements DashboardContext, ImageLoa
                 DashboardCommentWithRedirectActivity activity = (DashboardCommentWithRedirectActivity) this.target;
                 Object value = activity.findViewById(R.id.baseCoordinatorLayout);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-                SnackbarUtils.showShortSnackbar((CoordinatorLayout) value, str);
+                SnackbarUtils.showShortSnackbar((CoordinatorLayout) value, message);
                 return;
             default:
                 BaseAppCompatActivity baseActivity = (BaseAppCompatActivity) this.target;
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) baseActivity.findViewById(R.id.baseCoordinatorLayout);
                 if (coordinatorLayout != null) {
-                    SnackbarUtils.showShortSnackbar(coordinatorLayout, str);
+                    SnackbarUtils.showShortSnackbar(coordinatorLayout, message);
                 }
                 return;
         }

@@ -35,16 +35,16 @@ public final class SubmitOrderListener implements DialogInterface.OnClickListene
             RequestForOrderActivity requestForOrderActivity,
             DepartmentEntity departmentEntity,
             ApproverEntity approverEntity,
-            String str,
-            String str2,
+            String requiredDate,
+            String description,
             ArrayList arrayList,
             CoordinatorLayout coordinatorLayout,
             ViewDispatcher viewDispatcher) {
         this.activity = requestForOrderActivity;
         this.department = departmentEntity;
         this.approver = approverEntity;
-        this.requiredDate = str;
-        this.description = str2;
+        this.requiredDate = requiredDate;
+        this.description = description;
         this.items = arrayList;
         this.layout = coordinatorLayout;
         this.callback = viewDispatcher;
