@@ -167,13 +167,13 @@ public final class ColorConfig<T> implements FilterableDialogListener, Callback<
     }
 
     @Override
-    public void onDialogAction(DialogFragment dialogFragment, String str) {
-        Intrinsics.checkNotNullParameter(str, "newItem");
+    public void onDialogAction(DialogFragment dialogFragment, String newItem) {
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
     }
 
     @Override
-    public void onDialogCancel(DialogFragment dialogFragment, String str) {
-        Intrinsics.checkNotNullParameter(str, "newItem");
+    public void onDialogCancel(DialogFragment dialogFragment, String newItem) {
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
     }
 
     /**

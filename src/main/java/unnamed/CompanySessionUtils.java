@@ -135,7 +135,7 @@ public abstract class CompanySessionUtils {
         if (TextUtils.isEmpty(strArrSplit[1])) {
             return;
         }
-        String str = strArrSplit[1];
+        String user = strArrSplit[1];
         List<CompanyEntity> savedCompanies = UserAuthPrefs.getSavedCompanies(context);
         if (savedCompanies == null) {
             savedCompanies = new ArrayList<>();
@@ -143,22 +143,22 @@ public abstract class CompanySessionUtils {
         // Every saved company gets the same user, token and isToken set to true. The realm is
         // closed when a stored user differs from the new one. An empty list is saved as empty.
         for (CompanyEntity next : savedCompanies) {
-            if (!TextUtils.isEmpty(next.savedUser) && !next.savedUser.equals(str)) {
+            if (!TextUtils.isEmpty(next.savedUser) && !next.savedUser.equals(user)) {
                 RealmHelper.closeRealmQuietly();
             }
-            next.savedUser = str;
+            next.savedUser = user;
             next.accessToken = credentials.getAccessToken();
             next.isToken = true;
         }
         UserAuthPrefs.saveCompanies(context, savedCompanies);
     }
 
-    public static void requestLogin(BaseAppCompatActivity act, LoadingDialog2 progressDialog, String companyName, String uid, boolean z, BaseAppCompatActivity activity) {
+    public static void requestLogin(BaseAppCompatActivity act, LoadingDialog2 progressDialog, String companyName, String uid, boolean forceLogout, BaseAppCompatActivity activity) {
         // Does nothing when act is null.
         if (act == null) {
             return;
         }
         SharedPreferences sharedPreferences = act.getSharedPreferences("userAuth", Context.MODE_PRIVATE);
-        CoroutineSingletons2.registerFcmToken(act, false, companyName, new FcmRegistrationCallback(act, progressDialog, z, uid, sharedPreferences, activity));
+        CoroutineSingletons2.registerFcmToken(act, false, companyName, new FcmRegistrationCallback(act, progressDialog, forceLogout, uid, sharedPreferences, activity));
     }
 }

@@ -13,7 +13,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     public final MutableState touchExplorationEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
-    public final void onTouchExplorationStateChanged(boolean z) {
-        ((MutableState)this.touchExplorationEnabled).setValue(z);
+    public final void onTouchExplorationStateChanged(boolean enabled) {
+        this.touchExplorationEnabled.setValue(enabled);
     }
 }

@@ -174,11 +174,9 @@ public final class DashboardQuickApproveView<T extends Filterable> extends BaseD
                 snackBarMessage = getMainActivity().getString(R.string.approve_successful, billListItem.getTitleStr(getMainActivity()).toString());
             } else if (item instanceof PaymentListItem || item instanceof PaymentGetEntity) {
                 Context context = this.getMainActivity();
-                Object[] objArr = new Object[1];
                 String string = getMainActivity().getString(R.string.payment);
                 String lowerCase = string.toLowerCase(Locale.getDefault());
-                objArr[0] = lowerCase;
-                snackBarMessage = context.getString(R.string.approve_successful, objArr);
+                snackBarMessage = context.getString(R.string.approve_successful, lowerCase);
             } else if (!(item instanceof NorlanixPayRequestGetEntity)) {
                 snackBarMessage = null;
             }
