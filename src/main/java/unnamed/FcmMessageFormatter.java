@@ -22,7 +22,7 @@ public abstract class FcmMessageFormatter {
         String string;
         String string4;
         String string5;
-        String string6;
+        String message;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         CompanyInfoStore companyInfoStore = CompanyInfoStore.getInstance(context);
         // A null identifier leaves the noun empty, and the templates are then formatted with an
@@ -115,7 +115,7 @@ public abstract class FcmMessageFormatter {
             Object[] objArr = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
             // Uses the default locale, so locale-sensitive conversions in the template follow the
             // device.
-            string6 = String.format(locale, string7, Arrays.copyOf(objArr, objArr.length));
+            message = String.format(locale, string7, Arrays.copyOf(objArr, objArr.length));
         } else {
             // Switching on an enum throws NullPointerException when the value is null, so a null
             // from getCategoryFromValue would leave this method as an exception instead of
@@ -128,7 +128,7 @@ public abstract class FcmMessageFormatter {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // REQUEST keeps the noun lowercase, unlike FINAL_APPROVE and DENY.
                     Object[] objArr2 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    string6 = String.format(locale3, string, Arrays.copyOf(objArr2, objArr2.length));
+                    message = String.format(locale3, string, Arrays.copyOf(objArr2, objArr2.length));
                     break;
                 case FINAL_APPROVE:
                     Locale locale4 = Locale.getDefault();
@@ -151,7 +151,7 @@ public abstract class FcmMessageFormatter {
                         str = sb2.toString();
                     }
                     Object[] objArr3 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    string6 = String.format(locale4, string8, Arrays.copyOf(objArr3, objArr3.length));
+                    message = String.format(locale4, string8, Arrays.copyOf(objArr3, objArr3.length));
                     break;
                 case DENY:
                     Locale locale6 = Locale.getDefault();
@@ -174,7 +174,7 @@ public abstract class FcmMessageFormatter {
                         str = sb3.toString();
                     }
                     Object[] objArr4 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    string6 = String.format(locale6, string9, Arrays.copyOf(objArr4, objArr4.length));
+                    message = String.format(locale6, string9, Arrays.copyOf(objArr4, objArr4.length));
                     break;
                 case RECONCILE_TRANSACTION:
                     String selectedFundName = fcmNotification.getSelectedFundName();
@@ -193,7 +193,7 @@ public abstract class FcmMessageFormatter {
                         // A null or blank currency falls back to the usd_upper string. Order:
                         // fund, amount, currency, vendor.
                         Object[] objArr5 = {selectedFundName2, formattedAmount, (currency == null || StringsKt.isBlank(currency)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
-                        string6 = String.format(locale8, string10, Arrays.copyOf(objArr5, objArr5.length));
+                        message = String.format(locale8, string10, Arrays.copyOf(objArr5, objArr5.length));
                         break;
                     } else {
                         Locale locale9 = Locale.getDefault();
@@ -202,7 +202,7 @@ public abstract class FcmMessageFormatter {
                         String formattedAmount2 = FormatUtils.formatWithMaxDigits(2, Math.abs(FormatUtils.parseDoubleSafe(fcmNotification.getAmount())));
                         String currency2 = fcmNotification.getCurrency();
                         Object[] objArr6 = {formattedAmount2, (currency2 == null || StringsKt.isBlank(currency2)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
-                        string6 = String.format(locale9, string11, Arrays.copyOf(objArr6, objArr6.length));
+                        message = String.format(locale9, string11, Arrays.copyOf(objArr6, objArr6.length));
                         break;
                     }
                 case LINKED_REFUND_TRANSACTION:
@@ -214,7 +214,7 @@ public abstract class FcmMessageFormatter {
                     String formattedAmount3 = FormatUtils.formatWithMaxDigits(2, Math.abs(FormatUtils.parseDoubleSafe(fcmNotification.getAmount())));
                     String currency3 = fcmNotification.getCurrency();
                     Object[] objArr7 = {formattedAmount3, (currency3 == null || StringsKt.isBlank(currency3)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
-                    string6 = String.format(locale10, string12, Arrays.copyOf(objArr7, objArr7.length));
+                    message = String.format(locale10, string12, Arrays.copyOf(objArr7, objArr7.length));
                     break;
                 // Same template and arguments as REQUEST, so both categories produce identical
                 // text.
@@ -223,7 +223,7 @@ public abstract class FcmMessageFormatter {
                     string = context.getString(R.string.fcm_request);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     Object[] objArr8 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    string6 = String.format(locale11, string, Arrays.copyOf(objArr8, objArr8.length));
+                    message = String.format(locale11, string, Arrays.copyOf(objArr8, objArr8.length));
                     break;
                 case MENTION:
                     Locale locale12 = Locale.getDefault();
@@ -232,7 +232,7 @@ public abstract class FcmMessageFormatter {
                     // Mentions use only user and comment; the noun is left out even for order
                     // items.
                     Object[] objArr9 = {fcmNotification.getUser(), fcmNotification.getComment()};
-                    string6 = String.format(locale12, string4, Arrays.copyOf(objArr9, objArr9.length));
+                    message = String.format(locale12, string4, Arrays.copyOf(objArr9, objArr9.length));
                     break;
                 case REMINDER:
                     String comment = fcmNotification.getComment();
@@ -243,14 +243,14 @@ public abstract class FcmMessageFormatter {
                         string4 = context.getString(R.string.fcm_reminder_custom);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         Object[] objArr10 = {fcmNotification.getUser(), str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getComment()};
-                        string6 = String.format(locale13, string4, Arrays.copyOf(objArr10, objArr10.length));
+                        message = String.format(locale13, string4, Arrays.copyOf(objArr10, objArr10.length));
                         break;
                     } else {
                         Locale locale14 = Locale.getDefault();
                         String string13 = context.getString(R.string.fcm_reminder_default);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                         Object[] objArr11 = {fcmNotification.getUser(), str, Integer.valueOf(fcmNotification.itemId)};
-                        string6 = String.format(locale14, string13, Arrays.copyOf(objArr11, objArr11.length));
+                        message = String.format(locale14, string13, Arrays.copyOf(objArr11, objArr11.length));
                         break;
                     }
                 case GO_LIVE:
@@ -279,7 +279,7 @@ public abstract class FcmMessageFormatter {
                     }
                     // Purchased omits the user: only noun and item id are passed.
                     Object[] objArr12 = {str, Integer.valueOf(fcmNotification.itemId)};
-                    string6 = String.format(locale15, string15, Arrays.copyOf(objArr12, objArr12.length));
+                    message = String.format(locale15, string15, Arrays.copyOf(objArr12, objArr12.length));
                     break;
                 case BUDGET:
                     Locale locale17 = Locale.getDefault();
@@ -301,7 +301,7 @@ public abstract class FcmMessageFormatter {
                         lowerDepartmentName = null;
                     }
                     Object[] objArr13 = {lowerCase, lowerDepartmentName};
-                    string6 = String.format(locale17, string16, Arrays.copyOf(objArr13, objArr13.length));
+                    message = String.format(locale17, string16, Arrays.copyOf(objArr13, objArr13.length));
                     break;
                 case PIX:
                     Locale locale19 = Locale.getDefault();
@@ -310,14 +310,14 @@ public abstract class FcmMessageFormatter {
                     // No arguments, but the template still goes through String.format, so any
                     // literal percent sign in it must be written as %%.
                     Object[] objArr14 = new Object[0];
-                    string6 = String.format(locale19, string5, Arrays.copyOf(objArr14, objArr14.length));
+                    message = String.format(locale19, string5, Arrays.copyOf(objArr14, objArr14.length));
                     break;
                 case CANCELED_CARD:
                     Locale locale20 = Locale.getDefault();
                     string5 = context.getString(R.string.fcm_cancel_card_phase_2);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     Object[] objArr15 = {fcmNotification.getLast4digits()};
-                    string6 = String.format(locale20, string5, Arrays.copyOf(objArr15, objArr15.length));
+                    message = String.format(locale20, string5, Arrays.copyOf(objArr15, objArr15.length));
                     break;
                 case LINKED_REFUND_TRANSACTION_DETAILS_HIDDEN:
                     return context.getString(R.string.fcm_card_refund_linked_details_hidden);
@@ -329,7 +329,7 @@ public abstract class FcmMessageFormatter {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string19, "getString(...)");
                     Object[] objArr16 = {fcmNotification.getVendorName()};
                     // Unlinked refunds name only the vendor; no amount or currency is passed.
-                    string6 = String.format(locale21, string19, Arrays.copyOf(objArr16, objArr16.length));
+                    message = String.format(locale21, string19, Arrays.copyOf(objArr16, objArr16.length));
                     break;
                 case FUND_CLOSED_BY_ADMIN:
                     Locale locale22 = Locale.getDefault();
@@ -337,7 +337,7 @@ public abstract class FcmMessageFormatter {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string20, "getString(...)");
                     // Only the item id is formatted.
                     Object[] objArr17 = {Integer.valueOf(fcmNotification.itemId)};
-                    string6 = String.format(locale22, string20, Arrays.copyOf(objArr17, objArr17.length));
+                    message = String.format(locale22, string20, Arrays.copyOf(objArr17, objArr17.length));
                     break;
                 case CARDHOLDER_REQUEST_PENDING:
                     Locale locale23 = Locale.getDefault();
@@ -360,7 +360,7 @@ public abstract class FcmMessageFormatter {
                         str = sb5.toString();
                     }
                     Object[] objArr18 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    string6 = String.format(locale23, string21, Arrays.copyOf(objArr18, objArr18.length));
+                    message = String.format(locale23, string21, Arrays.copyOf(objArr18, objArr18.length));
                     break;
                 case CARDHOLDER_REQUEST_APPROVED:
                     Locale locale25 = Locale.getDefault();
@@ -383,7 +383,7 @@ public abstract class FcmMessageFormatter {
                         str = sb6.toString();
                     }
                     Object[] objArr19 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    string6 = String.format(locale25, string22, Arrays.copyOf(objArr19, objArr19.length));
+                    message = String.format(locale25, string22, Arrays.copyOf(objArr19, objArr19.length));
                     break;
                 case CARDHOLDER_REQUEST_DENIED:
                     Locale locale27 = Locale.getDefault();
@@ -406,7 +406,7 @@ public abstract class FcmMessageFormatter {
                         str = sb7.toString();
                     }
                     Object[] objArr20 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    string6 = String.format(locale27, string23, Arrays.copyOf(objArr20, objArr20.length));
+                    message = String.format(locale27, string23, Arrays.copyOf(objArr20, objArr20.length));
                     break;
                 case DECLINED_TRANSACTION:
                     return context.getString(R.string.fcm_card_declined_transaction_details_hidden);
@@ -423,7 +423,7 @@ public abstract class FcmMessageFormatter {
                     return fcmNotification.getComment();
             }
         }
-        // Every case that breaks out of the switch assigns string6, so it is always set here.
-        return string6;
+        // Every case that breaks out of the switch assigns message, so it is always set here.
+        return message;
     }
 }
