@@ -35,9 +35,8 @@ public final class CountryItem {
 
     @Override
     public final String toString() {
-        String str = this.code;
         StringBuilder sb = new StringBuilder("CountryItem(code=");
-        sb.append(str);
+        sb.append(this.code);
         sb.append(", displayName=");
         return TextHashUtils.appendStrings(sb, this.displayName, ")");
     }

@@ -19,7 +19,6 @@ import com.norlanix.client.R;
 import com.norlanix.features.order.entity.OrderItemGetEntity;
 import com.norlanix.features.order.entity.RecurringSpendEntity;
 
-import java.util.Arrays;
 import kotlin.text.StringsKt;
 
 /**
@@ -149,10 +148,9 @@ public final class OrderDetailItemViewHolder extends SelectableViewHolder {
         this.productNameText.getViewTreeObserver().addOnGlobalLayoutListener(new EllipsizeListener(this.productNameText, 2));
         this.vendorText.setText(orderItemGetEntity.getVendorStr());
         TextView textView = this.quantityText;
-        Object[] objArr = {this.context.getString(R.string.quantity_title),
-                orderItemGetEntity.getQtyAndUnitStrV2(this.context)};
         // Joins the title and quantity with a space, e.g. "Qty" and "2 ea" give "Qty 2 ea".
-        String format = String.format("%s %s", Arrays.copyOf(objArr, 2));
+        String format = String.format("%s %s", this.context.getString(R.string.quantity_title),
+                orderItemGetEntity.getQtyAndUnitStrV2(this.context));
         textView.setText(format);
         this.totalPriceText.setText(orderItemGetEntity.getTotalCostAndCurrencyStrV2(this.context));
         TextView textView2 = this.statusText;

@@ -32,11 +32,11 @@ public final class PositiveCheckLambda extends ArityLambda implements Function2 
     public final java.lang.Object invokeSuspend(java.lang.Object p0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(p0);
-        boolean z = true;
+        boolean positive = true;
         // 0 and -0 give false. NaN fails this comparison, so it yields true.
         if (this.value <= 0.0f) {
-            z = false;
+            positive = false;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(positive);
     }
 }

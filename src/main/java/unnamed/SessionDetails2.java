@@ -3,8 +3,8 @@ package unnamed;
 public final class SessionDetails2 {
     public final String sessionId;
 
-    public SessionDetails2(String str) {
-        this.sessionId = str;
+    public SessionDetails2(String sessionId) {
+        this.sessionId = sessionId;
     }
 
     @Override
