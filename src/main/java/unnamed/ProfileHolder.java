@@ -291,14 +291,14 @@ public class ProfileHolder implements Externalizable {
         this.enabled = objectInput.readBoolean();
         // Count-prefixed list. A count of zero or a negative count adds nothing. Items are
         // appended to whatever the list already holds.
-        int readInt = objectInput.readInt();
-        for (int i = 0; i < readInt; i++) {
+        int entryCount = objectInput.readInt();
+        for (int i = 0; i < entryCount; i++) {
             SerializableFormData formData = new SerializableFormData();
             formData.readExternal(objectInput);
             this.entries.add(formData);
         }
-        int readInt2 = objectInput.readInt();
-        for (int i2 = 0; i2 < readInt2; i2++) {
+        int extraEntryCount = objectInput.readInt();
+        for (int i = 0; i < extraEntryCount; i++) {
             SerializableFormData formData2 = new SerializableFormData();
             formData2.readExternal(objectInput);
             this.extraEntries.add(formData2);
@@ -482,15 +482,13 @@ public class ProfileHolder implements Externalizable {
         // side.
         objectOutput.writeInt(size);
         for (int i = 0; i < size; i++) {
-            Object obj = arrayList.get(i);
-
-            ((SerializableFormData) obj).writeExternal(objectOutput);
+            ((SerializableFormData) arrayList.get(i)).writeExternal(objectOutput);
         }
         java.util.ArrayList arrayList2 = this.extraEntries;
-        int size2 = arrayList2.size();
-        objectOutput.writeInt(size2);
-        for (int i2 = 0; i2 < size2; i2++) {
-            ((SerializableFormData) arrayList2.get(i2)).writeExternal(objectOutput);
+        int extraSize = arrayList2.size();
+        objectOutput.writeInt(extraSize);
+        for (int i = 0; i < extraSize; i++) {
+            ((SerializableFormData) arrayList2.get(i)).writeExternal(objectOutput);
         }
         objectOutput.writeBoolean(this.locked);
         // Only hasDescription controls this. Setting description without the flag leaves it out of
