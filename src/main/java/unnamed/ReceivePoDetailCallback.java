@@ -117,14 +117,14 @@ public final class ReceivePoDetailCallback implements Function1 {
                 }
                 return unit;
             case 3:
-                String it2 = (String) obj;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), it2);
+                String downloadMessage = (String) obj;
+                Intrinsics.checkNotNullParameter(downloadMessage, "it");
+                ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), downloadMessage);
                 return unit;
             case 4:
-                String it3 = (String) obj;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), it3);
+                String legacyDownloadMessage = (String) obj;
+                Intrinsics.checkNotNullParameter(legacyDownloadMessage, "it");
+                ViewAndComposeUtils.showLongSnackbar(activity.getCoordinatorLayout(), legacyDownloadMessage);
                 return unit;
             case 5:
                 int poItemId = ((Integer) obj).intValue();
