@@ -8,13 +8,13 @@ public final class ClickHandlers {
     public final Function1 leadingAction;
     public final Function1 trailingAction;
 
-    public ClickHandlers(Function1 function1, Function1 function12, Function1 function13, int i) {
-        function1 = (i & 1) != 0 ? null : function1;
-        function12 = (i & 4) != 0 ? null : function12;
-        function13 = (i & 16) != 0 ? null : function13;
-        this.leadingAction = function1;
-        this.trailingAction = function12;
-        this.dismissAction = function13;
+    public ClickHandlers(Function1 leadingAction, Function1 trailingAction, Function1 dismissAction, int defaultsMask) {
+        leadingAction = (defaultsMask & 1) != 0 ? null : leadingAction;
+        trailingAction = (defaultsMask & 4) != 0 ? null : trailingAction;
+        dismissAction = (defaultsMask & 16) != 0 ? null : dismissAction;
+        this.leadingAction = leadingAction;
+        this.trailingAction = trailingAction;
+        this.dismissAction = dismissAction;
     }
 
     @Override

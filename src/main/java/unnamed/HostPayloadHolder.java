@@ -45,18 +45,18 @@ public final class HostPayloadHolder implements ExpenseDraftCallback {
     public Object host;
     public Object payload;
 
-    public HostPayloadHolder(Object obj, Object obj2) {
-        this.host = obj;
-        this.payload = obj2;
+    public HostPayloadHolder(Object host, Object payload) {
+        this.host = host;
+        this.payload = payload;
     }
 
     /**
      * The boolean only picks this overload, which stores its arguments the other way round: the
      * first into payload, the second into host.
      */
-    public HostPayloadHolder(Object obj, Object obj2, boolean z) {
-        this.payload = obj;
-        this.host = obj2;
+    public HostPayloadHolder(Object payload, Object host, boolean z) {
+        this.payload = payload;
+        this.host = host;
     }
 
     public HostPayloadHolder() {
@@ -66,7 +66,6 @@ public final class HostPayloadHolder implements ExpenseDraftCallback {
     public void onSuccess() {
         RequestForExpenseActivity requestForExpenseActivity = (RequestForExpenseActivity) this.host;
         LoadingDialog2 loadingDialog = (LoadingDialog2) this.payload;
-        int i = RequestForExpenseActivity.DEFAULT_VALUE;
         // Holds the activity's monitor during the upload call, so it cannot overlap other code
         // synchronized on the same activity.
         synchronized (requestForExpenseActivity) {

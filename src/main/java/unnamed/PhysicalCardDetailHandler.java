@@ -26,8 +26,8 @@ public final class PhysicalCardDetailHandler implements Function1 {
     public final int index;
     public final PhysicalSpendingCardDetailActivity activity;
 
-    public PhysicalCardDetailHandler(PhysicalSpendingCardDetailActivity physicalSpendingCardDetailActivity, int i) {
-        this.index = i;
+    public PhysicalCardDetailHandler(PhysicalSpendingCardDetailActivity physicalSpendingCardDetailActivity, int index) {
+        this.index = index;
         this.activity = physicalSpendingCardDetailActivity;
     }
 

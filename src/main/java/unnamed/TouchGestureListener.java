@@ -25,9 +25,9 @@ public final class TouchGestureListener extends GestureDetector.SimpleOnGestureL
     public final int type;
     public final Object target;
 
-    public TouchGestureListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public TouchGestureListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
