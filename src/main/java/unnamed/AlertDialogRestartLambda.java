@@ -33,7 +33,7 @@ public final class AlertDialogRestartLambda extends Lambda implements Function2 
     public final int changed1;
     public final int changed2;
 
-    public AlertDialogRestartLambda(Function0 function0, ComposableLambda composableLambda, Modifier modifier, ComposableLambda composableLambda2, ComposableLambda composableLambda22, ComposableLambda composableLambda3, ComposableLambda composableLambda4, Brush brush, long j, long j2, long j3, long j4, float f, ContentStyle contentType, int i, int i2, int i3) {
+    public AlertDialogRestartLambda(Function0 function0, ComposableLambda composableLambda, Modifier modifier, ComposableLambda composableLambda2, ComposableLambda composableLambda22, ComposableLambda composableLambda3, ComposableLambda composableLambda4, Brush brush, long color1, long color2, long color3, long color4, float width, ContentStyle contentType, int changed, int changed1, int changed2) {
         super(2);
         this.function = function0;
         this.lambda = composableLambda;
@@ -43,15 +43,15 @@ public final class AlertDialogRestartLambda extends Lambda implements Function2 
         this.lambda1 = composableLambda3;
         this.lambda2 = composableLambda4;
         this.brush = brush;
-        this.color1 = j;
-        this.color2 = j2;
-        this.color3 = j3;
-        this.color4 = j4;
-        this.width = f;
+        this.color1 = color1;
+        this.color2 = color2;
+        this.color3 = color3;
+        this.color4 = color4;
+        this.width = width;
         this.style = contentType;
-        this.changed = i;
-        this.changed1 = i2;
-        this.changed2 = i3;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
     }
 
     @Override
@@ -62,11 +62,10 @@ public final class AlertDialogRestartLambda extends Lambda implements Function2 
         // unchanged, and the third is passed as it is.
         int I = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int I3 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        long j = this.color4;
         int I2 = this.changed2;
         // Argument order must match AlertDialog exactly. The four colors are longs and sit next to
         // each other, so swapping two would still compile.
-        IntentExtras.AlertDialog(this.function, this.lambda, this.modifier, this.first, this.second, this.lambda1, this.lambda2, this.brush, this.color1, this.color2, this.color3, j, this.width, this.style, composer, I, I3, I2);
+        IntentExtras.AlertDialog(this.function, this.lambda, this.modifier, this.first, this.second, this.lambda1, this.lambda2, this.brush, this.color1, this.color2, this.color3, this.color4, this.width, this.style, composer, I, I3, I2);
         return UnitValue.INSTANCE;
     }
 }
