@@ -946,7 +946,7 @@ object MapsUtilsLibraryCopies {
             return ParsedUri(builder.toString(), s, "file", null, path)
         }
 
-        // Moved from MapsUtils.kt (round s4): the EmojiCompat metadata-loader callback's two
+        // Moved from MapsUtils.kt: the EmojiCompat metadata-loader callback's two
         // abstract members (onLoaded/onStatus; only out-of-build copies override them) and
         // Compose's collectIsFocusedAsState copy (its callers, ComponentStyles and
         // SelectableModifier, are Compose copies out of the build).

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.testTag
 import com.norlanix.features.procurifypay.spendingcarddetail.domainobject.TransactionListItemDomainObject
 import unnamed.ComposeDimens as Dimens
 
-// App composables moved out of MapsUtils.kt unchanged (round s4): nothing calls TransactionItemCard
+// App composables moved out of MapsUtils.kt unchanged: nothing calls TransactionItemCard
 // or TransactionPlaceholderCard, and the row contents they wrap (TransactionItemContent,
 // TransactionPlaceholderContent) exist nowhere, with nothing that shows what they drew. This file
 // stays out of the build.

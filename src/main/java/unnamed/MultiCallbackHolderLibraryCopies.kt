@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 
 // Uncalled library copies moved verbatim out of MultiCallbackHolder.kt (out of the build):
 // play-services ConnectionTracker (bindServiceTracked, unbindServiceTracked, bindServiceInternal)
-// and lifecycle ViewModelProvider.get (createViewModel); round 4 also appcompat's panel
+// and lifecycle ViewModelProvider.get (createViewModel); also appcompat's panel
 // MenuPresenter.Callback (onChanged, accepts; the class no longer implements StateListener), the
 // play-services onConnectionFailed (ConnectionProgressListener dropped) and Material AppBarLayout's
 // onApplyWindowInsets (InsetsListener dropped). No caller builds a holder with those targets.
@@ -271,7 +271,7 @@ object MultiCallbackHolderLibraryCopies {
             return host.flagHolder as FeatureFlagHolder?
         }
 
-    // Moved from MultiCallbackHolder.kt (round s4): coil-compose AsyncImagePainter's target start
+    // Moved from MultiCallbackHolder.kt: coil-compose AsyncImagePainter's target start
     // (nothing sets a MultiCallbackHolder as an AsyncImagePainter's target; coil's Target.onStart
     // default stands in the class).
     fun onStart(drawable: Drawable?) {

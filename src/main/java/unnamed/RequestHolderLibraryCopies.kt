@@ -449,7 +449,7 @@ object RequestHolderLibraryCopies {
     }
 
 
-    // Moved in round 3: the Play services SharedPreferences string holder (PrefsHost, key), the
+    // Moved here: the Play services SharedPreferences string holder (PrefsHost, key), the
     // media3 frame-rotation queue constructor (marker, kind), and a Firebase event-bus post; no app
     // file builds these roles.
     /**

@@ -78,7 +78,7 @@ object StateMappingCollectorLibraryCopies {
                 }.let { downstream.emit(it) }
             }
 
-            // Kind 8 (moved in round 3; no caller passes it): a regex match group's value.
+            // Kind 8 (moved here; no caller passes it): a regex match group's value.
             // A match with no value is dropped instead of being emitted as null.
             8 -> {
                 (value as Pair).value?.let { downstream.emit(it) }

@@ -85,7 +85,7 @@ object SwitchLambdaLibraryCopies {
     }
 }
 
-// Round 2: kind 28 of SwitchLambda.invoke, moved verbatim. It is kotlinx.serialization's JsonElementSerializer
+// Kind 28 of SwitchLambda.invoke, moved verbatim. It is kotlinx.serialization's JsonElementSerializer
 // descriptor builder; its only caller, unnamed/JsonElementSerializer.java, is a copy of that library class.
 /*
         28 -> {

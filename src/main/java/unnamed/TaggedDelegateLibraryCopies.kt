@@ -324,7 +324,7 @@ object TaggedDelegateLibraryCopies {
         val fallbackSpec: TypeSpec = TypeSpec(5)
 }
 
-// Round 2: Auth0's exception mapping (AuthenticationAPIClient), moved verbatim from the companion of
+// Auth0's exception mapping (AuthenticationAPIClient), moved verbatim from the companion of
 // TaggedDelegate.kt; nothing in the app calls it.
         @JvmStatic
         fun toAuthenticationException(error: Exception): AuthenticationException {

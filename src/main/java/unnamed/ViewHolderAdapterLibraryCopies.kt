@@ -239,7 +239,7 @@ object ViewHolderAdapterLibraryCopies {
     }
 }
 
-// Round 2: further library roles moved verbatim from ViewHolderAdapter.kt (nothing in the app calls them):
+// Further library roles moved verbatim from ViewHolderAdapter.kt (nothing in the app calls them):
 // ContentInfoCompat (apply, b, f, g, getFlags, toString kind 4), the (maxIdle, duration, timeUnit) and (typeAsInt)
 // constructors (okhttp pool; kinds 13/29 built only in TaggedDispatcherLibraryCopies), Compose animation j,
 // DrawerLayout n, Crashlytics s, GhostView setVisibility, CollapsingToolbarLayout insets w, d, e, get_2.

@@ -211,7 +211,7 @@ final class Seed {
         // the reimbursement default as its wire word; the mileage lock as is_locked, rate, currency_id)
         d.by("kvstore", "key", "expense-reimbursement").addProperty("value", "default_reimburse");
         d.by("kvstore", "key", "expense-mileage-lock").add("value", row("is_locked", false, "rate", "0.68", "currency_id", 1));
-        // ---- expenses (session 5) ----
+        // ---- expenses ----
         // the taxes' rates as the app reads a tax's percentage: a fraction of the subtotal
         d.find("taxes", 1).addProperty("percentage", "0.05");
         d.find("taxes", 2).addProperty("percentage", "0.07");
@@ -250,7 +250,7 @@ final class Seed {
         }
     }
 
-    // ---- orders (session 5) ----
+    // ---- orders ----
     /** The orders part's seed: a packing slip already on purchase order 501 (to attach to one of its items). */
     static void orders(Data d) {
         d.add("packing_slips", row("id", 5101, "po", 501, "attachment_file", "/media/files/slip-5101/packing-slip-501.pdf",
@@ -264,7 +264,7 @@ final class Seed {
                 "country", "Canada", "branch", 1));
     }
 
-    // ---- bills (session 5) ----
+    // ---- bills ----
     /**
      * Bill 401's invoice (a stored PDF) and its submission in the audit log; a credit-card bill 403
      * that the signed-in user approved (her approval history).
@@ -299,7 +299,7 @@ final class Seed {
         d.add("bill_statuses", row("id", d.newId(), "user", d.user(Data.USER_ID), "date", Data.day(-1), "status", 2, "bill", 403));
     }
 
-    // ---- approvals (session 5) ----
+    // ---- approvals ----
     /** Travel 303: hers, waiting for Sam (a request she can send a reminder about), made two days ago; payment 451's bill; expense 202's receipt. */
     static void approvals(Data d) {
         JsonObject t = travel(d, 303, Data.USER_ID, 0, 8, "Sales kickoff in Denver");
@@ -315,9 +315,9 @@ final class Seed {
         airfare.addProperty("attachment", "/media/files/" + receipt.uuid + "/");
         airfare.addProperty("attachment_mimetype", "application/pdf");
     }
-    // ---- end of approvals (session 5) ----
+    // ---- end of approvals ----
 
-    // ---- undo deny (session 5) ----
+    // ---- undo deny ----
     /** Bill 404, denied within payment 451 (status 8): a bill payment of 451 whose denial can be undone. */
     static void undoDeny(Data d) {
         bill(d, 404, 8, "INV-3304", 56.0);
@@ -325,9 +325,9 @@ final class Seed {
         Data.arr(d.find("payments", 451), "bill_payments").add(row("id", 4041, "bill", d.find("bills", 404),
                 "user", d.user(9), "payment_method", method, "amount", "56.00"));
     }
-    // ---- end of undo deny (session 5) ----
+    // ---- end of undo deny ----
 
-    // ---- start+approvals (session 6) ----
+    // ---- start+approvals ----
     /** Payment 451 as the v2 screens read it: bill 402 paid beside denied bill 404, the total taking both. */
     static void startApprovals6(Data d) {
         JsonObject payment = d.find("payments", 451);
@@ -335,7 +335,7 @@ final class Seed {
                 "user", d.user(9), "payment_method", row("id", 1, "name", "Operating account", "type", 1), "amount", "84.00"));
         payment.addProperty("total_amount_with_tax", "140.00");
     }
-    // ---- end of start+approvals (session 6) ----
+    // ---- end of start+approvals ----
 
     /** The more part's seed: a department with its budget at the second location (budget reports by location). */
     static void more(Data d) {
