@@ -137,14 +137,14 @@ class MultiCallbackHolder(
         @JvmStatic
         private fun audioAttributesOf(config: Media3AudioAttributes): AudioAttributes {
             val builder = AudioAttributes.Builder()
-                .setContentType(0)
+                .setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN)
                 .setFlags(0)
-                .setUsage(1)
+                .setUsage(AudioAttributes.USAGE_MEDIA)
             // The API 32 settings are applied after, and on top of, the API 29 ones.
-            if (BuildVersion.SDK_INT >= 29) {
+            if (BuildVersion.SDK_INT >= Build.VERSION_CODES.Q) {
                 builder.setAllowedCapturePolicy(AudioAttributes.ALLOW_CAPTURE_BY_ALL)
             }
-            if (BuildVersion.SDK_INT >= 32) {
+            if (BuildVersion.SDK_INT >= Build.VERSION_CODES.S_V2) {
                 builder.setSpatializationBehavior(AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO)
             }
             return builder.build()

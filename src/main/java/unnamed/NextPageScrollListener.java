@@ -87,7 +87,7 @@ public final class NextPageScrollListener extends RecyclerView.OnScrollListener 
                         // The loader fades in over 300 ms, and the next page is requested in the
                         // same pass.
                         listFragment.paginationLoader.setAlpha(0.0F);
-                        listFragment.paginationLoader.setVisibility(0);
+                        listFragment.paginationLoader.setVisibility(View.VISIBLE);
                         listFragment.paginationLoader.animate().alpha(1.0F).setDuration(300L).setListener(null);
                         listFragment.loadPage(listFragment.pageInfo.getNextPage(), false);
                     }
@@ -151,7 +151,7 @@ public final class NextPageScrollListener extends RecyclerView.OnScrollListener 
                         if (startingAfter != null && !StringsKt.isBlank(startingAfter)) {
                             View progressBar = dashboard.progressBar;
                             progressBar.setAlpha(0.0F);
-                            progressBar.setVisibility(0);
+                            progressBar.setVisibility(View.VISIBLE);
                             dashboard.progressBar.animate().alpha(1.0F).setDuration(300L).setListener(null);
                             dashboard.loadPage(dashboard.metaData.getStartingAfter(), false);
                         }

@@ -26,7 +26,7 @@ public final class NorlanixTabListener implements TabLayout.OnTabSelectedListene
         this.target = target;
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
@@ -59,7 +59,7 @@ public final class NorlanixTabListener implements TabLayout.OnTabSelectedListene
         }
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    @Override
     public final void onTabReselected(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
@@ -88,7 +88,7 @@ public final class NorlanixTabListener implements TabLayout.OnTabSelectedListene
         }
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0:
@@ -123,7 +123,7 @@ public final class NorlanixTabListener implements TabLayout.OnTabSelectedListene
                 OpenFundDetailActivity openFundDetailActivity = (OpenFundDetailActivity) this.target;
                 openFundDetailActivity.showHeader();
                 openFundDetailActivity.setCurrentPosition(((TabLayout) openFundDetailActivity.getBinding().tabLayout).getSelectedTabPosition());
-                openFundDetailActivity.getBinding().headerLayout.getRoot().setVisibility(openFundDetailActivity.getCurrentPosition() != 1 ? 0 : 8);
+                openFundDetailActivity.getBinding().headerLayout.getRoot().setVisibility(openFundDetailActivity.getCurrentPosition() != 1 ? View.VISIBLE : View.GONE);
                 return;
             case 3:
                 // The view is only shown while the first tab is selected

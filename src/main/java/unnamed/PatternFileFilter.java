@@ -11,7 +11,7 @@ public final class PatternFileFilter implements FileFilter {
         this.pattern = pattern;
     }
 
-    @Override // java.io.FileFilter
+    @Override
     public final boolean accept(File file) {
         return this.pattern.matcher(file.getName()).matches();
     }

@@ -21,7 +21,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         this.kind = kind;
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
             case 0:
@@ -39,7 +39,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         }
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
@@ -51,7 +51,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator {
         }
     }
 
-    @Override // android.os.Parcelable.ClassLoaderCreator
+    @Override
     public final Object createFromParcel(Parcel parcel, ClassLoader classLoader) {
         switch (this.kind) {
             case 0:

@@ -18,7 +18,7 @@ public final class StampRevealTask implements Runnable {
         this.fragment = baseDetailReportFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ImageView stampView = this.fragment.stampView;
         // The fragment may have been removed before the post ran.

@@ -51,7 +51,7 @@ public final class TaskRunnable implements Runnable {
         this.argument = argument;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         int i = 0;
         switch (this.taskId) {

@@ -23,7 +23,7 @@ public final class ViewLayoutChangeListener implements View.OnLayoutChangeListen
         this.target = target;
     }
 
-    @Override // android.view.View.OnLayoutChangeListener
+    @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int changedFlag = 1;
         Object target = this.target;
