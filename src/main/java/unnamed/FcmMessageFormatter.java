@@ -7,7 +7,6 @@ import com.norlanix.enums.PushNotificationCategory;
 import com.norlanix.service.entity.FcmPushNotificationEntity;
 import com.norlanix.util.CompanyInfoStore;
 
-import java.util.Arrays;
 import java.util.Locale;
 import kotlin.text.StringsKt;
 
@@ -18,7 +17,8 @@ import kotlin.text.StringsKt;
 public abstract class FcmMessageFormatter {
     // Builds the display text for a push notification from its content type and category.
     public static final String formatMessage(Context context, FcmPushNotificationEntity fcmNotification) {
-        String str;
+        String noun;
+        String firstLetter;
         String string;
         String string4;
         String string5;
@@ -28,9 +28,8 @@ public abstract class FcmMessageFormatter {
         // A null identifier leaves the noun empty, and the templates are then formatted with an
         // empty string in its place.
         String contentTypeIdentifier = companyInfoStore.getContentTypeIdentifier(fcmNotification.contentType);
-        // Starts empty so an identifier matching no case also yields an empty noun. It is reused
-        // later to hold the capitalised first letter.
-        String str2 = "";
+        // Starts empty so an identifier matching no case also yields an empty noun.
+        String typeNoun = "";
         if (contentTypeIdentifier != null) {
             switch (contentTypeIdentifier) {
                 case "payrequest":
@@ -40,49 +39,49 @@ public abstract class FcmMessageFormatter {
                     if (requestType != null && !StringsKt.isBlank(requestType)) {
                         String requestType2 = fcmNotification.getRequestType();
                         if (kotlin.jvm.internal.Intrinsics.areEqual(requestType2, FcmPushNotificationEntity.RequestType.FUND.getValue())) {
-                            str2 = context.getString(R.string.fcm_fund_request);
+                            typeNoun = context.getString(R.string.fcm_fund_request);
                             break;
                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(requestType2, FcmPushNotificationEntity.RequestType.TOPUP.getValue())) {
-                            str2 = context.getString(R.string.fcm_fund_topup);
+                            typeNoun = context.getString(R.string.fcm_fund_topup);
                             break;
                         } else if (kotlin.jvm.internal.Intrinsics.areEqual(requestType2, FcmPushNotificationEntity.RequestType.VIRTUAL_CARD.getValue())) {
-                            str2 = context.getString(R.string.fcm_fund_virtual_card);
+                            typeNoun = context.getString(R.string.fcm_fund_virtual_card);
                             break;
                         } else {
-                            str2 = context.getString(R.string.fcm_fund_request);
+                            typeNoun = context.getString(R.string.fcm_fund_request);
                             break;
                         }
                     } else {
-                        str2 = context.getString(R.string.fcm_fund_request);
+                        typeNoun = context.getString(R.string.fcm_fund_request);
                         break;
                     }
                 case "paymentpayment":
-                    str2 = context.getString(R.string.fcm_payment);
+                    typeNoun = context.getString(R.string.fcm_payment);
                     break;
                 // Bill groups and single bills share one noun; the two order identifiers below
                 // likewise share the order noun.
                 case "apbillgroup":
                 case "apbill":
-                    str2 = context.getString(R.string.fcm_bill);
+                    typeNoun = context.getString(R.string.fcm_bill);
                     break;
                 case "procurifyorder":
                 case "procurifyorderitem":
-                    str2 = context.getString(R.string.fcm_order);
+                    typeNoun = context.getString(R.string.fcm_order);
                     break;
                 case "procurifytravel":
-                    str2 = context.getString(R.string.fcm_travel_report);
+                    typeNoun = context.getString(R.string.fcm_travel_report);
                     break;
                 case "procurifyexpensereport":
-                    str2 = context.getString(R.string.fcm_expense_report);
+                    typeNoun = context.getString(R.string.fcm_expense_report);
                     break;
             }
-            kotlin.jvm.internal.Intrinsics.checkNotNull(str2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(typeNoun);
             // Lowercased with Locale.ROOT so the result does not shift with the device locale; a
             // noun "Bill" becomes "bill" everywhere. Some templates re-capitalise it below.
-            str = str2.toLowerCase(Locale.ROOT);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
+            noun = typeNoun.toLowerCase(Locale.ROOT);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noun, "toLowerCase(...)");
         } else {
-            str = "";
+            noun = "";
         }
         // Order-item notifications skip the category switch and always use the receive template
         // unless the category is a mention; mentions on order items still reach the MENTION case.
@@ -95,27 +94,26 @@ public abstract class FcmMessageFormatter {
             // never reached on an empty string: "order" becomes "Order", "" stays "". Capitalising
             // uses the default locale while lowercasing used ROOT. The same block repeats in the
             // approve, deny, purchased and cardholder cases.
-            if (str.length() > 0) {
-                char charAt = str.charAt(0);
+            if (noun.length() > 0) {
+                char charAt = noun.charAt(0);
                 StringBuilder sb = new StringBuilder();
                 if (Character.isLowerCase(charAt)) {
                     Locale locale2 = Locale.getDefault();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
-                    str2 = MapsUtils.capitalizeChar(charAt, locale2);
+                    firstLetter = MapsUtils.capitalizeChar(charAt, locale2);
                 } else {
-                    str2 = String.valueOf(charAt);
+                    firstLetter = String.valueOf(charAt);
                 }
-                sb.append(str2);
-                String substring = str.substring(1);
+                sb.append(firstLetter);
+                String substring = noun.substring(1);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 sb.append(substring);
-                str = sb.toString();
+                noun = sb.toString();
             }
             // Arguments in template order: noun, item id, user.
-            Object[] objArr = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
             // Uses the default locale, so locale-sensitive conversions in the template follow the
             // device.
-            message = String.format(locale, string7, Arrays.copyOf(objArr, objArr.length));
+            message = String.format(locale, string7, noun, fcmNotification.itemId, fcmNotification.getUser());
         } else {
             // Switching on an enum throws NullPointerException when the value is null, so a null
             // from getCategoryFromValue would leave this method as an exception instead of
@@ -127,54 +125,51 @@ public abstract class FcmMessageFormatter {
                     string = context.getString(R.string.fcm_request);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // REQUEST keeps the noun lowercase, unlike FINAL_APPROVE and DENY.
-                    Object[] objArr2 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    message = String.format(locale3, string, Arrays.copyOf(objArr2, objArr2.length));
+                    message = String.format(locale3, string, noun, fcmNotification.itemId, fcmNotification.getUser());
                     break;
                 case FINAL_APPROVE:
                     Locale locale4 = Locale.getDefault();
                     String string8 = context.getString(R.string.fcm_approve);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
-                    if (str.length() > 0) {
-                        char charAt2 = str.charAt(0);
+                    if (noun.length() > 0) {
+                        char charAt2 = noun.charAt(0);
                         StringBuilder sb2 = new StringBuilder();
                         if (Character.isLowerCase(charAt2)) {
                             Locale locale5 = Locale.getDefault();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale5, "getDefault(...)");
-                            str2 = MapsUtils.capitalizeChar(charAt2, locale5);
+                            firstLetter = MapsUtils.capitalizeChar(charAt2, locale5);
                         } else {
-                            str2 = String.valueOf(charAt2);
+                            firstLetter = String.valueOf(charAt2);
                         }
-                        sb2.append(str2);
-                        String substring2 = str.substring(1);
+                        sb2.append(firstLetter);
+                        String substring2 = noun.substring(1);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                         sb2.append(substring2);
-                        str = sb2.toString();
+                        noun = sb2.toString();
                     }
-                    Object[] objArr3 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    message = String.format(locale4, string8, Arrays.copyOf(objArr3, objArr3.length));
+                    message = String.format(locale4, string8, noun, fcmNotification.itemId, fcmNotification.getUser());
                     break;
                 case DENY:
                     Locale locale6 = Locale.getDefault();
                     String string9 = context.getString(R.string.fcm_deny);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
-                    if (str.length() > 0) {
-                        char charAt3 = str.charAt(0);
+                    if (noun.length() > 0) {
+                        char charAt3 = noun.charAt(0);
                         StringBuilder sb3 = new StringBuilder();
                         if (Character.isLowerCase(charAt3)) {
                             Locale locale7 = Locale.getDefault();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale7, "getDefault(...)");
-                            str2 = MapsUtils.capitalizeChar(charAt3, locale7);
+                            firstLetter = MapsUtils.capitalizeChar(charAt3, locale7);
                         } else {
-                            str2 = String.valueOf(charAt3);
+                            firstLetter = String.valueOf(charAt3);
                         }
-                        sb3.append(str2);
-                        String substring3 = str.substring(1);
+                        sb3.append(firstLetter);
+                        String substring3 = noun.substring(1);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
                         sb3.append(substring3);
-                        str = sb3.toString();
+                        noun = sb3.toString();
                     }
-                    Object[] objArr4 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    message = String.format(locale6, string9, Arrays.copyOf(objArr4, objArr4.length));
+                    message = String.format(locale6, string9, noun, fcmNotification.itemId, fcmNotification.getUser());
                     break;
                 case RECONCILE_TRANSACTION:
                     String selectedFundName = fcmNotification.getSelectedFundName();
@@ -192,8 +187,7 @@ public abstract class FcmMessageFormatter {
                         String currency = fcmNotification.getCurrency();
                         // A null or blank currency falls back to the usd_upper string. Order:
                         // fund, amount, currency, vendor.
-                        Object[] objArr5 = {selectedFundName2, formattedAmount, (currency == null || StringsKt.isBlank(currency)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
-                        message = String.format(locale8, string10, Arrays.copyOf(objArr5, objArr5.length));
+                        message = String.format(locale8, string10, selectedFundName2, formattedAmount, (currency == null || StringsKt.isBlank(currency)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName());
                         break;
                     } else {
                         Locale locale9 = Locale.getDefault();
@@ -201,8 +195,7 @@ public abstract class FcmMessageFormatter {
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                         String formattedAmount2 = FormatUtils.formatWithMaxDigits(2, Math.abs(FormatUtils.parseDoubleSafe(fcmNotification.getAmount())));
                         String currency2 = fcmNotification.getCurrency();
-                        Object[] objArr6 = {formattedAmount2, (currency2 == null || StringsKt.isBlank(currency2)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
-                        message = String.format(locale9, string11, Arrays.copyOf(objArr6, objArr6.length));
+                        message = String.format(locale9, string11, formattedAmount2, (currency2 == null || StringsKt.isBlank(currency2)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName());
                         break;
                     }
                 case LINKED_REFUND_TRANSACTION:
@@ -213,8 +206,7 @@ public abstract class FcmMessageFormatter {
                     // most two fraction digits, usd_upper when the currency is blank.
                     String formattedAmount3 = FormatUtils.formatWithMaxDigits(2, Math.abs(FormatUtils.parseDoubleSafe(fcmNotification.getAmount())));
                     String currency3 = fcmNotification.getCurrency();
-                    Object[] objArr7 = {formattedAmount3, (currency3 == null || StringsKt.isBlank(currency3)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName()};
-                    message = String.format(locale10, string12, Arrays.copyOf(objArr7, objArr7.length));
+                    message = String.format(locale10, string12, formattedAmount3, (currency3 == null || StringsKt.isBlank(currency3)) ? context.getString(R.string.usd_upper) : fcmNotification.getCurrency(), fcmNotification.getVendorName());
                     break;
                 // Same template and arguments as REQUEST, so both categories produce identical
                 // text.
@@ -222,8 +214,7 @@ public abstract class FcmMessageFormatter {
                     Locale locale11 = Locale.getDefault();
                     string = context.getString(R.string.fcm_request);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    Object[] objArr8 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    message = String.format(locale11, string, Arrays.copyOf(objArr8, objArr8.length));
+                    message = String.format(locale11, string, noun, fcmNotification.itemId, fcmNotification.getUser());
                     break;
                 case MENTION:
                     Locale locale12 = Locale.getDefault();
@@ -231,8 +222,7 @@ public abstract class FcmMessageFormatter {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     // Mentions use only user and comment; the noun is left out even for order
                     // items.
-                    Object[] objArr9 = {fcmNotification.getUser(), fcmNotification.getComment()};
-                    message = String.format(locale12, string4, Arrays.copyOf(objArr9, objArr9.length));
+                    message = String.format(locale12, string4, fcmNotification.getUser(), fcmNotification.getComment());
                     break;
                 case REMINDER:
                     String comment = fcmNotification.getComment();
@@ -242,15 +232,13 @@ public abstract class FcmMessageFormatter {
                         Locale locale13 = Locale.getDefault();
                         string4 = context.getString(R.string.fcm_reminder_custom);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                        Object[] objArr10 = {fcmNotification.getUser(), str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getComment()};
-                        message = String.format(locale13, string4, Arrays.copyOf(objArr10, objArr10.length));
+                        message = String.format(locale13, string4, fcmNotification.getUser(), noun, fcmNotification.itemId, fcmNotification.getComment());
                         break;
                     } else {
                         Locale locale14 = Locale.getDefault();
                         String string13 = context.getString(R.string.fcm_reminder_default);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
-                        Object[] objArr11 = {fcmNotification.getUser(), str, Integer.valueOf(fcmNotification.itemId)};
-                        message = String.format(locale14, string13, Arrays.copyOf(objArr11, objArr11.length));
+                        message = String.format(locale14, string13, fcmNotification.getUser(), noun, fcmNotification.itemId);
                         break;
                     }
                 case GO_LIVE:
@@ -261,25 +249,24 @@ public abstract class FcmMessageFormatter {
                     Locale locale15 = Locale.getDefault();
                     String string15 = context.getString(R.string.fcm_order_purchased);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string15, "getString(...)");
-                    if (str.length() > 0) {
-                        char charAt4 = str.charAt(0);
+                    if (noun.length() > 0) {
+                        char charAt4 = noun.charAt(0);
                         StringBuilder sb4 = new StringBuilder();
                         if (Character.isLowerCase(charAt4)) {
                             Locale locale16 = Locale.getDefault();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale16, "getDefault(...)");
-                            str2 = MapsUtils.capitalizeChar(charAt4, locale16);
+                            firstLetter = MapsUtils.capitalizeChar(charAt4, locale16);
                         } else {
-                            str2 = String.valueOf(charAt4);
+                            firstLetter = String.valueOf(charAt4);
                         }
-                        sb4.append(str2);
-                        String substring4 = str.substring(1);
+                        sb4.append(firstLetter);
+                        String substring4 = noun.substring(1);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
                         sb4.append(substring4);
-                        str = sb4.toString();
+                        noun = sb4.toString();
                     }
                     // Purchased omits the user: only noun and item id are passed.
-                    Object[] objArr12 = {str, Integer.valueOf(fcmNotification.itemId)};
-                    message = String.format(locale15, string15, Arrays.copyOf(objArr12, objArr12.length));
+                    message = String.format(locale15, string15, noun, fcmNotification.itemId);
                     break;
                 case BUDGET:
                     Locale locale17 = Locale.getDefault();
@@ -300,8 +287,7 @@ public abstract class FcmMessageFormatter {
                     } else {
                         lowerDepartmentName = null;
                     }
-                    Object[] objArr13 = {lowerCase, lowerDepartmentName};
-                    message = String.format(locale17, string16, Arrays.copyOf(objArr13, objArr13.length));
+                    message = String.format(locale17, string16, lowerCase, lowerDepartmentName);
                     break;
                 case PIX:
                     Locale locale19 = Locale.getDefault();
@@ -309,15 +295,13 @@ public abstract class FcmMessageFormatter {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                     // No arguments, but the template still goes through String.format, so any
                     // literal percent sign in it must be written as %%.
-                    Object[] objArr14 = new Object[0];
-                    message = String.format(locale19, string5, Arrays.copyOf(objArr14, objArr14.length));
+                    message = String.format(locale19, string5);
                     break;
                 case CANCELED_CARD:
                     Locale locale20 = Locale.getDefault();
                     string5 = context.getString(R.string.fcm_cancel_card_phase_2);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                    Object[] objArr15 = {fcmNotification.getLast4digits()};
-                    message = String.format(locale20, string5, Arrays.copyOf(objArr15, objArr15.length));
+                    message = String.format(locale20, string5, fcmNotification.getLast4digits());
                     break;
                 case LINKED_REFUND_TRANSACTION_DETAILS_HIDDEN:
                     return context.getString(R.string.fcm_card_refund_linked_details_hidden);
@@ -327,86 +311,81 @@ public abstract class FcmMessageFormatter {
                     Locale locale21 = Locale.getDefault();
                     String string19 = context.getString(R.string.fcm_refund_unlinked);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string19, "getString(...)");
-                    Object[] objArr16 = {fcmNotification.getVendorName()};
                     // Unlinked refunds name only the vendor; no amount or currency is passed.
-                    message = String.format(locale21, string19, Arrays.copyOf(objArr16, objArr16.length));
+                    message = String.format(locale21, string19, fcmNotification.getVendorName());
                     break;
                 case FUND_CLOSED_BY_ADMIN:
                     Locale locale22 = Locale.getDefault();
                     String string20 = context.getString(R.string.fcm_fund_closed_by_admin);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string20, "getString(...)");
                     // Only the item id is formatted.
-                    Object[] objArr17 = {Integer.valueOf(fcmNotification.itemId)};
-                    message = String.format(locale22, string20, Arrays.copyOf(objArr17, objArr17.length));
+                    message = String.format(locale22, string20, fcmNotification.itemId);
                     break;
                 case CARDHOLDER_REQUEST_PENDING:
                     Locale locale23 = Locale.getDefault();
                     String string21 = context.getString(R.string.fcm_cardholder_request_pending);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string21, "getString(...)");
-                    if (str.length() > 0) {
-                        char charAt5 = str.charAt(0);
+                    if (noun.length() > 0) {
+                        char charAt5 = noun.charAt(0);
                         StringBuilder sb5 = new StringBuilder();
                         if (Character.isLowerCase(charAt5)) {
                             Locale locale24 = Locale.getDefault();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale24, "getDefault(...)");
-                            str2 = MapsUtils.capitalizeChar(charAt5, locale24);
+                            firstLetter = MapsUtils.capitalizeChar(charAt5, locale24);
                         } else {
-                            str2 = String.valueOf(charAt5);
+                            firstLetter = String.valueOf(charAt5);
                         }
-                        sb5.append(str2);
-                        String substring5 = str.substring(1);
+                        sb5.append(firstLetter);
+                        String substring5 = noun.substring(1);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring5, "substring(...)");
                         sb5.append(substring5);
-                        str = sb5.toString();
+                        noun = sb5.toString();
                     }
-                    Object[] objArr18 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    message = String.format(locale23, string21, Arrays.copyOf(objArr18, objArr18.length));
+                    message = String.format(locale23, string21, noun, fcmNotification.itemId, fcmNotification.getUser());
                     break;
                 case CARDHOLDER_REQUEST_APPROVED:
                     Locale locale25 = Locale.getDefault();
                     String string22 = context.getString(R.string.fcm_cardholder_request_approved);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string22, "getString(...)");
-                    if (str.length() > 0) {
-                        char charAt6 = str.charAt(0);
+                    if (noun.length() > 0) {
+                        char charAt6 = noun.charAt(0);
                         StringBuilder sb6 = new StringBuilder();
                         if (Character.isLowerCase(charAt6)) {
                             Locale locale26 = Locale.getDefault();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale26, "getDefault(...)");
-                            str2 = MapsUtils.capitalizeChar(charAt6, locale26);
+                            firstLetter = MapsUtils.capitalizeChar(charAt6, locale26);
                         } else {
-                            str2 = String.valueOf(charAt6);
+                            firstLetter = String.valueOf(charAt6);
                         }
-                        sb6.append(str2);
-                        String substring6 = str.substring(1);
+                        sb6.append(firstLetter);
+                        String substring6 = noun.substring(1);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring6, "substring(...)");
                         sb6.append(substring6);
-                        str = sb6.toString();
+                        noun = sb6.toString();
                     }
-                    Object[] objArr19 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    message = String.format(locale25, string22, Arrays.copyOf(objArr19, objArr19.length));
+                    message = String.format(locale25, string22, noun, fcmNotification.itemId, fcmNotification.getUser());
                     break;
                 case CARDHOLDER_REQUEST_DENIED:
                     Locale locale27 = Locale.getDefault();
                     String string23 = context.getString(R.string.fcm_cardholder_request_denied);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string23, "getString(...)");
-                    if (str.length() > 0) {
-                        char charAt7 = str.charAt(0);
+                    if (noun.length() > 0) {
+                        char charAt7 = noun.charAt(0);
                         StringBuilder sb7 = new StringBuilder();
                         if (Character.isLowerCase(charAt7)) {
                             Locale locale28 = Locale.getDefault();
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale28, "getDefault(...)");
-                            str2 = MapsUtils.capitalizeChar(charAt7, locale28);
+                            firstLetter = MapsUtils.capitalizeChar(charAt7, locale28);
                         } else {
-                            str2 = String.valueOf(charAt7);
+                            firstLetter = String.valueOf(charAt7);
                         }
-                        sb7.append(str2);
-                        String substring7 = str.substring(1);
+                        sb7.append(firstLetter);
+                        String substring7 = noun.substring(1);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring7, "substring(...)");
                         sb7.append(substring7);
-                        str = sb7.toString();
+                        noun = sb7.toString();
                     }
-                    Object[] objArr20 = {str, Integer.valueOf(fcmNotification.itemId), fcmNotification.getUser()};
-                    message = String.format(locale27, string23, Arrays.copyOf(objArr20, objArr20.length));
+                    message = String.format(locale27, string23, noun, fcmNotification.itemId, fcmNotification.getUser());
                     break;
                 case DECLINED_TRANSACTION:
                     return context.getString(R.string.fcm_card_declined_transaction_details_hidden);
