@@ -26,9 +26,9 @@ public final class ReceivePoActivityAction implements Function1 {
     public final int mode;
     public final ReceivePoOrderItemActivity activity;
 
-    public ReceivePoActivityAction(ReceivePoOrderItemActivity receivePoOrderItemActivity, int i) {
-        this.mode = i;
-        this.activity = receivePoOrderItemActivity;
+    public ReceivePoActivityAction(ReceivePoOrderItemActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -42,10 +42,10 @@ public final class ReceivePoActivityAction implements Function1 {
                 AttachmentUrlAction attachmentViewAction = (AttachmentUrlAction) obj;
                 AttachmentViewActionType type = attachmentViewAction.type;
                 int ordinal = type.ordinal();
-                String str = attachmentViewAction.attachment;
+                String attachmentUrl = attachmentViewAction.attachment;
                 switch (ordinal) {
                     case 0:
-                        AttachmentDialogs.showRemoteImageDialog(receivePoOrderItemActivity, str);
+                        AttachmentDialogs.showRemoteImageDialog(receivePoOrderItemActivity, attachmentUrl);
                         break;
                     case 1:
                         // Below API 29 the download result goes to mode 6, otherwise to mode 1.
@@ -53,12 +53,12 @@ public final class ReceivePoActivityAction implements Function1 {
                         // apart.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             // A null attachment string throws here, before any dialog opens.
-                            Intrinsics.checkNotNullParameter(str, "attachmentStr");
-                            AttachmentDialogs.confirmDownloadUrl(receivePoOrderItemActivity, str, new ReceivePoActivityAction(receivePoOrderItemActivity, 6));
+                            Intrinsics.checkNotNullParameter(attachmentUrl, "attachmentStr");
+                            AttachmentDialogs.confirmDownloadUrl(receivePoOrderItemActivity, attachmentUrl, new ReceivePoActivityAction(receivePoOrderItemActivity, 6));
                             break;
                         } else {
-                            Intrinsics.checkNotNullParameter(str, "attachmentStr");
-                            AttachmentDialogs.confirmDownloadUrl(receivePoOrderItemActivity, str, new ReceivePoActivityAction(receivePoOrderItemActivity, 1));
+                            Intrinsics.checkNotNullParameter(attachmentUrl, "attachmentStr");
+                            AttachmentDialogs.confirmDownloadUrl(receivePoOrderItemActivity, attachmentUrl, new ReceivePoActivityAction(receivePoOrderItemActivity, 1));
                             break;
                         }
                     case 2:
@@ -124,9 +124,9 @@ public final class ReceivePoActivityAction implements Function1 {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             ApiCompatHelper.postDelayedWithToken(handler, runnable, token);
                         } else {
-                            Message obtain = Message.obtain(handler, runnable);
-                            obtain.obj = token;
-                            handler.sendMessageDelayed(obtain, 1500L);
+                            Message message = Message.obtain(handler, runnable);
+                            message.obj = token;
+                            handler.sendMessageDelayed(message, 1500L);
                         }
                     }
                 }
@@ -148,11 +148,11 @@ public final class ReceivePoActivityAction implements Function1 {
                 return unit;
             // The snackbar modes read the layout stored here through getCoordinatorLayout().
             default:
-                CoordinatorLayout binding = (CoordinatorLayout) obj;
-                Intrinsics.checkNotNullParameter(binding, "it");
+                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) obj;
+                Intrinsics.checkNotNullParameter(coordinatorLayout, "it");
                 // Throws NullPointerException on a null activity, before the field is written.
                 receivePoOrderItemActivity.getClass();
-                receivePoOrderItemActivity.coordinatorLayout = binding;
+                receivePoOrderItemActivity.coordinatorLayout = coordinatorLayout;
                 return unit;
         }
     }
