@@ -180,52 +180,52 @@ public final class RequesterDashboardEntity implements Parcelable {
         this.cost = cost;
     }
 
-    public final void setCurrency(String str) {
-        this.currency = str;
+    public final void setCurrency(String currency) {
+        this.currency = currency;
     }
 
-    public final void setDateCreated(String str) {
-        this.dateCreated = str;
+    public final void setDateCreated(String dateCreated) {
+        this.dateCreated = dateCreated;
     }
 
-    public final void setDepartmentName(String str) {
-        this.departmentName = str;
+    public final void setDepartmentName(String departmentName) {
+        this.departmentName = departmentName;
     }
 
-    public final void setDescription(String str) {
-        this.description = str;
+    public final void setDescription(String description) {
+        this.description = description;
     }
 
-    public final void setId(int i) {
-        this.id = i;
+    public final void setId(int id) {
+        this.id = id;
     }
 
-    public final void setItemCount(int i) {
-        this.itemCount = i;
+    public final void setItemCount(int itemCount) {
+        this.itemCount = itemCount;
     }
 
-    public final void setLocationName(String str) {
-        this.locationName = str;
+    public final void setLocationName(String locationName) {
+        this.locationName = locationName;
     }
 
     public final void setOfflineExpense(boolean isOfflineExpense) {
         this.isOfflineExpense = isOfflineExpense;
     }
 
-    public final void setOfflineExpenseId(int i) {
-        this.offlineExpenseId = i;
+    public final void setOfflineExpenseId(int offlineExpenseId) {
+        this.offlineExpenseId = offlineExpenseId;
     }
 
-    public final void setRequestType(String str) {
-        this.requestType = str;
+    public final void setRequestType(String requestType) {
+        this.requestType = requestType;
     }
 
-    public final void setStatus(int i) {
-        this.status = i;
+    public final void setStatus(int status) {
+        this.status = status;
     }
 
-    public final void setUuid(String str) {
-        this.uuid = str;
+    public final void setUuid(String uuid) {
+        this.uuid = uuid;
     }
 
     /**
@@ -233,7 +233,7 @@ public final class RequesterDashboardEntity implements Parcelable {
      * on one side must be added on the other at the same place.
      */
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.id);
         dest.writeString(this.requestType);
         dest.writeString(this.locationName);
@@ -399,8 +399,8 @@ public final class RequesterDashboardEntity implements Parcelable {
         public static final Companion Companion = new Companion(null);
         private final int value;
 
-        private RequesterDashboardStatus(int i) {
-            this.value = i;
+        private RequesterDashboardStatus(int value) {
+            this.value = value;
         }
 
         public static EnumEntries getEntries() {
