@@ -67,7 +67,7 @@ public final class ApprovalCallback<T> implements Callback<T> {
         NorlanixApplicationCompanion eventLogger;
         Option optionChanged;
         String entityType;
-        String str;
+        String failureMessage;
         String errorMsg;
         // Approvals call applyOption and denials call applyOptionDefault. Both receive the same
         // entityId given to the constructor.
@@ -128,17 +128,17 @@ public final class ApprovalCallback<T> implements Callback<T> {
                         AnalyticsTracker.trackApprovalAction(this.activity, "expense", "approve");
                     } else {
                         if(result.code == 2005) {
-                            str = this.activity.getString(R.string.approve_failed);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-                            this.callback.showMessage(str);
+                            failureMessage = this.activity.getString(R.string.approve_failed);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(failureMessage, "getString(...)");
+                            this.callback.showMessage(failureMessage);
                         } else if(result.code == 2015) {
-                            str = this.activity.getString(R.string.over_budget_error);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-                            this.callback.showMessage(str);
+                            failureMessage = this.activity.getString(R.string.over_budget_error);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(failureMessage, "getString(...)");
+                            this.callback.showMessage(failureMessage);
                         } else {
-                            str = this.activity.getString(R.string.approve_failed);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
-                            this.callback.showMessage(str);
+                            failureMessage = this.activity.getString(R.string.approve_failed);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(failureMessage, "getString(...)");
+                            this.callback.showMessage(failureMessage);
                         }
                     }
                 } else {
@@ -257,9 +257,9 @@ public final class ApprovalCallback<T> implements Callback<T> {
                 // Order denial is the only denial that also needs the body's success flag. A false
                 // flag goes to the generic handler message rather than a string resource.
                 if(!response.raw().isSuccessful() || response.body() == null || !((Response)response.body()).success) {
-                    str = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "getOnSuccessCallErrorStr(...)");
-                    this.callback.showMessage(str);
+                    failureMessage = ApiErrorHandler.getOnSuccessCallErrorStr(this.activity, response);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(failureMessage, "getOnSuccessCallErrorStr(...)");
+                    this.callback.showMessage(failureMessage);
                     return;
                 }
 

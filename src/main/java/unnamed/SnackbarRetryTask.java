@@ -28,55 +28,52 @@ public final class SnackbarRetryTask implements Runnable {
     public final Object callback;
     public final CoroutineScope scope;
 
-    public SnackbarRetryTask(FileHolder uploadAttachmentFiles4, Activity function0, LifecycleOwner uploadAttachmentFiles2, CoordinatorLayout coordinatorLayout, Serializable serializable, Object attachmentCallback2, CoroutineScope coroutineScope2, int i) {
-        this.action = i;
-        this.snackbarHolder = uploadAttachmentFiles4;
-        this.activity = function0;
-        this.activityHolder = uploadAttachmentFiles2;
+    public SnackbarRetryTask(FileHolder snackbarHolder, Activity activity, LifecycleOwner activityHolder, CoordinatorLayout coordinatorLayout, Serializable payload, Object callback, CoroutineScope scope, int action) {
+        this.action = action;
+        this.snackbarHolder = snackbarHolder;
+        this.activity = activity;
+        this.activityHolder = activityHolder;
         this.coordinatorLayout = coordinatorLayout;
-        this.payload = serializable;
-        this.callback = attachmentCallback2;
-        this.scope = coroutineScope2;
+        this.payload = payload;
+        this.callback = callback;
+        this.scope = scope;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        FileHolder uploadAttachmentFiles4Var = this.snackbarHolder;
-        Activity function0 = this.activity;
         // The casts below depend on action. Case 0 needs an ArrayList payload and an
         // BulkAttachmentUploadCallback. The other case needs a String, a MultiTypeHolder2 and both
         // activities of type CardholderAccountRfiActivity. A mismatch throws ClassCastException.
-        switch (i) {
+        switch (this.action) {
             case 0:
-                Object obj = uploadAttachmentFiles4Var.value;
+                Object obj = this.snackbarHolder.value;
                 // An unset snackbar always ends in an exception: the throw null runs if the check
                 // call returns.
                 if (obj == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((Snackbar) obj).setActionTextColor(function0.getColor(R.color.soulflare));
-                Object obj2 = uploadAttachmentFiles4Var.value;
+                ((Snackbar) obj).setActionTextColor(this.activity.getColor(R.color.soulflare));
+                Object obj2 = this.snackbarHolder.value;
                 if (obj2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((Snackbar) obj2).setAction(R.string.retry, new RfiClickListener(function0, this.activityHolder, this.coordinatorLayout, (ArrayList) this.payload, (BulkAttachmentUploadCallback) this.callback, this.scope, 0));
+                ((Snackbar) obj2).setAction(R.string.retry, new RfiClickListener(this.activity, this.activityHolder, this.coordinatorLayout, (ArrayList) this.payload, (BulkAttachmentUploadCallback) this.callback, this.scope, 0));
                 return;
             default:
-                Object obj3 = uploadAttachmentFiles4Var.value;
+                Object obj3 = this.snackbarHolder.value;
                 if (obj3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((Snackbar) obj3).setActionTextColor(((CardholderAccountRfiActivity) function0).getColor(R.color.soulflare));
-                Object obj4 = uploadAttachmentFiles4Var.value;
+                ((Snackbar) obj3).setActionTextColor(((CardholderAccountRfiActivity) this.activity).getColor(R.color.soulflare));
+                Object obj4 = this.snackbarHolder.value;
                 if (obj4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("snackbar");
                     throw null;
                 }
-                ((Snackbar) obj4).setAction(R.string.retry, new RfiClickListener((CardholderAccountRfiActivity) function0, (CardholderAccountRfiActivity) this.activityHolder, this.coordinatorLayout, (String) this.payload, (MultiTypeHolder2) this.callback, this.scope, 1));
+                ((Snackbar) obj4).setAction(R.string.retry, new RfiClickListener((CardholderAccountRfiActivity) this.activity, (CardholderAccountRfiActivity) this.activityHolder, this.coordinatorLayout, (String) this.payload, (MultiTypeHolder2) this.callback, this.scope, 1));
                 return;
         }
     }
