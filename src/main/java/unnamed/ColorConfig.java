@@ -94,12 +94,12 @@ public final class ColorConfig<T> implements FilterableDialogListener, Callback<
     public Object primary;
     public Object secondary;
 
-    public ColorConfig(int i, boolean z) {
-        this.kind = i;
+    public ColorConfig(int kind, boolean z) {
+        this.kind = kind;
     }
 
-    public ColorConfig(Object primary, Object secondary, Object tertiary, int i) {
-        this.kind = i;
+    public ColorConfig(Object primary, Object secondary, Object tertiary, int kind) {
+        this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -128,42 +128,42 @@ public final class ColorConfig<T> implements FilterableDialogListener, Callback<
     /**
      * tertiary starts as an empty header map that putValue fills for fetchUrl.
      */
-    public ColorConfig(String str, HashMap hashMap) {
+    public ColorConfig(String url, HashMap queryParams) {
         this.kind = 26;
-        this.primary = str;
-        this.secondary = hashMap;
+        this.primary = url;
+        this.secondary = queryParams;
         this.tertiary = new HashMap();
     }
 
     /**
-     * Appends hashMap to str as a query. hashMap must not be empty: the first entry is read
+     * Appends queryParams to url as a query. queryParams must not be empty: the first entry is read
      * unconditionally, so an empty map throws NoSuchElementException. Values are URL-encoded as
      * UTF-8 and a null value becomes empty. Keys are appended as given. Entry order follows
      * HashMap iteration. Example: "/p" with {a="x y"} gives "/p?a=x+y"; "/p?b=1" gives
      * "/p?b=1&a=x+y"; "/p?b=1&" also gives "/p?b=1&a=x+y".
      */
-    public static String appendQuery(String str, HashMap<String, String> hashMap) throws UnsupportedEncodingException {
+    public static String appendQuery(String url, HashMap<String, String> queryParams) throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder();
-        Iterator<Map.Entry<String, String>> it = hashMap.entrySet().iterator();
-        Map.Entry<String, String> next = it.next();
-        sb.append(next.getKey());
+        Iterator<Map.Entry<String, String>> it = queryParams.entrySet().iterator();
+        Map.Entry<String, String> first = it.next();
+        sb.append(first.getKey());
         sb.append("=");
-        sb.append(next.getValue() != null ? URLEncoder.encode(next.getValue(), "UTF-8") : "");
+        sb.append(first.getValue() != null ? URLEncoder.encode(first.getValue(), "UTF-8") : "");
         while (it.hasNext()) {
-            Map.Entry<String, String> next2 = it.next();
+            Map.Entry<String, String> entry = it.next();
             sb.append("&");
-            sb.append(next2.getKey());
+            sb.append(entry.getKey());
             sb.append("=");
-            sb.append(next2.getValue() != null ? URLEncoder.encode(next2.getValue(), "UTF-8") : "");
+            sb.append(entry.getValue() != null ? URLEncoder.encode(entry.getValue(), "UTF-8") : "");
         }
-        String sb2 = sb.toString();
-        if (sb2.isEmpty()) {
-            return str;
+        String query = sb.toString();
+        if (query.isEmpty()) {
+            return url;
         }
-        if (str.contains("?")) {
-            return ViewInflater.concat(str, !str.endsWith("&") ? "&".concat(sb2) : sb2);
+        if (url.contains("?")) {
+            return ViewInflater.concat(url, !url.endsWith("&") ? "&".concat(query) : query);
         }
-        return Interpolation.concat(str, "?", sb2);
+        return Interpolation.concat(url, "?", query);
     }
 
     @Override
@@ -245,36 +245,36 @@ public final class ColorConfig<T> implements FilterableDialogListener, Callback<
             case 19:
                 Intrinsics.checkNotNullParameter(call, "call");
                 Response response = apiResponse.raw();
-                int iCode = response.code();
+                int statusCode = response.code();
                 Context context = (Context) this.tertiary;
                 Function1 function1 = (Function1) this.secondary;
                 // Only a 302 with a non-blank Location header counts as success and passes the
                 // target to primary. Every other status, 200 included, reports the download error.
-                if (iCode == 302) {
-                    String str = response.headers().get("location");
-                    if (str == null || StringsKt.isBlank(str)) {
-                        String string = context.getString(R.string.error_trying_to_download_file);
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        function1.invoke(string);
+                if (statusCode == 302) {
+                    String location = response.headers().get("location");
+                    if (location == null || StringsKt.isBlank(location)) {
+                        String errorMessage = context.getString(R.string.error_trying_to_download_file);
+                        Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
+                        function1.invoke(errorMessage);
                         return;
                     } else {
-                        ((DispatchingFunction1) this.primary).invoke(str);
+                        ((DispatchingFunction1) this.primary).invoke(location);
                         return;
                     }
                 }
-                String string2 = context.getString(R.string.error_trying_to_download_file);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                function1.invoke(string2);
+                String errorMessage = context.getString(R.string.error_trying_to_download_file);
+                Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(...)");
+                function1.invoke(errorMessage);
                 return;
             default:
                 boolean successful = apiResponse.raw().isSuccessful();
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.secondary;
                 if (successful) {
                     FocusListener focusListener = (FocusListener) this.primary;
-                    Object obj = apiResponse.body();
+                    Object body = apiResponse.body();
                     // A successful HTTP status still fails when the body is missing or its success
                     // flag is false. The listener then gets the response with a null throwable.
-                    if (obj == null || !((com.norlanix.features.shared.entity.base.Response) obj).success) {
+                    if (body == null || !((com.norlanix.features.shared.entity.base.Response) body).success) {
                         ViewAndComposeUtils.showShortSnackbarRes(coordinatorLayout, R.string.discard_failed);
                         focusListener.onRequestFailed(call, apiResponse, null);
                     } else {
@@ -290,7 +290,7 @@ public final class ColorConfig<T> implements FilterableDialogListener, Callback<
     /**
      * Sets a request header for fetchUrl. Setting the same name again replaces the earlier value.
      */
-    public void putValue(String str, String str2) {
-        ((HashMap) this.tertiary).put(str, str2);
+    public void putValue(String name, String value) {
+        ((HashMap) this.tertiary).put(name, value);
     }
 }
