@@ -115,13 +115,13 @@ class AndroidUtils(@JvmField val kind: Int) : ByteTransform {
     }
 
     /**
-     * Copies i2 bytes starting at index i. For example, i=2 and i2=3 yields bytes 2, 3 and 4. A
-     * range past the end of bs throws IndexOutOfBoundsException.
+     * Copies length bytes starting at index offset. For example, offset=2 and length=3 yields
+     * bytes 2, 3 and 4. A range past the end of buffer throws IndexOutOfBoundsException.
      */
-    override fun transform(bs: ByteArray, i: Int, i2: Int): ByteArray {
-        val bs2 = ByteArray(i2)
-        System.arraycopy(bs, i, bs2, 0, i2)
-        return bs2
+    override fun transform(buffer: ByteArray, offset: Int, length: Int): ByteArray {
+        val copy = ByteArray(length)
+        System.arraycopy(buffer, offset, copy, 0, length)
+        return copy
     }
 
     fun emptyList(): List<Any> = Collections.emptyList()
@@ -132,9 +132,9 @@ class AndroidUtils(@JvmField val kind: Int) : ByteTransform {
      * The target is deleted first because File.renameTo's behavior with an existing destination is
      * platform-dependent.
      */
-    fun renameFile(file: File, file2: File) = deleteFile(file2).also {
-        if (!file.renameTo(file2)) {
-            throw IOException("failed to rename $file to $file2")
+    fun renameFile(file: File, target: File) = deleteFile(target).also {
+        if (!file.renameTo(target)) {
+            throw IOException("failed to rename $file to $target")
         }
     }
 
@@ -146,14 +146,14 @@ class AndroidUtils(@JvmField val kind: Int) : ByteTransform {
     fun deleteRecursively(file: File) {
         // Throws for a non-directory or an unreadable directory.
         val listFiles = file.listFiles() ?: throw IOException("not a readable directory: $file")
-        for (file2 in listFiles) {
+        for (child in listFiles) {
             // Subdirectories are emptied first, since File.delete cannot remove a non-empty
             // directory.
-            if (file2.isDirectory) {
-                deleteRecursively(file2)
+            if (child.isDirectory) {
+                deleteRecursively(child)
             }
-            if (!file2.delete()) {
-                throw IOException("failed to delete $file2")
+            if (!child.delete()) {
+                throw IOException("failed to delete $child")
             }
         }
     }

@@ -26,12 +26,11 @@ class AnimationDispatcher(
     val target: Any?,
 ) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
-        val obj = target
         when (kind) {
             0 -> { }
             1 -> { }
             2 -> {
-                val mainActivity = obj as MainActivity
+                val mainActivity = target as MainActivity
                 mainActivity.rootLayout.setBackgroundResource(R.color.athens_gray)
                 val window = mainActivity.window
                 val decorView = mainActivity.window.decorView
@@ -56,18 +55,18 @@ class AnimationDispatcher(
             }
             3 -> {  }
             4 -> {
-                val searchActivity = obj as SearchActivity
+                val searchActivity = target as SearchActivity
                 searchActivity.focusAndShowKeyboard(searchActivity.searchInput)
             }
             5 -> { }
             else -> {
-                val welcomeActivity = obj as WelcomeActivity
+                val welcomeActivity = target as WelcomeActivity
                 // Only a non-blank company id sets the user agent and starts the public
                 // information request. A blank or missing id does nothing.
                 if (!UserAuthPrefs.getCompanyId(welcomeActivity).isNullOrBlank()) {
-                    val str = UserAuthPrefs.getCompanyId(welcomeActivity)
-                    if (!str.isNullOrBlank()) {
-                        ApiClients.setUserAgent(java.lang.String.format(HostConfig.domainFormat, str))
+                    val companyId = UserAuthPrefs.getCompanyId(welcomeActivity)
+                    if (!companyId.isNullOrBlank()) {
+                        ApiClients.setUserAgent(java.lang.String.format(HostConfig.domainFormat, companyId))
                         ApiClients.getDefaultService(welcomeActivity).getGetGlobalPublicInformation().enqueue(MultiplexHolder(welcomeActivity, null))
                     }
                 }
@@ -76,13 +75,12 @@ class AnimationDispatcher(
     }
 
     override fun onAnimationEnd(animation: Animator) {
-        val obj = target
         when (kind) {
             3 -> {
 
                 // The container is made visible in this same pass, so the runnable posted for 200
                 // ms later runs on a shown container.
-                val openFundDetailActivity = obj as OpenFundDetailActivity
+                val openFundDetailActivity = target as OpenFundDetailActivity
                 ((openFundDetailActivity.binding.headerContainer) as FrameLayout).postDelayed(OpenFundDetailRunnable(openFundDetailActivity, 3), 200)
                 (openFundDetailActivity.binding.headerContainer as FrameLayout).visibility = View.VISIBLE
                 // Swipe-to-refresh is re-enabled only once the first page fragment exists. A
@@ -100,11 +98,11 @@ class AnimationDispatcher(
                 // The shared slide flag is cleared first, then the view is shown and its layer
                 // type reset to none for normal drawing.
                 ViewAndComposeUtils.isSlideAnimating = false
-                (obj as View).visibility = View.VISIBLE
-                obj.setLayerType(View.LAYER_TYPE_NONE, null)
+                (target as View).visibility = View.VISIBLE
+                target.setLayerType(View.LAYER_TYPE_NONE, null)
             }
             0 -> {
-                val filterDialog = obj as FilterDialog
+                val filterDialog = target as FilterDialog
                 // Skips the dismiss when the dialog has no activity or it is finishing, so no
                 // window is touched while it is going away.
                 if (filterDialog.activity != null && !filterDialog.activity!!.isFinishing) {
@@ -119,7 +117,7 @@ class AnimationDispatcher(
             2 -> { }
             4 -> { }
             else -> {
-                val welcomeActivity = obj as WelcomeActivity
+                val welcomeActivity = target as WelcomeActivity
                 // The dialog cannot be cancelled, so the update button is the only way to close
                 // it.
                 val dialog = AlertDialog.Builder(welcomeActivity)

@@ -15,18 +15,18 @@ class ButtonTextWatcher(
 
     override fun beforeTextChanged(
         sequence: CharSequence?,
-        i: Int,
-        i2: Int,
-        i3: Int
+        start: Int,
+        count: Int,
+        after: Int
     ) {
         // EMPTY METHOD
     }
 
     override fun onTextChanged(
         sequence: CharSequence?,
-        i: Int,
-        i2: Int,
-        i3: Int
+        start: Int,
+        before: Int,
+        count: Int
     ) {
         // EMPTY METHOD
     }
