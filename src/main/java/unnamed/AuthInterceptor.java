@@ -20,7 +20,7 @@ public final class AuthInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        String str = "Token ";
+        String authScheme = "Token ";
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(chain, "chain");
@@ -38,9 +38,9 @@ public final class AuthInterceptor implements Interceptor {
                 builder2.header("Stripe-Version", "2020-08-27");
                 return chain.proceed(builder2.build());
             default:
-                String str2 = ApiClients.stateKey;
+                String storedToken = ApiClients.stateKey;
                 // load the stored token once
-                if (str2.equals("")) {
+                if (storedToken.equals("")) {
                     // Here the stored object must be SharedPreferences. If preferences also give
                     // an empty token, the read repeats on the next request.
                     ApiClients.stateKey = ((SharedPreferences) this.credential).getString("token", "");
@@ -51,9 +51,9 @@ public final class AuthInterceptor implements Interceptor {
                 StringBuilder sb = new StringBuilder();
                 // The "Token " prefix is used when hasToken is set and "Bearer " otherwise.
                 if (!ApiClients.hasToken) {
-                    str = "Bearer ";
+                    authScheme = "Bearer ";
                 }
-                sb.append(str);
+                sb.append(authScheme);
                 sb.append(ApiClients.stateKey);
                 builder3.header("Authorization", sb.toString());
                 builder3.header("X-Norlanix-Client", "mobile:android");

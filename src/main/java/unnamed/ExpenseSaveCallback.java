@@ -34,18 +34,18 @@ public final class ExpenseSaveCallback<T> implements Callback<T> {
     /** The expense being updated (PUT); 0 for a new one. The budget dialog's confirmation goes to the same. */
     public final int expenseId;
 
-    public ExpenseSaveCallback(boolean z, Context context, ExpensePostEntity expensePostEntity, ExpenseRequestCallback2 expenseRequestCallback, CoordinatorLayout coordinatorLayout, boolean z2, HashMap map) {
-        this(z, context, expensePostEntity, expenseRequestCallback, coordinatorLayout, z2, 0, map);
+    public ExpenseSaveCallback(boolean isSubmit, Context context, ExpensePostEntity expensePostEntity, ExpenseRequestCallback2 expenseRequestCallback, CoordinatorLayout coordinatorLayout, boolean allowBudgetOverride, HashMap map) {
+        this(isSubmit, context, expensePostEntity, expenseRequestCallback, coordinatorLayout, allowBudgetOverride, 0, map);
     }
 
-    public ExpenseSaveCallback(boolean z, Context context, ExpensePostEntity expensePostEntity, ExpenseRequestCallback2 expenseRequestCallback, CoordinatorLayout coordinatorLayout, boolean z2, int expenseId, HashMap map) {
+    public ExpenseSaveCallback(boolean isSubmit, Context context, ExpensePostEntity expensePostEntity, ExpenseRequestCallback2 expenseRequestCallback, CoordinatorLayout coordinatorLayout, boolean allowBudgetOverride, int expenseId, HashMap map) {
         this.expenseId = expenseId;
-        this.isSubmit = z;
+        this.isSubmit = isSubmit;
         this.context = context;
         this.entity = expensePostEntity;
         this.listener = expenseRequestCallback;
         this.layout = coordinatorLayout;
-        this.allowBudgetOverride = z2;
+        this.allowBudgetOverride = allowBudgetOverride;
         this.paramMap = map;
     }
 
@@ -74,12 +74,11 @@ public final class ExpenseSaveCallback<T> implements Callback<T> {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            boolean z = this.allowBudgetOverride;
             ExpenseRequestCallback2 expenseRequestCallback = this.listener;
             // The budget dialog is offered only when an override is allowed. Otherwise this error
             // also ends in submit-failed. The match is a substring of the raw body text, including
             // the leading quote.
-            if (!TextUtils.isEmpty(errorText) && errorText.contains("\"Self-approving this expense would exceed set budget. ") && z) {
+            if (!TextUtils.isEmpty(errorText) && errorText.contains("\"Self-approving this expense would exceed set budget. ") && this.allowBudgetOverride) {
                 ExpenseRequestHelper.showBudgetOvertureDialog(this.expenseId, expenseRequestCallback, this.context, this.layout, this.entity, this.paramMap, this.isSubmit);
                 return;
             } else if (!TextUtils.isEmpty(errorText) && (errorText.contains("Currency for mileage is locked to ") || errorText.contains("Mileage Rate is locked to "))) {

@@ -131,23 +131,23 @@ public final class MainActivityCallback2<T> implements Callback<T> {
                     }
                     NorlanixApplicationCompanion analyticsTracker = NorlanixApplication.eventLogger;
                     AnalyticsDTO analytics = ((GlobalDomainSettingsDTO) ((ResponseV3) response.body()).data).getAnalytics();
-                    String str = mainActivity.getCompanyCode();
+                    String domain = mainActivity.getCompanyCode();
                     boolean fromLogin = mainActivity.fromLogin;
                     // Analytics identification happens only when a non-empty company code is
                     // known.
-                    if (str != null && str.length() != 0) {
+                    if (domain != null && domain.length() != 0) {
                         JSONObject properties = new JSONObject();
                         try {
                             properties.put("full_name", analytics.getUser().getMetadata().getName());
                             properties.put("email", analytics.getUser().getId());
-                            properties.put("domain", str);
+                            properties.put("domain", domain);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                         if (fromLogin) {
-                            AnalyticsTracker.identifyUser(mainActivity, analytics, str);
+                            AnalyticsTracker.identifyUser(mainActivity, analytics, domain);
                         } else {
-                            AnalyticsTracker.identifyUser(mainActivity, analytics, str);
+                            AnalyticsTracker.identifyUser(mainActivity, analytics, domain);
                         }
                     }
                     RoleDTO role = ((GlobalDomainSettingsDTO) responseV3.data).getRole();

@@ -103,16 +103,16 @@ public final class SearchTextWatcher implements TextWatcher {
                     AssignTransactionActivityV2 assignTransactionActivityV2 = (AssignTransactionActivityV2) owner;
                     AssignTransactionViewModel assignTransactionViewModel = assignTransactionActivityV2.viewModel;
                     if (assignTransactionViewModel != null) {
-                        String str;
+                        String notes;
                         // Null or blank text is stored as an empty string, so the notes never hold
                         // only whitespace. For example, "   " becomes "".
                         if (editable != null && !StringsKt.isBlank(editable)) {
-                            str = editable.toString();
+                            notes = editable.toString();
                         } else {
-                            str = "";
+                            notes = "";
                         }
-                        Intrinsics.checkNotNull(str);
-                        assignTransactionViewModel.getNotesSource().setValue(str);
+                        Intrinsics.checkNotNull(notes);
+                        assignTransactionViewModel.getNotesSource().setValue(notes);
                         // This runs after setValue, so the buttons are refreshed against the notes
                         // just stored. Nothing happens while viewModel is null.
                         assignTransactionActivityV2.updateNavigationButtons();

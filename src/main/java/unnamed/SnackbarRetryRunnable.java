@@ -25,14 +25,14 @@ public final class SnackbarRetryRunnable implements Runnable {
     public final Integer requestCode;
     public final FileHolder snackbarHolder;
 
-    public SnackbarRetryRunnable(FileHolder fileHolder, Activity activity, LifecycleOwner activityHolder, CoordinatorLayout coordinatorLayout, String str, AttachmentType attachmentType, Integer num, UploadCallback uploadCallback, CoroutineScope scope) {
+    public SnackbarRetryRunnable(FileHolder fileHolder, Activity activity, LifecycleOwner activityHolder, CoordinatorLayout coordinatorLayout, String message, AttachmentType attachmentType, Integer requestCode, UploadCallback uploadCallback, CoroutineScope scope) {
         this.snackbarHolder = fileHolder;
         this.activity = activity;
         this.handler = activityHolder;
         this.layout = coordinatorLayout;
-        this.message = str;
+        this.message = message;
         this.retryAction = attachmentType;
-        this.requestCode = num;
+        this.requestCode = requestCode;
         this.errorCallback = uploadCallback;
         this.params = scope;
     }

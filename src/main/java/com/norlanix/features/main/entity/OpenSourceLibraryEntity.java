@@ -34,19 +34,19 @@ public final class OpenSourceLibraryEntity {
         return this.title;
     }
 
-    public final void setLicenseFullText(String str) {
-        this.licenseFullText = str;
+    public final void setLicenseFullText(String licenseFullText) {
+        this.licenseFullText = licenseFullText;
     }
 
     public final void setLicenseList(ArrayList<String> arrayList) {
         this.licenseList = arrayList;
     }
 
-    public final void setSubTitle(String str) {
-        this.subTitle = str;
+    public final void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 }

@@ -115,17 +115,17 @@ public final class NorlanixBudgetLayout extends FrameLayout implements View.OnCl
     private final void setupAttribute(AttributeSet attrs) {
         TypedArray ty = getContext().obtainStyledAttributes(attrs, Styleables.NorlanixBudgetLayout, 0, 0);
         try {
-            String str;
+            String title;
 
             String budgetTitle = ty.getString(0);
             if (budgetTitle == null || StringsKt.isBlank(budgetTitle)) {
-                str = getContext().getString(R.string.account_code);
-                Intrinsics.checkNotNull(str);
+                title = getContext().getString(R.string.account_code);
+                Intrinsics.checkNotNull(title);
             } else {
-                str = String.valueOf(ty.getString(0));
+                title = String.valueOf(ty.getString(0));
             }
 
-            this.setBudgetTitleTextStr(str);
+            this.setBudgetTitleTextStr(title);
         } finally {
             ty.recycle();
         }
