@@ -305,9 +305,9 @@ public final class FcmPushNotificationEntity implements Parcelable {
      */
     public final String getCategoryString(Context ctx) {
         String pushTypeIdentifier;
-        String str = "";
+        String label = "";
         if (ctx == null) {
-            return str;
+            return label;
         }
         CompanyInfoStore instance = CompanyInfoStore.getInstance(ctx);
         String identifier = instance.getContentTypeIdentifier(this.contentType);
@@ -354,16 +354,16 @@ public final class FcmPushNotificationEntity implements Parcelable {
                         break;
                     }
                 default:
-                    pushTypeIdentifier = str;
+                    pushTypeIdentifier = label;
                     break;
             }
-            str = pushTypeIdentifier;
+            label = pushTypeIdentifier;
         }
-        // Every branch assigns either "" or a getString result, so str is set here.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+        // Every branch assigns either "" or a getString result, so label is set here.
+        kotlin.jvm.internal.Intrinsics.checkNotNull(label);
         // Locale.ROOT keeps the lowercasing independent of the device locale; with a Turkish
         // locale, for example, "I" would otherwise lower to a dotless i.
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String lowerCase = label.toLowerCase(Locale.ROOT);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }

@@ -203,10 +203,10 @@ public final class ExpenseDetailGetEntity extends BaseDetailGetEntity
     @Override
     public SpannableString getDateStr(@NonNull Context context) {
         // The "requested on" label followed by the short form of createdDate.
-        String str = String.format(Locale.getDefault(), "%s %s",
+        String dateText = String.format(Locale.getDefault(), "%s %s",
                 context.getString(R.string.requested_on),
                 DateTimeUtils.toShortDateString(createdDate));
-        return new SpannableString(str);
+        return new SpannableString(dateText);
     }
 
     @Nullable
@@ -231,8 +231,8 @@ public final class ExpenseDetailGetEntity extends BaseDetailGetEntity
         // "user" comes from the parent entity. "--" stands in when there is no user or it has no
         // presenting string.
         if (user != null) {
-            String str = user.toPresentingString();
-            return str != null ? str : "--";
+            String userName = user.toPresentingString();
+            return userName != null ? userName : "--";
         }
         return "--";
     }
@@ -308,14 +308,14 @@ public final class ExpenseDetailGetEntity extends BaseDetailGetEntity
         if (items == null || items.isEmpty()) {
             return null;
         }
-        String str;
+        String itemCountText;
         if (items.size() == 1) {
-            str = String.format(Locale.getDefault(), "1 %s", context.getString(R.string.item));
+            itemCountText = String.format(Locale.getDefault(), "1 %s", context.getString(R.string.item));
         } else {
-            str = String.format(Locale.getDefault(), "%d %s",
+            itemCountText = String.format(Locale.getDefault(), "%d %s",
                     items.size(), context.getString(R.string.item_plural));
         }
-        return new SpannableString(str);
+        return new SpannableString(itemCountText);
     }
 
     @Nullable
@@ -385,9 +385,9 @@ public final class ExpenseDetailGetEntity extends BaseDetailGetEntity
     @Nullable
     @Override
     public SpannableString getTitleStr(@NonNull Context context) {
-        String str = String.format(Locale.getDefault(), "%s #%d",
+        String titleText = String.format(Locale.getDefault(), "%s #%d",
                 context.getString(Option.Companion.getOptionStrId(Option.EXPENSE)), id);
-        return new SpannableString(str);
+        return new SpannableString(titleText);
     }
 
     /**
