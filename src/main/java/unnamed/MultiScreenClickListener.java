@@ -37,22 +37,20 @@ public final class MultiScreenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object obj = this.argument;
-        Object obj2 = this.target;
         switch (this.kind) {
             case 0:
-                RequestForOrderCatalogFragment requestForOrderCatalogFragment = ((CatalogItemViewHolder) obj2).fragment;
+                RequestForOrderCatalogFragment requestForOrderCatalogFragment = ((CatalogItemViewHolder) this.target).fragment;
                 // A holder with no fragment ignores the click.
                 if (requestForOrderCatalogFragment != null) {
-                    String imageUrl = (String) obj;
+                    String imageUrl = (String) this.argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
                     AttachmentDialogs.showRemoteImageDialog(requestForOrderCatalogFragment.requireContext(), imageUrl);
                     return;
                 }
                 return;
             case 1:
-                FilterableDialog filterableDialog = (FilterableDialog) obj2;
-                ApiErrorHandler.showError(filterableDialog.requireContext(), (String) obj);
+                FilterableDialog filterableDialog = (FilterableDialog) this.target;
+                ApiErrorHandler.showError(filterableDialog.requireContext(), (String) this.argument);
                 return;
             case 2:
                 throw new UnsupportedOperationException();
@@ -63,10 +61,10 @@ public final class MultiScreenClickListener implements View.OnClickListener {
             case 5:
                 throw new UnsupportedOperationException();
             case 6:
-                Object obj4 = ((ArrayList) obj2).get(0);
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
-                NorlanixTextFieldLayout norlanixTextFieldLayout2 = (NorlanixTextFieldLayout) obj4;
-                RequestForOrderOverviewFragment requestForOrderOverviewFragment = (RequestForOrderOverviewFragment) obj;
+                Object firstItem = ((ArrayList) this.target).get(0);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstItem, "get(...)");
+                NorlanixTextFieldLayout norlanixTextFieldLayout2 = (NorlanixTextFieldLayout) firstItem;
+                RequestForOrderOverviewFragment requestForOrderOverviewFragment = (RequestForOrderOverviewFragment) this.argument;
                 NestedScrollView nestedScrollView = requestForOrderOverviewFragment.scrollView;
                 // When there is no scroll view, the click is ignored.
                 if (nestedScrollView != null) {
