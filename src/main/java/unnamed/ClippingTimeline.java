@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.Timeline.Window;
 import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline.Period;
 import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.source.ClippingMediaSource;
@@ -13,54 +14,53 @@ public final class ClippingTimeline extends ForwardingTimeline {
     public final boolean isDynamic;
     public final long startUs;
 
-    // -9223372036854775807L marks an unknown time throughout this class
-    public ClippingTimeline(Timeline timeline, long j, long j2) throws ClippingMediaSource.IllegalClippingException {
+    public ClippingTimeline(Timeline timeline, long requestedStartUs, long requestedEndUs) throws ClippingMediaSource.IllegalClippingException {
         // Rejected in this order: an end before the start, more than one window, then a nonzero
         // start in a non-placeholder window that is not seekable. An end of Long.MIN_VALUE means
         // clip to the window end.
         super(timeline);
-        long j3;
-        boolean z;
-        if (j2 != Long.MIN_VALUE && j2 < j) {
-            throw new ClippingMediaSource.IllegalClippingException(2, j, j2);
+        long clipDurationUs;
+        boolean dynamic;
+        if (requestedEndUs != Long.MIN_VALUE && requestedEndUs < requestedStartUs) {
+            throw new ClippingMediaSource.IllegalClippingException(2, requestedStartUs, requestedEndUs);
         }
         if (timeline.getWindowCount() != 1) {
             throw new ClippingMediaSource.IllegalClippingException(0);
         }
         Window window = timeline.getWindow(0, new Window(), 0L);
         // A negative start is clamped to 0.
-        long jMax = Math.max(0L, j);
-        if (!window.isPlaceholder && jMax != 0 && !window.isSeekable) {
+        long clippedStartUs = Math.max(0L, requestedStartUs);
+        if (!window.isPlaceholder && clippedStartUs != 0 && !window.isSeekable) {
             throw new ClippingMediaSource.IllegalClippingException(1);
         }
-        long jMax2 = j2 == Long.MIN_VALUE ? window.durationUs : Math.max(0L, j2);
-        long j4 = window.durationUs;
+        long clippedEndUs = requestedEndUs == Long.MIN_VALUE ? window.durationUs : Math.max(0L, requestedEndUs);
+        long windowDurationUs = window.durationUs;
         // With a known duration, both ends are clamped into it. For example, duration 10000000,
         // start 12000000 and end 15000000 give start and end 10000000, so the duration is 0.
-        if (j4 != -9223372036854775807L) {
-            if (jMax2 > j4) {
-                jMax2 = j4;
+        if (windowDurationUs != C.TIME_UNSET) {
+            if (clippedEndUs > windowDurationUs) {
+                clippedEndUs = windowDurationUs;
             }
-            if (jMax > jMax2) {
-                jMax = jMax2;
+            if (clippedStartUs > clippedEndUs) {
+                clippedStartUs = clippedEndUs;
             }
         }
-        this.startUs = jMax;
-        this.endUs = jMax2;
-        if (jMax2 == -9223372036854775807L) {
-            j3 = -9223372036854775807L;
+        this.startUs = clippedStartUs;
+        this.endUs = clippedEndUs;
+        if (clippedEndUs == C.TIME_UNSET) {
+            clipDurationUs = C.TIME_UNSET;
         } else {
-            j3 = jMax2 - jMax;
+            clipDurationUs = clippedEndUs - clippedStartUs;
         }
-        this.durationUs = j3;
+        this.durationUs = clipDurationUs;
         // The clip stays dynamic only when it runs to the live end: either an unknown end or an
         // end equal to the known duration.
-        if (window.isDynamic && (jMax2 == -9223372036854775807L || (j4 != -9223372036854775807L && jMax2 == j4))) {
-            z = true;
+        if (window.isDynamic && (clippedEndUs == C.TIME_UNSET || (windowDurationUs != C.TIME_UNSET && clippedEndUs == windowDurationUs))) {
+            dynamic = true;
         } else {
-            z = false;
+            dynamic = false;
         }
-        this.isDynamic = z;
+        this.isDynamic = dynamic;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ClippingTimeline extends ForwardingTimeline {
         // 2000000 gives -2000000, and the period duration then grows by those 2000000.
         long j = periodInfo.positionInWindowUs - this.startUs;
         long j2 = this.durationUs;
-        periodInfo.set(periodInfo.id, periodInfo.uid, 0, j2 == -9223372036854775807L ? -9223372036854775807L : j2 - j, j, AdPlaybackState.NONE, false);
+        periodInfo.set(periodInfo.id, periodInfo.uid, 0, j2 == C.TIME_UNSET ? C.TIME_UNSET : j2 - j, j, AdPlaybackState.NONE, false);
         return periodInfo;
     }
 
@@ -86,11 +86,11 @@ public final class ClippingTimeline extends ForwardingTimeline {
         // The default position is clamped into startUs..endUs and then made relative to startUs.
         // For example, default 1000000, start 3000000 and end 8000000 give 0.
         long j5 = windowInfo.defaultPositionUs;
-        if (j5 != -9223372036854775807L) {
+        if (j5 != C.TIME_UNSET) {
             long jMax = Math.max(j5, j4);
             windowInfo.defaultPositionUs = jMax;
             long j6 = this.endUs;
-            if (j6 == -9223372036854775807L) {
+            if (j6 == C.TIME_UNSET) {
                 j2 = jMax;
             } else {
                 j2 = Math.min(jMax, j6);
@@ -101,11 +101,11 @@ public final class ClippingTimeline extends ForwardingTimeline {
         // times stay unknown.
         long jUsToMs = Util.usToMs(this.startUs);
         long j7 = windowInfo.presentationStartTimeMs;
-        if (j7 != -9223372036854775807L) {
+        if (j7 != C.TIME_UNSET) {
             windowInfo.presentationStartTimeMs = j7 + jUsToMs;
         }
         long j8 = windowInfo.windowStartTimeMs;
-        if (j8 != -9223372036854775807L) {
+        if (j8 != C.TIME_UNSET) {
             windowInfo.windowStartTimeMs = j8 + jUsToMs;
         }
         return windowInfo;

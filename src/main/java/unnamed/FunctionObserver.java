@@ -13,9 +13,9 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 function;
 
-    public FunctionObserver(Function1 function1, int i) {
-        this.kind = i;
-        this.function = function1;
+    public FunctionObserver(Function1 function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override
