@@ -33,9 +33,9 @@ public final class FormValidator implements Function3 {
             case 0:
                 // Only the throwable is forwarded to the target; the remaining arguments are just
                 // cast.
-                Throwable th = (Throwable) obj;
+                Throwable throwable = (Throwable) obj;
                 CoroutineContext coroutineContext = (CoroutineContext) obj3;
-                ((DispatchFunction) this.target).invoke(th);
+                ((DispatchFunction) this.target).invoke(throwable);
                 return UnitValue.INSTANCE;
             case 1:
                 boolean numberBlank = ((Boolean) obj).booleanValue();

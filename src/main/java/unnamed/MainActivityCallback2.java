@@ -84,8 +84,7 @@ public final class MainActivityCallback2<T> implements Callback<T> {
     @Override
     public void onFailure(Call call, Throwable t) {
         MainActivity mainActivity = this.activity;
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 ViewAndComposeUtils.showLongSnackbarRes(mainActivity.getCoordinator(), R.string.network_error);
                 // Static data is still synced after a failure, so startup goes on.
@@ -103,8 +102,7 @@ public final class MainActivityCallback2<T> implements Callback<T> {
     @Override
     public void onResponse(Call call, Response response) {
         MainActivity mainActivity = this.activity;
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 boolean successful = response.raw().isSuccessful();
                 if (successful && response.body() != null) {

@@ -55,9 +55,9 @@ public abstract class BaseSurveyComponent extends FrameLayout {
         return "";
     }
 
-    public final void setSurveyType(String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
-        surveyType = str;
+    public final void setSurveyType(String surveyType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyType, "<set-?>");
+        this.surveyType = surveyType;
     }
 
     public View view;
