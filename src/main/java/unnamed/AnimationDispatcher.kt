@@ -35,16 +35,8 @@ class AnimationDispatcher(
                 val window = mainActivity.window
                 val decorView = mainActivity.window.decorView
                 val insetsHelper = decorView
-                // Every branch builds a WindowInsetsControllerCompat, which picks its implementation for the running API level
-                val controller = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                    WindowInsetsControllerCompat(window, insetsHelper)
-                } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-                    WindowInsetsControllerCompat(window, insetsHelper)
-                } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                    WindowInsetsControllerCompat(window, insetsHelper)
-                } else {
-                    WindowInsetsControllerCompat(window, insetsHelper)
-                }
+                // WindowInsetsControllerCompat picks its implementation for the running API level
+                val controller = WindowInsetsControllerCompat(window, insetsHelper)
                 controller.isAppearanceLightNavigationBars = true
                 controller.isAppearanceLightStatusBars = true
                 // The saved navigation bar colour is put back only on API 28 and below. Newer
