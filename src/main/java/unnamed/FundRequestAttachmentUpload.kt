@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * Receives the uploads of files picked or photographed on the request-for-fund screen and adds
  * each stored attachment, with its local path, to the request's attachments on the UI thread. As
- * an BulkAttachmentUploadCallback it serves a several-file upload; as an UploadCallback the single file at
+ * a BulkAttachmentUploadCallback it serves a several-file upload; as an UploadCallback the single file at
  * [path].
  */
 class FundRequestAttachmentUpload(

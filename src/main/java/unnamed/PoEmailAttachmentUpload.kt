@@ -7,7 +7,7 @@ import java.util.ArrayList
 /**
  * Receives the uploads of files picked on the email-PO screen and adds each stored attachment,
  * with its local path, to the email's attachments (DispatchRunnable2 kinds 21 and 22, on the UI
- * thread). As an BulkAttachmentUploadCallback it serves a multi-file upload; as an UploadCallback the
+ * thread). As a BulkAttachmentUploadCallback it serves a multi-file upload; as an UploadCallback the
  * single file at [path].
  */
 class PoEmailAttachmentUpload(
