@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.data.CombinedData;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -59,16 +60,13 @@ public final class CombinedRenderer extends LayerRenderer {
                     ((BubbleChartRenderer) layerRenderer).bubbleChart.getBubbleData();
                 }
             }
-            if (data != null) {
-                chart.getData().getClass();
-                throw new ClassCastException();
-            }
+            int dataIndex = data == null ? -1 : ((CombinedData) chart.getData()).getAllData().indexOf(data);
             // This list is reused across renderers, so it is cleared before each renderer's
             // highlights are collected.
             this.filteredData.clear();
             for (Highlight highlight : highlights) {
                 int i = highlight.dataIndex;
-                if (i == -1 || i == -1) {
+                if (i == dataIndex || i == -1) {
                     this.filteredData.add(highlight);
                 }
             }
