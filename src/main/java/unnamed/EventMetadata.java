@@ -29,7 +29,7 @@ public final class EventMetadata {
 
     @Override
     public final int hashCode() {
-        return this.additionalCustomKeys.hashCode() + FragmentUtils.hashWithLong(this.timestamp, this.sessionId.hashCode() * 31, 31);
+        return this.additionalCustomKeys.hashCode() + FragmentUtils.hashWithLong(this.timestamp, (this.sessionId == null ? 0 : this.sessionId.hashCode()) * 31, 31);
     }
 
     @Override
