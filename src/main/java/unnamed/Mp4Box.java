@@ -11,6 +11,8 @@ import java.nio.channels.WritableByteChannel;
 public abstract class Mp4Box implements WritableBox {
     public final ByteBuffer payload;
     public final String type;
+    /** The 16-byte user type that a "uuid" box sets before it is written; it follows the header. */
+    public byte[] userType;
 
     public Mp4Box(String type) {
         this.payload = null;
@@ -38,7 +40,7 @@ public abstract class Mp4Box implements WritableBox {
             allocate.putLong(getSize());
         }
         if ("uuid".equals(this.type)) {
-            allocate.put((byte[]) null);
+            allocate.put(this.userType);
         }
         writePayload(allocate);
         ByteBuffer byteBuffer = this.payload;
