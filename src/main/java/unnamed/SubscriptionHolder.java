@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Holds one registration for owner. index stays -1 and job stays null until other code assigns
@@ -11,7 +10,7 @@ public final class SubscriptionHolder
 {
     public final Function3 block;
 
-    public final FunctionReferenceImpl callback;
+    public final Function3 callback;
 
     public final ErrorCallback2 channel;
 
@@ -26,9 +25,7 @@ public final class SubscriptionHolder
     public SubscriptionHolder(final ClauseOwner owner, final Object key, final Function3 function3, final Function3 block, final ClosedSymbol scope, final ErrorCallback2 channel, final AbstractFunction3Lambda abstractFunction3Lambda) {
         this.owner = owner;
         this.key = key;
-        // The cast requires function3 to be a FunctionReference2, otherwise construction throws
-        // ClassCastException.
-        this.callback = (FunctionReferenceImpl) function3;
+        this.callback = function3;
         this.block = block;
         this.scope = scope;
         this.channel = channel;
