@@ -131,5 +131,13 @@ public class ApprovalDelegationTest extends LauncherRun {
         assertEquals(1, list.getAdapter().getItemCount());
         java.util.List<String> shown = com.norlanix.testing.Views.texts(list);
         org.junit.Assert.assertTrue(shown.toString(), shown.contains("Sam Ortiz") && shown.contains(Data.s(sam, "email")));
+        // the screen, left in the background, comes back in a new process: it lists Sam again
+        settings.findViewById(R.id.settings_approval_delegation_row).performClick();
+        org.robolectric.android.controller.ActivityController<ApprovalDelegationActivity> restored = next(settings, ApprovalDelegationActivity.class);
+        com.norlanix.util.CompanyInfoStore.instance = null;
+        restored.recreate();
+        idle(2000);
+        list = restored.get().findViewById(R.id.approval_delegation_current_delegators_recycler);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

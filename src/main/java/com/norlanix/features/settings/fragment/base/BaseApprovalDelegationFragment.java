@@ -18,13 +18,10 @@ public class BaseApprovalDelegationFragment extends BaseFragment {
     public LoadingDialog2 dialog;
     public CompanyInfoStore helper;
 
-    public BaseApprovalDelegationFragment() {
-        this.helper = CompanyInfoStore.getInstance(getContext());
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.helper = CompanyInfoStore.getInstance(requireContext());
         // Restores only on recreation; on first creation the entity keeps whatever value was
         // assigned before the fragment started.
         if (savedInstanceState != null) {
