@@ -16,13 +16,13 @@ public class PagingEntity {
     public int page;
 
     /**
-     * Expects next to end with "offset=<number>", e.g. "...&offset=40" gives 40. Anything after
-     * the number makes the parse throw.
+     * Reads "offset=<number>" from next, e.g. "...&offset=40&limit=20" gives 40; a next without
+     * an offset gives 0.
      */
     public int getNextOffset() {
         if (!TextUtils.isEmpty(this.next)) {
             String[] encoded = this.next.split("offset=");
-            return Integer.valueOf(encoded[1]);
+            return encoded.length < 2 ? 0 : Integer.valueOf(encoded[1].split("&")[0]);
         } else {
             return 0;
         }
