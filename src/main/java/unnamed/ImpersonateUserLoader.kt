@@ -48,7 +48,7 @@ suspend fun CoroutineScope.impersonateUserLoader(activity: SettingsActivity) {
         // Added before any page is loaded, so the system admin entry heads the list.
         impersonateUsers.add(ImpersonateUsers.systemAdminUser())
     }
-    // Pages are requested until one comes back with fewer than 10 users
+    // Pages are requested until one comes back with fewer than 10 users, or with none
     while (dtLoadMore.value) {
         val result = ApiClients.getOrCreateService(0, activity)
             .getListOfImpersonateUsers(ftLoadCounter.value.toString())
@@ -63,7 +63,7 @@ suspend fun CoroutineScope.impersonateUserLoader(activity: SettingsActivity) {
             if (response.size < 10) {
                 dtLoadMore.value = false
             }
-        }
+        } else dtLoadMore.value = false
     }
     val option = FilterableDialog.FilterableDialogOption().apply {
         title = "Select a user to impersonate"

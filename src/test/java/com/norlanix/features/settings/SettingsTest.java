@@ -106,6 +106,17 @@ public class SettingsTest extends LauncherRun {
         idle(1000);
         android.view.View button = settings.findViewById(R.id.settings_impersonate_button);
         org.junit.Assert.assertTrue(button.isShown());
+        // the server refuses the list (she is no longer staff): the picker still opens, on no users
+        server.data.user(com.norlanix.stubserver.Data.USER_ID).addProperty("is_staff", false);
+        button.performClick();
+        idle(2000);
+        androidx.fragment.app.DialogFragment refused = (androidx.fragment.app.DialogFragment)
+                settings.getSupportFragmentManager().findFragmentByTag("impersonate user");
+        org.junit.Assert.assertNotNull(refused);
+        assertEquals(0, ((android.widget.ListView) refused.getDialog().findViewById(R.id.filterable_dialog_listview)).getAdapter().getCount());
+        refused.dismiss();
+        idle(500);
+        server.data.user(com.norlanix.stubserver.Data.USER_ID).addProperty("is_staff", true);
         button.performClick();
         idle(2000);
         androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment)
