@@ -3,6 +3,7 @@ package unnamed
 import com.norlanix.features.settings.activity.SettingsActivity
 import com.norlanix.features.shared.entity.ImpersonateUser
 import com.norlanix.util.FilterableDialog
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -49,10 +50,15 @@ suspend fun CoroutineScope.impersonateUserLoader(activity: SettingsActivity) {
         impersonateUsers.add(ImpersonateUsers.systemAdminUser())
     }
     // Pages are requested until one comes back with fewer than 10 users, or with none
+    // (a failed request, or one that can't reach the server)
     while (dtLoadMore.value) {
-        val result = ApiClients.getOrCreateService(0, activity)
-            .getListOfImpersonateUsers(ftLoadCounter.value.toString())
-        val response = result.body() as ArrayList<ImpersonateUser>?
+        val result = try {
+            ApiClients.getOrCreateService(0, activity)
+                .getListOfImpersonateUsers(ftLoadCounter.value.toString())
+        } catch (e: IOException) {
+            null
+        }
+        val response = result?.body() as ArrayList<ImpersonateUser>?
         if (response != null) {
             impersonateUsers.addAll(response)
             // The counter is bumped before the text is built, so after page 1 arrives the message

@@ -151,5 +151,15 @@ public class SettingsTest extends LauncherRun {
         idle(2000);
         assertEquals(com.norlanix.stubserver.Data.s(server.data.user(8), "email"),
                 com.norlanix.util.CompanyInfoStore.getInstance(main).getUserProfile().getEmail());
+        // as Sam, with the server out of reach, the picker still opens (the app does not stop)
+        main.findViewById(R.id.dashboard_settings_button).performClick();
+        SettingsActivity his = next(main, SettingsActivity.class).get();
+        idle(1000);
+        server.close();
+        his.findViewById(R.id.settings_impersonate_button).performClick();
+        idle(2000);
+        androidx.fragment.app.DialogFragment unreached = (androidx.fragment.app.DialogFragment)
+                his.getSupportFragmentManager().findFragmentByTag("impersonate user");
+        org.junit.Assert.assertNotNull(unreached);
     }
 }
