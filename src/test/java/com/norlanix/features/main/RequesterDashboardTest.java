@@ -19,9 +19,13 @@ import com.norlanix.enums.Option;
 import com.norlanix.features.expense.entity.realm.ExpenseDetailGetRealm;
 import com.norlanix.enums.MainActivityTabType;
 import com.norlanix.features.main.activity.MainActivity;
+import com.norlanix.features.main.entity.BranchEntity;
+import com.norlanix.features.main.entity.DepartmentEntity;
 import com.norlanix.features.main.entity.RequesterDashboardEntity;
 import com.norlanix.features.main.fragment.RequesterDashboardTabFragment;
+import com.norlanix.features.search.entity.FilterOptionV2;
 import com.norlanix.features.search.view.RequesterDashboardFilterDialog;
+import com.norlanix.features.shared.view.PaginationV2Dialog;
 import com.norlanix.features.shared.view.NorlanixTextButton;
 import com.norlanix.stubserver.Data;
 
@@ -158,5 +162,54 @@ public class RequesterDashboardTest extends com.norlanix.features.expense.Expens
         }
         assertEquals(pending, requests(dashboard));
         assertEquals(2, dashboard.norlanixFilterChipGroup.getFilterList().size());
+        // a location and a department picked in the filter are applied: the department list
+        // offers only the location's departments, and both are filters beside type and status
+        dashboard.requireView().findViewById(R.id.requesterDashboardTabFragmentFilterButtonContainer).performClick();
+        idle(800);
+        RequesterDashboardFilterDialog dialog = (RequesterDashboardFilterDialog) main.getSupportFragmentManager()
+                .findFragmentByTag("Requester Dashboard filter dialog");
+        dialog.locationLayout.getContentLayout().performClick();
+        idle(2000);
+        PaginationV2Dialog<?> locations = picker(main);
+        for (int i = 0; i < locations.items.size(); i++) {
+            if ("Warehouse".equals(((BranchEntity) locations.items.get(i)).toPresentingString())) {
+                locations.onItemClick(i, null);
+            }
+        }
+        idle(800);
+        dialog.departmentLayout.getContentLayout().performClick();
+        idle(2000);
+        PaginationV2Dialog<?> departments = picker(main);
+        List<String> offered = new ArrayList<>();
+        for (Object d : departments.items) {
+            if (((DepartmentEntity) d).id != -1) {
+                offered.add(((DepartmentEntity) d).toPresentingString());
+            }
+        }
+        List<String> atWarehouse = new ArrayList<>();
+        for (JsonObject d : server.data.where("departments", d -> Data.idOf(d, "branch") == 2)) {
+            atWarehouse.add(Data.s(d, "name"));
+        }
+        assertEquals(atWarehouse, offered);
+        departments.onItemClick(departments.items.size() - 1, null);
+        idle(800);
+        ((NorlanixTextButton) dialog.rootView.findViewById(R.id.requester_dashboard_filter_dialog_apply_button)).button.performClick();
+        idle(2500);
+        List<String> chips = new ArrayList<>();
+        for (Object f : dashboard.norlanixFilterChipGroup.getFilterList()) {
+            chips.add(((FilterOptionV2) f).getName());
+        }
+        assertTrue(chips.toString(), chips.size() == 4 && chips.contains("Warehouse") && chips.contains("Receiving"));
+    }
+
+    /** The list picker that the filter dialog opened last. */
+    static PaginationV2Dialog<?> picker(MainActivity main) {
+        PaginationV2Dialog<?> shown = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PaginationV2Dialog) {
+                shown = (PaginationV2Dialog<?>) f;
+            }
+        }
+        return shown;
     }
 }

@@ -231,9 +231,19 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
                         dialogOption,
                         selectedBranchID,
                         new DialogListener() { @Override public void onSelectBtnClick(PaginationV2 o) {
-                            // Only the picked entity is kept here. The location filter value and
-                            // label are not changed by this callback.
+                            // The picked location sets the filter's value (its id) and label; the
+                            // "all" entry (id -1) clears them.
                             selectedBranch = (BranchEntity) o;
+                            if (selectedBranch.id == -1) {
+                                selectedBranch = null;
+                                locationFilter.resetValues();
+                                locationLayout.setContentStr(getString(R.string.all));
+                            } else {
+                                locationFilter.setValue(String.valueOf(selectedBranch.id));
+                                locationFilter.setName(selectedBranch.toPresentingString());
+                                locationLayout.setContentStr(selectedBranch.toPresentingString());
+                            }
+                            updateApplyButtonText();
                         }
 
                             @Override
@@ -295,6 +305,17 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
                     selectedDepartmentID,
                     new DialogListener() { @Override public void onSelectBtnClick(PaginationV2 o) {
                         selectedDepartment = (DepartmentEntity) o;
+                        // Same as for location: the picked department sets the filter, "all" clears it.
+                        if (selectedDepartment.id == -1) {
+                            selectedDepartment = null;
+                            departmentFilter.resetValues();
+                            departmentLayout.setContentStr(getString(R.string.all));
+                        } else {
+                            departmentFilter.setValue(String.valueOf(selectedDepartment.id));
+                            departmentFilter.setName(selectedDepartment.toPresentingString());
+                            departmentLayout.setContentStr(selectedDepartment.toPresentingString());
+                        }
+                        updateApplyButtonText();
                     }
 
                         @Override
