@@ -40,7 +40,7 @@ class AlertDialogBasic() : DialogFragment() {
         val opt = option
 
         titleTextView.text = opt?.title
-        bodyTextView.text = opt?.body
+        bodyTextView.text = opt?.subtitle
 
         // Positive button
         positiveBtn.text = opt?.positiveText ?: ""
