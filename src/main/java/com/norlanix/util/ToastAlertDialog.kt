@@ -27,6 +27,8 @@ class ToastAlertDialog() : DialogFragment() {
     private var title: String = ""
     private var iconResId: Int = 0
     private var durationMillis: Long = 0
+    // Told when the dialog is dismissed.
+    private var callback: DialogCallback? = null
 
     constructor(titleStr: String, @DrawableRes iconResId: Int, durationMillis: Long) : this() {
         this.title = titleStr
@@ -43,6 +45,7 @@ class ToastAlertDialog() : DialogFragment() {
         this.title = titleStr
         this.iconResId = iconResId
         this.durationMillis = durationMillis
+        this.callback = callback
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -75,6 +78,7 @@ class ToastAlertDialog() : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        callback?.onDismissed()
     }
 
 
