@@ -102,6 +102,10 @@ public final class ApprovalDialogClickListener implements View.OnClickListener {
                             ApiClients.getOrCreateService(0, activity)
                                     .postSendReminder(approvalKey, id, remindPost)
                                     .enqueue(new JsonLexer(callback, option, id, activity, progressDialog));
+                        } else {
+                            // No request is sent without an option, so nothing else would close
+                            // the progress dialog.
+                            progressDialog.dismiss();
                         }
                     }
                 }
