@@ -41,7 +41,7 @@ public final class BillUndoDenyListener implements BillUndoDenyPostEntity.BillUn
         if(response != null) {
             BillPaymentEntity billPaymentEntity = (BillPaymentEntity)response.data;
             PaymentDetailActivity detailActivity = (PaymentDetailActivity)host.getTarget();
-            detailActivity.currentBill = null;
+            detailActivity.currentBill = billPaymentEntity;
             detailActivity.denyToggled ^= true;
             detailActivity.dataChanged = true;
             detailActivity.initHelper(null);

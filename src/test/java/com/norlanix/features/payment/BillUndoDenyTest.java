@@ -36,6 +36,8 @@ public class BillUndoDenyTest extends ApprovalRun {
         idle(3000);
         save(detail, "payment-undo-deny-done");
         assertEquals(2, Data.i(server.data.find("bills", 404), "status"));
+        // the screen keeps the bill whose denial was undone, as the server returned it
+        assertEquals(404, detail.currentBill.bill.id);
         // the same panel on a bill in the payment denies it there: the server takes it out of the payment
         detail.findViewById(R.id.payment_bill_list_item_main_layout).performLongClick();
         idle(800);
