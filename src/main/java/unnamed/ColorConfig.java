@@ -237,9 +237,9 @@ public final class ColorConfig<T> implements FilterableDialogListener, Callback<
                             RealmHelper.saveBaseEntities(listV2Response.data);
                             ((FilterableAdapter) this.secondary).submit(listV2Response.data);
                         }
+                    } else {
+                        ApiErrorHandler.handleErrorResponse(baseRequestForExpenseItemActivity, apiResponse, false, baseRequestForExpenseItemActivity.rootLayout);
                     }
-                } else {
-                    ApiErrorHandler.handleErrorResponse(baseRequestForExpenseItemActivity, apiResponse, false, baseRequestForExpenseItemActivity.rootLayout);
                 }
                 return;
             case 19:
