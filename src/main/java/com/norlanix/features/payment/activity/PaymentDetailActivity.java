@@ -67,7 +67,7 @@ public class PaymentDetailActivity extends BaseDetailActivity implements View.On
 
     public boolean allBillsDenied;
 
-    // The bill whose deny was last undone (cleared once the payment reloads), and a flag that flips
+    // The bill whose deny was last undone, as the server returned it, and a flag that flips
     // on each undo of a deny.
     public BillPaymentEntity currentBill;
     public boolean denyToggled;
