@@ -73,7 +73,7 @@ public final class DeviceOrientationListener implements SensorEventListener {
       OrientationCallback[] callbacks = this.listeners;
       int index = 0;
 
-      for(int count = 2; index < count; ++index) {
+      for(int count = callbacks.length; index < count; ++index) {
          callbacks[index].onOrientationChanged(roll, rotation);
       }
 
