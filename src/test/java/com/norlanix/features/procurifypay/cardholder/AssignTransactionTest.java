@@ -57,8 +57,15 @@ public class AssignTransactionTest extends CardholderRun {
         idle(2000);
         ComposeScreen.click(card, "Home Depot");
         idle(1000);
-        AssignTransactionActivityV2 assign = next(card, AssignTransactionActivityV2.class).get();
+        org.robolectric.android.controller.ActivityController<AssignTransactionActivityV2> opened = next(card, AssignTransactionActivityV2.class);
         idle(3000);
+        // the screen is made again from its saved state (the app was put away and brought back)
+        android.os.Bundle state = new android.os.Bundle();
+        opened.pause().saveInstanceState(state).stop().destroy();
+        AssignTransactionActivityV2 assign = org.robolectric.Robolectric.buildActivity(AssignTransactionActivityV2.class,
+                opened.get().getIntent()).setup(state).get();
+        String back = screenOnce(assign, shown -> shown.contains("Home Depot"));
+        assertTrue(back, !assign.isFinishing() && back.contains("Home Depot"));
         // the fund field lists the card's open funds
         Views.click(assign.findViewById(com.norlanix.client.R.id.assign_fund_field), "Site visits");
         idle(2000);

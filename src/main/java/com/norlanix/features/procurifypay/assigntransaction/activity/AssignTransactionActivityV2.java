@@ -979,14 +979,24 @@ public final class AssignTransactionActivityV2 extends BaseAppCompatActivity imp
     }
 
     /**
-     * This writes only pushNotification. Everything else the restored onCreate reads comes from
-     * the super implementation or is absent.
+     * This writes the transaction that the restored onCreate reads under "entity" (for one opened
+     * by its external id, a transaction holding only that id) and pushNotification.
      */
     @Override
     public final void onSaveInstanceState(Bundle outState)
     {
         AttachmentSupport.requireParameter(outState, "outState");
         super.onSaveInstanceState(outState);
+        if (this.viewModel != null)
+        {
+            NorlanixPayTransactionDomainObject entity = (NorlanixPayTransactionDomainObject) this.repository.getOwner();
+            if (entity == null)
+            {
+                entity = new NorlanixPayTransactionDomainObject();
+                entity.setExternalId(this.viewModel.getUuid());
+            }
+            outState.putParcelable("entity", entity);
+        }
         outState.putBoolean("pushNotification", this.pushNotification);
     }
 
