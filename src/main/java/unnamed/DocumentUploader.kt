@@ -84,7 +84,9 @@ object DocumentUploader {
             emit(NetworkResult.Loading)
             // A non-2xx response is an error too, carried as the retrofit HttpException.
             val result = try {
-                val response = service.postSuspendSubmitAwxActiveRfiDocuments(submitRequest)
+                // The answer goes to the open RFI, the first that the service lists.
+                val rfiId = service.getSuspendAwxActiveRfi().body()?.firstOrNull()?.id
+                val response = service.postSuspendSubmitAwxActiveRfiDocuments(rfiId, submitRequest)
                 if (response.isSuccessful) NetworkResult.Success(response.body())
                 else NetworkResult.Error(HttpException(response))
             } catch (e: kotlinx.coroutines.CancellationException) {

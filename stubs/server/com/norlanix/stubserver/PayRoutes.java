@@ -299,9 +299,8 @@ final class PayRoutes {
             return row("file_id", u.uuid);
         });
         s.on("POST", "/api/v3/pay/active-rfi/{id}/respond/", r -> {
-            // the app's path has ":rfi_id" where the id belongs: answer the open RFI
-            JsonObject rfi = data.first("rfis", x -> !x.get("answered").getAsBoolean());
-            if (rfi == null) {
+            JsonObject rfi = data.by("rfis", "id", r.params.get("id"));
+            if (rfi == null || rfi.get("answered").getAsBoolean()) {
                 return Data.error(404, "No open request for information.");
             }
             rfi.add("response", r.json());

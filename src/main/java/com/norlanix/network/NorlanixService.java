@@ -550,8 +550,8 @@ public interface NorlanixService {
     @GET("/api/v3/pay/active-rfi/")
     Object getSuspendAwxActiveRfi(Continuation<? super retrofit2.Response<List<CardholderActiveRfiDto>>> continuation);
 
-    @POST("/api/v3/pay/active-rfi/:rfi_id/respond/")
-    Object postSuspendSubmitAwxActiveRfiDocuments(@Body CardholderRfiSubmitPostDto body, Continuation<? super retrofit2.Response<Void>> continuation);
+    @POST("/api/v3/pay/active-rfi/{rfi_id}/respond/")
+    Object postSuspendSubmitAwxActiveRfiDocuments(@Path("rfi_id") String rfiId, @Body CardholderRfiSubmitPostDto body, Continuation<? super retrofit2.Response<Void>> continuation);
 
     /**
      * This request goes to /api/v4, while every other pay request call here uses /api/v3.
