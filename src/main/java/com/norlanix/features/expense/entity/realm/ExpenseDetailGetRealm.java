@@ -39,8 +39,8 @@ public class ExpenseDetailGetRealm extends RealmObject implements BaseRealmInter
         RealmQuery query = realm.where(DepartmentRealm.class);
         query.equalTo("id", departmentId);
         DepartmentRealm departmentRealm = (DepartmentRealm) query.findFirst();
-        realm.close();
         entity.department = departmentRealm != null ? departmentRealm.convertToEntity() : null;
+        realm.close();
 
         entity.travelId = this.travel_id;
         entity.items = new ArrayList<>();

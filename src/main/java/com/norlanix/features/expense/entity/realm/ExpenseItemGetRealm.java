@@ -58,16 +58,16 @@ public class ExpenseItemGetRealm extends RealmObject implements BaseRealmInterfa
         RealmQuery query = realm.where(CurrencyRealm.class);
         query.equalTo("id", currencyId);
         CurrencyRealm currencyRealm = (CurrencyRealm) query.findFirst();
-        realm.close();
         entity.localCurrency = currencyRealm != null ? currencyRealm.convertToEntity() : null;
+        realm.close();
 
         int accountId = this.accountId;
         realm = Realm.getDefaultInstance();
         query = realm.where(AccountRealm.class);
         query.equalTo("id", accountId);
         AccountRealm accountRealm = (AccountRealm) query.findFirst();
-        realm.close();
         entity.account = accountRealm != null ? accountRealm.convertToEntity() : null;
+        realm.close();
 
 
         entity.amount = this.amount;
@@ -87,8 +87,8 @@ public class ExpenseItemGetRealm extends RealmObject implements BaseRealmInterfa
         query = realm.where(CreditCardRealm.class);
         query.equalTo("id", creditCardId);
         CreditCardRealm creditCardRealm = (CreditCardRealm) query.findFirst();
-        realm.close();
         entity.creditcard = creditCardRealm != null ? creditCardRealm.convertToEntity() : null;
+        realm.close();
 
         // The OCR and retry flags copy straight across. Their stored values decide how this item
         // shows after reload.
