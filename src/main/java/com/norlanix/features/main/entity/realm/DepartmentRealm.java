@@ -37,11 +37,11 @@ public class DepartmentRealm extends RealmObject implements BaseRealmInterface {
         RealmQuery<BranchRealm> query = realm.where(BranchRealm.class);
         query.equalTo("id", branch_id);
         BranchRealm branchRealm = query.findFirst();
-        realm.close();
 
         // Stays null when no branch with this branch_id is stored, so callers must allow for a
         // missing branch.
         entity.branch = branchRealm != null ? branchRealm.convertToEntity() : null;
+        realm.close();
         entity.order = order;
         entity.expense = expense;
         entity.travel = travel;
