@@ -43,7 +43,7 @@ public final class ExpenseDetailTransaction implements Transaction {
   @Override
   public final void execute(Realm baseRealm) {
     RealmQuery query = baseRealm.where(ExpenseDetailGetRealm.class);
-    query.equalTo("", this.expenseId);
+    query.equalTo("id", this.expenseId);
     ExpenseDetailGetRealm realm = (ExpenseDetailGetRealm) query.findFirst();
     realm.realmGet$items().clear();
     realm.realmSet$departmentId(this.department.id);
@@ -63,7 +63,7 @@ public final class ExpenseDetailTransaction implements Transaction {
       ExpenseItemGetEntity entity = (ExpenseItemGetEntity) iterator.next();
       ExpenseItemGetRealm realmItem =
           (ExpenseItemGetRealm)
-              baseRealm.copyToRealmOrUpdate(entity.convertToRealmObject());
+              baseRealm.copyToRealm(entity.convertToRealmObject());
       realm.realmGet$items().add(realmItem);
     }
   }

@@ -56,10 +56,25 @@ public class ExpenseDraftTest extends ExpenseRun {
         assertEquals("Taxi rides", ((EditText) reopened.findViewById(R.id.request_for_expense_report_title_edittext)).getText().toString());
         assertEquals(1, reopened.items.size());
 
+        // saved on the device again under a new title: the list shows it, and it reopens with it
+        ((EditText) reopened.findViewById(R.id.request_for_expense_report_title_edittext)).setText("Taxi rides, June");
+        submit(reopened, null, R.string.save_changes);
+        assertTrue(reopened.isFinishing());
+        returnResult(reopened, main);
+        for (int i = 0; i < 50 && !Views.screen(main.findViewById(R.id.requesterDashboardRecyclerView)).contains("Taxi rides, June"); i++) {
+            idle(100);
+        }
+        Views.click(main.findViewById(R.id.requesterDashboardRecyclerView), "Taxi rides, June");
+        idle(1500);
+        reopened = next(main, RequestForExpenseActivity.class).get();
+        idle(1000);
+        assertEquals("Taxi rides, June", ((EditText) reopened.findViewById(R.id.request_for_expense_report_title_edittext)).getText().toString());
+        assertEquals(1, reopened.items.size());
+
         // then saved to the web with its approver: the server holds it as the user's draft
         submit(reopened, "Sam Ortiz", R.string.save_draft_to_web);
         save(reopened, "expense-draft-web");
-        JsonObject draft = server.data.first("expenses", e -> "Taxi rides".equals(Data.s(e, "title")));
+        JsonObject draft = server.data.first("expenses", e -> "Taxi rides, June".equals(Data.s(e, "title")));
         assertNotNull(draft);
         assertEquals("draft", Data.statusName("expenses", draft));
         assertEquals("City Cabs", Data.s(Data.arr(draft, "items").get(0).getAsJsonObject(), "merchant"));
