@@ -35,7 +35,7 @@ public final class DraftItemsTransaction implements Transaction {
         draft.realmGet$items().clear();
         for (Object item : this.items) {
             ExpenseItemGetRealm realmItem =
-                    (ExpenseItemGetRealm) baseRealm.copyToRealmOrUpdate(((ExpenseItemGetEntity) item).convertToRealmObject());
+                    (ExpenseItemGetRealm) baseRealm.copyToRealm(((ExpenseItemGetEntity) item).convertToRealmObject());
             draft.realmGet$items().add(realmItem);
         }
     }
