@@ -231,19 +231,7 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
                         dialogOption,
                         selectedBranchID,
                         new DialogListener() { @Override public void onSelectBtnClick(PaginationV2 o) {
-                            // The picked location sets the filter's value (its id) and label; the
-                            // "all" entry (id -1) clears them.
-                            selectedBranch = (BranchEntity) o;
-                            if (selectedBranch.id == -1) {
-                                selectedBranch = null;
-                                locationFilter.resetValues();
-                                locationLayout.setContentStr(getString(R.string.all));
-                            } else {
-                                locationFilter.setValue(String.valueOf(selectedBranch.id));
-                                locationFilter.setName(selectedBranch.toPresentingString());
-                                locationLayout.setContentStr(selectedBranch.toPresentingString());
-                            }
-                            updateApplyButtonText();
+                            selectedBranch = applyPick((BranchEntity) o, locationFilter, locationLayout);
                         }
 
                             @Override
@@ -304,18 +292,7 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
                     dialogOption,
                     selectedDepartmentID,
                     new DialogListener() { @Override public void onSelectBtnClick(PaginationV2 o) {
-                        selectedDepartment = (DepartmentEntity) o;
-                        // Same as for location: the picked department sets the filter, "all" clears it.
-                        if (selectedDepartment.id == -1) {
-                            selectedDepartment = null;
-                            departmentFilter.resetValues();
-                            departmentLayout.setContentStr(getString(R.string.all));
-                        } else {
-                            departmentFilter.setValue(String.valueOf(selectedDepartment.id));
-                            departmentFilter.setName(selectedDepartment.toPresentingString());
-                            departmentLayout.setContentStr(selectedDepartment.toPresentingString());
-                        }
-                        updateApplyButtonText();
+                        selectedDepartment = applyPick((DepartmentEntity) o, departmentFilter, departmentLayout);
                     }
 
                         @Override
@@ -688,6 +665,24 @@ public final class RequesterDashboardFilterDialog extends DialogFragment impleme
         }
         this.statusFilter.setValue(statusValue);
         this.updateApplyButtonText();
+    }
+
+    /**
+     * A picked location or department sets its filter's value (its id) and label and its field's
+     * text, and is returned; the "all" entry (id -1) clears them and gives null.
+     */
+    private <T extends PaginationV2> T applyPick(T picked, FilterOptionV2 filter, NorlanixTextFieldLayout layout) {
+        if (picked.getId() == -1) {
+            filter.resetValues();
+            layout.setContentStr(getString(R.string.all));
+            picked = null;
+        } else {
+            filter.setValue(String.valueOf(picked.getId()));
+            filter.setName(picked.toPresentingString());
+            layout.setContentStr(picked.toPresentingString());
+        }
+        updateApplyButtonText();
+        return picked;
     }
 
     /**
