@@ -18,7 +18,7 @@ public final class OperatingSystem extends ValueBase {
         if (o == this) {
             return true;
         }
-        if (o instanceof ValueBase) {
+        if (o instanceof OperatingSystem) {
             final ValueBase valueBase = (ValueBase)o;
             if (this.platform == ((OperatingSystem)valueBase).platform) {
                 final OperatingSystem os = (OperatingSystem)valueBase;
