@@ -26,12 +26,12 @@ public abstract class OrientationHelper {
     public static OrientationHelper createOrientationHelper(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int orientation) {
         if (orientation != 0) {
             if (orientation == 1) {
-                return new androidx.recyclerview.widget.OrientationHelper(layoutManager);
+                return androidx.recyclerview.widget.OrientationHelper.createVerticalHelper(layoutManager);
             } else {
                 throw new IllegalArgumentException("invalid orientation");
             }
         } else {
-            return new androidx.recyclerview.widget.OrientationHelper(layoutManager);
+            return androidx.recyclerview.widget.OrientationHelper.createHorizontalHelper(layoutManager);
         }
     }
 
