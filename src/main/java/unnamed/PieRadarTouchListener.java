@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * - onSingleTapConfirmed: Returns true (no gate)
  */
 public final class PieRadarTouchListener extends GestureListenerBase {
-    public ArrayList velocitySamples;
+    public ArrayList velocitySamples = new ArrayList();
     public float angularVelocity;
     public long flingStartMillis;
     public PixelPoint lastTouchPoint;
