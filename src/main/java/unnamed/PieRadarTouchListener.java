@@ -29,7 +29,7 @@ public final class PieRadarTouchListener extends GestureListenerBase {
     public ArrayList velocitySamples = new ArrayList();
     public float angularVelocity;
     public long flingStartMillis;
-    public PixelPoint lastTouchPoint;
+    public PixelPoint lastTouchPoint = PixelPoint.getInstance(0.0f, 0.0f);
     public float touchAngleOffset;
 
     public PieRadarTouchListener(Chart chart) {
