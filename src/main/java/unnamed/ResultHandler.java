@@ -5,6 +5,8 @@ import android.os.Message;
 import android.util.Log;
 import android.util.Pair;
 
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -26,17 +28,12 @@ public final class ResultHandler extends BaseHandler {
             }
         } else {
             Pair pair = (Pair)message.obj;
-            if (pair.first != null) {
-                throw new ClassCastException();
-            }
-
-            PendingCallback callback = (PendingCallback)pair.second;
-
-            // Always fails here.
+            ResultCallback callback = (ResultCallback)pair.first;
+            Result result = (Result)pair.second;
             try {
-                throw null;
+                callback.onResult(result);
             } catch (RuntimeException e) {
-                PendingFlag flag = BasePendingResult.s;
+                BasePendingResult.zal(result);
                 throw e;
             }
         }
