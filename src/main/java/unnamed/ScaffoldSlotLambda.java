@@ -303,7 +303,7 @@ public final class ScaffoldSlotLambda extends Lambda implements Function2 {
                     } else {
                         fabLeft = maxWidth - subcompose2.roundToPx(ScaffoldDefaults.FabSpacing) - fabWidth;
                     }
-                    fabPlacement = new FabPlacement(fabLeft, fabHeight, 1);
+                    fabPlacement = new FabPlacement(fabLeft, fabWidth, fabHeight);
                 } else {
                     fabPlacement = null;
                 }
