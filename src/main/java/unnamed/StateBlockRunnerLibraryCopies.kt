@@ -139,11 +139,11 @@ object StateBlockRunnerLibraryCopies {
                     active.add(interaction)
                 } else if (interaction is ExitInteraction) {
                     active.remove(interaction.origin)
-                } else if (interaction is FocusInteraction) {
+                } else if (interaction is FocusInteraction.Focus) {
                     active.add(interaction)
                 } else if (interaction is UnfocusInteraction) {
                     active.remove(interaction.origin)
-                } else if (interaction is PressInteraction) {
+                } else if (interaction is PressInteraction.Press) {
                     active.add(interaction)
                 } else if (interaction is ReleaseInteraction) {
                     active.remove(interaction.origin)
