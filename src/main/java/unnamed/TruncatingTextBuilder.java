@@ -13,7 +13,7 @@ public final class TruncatingTextBuilder extends BuilderBase {
         this.count++;
         // The stored text is capped at 5120 characters; the list gets the full sequence
         CharSequence limited = charSequence;
-        String charSequence2 = charSequence != null ? (String) charSequence : null;
+        CharSequence charSequence2 = charSequence;
         if (charSequence2 != null && charSequence2.length() > 5120) {
             limited = charSequence2.subSequence(0, 5120);
         }
