@@ -17,7 +17,7 @@ public final class TruncatingTextBuilder extends BuilderBase {
         if (charSequence2 != null && charSequence2.length() > 5120) {
             limited = charSequence2.subSequence(0, 5120);
         }
-        this.text = limited.toString();
+        this.text = limited != null ? limited.toString() : null;
         if (charSequence != null) {
             ((ArrayList) this.items).add(TextWrapper.wrap(charSequence));
         }
