@@ -44,12 +44,12 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
 
     @Override
     public final boolean isReady() {
-        return this.outputEnded;
+        return true;
     }
 
     @Override
     public final boolean isEnded() {
-        return true;
+        return this.outputEnded;
     }
 
     @Override
