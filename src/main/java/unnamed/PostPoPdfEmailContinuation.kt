@@ -12,12 +12,9 @@ suspend fun PostPoPdfEmailContinuation(collector:FlowCollector<PostSendEmailPoRe
         // Conversion runs inside the try, but only IOException and HttpException are caught;
         // anything else reaches the caller.
         val obj: PoPdfPostEmailDTO = self.convertToPoPdfPostEmailDTO()
-        val response: Any? = uploadTarget.service.postSuspendSendPoPdfEmail(obj, poId)
-        // No response is usable here: a non-null one fails the cast, a null one the dereference
-        if (response != null) {
-            throw ClassCastException()
-        }
-        throw NullPointerException()
+        uploadTarget.service.postSuspendSendPoPdfEmail(obj, poId)
+        // The call returned, so the email was sent
+        return collector.emit(PostSendEmailPoResult.Success(true))
     }
     catch(e : IOException){
         // Network and HTTP errors are emitted downstream as a Failure result instead of being
