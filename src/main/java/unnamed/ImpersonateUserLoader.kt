@@ -35,7 +35,7 @@ suspend fun CoroutineScope.impersonateUserLoader(activity: SettingsActivity) {
         } catch (e: IllegalArgumentException) {
             null
         }
-        val cookies = cookieJar.loadForRequest(url!!)
+        val cookies = if (url != null) cookieJar.loadForRequest(url) else emptyList()
         for (cookie in cookies) {
             if (cookie.name == "p_imp") {
                 isAdmin = true
