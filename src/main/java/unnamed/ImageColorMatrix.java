@@ -104,10 +104,11 @@ public final class ImageColorMatrix {
         // 4. Apply Contrast
         if (contrast != 1.0f) {
             hasEffect = true;
-            // Contrast only scales RGB with no offset; alpha stays unchanged.
-            matrixValues[0] = contrast; matrixValues[1] = 0; matrixValues[2] = 0; matrixValues[3] = 0; matrixValues[4] = 0;
-            matrixValues[5] = 0; matrixValues[6] = contrast; matrixValues[7] = 0; matrixValues[8] = 0; matrixValues[9] = 0;
-            matrixValues[10] = 0; matrixValues[11] = 0; matrixValues[12] = contrast; matrixValues[13] = 0; matrixValues[14] = 0;
+            // Contrast scales RGB about mid-gray (127.5 stays put); alpha stays unchanged.
+            float offset = (1 - contrast) * 127.5f;
+            matrixValues[0] = contrast; matrixValues[1] = 0; matrixValues[2] = 0; matrixValues[3] = 0; matrixValues[4] = offset;
+            matrixValues[5] = 0; matrixValues[6] = contrast; matrixValues[7] = 0; matrixValues[8] = 0; matrixValues[9] = offset;
+            matrixValues[10] = 0; matrixValues[11] = 0; matrixValues[12] = contrast; matrixValues[13] = 0; matrixValues[14] = offset;
             matrixValues[15] = 0; matrixValues[16] = 0; matrixValues[17] = 0; matrixValues[18] = 1; matrixValues[19] = 0;
             tempMatrix.set(matrixValues);
             resultMatrix.postConcat(tempMatrix);
