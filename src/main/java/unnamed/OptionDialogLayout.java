@@ -164,7 +164,7 @@ public final class OptionDialogLayout {
       MaterialRippleLayout endSeparator,
       TextView errorText,
       DialogOptionView endTitle,
-      TextView headerRipple,
+      View headerRipple,
       View badgeLayout,
       LinearLayout profileRipple,
       MaterialRippleLayout dialogText,
@@ -221,7 +221,7 @@ public final class OptionDialogLayout {
     this.endSeparator = endSeparator;
     this.errorText = errorText;
     this.endTitle = endTitle;
-    this.headerRipple = rootView.findViewById(R.id.settings_header_ripple);
+    this.headerRipple = headerRipple;
     this.badgeLayout = badgeLayout;
     this.profileRipple = profileRipple;
     this.dialogText = dialogText;
