@@ -37,8 +37,7 @@ public final class RequestForOrderApproverLoader implements ApproverEntity.Appro
                 requestForOrderListFragment.refreshContent();
                 return;
             }
-            requestForOrderListFragment.getContext();
-            com.google.gson.Gson gson = ApiErrorHandler.gson;
+            ApiErrorHandler.showError(requestForOrderListFragment.getContext(), apiCall, apiResponse, error, requestForOrderListFragment.orderActivity.rootLayout);
         }
     }
 
