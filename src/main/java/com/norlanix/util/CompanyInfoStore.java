@@ -154,9 +154,8 @@ public final class CompanyInfoStore {
         Type type = new TypeToken<UserProfileEntity>() {
         }.getType();
         UserProfileEntity user = ApiErrorHandler.getGson().fromJson(prefs.getString("user", ""), type);
-        // Unlike hasApprovalDelegatee, there is no null check, so a user must have been saved
-        // before this is called.
-        return user.isApprovalDelegatee();
+        // No user saved (or cleared) means no delegatee.
+        return user != null && user.isApprovalDelegatee();
     }
 
     /** Null if no account is stored **/
