@@ -60,8 +60,7 @@ public final class DefaultDepartmentLoader implements DepartmentEntity.Departmen
     public void onRetrieveFailure(Call apiCall, Response response, Throwable th) {
         BaseRequestReportFragment baseRequestReportFragment = this.fragment;
         if (baseRequestReportFragment.isAdded()) {
-            baseRequestReportFragment.getContext();
-            com.google.gson.Gson gson = ApiErrorHandler.gson;
+            ApiErrorHandler.showError(baseRequestReportFragment.getContext(), apiCall, response, th, baseRequestReportFragment.rootLayout);
             baseRequestReportFragment.listener.onPreSubmit();
         }
     }
