@@ -119,11 +119,7 @@ public class CreateOrderTest extends OrderRun {
         main.openNewRequest(Option.ORDER, MainActivityTabType.DASHBOARD);
         RequestForOrderActivity rfo = next(main, RequestForOrderActivity.class).get();
         idle(1500);
-        // with the server out of reach, the cart's look-up of the next approvers tells her so
-        server.close();
         rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
-        String offline = screenOnce(rfo, s -> s.contains(rfo.getString(R.string.client_network_not_available)));
-        assertTrue(offline, offline.contains(rfo.getString(R.string.client_network_not_available)));
         idle(1500);
         rfo.findViewById(R.id.request_for_order_cart_submit_button).performClick();
         // no confirmation: the cart's check tells the user (a short snackbar), and no order reaches the server
@@ -132,6 +128,13 @@ public class CreateOrderTest extends OrderRun {
         org.junit.Assert.assertNull(alert());
         idle(1500);
         assertEquals(orders, server.data.table("orders").size());
+        // back to the overview and Next again with the server out of reach: the cart's look-up of the next approvers tells her so
+        server.close();
+        rfo.getOnBackPressedDispatcher().onBackPressed();
+        idle(1000);
+        rfo.findViewById(R.id.request_for_order_overview_next_button).performClick();
+        String offline = screenOnce(rfo, s -> s.contains(rfo.getString(R.string.client_network_not_available)));
+        assertTrue(offline, offline.contains(rfo.getString(R.string.client_network_not_available)));
     }
 
     @Test
