@@ -13,9 +13,8 @@ public final class TruncatingTextBuilder extends BuilderBase {
         this.count++;
         // The stored text is capped at 5120 characters; the list gets the full sequence
         CharSequence limited = charSequence;
-        CharSequence charSequence2 = charSequence;
-        if (charSequence2 != null && charSequence2.length() > 5120) {
-            limited = charSequence2.subSequence(0, 5120);
+        if (charSequence != null && charSequence.length() > 5120) {
+            limited = charSequence.subSequence(0, 5120);
         }
         this.text = limited != null ? limited.toString() : null;
         if (charSequence != null) {
