@@ -39,8 +39,9 @@ public final class PaginationListener implements PaginationV2.PaginationV2Listen
         // entry and no UI update.
         if (paginationV2Dialog.isAdded()) {
             paginationV2Dialog.requestHistory.push(call.request().url().toString());
-            paginationV2Dialog.requireContext();
-            com.google.gson.Gson gson = ApiErrorHandler.gson;
+            ApiErrorHandler.showError(paginationV2Dialog.requireContext(), call, response, throwable, paginationV2Dialog.rootLayout);
+            // No page came: loading ends, a reset load shows an empty list, and paging stops.
+            paginationV2Dialog.onItemsLoaded(this.reset, new ArrayList(), new PaginationEntity());
         }
     }
 

@@ -53,6 +53,15 @@ public class FilterTest extends LauncherRun {
         int atWarehouse = server.data.where("departments", d -> Data.idOf(d, "branch") == 2).size();
         assertEquals(1, atWarehouse);
         assertEquals(atWarehouse + 1, list.getAdapter().getItemCount());
+        // the locations again with the server out of reach: the list says so and stops loading
+        server.close();
+        Shadows.shadowOf(reports).clickMenuItem(R.id.menu_filter);
+        idle(1000);
+        ((ReportsDepartmentFilterDialog) reports.getSupportFragmentManager().findFragmentByTag("ReportsDepartmentList FilterDialog")).locationView.performClick();
+        idle(2000);
+        locations = (PaginationV2Dialog<?>) reports.getSupportFragmentManager().findFragmentByTag("FilterActivity");
+        String offline = com.norlanix.testing.Views.screen(locations.rootView);
+        org.junit.Assert.assertTrue(offline, offline.contains(reports.getString(R.string.client_network_not_available)) && !locations.swipeRefreshLayout.isRefreshing());
     }
 
     private static void pick(ReportsDepartmentListActivity reports, com.norlanix.features.reports.activity.ReportsDepartmentDetailActivity detail,
