@@ -3,9 +3,13 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.os.Build;
+
+import androidx.work.impl.constraints.trackers.NetworkStateTracker24;
+import androidx.work.impl.constraints.trackers.NetworkStateTrackerKt;
 
 /**
- * kind picks the owner's type. 0 is a NetworkMonitor, 1 a NetworkStateTracker, and 2 a
+ * kind picks the owner's type. 0 is a NetworkMonitor, 1 WorkManager's NetworkStateTracker24, and 2 a
  * MultiTypeHolder. owner is cast to that type, so a mismatched pair throws ClassCastException.
  */
 public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCallback {
@@ -49,6 +53,11 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
     @Override
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         switch(this.kind) {
+            case 1: {
+                NetworkStateTracker24 tracker = (NetworkStateTracker24)this.owner;
+                tracker.setState(Build.VERSION.SDK_INT >= 28 ? NetworkStateTrackerKt.getActiveNetworkState(capabilities) : tracker.readSystemState());
+                return;
+            }
             default: {
                 super.onCapabilitiesChanged(network, capabilities);
                 return;
@@ -69,7 +78,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 return;
             }
             case 1: {
-                super.onLost(network);
+                ((NetworkStateTracker24)this.owner).setState(((NetworkStateTracker24)this.owner).readSystemState());
                 return;
             }
             default: {

@@ -1,8 +1,8 @@
 package unnamed;
 
-// Out of the build: NetworkCallbackAdapter's kind 1, a copy of WorkManager's NetworkStateTracker
-// callback (capabilities changed / connection lost re-read the network state). Nothing constructs
-// kind 1 (NorlanixApplication builds 0, MultiTypeHolder 2). Kept verbatim.
+// Out of the build: NetworkCallbackAdapter's kind 1 as first read, a copy of WorkManager's NetworkStateTracker
+// callback (capabilities changed / connection lost re-read the network state); NetworkCallbackAdapter does
+// this on the real NetworkStateTracker24. Nothing constructs kind 1 (NorlanixApplication builds 0, MultiTypeHolder 2). Kept verbatim.
 
 import android.net.Network;
 import android.net.NetworkCapabilities;
