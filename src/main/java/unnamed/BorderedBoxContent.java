@@ -14,10 +14,10 @@ public final class BorderedBoxContent extends Lambda implements Function2 {
     public final long borderColor;
 
     public BorderedBoxContent(Modifier modifier, float borderWidth, long borderColor, int changed) {
+        super(2);
         this.modifier = modifier;
         this.borderWidth = borderWidth;
         this.borderColor = borderColor;
-        super(2);
     }
 
     @Override
