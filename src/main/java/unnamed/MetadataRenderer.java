@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.metadata.MetadataDecoderFactory;
+import androidx.media3.extractor.metadata.MetadataDecoder;
 
 import java.util.ArrayList;
 
@@ -14,9 +16,9 @@ import java.util.ArrayList;
 public final class MetadataRenderer extends BaseRenderer implements Handler.Callback {
     public final Callbacks owner;
     public final Handler handler;
-    public final Object decoderFactory;
+    public final MetadataDecoderFactory decoderFactory;
     public final OffsetState buffer;
-    public MediaTypes decoder;
+    public MetadataDecoder decoder;
     public boolean inputEnded;
     public MetadataList pendingOutput;
     public long lastPositionUs;
@@ -25,7 +27,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
 
     public MetadataRenderer(Callbacks callbacks, Looper looper) {
         super(5);
-        Object decoderFactory = Object.DEFAULT;
+        MetadataDecoderFactory decoderFactory = MetadataDecoderFactory.DEFAULT;
         this.owner = callbacks;
         // With a null looper there is no handler, and output is applied synchronously on the
         // thread that calls render.
@@ -75,7 +77,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
             androidx.media3.common.Format format = entries[i].getWrappedMetadataFormat();
             // The shared buffer is overwritten here for each wrapped entry.
             if (format != null && this.decoderFactory.supportsFormat(format)) {
-                MediaTypes metadataDecoder = this.decoderFactory.createDecoder(format);
+                MetadataDecoder metadataDecoder = this.decoderFactory.createDecoder(format);
                 byte[] data = entries[i].getWrappedMetadataBytes();
                 data.getClass();
                 OffsetState inputBuffer = this.buffer;
@@ -185,7 +187,7 @@ public final class MetadataRenderer extends BaseRenderer implements Handler.Call
                     } else if (this.buffer.timeUs >= this.readOffsetUs) {
                         this.buffer.subsampleOffsetUs = this.subsampleOffsetUs;
                         this.buffer.flip();
-                        MediaTypes currentDecoder = this.decoder;
+                        MetadataDecoder currentDecoder = this.decoder;
                         int version = BuildVersion.SDK_INT;
                         MetadataList decoded = currentDecoder.decode(this.buffer);
                         if (decoded != null) {
