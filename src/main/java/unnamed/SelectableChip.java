@@ -241,13 +241,9 @@ public abstract class SelectableChip {
 
         if (v.shouldExecute((0x12492493 & intValue) != 306783378, intValue & 1)) {
             v.startDefaults();
-            // Unless default handling is skipped, z and z2 are forced to true, which replaces the
-            // values the caller passed.
+            // z and z2 have no defaults, so the values the caller passed are kept.
             if ((i & 1) != 0 && !v.getDefaultsInvalid()) {
                 v.skipToGroupEnd();
-            } else {
-                z2 = true;
-                z = true;
             }
             v.endDefaults();
             ComposableLambda icon;
