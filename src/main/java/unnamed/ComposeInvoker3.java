@@ -16,13 +16,13 @@ public final class ComposeInvoker3 extends Lambda implements Function2 {
     public final int defaultFlags;
 
     public ComposeInvoker3(Modifier modifier, long background, long contentColor, ContentSlot contentSlot, int changedFlags, int defaultFlags) {
+        super(2);
         this.modifier = modifier;
         this.background = background;
         this.contentColor = contentColor;
         this.content = contentSlot;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-        super(2);
     }
 
     @Override
