@@ -14,10 +14,10 @@ public final class ControllerAnimatorListener extends AnimatorListenerAdapter {
    public final PlayerControlView view;
 
    public ControllerAnimatorListener(PlayerControls controller, PlayerControlView view, int kind) {
+      super();
       this.kind = kind;
       this.controller = controller;
       this.view = view;
-      super();
    }
 
    @Override
