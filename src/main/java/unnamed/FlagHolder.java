@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
  * Wraps one boolean that serves several roles. kind records which constructor built the object,
  * and most methods just return flag.
  */
-public final class FlagHolder implements ActionGate, Validator, BundleProvider2 {
+public class FlagHolder implements ActionGate, Validator, BundleProvider2 {
     public boolean flag;
     public final int kind;
 
