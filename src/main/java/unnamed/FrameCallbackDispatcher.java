@@ -8,30 +8,30 @@ import java.util.ArrayList;
  * Runs queued frame callbacks, either from a Choreographer frame or from the posted Runnable.
  */
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback, Runnable {
-    public final P9 dispatcher;
+    public final FrameDispatcher dispatcher;
 
-    public FrameCallbackDispatcher(P9 frameDispatcher) {
+    public FrameCallbackDispatcher(FrameDispatcher frameDispatcher) {
         this.dispatcher = frameDispatcher;
     }
 
     @Override
     public final void doFrame(long l) {
         // This frame is being handled now, so the posted Runnable is cancelled.
-        this.dispatcher.Z.removeCallbacks((Runnable)this);
-        P9.H(this.dispatcher);
-        P9 frameDispatcher = this.dispatcher;
+        this.dispatcher.handler.removeCallbacks((Runnable)this);
+        FrameDispatcher.drainQueue(this.dispatcher);
+        FrameDispatcher frameDispatcher = this.dispatcher;
         ArrayList list;
-        synchronized (frameDispatcher.a1) {
-            // H3 false means nothing is scheduled. The lists are then left untouched.
-            if (!frameDispatcher.H3) {
+        synchronized (frameDispatcher.lock) {
+            // callbackScheduled false means nothing is scheduled, and the lists are left untouched.
+            if (!frameDispatcher.callbackScheduled) {
                 return;
             }
             // The two lists are swapped under the lock, so callbacks added while these run go into
             // the other list.
-            frameDispatcher.H3 = false;
-            list = frameDispatcher.V1;
-            frameDispatcher.V1 = frameDispatcher.a2;
-            frameDispatcher.a2 = list;
+            frameDispatcher.callbackScheduled = false;
+            list = frameDispatcher.pendingTasks;
+            frameDispatcher.pendingTasks = frameDispatcher.nextTasks;
+            frameDispatcher.nextTasks = list;
         }
         // Run the swapped-out callbacks outside the lock
         int n = list.size();
@@ -46,15 +46,15 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
 
     @Override
     public final void run() {
-        P9.H(this.dispatcher);
-        P9 frameDispatcher = this.dispatcher;
-        synchronized (frameDispatcher.a1) {
+        FrameDispatcher.drainQueue(this.dispatcher);
+        FrameDispatcher frameDispatcher = this.dispatcher;
+        synchronized (frameDispatcher.lock) {
             // The frame callback is unscheduled only when nothing is queued.
-            if (frameDispatcher.V1.isEmpty()) {
-                Choreographer choreographer = frameDispatcher.Y;
+            if (frameDispatcher.pendingTasks.isEmpty()) {
+                Choreographer choreographer = frameDispatcher.choreographer;
                 FrameCallbackDispatcher frameCallbackDispatcher = (FrameCallbackDispatcher)this;
                 choreographer.removeFrameCallback((Choreographer.FrameCallback)frameCallbackDispatcher);
-                frameDispatcher.H3 = false;
+                frameDispatcher.callbackScheduled = false;
             }
             return;
         }
