@@ -29,7 +29,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
         // The buffer is grown before the write, because position may already equal its length.
         int value = decoder.getSize(this.descriptor, i);
         ArrayBufferSupport.ensureExtraCapacity(builder);
-        builder.buffer[builder.position++] = value;
+        builder.values[builder.size++] = value;
     }
 
     @Override // unnamed.ArraySerializerBase
@@ -39,8 +39,8 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
         IntArrayBuffer builder = new IntArrayBuffer();
         // The builder starts from the given array with position at its end, so decoded elements
         // are appended after the existing ones.
-        builder.buffer = iArr;
-        builder.position = iArr.length;
+        builder.values = iArr;
+        builder.size = iArr.length;
         builder.ensureCapacity(10);
         return builder;
     }
