@@ -15,9 +15,9 @@ public final class JsonListDecoder extends b0 {
     public int currentIndex;
 
     public JsonListDecoder(Json json, JsonArray value) {
+        super(json, null);
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(value, "value");
-        super(json, null);
         this.array = value;
         this.size = value.b.size();
         this.currentIndex = -1;
