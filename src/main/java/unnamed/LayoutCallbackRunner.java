@@ -12,10 +12,10 @@ public final class LayoutCallbackRunner extends Lambda implements Function0 {
    public final ActionController controller;
 
    public LayoutCallbackRunner(LinkedScope scope, ActionController controller, int index) {
+      super(0);
       this.index = index;
       this.scope = scope;
       this.controller = controller;
-      super(0);
    }
 
    @Override
