@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import com.google.android.gms.tasks.Task;
 
 public final class IntentContinuation implements TaskContinuation {
     public final boolean newTask;
@@ -20,7 +19,7 @@ public final class IntentContinuation implements TaskContinuation {
         // The service is rebound only when IntentExtras is enabled and the task value is 402.
         // Otherwise the incoming task passes through unchanged.
         if (IntentExtras.isEnabled() && ((Integer) task.getValue()).intValue() == 402) {
-            return TypedHolder.bindToService(this.context, this.intent, this.newTask).continueWith(new DispatchingExecutor(2), new Task(15));
+            return TypedHolder.bindToService(this.context, this.intent, this.newTask).continueWith(new DispatchingExecutor(2), task2 -> 403);
         }
         return task;
     }
