@@ -34,7 +34,7 @@ class ResultFilter(
         return when(mode) {
             0 -> {
                 val results = FilterResults()
-                val itemList: List<PaginationV2> = (source as ApproverListAdapter).items as List<PaginationV2>
+                val itemList: List<PaginationV2> = (source as ApproverListAdapter).originalList as List<PaginationV2>
                 // A null constraint throws here. An empty one returns the full list unchanged.
                 if (sequence!!.isEmpty()) {
                     results.values = itemList
