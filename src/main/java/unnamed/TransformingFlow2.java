@@ -26,28 +26,23 @@ public final class TransformingFlow2 implements Flow {
                 // Each collect wraps the given collector anew, so collectors are never shared
                 // between collections.
                 FlowCollector4 transformingCollector = new FlowCollector4(collector, this.transform, 0);
-                this.upstream.collect(transformingCollector, continuation);
-                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                return this.upstream.collect(transformingCollector, continuation);
             }
             case 1: {
                 FlowCollector4 transformingCollector = new FlowCollector4(collector, this.transform, 1);
-                this.upstream.collect(transformingCollector, continuation);
-                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                return this.upstream.collect(transformingCollector, continuation);
             }
             case 2: {
                 FlowCollector4 transformingCollector = new FlowCollector4(collector, this.transform, 2);
-                this.upstream.collect(transformingCollector, continuation);
-                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                return this.upstream.collect(transformingCollector, continuation);
             }
             case 3: {
                 FlowCollector4 transformingCollector = new FlowCollector4(collector, this.transform, 3);
-                this.upstream.collect(transformingCollector, continuation);
-                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                return this.upstream.collect(transformingCollector, continuation);
             }
             default: {
                 FlowCollector4 transformingCollector = new FlowCollector4(collector, this.transform, 4);
-                this.upstream.collect(transformingCollector, continuation);
-                return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                return this.upstream.collect(transformingCollector, continuation);
             }
         }
     }
