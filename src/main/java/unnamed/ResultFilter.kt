@@ -46,7 +46,7 @@ class ResultFilter(
                         // result.
                         if (item is Filterable) {
                             val filterString: String = item.toFilterableString()
-                            if (filterString.contains(sequence, false)) {
+                            if (filterString.contains(sequence, true)) {
                                 filteredList.add(item)
                             }
                         }

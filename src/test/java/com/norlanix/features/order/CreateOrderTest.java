@@ -89,10 +89,10 @@ public class CreateOrderTest extends OrderRun {
         // the next approver: picked from the department's approvers
         tap(rfo, R.id.request_for_order_cart_approver_field);
         idle(2000);
-        // her search narrows the approvers to Sam Ortiz; widened to "a", Lee Park shows again
+        // her search for Sam (as his name shows) narrows the approvers to Sam Ortiz; widened to "a", Lee Park shows again
         ApproverPaginationV2Dialog picker = (ApproverPaginationV2Dialog) rfo.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ApproverPaginationV2Dialog).findFirst().get();
-        picker.searchLayout.getContentEditText().setText("sam");
+        picker.searchLayout.getContentEditText().setText("Sam");
         idle(1500);
         assertEquals(1, picker.adapter.getItemCount());
         picker.searchLayout.getContentEditText().setText("a");
