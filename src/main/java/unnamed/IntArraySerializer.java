@@ -26,7 +26,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
     public final void readElement(CompositeDecoder decoder, int i, Object obj) {
         IntArrayBuffer builder = (IntArrayBuffer) obj;
         Intrinsics.checkNotNullParameter(builder, "builder");
-        // The buffer is grown before the write, because position may already equal its length.
+        // The buffer is grown before the write, because size may already equal its length.
         int value = decoder.getSize(this.descriptor, i);
         ArrayBufferSupport.ensureExtraCapacity(builder);
         builder.values[builder.size++] = value;
@@ -37,7 +37,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
         int[] iArr = (int[]) obj;
         Intrinsics.checkNotNullParameter(iArr, "<this>");
         IntArrayBuffer builder = new IntArrayBuffer();
-        // The builder starts from the given array with position at its end, so decoded elements
+        // The builder starts from the given array with size at its end, so decoded elements
         // are appended after the existing ones.
         builder.values = iArr;
         builder.size = iArr.length;
