@@ -17,9 +17,9 @@ public final class NestedScrollEffectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object p0) {
         this.result = p0;
-        // Setting the sign bit tells $onPreFling that this call resumes the existing continuation
+        // Setting the sign bit tells t (onPostFling) that this call resumes the existing continuation
         // rather than starting a new one.
         this.label |= 0x80000000;
-        return this.this$0.$onPreFling(0L, 0L, this);
+        return this.this$0.t(0L, 0L, this);
     }
 }
