@@ -85,8 +85,8 @@ implements Function2 {
             }
             ViewAndComposeUtils.setIfChanged(composer, modifier, Companion.getSetModifier());
             composer.endNode();
-            SelectionHandle selectionHandle = layoutState.getSelectionHandle();
-            SelectionHandle none = SelectionHandle.None;
+            HandleType selectionHandle = layoutState.getSelectionHandle();
+            HandleType none = HandleType.None;
             boolean enabled = this.enabled;
             // Handles are shown only if a handle is active, coordinates are attached,
             // coordinates.m() is true and the field is enabled; every other case hides them.
@@ -102,7 +102,7 @@ implements Function2 {
             TextState textState = this.textState;
             CoreTextFieldKt.SelectionToolbarAndHandles(textState, showHandles, composer, 0);
             // A cursor is drawn only for the Cursor handle on an enabled, editable field.
-            if (layoutState.getSelectionHandle() == SelectionHandle.Cursor && !this.readOnly && enabled) {
+            if (layoutState.getSelectionHandle() == HandleType.Cursor && !this.readOnly && enabled) {
                 // Both branches open and close a replace group with distinct keys, so switching
                 // between them replaces the group's content instead of reusing it.
                 composer.startReplaceGroup(-7167858);
