@@ -27,6 +27,7 @@ public final class ReceivePoDetailsContent extends Lambda implements Function2 {
     public final ComposableLambda $content;
 
     public ReceivePoDetailsContent(CardFormSettings $state, float $padding, int $flags, ContentSlot $leadingContent, boolean $enabled, StateHolder3 $colors, float $cornerRadius, long $contentColor, long $backgroundColor, ContentSlot $trailingContent, ComposableLambda $content) {
+        super(2);
         this.$state = $state;
         this.$padding = $padding;
         this.$flags = $flags;
@@ -38,7 +39,6 @@ public final class ReceivePoDetailsContent extends Lambda implements Function2 {
         this.$backgroundColor = $backgroundColor;
         this.$trailingContent = $trailingContent;
         this.$content = $content;
-        super(2);
     }
 
     @Override
