@@ -33,6 +33,7 @@ public final class ReceivePoQuantityButtons extends Lambda implements Function2 
     public final Function0 $onDismiss;
 
     public ReceivePoQuantityButtons(MutableState $passState, LayoutScope $itemScope, Function0 $onDismiss, boolean $isMaxEnabled, boolean $enabled, MutableState $maxState, Function1 $onMaxChanged, Function1 $onValueChanged, Function0 $onConfirm, MutableState $failState, Function1 $onFailChanged) {
+        super(2);
         this.$passState = $passState;
         this.$itemScope = $itemScope;
         this.$onDismiss = $onDismiss;
@@ -44,7 +45,6 @@ public final class ReceivePoQuantityButtons extends Lambda implements Function2 
         this.$onConfirm = $onConfirm;
         this.$failState = $failState;
         this.$onFailChanged = $onFailChanged;
-        super(2);
     }
 
     @Override
