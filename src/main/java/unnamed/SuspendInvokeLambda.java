@@ -14,8 +14,8 @@ public final class SuspendInvokeLambda extends ArityLambda implements Function2 
      * Arity 2 matches Function2: a coroutine scope plus a continuation.
      */
     public SuspendInvokeLambda(ViewModelOwner2 owner, Continuation continuation) {
-        this.owner = owner;
         super(2, continuation);
+        this.owner = owner;
     }
 
     @Override
