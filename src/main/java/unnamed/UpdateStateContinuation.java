@@ -20,8 +20,8 @@ public final class UpdateStateContinuation extends ContinuationImpl {
      * suspension points, and outer is the instance whose process is resumed.
      */
     public UpdateStateContinuation(ChainInterceptor outer, ContinuationImpl completion) {
-        this.outer = outer;
         super(completion);
+        this.outer = outer;
     }
 
     @Override
