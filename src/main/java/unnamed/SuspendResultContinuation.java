@@ -15,8 +15,8 @@ public final class SuspendResultContinuation extends ContinuationImpl {
     public final DataStoreHolder owner;
 
     public SuspendResultContinuation(DataStoreHolder owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
