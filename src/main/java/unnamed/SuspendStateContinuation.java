@@ -11,8 +11,8 @@ public final class SuspendStateContinuation extends ContinuationImpl {
     public final SpendingCardStateCollector owner;
 
     public SuspendStateContinuation(SpendingCardStateCollector spendingCardStateCollector, Continuation continuation3) {
-        this.owner = spendingCardStateCollector;
         super(continuation3);
+        this.owner = spendingCardStateCollector;
     }
 
     @Override
