@@ -27,6 +27,7 @@ public final class ComposableActionLambda extends Lambda implements Function2 {
     public ComposableActionLambda(Modifier modifier, boolean enabled, boolean selected, boolean expanded,
                                   String label, Function0 onClick, Function0 onLongClick,
                                   Function0 onHover, ShapeStyle shape, int changedFlags) {
+        super(2);
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;
@@ -37,7 +38,6 @@ public final class ComposableActionLambda extends Lambda implements Function2 {
         this.onHover = onHover;
         this.shape = shape;
         this.changedFlags = changedFlags;
-        super(2);
     }
 
     @Override
