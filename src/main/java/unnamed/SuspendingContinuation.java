@@ -12,8 +12,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public final MultiRoleHolder2 owner;
 
     public SuspendingContinuation(MultiRoleHolder2 multiRoleHolder2, ContinuationImpl continuation) {
-        this.owner = multiRoleHolder2;
         super(continuation);
+        this.owner = multiRoleHolder2;
     }
 
     @Override
