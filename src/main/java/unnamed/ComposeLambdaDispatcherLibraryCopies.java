@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells;
 import androidx.compose.material.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -35,6 +36,7 @@ final class ComposeLambdaDispatcherLibraryCopies {
     private int dispatchId;
     private Object firstArg;
     private Object secondArg;
+    private StaggeredGridCells columns;
 
     // ComposeLambdaDispatcher case 0, moved verbatim (see the report).
     private Object case0(Object obj, Object obj2) {
@@ -322,20 +324,10 @@ final class ComposeLambdaDispatcherLibraryCopies {
                 // Example: a max width of 400 px with 16 + 16 dp padding at density 1 gives 368.
                 int iMaxWidthOf2 = PackedConstraints.maxWidthOf(j3) - density4.roundToPx(horizontalPadding);
                 HorizontalArrangement horizontalArrangement2 = (HorizontalArrangement) this.secondArg;
-                // Two gaps separate three columns. With 8 px spacing, 368 − 16 = 352 px remain for
-                // the columns.
-                int available = iMaxWidthOf2 - density4.roundToPx(horizontalArrangement2.getSpacing_D9Ej5fM()) * 2;
-                // 352 / 3 = 117 with remainder 1, giving column widths [118, 117, 117]. A negative
-                // value for available gives a quotient and remainder of at most 0, so every column
-                // becomes 0 rather than negative.
-                int iK0 = available / 3;
-                int remainder = available % 3;
-                int[] iArr3 = new int[3];
-                // spread the leftover pixels over the first columns
-                for (int column = 0; column < 3; column++) {
-                    iArr3[column] = iK0 < 0 ? 0 : (column < remainder ? 1 : 0) + iK0;
-                }
-                int[] iArr4 = new int[3];
+                // The requested columns split that width, less the spacing between them, into
+                // column widths.
+                int[] iArr3 = this.columns.calculateCrossAxisCellSizes(density4, iMaxWidthOf2, density4.roundToPx(horizontalArrangement2.getSpacing_D9Ej5fM()));
+                int[] iArr4 = new int[iArr3.length];
                 // arrange receives the width after padding but before spacing, and fills iArr4.
                 // StaggeredSizes takes the arrange output first and the column sizes second.
                 horizontalArrangement2.arrange(density4, iMaxWidthOf2, iArr3, LayoutDirection.Ltr, iArr4);
@@ -405,10 +397,11 @@ final class ComposeLambdaDispatcherLibraryCopies {
                 break;
     }
 
-    public ComposeLambdaDispatcherLibraryCopies(PaddingValues contentPadding, StaggeredColumns columns, HorizontalArrangement arrangement) {
+    public ComposeLambdaDispatcherLibraryCopies(PaddingValues contentPadding, StaggeredGridCells columns, HorizontalArrangement arrangement) {
         super(2);
         this.dispatchId = 23;
         this.firstArg = contentPadding;
+        this.columns = columns;
         this.secondArg = arrangement;
     }
 
