@@ -19,7 +19,7 @@ public final class MessageSetSchema implements ProtoMessageSchema {
    }
 
    @Override
-   public final GeneratedMessageLite getDefaultInstance() {
+   public final ProtoMessage getDefaultInstance() {
       AbstractMessageLite message = this.defaultInstance;
       GeneratedMessageLite instance;
       if (message instanceof GeneratedMessageLite) {
@@ -28,11 +28,11 @@ public final class MessageSetSchema implements ProtoMessageSchema {
          instance = ((SettingsBase) ((GeneratedMessageLite) message).invokeMethod(5)).build();
       }
 
-      return instance;
+      return (ProtoMessage) instance;
    }
 
    @Override
-   public final int getSerializedSize(GeneratedMessageLite message) {
+   public final int getSerializedSize(ProtoMessage message) {
       return this.hashCodeOf(message);
    }
 
@@ -60,7 +60,7 @@ public final class MessageSetSchema implements ProtoMessageSchema {
    }
 
    @Override
-   public final boolean isEqual(GeneratedMessageLite first, GeneratedMessageLite second) {
+   public final boolean isEqual(ProtoMessage first, ProtoMessage second) {
       boolean equal;
       // Only unknown fields are compared. No other field state takes part in equality.
       if (!first.unknownFields.equals(second.unknownFields)) {
@@ -73,7 +73,7 @@ public final class MessageSetSchema implements ProtoMessageSchema {
    }
 
    @Override
-   public final int hashCodeOf(GeneratedMessageLite message) {
+   public final int hashCodeOf(ProtoMessage message) {
       UnknownFieldStore unknownFields = message.unknownFields;
       int memoizedSize = unknownFields.memoizedSize;
       int size = memoizedSize;
