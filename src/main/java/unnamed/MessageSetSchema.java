@@ -55,7 +55,7 @@ public final class MessageSetSchema implements ProtoMessageSchema {
    }
 
    @Override
-   public final void parseFrom(Object message, Ue2 writer) {
+   public final void parseFrom(Object message, MessageStream writer) {
       throw ProtoUtil.unsupported(message);
    }
 
