@@ -104,7 +104,7 @@ public final class MessageSetSchema implements ProtoMessageSchema {
    }
 
    @Override
-   public final void mergeFromBytes(Object message, byte[] bytes, int offset, int limit, DecoderRegisters registers) {
+   public final void mergeFromBytes(Object message, byte[] bytes, int offset, int limit, DecodeContext registers) {
       GeneratedMessageLite target = (GeneratedMessageLite) message;
       // The shared EMPTY store is swapped for a fresh one before any write, so the shared instance
       // is never changed.
