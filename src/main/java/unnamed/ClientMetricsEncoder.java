@@ -1,11 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import java.io.IOException;
 import java.util.HashMap;
-import kotlinx.serialization.encoding.CompositeEncoder;
 
 // Writes the fields of a client metrics record into an encoder context.
-public final class ClientMetricsEncoder implements CompositeEncoder {
+public final class ClientMetricsEncoder implements ObjectEncoder {
     /**
      * Stateless, so one shared instance serves all encodes.
      */
