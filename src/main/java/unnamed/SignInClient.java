@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -15,6 +14,16 @@ public final class SignInClient extends BaseClient {
      * to it carry over to later requests.
      */
     public final Bundle extras = new Bundle();
+
+    /**
+     * The sign-in API's features, as Play services' auth library lists them for this client.
+     */
+    public static final Feature[] FEATURES = {
+            new Feature("auth_api_credentials_begin_sign_in", 9L), new Feature("auth_api_credentials_sign_out", 2L),
+            new Feature("auth_api_credentials_authorize", 1L), new Feature("auth_api_credentials_revoke_access", 1L),
+            new Feature("auth_api_credentials_save_password", 4L), new Feature("auth_api_credentials_get_sign_in_intent", 6L),
+            new Feature("auth_api_credentials_save_account_linking_token", 3L),
+            new Feature("auth_api_credentials_get_phone_number_hint_intent", 3L)};
 
     public SignInClient(
             Context context, Looper looper, ClientConfig clientSettings, ApiConnectionState connectedListener, ApiConnectionState connectionFailedListener) {
@@ -43,7 +52,7 @@ public final class SignInClient extends BaseClient {
 
     @Override
     public final Feature[] getFeatures() {
-        return Intrinsics.FEATURES;
+        return FEATURES;
     }
 
     @Override
