@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CardholderIdUploadContent implements Function3 {
@@ -58,13 +58,13 @@ public final class CardholderIdUploadContent implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        BoxScope boxScope = (BoxScope) o;
+        PaddingValues paddingValues = (PaddingValues) o;
         Composer composer = (Composer) o1;
         int i = ((Number) o2).intValue();
         int i2;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "paddingValues");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         if ((i & 6) == 0) {
-            i2 = (composer.changed(boxScope) ? 4 : 2) | i;
+            i2 = (composer.changed(paddingValues) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -72,7 +72,7 @@ public final class CardholderIdUploadContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Companion companion = Modifier.Companion;
-            Modifier scrollModifier = AppUtils3.scroll(PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL).then(SizeKt.FillWholeMaxSize), boxScope), AppUtils3.rememberScrollState(0, composer, 1), false, true, true);
+            Modifier scrollModifier = AppUtils3.scroll(PaddingKt.padding(androidx.compose.foundation.a.b(companion, ColorTokens.screenBackground, AppUtils.LAZY_SLOT_POOL).then(SizeKt.FillWholeMaxSize), paddingValues), AppUtils3.rememberScrollState(0, composer, 1), false, true, true);
             MeasurePolicy columnPolicy = FGProvider.provideFg(LayoutUtils.smallPool, AndroidUtils.VERTICAL_BIAS_TOP, composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalValues currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
