@@ -31,7 +31,7 @@ implements Function2 {
     public final Function1 callback;
     public final Object extra;
     public final Object error;
-    public final BaseFunction handler;
+    public final Object handler;
     public final Object content;
     public final int changedFlags;
     public final int defaultFlags;
