@@ -19,7 +19,7 @@ public final class CredentialSavingClient extends BaseClient {
 
     @Override
     public final Feature[] getApiFeatures() {
-        return RuntimeChecks.FEATURES;
+        return SignInClient.FEATURES;
     }
 
     @Override

@@ -16,7 +16,8 @@ public final class SignInClient extends BaseClient {
     public final Bundle extras = new Bundle();
 
     /**
-     * The sign-in API's features, as Play services' auth library lists them for this client.
+     * The sign-in API's features, as Play services' auth library lists them for this client and
+     * for CredentialSavingClient.
      */
     public static final Feature[] FEATURES = {
             new Feature("auth_api_credentials_begin_sign_in", 9L), new Feature("auth_api_credentials_sign_out", 2L),
