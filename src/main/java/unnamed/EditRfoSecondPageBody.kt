@@ -26,7 +26,7 @@ import com.norlanix.features.order.editorder.domainobject.OrderItemDomainObject
 /**
  * The edit-RFO second page's content: the shipping address, then one row per order item (name,
  * vendor, quantity, total, account; a tap opens the item, and when the PO is editable a check box
- * marks it), and the save button when the footer is shown.
+ * shows whether it has an account code), and the save button when the footer is shown.
  */
 class EditRfoSecondPageBody(
     private val isPoEditable: Boolean,
@@ -51,7 +51,7 @@ class EditRfoSecondPageBody(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     if (isPoEditable) {
-                        Checkbox(checked = false, onCheckedChange = { onOrderItemChecked(item) })
+                        Checkbox(checked = orderItem?.accountNamePresentingStr?.isNotBlank() == true, onCheckedChange = { onOrderItemChecked(item) })
                     }
                     Column(Modifier.weight(1f)) {
                         Text(orderItem?.nameString ?: item.toString())
